@@ -1,0 +1,169 @@
+package de.galveno.FussballDE;
+
+import de.galveno.portal.service.vo.app.mediastream.AppMediaAbstractEntry;
+
+import de.galveno.FussballDE.service.RemoteRequests;
+import de.galveno.FussballDE.service.util.NetworkInterface;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.HashMap;
+
+import unnamed.Brand;
+import unnamed.ItemRecord;
+import unnamed.ListUtils;
+import unnamed.StringResourceIds2;
+
+/**
+ * Handles results of the media viewer's comment, rating, report and delete actions
+ */
+public final class MediaViewerActionHandler {
+	/**
+	 * type selects the action: 0 comment, 1 rating, 2 report, any other value delete.
+	 */
+	public final int type;
+	public final MediaViewerActivity activity;
+
+	public MediaViewerActionHandler(final MediaViewerActivity activity, final int type) {
+		this.type = type;
+		this.activity = activity;
+	}
+
+	/**
+	 * In cases 0 to 2, data of the wrong type is silently ignored; the default case never reads
+	 * data.
+	 */
+	public final void handleResult(final Object data) {
+		switch (this.type) {
+		case 0:
+			if (data instanceof String) {
+				final String commentaryText = (String) data;
+				// Empty comments are dropped without any message.
+				if (!commentaryText.isEmpty()) {
+					int sharedValue = MediaViewerActivity.sharedValue;
+					final MediaViewerActivity local = this.activity;
+					local.getClass();
+					MediaViewerActivity$11 callback = new MediaViewerActivity$11(local);
+					int mediaType = local.mediaType;
+					String url = null;
+					String id;
+					// 102 takes the pager's current entry and a photo URL; 101 takes videoEntry
+					// and a video URL.
+					if (mediaType == 102) {
+						AppMediaAbstractEntry entry = local.pagerAdapter.getEntry(local.viewPager.getCurrentItem());
+						if (entry != null) {
+							url = "http://www.media-portal.example/fan.photo.detail/-/id/" + entry.getId();
+							id = entry.getId();
+						} else {
+							id = null;
+						}
+					} else if (mediaType == 101 && local.videoEntry != null) {
+						url = "http://www.media-portal.example/fan.video.detail/-/id/" + local.videoEntry.getId();
+						id = local.videoEntry.getId();
+					} else {
+						id = null;
+					}
+					// Any other media type, or a missing entry, shows the comment failure message
+					// instead.
+					if (url != null && id != null) {
+						HashMap requestMap = RemoteRequests.requestMap;
+						try {
+							NetworkInterface.getInstance(local).getClass();
+							// The external URL and the message are URL-encoded before
+							// substitution; the id is inserted unencoded.
+							String requestUrl = NetworkInterface.instance.commentUrlTemplate.replace("[**XID**]", id)
+									.replace("[**extUrl**]", URLEncoder.encode(url, "UTF-8"))
+									.replace("[**Message**]", URLEncoder.encode(commentaryText, "UTF-8"));
+							NetworkInterface.getInstance(local).sendRequest(local, requestUrl, callback, Brand.Worldweb, false, 2, 1);
+						} catch (UnsupportedEncodingException e) {
+							// UTF-8 is always supported
+						}
+					} else {
+						ListUtils.showMessage(local, 1, local.getString(StringResourceIds2.media_viewer_comment_failure));
+					}
+				}
+			}
+			return;
+		case 1:
+			if (data instanceof Integer) {
+				final Integer integerData = (Integer) data;
+				// Only positive ratings are sent; zero or less is ignored.
+				if (integerData.intValue() > 0) {
+					final int intData = integerData;
+					int sharedValue = MediaViewerActivity.sharedValue;
+					final MediaViewerActivity local = this.activity;
+					local.getClass();
+					MediaViewerActivity$9 callback = new MediaViewerActivity$9(local);
+					int mediaType = local.mediaType;
+					if (mediaType == 102) {
+						AppMediaAbstractEntry entry = local.pagerAdapter.getEntry(local.viewPager.getCurrentItem());
+						if (entry != null) {
+							// Photos are sent with type "4" and videos with "3", the same codes as
+							// in the report case.
+							RemoteRequests.sendRating(local, callback, "4", entry.getId(), intData);
+						}
+					} else if (mediaType == 101) {
+						AppMediaAbstractEntry entry = local.videoEntry;
+						if (entry != null) {
+							RemoteRequests.sendRating(local, callback, "3", entry.getId(), intData);
+						}
+					}
+				}
+			}
+			return;
+		case 2:
+			if (data instanceof ItemRecord) {
+				final ItemRecord bugInformationMessage = (ItemRecord) data;
+				int version = bugInformationMessage.version;
+				String name = bugInformationMessage.name;
+				int sharedValue = MediaViewerActivity.sharedValue;
+				final MediaViewerActivity local = this.activity;
+				local.getClass();
+				MediaViewerActivity$10 callback = new MediaViewerActivity$10(local);
+				int mediaType = local.mediaType;
+				// A missing entry sends nothing and shows no message.
+				if (mediaType == 102) {
+					AppMediaAbstractEntry entry = local.pagerAdapter.getEntry(local.viewPager.getCurrentItem());
+					if (entry != null) {
+						RemoteRequests.sendReport(local, callback, "4", entry.getId(), name, version);
+					}
+				} else if (mediaType == 101) {
+					AppMediaAbstractEntry entry = local.videoEntry;
+					if (entry != null) {
+						RemoteRequests.sendReport(local, callback, "3", entry.getId(), name, version);
+					}
+				}
+			}
+			return;
+		default: {
+			String id = null;
+			int sharedValue = MediaViewerActivity.sharedValue;
+			final MediaViewerActivity local = this.activity;
+			local.getClass();
+			MediaViewerActivity$12 callback = new MediaViewerActivity$12(local);
+			int mediaType = local.mediaType;
+			if (mediaType == 102) {
+				AppMediaAbstractEntry entry = local.pagerAdapter.getEntry(local.viewPager.getCurrentItem());
+				if (entry != null) {
+					id = entry.getId();
+				}
+			} else if (mediaType == 101) {
+				AppMediaAbstractEntry entry = local.videoEntry;
+				if (entry != null) {
+					id = entry.getId();
+				}
+			}
+			// Unlike rating and report, a missing id shows a failure message.
+			if (id != null) {
+				HashMap requestMap = RemoteRequests.requestMap;
+				NetworkInterface.getInstance(local).getClass();
+				String requestUrl = NetworkInterface.instance.deleteUrlTemplate.replace("[**XID**]", id);
+				NetworkInterface.getInstance(local).sendRequest(local, requestUrl, callback, Brand.Worldweb, false, 2, 1);
+			} else {
+				ListUtils.showMessage(local, 1, local.getString(StringResourceIds2.media_viewer_delete_failure));
+			}
+			return;
+		}
+		}
+	}
+}

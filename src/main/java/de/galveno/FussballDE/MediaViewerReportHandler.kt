@@ -1,0 +1,43 @@
+package de.galveno.FussballDE
+
+import android.widget.Toast
+import de.galveno.FussballDE.model.media.MediaRequestResult
+import de.galveno.FussballDE.service.util.ResponseHandler
+import unnamed.ListUtils
+import unnamed.StringResourceIds2
+
+// Report response
+class MediaViewerReportHandler(
+    /**
+     * Reference to the activity to access views and check sucess of the request.
+     */
+    val activity: MediaViewerActivity
+) : ResponseHandler<MediaRequestResult?>() {
+    /**
+     * Request failure shows the fixed report failure text.
+     */
+    public override fun error() {
+        ListUtils.showToast(activity,
+            StringResourceIds2.media_viewer_report_failure,
+            Toast.LENGTH_LONG)
+    }
+
+    public override fun success(o: Any?) {
+        // A payload of another type throws. A null result counts as success because hasError
+        // returns false for it.
+        val result = o as MediaRequestResult?
+
+        // act depending on errors or report result
+        activity.let {
+            // A non-blank server message is shown as is in place of the report success text.
+            if (MediaViewerActivity.hasError(it, result)) {
+                ListUtils.showToastText(activity, Toast.LENGTH_LONG,
+                    result?.error?.message)
+            } else {
+                ListUtils.showToast(activity,
+                    StringResourceIds2.media_viewer_report_success,
+                    Toast.LENGTH_LONG)
+            }
+        }
+    }
+}

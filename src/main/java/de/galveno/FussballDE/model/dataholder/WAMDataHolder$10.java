@@ -1,0 +1,33 @@
+package de.galveno.FussballDE.model.dataholder;
+
+import de.galveno.FussballDE.service.util.ResponseHandler;
+import de.galveno.FussballDE.ui.wam.WamFragment$filLListWithPlayingArea$2;
+import de.galveno.portal.service.vo.app.AppBfvWamKinds;
+import de.galveno.portal.service.vo.app.AppLeagueLevel;
+import de.galveno.portal.service.vo.app.AppPlayingArea;
+
+import java.util.List;
+
+import unnamed.HelperHub;
+
+class WAMDataHolder$10 extends ResponseHandler<AppBfvWamKinds> {
+   public final WamFragment$filLListWithPlayingArea$2 callback;
+
+   public WAMDataHolder$10(WamFragment$filLListWithPlayingArea$2 callback) {
+      this.callback = callback;
+   }
+
+   @Override
+   public final void error() {
+      this.callback.error();
+   }
+
+   @Override
+   public final void success(AppBfvWamKinds kinds) {
+      // Playing areas are looked up by the id of the league level currently held in HelperHub.
+      // That selection must be set before this response is handled, or reading its id throws
+      // NullPointerException.
+      List<AppPlayingArea> areas = (List)kinds.getPlayingAreas().get(((AppLeagueLevel)HelperHub.getInstance().leagueLevel).getId());
+      this.callback.success(areas);
+   }
+}

@@ -1,0 +1,49 @@
+package de.galveno.FussballDE.service;
+
+import android.app.Activity;
+
+import de.galveno.FussballDE.service.util.NetworkInterface;
+import de.galveno.FussballDE.service.util.ResponseHandler;
+import de.galveno.portal.service.vo.app.AppPersonalData1;
+
+import unnamed.Brand;
+import unnamed.ResultCallback;
+import unnamed.StringResourceIds2;
+import unnamed.StringUtils2;
+
+/**
+ * This is the first step of the registration check. It builds a greeting from the personal data,
+ * then requests register info from baseUrl plus "/getPlayerRegisterInfo". Failure reports 1.
+ */
+class PlayerProfileService$1 extends ResponseHandler<AppPersonalData1> {
+
+    public final Activity activity;
+
+    public final ResultCallback callback;
+
+    public PlayerProfileService$1( Activity activity, ResultCallback callback ) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void error() {
+        callback.onResult( 1 );
+    }
+
+    @Override
+    public final void success( AppPersonalData1 apppersonaldata1 ) {
+        // Example: the hello text, a space, the first name, a comma, then two newlines. A null
+        // first name is appended as "null".
+        String s = (( new StringBuilder( "" )).append( activity.getResources().getString( StringResourceIds2.player_profile_register_error_hello ) ).append( " " )).append( apppersonaldata1.getFirstname() ).append( ",\n\n" ).toString();
+        PlayerProfileService$1$1 registerInfoHandler = new PlayerProfileService$1$1( this, s );
+        StringBuilder stringbuilder;
+        stringbuilder = new StringBuilder();
+        Activity activity = this.activity;
+        // The returned instance is unused. This call runs before NetworkInterface.config is read
+        // on the next line.
+        NetworkInterface.getInstance( activity );
+        String url = StringUtils2.concat( stringbuilder, NetworkInterface.config.baseUrl, "/getPlayerRegisterInfo" );
+        NetworkInterface.getInstance( activity ).sendRequest( activity, url, registerInfoHandler, Brand.FussballDE, true, 2, 1 );
+    }
+}

@@ -1,0 +1,685 @@
+package de.galveno.FussballDE.service.favorite;
+
+import android.app.Fragment;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteException;
+import android.util.SparseArray;
+
+import de.galveno.FussballDE.MainActivity;
+import de.galveno.FussballDE.service.util.ResponseHandler;
+import de.galveno.FussballDE.service.util.ServiceClient;
+import de.galveno.portal.service.vo.app.AppCompetitionType;
+import de.galveno.portal.service.vo.app.AppFavoriteClub;
+import de.galveno.portal.service.vo.app.AppFavoriteCompetition;
+import de.galveno.portal.service.vo.app.AppFavoritePlayer;
+import de.galveno.portal.service.vo.app.AppFavoriteTeam;
+import de.galveno.portal.service.vo.app.AppFavorites;
+import de.galveno.portal.service.vo.app.AppLeagueLevel;
+import de.galveno.portal.service.vo.app.AppPlayingArea;
+import de.galveno.portal.service.vo.app.AppSeason;
+import de.galveno.portal.service.vo.app.AppTeamType;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+import unnamed.AsyncTask2;
+import unnamed.Brand;
+import unnamed.ByteConstants;
+import unnamed.ElementHandler;
+import unnamed.FavoriteChange;
+import unnamed.FavoriteChangeTracker;
+import unnamed.FavoriteClubItem;
+import unnamed.FavoritePlayerWithOrder;
+import unnamed.FavoriteTeamItem;
+import unnamed.FragmentLifecycleReceiver;
+import unnamed.RankedFavoriteCompetition;
+import unnamed.StringResourceIds2;
+import unnamed.StringUtils2;
+import unnamed.a37;
+import unnamed.o54;
+import unnamed.p54;
+import unnamed.th2;
+import unnamed.z27;
+import unnamed.z93;
+
+public final class FavoriteStore {
+    public ArrayList items;
+    public static FavoriteStore instance;
+
+    /**
+     * Maps the type code of a FavoriteChange to its key name: 1 club, 2 team, 3 competition, 4
+     * player. Any other code gives null, so callers must handle a missing key.
+     */
+    public static String getFavoriteKey(FavoriteChange favoriteType) {
+        if (favoriteType.type == 2) {
+            return "fav-teamPermanentId";
+        }
+        if (favoriteType.type == 1) {
+            return "fav-clubId";
+        }
+        if (favoriteType.type == 3) {
+            return "fav-competitionId";
+        }
+        if (favoriteType.type == 4) {
+            return "userid";
+        }
+        return null;
+    }
+
+    public static void addTeam(Context ctx, String permanentId, String teamNameForDisplay, String teamTypeName, String clubId, String clubName, String leagueName, Fragment fragment, int order) {
+        AppFavoriteTeam item = new AppFavoriteTeam(permanentId, teamNameForDisplay, teamTypeName, clubId, clubName, "", leagueName);
+        // Every method opens the shared database itself when it is still null, so any of them can
+        // be the first call.
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        // Any insert failure, including a duplicate row, is swallowed; the message and the change
+        // record below still run, so the tracker can record an add that left no row.
+        try {
+            ByteConstants.db.execSQL(
+                    "INSERT INTO favorite_team (objectRef,teamName,teamTypeName,clubId,clubName,association,`order`) VALUES (?,?,?,?,?,?,?)",
+                    new String[]{item.getObjectRef(), item.getTeamName(), item.getTeamTypeName(), item.getClubId(), item.getClubName(), item.getAssociation(), String.valueOf(order)});
+        } catch (Exception e) {
+        }
+        if (fragment != null) {
+            FragmentLifecycleReceiver.getInstance().showMessage(fragment, ctx.getResources().getString(StringResourceIds2.favorite_team_added));
+        }
+        FavoriteChangeTracker tracker = FavoriteChangeTracker.getInstance();
+
+        // action 1 = added, type 2 = team
+        FavoriteChange change = new FavoriteChange(item.getObjectRef(), 1, 2);
+        tracker.getClass();
+        FavoriteChangeTracker.trackChange(ctx, change);
+        SparseArray sparseArray = MainActivity.R;
+    }
+
+    public static void addClub(Context ctx, String clubId, String clubName, String association, Fragment fragment, int order) {
+        AppFavoriteClub item = new AppFavoriteClub(clubId, clubName, "", association);
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        try {
+            ByteConstants.db.execSQL("INSERT INTO favorite_club (objectRef,clubName,associationName,`order`) VALUES (?,?,?,?)",
+                    new String[]{item.getObjectRef(), item.getClubName(), item.getAssociationName(), String.valueOf(order)});
+        } catch (Exception e) {
+        }
+
+        if (fragment != null) {
+            FragmentLifecycleReceiver.getInstance().showMessage(fragment, ctx.getResources().getString(StringResourceIds2.favorite_club_added));
+        }
+
+        FavoriteChangeTracker tracker = FavoriteChangeTracker.getInstance();
+        // Action 1 is an add and type 1 a club; the club id itself is recorded, which is the same
+        // value stored as objectRef.
+        FavoriteChange change = new FavoriteChange(clubId, 1, 1);
+        tracker.getClass();
+        FavoriteChangeTracker.trackChange(ctx, change);
+    }
+
+    public static void updateClub(Context ctx, AppFavoriteClub favorite, int order) {
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        String query;
+        // A negative order leaves the stored `order` untouched. The two statements differ in
+        // placeholder count, so each bind array below must keep its own length and order; here
+        // that is four values against three.
+        if (order >= 0) {
+            query = "UPDATE favorite_club SET clubName = ?, associationName = ?,`order` = ? WHERE objectRef=?";
+        } else {
+            query = "UPDATE favorite_club SET clubName = ?, associationName = ?             WHERE objectRef=?";
+        }
+        try {
+            if (order >= 0) {
+                ByteConstants.db.execSQL(query,
+                        new String[]{favorite.getClubName(), favorite.getAssociationName(), String.valueOf(order), favorite.getObjectRef()});
+            } else {
+                ByteConstants.db.execSQL(query,
+                        new String[]{favorite.getClubName(), favorite.getAssociationName(), favorite.getObjectRef()});
+
+            }
+        } catch (Exception e) {
+        }
+
+
+    }
+
+    public static void updateTeam(Context ctx, AppFavoriteTeam favorite, int order) {
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        String query;
+        // Negative order keeps the stored position; the bind arrays hold seven and six values to
+        // match the two statements.
+        if (order >= 0) {
+            query = "UPDATE favorite_team SET teamName = ?, teamTypeName = ?, clubId = ?, clubName = ?, association = ?,`order` = ? WHERE objectRef=?";
+        } else {
+            query = "UPDATE favorite_team SET teamName = ?, teamTypeName = ?, clubId = ?, clubName = ?, association = ?             WHERE objectRef=?";
+        }
+        try {
+            if (order >= 0) {
+                ByteConstants.db.execSQL(query,
+                        new String[]{favorite.getTeamName(), favorite.getTeamTypeName(), favorite.getClubId(), favorite.getClubName(), favorite.getAssociation(), String.valueOf(order), favorite.getObjectRef()});
+
+            } else {
+                ByteConstants.db.execSQL(query,
+                        new String[]{favorite.getTeamName(), favorite.getTeamTypeName(), favorite.getClubId(), favorite.getClubName(), favorite.getAssociation(), favorite.getObjectRef()});
+
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public static void updateCompetition(Context ctx, AppFavoriteCompetition favorite, int order) {
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        String query;
+        // Rows are matched on objectRef together with competitionBasicType, so the same id under
+        // another basic type is a separate favorite and stays untouched.
+        if (order >= 0) {
+            query = "UPDATE favorite_competition SET competitionName = ?, associationName = ?,`order` = ?, competitionType = ?, season = ?, leagueLevel = ?, teamType = ?, playingArea = ? WHERE objectRef=? AND competitionBasicType=?";
+        } else {
+            query = "UPDATE favorite_competition SET competitionName = ?, associationName = ?            , competitionType = ?, season = ?, leagueLevel = ?, teamType = ?, playingArea = ? WHERE objectRef=? AND competitionBasicType=?";
+        }
+        try {
+            // The enum getters are dereferenced inside the try, so a null type, season, level,
+            // team type or area throws there and the row is left as it was.
+            if (order >= 0) {
+                ByteConstants.db.execSQL(query,
+                        new String[]{favorite.getCompetitionName(), favorite.getAssociationName(), String.valueOf(order),
+                                favorite.getCompetitionType().getValue(), favorite.getSeason().getValue(), favorite.getLeagueLevel().getValue(),
+                                favorite.getTeamType().getBasicName(), favorite.getPlayingArea().getValue(),
+                                favorite.getObjectRef(), favorite.getCompetitionBasicType()});
+            } else {
+                ByteConstants.db.execSQL(query,
+                        new String[]{favorite.getCompetitionName(), favorite.getAssociationName(),
+                                favorite.getCompetitionType().getValue(), favorite.getSeason().getValue(), favorite.getLeagueLevel().getValue(),
+                                favorite.getTeamType().getBasicName(), favorite.getPlayingArea().getValue(),
+                                favorite.getObjectRef(), favorite.getCompetitionBasicType()});
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public static void updatePlayer(Context ctx, AppFavoritePlayer favorite, int order) {
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        // Every statement on favorite_player in this class is preceded by this call; keep it ahead
+        // of any new query on that table.
+        ByteConstants.preparePlayerTable(ctx);
+        String query;
+        // Negative order keeps the stored position; six and five bound values respectively.
+        // Failures here are printed rather than dropped silently.
+        if (order >= 0) {
+            query = "UPDATE favorite_player SET firstname = ?, lastname = ?, clubname = ?, playerImageURL = ?, `order` = ? WHERE objectRef=?";
+        } else {
+            query = "UPDATE favorite_player SET firstname = ?, lastname = ?, clubname = ?, playerImageURL = ?             WHERE objectRef=?";
+        }
+        try {
+            if (order >= 0) {
+                ByteConstants.db.execSQL(query,
+                        new String[]{favorite.getFirstName(), favorite.getLastName(), favorite.getClubName(),
+                                favorite.getPlayerImageURL(), String.valueOf(order), favorite.getObjectRef()});
+            } else {
+                ByteConstants.db.execSQL(query,
+                        new String[]{favorite.getFirstName(), favorite.getLastName(), favorite.getClubName(),
+                                favorite.getPlayerImageURL(), favorite.getObjectRef()});
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void addCompetition(Context ctx, String competitionId, String competitionName,
+                                      String leagueName, String competitionBasicType,
+                                      AppCompetitionType competitionType, AppSeason season,
+                                      AppLeagueLevel leagueLevel, AppTeamType teamType,
+                                      AppPlayingArea playingArea, Fragment fragment) {
+
+        AppFavoriteCompetition item = new AppFavoriteCompetition(competitionId, competitionName, leagueName, competitionBasicType, competitionType, season, leagueLevel, teamType, playingArea);
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        try {
+
+            // The enum values are read while the bind array is built inside the try; if one is
+            // null the insert is skipped, but the message and change record still follow.
+            ByteConstants.db.execSQL("INSERT INTO favorite_competition (" +
+                            "objectRef,competitionName,associationName,competitionBasicType,competitionType,season,leagueLevel,teamType,playingArea,`order`" +
+                            ") VALUES (?,?,?,?,?,?,?,?,?,?)",
+                    new String[]{item.getObjectRef(), item.getCompetitionName(), item.getAssociationName(), item.getCompetitionBasicType(),
+                    item.getCompetitionType().getValue(), item.getSeason().getValue(), item.getLeagueLevel().getValue(), item.getTeamType().getBasicName(),
+                    item.getPlayingArea().getValue(), String.valueOf(9999)});
+        } catch (Exception e) {
+            String message = e.getMessage();
+        }
+        if (fragment != null) {
+            FragmentLifecycleReceiver.getInstance().showMessage(fragment, ctx.getResources().getString(StringResourceIds2.favorite_competition_added));
+        }
+
+        FavoriteChangeTracker tracker = FavoriteChangeTracker.getInstance();
+        // Type 3 marks a competition; only the id is recorded, not the basic type.
+        FavoriteChange change = new FavoriteChange(item.getObjectRef(), 1, 3);
+        tracker.getClass();
+        FavoriteChangeTracker.trackChange(ctx, change);
+    }
+
+    public static void addPlayer(Context ctx, String playerId, String playerFirstName, String playerLastName,
+                                 String clubName, String imageURL, Fragment fragment) {
+
+        AppFavoritePlayer item = new AppFavoritePlayer(playerId, playerFirstName, playerLastName,
+                clubName, null);
+        item.setPlayerImageURL(imageURL);
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        ByteConstants.preparePlayerTable(ctx);
+
+        try {
+
+            ByteConstants.db.execSQL(
+                    "INSERT INTO favorite_player (objectRef,firstname,lastname,clubname,playerImageURL,`order`) VALUES (?,?,?,?,?,?)",
+                    new String[]{item.getObjectRef(), item.getFirstName(), item.getLastName(),
+                            item.getClubName(), item.getPlayerImageURL(), String.valueOf(9999)});
+        } catch (Exception e) {
+        }
+
+        if (fragment != null) {
+            FragmentLifecycleReceiver.getInstance().showMessage(fragment, ctx.getResources().getString(StringResourceIds2.favorite_player_added));
+        }
+
+        FavoriteChangeTracker tracker = FavoriteChangeTracker.getInstance();
+        // Type 4 marks a player, which getFavoriteKey maps to "userid".
+        FavoriteChange change = new FavoriteChange(item.getObjectRef(), 1, 4);
+        tracker.getClass();
+        FavoriteChangeTracker.trackChange(ctx, change);
+
+    }
+
+    /**
+     * Reads all four tables in `order` ascending and always ends in handler.success, never a
+     * failure. A failing read gives an empty array for that table only. For example, a broken
+     * favorite_club table still delivers teams, competitions and players, with zero clubs.
+     */
+    public static void loadFavorites(Context ctx, ResponseHandler handler) {
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        FavoriteTeamItem[] items;
+        try {
+            // An empty table or a null cursor gives an empty array rather than null.
+            Cursor cursor = ByteConstants.db.rawQuery("SELECT * FROM favorite_team ORDER BY `order` ASC", new String[0]);
+            if (cursor == null || !cursor.moveToFirst()) {
+                items = new FavoriteTeamItem[0];
+            } else {
+                // The array is sized from getCount before the loop, so exactly one item is written
+                // per row and none stay null.
+                items = new FavoriteTeamItem[cursor.getCount()];
+                int i = 0;
+                do {
+                    String userObjectRef = cursor.getString(cursor.getColumnIndex("objectRef"));
+                    String teamName = cursor.getString(cursor.getColumnIndex("teamName"));
+                    String teamTypeName = cursor.getString(cursor.getColumnIndex("teamTypeName"));
+                    // The clubId column lands in this local and goes to the constructor in the
+                    // clubId position, matching the order used in addTeam.
+                    String clubName = cursor.getString(cursor.getColumnIndex("clubId"));
+                    String containedClubName = cursor.getString(cursor.getColumnIndex("clubName"));
+                    String leagueName = cursor.getString(cursor.getColumnIndex("association"));
+                    int order = cursor.getInt(cursor.getColumnIndex("order"));
+                    FavoriteTeamItem item = new FavoriteTeamItem(userObjectRef, teamName, teamTypeName, clubName,
+                            containedClubName, "", leagueName);
+                    item.order = order;
+                    items[i++] = item;
+                } while (cursor.moveToNext());
+
+            }
+        } catch (Exception e) {
+            items = new FavoriteTeamItem[0];
+        }
+
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        FavoriteClubItem[] items1;
+        try {
+            Cursor cursor = ByteConstants.db.rawQuery("SELECT * FROM favorite_club ORDER BY `order` ASC", new String[0]);
+            if (cursor == null || !cursor.moveToFirst()) {
+                items1 = new FavoriteClubItem[0];
+            } else {
+                items1 = new FavoriteClubItem[cursor.getCount()];
+                int i = 0;
+                do {
+                    String adminObjectRef = cursor.getString(cursor.getColumnIndex("objectRef"));
+                    String clubName = cursor.getString(cursor.getColumnIndex("clubName"));
+                    String leagueName = cursor.getString(cursor.getColumnIndex("associationName"));
+                    int order = cursor.getInt(cursor.getColumnIndex("order"));
+                    FavoriteClubItem item = new FavoriteClubItem(adminObjectRef, clubName, "", leagueName);
+                    item.order = order;
+                    items1[i++] = item;
+                } while (cursor.moveToNext());
+
+            }
+        } catch (Exception e) {
+            // Club read failures only empty the club array; team results already read are kept.
+            items1 = new FavoriteClubItem[0];
+        }
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+
+        RankedFavoriteCompetition[] items2;
+        Cursor cursor2 = null;
+        try {
+            // Only SQLiteException is caught here, unlike the other three reads; any other
+            // exception from this block leaves the method without calling the handler. The finally
+            // block closes the cursor on every path.
+            cursor2 = ByteConstants.db.rawQuery("SELECT * FROM favorite_competition ORDER BY `order` ASC", new String[0]);
+            if (cursor2 == null || !cursor2.moveToFirst()) {
+                items2 = new RankedFavoriteCompetition[0];
+            } else {
+                items2 = new RankedFavoriteCompetition[cursor2.getCount()];
+                int i = 0;
+                do {
+                    String competitionId = cursor2.getString(cursor2.getColumnIndex("objectRef"));
+                    String competitionName = cursor2.getString(cursor2.getColumnIndex("competitionName"));
+                    String leagueName = cursor2.getString(cursor2.getColumnIndex("associationName"));
+                    String competitionBasicType = cursor2.getString(cursor2.getColumnIndex("competitionBasicType"));
+                    String competitionType = cursor2.getString(cursor2.getColumnIndex("competitionType"));
+                    String season = cursor2.getString(cursor2.getColumnIndex("season"));
+                    String leagueLevel = cursor2.getString(cursor2.getColumnIndex("leagueLevel"));
+                    String teamType = cursor2.getString(cursor2.getColumnIndex("teamType"));
+                    String playingArea = cursor2.getString(cursor2.getColumnIndex("playingArea"));
+                    int order = cursor2.getInt(cursor2.getColumnIndex("order"));
+
+                    items2[i++] = AsyncTask2.toFavoriteCompetition(competitionId, competitionName, leagueName, competitionBasicType,
+                            competitionType, season, leagueLevel, teamType, playingArea, order);
+                } while (cursor2.moveToNext());
+
+            }
+        } catch (SQLiteException e) {
+            items2 = new RankedFavoriteCompetition[0];
+        } finally {
+            if (cursor2 != null) {
+                cursor2.close();
+            }
+        }
+
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        ByteConstants.preparePlayerTable(ctx);
+        FavoritePlayerWithOrder[] items3;
+        try {
+            Cursor cursor = ByteConstants.db.rawQuery("SELECT * FROM favorite_player ORDER BY `order` ASC", new String[0]);
+            if (cursor == null || !cursor.moveToFirst()) {
+                items3 = new FavoritePlayerWithOrder[0];
+            } else {
+                items3 = new FavoritePlayerWithOrder[cursor.getCount()];
+                int i = 0;
+                do {
+                    String userObjectRef = cursor.getString(cursor.getColumnIndex("objectRef"));
+                    String firstname = cursor.getString(cursor.getColumnIndex("firstname"));
+                    String lastname = cursor.getString(cursor.getColumnIndex("lastname"));
+                    String clubName = cursor.getString(cursor.getColumnIndex("clubname"));
+                    String imageURL = cursor.getString(cursor.getColumnIndex("playerImageURL"));
+                    int order = cursor.getInt(cursor.getColumnIndex("order"));
+
+                    FavoritePlayerWithOrder item = new FavoritePlayerWithOrder(userObjectRef, firstname,
+                            lastname, clubName, null);
+                    item.setPlayerImageURL(imageURL);
+                    item.order = order;
+                    items3[i++] = item;
+                } while (cursor.moveToNext());
+
+            }
+        } catch (Exception e) {
+            items3 = new FavoritePlayerWithOrder[0];
+        }
+
+        // The four arrays are passed in the order teams, clubs, competitions, players.
+        handler.success(new AppFavorites(items, items1, items2, items3));
+    }
+
+    /**
+     * Only this check returns false for a null id before touching the database; the other checks
+     * pass their id straight into the query.
+     */
+    public static boolean isTeamFavorite(Context ctx, String teamId) {
+        boolean used;
+        if (teamId == null) {
+            return false;
+        }
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        try {
+            Cursor cursor = ByteConstants.db.rawQuery("SELECT COUNT(*) as counted FROM favorite_team where objectRef=?", new String[]{teamId});
+            used = true;
+            // COUNT(*) yields one row; any nonzero count means the team is stored, and any
+            // exception reads as not a favorite.
+            if (cursor == null || !cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex("counted")) == 0) {
+                used = false;
+            }
+        } catch (Exception e) {
+            used = false;
+        }
+
+        return used;
+    }
+
+    public static boolean isClubFavorite(Context ctx, String clubId) {
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        boolean used = false;
+        try {
+            Cursor cursor = ByteConstants.db.rawQuery("SELECT COUNT(*) as counted FROM favorite_club where objectRef=?", new String[]{clubId});
+            used = true;
+            if (cursor == null || !cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex("counted")) == 0) {
+                used = false;
+            }
+        } catch (Exception e) {
+            used = false;
+        }
+
+        return used;
+    }
+
+    public static boolean isCompetitionFavorite(Context ctx, String competitionId, String competitionBasicType) {
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        boolean used = false;
+        try {
+            // Both the id and the basic type must match, the same key used by updateCompetition
+            // and removeCompetition.
+            Cursor cursor = ByteConstants.db.rawQuery("SELECT COUNT(*) as counted FROM favorite_competition where objectRef=? and competitionBasicType = ?", new String[]{competitionId, competitionBasicType});
+            used = true;
+            if (cursor == null || !cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex("counted")) == 0) {
+                used = false;
+            }
+        } catch (Exception e) {
+            used = false;
+        }
+
+        return used;
+    }
+
+    public static boolean isPlayerFavorite(Context ctx, String playerId) {
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        ByteConstants.preparePlayerTable(ctx);
+        boolean used = false;
+        try {
+            Cursor cursor = ByteConstants.db.rawQuery("SELECT COUNT(*) as counted FROM favorite_player where objectRef=?", new String[]{playerId});
+            used = true;
+            if (cursor == null || !cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex("counted")) == 0) {
+                used = false;
+            }
+        } catch (Exception e) {
+            used = false;
+        }
+
+        return used;
+    }
+
+    /**
+     * The delete runs even if no row matches and its errors are ignored; the message and the
+     * removal record are produced either way.
+     */
+    public static void removeTeam(Context ctx, String teamId, Fragment fragment) {
+
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        try {
+
+            ByteConstants.db.execSQL("DELETE FROM favorite_team WHERE objectRef = ?", new String[]{teamId});
+        } catch (Exception ignore) {
+        }
+        if (fragment != null) {
+            FragmentLifecycleReceiver.getInstance().showMessage(fragment, ctx.getResources().getString(StringResourceIds2.favorite_team_removed));
+        }
+
+        FavoriteChangeTracker tracker = FavoriteChangeTracker.getInstance();
+        // action 2 = removed, type 2 = team
+        FavoriteChange change = new FavoriteChange(teamId, 2, 2);
+        tracker.getClass();
+        FavoriteChangeTracker.trackChange(ctx, change);
+        SparseArray sparseArray = MainActivity.R;
+    }
+
+    public static void removeClub(Context ctx, String clubId, Fragment fragment) {
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        try {
+            ByteConstants.db.execSQL("DELETE FROM favorite_club WHERE objectRef = ?", new String[]{clubId});
+        } catch (Exception ignore) {
+        }
+        if (fragment != null) {
+            FragmentLifecycleReceiver.getInstance().showMessage(fragment, ctx.getResources().getString(StringResourceIds2.favorite_club_removed));
+        }
+
+        FavoriteChangeTracker tracker = FavoriteChangeTracker.getInstance();
+        // Action 2 with type 1 records a club removal.
+        FavoriteChange change = new FavoriteChange(clubId, 2, 1);
+        tracker.getClass();
+        FavoriteChangeTracker.trackChange(ctx, change);
+    }
+
+    public static void removeCompetition(Context ctx, String competitionId, String competitionBasicType, Fragment fragment) {
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        try {
+            // Deletes only the entry with this basic type; the same id under other basic types
+            // stays.
+            ByteConstants.db.execSQL("DELETE FROM favorite_competition  where objectRef=? and competitionBasicType = ?",
+                    new String[]{competitionId, competitionBasicType});
+        } catch (Exception ignore) {
+        }
+        if (fragment != null) {
+            FragmentLifecycleReceiver.getInstance().showMessage(fragment, ctx.getResources().getString(StringResourceIds2.favorite_competition_removed));
+        }
+
+        FavoriteChangeTracker tracker = FavoriteChangeTracker.getInstance();
+        // The removal record holds only the id, so removals under different basic types look alike
+        // to the tracker.
+        FavoriteChange change = new FavoriteChange(competitionId, 2, 3);
+        tracker.getClass();
+        FavoriteChangeTracker.trackChange(ctx, change);
+    }
+
+    public static void removePlayer(Context ctx, String playerId, Fragment fragment) {
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        ByteConstants.preparePlayerTable(ctx);
+        try {
+            ByteConstants.db.execSQL("DELETE FROM favorite_player WHERE objectRef = ?", new String[]{playerId});
+        } catch (Exception e) {
+        }
+        if (fragment != null) {
+            FragmentLifecycleReceiver.getInstance().showMessage(fragment, ctx.getResources().getString(StringResourceIds2.favorite_player_removed));
+        }
+
+        FavoriteChangeTracker tracker = FavoriteChangeTracker.getInstance();
+        // Action 2 with type 4 records a player removal.
+        FavoriteChange change = new FavoriteChange(playerId, 2, 4);
+        tracker.getClass();
+        FavoriteChangeTracker.trackChange(ctx, change);
+    }
+
+    /**
+     * Unlike the other methods, there is no try here, so a failing delete throws to the caller and
+     * leaves later tables uncleared. No FavoriteChange is recorded for the cleared entries.
+     */
+    public static void clearAll(Context ctx) {
+        if (ByteConstants.db == null) {
+            ByteConstants.open(ctx);
+        }
+        ByteConstants.db.execSQL("DELETE FROM favorite_club");
+        ByteConstants.db.execSQL("DELETE FROM favorite_competition");
+        ByteConstants.db.execSQL("DELETE FROM favorite_team");
+        // Must come before the favorite_player delete, as everywhere else in this class.
+        ByteConstants.preparePlayerTable(ctx);
+        ByteConstants.db.execSQL("DELETE FROM favorite_player");
+    }
+
+    /**
+     * Runs only when ServiceClient reports the device online; offline it does nothing and pending
+     * changes stay queued. With no pending local changes it fetches the server list from
+     * "/getFavorites"; otherwise it enqueues BackgroundFavoriteSyncWorker instead, so unsent local
+     * edits are not overwritten by a fresh download.
+     */
+    public static void syncFavorites(Context ctx) {
+        ServiceClient.getInstance(ctx).getClass();
+        if (ServiceClient.isOnline(ctx)) {
+            // Defaults to false when the flag was never written, and is passed on to
+            // FavoritesService$1 with the response.
+            boolean dbInitizalialized = ((SharedPreferences) ElementHandler.getInstance(ctx).target).getBoolean("PREFERENC_KEY_INITIAL_SYNC_DONE", false);
+            FavoriteChangeTracker tracker = FavoriteChangeTracker.getInstance();
+            tracker.getClass();
+            // The count of changes recorded by trackChange decides which branch runs; a single
+            // pending add or remove is enough to skip the download.
+            long numOfItems = ByteConstants.getPendingChanges(ctx).size();
+            // nothing pending locally: load the favorites from the server, else sync them in the background
+            if (numOfItems == 0L) {
+                StringBuilder sb = new StringBuilder();
+                ServiceClient.getInstance(ctx).getClass();
+                String url = StringUtils2.concat(sb, ServiceClient.instance.baseUrl, "/getFavorites");
+                ServiceClient.getInstance(ctx).request(ctx, url, new FavoritesService$1(ctx, dbInitizalialized), Brand.FussballDE, true, 2, null, 0, 1, false);
+            } else {
+                // The work request carries the tag "BackgroundFavoriteSyncWorker" besides the
+                // worker class.
+                z93 oneTimePrefetchWorker = new o54(BackgroundFavoriteSyncWorker.class);
+                ((LinkedHashSet)oneTimePrefetchWorker.d).add("BackgroundFavoriteSyncWorker");
+                p54 workRequest = (p54)oneTimePrefetchWorker.b();
+
+                th2.o(ctx, "context");
+                z27 workManager = a37.g(ctx);
+                th2.n(workManager, "getInstance(context)");
+                workManager.d(workRequest);
+            }
+        }
+    }
+
+    /**
+     * Creates the shared instance on first use with an empty items list; later calls return the
+     * same object.
+     */
+    public static FavoriteStore getInstance() {
+        if (instance == null) {
+            instance = new FavoriteStore();
+            instance.items = new ArrayList();
+        }
+
+        return instance;
+    }
+}

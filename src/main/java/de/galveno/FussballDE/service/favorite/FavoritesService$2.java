@@ -1,0 +1,25 @@
+package de.galveno.FussballDE.service.favorite;
+
+import de.galveno.FussballDE.service.util.ResponseHandler;
+import de.galveno.portal.service.vo.app.AppServiceResponse;
+
+/**
+ * This forwards only success to the worker callback. On error the callback is never called.
+ */
+class FavoritesService$2 extends ResponseHandler<AppServiceResponse> {
+	public final BackgroundFavoriteSyncWorker$doWork$1 callback;
+
+	public FavoritesService$2(BackgroundFavoriteSyncWorker$doWork$1 callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public final void error() {
+
+	}
+
+	@Override
+	public final void success(AppServiceResponse data) {
+		this.callback.success(data);
+	}
+}

@@ -1,0 +1,34 @@
+package de.galveno.FussballDE.service.util;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
+
+import unnamed.ApiConverter;
+import unnamed.AuthRequest;
+
+/**
+ * Runs AuthRequest(1) whatever the outcome of the push token deletion, so this logout step still
+ * happens when the deletion fails.
+ */
+class NetworkInterface$13 extends DfbnetResultReceiver {
+   public final Context targetContext;
+
+   public NetworkInterface$13(Context context, Context targetContext) {
+      super(context);
+      this.targetContext = targetContext;
+   }
+
+   @Override
+   public final void onResultCode(int resultCode, Bundle bundle) {
+      ApiConverter.getInstance().getClass();
+      new AuthRequest(1).execute(this.targetContext);
+   }
+
+   @Override
+   public final void onAuthError(int resultCode, Bundle bundle) {
+      ApiConverter.getInstance().getClass();
+      new AuthRequest(1).execute(this.targetContext);
+   }
+}

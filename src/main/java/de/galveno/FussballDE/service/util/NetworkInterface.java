@@ -1,0 +1,587 @@
+package de.galveno.FussballDE.service.util;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.SparseArray;
+
+import de.galveno.FussballDE.MainActivity;
+import de.galveno.FussballDE.service.favorite.FavoriteStore;
+import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
+import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenWorldweb;
+import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
+import de.galveno.egmmobil.lib.push.PushTokenHelper;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Type;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpCookie;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URI;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.zip.GZIPInputStream;
+
+import unnamed.AdConfig;
+import unnamed.AdConfigHolder;
+import unnamed.ApiConverter;
+import unnamed.ApiSource;
+import unnamed.ApiSourceTwo;
+import unnamed.AuthRequest;
+import unnamed.AuthenticationService;
+import unnamed.Brand;
+import unnamed.DFBOAuthApi;
+import unnamed.DefaultRouteState;
+import unnamed.DelegatingBuilder;
+import unnamed.DialogCancelListener;
+import unnamed.DiskCache;
+import unnamed.ElementHandler;
+import unnamed.EmptyIterator;
+import unnamed.EnumUtil;
+import unnamed.FavoriteEntry;
+import unnamed.FavoriteStorage;
+import unnamed.FragmentLifecycleReceiver;
+import unnamed.GsonRequest;
+import unnamed.LocaleUrlHelper;
+import unnamed.LoginNavigation;
+import unnamed.MultiKindHelper;
+import unnamed.NetworkError;
+import unnamed.PrefsStore;
+import unnamed.Refresher;
+import unnamed.RequestQueue;
+import unnamed.ResourceCompat;
+import unnamed.RetryDialogListener;
+import unnamed.SecureMultiKindHelper;
+import unnamed.ServerConfig;
+import unnamed.StringResourceIds;
+import unnamed.StringUtils;
+import unnamed.SuccessCallback;
+import unnamed.ToastHelper;
+
+/**
+ * Process-wide holder of the request queue and the server configuration. ApiUrls is static, so
+ * every caller reads the environment chosen when the instance was first built.
+ */
+public final class NetworkInterface {
+    public com.google.gson.a gson;
+    public RequestQueue requestQueue;
+    public boolean dialogOpen;
+    public static NetworkInterface instance;
+    public static DefaultRouteState ApiUrls = ServerConfig.REFERENCE;
+    public static int retryCount = 0;
+
+    /**
+     * Builds the instance only on the first call. Later calls ignore their context and return the
+     * same instance, queue and environment.
+     */
+    public static NetworkInterface getInstance(final Context context) {
+        if (instance == null) {
+            NetworkInterface networkInterface = new NetworkInterface();
+            networkInterface.gson = new com.google.gson.a();
+
+            // The appenv resource selects the server configuration. A value matching none of the
+            // branches leaves ApiUrls at REFERENCE with its proxy flag unchanged.
+            String appenv = context.getResources().getString(StringResourceIds.appenv);
+
+            if (appenv.equalsIgnoreCase("REFZ")) {
+                ApiUrls = ServerConfig.REFERENCE;
+                ApiUrls.setProxyEnabled(shouldUseProxy(context));
+            }
+
+            if (appenv.equalsIgnoreCase("INTG")) {
+                ApiUrls = ServerConfig.INTEGRATION;
+                ApiUrls.setProxyEnabled(shouldUseProxy(context));
+            }
+
+            if (appenv.equalsIgnoreCase("ENTW")) {
+                ApiUrls = ServerConfig.DEVELOPMENT;
+                ApiUrls.setProxyEnabled(shouldUseProxy(context));
+            }
+
+            if (appenv.equalsIgnoreCase("PROD")) {
+                ApiUrls = ServerConfig.PRODUCTION;
+                // PROD always turns the proxy off, whatever marker file is present.
+                ApiUrls.proxyEnabled = false;
+            }
+
+            if (appenv.equalsIgnoreCase("ARVATO")) {
+                ApiUrls = ServerConfig.ANKI;
+                ApiUrls.setProxyEnabled(shouldUseProxy(context));
+            }
+
+            DiskCache cache = new DiskCache(context.getCacheDir());
+            MultiKindHelper kindHelper;
+
+            // The proxy decision must be settled before this point. The queue is created only once
+            // and keeps this helper from then on.
+            if (ApiUrls.proxyEnabled) {
+                kindHelper = new SecureMultiKindHelper(false);
+            } else {
+                kindHelper = new MultiKindHelper(false);
+            }
+
+            ApiSource converter = new ApiSource(kindHelper);
+
+            networkInterface.requestQueue = new RequestQueue(cache, converter);
+
+            networkInterface.requestQueue.start();
+            // The instance is published only after the queue has started, so this path never hands
+            // out an unstarted queue.
+            instance = networkInterface;
+        }
+
+        return instance;
+    }
+
+    /**
+     * Reports handler.error() and sends nothing when the context is null or there is no active
+     * connection. Otherwise it queues exactly one request. A null params map is replaced by an
+     * empty one, so the locale can be added to it.
+     */
+    public final void sendRequest(final Context context, String url, final ResponseHandler handler, final Brand brand, final boolean skipCache, final int addLocale, Map params, final int method, final int retryCount, final boolean encrypt) {
+        if (context == null) {
+            handler.error();
+            return;
+        }
+
+        if (!isNetworkAvailable(context)) {
+            MainActivity.instance.getClass();
+            handler.error();
+            return;
+        }
+
+        final Type expectedType = handler.getType();
+
+        if (params == null) {
+            params = new HashMap<>();
+        }
+
+        String newUrl = url;
+
+        LocaleUrlHelper.getInstance();
+        // Only ordinal 1 adds the locale. Method 1 carries it as a "locale" parameter; every other
+        // method carries it inside the URL.
+        if (EnumUtil.ordinal(addLocale) == 1) {
+            if (method != 1) {
+                newUrl = LocaleUrlHelper.localize(context, ApiUrls, newUrl);
+            } else {
+                params.put("locale", LocaleUrlHelper.getDefaultLanguage());
+            }
+        }
+
+        // Signed URLs are left as they are. Other URLs get a suffix, so ".../x" becomes
+        // ".../x/accept/gzip".
+        if (!GsonRequest.isSignedUrl(newUrl)) {
+            newUrl = newUrl.concat("/accept/gzip");
+        }
+
+        // Invalidates the final URL, after localizing and the suffix, which is the same string the
+        // request is sent with.
+        if (skipCache) {
+            ((DiskCache) requestQueue.cache).invalidate(newUrl);
+        }
+
+        OAuthTokenFBDE oAuthTokenFBDE = null;
+
+        // FussballDE requests carry the OAuth token in the request. Worldweb requests instead rely
+        // on the _SSID cookie placed in the default cookie store.
+        if (brand == Brand.FussballDE) {
+            oAuthTokenFBDE = getFbdeToken(context);
+        } else if (brand == Brand.Worldweb) {
+            // Installs a process-wide CookieManager if none is set. ACCEPT_ORIGINAL_SERVER accepts
+            // only cookies whose domain matches the host that set them.
+            CookieHandler cookieHandler = CookieHandler.getDefault();
+            if (cookieHandler == null) {
+                final CookieManager cookieManager = new CookieManager();
+                cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER);
+                CookieHandler.setDefault(cookieManager);
+                cookieHandler = cookieManager;
+            }
+
+            final OAuthTokenWorldweb token = getWorldwebToken(context.getApplicationContext());
+
+            if (token != null) {
+                if (cookieHandler instanceof CookieManager) {
+                    try {
+                        final URL url0 = new URL(newUrl);
+                        final String host = url0.getHost();
+                        final String schema = url0.getProtocol();
+
+                        // The cookie is bound to the request host with path "/", so it is sent to
+                        // every path on that host. Version 0 is the Netscape cookie format. If the
+                        // URL is malformed, the cookie is skipped and the request is still sent.
+                        final String ssid = (String) token.getCookies().get("_SSID");
+                        final HttpCookie cookie = new HttpCookie("_SSID", ssid);
+                        cookie.setDomain(host);
+                        cookie.setPath("/");
+                        cookie.setVersion(0);
+
+                        final CookieManager cookieManager = (CookieManager) cookieHandler;
+
+                        cookieManager.getCookieStore().add(URI.create(schema + "://" + host), cookie);
+                    } catch (MalformedURLException ignored) {
+                    }
+                }
+            }
+        }
+
+        final ApiSourceTwo parser = new ApiSourceTwo(handler, expectedType, 18);
+        String finalNewUrl = newUrl;
+
+        // The retry listener receives the URL after localizing and the suffix, together with the
+        // original flags, so a resend repeats the same request.
+        final Refresher errorlistener = new Refresher(this, finalNewUrl, context, handler, brand, skipCache, retryCount, addLocale, 0);
+
+        GsonRequest request = new GsonRequest(
+                method,
+                newUrl,
+                parser,
+                errorlistener,
+                oAuthTokenFBDE,
+                params,
+                true,
+                expectedType,
+                encrypt
+        );
+
+        requestQueue.add2(request);
+    }
+
+    /**
+     * Prepares the URL, cache and auth the same way as sendRequest. Differences: it always uses
+     * method 0 with no params and no encryption, always puts the locale in the URL, and shows a
+     * toast when offline.
+     */
+    public final void sendRequestSimple(final Context context, final String url, final ResponseHandler handler, final Brand brand, final boolean isCacheSkipNeeded, final int addLocale, final int retryCount) {
+        GsonRequest request;
+
+        final Type expectedType = handler.getType();
+        if (context == null) {
+            handler.error();
+        } else {
+            isNetworkAvailable(context);
+            if (!isNetworkAvailable(context)) {
+                ToastHelper.showToast(context, 0, context.getString(StringResourceIds.noconnetion));
+                handler.error();
+            } else {
+                String buildUrl = url;
+                if (EnumUtil.ordinal(addLocale) == 1) {
+                    LocaleUrlHelper.getInstance();
+                    buildUrl = LocaleUrlHelper.localize(context, ApiUrls, buildUrl);
+                }
+
+                if (!GsonRequest.isSignedUrl(buildUrl)) {
+                    buildUrl = buildUrl.concat("/accept/gzip");
+                }
+
+                if (isCacheSkipNeeded) {
+                    ((DiskCache) requestQueue.cache).invalidate(buildUrl);
+                }
+
+                OAuthTokenFBDE fbdeToken = null;
+
+                if (brand == Brand.FussballDE) {
+                    fbdeToken = getFbdeToken(context);
+                } else if (brand == Brand.Worldweb) {
+                    CookieHandler cookieHandler = CookieHandler.getDefault();
+                    if (cookieHandler == null) {
+                        CookieManager cookieManager = new CookieManager();
+                        cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER);
+                        CookieHandler.setDefault(cookieManager);
+                        cookieHandler = cookieManager;
+                    }
+
+                    OAuthTokenWorldweb worldwebToken = getWorldwebToken(context.getApplicationContext());
+                    if (worldwebToken != null) {
+                        if (cookieHandler instanceof CookieManager) {
+                            try {
+                                URL parsedUrl = new URL(buildUrl);
+                                String host = parsedUrl.getHost();
+                                String protocol = parsedUrl.getProtocol();
+                                String ssid = (String) worldwebToken.getCookies().get("_SSID");
+                                HttpCookie cookie = new HttpCookie("_SSID", ssid);
+                                cookie.setDomain(host);
+                                cookie.setPath("/");
+                                cookie.setVersion(0);
+                                CookieManager cookieManager = (CookieManager) cookieHandler;
+                                cookieManager.getCookieStore().add(URI.create(protocol + "://" + host), cookie);
+                            } catch (MalformedURLException ignored) {
+                            }
+                        }
+                    }
+                }
+
+                DelegatingBuilder parser = new DelegatingBuilder(handler, 29);
+                String requestUrl = buildUrl;
+                Refresher errorListener = new Refresher(this, requestUrl, context, handler, brand, isCacheSkipNeeded, retryCount, addLocale, 1);
+                request = new GsonRequest(0, requestUrl, parser, errorListener, fbdeToken, null, false, expectedType, false);
+                requestQueue.add2(request);
+            }
+        }
+    }
+
+    /**
+     * Reads the stored token and returns null when there is none. isLoggedIn relies on that null.
+     */
+    public static OAuthTokenFBDE getFbdeToken(final Context applicationContext) {
+        ApiConverter.getInstance().getClass();
+        return (OAuthTokenFBDE) new AuthRequest(3).executeWithResult(applicationContext);
+    }
+
+    public static OAuthTokenWorldweb getWorldwebToken(final Context applicationContext) {
+        ApiConverter.getInstance().getClass();
+        return (OAuthTokenWorldweb) new AuthRequest(4).executeWithResult(applicationContext);
+    }
+
+    /**
+     * With the proxy enabled, the connection goes through config.proxy and carries a Basic
+     * Proxy-Authorization header. Only "Basic " is prepended, so proxyAuthorization must already
+     * hold the encoded credentials.
+     */
+    public static HttpURLConnection openConnection(final URL url) throws IOException {
+        final ServerConfig config = (ServerConfig) ApiUrls;
+
+        if (config.proxyEnabled) {
+            final HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection(config.proxy);
+            httpURLConnection.setRequestProperty("Proxy-Authorization", "Basic " + ApiUrls.proxyAuthorization);
+            return httpURLConnection;
+        }
+        return (HttpURLConnection) url.openConnection();
+    }
+
+    // The proxy is used when a marker file exists in the public Downloads folder.
+    public static boolean shouldUseProxy(Context context) {
+        // Below API 33, a missing read permission means no proxy. From API 33 on, the permission
+        // result is ignored and the file check is tried; canRead and the catch handle refusal.
+        if (ResourceCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != 0 && Build.VERSION.SDK_INT < 33) {
+            return false;
+        }
+        try {
+            final File file2 = new File(Environment.getExternalStoragePublicDirectory(
+                    Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());
+            if (file2.canRead()) {
+                final File file3 = new File(file2.getAbsolutePath() + "/#soccer_use_proxy.nil");
+                final File file4 = new File(file2.getAbsolutePath() + "/soccer_use_proxy.txt");
+                // Either file name enables the proxy; the file contents are never read.
+                if (file3.exists() || file4.exists()) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return false;
+        }
+    }
+
+    /**
+     * Only a stored FBDE token counts as logged in; a Worldweb token alone does not.
+     */
+    public static boolean isLoggedIn(Context context) {
+        return getFbdeToken(context) != null;
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        if (context == null) return false;
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        if (connectivityManager == null) {
+            return false;
+        }
+
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        // True only for a connected active network. This does not prove the server can be reached.
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+
+    /**
+     * Clears login-bound preferences, stored users, the three auth entries, the push token,
+     * favorites and the sync flag, then broadcasts the change. Exceptions in the try block are
+     * swallowed so local cleanup continues. An uninitialized DFBOAuthApi throws and stops
+     * everything after it.
+     */
+    public static void logout(Context context) {
+        ((SharedPreferences) ElementHandler.INSTANCE.preferences).edit().remove("BOX_WAS_SHOWN_KEY").apply();
+        ((AdConfig) AdConfigHolder.lazyInstance.getValue()).getClass();
+        ((SharedPreferences) ElementHandler.INSTANCE.preferences).edit().remove("BFV_USER_SPECIFIC_ADTAGS_STORAGE_KEY").apply();
+        ((SharedPreferences) ElementHandler.INSTANCE.preferences).edit().remove("BFV_USER_SPECIFIC_ADTAGS_LAST_REFRESH_KEY").apply();
+
+        try {
+            PersistenceFacadeFactory.getInstance(context).deleteUsers();
+            ApiConverter.getInstance().getClass();
+            new AuthRequest(2).execute(context);
+            ApiConverter.getInstance().getClass();
+            new AuthRequest(4).execute(context);
+            ApiConverter.getInstance().getClass();
+            new AuthRequest(3).execute(context);
+
+            // NetworkInterface$13 runs AuthRequest(1) when the push token deletion reports back,
+            // on success and on error alike.
+            PushTokenHelper pushTokenHelper = PushTokenHelper.getInstance();
+            NetworkInterface$13 receiver = new NetworkInterface$13(context, context);
+            pushTokenHelper.getClass();
+            PushTokenHelper.deleteToken(context, receiver);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        DFBOAuthApi oAuthApi = DFBOAuthApi.instance;
+        if (oAuthApi == null) {
+            throw new NullPointerException("Use DFBOAuthApi.init(Context) method to initialize this class.");
+        }
+        AuthenticationService.getInstance((Context) oAuthApi.context).preferences.edit().putBoolean("DFBOA_PREF_AUTH_INITIAL_LOGIN_DONE", false).apply();
+
+        FragmentLifecycleReceiver.getInstance().clear();
+
+        EmptyIterator.get().getClass();
+        for (final FavoriteEntry entry : (ArrayList<FavoriteEntry>) FavoriteStorage.getFavorites(context)) {
+            FavoriteStorage.removeFavorite(context, entry);
+        }
+
+        FavoriteStore.getInstance().getClass();
+        FavoriteStore.clearAll(context);
+        ((SharedPreferences) PrefsStore.getInstance(MainActivity.instance).preferences).edit().remove("PREFERENC_KEY_INITIAL_SYNC_DONE").apply();
+
+        // Receivers must register exactly this action string, leading space included.
+        final Intent intent = new Intent(" de.galveno.FussballDE.ui.login.BROADCAST_LOGIN_CHANGED");
+        SuccessCallback.getInstance(context).sendBroadcast(intent);
+    }
+
+    /**
+     * Returns 4 when not logged in or when the stored name is rejected with
+     * IllegalArgumentException. saveLoginType stores 4 as "NONE".
+     */
+    public static int getLastLoginType(final Activity activity) {
+        int type = 4;
+        if (isLoggedIn(activity)) {
+            try {
+                String lastType = ((SharedPreferences) ElementHandler.INSTANCE.preferences).getString("LAST_SUCCESSFUL_LOGIN_TYPE", "NONE");
+                type = StringUtils.toLoginType(lastType != null ? lastType : "NONE");
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
+
+        return type;
+    }
+
+    public static void saveLoginType(int i) {
+        // Codes 1 to 4 map to stored names. Any other code makes "throw null" raise a
+        // NullPointerException, and nothing is saved.
+        String type2 = switch (i) {
+            case 1 -> "FBDE";
+            case 2 -> "SOCIAL";
+            case 3 -> "DFBNET";
+            case 4 -> "NONE";
+            default -> throw null;
+        };
+
+        SharedPreferences.Editor editor = ((SharedPreferences) ElementHandler.INSTANCE.preferences).edit();
+        editor.putString("LAST_SUCCESSFUL_LOGIN_TYPE", type2);
+        editor.apply();
+    }
+
+    public static ServerConfig getConfig() {
+        return (ServerConfig) ApiUrls;
+    }
+
+    /**
+     * Without an FBDE token, it shows a toast and goes to the login failure navigation; the
+     * handler is not called in that case. With a token, the ticker login runs in TickerLoginTask.
+     */
+    public final void performTickerLogin(final Activity activity, final ResponseHandler resultHandler) {
+        final OAuthTokenFBDE fbdeToken = getFbdeToken(activity);
+        if (fbdeToken == null) {
+            ToastHelper.showToast(activity, 0, "Du musst angemeldet sein um tickern zu k\u00f6nnen.");
+            Bundle bundle = new Bundle();
+            SparseArray array = MainActivity.sparseArray;
+            LoginNavigation.FBDEfailure(bundle);
+        } else {
+            (new TickerLoginTask(this, fbdeToken, activity, resultHandler)).execute(new OAuthTokenFBDE[]{fbdeToken});
+        }
+    }
+
+    /**
+     * readLine drops line terminators, so "a\nb" comes back as "ab". Bytes are decoded with the
+     * platform default charset.
+     */
+    public static String gunzip(byte[] data) throws IOException {
+        InputStream inputStream = new GZIPInputStream(new ByteArrayInputStream(data));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+        StringBuilder zipped = new StringBuilder();
+
+        String line;
+        while ((line = reader.readLine()) != null) {
+            zipped.append(line);
+        }
+
+        return zipped.toString();
+    }
+
+    /**
+     * Only one retry dialog may be open at a time; while it is open, further failures go straight
+     * to handler.error(). A missing response or a status below 400 leads to the retry dialog.
+     * Statuses of 400 and above report an error, and 401 also logs out.
+     */
+    public static void handleError(
+            final NetworkInterface ownerInst,
+            final NetworkError error,
+            final Context context,
+            final String url,
+            final ResponseHandler handler,
+            final Brand brand,
+            final boolean skipCache,
+            final int retryCount,
+            final int addLocale) {
+        if (ownerInst.dialogOpen) {
+            handler.error();
+            return;
+        }
+
+        if (error.networkResponse == null || error.networkResponse.statusCode < 400) {
+            ownerInst.dialogOpen = true;
+
+            final int retryCount2 = retryCount;
+            // At retryCount 2, no dialog is shown: the error is reported and dialogOpen is
+            // cleared.
+            if (retryCount2 == 2) {
+                handler.error();
+                ownerInst.dialogOpen = false;
+            } else {
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setTitle(context.getString(StringResourceIds.connectionproblem));
+                builder.setMessage("" + context.getString(StringResourceIds.noresponse))
+                        .setCancelable(false)
+                        .setPositiveButton(context.getString(StringResourceIds.retry), new RetryDialogListener(ownerInst, context, url, handler, brand, skipCache, addLocale, retryCount))
+                        .setNegativeButton(context.getString(StringResourceIds.cancel), new DialogCancelListener(ownerInst, handler, 2));
+
+                try {
+                    builder.create().show();
+                } catch (Exception ignored) {
+                }
+            }
+        } else {
+            handler.error();
+            if (error.networkResponse.statusCode == 401) {
+                logout(context);
+            }
+        }
+    }
+}

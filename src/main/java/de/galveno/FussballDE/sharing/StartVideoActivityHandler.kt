@@ -1,0 +1,28 @@
+package de.galveno.FussballDE.sharing
+
+import android.content.Context
+import android.content.Intent
+import de.galveno.FussballDE.service.util.ResponseHandler
+import de.galveno.FussballDE.ui.bfvtv.ExoPlayerActivity
+import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo
+import unnamed.StringResourceIds2
+import unnamed.ToastHelper
+
+/**
+ * Opens a loaded video in ExoPlayerActivity, or shows a toast if loading fails.
+ */
+class StartVideoActivityHandler(val context: Context) : ResponseHandler<MovingImageVideo>() {
+
+    override fun error() {
+        ToastHelper.show(context, 0, context.getString(StringResourceIds2.share_video_error))
+    }
+
+    override fun success(o: MovingImageVideo) {
+        val intent: Intent = Intent(context, ExoPlayerActivity::class.java).apply {
+            putExtra("VIDEO", o)
+            // These extra keys must match the ones ExoPlayerActivity reads.
+            putExtra("ARG_PLAYER_ORIGIN", "bfv-tv")
+        }
+        context.startActivity(intent)
+    }
+}

@@ -1,0 +1,76 @@
+package de.galveno.FussballDE.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import de.galveno.FussballDE.global.views.HeaderTextView
+import de.galveno.FussballDE.global.views.StandardTextView
+import unnamed.ConnectionErrorViewBinding
+import unnamed.DescriptorBuilder
+import unnamed.FontLoader
+import unnamed.LayoutIds
+import unnamed.ViewIds
+import unnamed.ViewLookup
+
+/**
+ * The attrs constructor lets this view be inflated from XML.
+ */
+class ConnectionErrorView(
+    context: Context,
+    attrs: AttributeSet?
+) : FrameLayout(context, attrs) {
+
+    val binding: ConnectionErrorViewBinding
+
+    var cancel: DescriptorBuilder? = null
+
+    init {
+
+        // Inflating with attachToRoot false and then calling addView keeps the layout root as this
+        // view's own child. The ConstraintLayout cast below relies on that.
+        val view = LayoutInflater.from(context).inflate(LayoutIds.connection_error_view, this, false)
+        addView(view)
+
+        // fails when a required child view is missing from the inflated layout
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        // All children are checked during construction, so a missing id throws here and not on
+        // later use. A child of the wrong type fails its cast.
+        val button = ViewLookup.findChildView(ViewIds.button, view) as AppCompatButton?
+            ?: missingView(ViewIds.button)
+        val cancelButton = ViewLookup.findChildView(ViewIds.cancel_button, view) as AppCompatButton?
+            ?: missingView(ViewIds.cancel_button)
+        val dividerBottom: View = ViewLookup.findChildView(ViewIds.divider_bottom, view)
+            ?: missingView(ViewIds.divider_bottom)
+        val dividerTop: View = ViewLookup.findChildView(ViewIds.divider_top, view)
+            ?: missingView(ViewIds.divider_top)
+        val image = ViewLookup.findChildView(ViewIds.image, view) as ImageView?
+            ?: missingView(ViewIds.image)
+        val message = ViewLookup.findChildView(ViewIds.message, view) as StandardTextView?
+            ?: missingView(ViewIds.message)
+        val title = ViewLookup.findChildView(ViewIds.title, view) as HeaderTextView?
+            ?: missingView(ViewIds.title)
+
+        // This cast requires the root of connection_error_view to be a ConstraintLayout.
+        binding = ConnectionErrorViewBinding(
+            view as ConstraintLayout,
+            button,
+            cancelButton,
+            dividerBottom,
+            dividerTop,
+            image,
+            message,
+            title
+        )
+
+        // Both buttons load the same font asset, one load per button.
+        button.typeface = FontLoader.load(context, "fonts/Industry-Book.otf")
+        cancelButton.typeface = FontLoader.load(context, "fonts/Industry-Book.otf")
+    }
+}

@@ -1,0 +1,40 @@
+package de.galveno.FussballDE.ui.amateurStatistics
+
+import de.galveno.FussballDE.service.util.ResponseHandler
+import de.galveno.portal.service.vo.app.AppAmateurStatisticsResultAssociation
+import unnamed.AmateurStatisticsController
+import unnamed.LoadState
+import unnamed.StageItem2
+
+/**
+ * Handler that receives the Services associations amateur stats response
+ * and updates the UI
+ *
+ * @param controller The Amateur Stats controller
+ */
+class StatsAssociationHandler(val controller: AmateurStatisticsController) :
+    ResponseHandler<AppAmateurStatisticsResultAssociation>() {
+
+    override fun success(o: Any?) {
+        val associationResult = o as AppAmateurStatisticsResultAssociation?
+
+        if (associationResult != null) {
+            val fragment = controller.primary
+            val adapter = fragment.adapter
+            adapter.association = associationResult
+
+            // Only the first StageItem2 row is redrawn, so the new association shows without
+            // rebuilding the list.
+            adapter.notifyItemChanged(adapter.items.indexOfFirst { item -> item is StageItem2 })
+        }
+    }
+
+    /**
+     * Any failure puts the whole screen into the error state.
+     */
+    override fun error() {
+        val fragment = controller.primary
+        fragment.updateLoadState(LoadState.ERROR)
+    }
+
+}

@@ -1,0 +1,51 @@
+package de.galveno.FussballDE.ui.amateurStatistics
+
+import de.galveno.FussballDE.service.util.ResponseHandler
+import de.galveno.portal.service.vo.app.AppAmateurStatisticsFilter
+import unnamed.AmateurStatisticsController
+import unnamed.FilterState
+import unnamed.LoadState
+
+/**
+ * Handler that receives the Services filter amateur stats response
+ * and loads the default statistics
+ *
+ * @param controller The Amateur Stats controller
+ */
+class StatsFilterHandler(val controller: AmateurStatisticsController) :
+    ResponseHandler<AppAmateurStatisticsFilter>() {
+
+    /**
+     * Builds the default filter from the first stat, that stat's first period, the last
+     * association and the page size, then loads it.
+     */
+    override fun success(o: Any?) {
+        val filterList = o as AppAmateurStatisticsFilter?
+        if (filterList != null) {
+            controller.secondary = filterList
+            // first() and last() throw NoSuchElementException when stats, periods or associations
+            // are empty.
+            val defaultStat = filterList.stats.first()
+            val pageSize = filterList.pageSize.toInt()
+            val context = defaultStat.context
+            val association = filterList.associations.last()
+            val defaultFilter = FilterState(
+                context, defaultStat.periods.first(),
+                defaultStat, association,
+                pageSize
+            )
+            // Loading starts before the view is tracked and the filter screen opens.
+            controller.loadStatistics(defaultFilter)
+            AmateurStatisticsController.trackStatisticsView(defaultStat, null)
+            controller.primary.openFilterScreen()
+        } else {
+            // A null body is handled like a failed request.
+            controller.primary.updateLoadState(LoadState.ERROR)
+        }
+    }
+
+    override fun error() {
+        controller.primary.updateLoadState(LoadState.ERROR)
+    }
+
+}

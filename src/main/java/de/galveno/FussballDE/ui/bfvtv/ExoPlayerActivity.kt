@@ -1,0 +1,1318 @@
+package de.galveno.FussballDE.ui.bfvtv
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.media.AudioManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.text.method.ScrollingMovementMethod
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.SurfaceView
+import android.view.View
+import android.view.WindowManager
+import android.widget.Button
+import android.widget.HorizontalScrollView
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.RatingBar
+import android.widget.RelativeLayout
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
+import de.galveno.FussballDE.MainActivity
+import de.galveno.FussballDE.R
+import de.galveno.FussballDE.global.views.ActionBar
+import de.galveno.FussballDE.global.views.StandardTextView
+import de.galveno.FussballDE.global.views.moremenu.ActionBarButtonWrapper
+import de.galveno.FussballDE.ui.UiUtil
+import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo
+import kotlinx.coroutines.launch
+import unnamed.AnimatorEndListener
+import unnamed.AppContext
+import unnamed.AppScreen
+import unnamed.BandwidthEstimator
+import unnamed.BandwidthMeterBuilder
+import unnamed.BindingHolder
+import unnamed.ChildViews
+import unnamed.ClickListener
+import unnamed.CommonUtils
+import unnamed.ContainerExtractors
+import unnamed.ContentSourceFactory
+import unnamed.ControllerBinding
+import unnamed.DecoderOutputRenderer
+import unnamed.DeviceInfo
+import unnamed.ErrorHandlers
+import unnamed.EventType
+import unnamed.ExoPlayerClickListener
+import unnamed.ExoPlayerSeekListener
+import unnamed.ExtractorFactory
+import unnamed.ExtractorProvider
+import unnamed.HideRunnable
+import unnamed.HlsSource
+import unnamed.HlsTracker
+import unnamed.HttpSourceFactory
+import unnamed.ImageLoader
+import unnamed.InstanceSupplier
+import unnamed.ListenerRegistries
+import unnamed.MediaComponent
+import unnamed.MediaPolicy
+import unnamed.MediaSourceBase
+import unnamed.MediaUtil
+import unnamed.MenuBinding
+import unnamed.MessageHandler
+import unnamed.PairHolder
+import unnamed.PlayableItem
+import unnamed.PlaybackRequest
+import unnamed.PlayerBinding
+import unnamed.PlayerBuilder
+import unnamed.PlayerEventListener
+import unnamed.PlayerRenderers
+import unnamed.PlaylistBinding
+import unnamed.PlaylistParserFactory
+import unnamed.ProgressiveSource
+import unnamed.RandomShuffle
+import unnamed.RegistryListener
+import unnamed.RendererSettings
+import unnamed.RequestHeader
+import unnamed.RequestIds
+import unnamed.SeekPositionException
+import unnamed.SelectionFactory
+import unnamed.SourceHolder
+import unnamed.SourceListUpdate
+import unnamed.SourceSnapshot
+import unnamed.SourcesTimeline
+import unnamed.TrackingButton
+import unnamed.TrackingEvent
+import unnamed.TrackingProvider
+import unnamed.TrackingSender
+import unnamed.TrackingService
+import unnamed.VideoApi
+import unnamed.VideoApiProvider
+import unnamed.VideoFetchCallback
+import unnamed.VideoPlayer
+import unnamed.VideoTrackSelector
+import unnamed.VolumeBinding
+import unnamed.WebtrekkClient
+import unnamed.WebtrekkLogger
+import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.Date
+import java.util.Locale
+import java.util.Objects
+import java.util.Random
+
+class ExoPlayerActivity : Activity() {
+
+    var instance: ExoPlayerActivity? = null
+
+    /**
+     * This one is the one that was actually clicked.
+     */
+    var rootVideo: MovingImageVideo? = null
+
+    /**
+     * This one might be different then the rootVideo, if we clicked on a playlist item.
+     * This one is the one that is currently playing.
+     */
+    var currentVideo: MovingImageVideo? = null
+    var playlistTitle: String? = null
+    var playlistDescription: String? = null
+    var player: VideoPlayer? = null
+    var resumePlayback = false
+    var isPlaying = false
+    var infoShown = true
+    var votingShown = false
+    var controlsShown = true
+    val handler = Handler()
+    val hideHandler = Handler()
+    var playlistIndex = -1
+    var isResumed = false
+    val listenerRegistry = ListenerRegistries.obtain(MainActivity.instance)
+    var lastKeyTime: Date? = null
+    var playerOrigin: String? = null
+    var audioManager: AudioManager? = null
+
+    var recordedAt: Date? = null
+
+    var playedToEnd = false
+    var playPending = false
+
+    var playlistHolder: PairHolder? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        instance = this
+
+        // Every view marked required below throws a NullPointerException naming the missing
+        // resource. The rating progress, rate button and separator may be absent.
+        val view = layoutInflater.inflate(R.layout.bfv_tv_detail_layout_main, null, false)
+
+        // Bind the layout, every required view has to be present
+        val actionBarView = ChildViews.find(R.id.actionbar, view)
+        if (actionBarView != null) {
+            actionBarView as ActionBar
+        }
+
+        val descriptionView = ChildViews.find(R.id.description, view)
+        if (descriptionView != null) {
+            ChildViews.find(R.id.VideoRatingBar, descriptionView) as RatingBar?
+                    ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.VideoRatingBar))
+            ChildViews.find(R.id.progressBarRating, descriptionView) as ProgressBar?
+                    ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.progressBarRating))
+            ChildViews.find(R.id.rateButton, descriptionView) as Button?
+                    ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.rateButton))
+            ChildViews.find(R.id.txtDescription, descriptionView) as StandardTextView?
+                    ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.txtDescription))
+            ChildViews.find(R.id.txtVideoDate, descriptionView) as StandardTextView?
+                    ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.txtVideoDate))
+            ChildViews.find(R.id.txtVideoTitle, descriptionView) as StandardTextView?
+                    ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.txtVideoTitle))
+            ChildViews.find(R.id.videoRatingBarUser, descriptionView) as RatingBar?
+                    ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.videoRatingBarUser))
+            ChildViews.find(R.id.votingAction, descriptionView) as RelativeLayout?
+                    ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.votingAction))
+            ChildViews.find(R.id.votingContainer, descriptionView) as LinearLayout?
+                    ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.votingContainer))
+            ChildViews.find(R.id.votingDescription, descriptionView) as StandardTextView?
+                    ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.votingDescription))
+            ChildViews.find(R.id.votingTitle, descriptionView) as StandardTextView?
+                    ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.votingTitle))
+            descriptionView as LinearLayout
+        }
+
+        val playerView = ChildViews.find(R.id.player, view)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.player))
+
+        // Player controls
+        val controllerView = ChildViews.find(R.id.controller, playerView)
+                ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.controller))
+        val fullscreen = ChildViews.find(R.id.fullscreen, controllerView) as ImageButton?
+                ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.fullscreen))
+        val next = ChildViews.find(R.id.next, controllerView) as ImageButton?
+                ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.next))
+        val play = ChildViews.find(R.id.play, controllerView) as LinearLayout?
+                ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.play))
+        val playIcon = ChildViews.find(R.id.playIcon, controllerView) as ImageView?
+                ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.playIcon))
+        val previous = ChildViews.find(R.id.previous, controllerView) as ImageButton?
+                ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.previous))
+        val rightBorder = ChildViews.find(R.id.rightborder, controllerView)
+                ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.rightborder))
+        val share = ChildViews.find(R.id.share, controllerView) as ImageButton?
+                ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.share))
+        val time = ChildViews.find(R.id.time, controllerView) as StandardTextView?
+                ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.time))
+        ChildViews.find(R.id.toolBar, controllerView) as RelativeLayout?
+                ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.toolBar))
+        val controller = ControllerBinding(controllerView as LinearLayout, fullscreen, next, play, playIcon,
+                previous, rightBorder, share, time)
+
+        // Video info
+        val infoView = ChildViews.find(R.id.info, playerView)
+                ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.info))
+        ChildViews.find(R.id.content, infoView) as LinearLayout?
+                ?: throw NullPointerException("Missing required view with ID: " + infoView.resources.getResourceName(R.id.content))
+        val infoBottom = ChildViews.find(R.id.infoBottom, infoView) as StandardTextView?
+                ?: throw NullPointerException("Missing required view with ID: " + infoView.resources.getResourceName(R.id.infoBottom))
+        val infoGoalIcon = ChildViews.find(R.id.infoGoalIcon, infoView) as ImageView?
+                ?: throw NullPointerException("Missing required view with ID: " + infoView.resources.getResourceName(R.id.infoGoalIcon))
+        val infoMiddle = ChildViews.find(R.id.infoMiddle, infoView) as StandardTextView?
+                ?: throw NullPointerException("Missing required view with ID: " + infoView.resources.getResourceName(R.id.infoMiddle))
+        val infoTitle = ChildViews.find(R.id.infoTitle, infoView) as StandardTextView?
+                ?: throw NullPointerException("Missing required view with ID: " + infoView.resources.getResourceName(R.id.infoTitle))
+        val info = BindingHolder(infoView as RelativeLayout, infoBottom, infoGoalIcon, infoMiddle, infoTitle, 3)
+
+        // Playlist menu
+        val menuView = ChildViews.find(R.id.menu, playerView)
+                ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.menu))
+        ChildViews.find(R.id.menuIconContainer, menuView) as RelativeLayout?
+                ?: throw NullPointerException("Missing required view with ID: " + menuView.resources.getResourceName(R.id.menuIconContainer))
+        val menuPlaylistCounter = ChildViews.find(R.id.menuPlaylistCounter, menuView) as StandardTextView?
+                ?: throw NullPointerException("Missing required view with ID: " + menuView.resources.getResourceName(R.id.menuPlaylistCounter))
+        val menu = MenuBinding(menuView as RelativeLayout, menuPlaylistCounter, 0)
+
+        val playerSurface = ChildViews.find(R.id.player_surface, playerView) as SurfaceView?
+                ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.player_surface))
+
+        // Playlist
+        val playlistView = ChildViews.find(R.id.playlist, playerView)
+                ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.playlist))
+        val playListLinearLayout = ChildViews.find(R.id.playListLinearLayout, playlistView) as LinearLayout?
+                ?: throw NullPointerException("Missing required view with ID: " + playlistView.resources.getResourceName(R.id.playListLinearLayout))
+        val playlistScrollView = ChildViews.find(R.id.playlistScrollView, playlistView) as HorizontalScrollView?
+                ?: throw NullPointerException("Missing required view with ID: " + playlistView.resources.getResourceName(R.id.playlistScrollView))
+        val playlist = PlaylistBinding(playlistView as RelativeLayout, playListLinearLayout, playlistScrollView, 2)
+
+        val progress = ChildViews.find(R.id.progress, playerView) as SeekBar?
+                ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.progress))
+        val progressIndicator = ChildViews.find(R.id.progressIndicator, playerView) as ProgressBar?
+                ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.progressIndicator))
+        val videoError = ChildViews.find(R.id.videoError, playerView) as StandardTextView?
+                ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.videoError))
+
+        // Volume
+        val volumeView = ChildViews.find(R.id.volume, playerView)
+                ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.volume))
+        val volumeBar = ChildViews.find(R.id.volumeBar, volumeView) as ProgressBar?
+                ?: throw NullPointerException("Missing required view with ID: " + volumeView.resources.getResourceName(R.id.volumeBar))
+        ChildViews.find(R.id.volumeIcon, volumeView) as ImageView?
+                ?: throw NullPointerException("Missing required view with ID: " + volumeView.resources.getResourceName(R.id.volumeIcon))
+        val volume = VolumeBinding(volumeView as RelativeLayout, 1, volumeBar)
+
+        val playerBinding = PlayerBinding(playerView as RelativeLayout, controller, info, menu, playerSurface,
+                playlist, progress, progressIndicator, videoError, volume, 0)
+        val ratingProgress = ChildViews.find(R.id.progressBarRating, view) as ProgressBar?
+        val rateButton = ChildViews.find(R.id.rateButton, view) as Button?
+        ChildViews.find(R.id.relActionBar, view) as RelativeLayout?
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.relActionBar))
+        val separator = ChildViews.find(R.id.view, view)
+        val layout = view as LinearLayout
+        binding = BindingHolder(layout, playerBinding, ratingProgress, rateButton, separator, 2)
+        setContentView(layout)
+
+        // The audio manager must be set before the volume bar is initialised and before any key or
+        // tracking call, all of which use it with !!.
+        audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+
+        // Eigenes Volumeslreder bekommt beim öffnen des Playerl den Status von UI
+        (volume.bar as ProgressBar).max = audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        (volume.bar as ProgressBar).progress = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
+
+        // Controls start hidden and the volume overlay is invisible until a volume key is pressed.
+        controlsShown = false
+        (volume.root as RelativeLayout).visibility = View.INVISIBLE
+
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = resources.getColor(R.color.status_bar)
+        // The screen stays on while this activity is visible.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+
+        // Fetch data
+        if (intent != null) {
+            // The intent's video is both the root and the current video. A saved playlist index
+            // may replace the current one below.
+            currentVideo = intent.getParcelableExtra(VIDEO)
+            rootVideo = currentVideo
+            val voting = intent.getParcelableExtra<Voting>(VOTING)
+            playlistTitle = intent.getStringExtra(PLAYLIST_TITLE)
+            playlistDescription = intent.getStringExtra(PLAYLIST_DESCRIPTION)
+            playerOrigin = intent.getStringExtra(ARG_PLAYER_ORIGIN)
+        }
+
+        // Restore state
+        if (savedInstanceState != null) {
+            resumePlayback = savedInstanceState.getBoolean(PLAYER_STATUS)
+            playlistIndex = savedInstanceState.getInt(PLAYLIST_INDEX)
+            // A playlistIndex of -1 means the root video itself. Any other value indexes
+            // rootVideo's playlistVideos, so the root must already come from the intent.
+            currentVideo = if (playlistIndex != -1)
+                rootVideo!!.playlistVideos[playlistIndex] else rootVideo
+            initPlayer(savedInstanceState.getInt(PLAYER_POSITION))
+        } else {
+            // A screen view is tracked only on a fresh start, not when state is restored.
+            initPlayer(INITIAL_POSITION)
+
+            // tracking playback
+            if (TrackingProvider.instance == null) {
+                TrackingProvider.instance = TrackingProvider()
+            }
+            val trackingProvider = TrackingProvider.instance!!
+            val videoId = "" + currentVideo!!.id
+            currentVideo!!.title
+            trackingProvider.trackScreen(AppScreen.BFV_TV_DETAILS, videoId, null)
+        }
+
+        // Setup click listeners
+        setupControls()
+        (controller.share as ImageButton).setOnClickListener(ExoPlayerClickListener(this, 5))
+        (binding!!.tertiary as Button?)?.setOnClickListener(ExoPlayerClickListener(this, 6))
+
+        // Playback resumes without a tracking event when the saved state says it was playing.
+        if (resumePlayback) {
+            playVideo(false)
+        }
+
+        // The action bar and its share button exist only in portrait. In landscape, sharing uses
+        // the controller's share button instead.
+        if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            setupActionBar()
+
+            // Share button in the action bar
+            val shareButton = findViewById<View>(R.id.actionbar)
+            val btnWrapper = ActionBarButtonWrapper(shareButton)
+            val onClickListener = ExoPlayerClickListener(this, 7)
+            btnWrapper.setButton(ActionBarButtonWrapper.Button.RIGHT, R.drawable.header_share, onClickListener)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val listeners = listenerRegistry.listeners as HashSet<RegistryListener>
+        synchronized(listeners) {
+            for (listener in listeners) {
+                listener.javaClass
+            }
+        }
+
+        // Pausing only stops playWhenReady. The player and its position are kept for onResume.
+        player?.setPlayWhenReady(false)
+
+        isResumed = false
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        isResumed = true
+
+        recordResumeTime()
+
+        // Both hide runnables are posted on every resume, so the overlays settle again after
+        // returning to the activity.
+        handler.post(HideRunnable(this, 2))
+        handler.post(HideRunnable(this, 1))
+    }
+
+    public override fun onRestart() {
+        super.onRestart()
+        // Every restart rebuilds the activity. The player released in onSaveInstanceState is
+        // therefore replaced through onCreate and initPlayer rather than reused.
+        recreate()
+    }
+
+    override fun onBackPressed() {
+        if (player != null) {
+            // The finish event is tracked only while a player exists.
+            trackPlayback(AppScreen.BFVTV_FINISH)
+        }
+        super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // The binding is cleared first, so code that runs later and reads it with !! fails on a
+        // null binding.
+        binding = null
+        isPlaying = false
+        player!!.stop()
+        player!!.release()
+        player = null
+    }
+
+    fun initPlayer(playbackPosition: Int) {
+        val rendererSettings = RendererSettings()
+        val renderers = PlayerRenderers(this, rendererSettings)
+        val selectionFactory = SelectionFactory()
+        val trackSelector = VideoTrackSelector(selectionFactory)
+        val builder = PlayerBuilder(this)
+        // Each supplier may only be set while the builder is unbuilt. Marking it built right after
+        // means this builder cannot configure a second player.
+        CommonUtils.checkState(!builder.built)
+        builder.renderersSupplier = InstanceSupplier(renderers, 1)
+        CommonUtils.checkState(!builder.built)
+        builder.trackSelectorSupplier = InstanceSupplier(trackSelector, 0)
+        CommonUtils.checkState(!builder.built)
+        builder.built = true
+        MediaUtil.sdkInt
+        val newPlayer = VideoPlayer(builder)
+        player = newPlayer
+
+        val playerBinding = binding!!.primary as PlayerBinding
+        val surfaceView = playerBinding.playerSurface as SurfaceView
+        newPlayer.verifyThread()
+        // The video output depends on the surface type: a decoder output view, a spherical GL
+        // view, or a plain SurfaceView. Each branch first removes the previous surface callbacks.
+        if (surfaceView is DecoderOutputRenderer) {
+            newPlayer.removeSurfaceCallbacks()
+            newPlayer.setVideoOutput(surfaceView)
+            newPlayer.attachSurfaceHolder(surfaceView.holder)
+        } else {
+            val listener = newPlayer.componentListener
+            if (surfaceView is SphericalGLSurfaceView) {
+                newPlayer.removeSurfaceCallbacks()
+                newPlayer.sphericalSurfaceView = surfaceView
+                val message = newPlayer.createMessage(newPlayer.frameMetadataListener)
+                CommonUtils.checkState(!message.sent)
+                message.type = 10000
+                val sphericalView = newPlayer.sphericalSurfaceView
+                CommonUtils.checkState(!message.sent)
+                message.payload = sphericalView
+                message.send()
+                newPlayer.sphericalSurfaceView.p.add(listener)
+                newPlayer.setVideoOutput(newPlayer.sphericalSurfaceView.videoSurface)
+                newPlayer.attachSurfaceHolder(surfaceView.holder)
+            } else {
+                val holder = surfaceView.holder
+                newPlayer.verifyThread()
+                // With no holder, the player has no video output and reports a 0 x 0 surface.
+                if (holder == null) {
+                    newPlayer.verifyThread()
+                    newPlayer.removeSurfaceCallbacks()
+                    newPlayer.setVideoOutput(null)
+                    newPlayer.notifySurfaceSizeChanged(0, 0)
+                } else {
+                    newPlayer.removeSurfaceCallbacks()
+                    newPlayer.surfaceHolderIsVideoOutput = true
+                    newPlayer.surfaceHolder = holder
+                    holder.addCallback(listener)
+                    val surface = holder.surface
+                    // The holder callback is registered first. An invalid or missing surface
+                    // therefore gets no output and a 0 x 0 size until the callback reports one.
+                    if (surface != null && surface.isValid) {
+                        newPlayer.setVideoOutput(surface)
+                        val surfaceFrame = holder.surfaceFrame
+                        newPlayer.notifySurfaceSizeChanged(surfaceFrame.width(), surfaceFrame.height())
+                    } else {
+                        newPlayer.setVideoOutput(null)
+                        newPlayer.notifySurfaceSizeChanged(0, 0)
+                    }
+                }
+            }
+        }
+        val playerListener = PlayerEventListener(this)
+        // The event listener is added after the video output is attached and before the controls
+        // read the player's position and duration.
+        player!!.listeners.add(playerListener)
+        setupControls()
+
+        (playerBinding.progressIndicator as ProgressBar).visibility = View.VISIBLE
+        (playerBinding.videoError as StandardTextView).visibility = View.GONE
+        (playerBinding.progress as SeekBar).visibility = View.INVISIBLE
+
+        // Without an HLS URL, the video is fetched first and the callback carries the requested
+        // position forward. With one, the media is prepared at once.
+        if (currentVideo!!.hlsUrl == null) {
+            (VideoApiProvider.api.value as VideoApi).fetchVideo(currentVideo!!.id)
+                    .enqueue(VideoFetchCallback(this, playbackPosition, 2))
+        } else {
+            prepareMedia(playbackPosition)
+        }
+    }
+
+    fun prepareMedia(playbackPosition: Int) {
+        val meterBuilder = BandwidthMeterBuilder(this)
+        BandwidthEstimator.defaults
+        val bandwidthMeter = BandwidthEstimator(meterBuilder.context, meterBuilder.initialEstimates,
+                meterBuilder.windowMaxWeight, meterBuilder.clock, meterBuilder.resetOnNetworkChange)
+        val httpFactory = HttpSourceFactory(4, false)
+        MediaUtil.sdkInt
+        var versionName = "?"
+        // If the package lookup fails, versionName stays "?" and the user agent is still built.
+        try {
+            versionName = packageManager.getPackageInfo(packageName, 0).versionName
+        } catch (e: PackageManager.NameNotFoundException) {
+        }
+        httpFactory.userAgent = "Exo2/$versionName (Linux;Android ${Build.VERSION.RELEASE}) AndroidXMedia3/1.5.0"
+        val dataSourceFactory = ContentSourceFactory(this, httpFactory)
+        dataSourceFactory.transferListener = bandwidthMeter
+
+        val uri = Uri.parse(currentVideo!!.hlsUrl)
+
+        // Only the last path segment is checked. A URL whose last segment contains ".m3u8" goes to
+        // the HLS source, and anything else is treated as a progressive file. A URI with no path
+        // segment throws here.
+        val isHLS = uri.lastPathSegment!!.contains(".m3u8")
+
+        val drmPolicy = MediaPolicy.DEFAULT
+        val mediaSource: MediaSourceBase
+        if (isHLS) {
+            val factory = HlsMediaSource.Factory(dataSourceFactory)
+            val mediaItem = PlayableItem.fromUri(uri)
+            val localConfig = mediaItem.localConfig
+            Objects.requireNonNull(localConfig)
+            // The default extractor factory is created only when the HLS factory has none, so one
+            // that is already set is left untouched.
+            if (factory.b == null) {
+                val defaultExtractorFactory = ExtractorFactory()
+                defaultExtractorFactory.subtitleParserFactory = MediaComponent(21)
+                factory.b = defaultExtractorFactory
+            }
+            val extractorFactory = factory.b
+            extractorFactory.parseSubtitles = factory.c
+            val parserFactory = factory.d
+            val streamKeys = localConfig.streamKeys
+            // The parser factory is wrapped with the stream keys only when the media item lists
+            // some. An empty list uses the plain factory.
+            val playlistParserFactory: PlaylistParserFactory =
+                    if (!streamKeys.isEmpty()) PairHolder(parserFactory, streamKeys) else parserFactory
+            Objects.requireNonNull(factory.g)
+            Objects.requireNonNull(mediaItem.localConfig)
+            Objects.requireNonNull(mediaItem.localConfig)
+            MediaPolicy.DEFAULT
+            Objects.requireNonNull(factory.e)
+            val loadErrorPolicy = factory.h
+            val hlsSourceProvider = factory.a
+            val tracker = HlsTracker(hlsSourceProvider, loadErrorPolicy, playlistParserFactory)
+            mediaSource = HlsSource(mediaItem, hlsSourceProvider, extractorFactory, factory.f, drmPolicy,
+                    loadErrorPolicy, tracker, factory.k, factory.i, factory.j)
+        } else {
+            val extractors = ContainerExtractors()
+            val extractorProvider = ExtractorProvider(extractors, 17)
+            val loadErrorPolicy = MediaPolicy(21)
+            val mediaItem = PlayableItem.fromUri(uri)
+            val localConfig = mediaItem.localConfig
+            Objects.requireNonNull(localConfig)
+            Objects.requireNonNull(localConfig)
+            Objects.requireNonNull(localConfig)
+            mediaSource = ProgressiveSource(mediaItem, dataSourceFactory, extractorProvider, drmPolicy, loadErrorPolicy)
+        }
+
+        // Replace the media sources of the player
+        val mediaPlayer = player!!
+        mediaPlayer.verifyThread()
+        mediaPlayer.verifyThread()
+        val sources = Collections.singletonList(mediaSource)
+        mediaPlayer.verifyThread()
+        mediaPlayer.verifyThread()
+        mediaPlayer.currentWindowIndex(mediaPlayer.playbackInfo)
+        mediaPlayer.currentPosition
+        mediaPlayer.pendingOperationAcks++
+        val holders = mediaPlayer.mediaSourceHolders
+        if (!holders.isEmpty()) {
+            val size = holders.size
+            // Removes every current holder from the last index down to 0, so each removeAt hits an
+            // index that is still valid. Counting upward would skip entries as the list shifts.
+            for (index in size - 1 downTo 0) {
+                holders.removeAt(index)
+            }
+            val shuffleOrder = mediaPlayer.shuffleOrder
+            val shuffled = shuffleOrder.shuffled
+            // Every holder in [0, size) was removed, so the new shuffle order keeps only entries
+            // outside that range. Those that are not negative move down by size. For example,
+            // shuffled [2, 0, 1] with size 3 leaves an empty array.
+            val remaining = IntArray(shuffled.size - size)
+            var removed = 0
+            for (index in shuffled.indices) {
+                var value = shuffled[index]
+                if (value >= 0 && value < size) {
+                    removed++
+                } else {
+                    val target = index - removed
+                    if (value >= 0) {
+                        value -= size
+                    }
+                    remaining[target] = value
+                }
+            }
+            // The seed comes from the old order's Random, so the rebuilt RandomShuffle continues
+            // the same random sequence instead of starting a new one.
+            val seed = shuffleOrder.random.nextLong()
+            mediaPlayer.shuffleOrder = RandomShuffle(remaining, Random(seed))
+        }
+        val sourceHolders = ArrayList<SourceHolder>()
+        for (index in sources.indices) {
+            val holder = SourceHolder(sources[index], mediaPlayer.useLazyPreparation)
+            sourceHolders.add(holder)
+            holders.add(index, SourceSnapshot(holder.uid, holder.mediaSource))
+        }
+        // The new sources are inserted into the shuffle order after the old entries are gone. This
+        // keeps the order's length equal to the holder count the SourcesTimeline below is built
+        // from.
+        mediaPlayer.shuffleOrder = mediaPlayer.shuffleOrder.withInserted(sourceHolders.size)
+        val timeline = SourcesTimeline(holders, mediaPlayer.shuffleOrder)
+        val timelineEmpty = timeline.isEmpty()
+        val windowCount = timeline.windowCount
+        if (!timelineEmpty && -1 >= windowCount) {
+            throw SeekPositionException()
+        }
+        val startWindowIndex = timeline.firstWindowIndex(false)
+        val maskedInfo = mediaPlayer.maskTimelineAndPosition(mediaPlayer.playbackInfo, timeline,
+                mediaPlayer.periodPositionAfterTimelineChange(timeline, startWindowIndex, -9223372036854775807L))
+        var playbackState = maskedInfo.state
+        // A state other than 1 is replaced: 2 when the start window lies inside a non-empty
+        // timeline, otherwise 4. A state of 1 is kept.
+        if (startWindowIndex != -1 && playbackState != 1) {
+            playbackState = if (!timeline.isEmpty() && startWindowIndex < windowCount) 2 else 4
+        }
+        val newInfo = maskedInfo.withState(playbackState)
+        val startPositionUs = MediaUtil.msToUs(-9223372036854775807L)
+        val shuffle = mediaPlayer.shuffleOrder
+        val internalPlayer = mediaPlayer.internalPlayer
+        // The internal player gets the new source list through its handler. The masked
+        // playbackInfo below updates the state seen on this thread before that message is
+        // processed.
+        internalPlayer.handler.obtain(17, SourceListUpdate(sourceHolders, shuffle, startWindowIndex, startPositionUs)).send()
+        val periodChanged = !mediaPlayer.playbackInfo.periodId.periodUid.equals(newInfo.periodId.periodUid)
+                && !mediaPlayer.playbackInfo.timeline.isEmpty()
+        val positionUs = mediaPlayer.positionUs(newInfo)
+        mediaPlayer.updatePlaybackInfo(newInfo, 0, periodChanged, 4, positionUs, -1)
+
+        // Prepare the player
+        mediaPlayer.verifyThread()
+        val playWhenReady = mediaPlayer.getPlayWhenReady()
+        val focusResult = mediaPlayer.audioFocus.update(2, playWhenReady)
+        mediaPlayer.updatePlayWhenReady(focusResult, if (focusResult == -1) 2 else 1, playWhenReady)
+        val playbackInfo = mediaPlayer.playbackInfo
+        // When the state is 1, the stored error is cleared. The state becomes 4 for an empty
+        // timeline and 2 otherwise, and the prepare message is posted. In any other state the
+        // player is left as is.
+        if (playbackInfo.state == 1) {
+            val clearedInfo = playbackInfo.withError(null)
+            val preparingInfo = clearedInfo.withState(if (clearedInfo.timeline.isEmpty()) 4 else 2)
+            mediaPlayer.pendingOperationAcks++
+            val internalHandler = internalPlayer.handler
+            val message = MessageHandler.obtainPooled()
+            message.message = internalHandler.target.obtainMessage(29)
+            message.send()
+            mediaPlayer.updatePlaybackInfo(preparingInfo, 1, false, 5, -9223372036854775807L, -1)
+        }
+
+        val playerBinding = binding!!.primary as PlayerBinding
+        (playerBinding.playerSurface as SurfaceView).requestFocus()
+        (playerBinding.progress as SeekBar).visibility = View.VISIBLE
+
+        // The seek runs after the source list is replaced and prepare is requested, so the
+        // position applies to the new media. On a fresh start it is INITIAL_POSITION (0).
+        player!!.seekToPosition(playbackPosition)
+    }
+
+    fun setupControls() {
+        val playerBinding = binding!!.primary as PlayerBinding
+        val controller = playerBinding.controller as ControllerBinding
+
+        // Setup the player's touch listeners
+        (playerBinding.playerSurface as SurfaceView).setOnClickListener(ExoPlayerClickListener(this, 3))
+        (controller.play as LinearLayout).requestFocus()
+        (controller.play as LinearLayout).setOnClickListener(ExoPlayerClickListener(this, 4))
+        (playerBinding.progress as SeekBar).max = 1000
+        (playerBinding.progress as SeekBar).requestFocus()
+        (playerBinding.progress as SeekBar).setOnSeekBarChangeListener(ExoPlayerSeekListener(this, 0))
+
+        // Setup the player's fullscreen like button
+        if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            (controller.fullscreen as ImageButton).setImageResource(R.drawable.ic_fullscreen_white_24dp)
+        } else {
+            (controller.fullscreen as ImageButton).setImageResource(R.drawable.ic_fullscreen_exit_white_24dp)
+        }
+
+        (controller.fullscreen as ImageButton).requestFocus()
+        (controller.fullscreen as ImageButton).setOnClickListener(ExoPlayerClickListener(this, 2))
+
+        // The controller's share button is visible only in landscape, because portrait has the
+        // action bar button.
+        if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            (controller.share as ImageButton).visibility = View.GONE
+        } else {
+            (controller.share as ImageButton).visibility = View.VISIBLE
+        }
+
+        val hasPlaylist = rootVideo!!.playlistVideos != null && !rootVideo!!.playlistVideos.isEmpty()
+        val menu = playerBinding.menu as MenuBinding
+        // Setup the playlist
+        if (hasPlaylist) {
+            menu.root.visibility = View.VISIBLE
+            // The counter includes the root video, and playlistIndex -1 stands for the root. With
+            // three playlist videos, the root shows "1 / 4" and index 2 shows "4 / 4".
+            val length = rootVideo!!.playlistVideos.size + 1
+            val current = playlistIndex + 2
+            menu.counter.text = "$current / $length"
+        } else {
+            menu.root.visibility = View.GONE
+        }
+        // The menu click listener is set even when the menu is hidden for a video without a
+        // playlist.
+        menu.root.setOnClickListener(ExoPlayerClickListener(this, 1))
+
+        // Setup next previous button
+        if (hasPlaylist) {
+            (controller.previous as ImageButton).visibility = View.VISIBLE
+            // Previous is dimmed on the root video (index -1) and next is dimmed on the last
+            // playlist entry. Both stay clickable.
+            if (playlistIndex == -1) {
+                (controller.previous as ImageButton).alpha = 0.5f
+            } else {
+                (controller.previous as ImageButton).alpha = 1f
+            }
+            if (playlistIndex == rootVideo!!.playlistVideos.size - 1) {
+                (controller.next as ImageButton).alpha = 0.5f
+            } else {
+                (controller.next as ImageButton).alpha = 1f
+            }
+        } else {
+            (controller.previous as ImageButton).visibility = View.GONE
+            (controller.next as ImageButton).visibility = View.GONE
+        }
+        (controller.previous as ImageButton).setOnClickListener(ExoPlayerClickListener(this, 10))
+        (controller.next as ImageButton).setOnClickListener(ExoPlayerClickListener(this, 0))
+
+        // Handle the voting container restoration
+        val playlistBinding = playerBinding.playlist as PlaylistBinding
+        // The playlist container's visibility follows votingShown, so it survives the player being
+        // rebuilt.
+        if (votingShown) {
+            (playlistBinding.root as RelativeLayout).visibility = View.VISIBLE
+        } else {
+            (playlistBinding.root as RelativeLayout).visibility = View.INVISIBLE
+        }
+
+        // Setup the playlist items
+        if (hasPlaylist) {
+            // The root video is placed at position 0, ahead of playlistVideos. A row's position is
+            // therefore playlistIndex + 1.
+            val playlistListAll: MutableList<MovingImageVideo> = ArrayList()
+            playlistListAll.add(rootVideo!!)
+            playlistListAll.addAll(rootVideo!!.playlistVideos!!)
+            val holder = PairHolder()
+            holder.first = this
+            holder.second = playlistListAll
+            playlistHolder = holder
+
+            (playlistBinding.items as LinearLayout).removeAllViews()
+            for (i in playlistListAll.indices) {
+                val movingImageVideo: MovingImageVideo = playlistListAll[i]
+                val viewGroup = playlistBinding.items as LinearLayout
+                val oneView = LayoutInflater.from(viewGroup.context).inflate(R.layout.bfv_tv_playlist_item, viewGroup, false)
+
+                val playlistItemIcon = ChildViews.find(R.id.playlistItemIcon, oneView) as ImageView?
+                        ?: throw NullPointerException("Missing required view with ID: " + oneView.resources.getResourceName(R.id.playlistItemIcon))
+                val playlistItemImage = ChildViews.find(R.id.playlistItemImage, oneView) as ImageView?
+                        ?: throw NullPointerException("Missing required view with ID: " + oneView.resources.getResourceName(R.id.playlistItemImage))
+                val playlistItemTextBottom = ChildViews.find(R.id.playlistItemTextBottom, oneView) as StandardTextView?
+                        ?: throw NullPointerException("Missing required view with ID: " + oneView.resources.getResourceName(R.id.playlistItemTextBottom))
+                val playlistItemTextMiddle = ChildViews.find(R.id.playlistItemTextMiddle, oneView) as StandardTextView?
+                        ?: throw NullPointerException("Missing required view with ID: " + oneView.resources.getResourceName(R.id.playlistItemTextMiddle))
+                val playlistItemTitle = ChildViews.find(R.id.playlistItemTitle, oneView) as StandardTextView?
+                        ?: throw NullPointerException("Missing required view with ID: " + oneView.resources.getResourceName(R.id.playlistItemTitle))
+                val itemLayout = oneView as LinearLayout
+
+                val layoutParams = LinearLayout.LayoutParams(resources.getDimension(R.dimen.bfv_tv_playlistItemWidth).toInt(), LinearLayout.LayoutParams.WRAP_CONTENT)
+                // The first and last rows get a margin of half the screen width minus half the
+                // item width, so they can be centred. For a 1080 px screen and 300 px items that
+                // is 540 - 150 = 390 px. A single row gets it on both sides.
+                val horizontalMargin = if (i == 0) (UiUtil.screenWidth(this).toInt() / 2 - resources.getDimension(R.dimen.bfv_tv_playlistItemWidth).toInt() / 2).toFloat()
+                else resources.getDimension(R.dimen.activity_horizontal_margin)
+                val horizontalMarginLast = if (i == playlistListAll.size - 1) (UiUtil.screenWidth(this).toInt() / 2 - resources.getDimension(R.dimen.bfv_tv_playlistItemWidth).toInt() / 2).toFloat()
+                else resources.getDimension(R.dimen.activity_horizontal_margin)
+
+                layoutParams.leftMargin = horizontalMargin.toInt()
+                layoutParams.rightMargin = horizontalMarginLast.toInt()
+                itemLayout.layoutParams = layoutParams
+
+                bindVideoHeader(this, movingImageVideo, playlistItemIcon, playlistItemTitle, playlistItemTextMiddle, playlistItemTextBottom)
+
+                // Rows without a thumbnail skip the image load and keep whatever the layout shows.
+                if (!movingImageVideo.thumbnail.isNullOrEmpty()) {
+                    ImageLoader.with(this)
+                        .load(movingImageVideo.thumbnail)
+                        .into(playlistItemImage, null)
+                }
+
+                // Add onClickListener per playlistitem
+                itemLayout.setOnClickListener(ClickListener(this, i, 2))
+                (playlistBinding.items as LinearLayout).addView(itemLayout)
+            }
+
+            // Listener on the playlist container
+            (playlistBinding.items as LinearLayout).setOnClickListener(ExoPlayerClickListener(this, 9))
+        }
+
+        // Setup the info texts
+        val info = playerBinding.info as BindingHolder
+        bindVideoHeader(this, currentVideo!!, info.tertiary as ImageView, info.quaternary as StandardTextView,
+                info.secondary as StandardTextView, info.primary as StandardTextView)
+
+        // The description block is only filled in portrait.
+        if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            updateInfo()
+        }
+
+        updateProgress()
+    }
+
+    fun updateProgress() {
+        try {
+            // The seek bar runs from 0 to 1000. For example, 30000 ms played of 120000 ms gives
+            // 250. Any exception here, such as from a null player or binding, is only printed, so
+            // the bar and time text keep their previous values.
+            val progress = player!!.currentPosition.toFloat() / player!!.duration.toFloat()
+            val playerBinding = binding!!.primary as PlayerBinding
+            (playerBinding.progress as SeekBar).progress = (progress * 1000).toInt()
+            val c: String = formatTime(player!!.currentPosition.toInt()) + " / " + formatTime(player!!.duration.toInt())
+            ((playerBinding.controller as ControllerBinding).time as StandardTextView).text = c
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+
+    /**
+     * The old player is stopped and released before a new one is built for the chosen video,
+     * starting at position 0.
+     */
+    fun loadVideo(movingImageVideo: MovingImageVideo) {
+        currentVideo = movingImageVideo
+        player!!.stop()
+        player!!.release()
+        initPlayer(INITIAL_POSITION)
+        setupControls()
+        if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            setupActionBar()
+        }
+    }
+
+    fun updateInfo() {
+        val title = findViewById<TextView>(R.id.txtVideoTitle)
+        val date = findViewById<TextView>(R.id.txtVideoDate)
+        if (title != null) {
+            title.text = currentVideo!!.title
+        }
+
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
+        // The creation date is shown as dd.MM.yyyy HH:mm:ss in German format. If reading or
+        // formatting it throws, only the length is shown.
+        val sdf = SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.GERMAN)
+        try {
+            date.text = sdf.format(Date(currentVideo!!.getCreatedDate())) + " I " + getString(R.string.video_length) + " " + currentVideo!!.lengthf
+        } catch (e: Exception) {
+            date.text = getString(R.string.video_length) + " " + currentVideo!!.lengthf
+            e.printStackTrace()
+        }
+
+        // On the root video of a playlist, the playlist title replaces the video title and the
+        // playlist description is appended below the date.
+        if (rootVideo!!.playlistVideos != null && !rootVideo!!.playlistVideos.isEmpty() && playlistIndex == -1) {
+            if (title != null) {
+                title.text = playlistTitle
+            }
+            date.text = date.text.toString() + "\n" + playlistDescription
+        }
+        val description = findViewById<TextView>(R.id.txtDescription)
+        description.text = currentVideo!!.descriptionParsed
+        description.movementMethod = ScrollingMovementMethod()
+        // The description scrolls inside its own view, and its scrollbar stays visible.
+        description.isScrollbarFadingEnabled = false
+
+        val ratingBar = findViewById<RatingBar>(R.id.videoRatingBarUser)
+    }
+
+    /**
+     * Volume keys change STREAM_MUSIC, the same stream the volume bar was set from in onCreate.
+     * They also show the volume overlay and post a hide runnable.
+     */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            val volume = (binding!!.primary as PlayerBinding).volume as VolumeBinding
+            if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
+
+                audioManager!!.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, 0)
+                (volume.bar as ProgressBar).progress = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
+
+            }
+
+            if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
+
+                audioManager!!.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, 0)
+                (volume.bar as ProgressBar).progress = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
+
+            }
+
+            lastKeyTime = Date()
+            controlsShown = true
+            (volume.root as RelativeLayout).visibility = View.VISIBLE
+            hideHandler.post(HideRunnable(this, 0))
+
+        }
+        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            val volume = (binding!!.primary as PlayerBinding).volume as VolumeBinding
+            if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
+
+                audioManager!!.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, 0)
+                (volume.bar as ProgressBar).progress = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
+
+            }
+
+            if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
+
+                audioManager!!.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, 0)
+                (volume.bar as ProgressBar).progress = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
+
+            }
+
+            lastKeyTime = Date()
+            controlsShown = true
+            (volume.root as RelativeLayout).visibility = View.VISIBLE
+            hideHandler.post(HideRunnable(this, 0))
+
+        }
+
+        // Back first closes the voting overlay. Only when it is not shown does it leave through
+        // onBackPressed, which tracks a finish.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (votingShown) {
+                hideVoting()
+            } else {
+                onBackPressed()
+            }
+        }
+
+        // Every key is reported as handled, so the platform's default key handling never runs for
+        // this activity.
+        return true
+    }
+
+    fun pausePlayback() {
+        player!!.setPlayWhenReady(false)
+        isPlaying = false
+        val controller = (binding!!.primary as PlayerBinding).controller as ControllerBinding
+        (controller.playIcon as ImageView).setImageResource(R.drawable.ic_media_play)
+        trackPlayback(AppScreen.BFVTV_PAUSE)
+        // Pausing clears a deferred play event, so it is not reported after the pause.
+        playPending = false
+    }
+
+    fun playVideo(tracking: Boolean) {
+        player!!.setPlayWhenReady(true)
+        val controller = (binding!!.primary as PlayerBinding).controller as ControllerBinding
+        (controller.playIcon as ImageView).setImageResource(R.drawable.ic_media_pause)
+        isPlaying = true
+
+        if (tracking) {
+            // A play event needs a known duration. Until the duration is positive, the event is
+            // deferred through playPending.
+            if (player!!.duration > 0) {
+                playedToEnd = false
+                trackPlayback(AppScreen.BFVTV_PLAY)
+            } else {
+                playPending = true
+            }
+        }
+    }
+
+    fun recordResumeTime() {
+        recordedAt = Date()
+    }
+
+    fun trackPlayback(playbackState: AppScreen) {
+        val state: String
+        // Only play, pause and finish are accepted. Any other screen throws
+        // IllegalArgumentException.
+        state = when (playbackState) {
+            AppScreen.BFVTV_PLAY -> "play"
+            AppScreen.BFVTV_PAUSE -> "pause"
+            AppScreen.BFVTV_FINISH -> "finish"
+            else -> throw IllegalArgumentException("VideoPlayBackState called with wrong location")
+        }
+        // Duration is reported in whole seconds, and a non-positive player duration counts as 0.
+        val duration = if (player!!.duration > 0) player!!.duration else 0L
+        val durationSeconds = duration / 1000
+        val currentPlayer = player
+        var positionSeconds = 0
+        if (currentPlayer != null) {
+            val currentPosition = currentPlayer.currentPosition
+            // A position of 500 ms or less is reported as 0. Larger values are truncated to
+            // seconds, so 1500 ms becomes 1.
+            if (currentPosition > 500) {
+                positionSeconds = (currentPosition / 1000).toInt() // to seconds
+            }
+        }
+        var position = positionSeconds.toLong()
+        // After playback reaches the end, the full duration is reported as the position instead of
+        // the current offset.
+        if (playedToEnd) {
+            position = durationSeconds
+        }
+        val title = currentVideo!!.title
+        val muted = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC) == 0
+        val volume = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC).toString()
+        val origin = playerOrigin
+        val trackingEvent = TrackingEvent(
+                title,
+                durationSeconds,
+                muted,
+                volume,
+                position,
+                origin,
+                state,
+                currentVideo!!.id
+        )
+        if (TrackingService.instance == null) {
+            TrackingService.instance = TrackingService(7)
+        }
+        val trackingService = TrackingService.instance!!
+        val pageName = trackingEvent.pageName()
+        val parameters = LinkedHashMap<String, String>()
+        val customParameters = mapOf(1 to origin)
+        val commonParams = trackingService.commonParams()
+        // Nothing is built or sent unless tracking is allowed.
+        if (TrackingProvider.isTrackingAllowed()) {
+            val webtrekk = trackingService.webtrekk
+            val request = LinkedHashMap<String, String>()
+            request.putAll(parameters)
+            val mediaParams = LinkedHashMap<String, String>()
+            CommonUtils.putParam("mk", state, mediaParams)
+            CommonUtils.putParam("mt1", CommonUtils.stringOf(position), mediaParams)
+            CommonUtils.putParam("mt2", CommonUtils.stringOf(durationSeconds), mediaParams)
+            CommonUtils.putParam("mut", if (muted) "1" else "0", mediaParams)
+            request.putAll(mediaParams)
+            request.putAll(commonParams.asMap())
+            val customParams = LinkedHashMap<String, String>()
+            // Custom parameters become "ck" followed by their key, so key 1 becomes "ck1".
+            if (customParameters.isNotEmpty()) {
+                for ((index, value) in customParameters) {
+                    CommonUtils.putParam("ck$index", value, customParams)
+                }
+            }
+            request.putAll(customParams)
+            run sending@{
+                // Position requests are sent at most every 3 seconds
+                if (request["mk"] == "pos") {
+                    // Requests whose mk is "pos" are sent at most once every 3000 ms. The
+                    // timestamp is updated only when a request passes, so a throttled request does
+                    // not push the window forward.
+                    if (webtrekk.lastPositionTime + 3000 > System.currentTimeMillis()) {
+                        webtrekk.logger().logThrottled()
+                        return@sending
+                    }
+                    webtrekk.lastPositionTime = System.currentTimeMillis()
+                }
+                // A request is sent only when it carries both mt1 and mt2.
+                if (request.containsKey("mt2") && request.containsKey("mt1")) {
+                    AppContext.ensureInitialized()
+                    val requestId = RequestIds.create(true)
+                    val params = LinkedHashMap(request)
+                    // An empty or literal "null" value is sent as "0". mt1 gets the same treatment
+                    // below.
+                    if (!params.containsKey("mt2") || params["mt2"].isNullOrEmpty() || "null".equals(params["mt2"], ignoreCase = true)) {
+                        params["mt2"] = "0"
+                    }
+                    if (!params.containsKey("mt1") || params["mt1"].isNullOrEmpty() || "null".equals(params["mt1"], ignoreCase = true)) {
+                        params["mt1"] = "0"
+                    }
+                    val sender = webtrekk.sender.value as TrackingSender
+                    val deviceInfo = DeviceInfo.describe(AppContext.get())
+                    // The client singleton is created under the class lock, so concurrent callers
+                    // share one instance.
+                    val client = synchronized(WebtrekkClient::class) {
+                        if (WebtrekkClient.instance == null) {
+                            WebtrekkClient.instance = WebtrekkClient()
+                        }
+                        WebtrekkClient.instance!!
+                    }
+                    val sessionId = client.session().id()
+                    val context = AppContext.get()
+                    val versionName: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                    val versionContext = AppContext.get()
+                    // From API 28 the long version code is used, and below that the Int version
+                    // code.
+                    val versionCode = if (Build.VERSION.SDK_INT >= 28)
+                        versionContext.packageManager.getPackageInfo(versionContext.packageName, 0).longVersionCode.toString()
+                    else
+                        versionContext.packageManager.getPackageInfo(versionContext.packageName, 0).versionCode.toString()
+                    val clientId = webtrekk.clientId()
+                    val header = RequestHeader(pageName, deviceInfo, sessionId, requestId, versionName, versionCode, clientId)
+                    val optedOut = webtrekk.isOptedOut()
+                    val trackRequest = PlaybackRequest(header, params, optedOut, AppContext.get(), title)
+                    val dispatchers = webtrekk.dispatchers()
+                    // When the user has opted out, the request is built but not sent. Otherwise it
+                    // is sent on the IO dispatcher, and failures go to the sender's logger.
+                    if (!optedOut) {
+                        val errorHandler = ErrorHandlers.forLogger(sender.logger.value as WebtrekkLogger)
+                        sender.scope.launch(dispatchers.io + errorHandler) {
+                            sender.send(trackRequest)
+                        }
+                    }
+                }
+            }
+            trackingEvent.pageName()
+        }
+    }
+
+    /**
+     * Playlist index -1 plays the root video, and any other index plays that playlist entry.
+     */
+    fun playCurrent() {
+        if (playlistIndex != -1) {
+            loadVideo(rootVideo!!.playlistVideos[playlistIndex])
+        } else {
+            loadVideo(rootVideo!!)
+        }
+    }
+
+    var binding: BindingHolder? = null
+
+    fun setupActionBar() {
+        val actionbarLayout = findViewById<RelativeLayout>(R.id.relActionBar)
+        val backButton = actionbarLayout.findViewById<ImageButton>(R.id.btn_menu)
+        backButton.setImageResource(R.drawable.header_prev)
+        backButton.setOnClickListener(ExoPlayerClickListener(this, 8))
+
+        val searchIcon = actionbarLayout.findViewById<ImageButton>(R.id.headerSearchIcon)
+        searchIcon.visibility = View.GONE
+
+        val fussballDeLogo = findViewById<ImageView>(R.id.headerFussballdeLogo)
+        fussballDeLogo.visibility = View.GONE
+
+        val headerText = findViewById<TextView>(R.id.actionBarHeaderText)
+        headerText.visibility = View.VISIBLE
+        headerText.setText(R.string.drawer_menue_bfv_tv)
+        // The info texts are refreshed after the action bar is set up, because the header shares
+        // the same layout.
+        updateInfo()
+    }
+
+    fun hideControls() {
+        infoShown = false
+        val playerBinding = binding!!.primary as PlayerBinding
+        val infoRoot = (playerBinding.info as BindingHolder).root as RelativeLayout
+        val menuRoot = (playerBinding.menu as MenuBinding).root
+        val controlsRoot = (playerBinding.controller as ControllerBinding).root as LinearLayout
+        val progress = playerBinding.progress as SeekBar
+        // The info overlay is animated out only for videos with infos, and the menu only when a
+        // playlist exists. Portrait uses 100 ms fades and landscape uses slides.
+        if (currentVideo!!.hasInfos()) {
+            if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+                YoYo.with(Techniques.FadeOut).duration(100).withListener(AnimatorEndListener(infoRoot, 0)).playOn(infoRoot)
+            } else {
+                YoYo.with(Techniques.SlideOutLeft).duration(400).withListener(AnimatorEndListener(infoRoot, 0)).playOn(infoRoot)
+            }
+        }
+        if (rootVideo!!.playlistVideos != null && !rootVideo!!.playlistVideos.isEmpty()) {
+            if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+                YoYo.with(Techniques.FadeOut).duration(100).withListener(AnimatorEndListener(menuRoot, 0)).playOn(menuRoot)
+            } else {
+                YoYo.with(Techniques.SlideOutRight).duration(200).withListener(AnimatorEndListener(menuRoot, 0)).playOn(menuRoot)
+            }
+        }
+        if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            YoYo.with(Techniques.FadeOut).duration(100).withListener(AnimatorEndListener(controlsRoot, 0)).playOn(controlsRoot)
+            YoYo.with(Techniques.FadeOut).duration(100).withListener(AnimatorEndListener(progress, 0)).playOn(progress)
+        } else {
+            YoYo.with(Techniques.SlideOutDown).duration(200).withListener(AnimatorEndListener(controlsRoot, 0)).playOn(controlsRoot)
+            YoYo.with(Techniques.SlideOutDown).duration(200).withListener(AnimatorEndListener(progress, 0)).playOn(progress)
+        }
+    }
+
+    fun hideVoting() {
+        votingShown = false
+        val playlistRoot = ((binding!!.primary as PlayerBinding).playlist as PlaylistBinding).root as RelativeLayout
+        // The overlay animates out with an end listener, and votingShown is cleared before the
+        // animation starts.
+        YoYo.with(Techniques.TakingOff).duration(200).withListener(AnimatorEndListener(playlistRoot, 0)).playOn(playlistRoot)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The position is stored as Int milliseconds, which matches initPlayer's parameter. The
+        // playing flag decides in onCreate whether playback resumes on its own.
+        outState.putInt(PLAYER_POSITION, player!!.currentPosition.toInt())
+        outState.putInt(PLAYLIST_INDEX, playlistIndex)
+        outState.putBoolean(PLAYER_STATUS, isPlaying)
+        // The player is stopped and released as soon as its state is saved, so it must not be used
+        // after this point. onRestart recreates the activity, and onCreate then builds a new
+        // player from the saved position.
+        player!!.stop()
+        player!!.release()
+    }
+
+    companion object {
+        private const val PLAYLIST_TITLE = "PLAYLIST_TITLE"
+        private const val PLAYLIST_DESCRIPTION = "PLAYLIST_DESCRIPTION"
+        private const val PLAYER_STATUS = "PLAYER_STATUS"
+        private const val PLAYER_POSITION = "PLAYER_POSITION"
+        const val VIDEO = "VIDEO"
+        private const val VOTING = "VOTING"
+        private const val ARG_PLAYER_ORIGIN = "ARG_PLAYER_ORIGIN"
+        private const val PLAYLIST_INDEX = "PLAYLIST_INDEX"
+        const val INITIAL_POSITION = 0
+
+        @JvmStatic
+        fun formatTime(millis: Int): String {
+            val date = Date(millis.toLong())
+            // Only durations strictly over one hour use the HH:mm:ss pattern. Exactly 3600000 ms
+            // still takes mm:ss.
+            return if (date.time > 60 * 60 * 1000) {
+                SimpleDateFormat("HH:mm:ss").format(date)
+            } else {
+                SimpleDateFormat("mm:ss").format(date)
+            }
+        }
+
+        @JvmStatic
+        fun shareVideo(activity: ExoPlayerActivity) {
+
+            if (TrackingProvider.instance == null) {
+                TrackingProvider.instance = TrackingProvider()
+            }
+            TrackingProvider.trackButtonClick(TrackingButton.VIDEO_DETAIL_PAGE_SHARE)
+
+            // The shared text is a link built from the current video id.
+            val message = "http://www.football-video.example/video/" + activity.currentVideo!!.id
+            val sharingIntent = Intent(Intent.ACTION_SEND)
+            sharingIntent.type = "text/plain"
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, message)
+            activity.startActivity(Intent.createChooser(sharingIntent, activity.instance!!.getString(R.string.generic_share)))
+        }
+
+        @JvmStatic
+        fun bindVideoHeader(
+            activity: ExoPlayerActivity,
+            movingImageVideo: MovingImageVideo,
+            playlistItemIcon: View,
+            playlistItemTitle: TextView,
+            playlistItemTextMiddle: TextView,
+            playlistItemTextBottom: TextView
+        ) {
+            // gameMinute becomes text such as "23. " followed by the localised minute label.
+            // Without a minute there is no compact header.
+            val minuteString: String? = if (movingImageVideo.customMetadata.gameMinute != null) {
+                movingImageVideo.customMetadata.gameMinute + ". " + activity.getString(R.string.bfv_tv_match_minute)
+            } else {
+                null
+            }
+
+            val scoreString = movingImageVideo.customMetadata.matchResult
+
+            val eventString: String?
+
+            if (movingImageVideo.customMetadata.eventType == EventType.GOAL) {
+                playlistItemIcon.visibility = View.VISIBLE
+                eventString = EventType.GOAL.label(activity)
+            } else {
+                playlistItemIcon.visibility = View.GONE
+                eventString = if (movingImageVideo.customMetadata.eventType != EventType.UNKNOWN) movingImageVideo.customMetadata.eventType.label(activity)
+                else null
+            }
+
+            // The compact single-line header at 14 sp needs both an event and a minute. Otherwise
+            // the row falls back to the title, on several lines at 15 sp.
+            if (eventString != null && minuteString != null) {
+                playlistItemTitle.text = eventString
+                playlistItemTitle.setSingleLine(true)
+                playlistItemTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+
+                playlistItemTextMiddle.text = minuteString
+                playlistItemTextMiddle.visibility = View.VISIBLE
+                playlistItemTextBottom.visibility = View.VISIBLE
+
+                // The bottom line is shown only when a match result exists.
+                scoreString?.let {
+                    playlistItemTextBottom.visibility = View.VISIBLE
+                    playlistItemTextBottom.text = scoreString
+                } ?: run {
+                    playlistItemTextBottom.visibility = View.GONE
+                }
+            } else {
+                playlistItemTitle.text = movingImageVideo.title
+                playlistItemTitle.setSingleLine(false)
+                playlistItemTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
+                playlistItemTextMiddle.visibility = View.GONE
+                playlistItemTextBottom.visibility = View.GONE
+            }
+        }
+
+    }
+}

@@ -1,0 +1,44 @@
+package de.galveno.FussballDE.ui.bfvtv;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import de.galveno.FussballDE.service.UserService2;
+
+import unnamed.ListUtils;
+import unnamed.ProbeTask;
+import unnamed.StringResourceIds2;
+
+// Klicklistener der VideoUploadActivity, prüft die Eingaben und startet den Upload
+public final class VideoUploadClickListener implements View.OnClickListener
+{
+    public final VideoUploadActivity activity;
+    
+    public VideoUploadClickListener(final VideoUploadActivity activity2) {
+        this.activity = activity2;
+    }
+    
+    public final void onClick(final View view) {
+        // Titel und Beschreibung aus den Eingabefeldern
+        final VideoUploadActivity activity = this.activity;
+        final String string = ((EditText)activity.binding.titleInput).getText().toString();
+        final String string2 = ((EditText)activity.binding.descriptionInput).getText().toString();
+        // Checks run in order and only the first failing one shows a message; a running upload
+        // blocks even valid input.
+        if (!ProbeTask.finished) {
+            ListUtils.showMessage(activity, 1, activity.getString(StringResourceIds2.videoupload_running));
+        }
+        else if (activity.videoFile == null) {
+            ListUtils.showMessage(activity, 1, activity.getString(StringResourceIds2.no_video_selected));
+        }
+        else if (TextUtils.isEmpty((CharSequence)string)) {
+            ListUtils.showMessage(activity, 1, activity.getString(StringResourceIds2.bfv_tv_video_upload_empty_title));
+        }
+        else {
+            // The upload starts only in the callback after SSO user info is fetched, with the
+            // texts read at click time.
+            UserService2.fetchSsoUserInfo(activity, new VideoUploadActivity$1$1(this, string, string2));
+        }
+    }
+}

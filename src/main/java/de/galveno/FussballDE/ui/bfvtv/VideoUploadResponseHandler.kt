@@ -1,0 +1,59 @@
+package de.galveno.FussballDE.ui.bfvtv
+
+import de.galveno.FussballDE.R
+import de.galveno.FussballDE.service.util.ResponseHandler
+import de.galveno.FussballDE.ui.bfvtv.model.MovingImageCustomMetadataUpload
+import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideoCreateRequest
+import de.galveno.egmmobil.lib.vo.UserinfoVo
+import unnamed.AppConfig
+import unnamed.MovingImageApi
+import unnamed.UsercentricsHandler
+
+/**
+ * Runs after the user info request. On success it creates the video with the match and user
+ * metadata.
+ */
+class VideoUploadResponseHandler(private val view: VideoUploadClickListener, private val videoTitle: String, private val videoDescription: String) : ResponseHandler<UserinfoVo>() {
+
+    override fun error() {
+        // show error message
+        VideoUploadActivity.showMessage(view.activity, R.string.errorCommonError)
+    }
+
+    override fun success(any: Any) {
+        val userResponse = any as UserinfoVo
+
+        val activity = view.activity
+        // The same subscription key is sent with createVideo and handed on for the metadata step.
+        val subscriptionKey = AppConfig.INSTANCE.getString("MOVINGIMAGE_SUBSCRIPTION_KEY")
+        val videoUploadRequest: MovingImageVideoCreateRequest = MovingImageVideoCreateRequest(
+            title = videoTitle,
+            description = videoDescription,
+            publicVisibleFilename = activity.videoFile!!.name,
+            geoRetrictions = mutableListOf(),
+            commercial = true,
+            activeTargetGroups = 86495
+        )
+        // User identity comes from the user info response. Match fields come from the activity
+        // extras and may be null.
+        var customMetadataUpload = MovingImageCustomMetadataUpload(
+            matchId = activity.matchId,
+            userId = userResponse.sub,
+            homeTeamId = activity.homeTeamId,
+            guestTeamId = activity.guestTeamId,
+            videoType = 2.toString(),
+            homeTeamClubId = activity.homeTeamClubId,
+            guestTeamClubId = activity.guestTeamClubId,
+            userEmail = userResponse.email,
+            userName = userResponse.preferred_username,
+            date = activity.matchDate,
+            time = activity.matchTime,
+            score = activity.finalScore,
+            competitionId = activity.compId
+        )
+        val callback = MovingImageApi.getService().createVideo(videoUploadRequest, subscriptionKey)
+        // The call runs asynchronously. UsercentricsHandler receives the metadata and key for the
+        // follow-up step.
+        callback.enqueue(UsercentricsHandler(view.activity, customMetadataUpload, subscriptionKey))
+    }
+}

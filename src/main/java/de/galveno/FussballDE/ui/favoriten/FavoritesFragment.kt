@@ -1,0 +1,140 @@
+package de.galveno.FussballDE.ui.favoriten
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.RelativeLayout
+import com.terlici.dragndroplist.DragNDropListView
+import de.galveno.FussballDE.MainActivity
+import de.galveno.FussballDE.global.views.ActionBar
+import de.galveno.FussballDE.global.views.advertising.AdFactory
+import de.galveno.FussballDE.global.views.advertising.AdLocation
+import de.galveno.FussballDE.global.views.advertising.StickyAdListFragment
+import de.galveno.FussballDE.service.favorite.FavoriteStore
+import de.galveno.FussballDE.service.util.ResponseHandler
+import de.galveno.FussballDE.ui.club.ClubPageFragment
+import de.galveno.FussballDE.ui.competition.CompetitionFragment
+import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment
+import de.galveno.FussballDE.ui.team.TeamPageFragment
+import de.galveno.portal.service.vo.app.AppFavoriteClub
+import de.galveno.portal.service.vo.app.AppFavoriteCompetition
+import de.galveno.portal.service.vo.app.AppFavoritePlayer
+import de.galveno.portal.service.vo.app.AppFavoriteTeam
+import de.galveno.portal.service.vo.app.AppFavorites
+import unnamed.ActionBarBinding
+import unnamed.AppScreen
+import unnamed.ChildViewFinder
+import unnamed.FavoritesChangeListener
+import unnamed.FlavoredTrackingProvider
+import unnamed.LayoutIds
+import unnamed.PlayerLayoutBinding
+import unnamed.StringResourceIds2
+import unnamed.ViewIds
+
+/**
+ * Lists favorite teams, competitions, clubs and players with ads around them, and reloads whenever
+ * the favorite store reports a change.
+ */
+class FavoritesFragment : StickyAdListFragment(), FavoritesChangeListener {
+    private var binding: PlayerLayoutBinding? = null
+    private var adapter: FavoritesAdapter? = null
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The interstitial is requested on every attach, not only on the first.
+        AdFactory.showInterstitial(AdLocation.FAVORITEN_INTERSTITIAL, null, 500)
+    }
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener is registered here and removed in onDestroy, so store changes also arrive
+        // while no view exists, including before onCreateView.
+        FavoriteStore.getInstance().listeners.add(this)
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(LayoutIds.favorite_fragment, container, false)
+        val actionBarView = ChildViewFinder.findChildViewById(ViewIds.actionbar, view)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.actionbar))
+        val actionBar = actionBarView as ActionBar
+        val actionBarBinding = ActionBarBinding(actionBar, 2, actionBar)
+        val listView = ChildViewFinder.findChildViewById(android.R.id.list, view) as DragNDropListView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(android.R.id.list))
+        binding = PlayerLayoutBinding(view as RelativeLayout, actionBarBinding, listView, 3)
+        val advertisementLivecycleHelper = advertisementLivecycleHelper
+        adapter = FavoritesAdapter()
+        adapter!!.activity = activity
+        adapter!!.adHelper = advertisementLivecycleHelper
+        // Empty favorites let the list bind and draw before loadFavorites delivers data.
+        adapter!!.favorites = AppFavorites(arrayOf<AppFavoriteTeam>(), arrayOf<AppFavoriteClub>(), arrayOf<AppFavoriteCompetition>(), arrayOf<AppFavoritePlayer>())
+        adapter!!.secondSection = this
+        adapter!!.firstSection = this
+        loadFavorites()
+        advertisementLivecycleHelper.createAdCollectionFooter(binding!!.listView!!, arrayOf<AdLocation>(AdLocation.FAVORITES_FOOTER, AdLocation.FAVORITES_FOOTER_CONTENT), HashMap(), true)
+        binding!!.listView!!.setDragNDropAdapter(adapter)
+        binding!!.actionBarBinding!!.actionBar.updateHeaderText(resources.getString(StringResourceIds2.my_favorites))
+        // Both toolbar buttons call the shared MainActivity instance, and a click throws if that
+        // instance is null.
+        binding!!.actionBarBinding!!.actionBar.searchButton.setOnClickListener { v: View? -> MainActivity.instance!!.openSearchDialogFromToolbar() }
+        binding!!.actionBarBinding!!.actionBar.hideLogo()
+        binding!!.actionBarBinding!!.actionBar.menuButton.setOnClickListener { v: View? -> MainActivity.instance!!.openNavigationBar() }
+        advertisementLivecycleHelper.setStickyBottomAdLocation(AdLocation.FAVORITES_STICKY_BOTTOM, false)
+        return binding!!.root
+    }
+    override fun onDestroy() {
+        FavoriteStore.getInstance().listeners.remove(this)
+        binding = null
+        super.onDestroy()
+    }
+    override fun onListItemClick(l: ListView, v: View, position: Int, id: Long) {
+        val baseListAdapter = adapter
+        // The view type at a position decides which favorite class the item is cast to, so these
+        // codes must match the adapter's item types. Any other type, such as a header, does
+        // nothing on click.
+        val itemViewType = baseListAdapter!!.itemTypes[position]
+        if (itemViewType == 8) { // Teams
+            val i = baseListAdapter.getItem(position) as AppFavoriteTeam
+            val teamPage = TeamPageFragment.createOverviewFragment(i.clubId, i.objectRef, null)
+            MainActivity.instance!!.showFragment(teamPage)
+        } else if (itemViewType == 11) { // Competition
+            val i = baseListAdapter.getItem(position) as AppFavoriteCompetition
+            val competitionFragment = CompetitionFragment.newInstance(0, i.objectRef, false, i.competitionBasicType)
+            MainActivity.instance!!.showFragment(competitionFragment)
+        } else if (itemViewType == 5) { // Club
+            val i = baseListAdapter.getItem(position) as AppFavoriteClub
+            val clubPage = ClubPageFragment.newInstance(i.objectRef, i.associationName)
+            MainActivity.instance!!.showFragment(clubPage)
+        } else if (itemViewType == 14) { // Player
+            val i = baseListAdapter.getItem(position) as AppFavoritePlayer
+            val profile = FanProfileBaseFragment.createMenuTab(2, 0, i.objectRef, null)
+            MainActivity.instance!!.showFragment(profile)
+        }
+    }
+    override fun onFavoritesChanged() { // reload favorites in adapter
+        loadFavorites()
+    }
+    fun loadFavorites() {
+        FavoriteStore.getInstance().loadFavorites(
+            activity,
+            object : ResponseHandler<AppFavorites?>() {
+                override fun success(item: AppFavorites?) {
+                    // adapter is still null if a change notice arrives between onCreate and
+                    // onCreateView. The list is redrawn only when setFavorites returns true.
+                    if (adapter != null && adapter!!.setFavorites(item)) {
+                        adapter!!.notifyDataSetChanged()
+                    }
+                }
+            }
+        )
+    }
+    override fun onResume() {
+        super.onResume()
+        // The tracker is created the first time it is needed. The page is tracked on every resume,
+        // not only when first shown.
+        if (FlavoredTrackingProvider.instance == null) {
+            FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+        }
+        val tracker = FlavoredTrackingProvider.instance
+        tracker!!.trackPage(AppScreen.FAVORITES)
+    }
+}

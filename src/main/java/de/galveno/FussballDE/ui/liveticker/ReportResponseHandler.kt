@@ -1,0 +1,25 @@
+package de.galveno.FussballDE.ui.liveticker
+
+import de.galveno.FussballDE.service.util.ResponseHandler
+import unnamed.LivetickerReportFragment
+import unnamed.StringResourceIds2
+import unnamed.TaggedHolder
+import unnamed.showToast
+
+internal class ReportResponseHandler(
+    private val matchId: String,
+    private val fragment: LivetickerReportFragment
+) : ResponseHandler<Any>() {
+
+    /**
+     * Stores true under the match id before leaving the report screen.
+     */
+    override fun success(body: Any?) {
+        TaggedHolder.INSTANCE.putBoolean2(matchId, true)
+        fragment.activity?.onBackPressed()
+    }
+
+    override fun error() {
+        fragment.activity.showToast(StringResourceIds2.ticker_report_error, 0)
+    }
+}

@@ -1,0 +1,36 @@
+package de.galveno.FussballDE.ui.news;
+
+import de.galveno.FussballDE.service.util.ResponseHandler;
+import de.galveno.portal.service.vo.app.AppArticle1;
+import de.galveno.portal.service.vo.app.AppNewsListAndTeaser1;
+
+import unnamed.NewsCallback;
+
+/**
+ * Adapts a news response to NewsCallback. Errors pass straight through as onError.
+ */
+class NewsProvider$1 extends ResponseHandler<AppNewsListAndTeaser1> {
+    public final NewsCallback listener;
+
+    public NewsProvider$1(final NewsCallback listener) {
+        super();
+        this.listener = listener;
+    }
+
+    @Override  // de.galveno.FussballDE.service.util.ResponseHandler
+    public final void error() {
+        this.listener.onError();
+    }
+
+    @Override  // de.galveno.FussballDE.service.util.ResponseHandler
+    public final void success(final AppNewsListAndTeaser1 response) {
+        // A null response or a null article array is reported as an empty array, so the listener
+        // never receives null.
+        if(response != null && response.getArticles() != null) {
+            this.listener.onNewsLoaded(response.getArticles());
+            return;
+        }
+
+        this.listener.onNewsLoaded(new AppArticle1[0]);
+    }
+}

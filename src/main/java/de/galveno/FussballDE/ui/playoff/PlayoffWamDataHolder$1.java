@@ -1,0 +1,34 @@
+package de.galveno.FussballDE.ui.playoff;
+
+import de.galveno.FussballDE.service.util.ResponseHandler;
+import de.galveno.portal.service.vo.app.AppPlayoffWamBase;
+
+import unnamed.FragmentLifecycleReceiver;
+
+/**
+ * Caches the base response in FragmentLifecycleReceiver before forwarding it to the optional
+ * delegate, so the delegate can read the cached value. An error leaves the cache unchanged.
+ */
+class PlayoffWamDataHolder$1 extends ResponseHandler<AppPlayoffWamBase> {
+    public final ResponseHandler delegate;
+
+    public PlayoffWamDataHolder$1(final ResponseHandler delegate) {
+        super();
+        this.delegate = delegate;
+    }
+
+    @Override  // de.galveno.FussballDE.service.util.ResponseHandler
+    public final void error() {
+        if(this.delegate != null) {
+            this.delegate.error();
+        }
+    }
+
+    @Override  // de.galveno.FussballDE.service.util.ResponseHandler
+    public final void success(final AppPlayoffWamBase base) {
+        FragmentLifecycleReceiver.getInstance().playoffWamBase = base;
+        if(this.delegate != null) {
+            this.delegate.success(base);
+        }
+    }
+}

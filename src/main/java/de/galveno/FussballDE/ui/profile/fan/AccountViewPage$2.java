@@ -1,0 +1,35 @@
+package de.galveno.FussballDE.ui.profile.fan;
+
+import de.galveno.FussballDE.global.views.AFField;
+import de.galveno.FussballDE.service.util.ResponseHandler;
+import de.galveno.egmmobil.lib.vo.UserinfoVo;
+
+/**
+ * Fills email and user name from the user info, then sets validatorsReady and calls onDataLoaded.
+ * This is the second of the two loads that feed that call.
+ */
+class AccountViewPage$2 extends ResponseHandler<UserinfoVo> {
+    public final AccountViewPage page;
+
+    public AccountViewPage$2(AccountViewPage accountViewPage) {
+        this.page = accountViewPage;
+    }
+
+    @Override // de.galveno.FussballDE.service.util.ResponseHandler
+    public final void error() {
+    }
+
+    @Override // de.galveno.FussballDE.service.util.ResponseHandler
+    public final void success(UserinfoVo userinfoVo) {
+        AccountViewPage accountViewPage = this.page;
+        // Null or empty values leave the field as it is.
+        if (userinfoVo.getEmail() != null && !userinfoVo.getEmail().equals("")) {
+            accountViewPage.binding.email.setText(userinfoVo.getEmail());
+        }
+        if (userinfoVo.getName() != null && !userinfoVo.getName().equals("")) {
+            ((AFField) accountViewPage.binding.userName).setText(userinfoVo.getName());
+        }
+        accountViewPage.validatorsReady = true;
+        AccountViewPage.onDataLoaded(accountViewPage);
+    }
+}

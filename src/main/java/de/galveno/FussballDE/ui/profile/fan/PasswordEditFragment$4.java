@@ -1,0 +1,46 @@
+package de.galveno.FussballDE.ui.profile.fan;
+
+import de.galveno.FussballDE.service.util.ResponseHandler;
+import de.galveno.portal.service.vo.app.AppServiceResponse;
+
+import unnamed.PasswordEditFragment;
+import unnamed.StringResourceIds2;
+import unnamed.ToastUtils;
+
+/**
+ * Handler for the password change. Success is decided by a null error message, not just by the
+ * call going through. A reply that carries a message shows that text and keeps the screen open.
+ */
+class PasswordEditFragment$4 extends ResponseHandler<AppServiceResponse>
+{
+    public final PasswordEditFragment fragment;
+
+    public PasswordEditFragment$4(PasswordEditFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void error()
+    {
+        ToastUtils.showToast(this.fragment.getActivity(), StringResourceIds2.affield_server_call_failed, 0);
+    }
+
+    @Override
+    public final void success(Object obj)
+    {
+        AppServiceResponse appserviceresponse = (AppServiceResponse)obj;
+        String errormessage = appserviceresponse.getErrorMessage();
+        PasswordEditFragment fragment = this.fragment;
+        if(errormessage != null)
+        {
+            ToastUtils.showToastMessage(fragment.getActivity(), 0, appserviceresponse.getErrorMessage());
+        }
+        else
+        {
+            ToastUtils.showToast(fragment.getActivity(), StringResourceIds2.account_updated_success, 0);
+            // The edit screen is left only after a reply without an error message.
+            fragment.getActivity().onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package de.galveno.FussballDE.ui.profile.fan;
+
+import android.app.Activity;
+import android.view.View;
+
+import de.galveno.FussballDE.global.views.AFField;
+import de.galveno.FussballDE.service.util.NetworkInterface;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.HashMap;
+
+import unnamed.Brand;
+import unnamed.EmailEditFragment;
+import unnamed.KeyboardUtils;
+import unnamed.ParamMaps;
+import unnamed.PasswordEditFragment;
+import unnamed.ProfileRequests;
+import unnamed.StringResourceIds2;
+import unnamed.StringUtils2;
+import unnamed.TaggedHolder;
+import unnamed.ToastUtils;
+
+/**
+ * One click listener shared by several edit screens. type picks both the action and the cast of
+ * target: 0 expects an AboutEditFragment, 1 an EmailEditFragment, and any other value a
+ * TaggedHolder wrapping a PasswordEditFragment. A target of the wrong class throws
+ * ClassCastException on click.
+ */
+public final class ProfileEditClickListener
+implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ProfileEditClickListener( Object object, int n) {
+        this.type = n;
+        this.target = object;
+    }
+
+    public void onClick( View view) {
+        Object target = this.target;
+        switch (this.type) {
+            case 0: {
+                AboutEditFragment aboutEditFragment = (AboutEditFragment)target;
+                KeyboardUtils.hideKeyboard(aboutEditFragment.getActivity());
+                // The name is sent only when the field is already valid. Otherwise validate()
+                // shows the field's error and nothing is sent.
+                if (aboutEditFragment.binding.userName.isValid()) {
+                    ProfileRequests.runWithText(aboutEditFragment.getActivity(), new AboutEditFragment$10$1(), aboutEditFragment.binding.userName.getText().toString());
+                } else {
+                    aboutEditFragment.binding.userName.validate();
+                }
+                return;
+            }
+            case 1: {
+                EmailEditFragment emailEditFragment = (EmailEditFragment)target;
+                // An exact, case-sensitive comparison of the two entries. Only matching addresses
+                // are sent to /changeEmail; a mismatch shows a toast instead.
+                if (((AFField)emailEditFragment.binding.email).getText().toString().equals(((AFField)emailEditFragment.binding.emailConfirm).getText().toString())) {
+                    Activity activity = emailEditFragment.getActivity();
+                    EmailEditFragment$1$1 responseHandler = new EmailEditFragment$1$1(this);
+                    String address = ((AFField)emailEditFragment.binding.email).getText().toString();
+                    StringBuilder stringBuilder = new StringBuilder();
+                    NetworkInterface.getInstance(activity);
+                    String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.apiUrls.fussballDeUrl, "/changeEmail");
+                    HashMap map = ParamMaps.toParamMap("address", address);
+                    NetworkInterface.getInstance(activity).request(activity, string, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
+                } else {
+                    ToastUtils.showToast(emailEditFragment.getActivity(), StringResourceIds2.email_mismatch, 0);
+                }
+                return;
+            }
+            default: {
+                PasswordEditFragment passwordEditFragment = (PasswordEditFragment)((TaggedHolder)target).target;
+                int requestCode = PasswordEditFragment.REQUEST_CODE;
+                KeyboardUtils.hideKeyboard(passwordEditFragment.getActivity());
+                // Ordinal 0 changes the signed-in user's password via /changePassword. Ordinal 1
+                // confirms a forgotten password against the auth URL with the activation code. Any
+                // other ordinal sends nothing.
+                int mode = StringUtils2.ordinalOf(passwordEditFragment.mode);
+                if (mode != 0) {
+                    if (mode == 1) {
+                        Activity activity = passwordEditFragment.getActivity();
+                        PasswordEditFragment$5 responseHandler = new PasswordEditFragment$5(passwordEditFragment);
+                        String userName = passwordEditFragment.username;
+                        try {
+                            // The stored username may be URL-encoded and is decoded before
+                            // sending. For example, "a%2Bb" becomes "a+b", while a bare "+"
+                            // becomes a space.
+                            userName = URLDecoder.decode(userName, "UTF-8");
+                        }
+                        catch (UnsupportedEncodingException unsupportedEncodingException) {
+                            // the username is sent as stored
+                        }
+                        String activationCode = passwordEditFragment.activationCode;
+                        String oldPassword = ((AFField)passwordEditFragment.binding.oldPassword).getText().toString();
+                        String newPassword = ((AFField)passwordEditFragment.binding.newPassword).getText().toString();
+                        StringBuilder stringBuilder = new StringBuilder();
+                        NetworkInterface.getInstance(activity);
+                        String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.apiUrls.authUrl, "/passwordForgottenConfirmation");
+                        // The map keys are the request parameter names. password-old and password
+                        // are sent in both modes.
+                        HashMap map = new HashMap<>();
+                        map.put("username", userName);
+                        map.put("activation-code", activationCode);
+                        map.put("password-old", oldPassword);
+                        map.put("password", newPassword);
+                        // No brand is passed here, unlike the other requests in this listener,
+                        // which use Brand.FussballDE.
+                        NetworkInterface.getInstance(activity).request(activity, string, responseHandler, null, false, 2, map, 1, 1, false);
+                    }
+                } else {
+                    Activity activity = passwordEditFragment.getActivity();
+                    PasswordEditFragment$4 responseHandler = new PasswordEditFragment$4(passwordEditFragment);
+                    String oldPassword = ((AFField)passwordEditFragment.binding.oldPassword).getText().toString();
+                    String newPassword = ((AFField)passwordEditFragment.binding.newPassword).getText().toString();
+                    StringBuilder stringBuilder = new StringBuilder();
+                    NetworkInterface.getInstance(activity);
+                    String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.apiUrls.fussballDeUrl, "/changePassword");
+                    HashMap map = new HashMap<>();
+                    map.put("password-old", oldPassword);
+                    map.put("password", newPassword);
+                    NetworkInterface.getInstance(activity).request(activity, string, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package de.galveno.FussballDE.ui.profile.player;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import de.galveno.FussballDE.service.util.NetworkInterface;
+
+import java.util.Date;
+import java.util.HashMap;
+
+import unnamed.Brand;
+import unnamed.CircleBitmapUtils;
+import unnamed.FlowFactory;
+import de.galveno.FussballDE.ui.profile.player.PlayerProfileConfirmCodeFragment;
+import unnamed.PropertyChecks;
+import unnamed.StringUtils;
+import unnamed.TaggedHolder;
+import de.galveno.FussballDE.ui.profile.player.UserSession;
+
+/**
+ * One click listener for four actions chosen by action. The type of target depends on it: 0 is the
+ * confirm code fragment, 1 and 2 a PlayerProfileImageCallback, any other value a
+ * RegisterPlayerProfileFragment. A mismatch throws a ClassCastException.
+ */
+public final class PlayerProfileClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public PlayerProfileClickListener(Object obj, int i) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                PlayerProfileConfirmCodeFragment playerProfileConfirmCodeFragment = (PlayerProfileConfirmCodeFragment) this.target;
+                String trim = ((EditText) playerProfileConfirmCodeFragment.binding.codeDigit1).getText().toString().trim();
+                // The code is the six digit fields joined after trimming each. Empty fields only
+                // shorten it: "1", "2", "", "4", "5", "6" gives "12456". There is no length check
+                // here.
+                String code = trim + ((EditText) playerProfileConfirmCodeFragment.binding.codeDigit2).getText().toString().trim() + ((EditText) playerProfileConfirmCodeFragment.binding.codeDigit3).getText().toString().trim() + ((EditText) playerProfileConfirmCodeFragment.binding.codeDigit4).getText().toString().trim() + ((EditText) playerProfileConfirmCodeFragment.binding.codeDigit5).getText().toString().trim() + ((EditText) playerProfileConfirmCodeFragment.binding.codeDigit6).getText().toString().trim();
+                int confirmDefaultValue = PlayerProfileConfirmCodeFragment.DEFAULT_VALUE;
+                Activity activity = playerProfileConfirmCodeFragment.getActivity();
+                PlayerProfileConfirmCodeFragment$2$1 playerProfileConfirmCodeFragment$2$1 = new PlayerProfileConfirmCodeFragment$2$1(this);
+                StringBuilder sb = new StringBuilder();
+                // Runs getInstance before the static instance field is read below. getClass would
+                // throw only if it returned null.
+                NetworkInterface.getInstance(activity).getClass();
+                sb.append(NetworkInterface.instance.baseUrl);
+                sb.append("/activatePlayerProfile");
+                String activateUrl = sb.toString();
+                HashMap hashMap = StringUtils.hashMapOf("activation-code", code);
+                // The reply is handled by PlayerProfileConfirmCodeFragment$2$1, which reaches the
+                // fragment through this listener.
+                NetworkInterface.getInstance(activity).requestWithParams(activity, activateUrl, playerProfileConfirmCodeFragment$2$1, Brand.FussballDE, false, 1, hashMap, 1, 1, false);
+                return;
+            case 1:
+                PlayerProfileEditFragment playerProfileEditFragment = ((PlayerProfileImageCallback) this.target).fragment.editFragment;
+                // Choosing the remote image sets imageSource to 2, which savePlayerProfile sends
+                // as image-source "2".
+                playerProfileEditFragment.imageSource = 2;
+                ImageView imageView = playerProfileEditFragment.binding.playerImage;
+                Bitmap bitmap = playerProfileEditFragment.remoteImage;
+                // The circle crop works on a copy, so remoteImage itself stays as loaded.
+                // remoteImage is assigned before this listener is registered.
+                imageView.setImageBitmap(CircleBitmapUtils.circleCrop(bitmap.copy(bitmap.getConfig(), false)));
+                return;
+            case 2:
+                PlayerProfileEditFragment playerProfileEditFragment2 = ((PlayerProfileImageCallback) this.target).fragment.editFragment;
+                // Choosing the local image sets imageSource to 1, sent as image-source "1".
+                playerProfileEditFragment2.imageSource = 1;
+                ImageView imageView2 = playerProfileEditFragment2.binding.playerImage;
+                Bitmap bitmap2 = playerProfileEditFragment2.localImage;
+                imageView2.setImageBitmap(CircleBitmapUtils.circleCrop(bitmap2.copy(bitmap2.getConfig(), false)));
+                return;
+            default:
+                RegisterPlayerProfileFragment registerPlayerProfileFragment = (RegisterPlayerProfileFragment) this.target;
+                int registerDefaultValue = RegisterPlayerProfileFragment.DEFAULT_VALUE;
+                // saveFields runs first. The name, birth date, mobile and club values are read
+                // only after it.
+                registerPlayerProfileFragment.saveFields();
+                RegisterPlayerProfileFragment registerPlayerProfileFragment2 = (RegisterPlayerProfileFragment) this.target;
+                registerPlayerProfileFragment2.getClass();
+                UserSession userSession = UserSession.getInstance();
+                Activity activity2 = registerPlayerProfileFragment2.getActivity();
+                RegisterPlayerProfileFragment$9 registerPlayerProfileFragment$9 = new RegisterPlayerProfileFragment$9(registerPlayerProfileFragment2);
+                userSession.getClass();
+                TaggedHolder holder = TaggedHolder.INSTANCE;
+                // A null INSTANCE is reported through PropertyChecks with the property name before
+                // any value is read.
+                if (holder == null) {
+                    PropertyChecks.throwUninitializedProperty("INSTANCE");
+                    throw null;
+                }
+                // Keys are the "o14" prefix joined to the field name, for example "o14firstname".
+                String firstName = holder.getString2("o14".concat("firstname"));
+                TaggedHolder holder2 = TaggedHolder.INSTANCE;
+                if (holder2 == null) {
+                    PropertyChecks.throwUninitializedProperty("INSTANCE");
+                    throw null;
+                }
+                String lastName = holder2.getString2("o14".concat("lastname"));
+                Date dateOfBirth = UserSession.getDateOfBirth();
+                String mobile = UserSession.getMobile();
+                TaggedHolder holder3 = TaggedHolder.INSTANCE;
+                if (holder3 == null) {
+                    PropertyChecks.throwUninitializedProperty("INSTANCE");
+                    throw null;
+                }
+                String clubId = holder3.getString2("o14".concat("clubId"));
+                StringBuilder sb2 = new StringBuilder();
+                NetworkInterface.getInstance(activity2).getClass();
+                sb2.append(NetworkInterface.instance.baseUrl);
+                sb2.append("/registerPlayerProfile");
+                String registerUrl = sb2.toString();
+                HashMap registerParams = new HashMap();
+                registerParams.put("firstname", firstName);
+                registerParams.put("lastname", lastName);
+                // The birth date is sent in the form FlowFactory.formatDate produces.
+                registerParams.put("date_of_birth", FlowFactory.formatDate(dateOfBirth));
+                registerParams.put("mobile", mobile);
+                registerParams.put("clubId", clubId);
+                FlowFactory.formatDate(dateOfBirth);
+                NetworkInterface.getInstance(activity2).requestWithParams(activity2, registerUrl, registerPlayerProfileFragment$9, Brand.FussballDE, false, 1, registerParams, 1, 1, true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package de.galveno.FussballDE.ui.profile.register;
+
+import android.view.View;
+
+import de.galveno.FussballDE.global.views.AFField;
+
+import unnamed.ProfileService;
+import unnamed.TaggedHolder;
+
+/**
+ * Saves the four fan fields. `presenter.target` must be a `RegisterAdditionalInformationFragment`,
+ * or the cast throws.
+ */
+public final class AdditionalInfoSubmitListener implements View.OnClickListener {
+    public final TaggedHolder presenter;
+
+    @Override
+    public final void onClick(View view) {
+        RegisterAdditionalInformationFragment fragment = (RegisterAdditionalInformationFragment) this.presenter.target;
+        String careerStart = ((AFField) fragment.binding.firstBallContact).getText().toString();
+        String city = ((AFField) fragment.binding.location).getText().toString();
+        String favoriteClub = ((AFField) fragment.binding.favoriteTeam).getText().toString();
+        // Argument order is career start, city, favourite club, idol. This matches the getters
+        // read back in `RegisterAdditionalInformationFragment$5`.
+        ProfileService.saveFanProfile(fragment.getActivity(), new RegisterAdditionalInformationFragment$9(fragment), careerStart, city, favoriteClub, ((AFField) fragment.binding.footballIdol).getText().toString());
+    }
+
+    public AdditionalInfoSubmitListener(TaggedHolder presenter) {
+        this.presenter = presenter;
+    }
+}

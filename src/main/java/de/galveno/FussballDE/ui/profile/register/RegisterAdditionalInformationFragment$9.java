@@ -1,0 +1,39 @@
+package de.galveno.FussballDE.ui.profile.register;
+
+import de.galveno.FussballDE.MainActivity;
+import de.galveno.FussballDE.service.util.ResponseHandler;
+import de.galveno.portal.service.vo.app.AppServiceResponse;
+
+import unnamed.RegisterEvent;
+import unnamed.StringResourceIds2;
+import unnamed.ToastUtils;
+
+/**
+ * Handles the result of saving the fan profile.
+ */
+class RegisterAdditionalInformationFragment$9 extends ResponseHandler<AppServiceResponse> {
+	public final RegisterAdditionalInformationFragment fragment;
+
+	public RegisterAdditionalInformationFragment$9(RegisterAdditionalInformationFragment registerAdditionalInformationFragment) {
+		this.fragment = registerAdditionalInformationFragment;
+	}
+
+	@Override
+	public final void success(AppServiceResponse response) {
+		// A reply carrying an error message counts as failure, and that message is appended to the
+		// toast. A null reply or one without a message counts as success and posts
+		// `RegisterEvent(0)`.
+		if (response != null && response.getErrorMessage() != null) {
+			ToastUtils.showTextToast(fragment.getActivity(), 1, fragment.getString(StringResourceIds2.Create_Profile_failed) + ": " + response.getErrorMessage());
+		} else {
+			RegisterEvent event = new RegisterEvent(0);
+			MainActivity.eventBus.post(event);
+		}
+	}
+
+	@Override
+	public final void error() {
+		// A failed request shows the generic failure text, with no detail.
+		ToastUtils.showToast(fragment.getActivity(), StringResourceIds2.Create_Profile_failed, 0);
+	}
+}

@@ -1,0 +1,76 @@
+package de.galveno.FussballDE.ui.profile.register;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.CheckBox;
+
+import de.galveno.FussballDE.global.views.AFField;
+import de.galveno.FussballDE.service.util.ServiceClient;
+
+import java.util.Date;
+import java.util.HashMap;
+
+import unnamed.FlowFactory;
+import unnamed.RegisterPasswordFragment;
+import unnamed.StringUtils2;
+import unnamed.TaggedHolder;
+import unnamed.UserAccountData;
+
+/**
+ * Dialog confirmation that sends everything collected on the registration pages to the
+ * register-account endpoint.
+ */
+public final class RegisterPasswordDialogListener implements DialogInterface.OnClickListener {
+    public final RegisterPasswordFragment fragment;
+
+    // Sends the data collected on all registration pages to register the account
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        RegisterPasswordFragment fragment = this.fragment;
+        Activity activity = fragment.getActivity();
+        RegisterPasswordFragment$4 handler = new RegisterPasswordFragment$4(fragment);
+        String address = UserAccountData.getAddress();
+        String nickname = UserAccountData.getNickname();
+        String firstName = UserAccountData.getFirstName();
+        String lastName = UserAccountData.getLastName();
+        // The gender id is read from stored strings under the key "t14genderId".
+        TaggedHolder holder = TaggedHolder.instance;
+        Date dateOfBirth = null;
+        String genderId = holder.getStoredString("t14".concat("genderId"));
+        // The birth date is read only if the field validates. Otherwise `date_of_birth` is left
+        // out of the request entirely, not sent empty.
+        if (((AFField) fragment.binding.birthdateField).isValid()) {
+            dateOfBirth = ((AFField) fragment.binding.birthdateField).getDate();
+        }
+
+        String password = ((AFField) fragment.binding.passwordField).getText().toString();
+        boolean termsAgreed = ((CheckBox) fragment.binding.termsCheckBox).isChecked();
+        boolean marketingAgreed = ((CheckBox) fragment.binding.marketingCheckBox).isChecked();
+        StringBuilder builder = new StringBuilder();
+        // The return value is not used. The call comes before reading the static `apiUrls`.
+        ServiceClient.getInstance(activity);
+        // The result is `baseUrl` followed by "/registerAccount".
+        String url = StringUtils2.concat(builder, ServiceClient.apiUrls.baseUrl, "/registerAccount");
+        // Keys are sent exactly as written. They mix hyphens and underscores, as with `gender-id`
+        // and `date_of_birth`.
+        HashMap params = new HashMap<>();
+        params.put("address", address);
+        params.put("nickname", nickname);
+        params.put("firstname", firstName);
+        params.put("lastname", lastName);
+        params.put("gender-id", genderId);
+        params.put("password", password);
+        if (dateOfBirth != null) {
+            params.put("date_of_birth", FlowFactory.formatDate(dateOfBirth));
+        }
+
+        // Booleans are sent as the strings "true" or "false".
+        params.put("terms-of-usage-agreed", Boolean.toString(termsAgreed));
+        params.put("marketing-agreed", Boolean.toString(marketingAgreed));
+        ServiceClient.getInstance(activity).sendRequest(activity, url, handler, null, true, 2, params, 1, 1, false);
+    }
+
+    public RegisterPasswordDialogListener(RegisterPasswordFragment fragment) {
+        this.fragment = fragment;
+    }
+}

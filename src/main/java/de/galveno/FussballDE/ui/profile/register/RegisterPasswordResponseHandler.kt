@@ -1,0 +1,76 @@
+package de.galveno.FussballDE.ui.profile.register
+
+import android.widget.Toast
+import de.galveno.FussballDE.MainActivity
+import de.galveno.FussballDE.service.util.ResponseHandler
+import de.galveno.portal.service.vo.app.AppServiceResponse
+import unnamed.AppScreen
+import unnamed.DialogBuilder
+import unnamed.DialogOkListener
+import unnamed.NavigationHelper
+import unnamed.RegisterPasswordFragment
+import unnamed.RegistrationSession
+import unnamed.StringResourceIds2
+import unnamed.TaggedHolder
+import unnamed.ToastHelper
+import unnamed.WebtrekkTracker
+
+/**
+ * Handles the server reply to the password step of registration.
+ */
+internal class RegisterPasswordResponseHandler(
+        @JvmField val fragment: RegisterPasswordFragment
+) : ResponseHandler<AppServiceResponse>() {
+
+    override fun success(o: AppServiceResponse?) {
+        val response = o
+
+        // Closes the progress dialog before branching, so it is gone whether the reply reports an
+        // error or not.
+        if (fragment.progressDialog != null && fragment.progressDialog!!.isShowing) {
+            fragment.progressDialog!!.dismiss()
+        }
+        // A null errorMessage counts as success.
+        if (response!!.errorMessage == null) {
+
+            if (WebtrekkTracker.instance == null) {
+                WebtrekkTracker.instance = WebtrekkTracker()
+            }
+            val tracker = WebtrekkTracker.instance as WebtrekkTracker
+            tracker.trackPage(AppScreen.REGISTER_END)
+
+            if (fragment.progressDialog != null && fragment.progressDialog!!.isShowing) {
+                fragment.progressDialog!!.dismiss()
+            }
+
+            ToastHelper.showToast(fragment.activity, StringResourceIds2.Registeration_success, Toast.LENGTH_SHORT)
+
+            // Clears the stored "t14" registration values, so a later registration starts with
+            // empty fields.
+            RegistrationSession.getInstance()
+            TaggedHolder.INSTANCE.remove("t14" + "email")
+            TaggedHolder.INSTANCE.remove("t14" + "firstname")
+            TaggedHolder.INSTANCE.remove("t14" + "lastname")
+            TaggedHolder.INSTANCE.remove("t14" + "genderSelection")
+            TaggedHolder.INSTANCE.remove("t14" + "genderId")
+            TaggedHolder.INSTANCE.remove("t14" + "username")
+
+            MainActivity.instance.showStartScreen(false)
+            NavigationHelper.reloadNavigation(MainActivity.instance)
+        } else {
+            val dialog = DialogBuilder(fragment.activity)
+            dialog.setPositiveButtonRes(StringResourceIds2.buttonOK, DialogOkListener(9))
+            dialog.setTitleRes(StringResourceIds2.commonTitleError)
+            // The dialog shows the localized failure text followed by the server's own message.
+            dialog.message = fragment.getString(StringResourceIds2.Create_Profile_failed) + ": " + response.errorMessage
+            dialog.show()
+        }
+    }
+
+    /**
+     * Shows only a toast.
+     */
+    override fun error() {
+        ToastHelper.showToast(fragment.activity, StringResourceIds2.Registeration_failed, Toast.LENGTH_SHORT)
+    }
+}

@@ -1,0 +1,108 @@
+package de.galveno.FussballDE.ui.team;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import de.galveno.FussballDE.global.views.LoadingCover;
+import de.galveno.FussballDE.global.views.StandardTextView;
+import de.galveno.FussballDE.service.util.ResponseHandler;
+import de.galveno.portal.service.vo.app.AppTeamProfileConfig;
+
+import unnamed.PublishedTeamsHandler;
+import unnamed.StringResourceIds2;
+
+/**
+ * Fills the visibility switches and the squad-publish section from the profile config, then clears
+ * the loading cover.
+ */
+class TeamEditFragment$7 extends ResponseHandler<AppTeamProfileConfig> {
+    public final TeamEditFragment fragment;
+
+    public TeamEditFragment$7(final TeamEditFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void error() {
+        final TeamEditFragment fragment = this.fragment;
+        // A response that arrives after detach is ignored; otherwise the cover shows failure.
+        if (!fragment.isAdded()) {
+            return;
+        }
+        ((LoadingCover) fragment.binding.loadingCover).setFailed();
+    }
+
+    @Override
+    public final void success(final AppTeamProfileConfig appTeamProfileConfig) {
+        final TeamEditFragment fragment = this.fragment;
+        if (fragment.isAdded()) {
+            final AppTeamProfileConfig appTeamProfileConfig2 = appTeamProfileConfig;
+            ((SwitchCompat) fragment.binding.trendSwitch).setChecked(appTeamProfileConfig2.isTrendVisible());
+            ((SwitchCompat) fragment.binding.scorersSwitch).setChecked(appTeamProfileConfig2.isScorersVisible());
+            ((SwitchCompat) fragment.binding.fairplaySwitch).setChecked(appTeamProfileConfig2.isFairplayVisible());
+            ((SwitchCompat) fragment.binding.venueSwitch).setChecked(appTeamProfileConfig2.isVenueVisible());
+            ((SwitchCompat) fragment.binding.historySwitch).setChecked(appTeamProfileConfig2.isHistoryVisible());
+            final PublishedTeamsHandler instance = PublishedTeamsHandler.getInstance(fragment.getActivity());
+        // This labelled block lets the locally stored "revoke requested" state skip every other
+        // publish state. setSuccess below is still reached either way.
+        publishState:
+            {
+                // If the squad is not publishable but a revoke-request key for this team and
+                // slash-free season is stored, the requested state wins over the server flags.
+                if (!appTeamProfileConfig2.isTeamSquadPublishable()) {
+                    final String teamId = fragment.teamId;
+                    final String replace = fragment.seasonId.replace("/", "");
+                    if (PublishedTeamsHandler.getPreferences().contains(instance.buildRevokeRequest(teamId, replace))) {
+                        TeamEditFragment.showPublishRequestedState(fragment);
+                        break publishState;
+                    }
+                }
+                // The server reports the squad as already published. Any stored request for this
+                // team and season is dropped and the publish button is hidden.
+                if (appTeamProfileConfig2.isTeamSquadPublishData()) {
+                    final String teamId2 = fragment.teamId;
+                    final String replace2 = fragment.seasonId.replace("/", "");
+                    instance.removePreference(teamId2, replace2);
+                    ((StandardTextView) fragment.binding.squadPublishLabel).setVisibility(View.VISIBLE);
+                    ((StandardTextView) fragment.binding.squadPublishStatus).setVisibility(View.VISIBLE);
+                    ((StandardTextView) fragment.binding.squadPublishStatus).setText(StringResourceIds2.team_squad_already_published);
+                    ((StandardTextView) fragment.binding.squadPublishedHint).setVisibility(View.VISIBLE);
+                    fragment.binding.publishSquadButton.setVisibility(View.GONE);
+                }
+                else {
+                    final String teamId3 = fragment.teamId;
+                    final String replace3 = fragment.seasonId.replace("/", "");
+                    // The key is teamId directly followed by the slash-free season, so team "T1"
+                    // and season "ab/cd" give "T1abcd". If it is present, publication was already
+                    // requested from this device.
+                    if (PublishedTeamsHandler.getPreferences().contains(teamId3 + replace3)) {
+                        ((StandardTextView) fragment.binding.squadPublishedHint).setVisibility(View.GONE);
+                        ((StandardTextView) fragment.binding.squadPublishLabel).setVisibility(View.VISIBLE);
+                        ((StandardTextView) fragment.binding.squadPublishStatus).setVisibility(View.VISIBLE);
+                        ((StandardTextView) fragment.binding.squadPublishStatus).setText(StringResourceIds2.team_squad_publishing_requested);
+                        fragment.binding.publishSquadButton.setVisibility(View.GONE);
+                    }
+                    else if (appTeamProfileConfig2.isTeamSquadPublishable()) {
+                        // The squad is publishable and no request is pending. A leftover
+                        // revoke-request key is removed so the button is offered afresh.
+                        final String buildRevokeRequest = PublishedTeamsHandler.buildRevokeRequest(fragment.teamId, fragment.seasonId.replace("/", ""));
+                        PublishedTeamsHandler.getPreferences().edit().remove(buildRevokeRequest).apply();
+                        ((StandardTextView) fragment.binding.squadPublishedHint).setVisibility(View.GONE);
+                        ((StandardTextView) fragment.binding.squadPublishLabel).setVisibility(View.VISIBLE);
+                        ((StandardTextView) fragment.binding.squadPublishStatus).setVisibility(View.GONE);
+                        fragment.binding.publishSquadButton.setVisibility(View.VISIBLE);
+                    }
+                    else {
+                        ((StandardTextView) fragment.binding.squadPublishedHint).setVisibility(View.GONE);
+                        ((StandardTextView) fragment.binding.squadPublishLabel).setVisibility(View.GONE);
+                        ((StandardTextView) fragment.binding.squadPublishStatus).setVisibility(View.GONE);
+                        fragment.binding.publishSquadButton.setVisibility(View.GONE);
+                    }
+                }
+            }
+            ((LoadingCover) fragment.binding.loadingCover).setSuccess();
+        }
+    }
+}

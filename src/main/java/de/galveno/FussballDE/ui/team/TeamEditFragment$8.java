@@ -1,0 +1,51 @@
+package de.galveno.FussballDE.ui.team;
+
+import android.widget.ImageView;
+
+import de.galveno.FussballDE.service.util.ResponseHandler;
+import de.galveno.portal.service.vo.app.AppTeamProfile;
+
+import unnamed.AppUtils;
+import unnamed.DrawableResources2;
+import unnamed.ImageRequestBuilder;
+
+/**
+ * Loads the team image once the profile arrives. Errors leave the image view untouched.
+ */
+class TeamEditFragment$8 extends ResponseHandler<AppTeamProfile> {
+    public final TeamEditFragment fragment;
+
+    public TeamEditFragment$8(final TeamEditFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void error() {
+    }
+
+    @Override
+    public final void success(final AppTeamProfile appTeamProfile) {
+        final TeamEditFragment fragment = this.fragment;
+        if (fragment.isAdded()) {
+            final AppTeamProfile appTeamProfile2 = appTeamProfile;
+            // A null profile, or a null or blank URL, loads nothing and keeps the current image.
+            if (appTeamProfile2 != null && appTeamProfile2.getImageUrl() != null && !appTeamProfile2.getImageUrl().trim().equals("")) {
+                String s;
+                if (appTeamProfile2.getImageUrl().startsWith("http")) {
+                    s = appTeamProfile2.getImageUrl();
+                }
+                else {
+                    // protocol-relative URL
+                    s = "https:" + appTeamProfile2.getImageUrl();
+                }
+                final ImageRequestBuilder request = AppUtils.getHttpClient(fragment.getActivity()).load(s);
+                request.fit();
+                request.placeholder(DrawableResources2.team_image_placeholder);
+                // The image is scaled to fit the view, and the placeholder stands in until it
+                // loads.
+                request.into((ImageView) fragment.binding.teamImage, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package de.galveno.FussballDE.ui.team;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import java.util.HashMap;
+
+import de.galveno.FussballDE.service.util.NetworkInterface;
+import unnamed.Brand;
+import unnamed.StringUtils;
+import unnamed.StringUtils2;
+
+/**
+ * Saves the team profile visibility settings from the five switches in one request.
+ */
+public final class TeamEditSaveListener implements View.OnClickListener {
+    public final TeamEditFragment fragment;
+
+    public TeamEditSaveListener(TeamEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        TeamEditFragment teamEditFragment = this.fragment;
+        Activity activity = teamEditFragment.getActivity();
+        TeamEditFragment$1$1 action = new TeamEditFragment$1$1(this);
+        // The team id comes from the fragment arguments under ARG_TEAM_ID.
+        String id = teamEditFragment.getArguments().getString("ARG_TEAM_ID");
+        boolean trendVisible = ((SwitchCompat) teamEditFragment.binding.trendSwitch).isChecked();
+        boolean scorersVisible = ((SwitchCompat) teamEditFragment.binding.scorersSwitch).isChecked();
+        boolean fairplayVisible = ((SwitchCompat) teamEditFragment.binding.fairplaySwitch).isChecked();
+        boolean venueVisible = ((SwitchCompat) teamEditFragment.binding.venueSwitch).isChecked();
+        boolean historyVisible = ((SwitchCompat) teamEditFragment.binding.historySwitch).isChecked();
+        StringBuilder builder = new StringBuilder();
+        String url = StringUtils2.concat(builder, NetworkInterface.config.serviceUrl, "/updateTeamProfileConfig");
+        // Each flag is sent as the string "true" or "false". For example, a checked trend switch
+        // gives team-trend-visible=true.
+        HashMap params = StringUtils.mapOf("team-id", id);
+        params.put("team-trend-visible", Boolean.toString(trendVisible));
+        params.put("team-scorers-visible", Boolean.toString(scorersVisible));
+        params.put("team-fairplay-visible", Boolean.toString(fairplayVisible));
+        params.put("team-venue-visible", Boolean.toString(venueVisible));
+        params.put("team-history-visible", Boolean.toString(historyVisible));
+        NetworkInterface.getInstance(activity).requestWithParams(activity, url, action, Brand.FussballDE, true, 2, params, 1, 1, false);
+    }
+}

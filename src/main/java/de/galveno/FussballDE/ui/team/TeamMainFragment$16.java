@@ -1,0 +1,66 @@
+package de.galveno.FussballDE.ui.team;
+
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import de.galveno.FussballDE.MainActivity;
+import de.galveno.FussballDE.service.util.ResponseHandler;
+import de.galveno.FussballDE.ui.UiUtil;
+import de.galveno.portal.service.vo.app.AppFixtureList1;
+import de.galveno.portal.service.vo.app.AppMatch1;
+
+import unnamed.AdScope;
+import unnamed.ArrayConversions;
+import unnamed.IterableConversions;
+import unnamed.ListViewUtils;
+import unnamed.MatchClickListener;
+import unnamed.MatchListAdapter2;
+
+/**
+ * Handles the fixture list. It reuses or creates the match adapter, then positions the list.
+ */
+class TeamMainFragment$16 extends ResponseHandler<AppFixtureList1> {
+    public final TeamPageFragment owner$;
+
+    public TeamMainFragment$16(TeamPageFragment fragment) {
+        this.owner$ = fragment;
+    }
+
+    @Override
+    public final void success(AppFixtureList1 fixtureList) {
+        TeamPageFragment fragment = this.owner$;
+        if (fragment.isAdded()) {
+            fragment.fixtureList = fixtureList;
+            MatchListAdapter2 adapter = this.owner$.pageHelper;
+            if (adapter != null) {
+                AppMatch1[] entries = this.owner$.fixtureList.getEntries();
+                // The adapter gets a mutable copy of the entries array rather than the array
+                // itself.
+                adapter.matches = IterableConversions.toMutableList(ArrayConversions.asList(entries));
+                adapter.refresh();
+            } else {
+                this.owner$.pageHelper = new MatchListAdapter2(this.owner$.advertisementLivecycleHelper, MainActivity.instance, this.owner$.fixtureList.getEntries(), AdScope.TEAM, true);
+            }
+            // Set on every response, including when the adapter was only refreshed in place.
+            this.owner$.matchesList.setAdapter(this.owner$.pageHelper);
+            if (this.owner$.savedMatchDayPosition != null && this.owner$.savedMatchDayPosition.active) {
+                ListViewUtils.restoreSelection(this.owner$.matchesList, this.owner$.savedMatchDayPosition);
+            } else {
+                // Without a saved position, the list opens at the index the entries yield for the
+                // first match, offset by the header height.
+                int position = UiUtil.getFirstMatchIndex(this.owner$.fixtureList.getEntries());
+                this.owner$.matchesList.setSelectionFromTop(position, this.owner$.headerOffset);
+            }
+            if (!this.owner$.isScrolling) {
+                this.owner$.scheduleHeaderUpdate((RelativeLayout) this.owner$.binding.contentContainer, this.owner$.matchesList, true);
+            }
+            this.owner$.matchesList.setOnItemClickListener(new MatchClickListener(this.owner$, 1));
+            ((ProgressBar) this.owner$.binding.progressBar).setVisibility(8);
+            this.owner$.matchesRefresh.setRefreshing(false);
+        }
+    }
+
+    @Override
+    public final void error() {
+    }
+}

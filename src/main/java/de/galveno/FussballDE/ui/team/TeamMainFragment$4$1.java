@@ -1,0 +1,30 @@
+package de.galveno.FussballDE.ui.team;
+
+import android.widget.ProgressBar;
+
+import de.galveno.FussballDE.service.util.ResponseHandler;
+
+/**
+ * Supplies the current season when the fragment had none, then loads that season's data.
+ */
+class TeamMainFragment$4$1 extends ResponseHandler<String> {
+    public final TeamMainFragment$4 this$1;
+
+    public TeamMainFragment$4$1(TeamMainFragment$4 this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public final void success(String currentSeasonId) {
+        TeamPageFragment fragment = this.this$1.owner$;
+        // The current season becomes both the selected and the initial season.
+        fragment.seasonId = currentSeasonId;
+        fragment.initialSeasonId = currentSeasonId;
+        TeamPageFragment.loadSeasonData(fragment);
+    }
+
+    @Override
+    public final void error() {
+        ((ProgressBar) this.this$1.owner$.binding.progressBar).setVisibility(8);
+    }
+}

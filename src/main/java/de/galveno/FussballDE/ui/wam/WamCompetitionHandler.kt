@@ -1,0 +1,27 @@
+package de.galveno.FussballDE.ui.wam
+
+import de.galveno.FussballDE.service.util.ResponseHandler
+import de.galveno.portal.service.vo.app.AppItem
+
+import unnamed.WamListItem
+import unnamed.WamSelectionFragment
+
+class WamCompetitionHandler(
+        private val fragment: WamSelectionFragment)  : ResponseHandler<List<AppItem>>() {
+
+    override fun success(response: List<AppItem>?) {
+        // A null or empty list leaves nothing to show, so the loading state is switched just as on
+        // error.
+        if (response.isNullOrEmpty()) {
+            fragment.switchLoadingState()
+            return
+        }
+        // Each row keeps the id, the label and the source item.
+        fragment.showItems(response.map { item -> WamListItem(item.id, item.value, item) })
+    }
+
+    override fun error() {
+        fragment.switchLoadingState()
+    }
+
+}

@@ -1,0 +1,28 @@
+package de.galveno.FussballDE.ui.wam
+
+import de.galveno.FussballDE.service.util.ResponseHandler
+import de.galveno.portal.service.vo.app.AppLeagueLevel
+
+import unnamed.WamListItem
+import unnamed.WamSelectionFragment
+
+internal class WamLeagueLevelHandler(
+        private val fragment: WamSelectionFragment
+)  : ResponseHandler<List<AppLeagueLevel>>() {
+
+    override fun success(response: List<AppLeagueLevel>?) {
+        // A null or empty list leaves nothing to show, so the loading state is switched just as on
+        // error.
+        if (response.isNullOrEmpty()) {
+            fragment.switchLoadingState()
+            return
+        }
+        // Each row keeps the id, the label and the source level.
+        fragment.showItems(response.map { item -> WamListItem(item.id, item.value, item) })
+    }
+
+    override fun error() {
+        fragment.switchLoadingState()
+    }
+
+}

@@ -1,0 +1,62 @@
+package de.galveno.FussballDE.util;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import de.galveno.FussballDE.MainActivity;
+import de.galveno.egmmobil.lib.network.FBDEUserLoginResultReceiver;
+
+import unnamed.ListUtils;
+import unnamed.TaggedHolder;
+import unnamed.KotlinTypeContext;
+import unnamed.ProfileAction;
+import unnamed.th2;
+import unnamed.TokenLoginTask;
+
+/**
+ * Login callback made by ResultModuleLoginHandler. Each outcome it handles ends in
+ * notifyListeners, so listeners always see the current state.
+ */
+class ResultModuleLoginHandler$1 extends FBDEUserLoginResultReceiver {
+    public final ResultModuleLoginHandler handler;
+
+    public ResultModuleLoginHandler$1(ResultModuleLoginHandler resultModuleLoginHandler, MainActivity activity, boolean z) {
+        super(activity, z);
+        this.handler = resultModuleLoginHandler;
+    }
+
+    @Override
+    public final void onSuccess() {
+        this.handler.notifyListeners();
+    }
+
+    @Override
+    public final void onError(String str) {
+        ListUtils.showToast(MainActivity.instance, 1, str);
+        this.handler.notifyListeners();
+    }
+
+    @Override
+    public final void onInvalidSession() {
+        this.handler.notifyListeners();
+    }
+
+    @Override
+    public final void onResult(String str) {
+        // The shared KotlinTypeContext is created on first use, before the token login task is
+        // built.
+        if (KotlinTypeContext.instance == null) {
+            KotlinTypeContext.instance = new KotlinTypeContext(15);
+        }
+        new TokenLoginTask(this.context, new ResultModuleLoginHandler$1$1(this), 0).execute(str);
+        // Push setup below does not wait for the token login's outcome.
+        TaggedHolder holder = TaggedHolder.instance;
+        // When TaggedHolder.instance is unset, this method never returns normally.
+        if (holder != null) {
+            holder.setPushEnabled(true);
+            FirebaseMessaging.getInstance().e().addOnCompleteListener(new ProfileAction(4));
+            return;
+        }
+        th2.f0("INSTANCE");
+        throw null;
+    }
+}

@@ -1,0 +1,24 @@
+package de.galveno.egmmobil.lib;
+
+import android.os.Bundle;
+
+import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
+
+/**
+ * Result receiver whose super constructor gets a null context.
+ */
+class DFBLibApiClient$1$1 extends DfbnetResultReceiver {
+    protected DFBLibApiClient$1$1() {
+        super(null);
+    }
+
+    @Override
+    public final void onResultCode(int i, Bundle bundle) {
+        throw null;
+    }
+
+    @Override
+    public final void onAuthError(int i, Bundle bundle) {
+        throw null;
+    }
+}

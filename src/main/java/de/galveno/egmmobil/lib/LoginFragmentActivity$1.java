@@ -1,0 +1,34 @@
+package de.galveno.egmmobil.lib;
+
+import android.os.Bundle;
+
+import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
+
+/**
+ * Forwards codes 9005 and 9901 to the activity's callback and closes the activity. Other codes are
+ * ignored. The activity's callback must not be null.
+ */
+class LoginFragmentActivity$1 extends DfbnetResultReceiver {
+    public final LoginFragmentActivity activity;
+
+    public LoginFragmentActivity$1(LoginFragmentActivity loginFragmentActivity, LoginFragmentActivity context) {
+        super(context);
+        this.activity = loginFragmentActivity;
+    }
+
+    @Override
+    public final void onResultCode(int i, Bundle bundle) {
+        if (i == 9005) {
+            this.activity.callback.send(9005, null);
+            this.activity.finish();
+        }
+        if (i == 9901) {
+            this.activity.callback.send(9901, null);
+            this.activity.finish();
+        }
+    }
+
+    @Override
+    public final void onAuthError(int i, Bundle bundle) {
+    }
+}

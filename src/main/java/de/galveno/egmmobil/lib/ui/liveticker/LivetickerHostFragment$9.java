@@ -1,0 +1,49 @@
+package de.galveno.egmmobil.lib.ui.liveticker;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
+
+import unnamed.CustomAlertBuilder;
+import unnamed.MatchInfo;
+import unnamed.StringResourceIds;
+
+/**
+ * Receiver for the match-details request.
+ */
+class LivetickerHostFragment$9 extends DfbnetResultReceiver {
+    public final LivetickerHostFragment fragment4;
+
+    public LivetickerHostFragment$9(LivetickerHostFragment livetickerHostFragment, Activity activity, LivetickerHostFragment livetickerHostFragment2) {
+        super(activity, livetickerHostFragment2);
+        fragment4 = livetickerHostFragment;
+    }
+
+    @Override
+    public final void onAuthError(int i, Bundle bundle) {
+        LivetickerHostFragment livetickerHostFragment = fragment4;
+        if (livetickerHostFragment.progressVisible) {
+            livetickerHostFragment.setProgressVisible(false);
+        } else {
+            livetickerHostFragment.getActivity().finish();
+        }
+    }
+
+    @Override
+    public final void onResultCode(int i, Bundle bundle) {
+        LivetickerHostFragment livetickerHostFragment = fragment4;
+        // Every code except 9001 is treated as failure: error alert, pager adapter notified, and
+        // no match data requested.
+        if (i != 9001) {
+            CustomAlertBuilder customAlertBuilder = new CustomAlertBuilder(livetickerHostFragment.activity);
+            customAlertBuilder.showErrorRes(StringResourceIds.errorRequestLiveticker);
+            livetickerHostFragment.pagerAdapter.onRequestFailed();
+            return;
+        }
+        // matchInfo is rebuilt from stored details before requestMatchData, so the next step works
+        // with the fresh details.
+        livetickerHostFragment.matchInfo = MatchInfo.from(livetickerHostFragment.persistenceFacade.loadMatchDetails());
+        livetickerHostFragment.requestMatchData();
+    }
+}

@@ -1,0 +1,60 @@
+package de.galveno.lib.oauth.activities;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import de.galveno.lib.oauth.model.DFBAccountData;
+import de.galveno.lib.oauth.network.OAuthResultReceiver;
+
+import unnamed.AuthenticationService;
+
+/**
+ * Receives the result of a redirect handled in onNewIntent.
+ */
+class OAuthLoginActivity$3 extends OAuthResultReceiver {
+    final Intent resultIntent;
+    final OAuthLoginActivity activity;
+
+    public OAuthLoginActivity$3(OAuthLoginActivity oAuthLoginActivity, Context context, Intent intent) {
+        super(context);
+        this.activity = oAuthLoginActivity;
+        this.resultIntent = intent;
+    }
+
+    @Override
+    public final void onAuthCancelled() {
+        int n = OAuthLoginActivity.defaultFlag;
+        this.activity.clearWebData();
+        this.activity.webView.reload();
+    }
+
+    @Override
+    public final void onAuthError(int n, String string) {
+        Intent intent = this.resultIntent;
+        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", n);
+        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_ERROR", string);
+        Activity activity = this.activity;
+        activity.setResult(-1, intent);
+        this.activity.finish();
+    }
+
+    @Override
+    public final void onAuthSuccess(int n, DFBAccountData dfbAccountData) {
+        Intent intent = this.resultIntent;
+        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", n);
+        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_DATA", dfbAccountData);
+        // With an access token and a configured fallback, the account data stored by
+        // AuthenticationService replaces the data put just above. Both use the same key, so the
+        // second putExtra wins.
+        if (!TextUtils.isEmpty(dfbAccountData.accessToken) && this.activity.config.hasFallback()) {
+            DFBAccountData dfbAccountData2 = AuthenticationService.getInstance().loadAccountData();
+            intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_DATA", dfbAccountData2);
+        }
+        Activity activity = this.activity;
+        // Both success and error return -1 (RESULT_OK). The status extra tells them apart.
+        activity.setResult(-1, intent);
+        this.activity.finish();
+    }
+}

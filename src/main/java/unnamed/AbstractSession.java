@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to SessionBase. It only provides an abstract type.
+ */
+public abstract class AbstractSession extends SessionBase {
+}

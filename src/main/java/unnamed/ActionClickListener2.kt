@@ -1,0 +1,671 @@
+package unnamed
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Message
+import android.os.ResultReceiver
+import android.util.SparseArray
+import android.view.View
+import android.widget.PopupMenu
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+
+import com.google.android.material.internal.NavigationMenuItemView
+
+import de.galveno.FussballDE.MainActivity
+import de.galveno.FussballDE.model.dataholder.WamDataHolder
+import de.galveno.FussballDE.service.util.NetworkInterface
+import de.galveno.FussballDE.ui.bfvtv.VideoUploadActivity
+import de.galveno.FussballDE.ui.favoriten.FavoritesAdapter
+import de.galveno.FussballDE.ui.playoff.PlayoffFragment
+import de.galveno.FussballDE.ui.profile.fan.AccountViewPage
+import de.galveno.FussballDE.ui.profile.fan.DeleteAccountClickListener
+import de.galveno.FussballDE.ui.search.SearchFragment
+import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory
+import de.galveno.egmmobil.lib.data.util.MatchListParser
+import de.galveno.egmmobil.lib.network.DfbnetResultReceiver
+import de.galveno.egmmobil.lib.network.ServiceManager
+import de.galveno.egmmobil.lib.ui.liveticker.LivetickerPlayerListFragment
+import de.galveno.egmmobil.lib.ui.match.MatchListFragment
+import de.galveno.egmmobil.lib.ui.user.PasswordChangeFragment
+import de.galveno.egmmobil.lib.ui.user.PasswordResetFragment
+import de.galveno.egmmobil.lib.vo.MatchVo
+import de.galveno.egmmobil.lib.vo.RefereeVo
+import de.galveno.egmmobil.lib.vo.TeamVo
+import de.galveno.lib.oauth.activities.OAuthLoginActivity
+import de.galveno.portal.service.vo.app.AppItem
+import de.galveno.portal.service.vo.app.AppMatch1
+import de.galveno.portal.service.vo.app.AppPlayerProfileInfo
+
+import java.text.DateFormat
+import java.util.Collections
+
+// Shared click listener; [action] selects which handler runs for [target].
+public class ActionClickListener2(val target: Any, val action: Int) : View.OnClickListener {
+    /**
+     * Each action casts target to its expected type, so a mismatched action and target throws
+     * ClassCastException. Any action not listed casts target to MainFragment.
+     */
+    override fun onClick(v: View) {
+        when (action){
+            15 -> (target as MediaDialog).dismiss()
+            20 -> {
+                val itemData = (v as MenuItemView).itemData
+                val vo = target as NavigationItemsView
+                // performItemAction returns false when nothing handled the item. In that case the
+                // item is checked directly here.
+                if (!vo.menu.performItemAction(itemData, vo.presenter, 0)) {
+                    itemData.setChecked(true)
+                }
+            }
+            21 -> {
+                val itemView = v as NavigationMenuItemView
+                val vo = target as NavigationPresenter
+                val adapter = vo.adapter
+                // The adapter is flagged while the item action runs, so changes made by the action
+                // happen with updateSuspended set.
+                if (adapter != null) {
+                    adapter.updateSuspended = true
+                }
+                val itemData = itemView.itemData
+                val handled = vo.menu.performItemAction(itemData, vo, 0)
+                var checkChanged = false
+                if (itemData != null && itemData.isCheckable && handled) {
+                    vo.adapter.setCheckedItem(itemData)
+                    checkChanged = true
+                }
+                // The adapter is read again rather than reused, so the flag is cleared on
+                // whichever adapter is current after the action.
+                val currentAdapter = vo.adapter
+                if (currentAdapter != null) {
+                    currentAdapter.updateSuspended = false
+                }
+                // The menu view is refreshed only after the flag is cleared, and only when a
+                // checkable, handled item changed the checked state.
+                if (checkChanged) {
+                    vo.updateMenuView(false)
+                }
+            }
+            11 -> {
+                val id = v.id
+                // These stay null unless their own button was clicked, so null means "not this
+                // button" and the tests below skip it.
+                var centerAllowed: Boolean? = null
+                var rightAllowed: Boolean? = null
+                val vo : ContextMenuHolder = target as ContextMenuHolder
+                val type = vo.mode
+                if (id == R.id.context_button_center) {
+                    centerAllowed = vo.centerAllowed
+                } else if (v.id == R.id.context_button_right) {
+                    rightAllowed = vo.rightAllowed
+                }
+                // A right click with rightAllowed false shows the not-allowed info. Mode 3 skips
+                // this check and navigates instead.
+                if (type != 3 && v.id == R.id.context_button_right && rightAllowed != null && !rightAllowed) {
+                    CustomAlertBuilder(vo.context).showInfoRes(StringResourceIds.livetickerNotAllowed)
+                } else if (vo.matchListFragment != null) {
+                    val bundle = Bundle()
+                    // The marker is read back at the center-button branch to choose confirming the
+                    // appointment over opening details.
+                    if (centerAllowed != null && !centerAllowed) {
+                        bundle.putString("menuItemAction", "confirmRefereeAppointment")
+                    }
+                    bundle.putString("matchId", vo.matchId)
+                    val fragment: MatchListFragment = vo.matchListFragment
+                    val clickedId = v.id
+                    // Lists other than match officials open result report details. The left button
+                    // also sets matchTickerInfo.
+                    if (fragment.listType != ScreenType.MATCHOFFICIALS_MATCHES) {
+                        val screen = ScreenType.RESULT_REPORT_DETAILS
+                        if (clickedId == R.id.context_button_left) {
+                            bundle.putBoolean("matchTickerInfo", true)
+                            FlowController.getInstance().showScreen(screen, bundle)
+                        } else if (clickedId == R.id.context_button_center) {
+                            FlowController.getInstance().showScreen(screen, bundle)
+                        } else if (clickedId == R.id.context_button_right) {
+                            FlowController.getInstance().showScreen(ScreenType.LIVETICKER_DETAILS, bundle)
+                        }
+                    } else {
+                        val screen = ScreenType.REFEREE_MATCH_DETAILS
+                        if (clickedId == R.id.context_button_left) {
+                            bundle.putBoolean("matchTickerInfo", true)
+                            FlowController.getInstance().showScreen(screen, bundle)
+                        } else if (clickedId == R.id.context_button_center) {
+                            if ("confirmRefereeAppointment" == bundle.getString("menuItemAction")) {
+                                val matchId = bundle.getString("matchId")
+                                // If the parser, match or official is missing, referee stays null
+                                // and the click does nothing, with no progress shown.
+                                val parser: MatchListParser? = PersistenceFacadeFactory.getInstance(fragment.activity)
+                                        .loadMatchListParser()
+                                var referee: RefereeVo? = null
+                                if (matchId != null && parser != null) {
+                                    val match: MatchVo? = parser.getMatch(matchId)
+                                    if (match != null) {
+                                        referee = match.currentMatchOfficial
+                                    }
+                                }
+                                if (referee != null) {
+                                    fragment.showProgress(true)
+                                    val serviceManager = ServiceManager.getInstance(fragment.activity)
+                                    val receiver: ResultReceiver = fragment.createResultReceiver(false)
+                                    // The cast throws ClassCastException if createResultReceiver
+                                    // returns some other ResultReceiver type.
+                                    serviceManager.confirmRefereeAppointment(receiver as DfbnetResultReceiver, referee.matchOfficialId)
+                                }
+                            } else {
+                                FlowController.getInstance().showScreen(screen, bundle)
+                            }
+                        } else if (clickedId == R.id.context_button_right) {
+                            val matchId = bundle.getString("matchId")
+                            val parser: MatchListParser? = PersistenceFacadeFactory.getInstance(fragment.activity)
+                                    .loadMatchListParser()
+                            var currentMatchOfficial: RefereeVo? = null
+                            if (matchId != null && parser != null) {
+                                val match: MatchVo? = parser.getMatch(matchId)
+                                if (match != null) {
+                                    currentMatchOfficial = match.currentMatchOfficial
+                                }
+                            }
+                            if (currentMatchOfficial != null) {
+                                val activity = fragment.activity
+                                val title = StringResourceIds.dialogTitleContactRefereeAppointer
+                                val appointerPhoneNumber = currentMatchOfficial.appointerPhoneNumber
+                                val appointerPhoneEmail = currentMatchOfficial.appointerPhoneEmail
+                                val teamParser: MatchListParser? = PersistenceFacadeFactory.getInstance(fragment.activity)
+                                        .loadMatchListParser()
+                                var subject: String? = null
+                                // subject stays null when either lookup fails. The dialog still
+                                // opens with the appointer's phone and email.
+                                if (matchId != null && teamParser != null) {
+                                    val match: MatchVo? = teamParser.getMatch(matchId)
+                                    if (match != null) {
+                                        val homeTeam: TeamVo = teamParser.getTeam(match.homeTeamId)
+                                        val awayTeam: TeamVo = teamParser.getTeam(match.awayTeamId)
+                                        // Format arguments in order: home team name, away team
+                                        // name, kickoff date, kickoff time.
+                                        subject = fragment.getString(StringResourceIds.contactRefereeTeamEmailSubject, homeTeam.name,
+                                                awayTeam.name, match.kickoffDate, match.kickoffTime)
+                                    }
+                                }
+                                ContactDialogs.showContactOptions(activity, title, appointerPhoneNumber,
+                                        appointerPhoneEmail, subject)
+                            } else {
+                                // With no official found, the dialog still opens, but without
+                                // phone, email or subject.
+                                ContactDialogs.showContactOptions(fragment.activity, StringResourceIds.dialogTitleContactRefereeAppointer, null, null, null)
+                            }
+                        }
+                    }
+                }
+            }
+            19 -> {
+                val vo = target as MediaViewerActionDialog
+                // Types 1 and 3 need non-empty message text, and type 2 needs an Int input above
+                // zero. Type 4 always proceeds; any other type never does and leaves the dialog
+                // open.
+                val proceed = when(vo.type){
+                    1 -> {
+                        val message = vo.dialog.findViewById<TextView>(ViewIds.mediaCommentMessage)
+                        message != null && message.text.isNotEmpty()
+                    }
+                    3 -> {
+                        val message = vo.dialog.findViewById<TextView>(ViewIds.mediaReportMessage)
+                        message != null && message.text.isNotEmpty()
+                    }
+                    2 -> {
+                        val input = vo.getDialogInput()
+                        input is Int && input > 0
+                    }
+                    4 -> true
+                    else -> false
+                }
+                if (proceed) {
+                    val callback = vo.callback
+                    if (callback != null) {
+                        // getDialogInput is read again here. The dialog is dismissed even when no
+                        // callback is set.
+                        callback.handleResult(vo.getDialogInput())
+                    }
+                    vo.dismiss()
+                }
+            }
+
+            28 -> ((target as PlayoffFragment).activity as MainActivity).toggleDrawer()
+
+            5 ->{
+                // The tracker is created on first use. The cast throws if the instance is not a
+                // FlavoredTrackingProvider.
+                if (WebtrekkTracker.instance == null) WebtrekkTracker.instance = WebtrekkTracker()
+                (WebtrekkTracker.instance as de.galveno.FussballDE.tracking.FlavoredTrackingProvider).trackPageView(TrackingEvent.FAVORITE_BANNER)
+                val vo: FavoritesAdapter = target as FavoritesAdapter
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(vo.activity.resources.getString(R.string.favorite_static_ad_url)))
+                // A null title gives the system chooser its default title.
+                vo.activity.startActivity(Intent.createChooser(intent, null))
+            }
+            16 -> {
+                val vo: androidx.mediarouter.app.e = target as androidx.mediarouter.app.e
+                // Any pending message 2 is removed before reposting, so only one delayed message
+                // stays queued. It is sent again 500 ms later below.
+                if (vo.x.routeForVolumeUpdate != null) {
+                    vo.x.handler.removeMessages(2)
+                }
+                vo.x.routeForVolumeUpdate = vo.u
+                val isMute: Boolean = !v.isActivated()
+                var volume = 0
+                if (!isMute) {
+                    // With no stored value for this id the volume falls back to 1, and a stored 0
+                    // is raised to 1. Unmuting therefore never requests volume 0, while muting
+                    // always requests 0.
+                    volume = vo.x.unmutedVolumes.get(vo.u.id) as Int? ?: 1
+                    volume = Math.max(1, volume)
+                }
+                vo.t(isMute)
+                vo.w.setProgress(volume)
+                vo.u.requestSetVolume(volume)
+                vo.x.handler.sendEmptyMessageDelayed(2, 500L)
+            }
+            17 -> {
+                val vo: RouteViewHolder = target as RouteViewHolder
+                val route = vo.route
+                // A null route throws before any router call is made.
+                if (route == null) {
+                    throw NullPointerException("route must not be null")
+                }
+                Router.checkMainThread()
+                val globalRouter = Router.getGlobalRouter()
+                // Throws IllegalStateException unless the selected controller is a
+                // GroupRouteController.
+                if (globalRouter.selectedRouteController !is GroupRouteController) {
+                    throw IllegalStateException("There is no currently selected dynamic group route.")
+                }
+                val state = globalRouter.selectedRoute.getGroupMemberState(route)
+                // A transfer is requested only when member state exists and its descriptor is
+                // transferable.
+                if (state != null) {
+                    val descriptor = state.descriptor as RouteDescriptorState?
+                    if (descriptor != null && descriptor.transferable) {
+                        (globalRouter.selectedRouteController as GroupRouteController).updateMemberRoutes(Collections.singletonList(route.descriptorId))
+                    }
+                }
+                // Content is hidden and progress shown whether or not a transfer was requested.
+                vo.itemContent.setVisibility(View.INVISIBLE)
+                vo.progressBar.setVisibility(View.VISIBLE)
+            }
+            18 -> {
+                val vo: androidx.mediarouter.app.g = target as androidx.mediarouter.app.g
+                // isSelected is read before any router change, and newIsSelected is its inverse.
+                // Both later steps use these values, not a fresh read.
+                val isSelected = vo.u(vo.u)
+                val newIsSelected = !isSelected
+                val isTv = vo.u.isGroup()
+                val targetGroup = vo.H
+                if (!isSelected) {
+                    val route = vo.u
+                    if (route == null) {
+                        throw NullPointerException("route must not be null")
+                    }
+                    Router.checkMainThread()
+                    val globalRouter = Router.getGlobalRouter()
+                    if (globalRouter.selectedRouteController !is GroupRouteController) {
+                        throw IllegalStateException("There is no currently selected dynamic group route.")
+                    }
+                    val state = globalRouter.selectedRoute.getGroupMemberState(route)
+                    // A route is added only when it is not already a member, its member state
+                    // exists and that state is groupable.
+                    if (!Collections.unmodifiableList(globalRouter.selectedRoute.memberRoutes).contains(route) && state != null && state.isGroupable()) {
+                        (globalRouter.selectedRouteController as GroupRouteController).addMemberRoute(route.descriptorId)
+                    } else {
+                        route.toString()
+                    }
+                } else {
+                    val route = vo.u
+                    if (route == null) {
+                        throw NullPointerException("route must not be null")
+                    }
+                    Router.checkMainThread()
+                    val globalRouter = Router.getGlobalRouter()
+                    if (globalRouter.selectedRouteController !is GroupRouteController) {
+                        throw IllegalStateException("There is no currently selected dynamic group route.")
+                    }
+                    val state = globalRouter.selectedRoute.getGroupMemberState(route)
+                    if (Collections.unmodifiableList(globalRouter.selectedRoute.memberRoutes).contains(route) && state != null) {
+                        val descriptor = state.descriptor as RouteDescriptorState?
+                        if (descriptor == null || descriptor.unselectable) {
+                            // Removal happens only while more than one member is selected, so this
+                            // click never empties the selection.
+                            if (Collections.unmodifiableList(globalRouter.selectedRoute.memberRoutes).size > 1) {
+                                (globalRouter.selectedRouteController as GroupRouteController).removeMemberRoute(route.descriptorId)
+                            }
+                        } else {
+                            route.toString()
+                        }
+                    } else {
+                        route.toString()
+                    }
+                }
+                vo.v(newIsSelected, !isTv)
+                // For a group route, each member whose current membership differs from
+                // newIsSelected is updated as well.
+                if (isTv) {
+                    val members = Collections.unmodifiableList(targetGroup.dialog.selectedRoute.memberRoutes)
+                    val groupRoute = vo.u
+                    var route : RouteInfo
+                    val members2 = Collections.unmodifiableList(groupRoute.memberRoutes).iterator()
+                    while (members2.hasNext()) {
+                        route  = members2.next() as RouteInfo
+                        val contains = members.contains(route)
+                        if (contains != newIsSelected) {
+                            val view = targetGroup.dialog.volumeSliderHolders.get(route.id) as androidx.mediarouter.app.e?
+                            if (view is androidx.mediarouter.app.g) {
+                                view.v(newIsSelected, true)
+                            }
+                        }
+                    }
+                }
+                // Show or hide the group volume row when the member count crosses two.
+                val selectedRoute = vo.u
+                val dialog = targetGroup.dialog
+                val selectedMembers = Collections.unmodifiableList(dialog.selectedRoute.memberRoutes)
+                // memberCount predicts the member count after this click: it starts from the
+                // current count (at least 1) and moves by one for each route whose membership
+                // changes. For example, with one selected route, adding a non-group route gives 2,
+                // so the group volume row appears.
+                var memberCount = Math.max(1, selectedMembers.size)
+                if (selectedRoute.isGroup()) {
+                    val groupMembers = Collections.unmodifiableList(selectedRoute.memberRoutes).iterator()
+                    while (groupMembers.hasNext()) {
+                        val member = groupMembers.next() as RouteInfo
+                        if (selectedMembers.contains(member) != newIsSelected) {
+                            memberCount += if (!isSelected) 1 else -1
+                        }
+                    }
+                } else {
+                    memberCount += if (!isSelected) 1 else -1
+                }
+                val currentDialog = targetGroup.dialog
+                // The row is animated only when its shown state actually changes. It counts as
+                // shown now when group volume is enabled and more than one member is selected.
+                val wasGroupVolumeShown = currentDialog.groupVolumeEnabled && Collections.unmodifiableList(currentDialog.selectedRoute.memberRoutes).size > 1
+                val showGroupVolume = dialog.groupVolumeEnabled && memberCount >= 2
+                if (wasGroupVolumeShown != showGroupVolume) {
+                    val holder = dialog.recyclerView.I(0)
+                    if (holder is androidx.mediarouter.app.f) {
+                        val itemView = holder.a
+                        // The target height is the holder's z value when showing and 0 when
+                        // hiding.
+                        targetGroup.animateHeight(if (showGroupVolume) holder.z else 0, itemView)
+                    }
+                }
+            }
+            10 -> {
+                val vo = (target as LivetickerPlayerListFragment)
+                // Without a network only a snackbar is shown. With one, the fragment is the
+                // dialog's listener and receives the result.
+                if (CommonUtils.isNetworkAvailable(vo.getActivity())) {
+                    val fragment = PlayerEditDialog()
+                    fragment.addMode = true
+                    fragment.header = StringResourceIds.playerTitleAddPlayer
+                    fragment.listener = vo
+                    fragment.show(vo.getFragmentManager(), "fragment_edit_player")
+                } else {
+                    val view = vo.rootView
+                    FlowUtils.showSnackbar(StringResourceIds.errorNoConnectionAvailable, view)
+                }
+            }
+            13 -> {
+                val vo: MatchResultReportingFragment = target as MatchResultReportingFragment
+                val activity = vo.hostActivity
+                val dialog = CustomAlertBuilder(activity)
+                dialog.selectedIndex = vo.selectedIndex
+                dialog.useRobotoMessage = true
+                // The current selection is preselected, and item clicks go to DialogButtonListener
+                // with this listener and 4.
+                dialog.setItemList(dialog.context.resources.getTextArray(ArrayResources.matchSpecialResultTypeNames), DialogButtonListener(this, 4))
+                dialog.show()
+            }
+
+            // target is a Boolean here. True opens team selection flagged as coming from back,
+            // false opens search.
+            0 -> if (target as Boolean ){
+                    val fragment = WamSelectionFragment()
+                    fragment.selection = TeamType.TEAM_TYPE
+                    fragment.isFromBack = true
+                    MainActivity.instance.showFragment(fragment)
+                } else {
+                    MainActivity.instance.showFragment(SearchFragment())
+                }
+            22 ->{
+                val vo: NewsDetailFragment = target as NewsDetailFragment
+                // Every ".webview" occurrence is removed before sharing. For example,
+                // "…/article.webview" becomes "…/article".
+                ShareManager.shareText(vo.activity,vo.url.replace(".webview",""),vo.newsTitle)
+
+                if (WebtrekkTracker.instance == null) WebtrekkTracker.instance = WebtrekkTracker()
+                (WebtrekkTracker.instance as de.galveno.FussballDE.tracking.FlavoredTrackingProvider).trackPageView(TrackingEvent.DETAILED_NEWS_SHARE)
+            }
+
+            6 -> {
+                val vo = (target as MatchAdapter.MatchHolderRef).adapter.context
+                NetworkInterface.apiUrls(vo)
+                val loggedIn = NetworkInterface.isLoggedIn(vo)
+                // Upload needs a login. Otherwise a toast is shown and the login screen opens with
+                // an empty bundle.
+                if (loggedIn) {
+                    if (WebtrekkTracker.instance == null) WebtrekkTracker.instance = WebtrekkTracker()
+                    (WebtrekkTracker.instance as de.galveno.FussballDE.tracking.FlavoredTrackingProvider).trackPageView(TrackingEvent.GAME_VIDEOS_UPLOAD_VIDEO)
+                    val vo = (target as MatchAdapter.MatchHolderRef).adapter
+                    val intentCustom = Intent(MainActivity.instance, VideoUploadActivity::class.java)
+                    val match: AppMatch1 = vo.match
+                    intentCustom.putExtra("ARG_MATCH_ID", match.id)
+                    intentCustom.putExtra("ARG_VIDEO_TITLE", "${match.homeTeam.name} - ${match.guestTeam.name}")
+                    intentCustom.putExtra("ARG_HOME_TEAM_ID", match.homeTeam.teamPermanentId)
+                    intentCustom.putExtra("ARG_GUEST_TEAM_ID", match.guestTeam.teamPermanentId)
+                    intentCustom.putExtra("ARG_HOME_TEAM_CLUB_ID", match.homeTeam.clubId)
+                    intentCustom.putExtra("ARG_GUEST_TEAM_CLUB_ID", match.guestTeam.clubId)
+                    intentCustom.putExtra("ARG_MATCH_DATE", vo.dateFormat.format(match.kickoff))
+                    intentCustom.putExtra("ARG_MATCH_TIME", vo.timeFormat.format(match.kickoff))
+                    // The score extra is added only when hasFinalScore is true. A
+                    // NullPointerException there is swallowed and the extra is left out.
+                    try {
+                        if(ByteConstants.hasFinalScore(match)) intentCustom.putExtra("ARG_FINAL_SCORE", "${match.homeGoals}:${match.guestGoals}")
+                    } catch(e : NullPointerException)  {
+                    }
+                    intentCustom.putExtra("ARG_COMP_ID", match.compoundId)
+                    // The description has the form "<result>: 2:1, <date> <time> <suffix>;
+                    // <location>: <venue>, <game info>: <type>, <viewers>: <count>".
+                    val descriptionBuilder = StringBuffer()
+
+                    val resources = vo.context.resources
+                    val date = DateFormat.getDateInstance(DateFormat.MEDIUM)
+                    val time = DateFormat.getTimeInstance(DateFormat.SHORT)
+
+                    descriptionBuilder.append(resources.getString(R.string.match_video_upload_upload_description_result)).append(": ").append(match.homeGoals).append(":").append(match.guestGoals).append(", ")
+                    descriptionBuilder.append(date.format(match.kickoff)).append(" ").append(time.format(match.kickoff)).append(" ").append(resources.getString(R.string.match_video_upload_upload_description_time)).append("; ")
+                    descriptionBuilder.append(resources.getString(R.string.match_video_upload_upload_description_location)).append(": ").append(match.venue.value).append(", ")
+                    try {
+                        var appLocation: AppItem
+                        var locationText: String? = null
+                        // The loop does not stop at a match, so the last venue type with a
+                        // matching id wins. Any exception drops only the game-info part.
+                        val appLocationList = WamDataHolder.getInstance().associations.venueTypes
+                        val iterator = appLocationList.iterator()
+                        while (iterator.hasNext()) {
+                            appLocation = iterator.next()
+                            if (appLocation.id.equals(match.venue.appVenueTypeId)) {
+                                locationText = appLocation.value
+                            }
+                        }
+
+                        if (locationText != null) {
+                            descriptionBuilder.append(resources.getString(R.string.match_video_upload_upload_description_gameinfo)).append(": ").append(locationText).append(", ")
+                        }
+                    } catch (e: Exception) {
+                    }
+
+                    // Any failure reading the spectators leaves the viewer count out of the
+                    // description.
+                    try {
+                        descriptionBuilder.append(resources.getString(R.string.match_video_upload_upload_description_viewers)).append(": ").append(vo.matchDetails.getMatchInfo().spectators)
+                    } catch (e: Exception) {
+                    }
+
+                    intentCustom.putExtra("ARG_VIDEO_DESCRIPTION", descriptionBuilder.toString())
+                    intentCustom.putExtra("ARG_DIRECT_CHOOSE", true)
+                    MainActivity.instance.startActivity(intentCustom)
+                } else {
+                    ToastUtils.showToast(vo, Toast.LENGTH_SHORT, vo.getString(R.string.not_loggedIn))
+                    val pending = Bundle()
+                    LoginNavigator.showLogin(pending)
+                }
+            }
+
+            7 -> (target as PersistenceFacade).activity.onBackPressed()
+            3 ->{
+                val vo : DrawerHolder = target as DrawerHolder
+                // Without a drawer, the click goes to the fallback if one is set; otherwise
+                // nothing happens.
+                if(vo.useDrawer){
+                    val drawerLayout: DrawerLayout = vo.drawerLayout
+                    val drawerLockMode = drawerLayout.h(GravityCompat.START)
+                    val drawerIsOpen = drawerLayout.e(GravityCompat.START)
+                    if (drawerIsOpen != null && DrawerLayout.p(drawerIsOpen) && drawerLockMode != 2) {
+                        val drawer = drawerLayout.e(GravityCompat.START)
+                        if (drawer != null) {
+                            drawerLayout.c(drawer, true)
+                        } else {
+                            throw IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.k(GravityCompat.START))
+                        }
+                    } else if (drawerLockMode != 1) {
+                        val drawer = drawerLayout.e(GravityCompat.START)
+                        if (drawer != null) {
+                            drawerLayout.q(drawer)
+                        } else {
+                            throw IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.k(GravityCompat.START))
+                        }
+                    }
+                } else if(vo.fallback != null){
+                    vo.fallback.onClick(v)
+                }
+            }
+            8 -> {
+                val vo : LegalHelpFragment = target as LegalHelpFragment
+                val activity = vo.activity as MainActivity
+                activity.toggleDrawer()
+            }
+            2 -> (target as ActionModeBase).close()
+            14 -> {
+                val vo : com.google.android.material.datepicker.l = target as com.google.android.material.datepicker.l
+                // Only the values 1 and 2 are swapped. Any other value of E leaves the state
+                // unchanged.
+                if(vo.E == 2){
+                    vo.h(1)
+                } else if(vo.E == 1){
+                    vo.h(2)
+                }
+            }
+            9 -> (target as ImageEnlargeDialogFragment).dismiss()
+            27 ->{
+                // The view is tracked before toggling, so every click counts, both collapsing and
+                // expanding.
+                if (WebtrekkTracker.instance == null) WebtrekkTracker.instance = WebtrekkTracker()
+                (WebtrekkTracker.instance as de.galveno.FussballDE.tracking.FlavoredTrackingProvider).trackPageView(TrackingEvent.PLAYER_PROFILE_SHOW_DETAILS)
+                val vo = target as PlayerProfilePage
+                vo.matchesCollapsed = !vo.matchesCollapsed
+                vo.updateMatchesToggle()
+            }
+
+            1 ->{
+                if (WebtrekkTracker.instance == null) WebtrekkTracker.instance = WebtrekkTracker()
+                (WebtrekkTracker.instance as de.galveno.FussballDE.tracking.FlavoredTrackingProvider).trackPageView(TrackingEvent.ACCOUNT_DELETE)
+                val vo : AccountViewPage = target as AccountViewPage
+                val builder = AlertDialog.Builder(vo.context)
+                builder.setTitle(vo.context.resources.getString(R.string.account_delete_action))
+                // Confirming runs DeleteAccountClickListener, while cancelling goes to
+                // DialogButtonListener with mode 0.
+                builder.setPositiveButton(vo.context.resources.getString(R.string.account_dialog_positive), DeleteAccountClickListener(vo))
+                builder.setNegativeButton(vo.context.resources.getString(R.string.account_dialog_negative), DialogButtonListener(vo, 0))
+                vo.dialog = builder.create()
+                vo.dialog.show()
+            }
+            26 -> MainActivity.instance.showParentalConsentIfNeeded(target as AppPlayerProfileInfo, true, false)
+            25 -> PasswordResetFragment.requestReset(target as PasswordResetFragment)
+            24 -> {
+                val vo : PasswordChangeFragment = target as PasswordChangeFragment
+                vo.step = 1
+                vo.proceedStep(1)
+            }
+
+            23 -> (target as OAuthLoginActivity).finish()
+            12 -> {
+                val vo : MatchListFragment = target as MatchListFragment
+                val context = vo.getActivity()
+                // A new filter menu is built on every click and replaces vo.filterMenu.
+                val filterMenu = FilterMenuBuilder(2)
+                filterMenu.items = SparseArray<FilterItem>()
+                filterMenu.context = context
+                vo.filterMenu = filterMenu
+                val popup = PopupMenu(filterMenu.context, null)
+                popup.getMenuInflater().inflate(if (vo.isMatchOfficialsList()) R.menu.stage_match_filter else R.menu.stage_filter, popup.getMenu())
+                val pMenu = popup.getMenu()
+                var i = 0
+                val n = pMenu.size()
+                while (i < n) {
+                    @Suppress("UNCHECKED_CAST")
+                    val spinnerFilterItems = filterMenu.items as SparseArray<FilterItem>
+                    val itemCount = spinnerFilterItems.size()
+                    val menuItem = pMenu.getItem(i)
+                    val itemId = menuItem.itemId
+                    val drawable = menuItem.icon
+                    val title = menuItem.title.toString()
+                    val item = FilterItem()
+                    item.itemId = itemId
+                    item.icon = drawable
+                    item.title = title
+                    // The key is the current size, so keys run 0..n-1 in menu order. For example,
+                    // the third menu item is stored under key 2.
+                    spinnerFilterItems.put(itemCount, item)
+                    i++
+                }
+                val builder = CustomAlertBuilder(vo.getActivity())
+                val menu = vo.filterMenu
+                val listener = FilterItemClickListener(this)
+                // List style is forced only when the builder is not fixed-style.
+                if (!builder.fixedStyle) {
+                    builder.listStyle = true
+                }
+                builder.customAdapter = menu
+                builder.itemClickListener = listener
+                builder.show()
+            }
+            4 -> {
+                val vo = target as ViewMessageHolder
+                val messageOne = vo.firstMessage
+                val messageTwo = vo.secondMessage
+                val messageThree = vo.thirdMessage
+                var targetMessage: Message? = null
+                // Message.obtain copies the stored message, and the copy is sent, so the stored
+                // message can be used again on later clicks.
+                if (v == vo.firstView && messageOne != null) {
+                    targetMessage = Message.obtain(messageOne)
+                } else if (v == vo.secondView && messageTwo != null) {
+                    targetMessage = Message.obtain(messageTwo)
+                } else if (v == vo.thirdView && messageThree != null) {
+                    targetMessage = Message.obtain(messageThree)
+                }
+                if (targetMessage != null) {
+                    targetMessage.sendToTarget()
+                }
+                // Message 1 with vo.arg is sent on every click, even when the clicked view matched
+                // none of the three.
+                val cleanupRequest = vo.handler.obtainMessage(1, vo.arg)
+                cleanupRequest.sendToTarget()
+            }
+            else -> ((target as MainFragment).activity as MainActivity).toggleDrawer()
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.ActionBarContextView;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Action mode tied to one DecorActionBar; title, subtitle and custom view are forwarded to the
+ * presenter's context view.
+ */
+public final class ActionModeWrapper extends ActionModeBase implements MenuCallback {
+    public WeakReference customViewRef;
+    public AppTracker callback;
+    public final Context context;
+    public final nq3 menu;
+    public final DecorActionBar presenter;
+
+    public ActionModeWrapper(DecorActionBar namer, Context context, AppTracker callback) {
+        presenter = namer;
+        this.context = context;
+        this.callback = callback;
+        nq3 builder = new nq3(context);
+        builder.l = 1;
+        menu = builder;
+        builder.e = this;
+    }
+
+
+    @Override
+    public void onMenuChanged(nq3 menuModel) {
+        // After finish() the callback is null, so later menu changes are ignored.
+        if (callback == null) {
+            return;
+        }
+        invalidate();
+        androidx.appcompat.widget.b actionMenuPresenter = presenter.contextView.B;
+        if (actionMenuPresenter != null) {
+            actionMenuPresenter.n();
+        }
+    }
+
+    @Override
+    public void finish() {
+        DecorActionBar namer = presenter;
+        // Only the presenter's current mode may finish; a stale wrapper returns without effect.
+        if (namer.actionMode != this) {
+            return;
+        }
+        boolean hiddenByApp = namer.hiddenByApp;
+        boolean hiddenBySystem = namer.hiddenBySystem;
+        // While the bar is hidden by the app or the system, destruction is deferred by parking
+        // this mode and its callback on the presenter instead of calling destroyActionMode.
+        if (hiddenByApp || hiddenBySystem) {
+            namer.deferredMode = this;
+            namer.deferredCallback = callback;
+        } else {
+            callback.destroyActionMode(this);
+        }
+        // Clearing the callback turns later item clicks and menu changes into no-ops.
+        callback = null;
+        namer.animateToMode(false);
+        ActionBarContextView actionBarContextView = namer.contextView;
+        if (actionBarContextView.I == null) {
+            actionBarContextView.e();
+        }
+        namer.overlayLayout.setHideOnContentScrollEnabled(namer.hideOnContentScroll);
+        // Cleared last, so a second finish() on this wrapper returns early.
+        namer.actionMode = null;
+    }
+
+    @Override
+    public View getCustomView() {
+        // The custom view is held weakly; this yields null if none was set or it has been
+        // collected.
+        WeakReference weakReference = customViewRef;
+        if (weakReference != null) {
+            return (View) weakReference.get();
+        }
+        return null;
+    }
+
+    @Override
+    public nq3 getMenu() {
+        return menu;
+    }
+
+    @Override
+    public MenuInflater getMenuInflater() {
+        // A new inflater is created on every call.
+        return new ModeMenuInflater(context);
+    }
+
+    @Override
+    public boolean onMenuItemSelected(nq3 menuModel, MenuItem menuItem) {
+        AppTracker tracker = callback;
+        if (tracker != null) {
+            return ((ModeCallback) tracker.delegate).onItemClicked(this, menuItem);
+        }
+        return false;
+    }
+
+    @Override
+    public CharSequence getSubtitle() {
+        return presenter.contextView.getSubtitle();
+    }
+
+    @Override
+    public CharSequence getTitle() {
+        return presenter.contextView.getTitle();
+    }
+
+    @Override
+    public void invalidate() {
+        DecorActionBar namer = presenter;
+        // Only the active mode re-prepares its menu.
+        if (namer.actionMode != this) {
+            return;
+        }
+        nq3 menuModel = menu;
+        menuModel.y();
+        // try/finally keeps the paired menu calls balanced even if prepareActionMode throws.
+        try {
+            callback.prepareActionMode(this, menuModel);
+        } finally {
+            menuModel.x();
+        }
+    }
+
+    @Override
+    public boolean isTitleOptional() {
+        return presenter.contextView.Q;
+    }
+
+    @Override
+    public void setCustomView(View view) {
+        presenter.contextView.setCustomView(view);
+        customViewRef = new WeakReference(view);
+    }
+
+    @Override
+    public void setSubtitle(int i) {
+        setSubtitle(presenter.context.getResources().getString(i));
+    }
+
+    @Override
+    public void setSubtitle(CharSequence charSequence) {
+        presenter.contextView.setSubtitle(charSequence);
+    }
+
+    @Override
+    public void setTitle(int i) {
+        setTitle(presenter.context.getResources().getString(i));
+    }
+
+    @Override
+    public void setTitle(CharSequence charSequence) {
+        presenter.contextView.setTitle(charSequence);
+    }
+
+    @Override
+    public void setTitleOptional(boolean optional) {
+        // The hint is stored here as well as forwarded to the context view.
+        titleOptionalHint = optional;
+        presenter.contextView.setTitleOptional(optional);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import de.galveno.FussballDE.ui.amateurStatistics.filter.AmateurStatsFilterActivity;
+import de.galveno.portal.service.vo.app.AppAmateurStatisticsFilterType;
+import de.galveno.portal.service.vo.app.AppDistrict;
+import de.galveno.portal.service.vo.app.AppItem;
+
+import java.util.List;
+
+/**
+ * Turns a selected position, passed as an Integer, into a model update. type picks the field, and
+ * items is the list behind the choices.
+ */
+public final class AmateurStatsFilterHandler implements Function1 {
+    public final int type;
+    public final AmateurStatsFilterActivity activity;
+    public final List items;
+
+    public AmateurStatsFilterHandler(AmateurStatsFilterActivity amateurStatsFilterActivity, List list, int i) {
+        this.type = i;
+        this.activity = amateurStatsFilterActivity;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        AmateurStatsFilterActivity amateurStatsFilterActivity = this.activity;
+        List list = this.items;
+        switch (this.type) {
+            case 0:
+                int i = AmateurStatsFilterActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(amateurStatsFilterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$districts");
+                int intValue = ((Integer) obj).intValue();
+                // Position 0 is a leading entry that is not in the list, and it clears the
+                // district. Position n maps to list index n-1; for example, 3 reads list.get(2).
+                if (intValue > 0) {
+                    amateurStatsFilterActivity.getModel().selectDistrict(((AppDistrict) list.get(intValue - 1)).getId());
+                } else {
+                    amateurStatsFilterActivity.getModel().selectDistrict(null);
+                }
+                return unit;
+            case 1:
+                int i2 = AmateurStatsFilterActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(amateurStatsFilterActivity, "this$0");
+                int intValue2 = ((Integer) obj).intValue();
+                // Same offset as the district branch: 0 clears the county and n reads index n-1.
+                if (intValue2 > 0) {
+                    amateurStatsFilterActivity.getModel().countyId.set(((AppItem) list.get(intValue2 - 1)).getId());
+                } else {
+                    amateurStatsFilterActivity.getModel().countyId.set(null);
+                }
+                return unit;
+            case 2:
+                int i3 = AmateurStatsFilterActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(amateurStatsFilterActivity, "this$0");
+                // No leading entry here: the position indexes the list directly, and an
+                // out-of-range position throws.
+                amateurStatsFilterActivity.getModel().statTypeId.set(((AppAmateurStatisticsFilterType) list.get(((Integer) obj).intValue())).getId());
+                return unit;
+            case 3:
+                int i4 = AmateurStatsFilterActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(amateurStatsFilterActivity, "this$0");
+                AmateurStatisticsViewModel model = amateurStatsFilterActivity.getModel();
+                // Also indexed directly, with no entry for clearing the value.
+                String id = ((AppItem) list.get(((Integer) obj).intValue())).getId();
+                model.districtLabels.set(id);
+                return unit;
+            default:
+                int i5 = AmateurStatsFilterActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(amateurStatsFilterActivity, "this$0");
+                int intValue3 = ((Integer) obj).intValue();
+                // Same offset by one as the district and county branches; 0 clears the team type.
+                if (intValue3 > 0) {
+                    amateurStatsFilterActivity.getModel().teamType.set(((AppItem) list.get(intValue3 - 1)).getId());
+                } else {
+                    amateurStatsFilterActivity.getModel().teamType.set(null);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,642 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+
+import de.galveno.FussballDE.service.util.NetworkInterface;
+import de.galveno.FussballDE.tracking.webtrekk.WebtrekkService$loadRoles$1;
+import de.galveno.FussballDE.ui.bfvtv.ExoPlayerActivity;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.Set;
+import java.util.SortedMap;
+import java.util.SortedSet;
+import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.ConcurrentNavigableMap;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import org.slf4j.ILoggerFactory;
+
+/**
+ * One class holds several unrelated roles; each constructor sets kind, and target, store and
+ * loggedIn mean something different for each kind. The methods cast these fields without checking
+ * kind, so calling one on an instance of the wrong kind throws ClassCastException.
+ */
+public final class CacheLoader implements Factory, ILoggerFactory {
+    public static CacheLoader instance;
+    public Object store;
+    public boolean loggedIn;
+    public Object target;
+
+    /**
+     * Kind 3 is used by areEquivalent: target and store are the two contexts, and loggedIn is
+     * passed on as the flag for the callable comparison.
+     */
+    public CacheLoader(AppContext body_fussball, AppContext body_volleyball, boolean isTrackingOptedOut) {
+        kind = 3;
+        this.loggedIn = isTrackingOptedOut;
+        this.target = body_fussball;
+        this.store = body_volleyball;
+    }
+
+    /**
+     * Kind 2 is used by createAdapter and toString. loggedIn here means "lenient", and it decides
+     * whether the last-resort adapter may create instances without a constructor.
+     */
+    public CacheLoader(Map strategies, boolean isLenient, List factories) {
+        kind = 2;
+        this.target = strategies;
+        this.loggedIn = isLenient;
+        this.store = factories;
+    }
+
+    /**
+     * Kind 6 is the tracker cache and kind 7 is the user data holder. Any other value leaves
+     * target and store null and loggedIn false.
+     */
+    public CacheLoader(int hashCode) {
+        kind = hashCode;
+        switch (hashCode) {
+            case 6:
+                this.loggedIn = false;
+                this.target = new HashMap();
+                this.store = new LinkedBlockingQueue();
+                return;
+            case 7: {
+                // Kind 7 leaves loggedIn false, so buildUserParams returns null until that flag is
+                // set.
+                UserCategoryData userData = new UserCategoryData();
+                userData.roles = null;
+                userData.userId = null;
+                userData.birthday = null;
+                userData.gender = null;
+                this.store = userData;
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+
+    /**
+     * Null and empty values are skipped, so the key is absent rather than mapped to an empty
+     * string.
+     */
+    public static void putIfNotEmpty(LinkedHashMap<Integer, String> params, int track_nr, String value) {
+        if (value != null && value.length() > 0) {
+            params.put(track_nr, value);
+        }
+    }
+
+
+    /**
+     * Returns null when the type can be instantiated. Interfaces also carry the abstract modifier,
+     * so the interface check must come first or interfaces would get the abstract-class message.
+     */
+    public static String checkInstantiable(Class<?> rawType) {
+        int modifiers = rawType.getModifiers();
+        if (Modifier.isInterface(modifiers)) {
+            return "Interfaces can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Interface name: ".concat(rawType.getName());
+        }
+
+        if (Modifier.isAbstract(modifiers)) {
+            String exceptionMessage =
+                    "Abstract classes can't be instantiated! Adjust the R8 configuration or register an"
+                            + " InstanceCreator or a TypeAdapter for this type. Class name: "
+                            + rawType.getName()
+                            + "\nSee "
+                            + "https://github.com/google/gson/blob/main/Troubleshooting.md#"
+                            + "r8-abstract-class";
+            return exceptionMessage;
+        }
+        return null;
+    }
+
+    /**
+     * Synchronized so that concurrent callers asking for the same key get one shared tracker.
+     * Every tracker gets the same queue and flag.
+     */
+    @Override
+    public synchronized Tracker getLogger(String key) {
+        String normalizedKey = key;
+
+        WebtrekkTracker result =
+                (WebtrekkTracker) ((HashMap) this.target).get(normalizedKey);
+
+        if (result == null) {
+            result = new WebtrekkTracker(normalizedKey, (LinkedBlockingQueue)this.store, this.loggedIn);
+            ((HashMap) this.target).put(normalizedKey, result);
+        }
+        return result;
+    }
+
+
+    /**
+     * Equal constructors match at once. Otherwise only two ClassInfo declarations go on to the
+     * callable comparison, and any other pair is not equivalent.
+     */
+    @Override
+    public boolean areEquivalent(TypeConstructor c1, TypeConstructor c2) {
+        AppContext a = (AppContext) this.target;
+        AppContext b = (AppContext) this.store;
+        Intrinsics.checkNotNullParameter(a, "$a");
+        Intrinsics.checkNotNullParameter(b, "$b");
+        Intrinsics.checkNotNullParameter(c1, "c1");
+        Intrinsics.checkNotNullParameter(c2, "c2");
+        if (c1.equals(c2)) {
+            return true;
+        } else {
+            ClassifierDescriptor classifier1 = c1.getDeclarationDescriptor();
+            ClassifierDescriptor classifier2 = c2.getDeclarationDescriptor();
+            if (classifier1 instanceof ClassInfo && classifier2 instanceof ClassInfo) {
+                KotlinTypeContext kotlinTypeRefiner = KotlinTypeContext.kindThree;
+                ClassInfo firstClassifier = (ClassInfo)classifier1;
+                ClassInfo secondClassifer = (ClassInfo)classifier2;
+                PairPredicate equivalentCallables = new PairPredicate(a, b);
+                return kotlinTypeRefiner.areEquivalentCallables(firstClassifier, secondClassifer, this.loggedIn, equivalentCallables);
+            } else {
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Clears both the cached trackers and the shared queue. Later getLogger calls create fresh
+     * trackers.
+     */
+    public void reset() {
+        ((HashMap) target).clear();
+        ((LinkedBlockingQueue) store).clear();
+    }
+
+
+    /**
+     * The lookup order matters: registered entries, enum collections, the no-args constructor,
+     * default collection types, and finally the unsafe or error fallback.
+     */
+    public TypeAdapter createAdapter(TypeToken typeToken) {
+        Type targetType = typeToken.getType();
+        Class rawType = typeToken.getRawType();
+        Map instanceCreators = (Map) this.target;
+        if (instanceCreators.get(targetType) != null) {
+            throw new ClassCastException();
+        }
+        if (instanceCreators.get(rawType) != null) {
+            throw new ClassCastException();
+        }
+        
+        Object enumAdapter = null;
+        // EnumSet and EnumMap get the full generic type instead of a constructor call.
+        if (EnumSet.class.isAssignableFrom(rawType)) {
+            enumAdapter = new AdapterDelegate(targetType, 21);
+        } else if (rawType == EnumMap.class) {
+            enumAdapter = new EnumMapFactory(targetType);
+        }
+        if (enumAdapter != null) return (TypeAdapter)enumAdapter;
+        
+        Collections2.validate((List)this.store);
+        
+        Constructor<?> explicitDefaultConstructor2 = null;
+        if (!Modifier.isAbstract(rawType.getModifiers())) {
+            try {
+                Constructor<?> constructor = rawType.getDeclaredConstructor();
+                SerialDescriptorFactory accessor = ReflectionErrors.instance;
+                String exceptionMessage;
+                // A failure to make the constructor accessible is returned as an adapter holding
+                // the message, not thrown here.
+                try {
+                    constructor.setAccessible(true);
+                    exceptionMessage = null;
+                } catch (Exception e) {
+                    exceptionMessage = "Failed making constructor '" + ReflectionErrors.constructorToString(constructor)
+                            + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: "
+                            + e.getMessage() + ReflectionErrors.troubleshootingSuffix(e);
+                }
+                if (exceptionMessage != null) {
+                    return (TypeAdapter)(new ErrorAdapter(exceptionMessage, 2));
+                }
+                explicitDefaultConstructor2 = constructor;
+            } catch (NoSuchMethodException noConstructor) {
+                // no no-args constructor; fall through to the other creators
+            }
+        } else {
+            explicitDefaultConstructor2 = null;
+        }
+        if (explicitDefaultConstructor2 != null) return (TypeAdapter)(new AdapterDelegate(explicitDefaultConstructor2, 22));
+
+
+        
+        // Subtypes are tested before their supertypes. A SortedSet is also a Set, and a
+        // ConcurrentNavigableMap is both a ConcurrentMap and a SortedMap.
+        TypeAdapter collectionAdapter = null;
+        if (Collection.class.isAssignableFrom(rawType)) {
+            if (SortedSet.class.isAssignableFrom(rawType)) {
+                collectionAdapter = new MediaAndUiHelper(18);
+            } else if (Set.class.isAssignableFrom(rawType)) {
+                collectionAdapter = new KotlinTypeContext(18);
+            } else if (Queue.class.isAssignableFrom(rawType)) {
+                collectionAdapter = new EmptyIterator(18);
+            } else {
+                collectionAdapter = new LogManager(18);
+            }
+        } else if (Map.class.isAssignableFrom(rawType)) {
+            if (ConcurrentNavigableMap.class.isAssignableFrom(rawType)) {
+                collectionAdapter = new MultiKindHelper(18);
+            } else if (ConcurrentMap.class.isAssignableFrom(rawType)) {
+                collectionAdapter = new SectionTypeMapper(18);
+            } else if (SortedMap.class.isAssignableFrom(rawType)) {
+                collectionAdapter = new SortedMapFactory(19);
+            } else if ((targetType instanceof ParameterizedType) && !String.class.isAssignableFrom(TypeToken.get(((ParameterizedType) targetType).getActualTypeArguments()[0]).getRawType())) {
+                collectionAdapter = new MapFactory();
+            } else {
+                collectionAdapter = new MediaAndUiHelper(19);
+            }
+        }
+        if (collectionAdapter != null) return (TypeAdapter)collectionAdapter;
+        
+        // Reached only for types that are neither collections nor maps and have no usable no-args
+        // constructor.
+        String exceptionMessage10 = checkInstantiable(rawType);
+        if (exceptionMessage10 != null) return (TypeAdapter)(new ErrorAdapter(exceptionMessage10, 1));
+        
+        TypeAdapter fallback;
+        if (this.loggedIn) {
+            fallback = new AdapterDelegate(rawType, 20);
+        } else {
+            String target = "Unable to create instance of " + rawType + "; usage of JDK Unsafe is disabled. Registering an InstanceCreator"
+                    + " or a TypeAdapter for this type, adding a no-args constructor, or enabling usage of JDK Unsafe"
+                    + " may fix this problem.";
+            // The hint about keeping the constructor is added only when the class declares no
+            // constructors at all.
+            if (rawType.getDeclaredConstructors().length == 0) {
+                target = StringUtils2.concat(target, " Or adjust your R8 configuration to keep the no-args constructor of the class.");
+            }
+            final String target3 = target;
+                fallback = new UnsafeErrorAdapter(target3, 1);
+
+        }
+        return (TypeAdapter)fallback;
+    }
+
+
+    /**
+     * Always two entries: 800 holds the login state text and 804 the fixed version string.
+     */
+    public CommonParams buildDefaultParams() {
+        String loggedIn;
+        if (this.loggedIn) {
+            loggedIn = "eingeloggt";
+        } else {
+            loggedIn = "nicht eingeloggt";
+        }
+        Map params = MapsKt.mapOf(new StringPair2(800, loggedIn), new StringPair2(804, "7.15.1"));
+        CommonParams commonParams = new CommonParams();
+        commonParams.params = params;
+        return commonParams;
+    }
+
+    /**
+     * Returns null when not logged in. Roles go under key 1 only when non-null; otherwise the map
+     * is empty while gender, birthday and userId are still copied.
+     */
+    public UserParams buildUserParams() {
+        if (!this.loggedIn) {
+            return null;
+        }
+        UserCategoryData userData = (UserCategoryData) this.store;
+        Map map;
+        if (userData.roles != null) {
+            String roles = userData.roles;
+            map = MapsKt.mapOf(new StringPair2(1, roles));
+        } else {
+            map = EmptyMap.INSTANCE;
+        }
+        UserParams userParams = new UserParams();
+        userParams.params = map;
+        userParams.gender = userData.gender;
+        userParams.birthday = userData.birthday;
+        userParams.userId = userData.userId;
+        return userParams;
+    }
+
+    /**
+     * Does nothing when not logged in. retryCount is handed to the callback along with the
+     * context.
+     */
+    public void loadRoles(int retryCount, Context context) {
+        if (!this.loggedIn) return;
+
+        NetworkInterface.getInstance(context);
+        String url = NetworkInterface.instance.baseUrl + "/getUserInfo";
+
+        NetworkInterface.getInstance(context).request(
+                context,
+                url,
+                new WebtrekkService$loadRoles$1(this, retryCount, context),
+                Brand.FussballDE,
+                false,
+                2,
+                2
+        );
+
+
+    }
+
+
+    /**
+     * Here loggedIn acts as a "registered" flag, so a second call does nothing. The constructors
+     * leave it false, so it must be set elsewhere before this has any effect.
+     */
+    public void unregisterReceiver2() {
+            if (this.loggedIn) {
+                ((Context ) this.target).unregisterReceiver((ReceiverRegistration) this.store);
+                this.loggedIn = false;
+            }
+        }
+
+
+    /**
+     * For example, eventName "video" and actionName "play" give the event name "video.play". The
+     * custom keys become "ck1"="app" and "ck14"="google".
+     */
+    public void trackEvent(String eventName, String actionName) {
+        String name = eventName + "." + actionName;
+        Intrinsics.checkNotNullParameter(name, "name");
+
+        LinkedHashMap<String, String> pageProperties = new LinkedHashMap<String, String>();
+
+        Map eventProperties = MapsKt.mapOf(
+                new StringPair2(1, "app")
+                , new StringPair2(14, "google")
+        );
+
+        UserParams uParams = buildUserParams();
+        CommonParams cParams = buildDefaultParams();
+
+        if (TrackingState.isTrackingEnabled() == false) {
+            return;
+        }
+        else {
+            WebtrekkClient webtrekk = (WebtrekkClient)this.target;
+            if (webtrekk == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("webtrekk");
+                return;
+            }
+            else {
+                SdkConfig sdkConfig = (SdkConfig)webtrekk.sdkConfig.getValue();
+                Map trackingParams = new LinkedHashMap();
+                trackingParams.putAll(pageProperties);
+
+                LinkedHashMap customParams = new LinkedHashMap();
+                if (!eventProperties.isEmpty()) {
+
+                    for(Map.Entry entry : (Set<Map.Entry>) eventProperties.entrySet()) {
+                        int trackNr = ((Number) entry.getKey()).intValue();
+                        String value = (String)entry.getValue();
+                        LazyKt.putIfNotEmpty("ck" + trackNr, value, customParams);
+                    }
+
+                }
+
+                // Order of putAll matters: later maps overwrite earlier keys, so common and user
+                // parameters win over custom ones.
+                trackingParams.putAll(customParams);
+
+                trackingParams.putAll(cParams.toMap());
+                if (uParams != null) trackingParams.putAll(uParams.toMap());
+                webtrekk.send(name, trackingParams);
+            }
+        }
+    }
+
+    public void trackEventName(String name) {
+        if (!TrackingState.isTrackingEnabled()) {
+            return;
+        }
+        WebtrekkClient webtrekk = (WebtrekkClient) this.target;
+        if (webtrekk == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("webtrekk");
+            return;
+        }
+        // Keys "1" and "14" are sent as given, without the "ck" prefix that trackEvent adds.
+        webtrekk.send(name, MapsKt.mapOf(new StringPair2("1", "app"), new StringPair2("14", "google")));
+    }
+
+    /**
+     * Any Throwable, including checked ones from getPackageInfo, is rethrown unchecked by the
+     * catch below.
+     */
+    public void trackPageView(String path, PageParams pageParams, StringPair2... categories) {
+        try {
+            Intrinsics.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(categories, "categories");
+
+
+            ArrayList categoryPairs = new ArrayList(categories.length);
+            for (StringPair2 category : categories) {
+                Object first = category.first;
+                Object second = category.second;
+                categoryPairs.add(new StringPair2(first, second));
+            }
+            // Category keys must be Numbers; the loop below casts them and throws
+            // ClassCastException otherwise.
+            Map parameters = MapsKt.toMap(categoryPairs);
+
+            LinkedHashMap<Integer, String> pageProperties = new LinkedHashMap<Integer, String>();
+            // Key 1 comes first and key 14 last; LinkedHashMap keeps this insertion order for the
+            // "cp" keys.
+            pageProperties.put(1, "app");
+
+            putIfNotEmpty(pageProperties, 2, pageParams != null ? pageParams.contentId : null);
+            putIfNotEmpty(pageProperties, 3, pageParams != null ? pageParams.contentType : null);
+            putIfNotEmpty(pageProperties, 4, pageParams != null ? pageParams.clubId : null);
+            putIfNotEmpty(pageProperties, 5, pageParams != null ? pageParams.param_5 : null);
+            putIfNotEmpty(pageProperties, 6, pageParams != null ? pageParams.clubFeedback : null);
+            putIfNotEmpty(pageProperties, 7, pageParams != null ? pageParams.param_7 : null);
+            putIfNotEmpty(pageProperties, 8, pageParams != null ? pageParams.param_8 : null);
+            putIfNotEmpty(pageProperties, 9, pageParams != null ? pageParams.param_9 : null);
+            putIfNotEmpty(pageProperties, 10, pageParams != null ? pageParams.param_10 : null);
+            putIfNotEmpty(pageProperties, 11, pageParams != null ? pageParams.param_11 : null);
+            putIfNotEmpty(pageProperties, 12, pageParams != null ? pageParams.param_12 : null);
+            putIfNotEmpty(pageProperties, 13, pageParams != null ? pageParams.param_13 : null);
+            putIfNotEmpty(pageProperties, 774, pageParams != null ? pageParams.param_774 : null);
+            pageProperties.put(14, "google");
+
+
+
+            LinkedHashMap<String, String> sendParams = new LinkedHashMap<String, String>();
+            UserParams uP = buildUserParams();
+            CommonParams commonP = buildDefaultParams();
+
+            if (TrackingState.isTrackingEnabled() == false) {
+                return;
+            } else {
+                WebtrekkClient client = (WebtrekkClient) this.target;
+                if (client == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("webtrekk");
+                    return;
+                } else {
+                    SdkConfig sdkConfig = (SdkConfig) client.sdkConfig.getValue();
+                    Map trackingParams = new LinkedHashMap();
+                    trackingParams.putAll(sendParams);
+                    LinkedHashMap params = new LinkedHashMap();
+                    if (!pageProperties.isEmpty()) {
+                        Iterator properties;
+                        Map.Entry entry;
+                        Integer trackNr;
+
+                        properties = pageProperties.entrySet().iterator();
+
+                        while (properties.hasNext()) {
+                            entry = (Map.Entry) properties.next();
+                            trackNr = Integer.valueOf(((Number) entry.getKey()).intValue());
+                            String value = (String) entry.getValue();
+                            LazyKt.putIfNotEmpty("cp" + trackNr, value, params);
+                        }
+                    }
+
+                    if (!parameters.isEmpty()) {
+
+                        Iterator entries = parameters.entrySet().iterator();
+
+                        while (entries.hasNext()) {
+                            Map.Entry entry = (Map.Entry) entries.next();
+                            int trackNr = ((Number) entry.getKey()).intValue();
+                            String value = (String) entry.getValue();
+                            // Page properties use the "cp" prefix and categories use "cg". Both
+                            // skip empty values.
+                            LazyKt.putIfNotEmpty("cg" + trackNr, value, params);
+                        }
+                    }
+
+                    LazyKt.putIfNotEmpty("is", "", params);
+
+                    trackingParams.putAll(params);
+                    trackingParams.putAll(commonP.toMap());
+                    if (uP != null) {
+                        trackingParams.putAll(uP.toMap());
+                    }
+
+                    AppProvider.ensureInitialized();
+                    String uix = Utils.generateId(true);
+                    ScopeHolder holder = (ScopeHolder) client.scopeHolder.getValue();
+                    String key2 = Assertions.getAppName(AppProvider.getContext());
+
+                    WebtrekkClient cz;
+                    // The shared client is created lazily under a lock, so concurrent callers get
+                    // a single instance.
+                    synchronized (ClassRef.lookup.monitorFor(WebtrekkClient.class)) {
+                        if (WebtrekkClient.instance == null) {
+                            WebtrekkClient.instance = new WebtrekkClient();
+                        }
+                        cz = WebtrekkClient.instance;
+                        Intrinsics.checkNotNull(cz);
+                    }
+                    String value = cz.getConfig().getTrackingId();
+
+                    Context nameContext = AppProvider.getContext();
+                    String versionName = nameContext.getPackageManager().getPackageInfo(nameContext.getPackageName(), 0).versionName;
+
+                    String versionCode;
+                    Context codeContext = AppProvider.getContext();
+                    // getLongVersionCode exists from API 28. Older releases only have the int
+                    // versionCode field.
+                    if (Build.VERSION.SDK_INT >= 28) {
+                        versionCode = String.valueOf(codeContext.getPackageManager().getPackageInfo(codeContext.getPackageName(), 0).getLongVersionCode());
+                    } else {
+                        versionCode = String.valueOf(codeContext.getPackageManager().getPackageInfo(codeContext.getPackageName(), 0).versionCode);
+                    }
+
+                    String sessionId = client.getSessionId();
+                    TrackRequest request = new TrackRequest(path, key2, value, uix, versionName, versionCode, sessionId);
+                    boolean optedOut = client.isOptedOut();
+                    Context context = AppProvider.getContext();
+                    TrackingJob payload = new TrackingJob(request, trackingParams, optedOut, context);
+
+                    CoroutineDispatchers dispatchers = client.getDispatchers();
+                    // requests are only sent when the user has not opted out
+                    if (!optedOut) {
+                        JobScope scope = holder.scope;
+                        ContextElement handler = Collections2.handlerFor((ErrorLogger) holder.errorLogger.getValue());
+                        Dispatcher io = dispatchers.io;
+                        // Sending runs on the IO dispatcher with an error handler; this method
+                        // returns before the request completes.
+                        Coroutines.launch(scope, Coroutines.plus(io, handler), null, new SendTrackingTask(payload, holder, null), 2);
+                    }
+
+
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+
+
+
+
+
+    @Override
+    public String toString() {
+        // Only kind 2 prints its map; all other kinds use the default Object text.
+        switch(this.kind){
+            case 2:
+                return ((Map)target).toString();
+        }
+        return super.toString();
+    }
+
+    public CacheLoader(Context2 target2, Object callback1, boolean isMainstatus) {
+        kind = 5;
+        this.target = target2;
+        this.store = callback1;
+        this.loggedIn = isMainstatus;
+    }
+
+    /**
+     * The application context is kept rather than the caller's context, so the registration does
+     * not hold on to an activity. Mode 0 selects this callback type.
+     */
+    public CacheLoader(Context application, Handler handler, Callback2 callback) {
+        kind = 0;
+        this.target = application.getApplicationContext();
+        this.store = new ReceiverRegistration(this, handler, callback, 0);
+    }
+
+    /**
+     * Same as above for the player activity, with mode 1.
+     */
+    public CacheLoader(ExoPlayerActivity activity, Handler handler, Callback callback) {
+        kind =1;
+        this.target = activity.getApplicationContext();
+        this.store = new ReceiverRegistration(this, handler, callback, 1);
+    }
+
+    // selects which of the merged roles this instance plays
+    public final int kind;
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as an unchecked type at the call site, and the erased cast rethrows the
+        // original throwable unchanged. The return type lets callers write "throw
+        // sneakyThrow(...)".
+        throw (T) thrown;
+    }
+
+}

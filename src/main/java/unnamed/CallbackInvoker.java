@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Kind 0 hands the map to loadTagsByWorkSpecId, any other kind to loadProgressByWorkSpecId; both
+ * return EmptyResult.INSTANCE.
+ */
+public final class CallbackInvoker implements UnaryFunction {
+    public final int kind;
+    public final MultiAdapter owner;
+
+    public CallbackInvoker(MultiAdapter multiAdapter, int i) {
+        this.kind = i;
+        this.owner = multiAdapter;
+    }
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        // A non-map argument fails this cast before either branch runs.
+        HashMap observedProgress = (HashMap) obj;
+        switch (i) {
+            case 0:
+                this.owner.loadTagsByWorkSpecId(observedProgress);
+                return EmptyResult.INSTANCE;
+            default:
+                this.owner.loadProgressByWorkSpecId(observedProgress);
+                return EmptyResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed
+
+import android.view.View
+import de.galveno.FussballDE.MainActivity
+import de.galveno.FussballDE.ui.profile.register.RegisterAdditionalInformationFragment
+import de.galveno.FussballDE.ui.search.SearchFragment
+import de.galveno.FussballDE.ui.start.StartFragment
+
+/**
+ * action is fixed at construction and chooses one branch per click. Values outside 0 to 20 go to
+ * the fallback branch.
+ */
+class ClickActionListener(@JvmField val action: Int) : View.OnClickListener {
+
+    private fun ignoreViewA(view: View) {}
+
+    private fun ignoreViewB(view: View) {}
+
+    override fun onClick(view: View?) {
+        when (action) {
+            0 -> {
+                val f = LegalWebViewFragment.newInstance(LegalPage.HILFE_FAVORITEN)
+                MainActivity.instance.showFragment(f)
+            }
+            1 -> {
+                val f = SettingsFragment(0)
+                MainActivity.instance.showFragment(f)
+            }
+            2 -> {
+                val mainActivity = MainActivity.instance
+                val registerFragment = RegisterFragment(0)
+                // The mode is set before the fragment is shown, so it is already in place when the
+                // fragment first runs.
+                registerFragment.registerMode = 1
+                mainActivity.showFragment(registerFragment)
+            }
+            3 -> {
+                val scheduler = UiScheduler.instance
+                MainActivity.instance.runOnUiThread(DelayedUiTask(500))
+            }
+            4 -> {
+                val fragment = SearchFragment()
+                MainActivity.instance.showFragment(fragment)
+
+                //track my favorites
+                if (FlavoredTrackingProvider.instance == null)
+                    FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+
+                (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackPageView(TrackingEvent.FAVORITE_SEARCH)
+            }
+            5 -> MainActivity.instance.toggleDrawer()
+            6 -> throw NullPointerException()
+            7 -> UserSessionManager.getInstance().showLogin()
+            8 -> UserSessionManager.getInstance().showFlow(AuthFlow.PASSWORD_RESET, null)
+            9 -> {
+                val f = RegisterAdditionalInformationFragment(0)
+                MainActivity.instance.showFragment(f)
+            }
+            // Action 10 does nothing, and neither does action 12.
+            10 -> {
+            }
+            11 -> MainActivity.instance.toggleDrawer()
+            12 -> return
+            13 -> {
+
+                //track sms code
+                if (FlavoredTrackingProvider.instance == null)
+                    FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+
+                (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackPageView(TrackingEvent.PLAYER_PROFILE_SMS_CODE)
+
+                // The page view is tracked before this fragment is shown. Actions 14 and 20 show
+                // their fragment first and track after.
+                MainActivity.instance.showFragment(PlayerProfileSmsFragment(0))
+            }
+            14 -> {
+                val page = HelpPageIndex.value
+                MainActivity.instance.showFragment(LegalWebViewFragment.newInstance(LegalPage.HILFE_PUSH))
+
+                //track my push matches
+                if (FlavoredTrackingProvider.instance == null)
+                    FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+
+                (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackPageView(TrackingEvent.MY_PUSH_MATCHES_LINK)
+            }
+            15 -> {
+                val f = LogoutFragment(0)
+                MainActivity.instance.showDialogSafely(f)
+            }
+            16 -> {
+                AppUtils.hideKeyboard(MainActivity.instance)
+                val f = UserFragment(0)
+                MainActivity.instance.showFragment(f)
+            }
+            17 -> {
+                val mainActivity = MainActivity.instance
+                val f = FavoriteClubsFragment(0)
+                // The flag is set before the pop, so it is already true while the back stack
+                // unwinds.
+                MainActivity.isPoppingToStart = true
+                // return to the start page before showing the fragment
+                try {
+                    // With flags 0, entries above the one named after StartFragment are popped and
+                    // that entry stays. If no entry has that name, nothing is popped.
+                    mainActivity.fragmentManager.popBackStack(StartFragment::class.java.name, 0)
+                } catch (e: Exception) {
+                    // Any failure is only printed, and the favorite clubs fragment is still shown.
+                    e.printStackTrace()
+                }
+                mainActivity.showFragment(f)
+            }
+            18 -> {
+                val dialogFragment = PlayerProfileDialogFragment(0)
+                MainActivity.instance.showDialogSafely(dialogFragment)
+            }
+            19 -> {
+                val loader = ShareSettings()
+                val fragment = SearchFragment()
+                fragment.loader = loader
+                // Only the clubs tab is enabled for this search.
+                fragment.enabledTabs = listOf(SearchTab.CLUBS)
+                MainActivity.instance.showFragment(fragment)
+            }
+            20 -> {
+                MainActivity.instance.showFragment(SearchFragment())
+
+                //track search
+                if (FlavoredTrackingProvider.instance == null)
+                    FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+
+                (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackPageView(TrackingEvent.STARTPAGE_SEARCH)
+            }
+            else -> {
+                // Every unlisted action ends here, and the fallback always receives null.
+                val states = MainActivity.pageCache
+                FallbackHandler.handle(null)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,517 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.database.sqlite.SQLiteStatement
+import android.graphics.drawable.GradientDrawable
+import android.net.Uri
+import android.os.Build
+import android.os.Parcelable
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+import android.widget.ScrollView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.ui.StyledPlayerControlView
+import com.usercentrics.sdk.ui.components.UCTextView
+import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader
+
+import de.galveno.FussballDE.MainActivity
+import de.galveno.FussballDE.service.util.ServiceManager
+import de.galveno.FussballDE.ui.bfvtv.ExoPlayerActivity
+import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo
+import de.galveno.FussballDE.ui.liveticker.LivetickerView
+import de.galveno.FussballDE.ui.login.`ParentalConsentNeededDialog$sendEmail$1`
+import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment
+import de.galveno.FussballDE.ui.team.TeamPageFragment
+import de.galveno.portal.service.vo.app.AppAmateurStatisticResultMatchEntry
+import de.galveno.portal.service.vo.app.AppAmateurStatisticResultPlayerEntry
+import de.galveno.portal.service.vo.app.AppAmateurStatisticResultTeamEntry
+import de.galveno.portal.service.vo.app.AppArticle1
+import de.galveno.portal.service.vo.app.AppSearchPlayerResultItem
+import de.galveno.portal.service.vo.app.AppVenue
+import de.galveno.portal.service.vo.app.liveticker.Lt2Member
+
+/**
+ * Click listener shared by several screens; [kind] selects the action,
+ * [first] and [second] carry the objects it works on.
+ */
+class ActionClickListener(
+    public val first: Any?,
+    public val second: Any?,
+    public val kind: Int,
+) : View.OnClickListener {
+    /**
+     * Each kind expects specific runtime types in first and second. A mismatch throws
+     * ClassCastException at the cast for that kind.
+     */
+    public override fun onClick(view: View) {
+        val str = ""
+        when (kind) {
+            0 -> {
+                val entry = first as AppAmateurStatisticResultMatchEntry?
+                if (entry != null) {
+                    val id = entry.id
+                    if (id != null) {
+                        // Navigation only happens when both the entry and its id are present.
+                        // Otherwise the click is ignored.
+                        MainActivity.navigator.navigate(MatchDestinations.matchDetail(0, id, false, false))
+                    }
+                }
+            }
+            1 -> {
+                val entry = first as AppAmateurStatisticResultPlayerEntry?
+                if (entry != null) {
+                    val player = entry.player
+                    if (player != null) {
+                        val id = player.id
+                        if (id != null) {
+                            val destination = FanProfileBaseFragment.createDestination(
+                                2, 0, entry.player?.playerUserId, id
+                            )
+                            MainActivity.navigator.navigate(destination)
+                        }
+                    }
+                }
+            }
+            2 -> {
+                val fragment = second as StatisticFragment
+                val entry = first as AppAmateurStatisticResultTeamEntry?
+                val clubId = entry?.team?.clubId
+                val teamPermanentId = entry?.team?.teamPermanentId
+                if (clubId != null && teamPermanentId != null) {
+                    // If the statistic result is not loaded yet, the team page is opened with a
+                    // null id.
+                    val result = fragment.resultData.value as StatisticResult?
+                    val id = result?.item?.id
+                    val destination = TeamPageFragment.createDestination(clubId, teamPermanentId, id)
+                    MainActivity.navigator.navigate(destination)
+                }
+            }
+            3 -> {
+                LivetickerController.openMember(second as Lt2Member)
+            }
+            4 -> {
+                val adapter = second as ClubSearchHistoryAdapter
+                val context: Context = view.context
+                val clubId = (first as ClubSearchHistoryEntry?)?.clubId
+                if (AppUtils.database == null) {
+                    AppUtils.openDatabase(context)
+                }
+                try {
+                    val statement: SQLiteStatement =
+                        AppUtils.database!!.compileStatement("DELETE FROM club_search_history WHERE club_id = ?")
+                    statement.clearBindings()
+                    // A null clubId makes bindString throw. The catch below absorbs it, as it does
+                    // a null database, and the list still reloads.
+                    statement.bindString(1, clubId)
+                    statement.execute()
+                    AppUtils.database!!.execSQL("DELETE FROM club_search_history WHERE club_id = ?")
+                } catch (e: Exception) {
+                }
+                // The reload runs whether or not the delete succeeded, so the list always shows
+                // what is stored.
+                adapter.reload(view.context)
+            }
+            5 -> {
+                val holder = second as ListItemViewHolder
+                val adapter = first as ListItemAdapter?
+                if (adapter != null) {
+                    val position = holder.b()
+                    adapter.items[position]
+                }
+            }
+            6 -> {
+                val holder = second as ExpandableViewHolder
+                val adapter = first as ExpandableListAdapter
+                val position = holder.b()
+                val items = adapter.items
+                // Only the clicked row is toggled and rebound, and its expanded flag flips on
+                // every click.
+                items[position].expanded = !items[position].expanded
+                adapter.notifyItemChanged(position)
+            }
+            7 -> {
+                LivetickerController.openMember(second as Lt2Member)
+            }
+            8 -> {
+                val holder = first as VenueViewHolder
+                VenueUtils.openVenue(holder.binding.rootView.context, second as AppVenue)
+            }
+            9 -> {
+                val holder = first as VideoViewHolder
+                val item = second as VideoItem
+                val itemView = holder.itemView
+                val context = itemView.context
+                val intent = Intent(context, ExoPlayerActivity::class.java)
+                // The cast to Parcelable selects the Parcelable overload of putExtra. If
+                // item.video is not a Parcelable, it throws ClassCastException.
+                intent.putExtra("VIDEO", item.video as Parcelable)
+                intent.putExtra("ARG_PLAYER_ORIGIN", "bfv-tv")
+                itemView.context.startActivity(intent)
+            }
+            10 -> {
+                val adapter = second as VideoListAdapter
+                val id = (first as MovingImageVideo).id
+                if (id != null) {
+                    // The video is loaded asynchronously, and a video without an id sends no
+                    // request at all. The response is handled by ResponseCallback with this
+                    // adapter.
+                    VideoApi.instance.getVideo(id).enqueue(ResponseCallback(adapter, 25))
+                }
+            }
+            11 -> {
+                val article = first as AppArticle1
+                val holder = second as MatchNewsViewHolder
+                // The article opens first and regardless of the match. Tracking below only happens
+                // when the fragment has a match with an id.
+                val destination = WebDestinations.create(article.detailUrl, article.title, true, false)
+                MainActivity.navigator.navigate(destination)
+                val fragment = holder.fragment
+                val match = fragment.match
+                val matchId = match?.id
+                if (match != null && matchId != null) {
+                    val event = if (!AppUtils.isPostMatch(match)) {
+                        MatchTrackingEvent.MATCH_NEWS_PRE_MATCH
+                    } else {
+                        MatchTrackingEvent.MATCH_NEWS_POST_MATCH
+                    }
+                    // The tracking provider is created lazily on first use, so the cast on the
+                    // next line never sees null.
+                    if (FlavoredTrackingProvider.instance == null) {
+                        FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                    }
+                    val provider = FlavoredTrackingProvider.instance as FlavoredTrackingProvider
+                    provider.trackMatchNews(event, fragment.trackingData.screenName())
+                }
+            }
+            12 -> {
+                val dialog = first as ParentalConsentDialog
+                val userName = second as String
+                // validate() runs before isValid() is read, so the field shows its error state
+                // when the address is rejected.
+                dialog.binding?.emailField?.validate()
+                val binding = dialog.binding
+                if (binding != null && binding.emailField.isValid()) {
+                    ServiceManager.getInstance(dialog.activity)
+                    val url = StringUtils.concat(ServiceManager.instance.baseUrl, "/parentalConsentRequest")
+                    // Missing profile values are sent as empty strings instead of leaving the keys
+                    // out.
+                    val playerId = dialog.profileInfo?.playerId ?: ""
+                    val mobile = dialog.profileInfo?.mobileNumber ?: str
+                    // If the field text is null, toString() on the nullable value yields "null"
+                    // rather than throwing.
+                    val email = (dialog.binding?.emailField?.text).toString()
+                    val params = mapOf(
+                        Pair("player-id", playerId),
+                        Pair("mobile", mobile),
+                        Pair("email-address-parents", email),
+                    )
+                    ServiceManager.getInstance(dialog.activity).request(
+                        dialog.activity, url, `ParentalConsentNeededDialog$sendEmail$1`(userName, dialog),
+                        ServiceTarget.FussballDE, false, 2, params, 1, 1, false
+                    )
+                } else {
+                    // This message is shown both when the binding is gone and when the address
+                    // fails validation.
+                    UiUtils.showMessage(dialog.activity, 0, "Diese E-Mail Adresse ist nicht g\u00fcltig.")
+                }
+            }
+            13 -> {
+                val fragment = first as RegistrationFragment
+                val binding = second as RegistrationBinding
+                if (fragment.registrationState.value != null) {
+                    throw ClassCastException()
+                }
+                InputUtils.resetInput(binding.thirdInput)
+                InputUtils.resetInput(binding.secondInput)
+                InputUtils.resetInput(binding.sixthInput)
+                InputUtils.resetInput(binding.fifthInput)
+                InputUtils.resetInput(binding.seventhInput)
+                InputUtils.resetInput(binding.firstInput)
+                InputUtils.resetInput(binding.fourthInput)
+                throw NullPointerException()
+            }
+            14 -> {
+                val holder = second as ClickableViewHolder
+                val recyclerView: RecyclerView? = holder.r
+                if (recyclerView != null) {
+                    recyclerView.J(holder)
+                }
+            }
+            15 -> {
+                val item = first as AppSearchPlayerResultItem
+                val adapter = second as PlayerSearchHistoryAdapter
+                val context: Context = view.context
+                val userId = item.userId
+                val personId = item.personId
+                if (AppUtils.database == null) {
+                    AppUtils.openDatabase(context)
+                }
+                try {
+                    val statement: SQLiteStatement = AppUtils.database!!.compileStatement(
+                        "DELETE FROM player_search_history WHERE user_id = ? AND person_id = ?"
+                    )
+                    statement.clearBindings()
+                    statement.bindString(1, userId)
+                    statement.bindString(2, personId)
+                    statement.execute()
+                    AppUtils.database!!.execSQL("DELETE FROM player_search_history WHERE user_id = ? AND person_id = ?")
+                } catch (e: Exception) {
+                }
+                // The history is read again from the database and the whole list is refreshed, so
+                // the removed row disappears even though the adapter has no per-item removal.
+                val history = AppUtils.getPlayerSearchHistory(view.context)
+                adapter.items = history.toMutableList()
+                adapter.notifyDataSetChanged()
+            }
+            16 -> {
+                val adapter = first as TrackSelectionAdapter
+                if (adapter.mappedTracks != null) {
+                    val controlView: StyledPlayerControlView = adapter.controlView
+                    val trackSelector = controlView.H0
+                    if (trackSelector != null) {
+                        val builder = TrackParametersBuilder(trackSelector.parameters)
+                        val trackInfo = second as TrackInfo
+                        // This keeps exactly one renderer of this adapter active. With
+                        // rendererIndices [1, 2] and trackInfo.rendererIndex 2, renderer 1 loses
+                        // its overrides and is disabled, and renderer 2 gets the chosen track and
+                        // is enabled.
+                        for (i in 0 until adapter.rendererIndices.size) {
+                            val rendererIndex = adapter.rendererIndices[i]
+                            if (rendererIndex == trackInfo.rendererIndex) {
+                                val mappedTracks = adapter.mappedTracks!!
+                                val trackGroups: TrackGroupArray = mappedTracks.trackGroups[rendererIndex]
+                                val override = DefaultTrackSelector.SelectionOverride(
+                                    intArrayOf(trackInfo.trackIndex), trackInfo.groupIndex
+                                )
+                                val overrides = builder.selectionOverrides
+                                // The override map for each renderer is created on first use and
+                                // stored back, so later writes go into the builder's own map.
+                                var map = overrides.get(rendererIndex)
+                                if (map == null) {
+                                    map = HashMap()
+                                    overrides.put(rendererIndex, map)
+                                }
+                                // The override is only written when none exists for these track
+                                // groups or the existing one differs, so choosing the same track
+                                // again leaves the map as it is.
+                                if (!map.containsKey(trackGroups) || !ObjectUtils.areEqual(map[trackGroups], override)) {
+                                    map[trackGroups] = override
+                                }
+                                builder.setRendererDisabled(rendererIndex, false)
+                            } else {
+                                builder.clearSelectionOverrides(rendererIndex)
+                                builder.setRendererDisabled(rendererIndex, true)
+                            }
+                        }
+                        // Parameters are applied once, after every renderer in the loop has been
+                        // updated, so the player never sees a half-built selection.
+                        controlView.H0!!.setParameters(builder)
+                        val trackName = trackInfo.trackName
+                        when (adapter.kind) {
+                            0 -> {
+                                // Only adapter kind 0 writes the chosen track name into
+                                // subTexts[1]. Other kinds leave the control's labels unchanged.
+                                adapter.ownerView.C0.subTexts[1] = trackName
+                            }
+                            else -> {
+                            }
+                        }
+                        controlView.E0.dismiss()
+                    }
+                }
+            }
+            17 -> {
+                val banner = first as LivetickerBanner
+                val controller = second as LivetickerController
+                // Tracking is recorded only for that one banner constant, while the link is opened
+                // for every banner.
+                if (banner == LivetickerBanner.KRASNIQI) {
+                    if (FlavoredTrackingProvider.instance == null) {
+                        FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                    }
+                    FlavoredTrackingProvider.trackEvent(TrackingEvent.KRASNIQI_LIVETICKER_BANNER_CLICKED)
+                }
+                val link = controller.hostContext().getString(banner.linkRes)
+                val context = controller.hostContext()
+                val uri = Uri.parse(link)
+                context.startActivity(Intent("android.intent.action.VIEW", uri))
+            }
+            18 -> {
+                val controller = first as LivetickerController
+                val ticker = second as LivetickerView
+                val readGranted = ContextCompat.checkSelfPermission(
+                    controller.hostContext(), "android.permission.READ_EXTERNAL_STORAGE"
+                ) == 0
+                val writeGranted = ContextCompat.checkSelfPermission(
+                    controller.hostContext(), "android.permission.WRITE_EXTERNAL_STORAGE"
+                ) == 0
+                val permissions = ArrayList<String>()
+                // From API 33 on, neither storage permission is requested. The list stays empty
+                // and the flow goes straight to the save check.
+                if (!readGranted && Build.VERSION.SDK_INT < 33) {
+                    permissions.add("android.permission.READ_EXTERNAL_STORAGE")
+                }
+                if (!writeGranted && Build.VERSION.SDK_INT < 33) {
+                    permissions.add("android.permission.WRITE_EXTERNAL_STORAGE")
+                }
+                // Saving only continues here when nothing is missing. Otherwise
+                // StoragePermissionCallback takes over once the user answers the request.
+                if (permissions.size > 0) {
+                    val texts = PermissionDialogTexts()
+                    texts.buttonText = controller.hostContext().getString(R.string.permission_required_dialog_settings_button)
+                    texts.message = controller.hostContext().getString(R.string.permission_storage_required_dialog_message)
+                    texts.title = controller.hostContext().getString(R.string.permission_required_dialog_title)
+                    UiUtils.requestPermissions(
+                        controller.hostContext(), permissions.toTypedArray(), null, texts,
+                        StoragePermissionCallback(controller, ticker)
+                    )
+                } else if (controller.canSaveTicker()) {
+                    controller.saveTicker(ticker)
+                } else {
+                    controller.showSaveUnavailable()
+                }
+            }
+            19 -> {
+                val item = second as ClickableItem
+                // The cast does not check the lambda's parameter type. A null callback silently
+                // ignores the click.
+                val callback = first as ((Any?) -> Unit)?
+                callback?.invoke(item.value)
+            }
+            20 -> {
+                val handler = first as LinkHandler
+                val link = second as ConsentLink
+                val type = link.linkType
+                val ordinal = type.ordinal
+                // Link type ordinals 1 and 2 both switch to the type's tab. Ordinal 0 opens the
+                // URL and dispatches its event. Any other ordinal does nothing.
+                if (ordinal != 0) {
+                    val tabIndex = type.tabIndex
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            handler.showTab(tabIndex)
+                        }
+                    } else {
+                        handler.showTab(tabIndex)
+                    }
+                } else {
+                    // The context is held as a reference that may already be cleared. In that case
+                    // the URL is not opened, but the event below is still dispatched.
+                    val context = handler.environment.contextHolder.contextReference.get()
+                    if (context != null) {
+                        LinkUtils.openUrl(context, link.url ?: str)
+                    }
+                    val event = link.event
+                    (ConsentEvents.dispatcher ?: NoOpEventDispatcher()).dispatch(event)
+                }
+            }
+            21 -> {
+                val header = first as UCSecondLayerHeader
+                val link = second as ConsentLink
+                val viewModel = header.viewModel
+                val layerModel = viewModel.layerModel
+                // Only ordinal 0 links, which open a URL, are handled here. All other link types
+                // are ignored by this header.
+                if (link.linkType.ordinal == 0) {
+                    val url = link.url ?: str
+                    val context = layerModel.environment.contextHolder.contextReference.get()
+                    if (context != null) {
+                        LinkUtils.openUrl(context, url)
+                    }
+                    (ConsentEvents.dispatcher ?: NoOpEventDispatcher()).dispatch(link.event)
+                }
+            }
+            else -> {
+                val header = first as UCSecondLayerHeader
+                val theme = second as LayerTheme
+                val viewModel = header.viewModel
+                // No popup is shown while language settings are absent or the list of languages is
+                // empty.
+                val settings = viewModel.languageHolder.value as LanguageSettings?
+                if (settings != null) {
+                    val languages = settings.languages
+                    if (!languages.isEmpty()) {
+                        val selected = settings.selected
+                        val context = header.context
+                        val popup = LanguagePopup(context, theme)
+                        popup.onSelected = header::onLanguageSelected
+                        val selectedIsoCode = selected.isoCode
+                        val popupWindow: PopupWindow = popup.popupWindow
+                        val scrollView = ScrollView(context)
+                        val layout = LinearLayout(scrollView.context)
+                        layout.setId(R.id.ucLanguagesAvailable)
+                        // Orientation 1 is LinearLayout.VERTICAL, so the languages stack top to
+                        // bottom.
+                        layout.setOrientation(1)
+                        layout.setPaddingRelative(
+                            popup.padding(), DimensionUtils.dpToPx(16, context),
+                            popup.padding(), DimensionUtils.dpToPx(16, context)
+                        )
+                        val iterator = languages.iterator()
+                        var hasNext: Boolean
+                        var popupTheme: LayerTheme
+                        // The do/while reads one language before it checks hasNext(). This is only
+                        // safe because the isEmpty() check above keeps an empty list from reaching
+                        // here.
+                        do {
+                            val language = iterator.next()
+                            hasNext = iterator.hasNext()
+                            // the last entry gets the regular padding, the others a fixed gap
+                            val bottomPadding = if (hasNext) DimensionUtils.dpToPx(16, popup.context) else popup.padding()
+                            // Style 1 is Typeface.BOLD, so the currently selected language is
+                            // drawn bold and the others in normal weight.
+                            val style = if (selectedIsoCode == language.isoCode) 1 else 0
+                            val textView = UCTextView(context, null)
+                            textView.setTextSize(16.0f)
+                            textView.setText(language.name)
+                            textView.setTag(language.isoCode)
+                            // The bottom padding comes from the line above, so only the last row
+                            // ends with the popup's regular padding.
+                            textView.setPaddingRelative(popup.padding(), popup.padding(), popup.padding(), bottomPadding)
+                            popupTheme = popup.theme
+                            val textColor = popupTheme.colors.text
+                            textView.setTextColor(
+                                textColor ?: ContextCompat.getColor(textView.context, R.color.ucDarkGray)
+                            )
+                            textView.setOnClickListener(RoutedClickListener(popup, 17))
+                            textView.setTypeface(popupTheme.fonts.font, style)
+                            layout.addView(textView)
+                        } while (hasNext)
+                        scrollView.addView(layout)
+                        popupWindow.setContentView(scrollView)
+                        popupWindow.setWidth(DimensionUtils.dpToPx(200, context))
+                        // -2 is WRAP_CONTENT, so the height follows the list while the width is
+                        // fixed at 200dp.
+                        popupWindow.setHeight(-2)
+                        popupWindow.setInputMethodMode(0)
+                        popupWindow.setSoftInputMode(1)
+                        // A focusable, outside-touchable popup is dismissed by a touch outside it.
+                        // The popup itself is notified through its dismiss listener.
+                        popupWindow.setFocusable(true)
+                        popupWindow.setOutsideTouchable(true)
+                        popupWindow.setOnDismissListener(popup)
+                        popupWindow.setElevation(DimensionUtils.dpToPxFloat(12.0f, context))
+                        val drawable = GradientDrawable()
+                        drawable.setCornerRadius(DimensionUtils.dpToPxFloat(4.0f, context))
+                        val colors = popupTheme.colors
+                        val background = colors.background
+                        // -1 is opaque white as an ARGB int. It is used when the theme has no
+                        // background color.
+                        drawable.setColor(background ?: -1)
+                        drawable.setStroke(DimensionUtils.dpToPx(1, context), colors.border)
+                        popupWindow.setBackgroundDrawable(drawable)
+                        // An x offset of view.width places the popup starting at the anchor's far
+                        // edge rather than under it.
+                        popupWindow.showAsDropDown(view, view.width, 0, 0)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.os.Bundle
+import android.util.SparseArray
+import android.view.View
+import de.galveno.FussballDE.MainActivity
+import de.galveno.FussballDE.global.views.ActionBar
+import de.galveno.FussballDE.service.favorite.FavoriteStore
+import de.galveno.FussballDE.service.util.UserSession
+import de.galveno.FussballDE.tracking.FlavoredTrackingProvider
+import de.galveno.FussballDE.ui.club.ClubPageFragment
+
+/**
+ * Mode 0 toggles the navigation drawer. Any other mode adds the club to favorites or removes it,
+ * then sends a tracking event.
+ */
+class ClubPageClickListener(val fragment: ClubPageFragment, val mode: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val f = fragment
+        when (mode) {
+            0 -> {
+                (f.activity as MainActivity?)!!.toggleDrawer()
+            }
+            else -> {
+                // Without search data there is no club id, so the click does nothing.
+                if (f.teamsSearch == null) return
+                if (!FavoriteStore.getInstance().isClubFavorite(f.activity, f.teamsSearch.club.id)) {
+                    // Adding a favorite needs a logged-in user. Otherwise a message is shown, the
+                    // login screen opens, and no favorite or tracking event is recorded.
+                    if (!UserSession.getInstance(f.activity).isLoggedIn(f.activity)) {
+                        ListUtils.showMessage(f.activity, 0, f.getString(StringResources.not_loggedIn))
+                        val bundle = Bundle()
+                        val states: SparseArray<*> = MainActivity.fragmentStates
+                        LoginNavigation.show(bundle)
+                        return
+                    }
+                    FavoriteStore.getInstance().addClub(f.activity, f.teamsSearch.club.id, f.teamsSearch.club.name, f.teamsSearch.club.association.value, fragment, 9999)
+                    val binding = f.binding.actionBarLayout as ActionBarBinding
+                    val actionbar = binding.actionBar as ActionBar
+                    // The header button now shows the delete icon, so the next click removes the
+                    // club.
+                    actionbar.searchButton.setImageDrawable(ThemedDrawables.getDrawable(f.context, DrawableResources.content_delete_favorite))
+                } else {
+                    FavoriteStore.getInstance().removeClub(f.activity, f.teamsSearch.club.id, f)
+                    val binding = f.binding.actionBarLayout as ActionBarBinding
+                    val actionbar = binding.actionBar as ActionBar
+                    // The header button switches back to the add icon, matching the removal just
+                    // made.
+                    actionbar.searchButton.setImageDrawable(ThemedDrawables.getDrawable(f.context, DrawableResources.header_add_favorite))
+                }
+                // The tracked event depends on the selected tab
+                when (f.selectedTab) {
+                    // Only tabs 0 and 1 send an event, for both adding and removing. Other tabs
+                    // track nothing.
+                    0 -> {
+                        // The provider is created on first use, before the cast to the flavored
+                        // type.
+                        if (TrackingProvider.instance == null) {
+                            TrackingProvider.instance = TrackingProvider()
+                        }
+                        (TrackingProvider.instance as FlavoredTrackingProvider).trackEvent(TrackingEvent.CLUBPAGE_TEAMS_FAVORITE)
+                    }
+                    1 -> {
+                        if (TrackingProvider.instance == null) {
+                            TrackingProvider.instance = TrackingProvider()
+                        }
+                        (TrackingProvider.instance as FlavoredTrackingProvider).trackEvent(TrackingEvent.CLUBPAGE_CLUB_GAMES_SCHEDULE_FAVORITE)
+                    }
+                }
+            }
+        }
+    }
+
+}

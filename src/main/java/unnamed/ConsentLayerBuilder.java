@@ -1,0 +1,1012 @@
+package unnamed;
+
+import com.usercentrics.sdk.AdTechProvider;
+import com.usercentrics.sdk.models.settings.ServicesIdStrategy$Companion;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFFeature;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialPurpose;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
+import com.usercentrics.sdk.v2.settings.data.ConsentDisclosureObject;
+import com.usercentrics.sdk.v2.settings.data.FirstLayer;
+import com.usercentrics.sdk.v2.settings.data.TCF2Settings;
+import com.usercentrics.sdk.v2.settings.data.UsercentricsCustomization;
+import com.usercentrics.sdk.v2.settings.data.UsercentricsLabels;
+import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
+import com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization;
+import com.usercentrics.sdk.v2.translation.data.TranslationLabelsDto;
+import com.usercentrics.tcf.core.model.gvl.VendorUrl;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Coroutine body that builds the consent layer result for the manager's current variant. It
+ * completes without suspending and returns the ResultHolder directly.
+ */
+public final class ConsentLayerBuilder extends AbstractArityLambda implements CoroutineScope2 {
+    public final ConsentManager consentManager;
+    public final SettingsBundle settingsBundle;
+
+    /**
+     * The arity of 2 matches invoke, which takes a scope and a continuation.
+     */
+    public ConsentLayerBuilder(ConsentManager consentManager, SettingsBundle settingsBundle, Continuation2 continuation) {
+        super(2, continuation);
+        this.consentManager = consentManager;
+        this.settingsBundle = settingsBundle;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineResult coroutineScope = (CoroutineResult) scope;
+        return ((ConsentLayerBuilder) create((Continuation2) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 completion, Object value) {
+        return new ConsentLayerBuilder(consentManager, settingsBundle, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed incoming result is rethrown before any work starts.
+        ResultKt.throwOnFailure(result);
+        ConsentManager manager = consentManager;
+        // Branching depends on enum declaration order. Ordinal 0 goes to SettingsFallback, 1 to
+        // SettingsBuilder with the opt-out flag, and 2 builds both layers inline. Reordering the
+        // variant constants silently changes which path runs.
+        int ordinal = manager.variant.ordinal();
+        TranslationService translationService = manager.translationService;
+        SettingsService settingsService = manager.settingsService;
+        SettingsLoader settingsLoader = manager.settingsLegacy;
+        SettingsBundle bundle = settingsBundle;
+        ResultHolder resultHolder;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    // Any variant past the third fails here instead of returning a partial result.
+                    throw new UnsupportedStateException(0);
+                }
+                TCFData data = ((TcfHolder) manager.tcfInstance).getTcfData();
+                SettingsBundle loaded = settingsLoader.settings;
+                SettingsHolder settingsHolder = settingsService.settingsHolder;
+                // These checks throw at once if settings, localization or the exchange are not
+                // loaded yet. Everything below dereferences them unconditionally.
+                Checks.checkNotNull(settingsHolder);
+                LegalBasisLocalization localization = translationService.localization;
+                Checks.checkNotNull(localization);
+                CallExchange exchange = bundle.exchange;
+                Checks.checkNotNull(exchange);
+                List categories = loaded.categories;
+                AppHelper appHelper = (AppHelper) bundle.exchange.settingsHelper;
+                List acmProviders = manager.additionalConsentModeService.settings;
+                // This one empty list serves as the default in several places: for
+                // adTechProviders, for each empty second-layer section, and as the category list
+                // until it is reassigned below.
+                List fallbackItems = EmptyCollections.EMPTY_LIST;
+                // A null provider list from the additional consent service becomes an empty list,
+                // so the providers section is simply omitted.
+                List adTechProviders = acmProviders == null ? fallbackItems : acmProviders;
+                UsercentricsSettings settings = settingsHolder.settings;
+                Checks.checkNotNullParameter(settings, "settings");
+                LayerConfigHolder layerConfig = (LayerConfigHolder) exchange.connection;
+                Checks.checkNotNullParameter(categories, "categories");
+                List services = loaded.services;
+                Checks.checkNotNullParameter(services, "services");
+                String controllerId = bundle.controllerId;
+                Checks.checkNotNullParameter(controllerId, "controllerId");
+                // The first layer reads only firstState and the second layer only secondState.
+                // Both are built from the same settings, data and lists.
+                ConsentState2 firstState = new ConsentState2(settings, data, layerConfig, categories, services);
+                LayerState secondState = new LayerState(settings, data, localization, layerConfig, categories, services,
+                        appHelper, controllerId, adTechProviders);
+                Object labelsCompanion = ButtonLabels.Companion;
+                TCF2Settings tcf = settings.t;
+                Checks.checkNotNull(tcf);
+                String saveLabel = tcf.s;
+                String acceptLabel = tcf.q;
+                String denyLabel = tcf.r;
+                String moreLabel = tcf.t;
+                // The constructor takes accept, deny, more, save, which is not the order the
+                // values are read above.
+                ButtonLabels buttonLabels = new ButtonLabels(acceptLabel, denyLabel, moreLabel, saveLabel);
+                AuthConfig authConfig = (AuthConfig) appHelper.authConfig;
+                StorageInfo storageInfo = (StorageInfo) authConfig.storageInfo;
+                ToggleRegistry toggleRegistry = (ToggleRegistry) authConfig.toggleRegistry;
+                LinkHandler linkHandler = (LinkHandler) authConfig.linkHandler;
+                UiSettings uiSettings = new UiSettings(storageInfo, linkHandler, buttonLabels, toggleRegistry);
+
+                // First layer
+                Object layoutCompanion = FirstLayerContent.Companion;
+                LayerLayout layout;
+                // The layout falls back to DEFAULT_LAYOUT when no layout is configured.
+                if (tcf == null || (layout = tcf.x) == null) {
+                    FirstLayerContent.Companion.getClass();
+                    layout = FirstLayerContent.DEFAULT_LAYOUT;
+                }
+                Checks.checkNotNull(tcf);
+                String manageLabel = tcf.t;
+                boolean hideButtons = firstState.hideButtons;
+                LabelInfo manageLink;
+                // When hideButtons is true, "manage settings" appears as a header link instead of
+                // a footer button, and a save button is shown. When it is false, the reverse
+                // holds. The two checks below must stay consistent with this one.
+                if (hideButtons) {
+                    LabelInfo.Companion.getClass();
+                    Checks.checkNotNullParameter(manageLabel, "label");
+                    VendorListType manageType = VendorListType.MANAGE_SETTINGS;
+                    LinkType manageLinkType = LinkType.MORE_INFORMATION_LINK;
+                    manageLink = new LabelInfo(manageLabel, null, manageType, manageLinkType);
+                } else {
+                    manageLink = null;
+                }
+                VendorListType vendorListType = VendorListType.VENDOR_LIST;
+                LinkType moreInformationType = LinkType.MORE_INFORMATION_LINK;
+                String vendorListLabel = tcf.u;
+                LabelInfo vendorListLink = new LabelInfo(vendorListLabel, null, vendorListType, moreInformationType);
+                LabelInfoFactory linkFactory = LabelInfo.Companion;
+                UsercentricsLabels labels = settings.a;
+                String privacyLabel = labels.D;
+                LinkType privacyType = LinkType.PRIVACY_POLICY_LINK;
+                linkFactory.getClass();
+                LabelInfo privacyLink = LabelInfoFactory.link(privacyLabel, settings.f, privacyType);
+                LinkType imprintType = LinkType.IMPRINT_LINK;
+                String imprintUrl = settings.e;
+                // Link order is privacy, imprint, manage, vendor list. The null manage link is
+                // removed first, then every link whose isEmpty is true is removed as well.
+                ArrayList allLinks = ArrayHelpers.filterNotNull(new LabelInfo[]{privacyLink,
+                        LabelInfoFactory.link(labels.C, imprintUrl, imprintType), manageLink, vendorListLink});
+                ArrayList links = new ArrayList<>();
+                for (Object link : allLinks) {
+                    if (!((LabelInfo) link).isEmpty()) {
+                        links.add(link);
+                    }
+                }
+                // The description joins up to three trimmed parts with single spaces. A space is
+                // added only when text already precedes, so a missing part leaves no stray space.
+                // Only the first part has %VENDOR_COUNT% replaced, using the decimal string of
+                // tcfData.h. For example, "We work with %VENDOR_COUNT% partners" with h = 42
+                // becomes "We work with 42 partners".
+                StringBuilder builder = new StringBuilder();
+                TCFData tcfData = firstState.tcfData;
+                String firstDescription = tcf.Z;
+                if (firstDescription != null) {
+                    String trimmed = StringHelpers.trim(firstDescription).toString();
+                    if (trimmed != null) {
+                        String normalized = Checks.normalize(trimmed);
+                        if (normalized != null) {
+                            builder.append(CollatorProvider.replaceVariable(normalized, "%VENDOR_COUNT%",
+                                    String.valueOf(tcfData.h)));
+                        }
+                    }
+                }
+                String secondDescriptionPart = tcf.a0;
+                if (secondDescriptionPart != null) {
+                    String trimmed = StringHelpers.trim(secondDescriptionPart).toString();
+                    if (trimmed != null) {
+                        String normalized = Checks.normalize(trimmed);
+                        if (normalized != null) {
+                            if (builder.length() > 0) {
+                                builder.append(" ");
+                            }
+                            builder.append(normalized);
+                        }
+                    }
+                }
+                String thirdDescriptionPart = tcf.c0;
+                if (thirdDescriptionPart != null) {
+                    String trimmed = StringHelpers.trim(thirdDescriptionPart).toString();
+                    if (trimmed != null) {
+                        String normalized = Checks.normalize(trimmed);
+                        if (normalized != null) {
+                            if (builder.length() > 0) {
+                                builder.append(" ");
+                            }
+                            builder.append(normalized);
+                        }
+                    }
+                }
+                String extraText = tcf.J;
+                String trimmedExtra;
+                if (extraText == null || (trimmedExtra = StringHelpers.trim(extraText).toString()) == null) {
+                    trimmedExtra = "";
+                }
+                // The extra text is appended only when tcf.I is set and the trimmed text is not
+                // blank. The "<br><br>" separator goes in only after earlier text. For example,
+                // parts "A", absent and "C" plus extra "X" give "A C<br><br>X", while extra "X"
+                // alone gives just "X".
+                if (tcf.I && !StringHelpers.isBlank(trimmedExtra)) {
+                    if (builder.length() > 0) {
+                        builder.append("<br><br>");
+                    }
+                    builder.append(trimmedExtra);
+                }
+                String description = builder.toString();
+                Checks.checkNotNullExpressionValue(description, "toString(...)");
+                FirstLayer firstLayer = settings.v;
+                HeaderPosition position;
+                // The header position falls back to ConsentState2.defaultPosition when first-layer
+                // settings or their position are absent.
+                if (firstLayer == null || (position = firstLayer.b) == null) {
+                    position = ConsentState2.defaultPosition;
+                }
+                UsercentricsCustomization customization = settings.u;
+                String logoUrl = customization != null ? customization.a : null;
+                DisplayOption displayOption;
+                Boolean iconClose;
+                // iconClose is left null when there are no first-layer settings or no display
+                // option, so "unset" stays distinct from false.
+                if (firstLayer != null && (displayOption = firstLayer.d) != null) {
+                    iconClose = displayOption.equals(DisplayOption.ICON);
+                } else {
+                    iconClose = null;
+                }
+                String title = tcf.a;
+                String closeLabel = labels.h0;
+                RunArgument header = new RunArgument(title, null, description, links, position, logoUrl, null, iconClose,
+                        closeLabel);
+                ButtonStyles styles = (ButtonStyles) firstState.layerConfig.buttonStyles;
+                ButtonConfig manageButton;
+                // This is the inverse of the link choice above: the manage button appears only
+                // when the manage link does not.
+                if (hideButtons) {
+                    manageButton = null;
+                } else {
+                    ButtonStyle manageStyle = styles.manageStyle;
+                    manageButton = new ButtonConfig(manageLabel, ButtonType.MANAGE_SETTINGS, manageStyle);
+                }
+                ButtonConfig saveButton;
+                // A save button exists only in the hideButtons case, which is the same case that
+                // turns manage into a link.
+                if (hideButtons) {
+                    ButtonStyle saveStyle = styles.saveStyle;
+                    saveButton = new ButtonConfig(tcf.s, ButtonType.SAVE_SETTINGS, saveStyle);
+                } else {
+                    saveButton = null;
+                }
+                ButtonConfig denyButton;
+                // The deny button is dropped only when tcf.L is exactly TRUE. Both null and FALSE
+                // keep it.
+                if (Checks.areEqual(tcf.L, Boolean.TRUE)) {
+                    denyButton = null;
+                } else {
+                    ButtonStyle denyStyle = styles.denyAllStyle;
+                    denyButton = new ButtonConfig(tcf.r, ButtonType.DENY_ALL, denyStyle);
+                }
+                ButtonStyle acceptStyle = styles.acceptAllStyle;
+                ButtonConfig acceptButton = new ButtonConfig(tcf.q, ButtonType.ACCEPT_ALL, acceptStyle);
+                // Default-argument mask left by the compiler; none of the checked bits is set
+                if ((8 & 1) != 0) {
+                    acceptButton = null;
+                }
+                if ((8 & 2) != 0) {
+                    denyButton = null;
+                }
+                if ((8 & 4) != 0) {
+                    saveButton = null;
+                }
+                if ((8 & 0x10) != 0) {
+                    manageButton = null;
+                }
+                PoweredByLabel poweredBy;
+                if (settings.l) {
+                    poweredBy = new PoweredByLabel("Powered by Usercentrics Consent Management");
+                } else {
+                    poweredBy = null;
+                }
+                // Row order is fixed: deny and accept share the first row, then a row built from a
+                // lone null, then save, then manage. filterNotNull drops only null rows, so
+                // positions do not shift when buttons are absent.
+                ArrayList buttonRows = ArrayHelpers.filterNotNull(new List[]{
+                        CollectionUtils3.listOfNotNull(denyButton, acceptButton),
+                        CollectionUtils3.listOfNotNull(new ButtonConfig[]{null}),
+                        CollectionUtils3.listOfNotNull(saveButton),
+                        CollectionUtils3.listOfNotNull(manageButton)});
+                // The flat button list uses a different order from the rows: manage, save, deny,
+                // accept, with absent buttons left out.
+                List buttons = ListFactory.toReadOnlyList(
+                        CollectionUtils3.listOfNotNull(manageButton, null, saveButton, denyButton, acceptButton));
+                CallExchange footer = new CallExchange(poweredBy, buttonRows, buttons);
+                ArrayList sections = new ArrayList<>();
+                // First-layer sections appear in this order: purposes, special purposes, special
+                // features, categories. Each is left out when its source is empty.
+                boolean noPurposes = tcfData.b.isEmpty();
+                LazyValue categoryHolders = firstState.categoryHolders;
+                ContentSection purposesSection;
+                if (noPurposes) {
+                    purposesSection = null;
+                } else {
+                    ItemMapper.Companion.getClass();
+                    Iterable purposes = (Iterable) ItemMapperCompanion.mapPurposes(tcfData);
+                    // The size is only a capacity hint; 10 is used when the source size is
+                    // unknown.
+                    ArrayList purposeItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(purposes, 10));
+                    for (PurposeItem purpose : (Iterable<PurposeItem>) purposes) {
+                        boolean customizable = firstState.customizable;
+                        purposeItems.add(new ServiceItem(purpose, hideButtons, customizable));
+                    }
+                    // Only categories that have purposes are linked to the purpose items.
+                    Iterable holders = (Iterable) (List) categoryHolders.getValue();
+                    ArrayList withPurposes = new ArrayList<>();
+                    for (Object element : holders) {
+                        if (!((Collection) ((CategoryHolder) element).details.purposes).isEmpty()) {
+                            withPurposes.add(element);
+                        }
+                    }
+                    ArrayList categoryItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(withPurposes, 10));
+                    for (CategoryHolder categoryHolder : (ArrayList<CategoryHolder>) withPurposes) {
+                        categoryItems.add(firstState.buildCategory(categoryHolder, categoryHolder.details.purposes,
+                                purposeItems));
+                    }
+                    purposesSection = firstState.buildServiceSection(tcf.i, purposeItems, categoryItems);
+                }
+                if (purposesSection != null) {
+                    sections.add(purposesSection);
+                }
+                List specialPurposes = tcfData.d;
+                ContentSection specialPurposesSection;
+                if (specialPurposes.isEmpty()) {
+                    specialPurposesSection = null;
+                } else {
+                    ItemMapper.Companion.getClass();
+                    // Special purposes are sorted before wrapping. toSet then merges holders that
+                    // are equal, so each appears once.
+                    List sortedPurposes = ListHelpers.sortedWith((Iterable) specialPurposes, new SortComparator(11));
+                    ArrayList wrappedPurposes = new ArrayList<>();
+                    for (TCFSpecialPurpose purpose : (List<TCFSpecialPurpose>) sortedPurposes) {
+                        wrappedPurposes.add(new SpecialPurposeHolder(purpose));
+                    }
+                    Iterable uniquePurposes = (Iterable) ListHelpers.toSet(wrappedPurposes);
+                    ArrayList specialItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(uniquePurposes, 10));
+                    for (SpecialPurposeHolder purposeHolder : (Iterable<SpecialPurposeHolder>) uniquePurposes) {
+                        specialItems.add(new ServiceItem(purposeHolder));
+                    }
+                    Iterable holders = (Iterable) (List) categoryHolders.getValue();
+                    ArrayList withPurposes = new ArrayList<>();
+                    for (Object element : holders) {
+                        if (!((Collection) ((CategoryHolder) element).details.purposes).isEmpty()) {
+                            withPurposes.add(element);
+                        }
+                    }
+                    ArrayList categoryItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(withPurposes, 10));
+                    for (CategoryHolder categoryHolder : (ArrayList<CategoryHolder>) withPurposes) {
+                        categoryItems.add(firstState.buildCategory(categoryHolder, categoryHolder.details.purposes,
+                                specialItems));
+                    }
+                    specialPurposesSection = firstState.buildServiceSection(tcf.n, specialItems, categoryItems);
+                }
+                if (specialPurposesSection != null) {
+                    sections.add(specialPurposesSection);
+                }
+                ContentSection specialFeaturesSection;
+                if (tcfData.c.isEmpty()) {
+                    specialFeaturesSection = null;
+                } else {
+                    ItemMapper.Companion.getClass();
+                    Iterable features = (Iterable) ItemMapperCompanion.mapSpecialFeatures(tcfData);
+                    ArrayList featureItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(features, 10));
+                    for (SpecialFeatureItem feature : (Iterable<SpecialFeatureItem>) features) {
+                        featureItems.add(new ServiceItem(feature, hideButtons));
+                    }
+                    Iterable holders = (Iterable) (List) categoryHolders.getValue();
+                    ArrayList withFeatures = new ArrayList<>();
+                    for (Object element : holders) {
+                        // For special features, categories are filtered by their special features
+                        // instead of by purposes.
+                        if (!((Collection) ((CategoryHolder) element).details.specialFeatures).isEmpty()) {
+                            withFeatures.add(element);
+                        }
+                    }
+                    ArrayList categoryItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(withFeatures, 10));
+                    for (CategoryHolder categoryHolder : (ArrayList<CategoryHolder>) withFeatures) {
+                        categoryItems.add(firstState.buildCategory(categoryHolder, categoryHolder.details.specialFeatures,
+                                featureItems));
+                    }
+                    specialFeaturesSection = firstState.buildServiceSection(tcf.m, featureItems, categoryItems);
+                }
+                if (specialFeaturesSection != null) {
+                    sections.add(specialFeaturesSection);
+                }
+                ContentSection categoriesSection;
+                // The first-layer categories section needs tcf.V to be false, a non-empty category
+                // list and at least one mapped entry. If any of these is missing, it is omitted.
+                if (!tcf.V) {
+                    List firstCategories = firstState.categories;
+                    if (!firstCategories.isEmpty()) {
+                        ItemMapper.Companion.getClass();
+                        ArrayList categoryServices = ItemMapperCompanion.mapCategories(firstCategories,
+                                firstState.services);
+                        if (!categoryServices.isEmpty()) {
+                            ArrayList categoryItems = new ArrayList<>(
+                                    CollectionHelpers.collectionSizeOrDefault(categoryServices, 10));
+                            for (CategoryServices entry : (ArrayList<CategoryServices>) categoryServices) {
+                                categoryItems.add(!hideButtons ? new ItemConfig(entry, null, null, 0)
+                                        : new ItemConfig(entry, null, null));
+                            }
+                            String categoriesTitle = tcf.g;
+                            categoriesSection = new ContentSection(categoriesTitle, categoryItems);
+                        } else {
+                            categoriesSection = null;
+                        }
+                    } else {
+                        categoriesSection = null;
+                    }
+                } else {
+                    categoriesSection = null;
+                }
+                if (categoriesSection != null) {
+                    sections.add(categoriesSection);
+                }
+                FirstLayerContent firstLayerContent = new FirstLayerContent(layout, header, footer, sections);
+
+                // Second layer
+                UsercentricsSettings secondSettings = secondState.settings;
+                TCF2Settings secondTcf = secondSettings.t;
+                Checks.checkNotNull(secondTcf);
+                LabelInfoFactory secondLinkFactory = LabelInfo.Companion;
+                UsercentricsLabels secondLabels = secondSettings.a;
+                String secondPrivacyLabel = secondLabels.D;
+                LinkType secondPrivacyType = LinkType.PRIVACY_POLICY_LINK;
+                secondLinkFactory.getClass();
+                LabelInfo secondPrivacyLink = LabelInfoFactory.link(secondPrivacyLabel, secondSettings.f,
+                        secondPrivacyType);
+                LinkType secondImprintType = LinkType.IMPRINT_LINK;
+                String secondImprintUrl = secondSettings.e;
+                // The second layer carries only the privacy and imprint links; links whose isEmpty
+                // is true are dropped.
+                Iterable legalLinks = (Iterable) ListFactory.listOf(new LabelInfo[]{secondPrivacyLink,
+                        LabelInfoFactory.link(secondLabels.C, secondImprintUrl, secondImprintType)});
+                ArrayList secondLinks = new ArrayList<>();
+                for (Object link : legalLinks) {
+                    if (!((LabelInfo) link).isEmpty()) {
+                        secondLinks.add(link);
+                    }
+                }
+                TCF2Settings tcfSettings = secondSettings.t;
+                String secondDescriptionRaw = tcfSettings.b0;
+                String secondDescription;
+                // A missing second-layer description becomes an empty string rather than null.
+                if (secondDescriptionRaw == null
+                        || (secondDescription = StringHelpers.trim(secondDescriptionRaw).toString()) == null) {
+                    secondDescription = "";
+                }
+                HeaderPosition leftPosition = HeaderPosition.LEFT;
+                ArrayList languages = new ArrayList<>();
+                // Languages are matched upper-cased under Locale.ROOT, so casing does not depend
+                // on the device locale. The unchanged code is what goes into LanguageOption. A
+                // code is kept if it is in SUPPORTED_CODES or findLanguage resolves it; otherwise
+                // it is skipped.
+                for (String language : (List<String>) secondSettings.q) {
+                    Set supportedCodes = Languages.SUPPORTED_CODES;
+                    Checks.checkNotNullParameter(language, "language");
+                    Locale locale = Locale.ROOT;
+                    String upperLanguage = language.toUpperCase(locale);
+                    Checks.checkNotNullExpressionValue(upperLanguage, "toUpperCase(...)");
+                    if (!Languages.SUPPORTED_CODES.contains(upperLanguage)) {
+                        String upperCode = language.toUpperCase(locale);
+                        Checks.checkNotNullExpressionValue(upperCode, "toUpperCase(...)");
+                        if (Languages.findLanguage(upperCode) == null) {
+                            continue;
+                        }
+                    }
+                    languages.add(new LanguageOption(language));
+                }
+                List sortedLanguages = ListHelpers.sortedWith(languages, new SortComparator(3));
+                LanguageSelector languageSelector;
+                // The selector appears only when at least two languages survive filtering. The
+                // selected option is built from secondSettings.d whether or not that code is in
+                // the list.
+                if (((Collection) sortedLanguages).size() > 1) {
+                    String selectedLanguage = secondSettings.d;
+                    LanguageOption selectedOption = new LanguageOption(selectedLanguage);
+                    languageSelector = new LanguageSelector(sortedLanguages, selectedOption);
+                } else {
+                    languageSelector = null;
+                }
+                UsercentricsCustomization secondCustomization = secondSettings.u;
+                String secondLogoUrl = secondCustomization != null ? secondCustomization.a : null;
+                String secondTitle = secondTcf.b;
+                TabItem secondHeader = new TabItem(secondTitle, secondDescription, secondLinks, leftPosition,
+                        secondLogoUrl, languageSelector);
+                // On the second layer the deny button depends on the plain boolean tcfSettings.M,
+                // not on the nullable L used by the first layer.
+                boolean denyHidden = tcfSettings.M;
+                LayerConfigHolder secondConfig = secondState.layerConfig;
+                ButtonConfig secondDenyButton;
+                if (denyHidden) {
+                    secondDenyButton = null;
+                } else {
+                    ButtonStyle denyStyle = ((ButtonStyles) secondConfig.buttonStyles).denyAllStyle;
+                    secondDenyButton = new ButtonConfig(tcfSettings.r, ButtonType.DENY_ALL, denyStyle);
+                }
+                ButtonStyle secondAcceptStyle = ((ButtonStyles) secondConfig.buttonStyles).acceptAllStyle;
+                ButtonConfig secondAcceptButton = new ButtonConfig(tcfSettings.q, ButtonType.ACCEPT_ALL,
+                        secondAcceptStyle);
+                boolean toggleable = secondState.toggleable;
+                ButtonConfig secondSaveButton;
+                // Save is offered on the second layer only when items can be toggled.
+                if (toggleable) {
+                    ButtonStyle saveStyle = ((ButtonStyles) secondConfig.buttonStyles).saveStyle;
+                    secondSaveButton = new ButtonConfig(tcfSettings.s, ButtonType.SAVE_SETTINGS, saveStyle);
+                } else {
+                    secondSaveButton = null;
+                }
+                // Default-argument mask left by the compiler; none of the checked bits is set
+                if ((0x18 & 1) != 0) {
+                    secondAcceptButton = null;
+                }
+                if ((0x18 & 2) != 0) {
+                    secondDenyButton = null;
+                }
+                if ((0x18 & 4) != 0) {
+                    secondSaveButton = null;
+                }
+                PoweredByLabel secondPoweredBy = secondSettings.l
+                        ? new PoweredByLabel("Powered by Usercentrics Consent Management")
+                        : null;
+                // The rows keep the same four slots as the first layer, with the second and fourth
+                // built from a lone null.
+                ArrayList secondButtonRows = ArrayHelpers.filterNotNull(new List[]{
+                        CollectionUtils3.listOfNotNull(secondDenyButton, secondAcceptButton),
+                        CollectionUtils3.listOfNotNull(new ButtonConfig[]{null}),
+                        CollectionUtils3.listOfNotNull(secondSaveButton),
+                        CollectionUtils3.listOfNotNull(new ButtonConfig[]{null})});
+                // The flat order is save, deny, accept. The two leading nulls are dropped by
+                // listOfNotNull.
+                List secondButtons = ListFactory.toReadOnlyList(
+                        CollectionUtils3.listOfNotNull(null, null, secondSaveButton, secondDenyButton, secondAcceptButton));
+                CallExchange secondFooter = new CallExchange(secondPoweredBy, secondButtonRows, secondButtons);
+
+                // Purposes tab
+                ArrayList purposeSections = new ArrayList<>();
+                TCFData secondData = secondState.tcfData;
+                boolean noSecondPurposes = secondData.b.isEmpty();
+                // This value is used three times: as the label next to each purpose count, and as
+                // the title of the vendors tab.
+                String vendorsLabel = tcfSettings.d;
+                String sectionTitle = tcfSettings.F;
+                List secondPurposeItems;
+                if (noSecondPurposes) {
+                    secondPurposeItems = fallbackItems;
+                } else {
+                    ItemMapper.Companion.getClass();
+                    Iterable purposes = (Iterable) ItemMapperCompanion.mapPurposes(secondData);
+                    ArrayList serviceItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(purposes, 10));
+                    for (PurposeItem purpose : (Iterable<PurposeItem>) purposes) {
+                        boolean customizable = secondState.customizable;
+                        serviceItems.add(new ServiceItem(purpose, false, customizable));
+                    }
+                    ArrayList purposeConfigs = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(serviceItems, 10));
+                    secondPurposeItems = purposeConfigs;
+                    for (ServiceItem item : (ArrayList<ServiceItem>) serviceItems) {
+                        String itemDescription = item.description;
+                        List urls = item.urls;
+                        ItemHolder itemHolder = new ItemHolder(sectionTitle, itemDescription, urls);
+                        // item.count is shown as plain decimal text, so 12 becomes "12".
+                        String count = String.valueOf(item.count);
+                        ItemMeta meta = new ItemMeta(vendorsLabel, count);
+                        ItemWrapper wrapper = new ItemWrapper(itemHolder, meta);
+                        // Toggles are built only for a toggleable layer; otherwise the item
+                        // carries null.
+                        ArrayList toggles = toggleable ? secondState.buildPurposes(item) : null;
+                        purposeConfigs.add(new ItemConfig(item, wrapper, toggles));
+                    }
+                }
+                ContentSection secondPurposesSection;
+                if (secondPurposeItems.isEmpty()) {
+                    secondPurposesSection = null;
+                } else {
+                    String purposesTitle = tcfSettings.i;
+                    secondPurposesSection = new ContentSection(purposesTitle, secondPurposeItems);
+                }
+                if (secondPurposesSection != null) {
+                    purposeSections.add(secondPurposesSection);
+                }
+                List secondSpecialPurposes = secondData.d;
+                List specialPurposeItems;
+                if (secondSpecialPurposes.isEmpty()) {
+                    specialPurposeItems = fallbackItems;
+                } else {
+                    Iterable purposes = (Iterable) secondSpecialPurposes;
+                    ArrayList purposeConfigs = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(purposes, 10));
+                    specialPurposeItems = purposeConfigs;
+                    for (TCFSpecialPurpose purpose : (Iterable<TCFSpecialPurpose>) purposes) {
+                        Checks.checkNotNullParameter(purpose, "specialPurpose");
+                        Checks.checkNotNullParameter(sectionTitle, "title");
+                        String id = IdStrategyHolder.Companion.id(purpose);
+                        String purposeName = purpose.a;
+                        List illustrations = purpose.b;
+                        ItemHolder itemHolder = new ItemHolder(sectionTitle, purposeName, illustrations);
+                        String purposeDescription = purpose.d;
+                        purposeConfigs.add(new ItemConfig(id, purposeDescription, null, null, itemHolder, null, 96));
+                    }
+                }
+                ContentSection secondSpecialPurposesSection;
+                if (specialPurposeItems.isEmpty()) {
+                    secondSpecialPurposesSection = null;
+                } else {
+                    String specialPurposesTitle = tcfSettings.n;
+                    secondSpecialPurposesSection = new ContentSection(specialPurposesTitle, specialPurposeItems);
+                }
+                if (secondSpecialPurposesSection != null) {
+                    purposeSections.add(secondSpecialPurposesSection);
+                }
+                // Features come straight from secondData.a without the mapper, unlike purposes and
+                // special features.
+                List features = secondData.a;
+                List featureItems;
+                if (features.isEmpty()) {
+                    featureItems = fallbackItems;
+                } else {
+                    Iterable featureList = (Iterable) features;
+                    ArrayList featureConfigs = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(featureList, 10));
+                    featureItems = featureConfigs;
+                    for (TCFFeature feature : (Iterable<TCFFeature>) featureList) {
+                        Checks.checkNotNullParameter(feature, "feature");
+                        Checks.checkNotNullParameter(sectionTitle, "title");
+                        String id = IdStrategyHolder.Companion.id(feature);
+                        String featureName = feature.a;
+                        List illustrations = feature.b;
+                        ItemHolder itemHolder = new ItemHolder(sectionTitle, featureName, illustrations);
+                        String featureDescription = feature.d;
+                        featureConfigs.add(new ItemConfig(id, featureDescription, null, null, itemHolder, null, 96));
+                    }
+                }
+                ContentSection featuresSection;
+                if (featureItems.isEmpty()) {
+                    featuresSection = null;
+                } else {
+                    String featuresTitle = tcfSettings.e;
+                    featuresSection = new ContentSection(featuresTitle, featureItems);
+                }
+                if (featuresSection != null) {
+                    purposeSections.add(featuresSection);
+                }
+                List specialFeatureItems;
+                if (secondData.c.isEmpty()) {
+                    specialFeatureItems = fallbackItems;
+                } else {
+                    ItemMapper.Companion.getClass();
+                    Iterable specialFeatures = (Iterable) ItemMapperCompanion.mapSpecialFeatures(secondData);
+                    ArrayList serviceItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(specialFeatures, 10));
+                    for (SpecialFeatureItem feature : (Iterable<SpecialFeatureItem>) specialFeatures) {
+                        serviceItems.add(new ServiceItem(feature, toggleable));
+                    }
+                    ArrayList featureConfigs = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(serviceItems, 10));
+                    specialFeatureItems = featureConfigs;
+                    for (ServiceItem item : (ArrayList<ServiceItem>) serviceItems) {
+                        String itemDescription = item.description;
+                        List urls = item.urls;
+                        ItemHolder itemHolder = new ItemHolder(sectionTitle, itemDescription, urls);
+                        featureConfigs.add(new ItemConfig(item, itemHolder, null));
+                    }
+                }
+                ContentSection secondSpecialFeaturesSection;
+                if (specialFeatureItems.isEmpty()) {
+                    secondSpecialFeaturesSection = null;
+                } else {
+                    String specialFeaturesTitle = tcfSettings.m;
+                    secondSpecialFeaturesSection = new ContentSection(specialFeaturesTitle, specialFeatureItems);
+                }
+                if (secondSpecialFeaturesSection != null) {
+                    purposeSections.add(secondSpecialFeaturesSection);
+                }
+                List secondCategories = secondState.categories;
+                boolean noCategories = secondCategories.isEmpty();
+                List secondServices = secondState.services;
+                if (!noCategories) {
+                    ItemMapper.Companion.getClass();
+                    ArrayList categoryServices = ItemMapperCompanion.mapCategories(secondCategories, secondServices);
+                    ArrayList categoryConfigs = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(categoryServices, 10));
+                    // From here fallbackItems is the category list rather than the shared empty
+                    // list, so the check below sees the built categories. When there are no
+                    // categories it stays the empty list and the categories section is omitted.
+                    // The earlier defaults and adTechProviders keep their own references and are
+                    // not affected.
+                    fallbackItems = categoryConfigs;
+                    for (CategoryServices entry : (ArrayList<CategoryServices>) categoryServices) {
+                        ItemConfig categoryConfig;
+                        // The two branches differ only in the ServiceEntry arguments. The boolean
+                        // passed is the inverse of toggleable.
+                        if (!toggleable) {
+                            Iterable entryServices = entry.services;
+                            ArrayList serviceEntries = new ArrayList<>(
+                                    CollectionHelpers.collectionSizeOrDefault(entryServices, 10));
+                            for (Service service : (Iterable<Service>) entryServices) {
+                                AdItemInfo info = secondState.buildInfo(service.consent);
+                                CategoryService display = secondSettings.B;
+                                serviceEntries.add(new ServiceEntry(service, null, true, display, info, 2));
+                            }
+                            ServiceList serviceList = new ServiceList(serviceEntries);
+                            String categoryDescription = entry.category.description;
+                            categoryConfig = new ItemConfig(entry, serviceList, categoryDescription, 0);
+                        } else {
+                            Iterable entryServices = entry.services;
+                            ArrayList serviceEntries = new ArrayList<>(
+                                    CollectionHelpers.collectionSizeOrDefault(entryServices, 10));
+                            for (Service service : (Iterable<Service>) entryServices) {
+                                AdItemInfo info = secondState.buildInfo(service.consent);
+                                CategoryService display = secondSettings.B;
+                                serviceEntries.add(new ServiceEntry(service, null, false, display, info, 6));
+                            }
+                            ServiceList serviceList = new ServiceList(serviceEntries);
+                            String categoryDescription = entry.category.description;
+                            categoryConfig = new ItemConfig(entry, serviceList, categoryDescription);
+                        }
+                        categoryConfigs.add(categoryConfig);
+                    }
+                }
+                ContentSection secondCategoriesSection;
+                if (fallbackItems.isEmpty()) {
+                    secondCategoriesSection = null;
+                } else {
+                    String categoriesTitle = tcfSettings.g;
+                    secondCategoriesSection = new ContentSection(categoriesTitle, fallbackItems);
+                }
+                if (secondCategoriesSection != null) {
+                    purposeSections.add(secondCategoriesSection);
+                }
+                ListHolder purposesContent = new ListHolder(purposeSections);
+                String purposesTabTitle = tcfSettings.c;
+                GroupHolder purposesTab = new GroupHolder(purposesTabTitle, purposesContent);
+
+                // Vendors tab
+                ArrayList vendorSections = new ArrayList<>();
+                List vendors = secondData.f;
+                boolean noVendors = vendors.isEmpty();
+                AppHelper secondHelper = secondState.appHelper;
+                ContentSection vendorsSection;
+                if (noVendors) {
+                    vendorsSection = null;
+                } else {
+                    ItemMapper.Companion.getClass();
+                    // Vendors are listed in VendorOrder.DEFAULT order, not in source order.
+                    List sortedVendors = Checks.sortedWith((Iterable) vendors, VendorOrder.DEFAULT);
+                    ArrayList vendorEntries = new ArrayList<>();
+                    for (TCFVendor vendor : (List<TCFVendor>) sortedVendors) {
+                        Boolean consent = vendor.a;
+                        // Missing vendor flags default differently: a null consent counts as
+                        // false, while a null legitimate interest counts as true.
+                        boolean consentGiven = consent != null ? consent.booleanValue() : false;
+                        Boolean legitimateInterest = vendor.e;
+                        boolean legitimateInterestGiven = legitimateInterest != null
+                                ? legitimateInterest.booleanValue() : true;
+                        vendorEntries.add(new VendorEntry(consentGiven, legitimateInterestGiven, vendor));
+                    }
+                    ArrayList vendorDetails = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(vendorEntries, 10));
+                    for (VendorEntry vendorEntry : (ArrayList<VendorEntry>) vendorEntries) {
+                        vendorDetails.add(new VendorDetails(vendorEntry, secondSettings, secondHelper));
+                    }
+                    ArrayList vendorItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(vendorDetails, 10));
+                    for (VendorDetails details : (ArrayList<VendorDetails>) vendorDetails) {
+                        ServiceItem item = details.item;
+                        String id = item.id;
+                        UsercentricsSettings detailSettings = details.settings;
+                        String storageTitle = detailSettings.a.l;
+                        AppHelper helper = details.appHelper;
+                        String storageUrl = (String) helper.storageInfoUrl;
+                        boolean hasStorageLink = !StringHelpers.isBlank(storageTitle) && !StringHelpers.isBlank(storageUrl);
+                        TCFVendor vendor = details.vendor;
+                        DetailEntry storageLinkEntry;
+                        // The storage link appears only when vendor.t is exactly TRUE and both the
+                        // title and the URL are non-blank.
+                        if (Checks.areEqual(vendor.t, Boolean.TRUE) && hasStorageLink) {
+                            DisclosureLink disclosureLink = new DisclosureLink(storageUrl);
+                            storageLinkEntry = new DetailEntry(storageTitle, disclosureLink);
+                        } else {
+                            storageLinkEntry = null;
+                        }
+                        // The same resolve call is made twice. This one reads the privacy URL
+                        // field b, and the one below reads field c.
+                        VendorUrl vendorUrl = VendorUrls.resolve(vendor, detailSettings);
+                        String privacyUrl;
+                        DetailEntry privacyEntry;
+                        if (vendorUrl != null && (privacyUrl = vendorUrl.b) != null) {
+                            String privacyTitle = detailSettings.a.D;
+                            PolicyLink policyLink = new PolicyLink(privacyUrl);
+                            privacyEntry = new DetailEntry(privacyTitle, policyLink);
+                        } else {
+                            privacyEntry = null;
+                        }
+                        VendorUrl legitimateInterestUrl = VendorUrls.resolve(vendor, detailSettings);
+                        String claimUrl;
+                        DetailEntry claimEntry;
+                        if (legitimateInterestUrl != null && (claimUrl = legitimateInterestUrl.c) != null) {
+                            TCF2Settings detailTcf = details.tcfSettings();
+                            PolicyLink policyLink = new PolicyLink(claimUrl);
+                            String claimTitle = detailTcf.D;
+                            claimEntry = new DetailEntry(claimTitle, policyLink);
+                        } else {
+                            claimEntry = null;
+                        }
+                        Double maxAge = vendor.o;
+                        // The cast truncates toward zero, so 86400.9 becomes 86400 seconds. A null
+                        // age stays null rather than becoming zero.
+                        Long maxAgeSeconds = maxAge != null ? Long.valueOf((long) maxAge.doubleValue()) : null;
+                        Boolean usesCookies = vendor.p;
+                        Boolean cookieRefresh = vendor.r;
+                        StorageLabels storageLabels = (StorageLabels) helper.storageLabels;
+                        String disclosureUrl = vendor.q;
+                        Boolean nonCookieAccess = vendor.s;
+                        StorageInfo vendorStorage = new StorageInfo(maxAgeSeconds, usesCookies, disclosureUrl, null,
+                                cookieRefresh, nonCookieAccess, storageLabels);
+                        DetailEntry storageEntry = new StorageFormatter(vendorStorage, false, 7).build();
+                        DetailEntry featuresEntry = details.featuresEntry;
+                        DetailEntry retentionEntry = details.retentionEntry;
+                        // This order fixes how details appear on screen. Absent entries are
+                        // removed, not left as gaps.
+                        ArrayList detailEntries = ArrayHelpers.filterNotNull(new DetailEntry[]{details.purposesEntry,
+                                details.legitimateInterestEntry, details.specialPurposesEntry, featuresEntry,
+                                details.specialFeaturesEntry, details.dataCategoriesEntry, storageLinkEntry, privacyEntry,
+                                claimEntry, storageEntry, retentionEntry});
+                        ServiceEntry serviceEntry = new ServiceEntry(id, null, detailEntries, null, null, null, null, null,
+                                null, null, null, null, null, null, null, null, null, null, false, 524282);
+                        DetailsHolder detailsHolder = new DetailsHolder(serviceEntry);
+                        ArrayList toggles = toggleable ? secondState.buildPurposes(item) : null;
+                        vendorItems.add(new ItemConfig(item, detailsHolder, toggles));
+                    }
+                    // The count comes from the built items, so three vendors give "3" for
+                    // formatTitle.
+                    String vendorCount = String.valueOf(vendorItems.size());
+                    String vendorsTitle = LayerState.formatTitle(tcfSettings.f, vendorCount);
+                    vendorsSection = new ContentSection(vendorsTitle, vendorItems);
+                }
+                if (vendorsSection != null) {
+                    vendorSections.add(vendorsSection);
+                }
+                ContentSection servicesSection;
+                if (secondServices.isEmpty()) {
+                    servicesSection = null;
+                } else {
+                    Iterable allServices = (Iterable) secondServices;
+                    ArrayList visibleServices = new ArrayList<>();
+                    // Hidden services are removed before counting, so the title counts only
+                    // visible ones. For example, five services with two hidden give "3".
+                    for (Object element : allServices) {
+                        if (!((Service) element).hidden) {
+                            visibleServices.add(element);
+                        }
+                    }
+                    ArrayList serviceItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(visibleServices, 10));
+                    for (Service service : (ArrayList<Service>) visibleServices) {
+                        Boolean usesCookies = service.usesCookies;
+                        DetailEntry storageEntry;
+                        // A storage entry is built only when usesCookies or cookieMaxAgeSeconds is
+                        // present. With both null, the service shows no storage details.
+                        if (usesCookies == null && service.cookieMaxAgeSeconds == null) {
+                            storageEntry = null;
+                        } else {
+                            StorageLabels storageLabels = (StorageLabels) secondHelper.storageLabels;
+                            Long maxAgeSeconds = service.cookieMaxAgeSeconds;
+                            String disclosureUrl = service.deviceStorageDisclosureUrl;
+                            ConsentDisclosureObject disclosure = service.deviceStorage;
+                            StorageInfo serviceStorage = new StorageInfo(maxAgeSeconds, usesCookies, disclosureUrl,
+                                    disclosure, null, null, storageLabels);
+                            storageEntry = new StorageFormatter(serviceStorage, true, 7).build();
+                        }
+                        AdItemInfo info = secondState.buildInfo(service.consent);
+                        CategoryService display = secondSettings.B;
+                        ServiceEntry serviceEntry = new ServiceEntry(service, storageEntry, false, display, info, 4);
+                        DetailsHolder detailsHolder = new DetailsHolder(serviceEntry);
+                        ToggleState toggleState;
+                        // The toggle exists only when the second layer is toggleable. It carries
+                        // the essential flag and the current consent status.
+                        if (toggleable) {
+                            ServiceConsent consent = service.consent;
+                            boolean essential = service.essential;
+                            boolean status = consent.status;
+                            toggleState = new ToggleState(essential, status);
+                        } else {
+                            toggleState = null;
+                        }
+                        serviceItems.add(new ItemConfig(service, toggleState, detailsHolder));
+                    }
+                    String serviceCount = String.valueOf(serviceItems.size());
+                    String servicesTitle = LayerState.formatTitle(tcfSettings.h, serviceCount);
+                    servicesSection = new ContentSection(servicesTitle, serviceItems);
+                }
+                if (servicesSection != null) {
+                    vendorSections.add(servicesSection);
+                }
+                List providers = secondState.adTechProviders;
+                ContentSection providersSection;
+                if (providers.isEmpty()) {
+                    providersSection = null;
+                } else {
+                    Iterable providerList = (Iterable) providers;
+                    ArrayList providerItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(providerList, 10));
+                    for (AdTechProvider provider : (Iterable<AdTechProvider>) providerList) {
+                        ServicesIdStrategy$Companion companion = IdStrategyHolder.Companion;
+                        String id = companion.id(provider);
+                        String providerName = provider.b;
+                        String entryId = companion.id(provider);
+                        String policyUrl = provider.c;
+                        // Every policy field except the URL is an empty string.
+                        PrivacyPolicyInfo policyInfo = new PrivacyPolicyInfo("", "", "", policyUrl);
+                        ServiceEntry serviceEntry = new ServiceEntry(entryId, null, null, null, null, null, null, null,
+                                null, null, null, null, policyInfo, null, null, null, null, null, false, 520190);
+                        DetailsHolder detailsHolder = new DetailsHolder(serviceEntry);
+                        boolean providerConsent = provider.d;
+                        // Providers are never essential; the toggle state comes from provider.d.
+                        ToggleState toggleState = new ToggleState(false, providerConsent);
+                        providerItems.add(new ItemConfig(id, providerName, "", toggleState, detailsHolder, null, 96));
+                    }
+                    String providersLabel = tcfSettings.i0;
+                    // With no label configured, the providers section has a null title.
+                    String providersTitle = providersLabel != null
+                            ? LayerState.formatTitle(providersLabel, String.valueOf(providerItems.size()))
+                            : null;
+                    providersSection = new ContentSection(providersTitle, providerItems);
+                }
+                if (providersSection != null) {
+                    vendorSections.add(providersSection);
+                }
+                // The last vendor section also shows the controller id
+                ContentSection lastSection = (ContentSection) ListHelpers.lastOrNull(vendorSections);
+                if (lastSection != null) {
+                    // The items are copied into a new list and the section is replaced in place,
+                    // so the original section object is never mutated.
+                    ArrayList lastItems = ListHelpers.toMutableList((Collection) lastSection.items);
+                    LegalBasisLocalization secondLocalization = secondState.localization;
+                    TranslationLabelsDto translationLabels = secondLocalization.a;
+                    String controllerIdTitle = translationLabels.h;
+                    String controllerIdDescription = translationLabels.g;
+                    ItemHolder controllerHolder = new ItemHolder("", controllerIdDescription, "");
+                    lastItems.add(new ItemConfig("", controllerIdTitle, null, null, controllerHolder, null, null));
+                    String controllerIdLabel = secondLocalization.a.f;
+                    String secondControllerId = secondState.controllerId;
+                    ControllerIdInfo controllerIdInfo = new ControllerIdInfo(controllerIdLabel, secondControllerId);
+                    String lastTitle = lastSection.title;
+                    ContentSection replacedSection = new ContentSection(lastTitle, lastItems, controllerIdInfo);
+                    vendorSections.set(ListFactory.lastIndex(vendorSections), replacedSection);
+                }
+                VendorListHolder vendorsContent = new VendorListHolder(vendorSections);
+                // There are always exactly two tabs, purposes then vendors, even when a tab has no
+                // sections.
+                List tabs = ListFactory.listOf(new GroupHolder[]{purposesTab, new GroupHolder(vendorsLabel, vendorsContent)});
+                PageHolder secondLayer = new PageHolder(secondHeader, secondFooter, tabs);
+                resultHolder = new ResultHolder(layerConfig, uiSettings, firstLayerContent, secondLayer);
+            } else {
+                SettingsBundle loaded = settingsLoader.settings;
+                SettingsHolder settingsHolder = settingsService.settingsHolder;
+                Checks.checkNotNull(settingsHolder);
+                SettingsEntry settingsEntry = bundle.settingsEntry;
+                Checks.checkNotNull(settingsEntry);
+                AuthConfig authConfig = (AuthConfig) bundle.settingsEntry.authConfig;
+                List categories = loaded.categories;
+                Boolean optedOut = manager.ccpaInstance.getCcpaData().optedOut;
+                // An unknown opt-out state is treated as not opted out.
+                boolean optedOutValue = optedOut != null ? optedOut.booleanValue() : false;
+                LegalBasisLocalization localization = translationService.localization;
+                Checks.checkNotNull(localization);
+                LayerConfigHolder layerConfig = (LayerConfigHolder) settingsEntry.layerConfig;
+                String controllerId = bundle.controllerId;
+                List services = loaded.services;
+                UsercentricsSettings settings = settingsHolder.settings;
+                resultHolder = new SettingsBuilder(settings, layerConfig, authConfig, controllerId, categories, services,
+                        optedOutValue, localization).build();
+            }
+        } else {
+            SettingsBundle loaded = settingsLoader.settings;
+            SettingsHolder settingsHolder = settingsService.settingsHolder;
+            Checks.checkNotNull(settingsHolder);
+            SettingsEntry settingsEntry = bundle.settingsEntry;
+            Checks.checkNotNull(settingsEntry);
+            AuthConfig authConfig = (AuthConfig) bundle.settingsEntry.authConfig;
+            LegalBasisLocalization localization = translationService.localization;
+            Checks.checkNotNull(localization);
+            List categories = loaded.categories;
+            LayerConfigHolder layerConfig = (LayerConfigHolder) settingsEntry.layerConfig;
+            String controllerId = bundle.controllerId;
+            List services = loaded.services;
+            UsercentricsSettings settings = settingsHolder.settings;
+            resultHolder = new SettingsFallback(settings, layerConfig, authConfig, localization, controllerId, categories,
+                    services).build();
+        }
+        return resultHolder;
+    }
+}

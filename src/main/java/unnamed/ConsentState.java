@@ -1,0 +1,91 @@
+package unnamed;
+
+import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
+import com.usercentrics.sdk.v2.settings.data.TCF2Settings;
+import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds the consent settings, TCF data, categories and services, plus flags read once from the
+ * TCF2 settings.
+ */
+public final class ConsentState {
+    public static final ConsentStateCompanion Companion = new ConsentStateCompanion();
+    public static final HorizontalAlignment DEFAULT_ALIGNMENT = HorizontalAlignment.LEFT;
+    public final UsercentricsSettings settings;
+    public final TCFData tcfData;
+    public final TCFHelper tcfHelper;
+    public final List categories;
+    public final List services;
+    public final boolean hideButtons;
+    public final boolean customizable;
+    public final LazyValue lazyState;
+
+    public ConsentState(UsercentricsSettings settings, TCFData tcfData, TCFHelper tcfHelper, List categories, List services) {
+        Checks.checkParameterNotNull(settings, "settings");
+        Checks.checkParameterNotNull(categories, "categories");
+        Checks.checkParameterNotNull(services, "services");
+        this.settings = settings;
+        this.tcfData = tcfData;
+        this.tcfHelper = tcfHelper;
+        this.categories = categories;
+        this.services = services;
+        // settings.t must be non-null, otherwise construction fails; hideButtons is the inverse of
+        // its y flag.
+        TCF2Settings tcfSettings = settings.t;
+        Checks.checkNotNull(tcfSettings);
+        hideButtons = !tcfSettings.y;
+        customizable = tcfSettings.A;
+        // The state is built lazily on first access, not in the constructor.
+        lazyState = LazyUtils.lazy(new IndexedLambda(this, 24));
+    }
+
+    // Collects every non-TCF entry of both lists into one titled section.
+    public final ServiceSection buildServiceSection(String title, ArrayList vendorsWithConsent, ArrayList vendorsWithoutConsent) {
+        ArrayList allVendors = CollectionJoin.plus(vendorsWithConsent, vendorsWithoutConsent);
+        ArrayList services = new ArrayList<>();
+        for (CategorySwitch vendor : (ArrayList<CategorySwitch>) allVendors) {
+            // TCF vendors are left out of this section; they are handled by buildCategory.
+            if (vendor.isTCF) {
+                continue;
+            }
+            TCF2Settings tcfSettings = settings.t;
+            Checks.checkNotNull(tcfSettings);
+            // With the U flag set, each service gets a VendorInfo with empty strings and the
+            // vendor's details; otherwise the info is null.
+            VendorInfo info = tcfSettings.U ? new VendorInfo("", "", vendor.details) : null;
+            services.add(new VendorService(vendor, info, null));
+        }
+        return new ServiceSection(title, services, null);
+    }
+
+    // Keeps the TCF switches whose id is in the given list and wraps them into a category entry.
+    public final CategorySwitch buildCategory(Category category, List consentedServiceIds, ArrayList categorySwitches) {
+        ArrayList matching = new ArrayList<>();
+        Iterator iterator = categorySwitches.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            CategorySwitch item = (CategorySwitch) next;
+            // Both conditions must hold. Entries are kept in input order and duplicates are not
+            // removed.
+            if (item.isTCF && consentedServiceIds.contains(item.id)) {
+                matching.add(next);
+            }
+        }
+        int capacity = CollectionSizing.sizeOrDefault(matching, 10);
+        ArrayList switchSettings = new ArrayList<>(capacity);
+        for (CategorySwitch item : (ArrayList<CategorySwitch>) matching) {
+            String switchId = item.switchId;
+            boolean status = item.consentStatus;
+            // Each switch starts from the entry's current consent status.
+            KeepValueSwitchSettings settings = new KeepValueSwitchSettings(false, status);
+            switchSettings.add(new PredefinedUiSwitchSettings(switchId, settings));
+        }
+        boolean hideButtons = this.hideButtons;
+        // Uses the hideButtons value fixed at construction.
+        return new CategorySwitch(category, hideButtons, switchSettings);
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Form for creating an appointment. The "mode" argument decides whether the delete action is
+ * offered.
+ */
+public final class CreateAppointmentFragment extends BaseFormFragment{
+    public FrameLayout progressBarHolder;
+    public TextInputLayout clubLayout;
+    public TextInputEditText clubEditText;
+    public MaterialButton deleteButton;
+    public TextInputEditText descriptionEditText;
+    public TextInputEditText placeEditText;
+    public TextInputEditText zipEditText;
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DispatchLambda(this,8));
+    public static final int DEFAULT_MODE;
+
+    @Override
+    public final LayoutConfig getLayout() {
+        // Inflates the create-appointment form layout.
+        return new LayoutConfig(LayoutResources.fragment_create_appointment);
+    }
+
+    /**
+     * Checks that description, place and zip are filled, in that order. An unset field throws an
+     * uninitialized-property error naming that field.
+     */
+    public final void validateInputs() {
+        ensureViewModel();
+        TextInputEditText editText = descriptionEditText;
+        if (editText != null) {
+            InputChecks.validateNotEmpty(editText);
+            TextInputEditText editText2 = placeEditText;
+            if (editText2 != null) {
+                InputChecks.validateNotEmpty(editText2);
+                TextInputEditText editText3 = zipEditText;
+                if (editText3 != null) {
+                    InputChecks.validateNotEmpty(editText3);
+                    throw null;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("zipEditText");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("placeEditText");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("descriptionEditText");
+            throw null;
+        }
+    }
+
+    public final void ensureViewModel() {
+        if (((Lazy) viewModelLazy).getValue() != null)
+            throw new ClassCastException();
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The title is set before the view exists.
+        setToolbarTitle(StringResources.corona_appointment_create_appointment);
+        // Keeps this instance across configuration changes, so the fields assigned in
+        // onViewCreated outlive a recreated activity.
+        setRetainInstance(true);
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        // getActivity() is used without a null check, so the fragment must still be attached here.
+        Activity activity = getActivity();
+        View decorView = activity.getWindow().getDecorView();
+        // Closes the soft keyboard so it does not stay open after the form is gone.
+        if (decorView != null) {
+            ((InputMethodManager) activity.getSystemService("input_method"))
+                    .hideSoftInputFromWindow(decorView.getWindowToken(), 0);
+        }
+
+        ensureViewModel();
+        throw null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Records a screen view on each resume, not only on first display.
+        AppTracker.getInstance().trackScreen(FragmentCode.CREATE_APPOINTMENT);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Every view is looked up from rootView, so BaseFormFragment must have inflated it before
+        // this runs.
+        CoordinatorLayout rootView = (CoordinatorLayout) this.rootView.findViewById(ViewIdResources.rootCoordinator);
+        clubLayout = (TextInputLayout) this.rootView.findViewById(ViewIdResources.clubLayout);
+        clubEditText = (TextInputEditText) this.rootView.findViewById(ViewIdResources.clubEditText);
+        TextInputEditText dateEditText = (TextInputEditText) this.rootView.findViewById(ViewIdResources.dateEditText);
+        TextInputEditText timeEditText = (TextInputEditText) this.rootView.findViewById(ViewIdResources.timeEditText);
+        descriptionEditText = (TextInputEditText) this.rootView.findViewById(ViewIdResources.descriptionEditText);
+        placeEditText = (TextInputEditText) this.rootView.findViewById(ViewIdResources.placeEditText);
+        zipEditText = (TextInputEditText) this.rootView.findViewById(ViewIdResources.zipEditText);
+        MaterialButton saveButton = (MaterialButton) this.rootView.findViewById(ViewIdResources.saveButton);
+        deleteButton = (MaterialButton) this.rootView.findViewById(ViewIdResources.deleteButton);
+        progressBarHolder = (FrameLayout) this.rootView.findViewById(ViewIdResources.progressBarHolder);
+        // The default is mode 1 when the argument is absent. getArguments() must be non-null.
+        int mode = this.getArguments().getInt("mode", 1);
+
+        MaterialButton deleteButton = this.deleteButton;
+        if (deleteButton != null) {
+            // 0 is VISIBLE and 8 is GONE. Delete is shown only in mode 2.
+            deleteButton.setVisibility(mode == 2 ? 0 : 8);
+            TextInputEditText clubEditText = this.clubEditText;
+            if (clubEditText != null) {
+                // The second argument tells each watcher which field it serves: 0 club, 1
+                // description, 2 place, 3 zip.
+                clubEditText.addTextChangedListener(new FieldTextWatcher(this, 0));
+                TextInputEditText descriptionEditText = this.descriptionEditText;
+                if (descriptionEditText != null) {
+                    descriptionEditText.addTextChangedListener(new FieldTextWatcher(this, 1));
+                    TextInputEditText placeEditText = this.placeEditText;
+                    if (placeEditText != null) {
+                        placeEditText.addTextChangedListener(new FieldTextWatcher(this, 2));
+                        TextInputEditText zipEditText = this.zipEditText;
+                        if (zipEditText != null) {
+                            zipEditText.addTextChangedListener(new FieldTextWatcher(this, 3));
+
+                            ensureViewModel();
+                            throw null;
+
+                        } else {
+                            // Each missing view throws an uninitialized-property error naming that
+                            // field.
+                            Intrinsics.throwUninitializedPropertyAccessException("zipEditText");
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("placeEditText");
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("descriptionEditText");
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("clubEditText");
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("deleteButton");
+        }
+    }
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import de.galveno.FussballDE.ui.UiUtil
+
+class CropDialogClickListener(val dialog: ShareImageFragment, val action: Int) : View.OnClickListener {
+    
+    override fun onClick(view: View) {
+        val shareImageFragment = dialog
+        // 0 saves the crop through its own listener, 1 cancels and dismisses, any other value
+        // tracks success, saves for sharing and unhooks the buttons.
+        when (action) {
+            0 -> {
+                try {
+                    val uri = Uri.fromFile(UiUtil.tempFile())
+                    // The completion listener is set before the async save starts, so the result
+                    // reaches it.
+                    shareImageFragment.cropImageView.setOnCropImageCompleteListener(AbstractAdapter2(this, 21))
+                    // Saves to the temp file as JPEG at quality 90.
+                    shareImageFragment.cropImageView.saveCroppedImageAsync(Bitmap.CompressFormat.JPEG, 90, 0, 0, RequestSizeOptions.RESIZE_INSIDE, uri)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            1 -> {
+                val tracker = ShareManager.getInstance().tracker
+                // Tracking is skipped when no tracker is set; the dialog is dismissed either way.
+                if (tracker != null) {
+                    val event = tracker.event()
+                    if (WebtrekkTracker.instance == null) {
+                        WebtrekkTracker.instance = WebtrekkTracker()
+                    }
+                    WebtrekkTracker.trackShare(event, "abgebrochen")
+                }
+                shareImageFragment.dialog.dismiss()
+            }
+            else -> {
+                val tracker = ShareManager.getInstance().tracker
+                if (tracker != null) {
+                    val event = tracker.event()
+                    if (WebtrekkTracker.instance == null) {
+                        WebtrekkTracker.instance = WebtrekkTracker()
+                    }
+                    WebtrekkTracker.trackShare(event, "erfolgreich")
+                }
+                try {
+                    val uri = Uri.fromFile(UiUtil.tempFile())
+                    shareImageFragment.cropImageView.setOnCropImageCompleteListener(MultiAdapter(shareImageFragment))
+                    shareImageFragment.cropImageView.saveCroppedImageAsync(Bitmap.CompressFormat.JPEG, 90, 0, 0, RequestSizeOptions.RESIZE_INSIDE, uri)
+                    // The buttons are unhooked only after the save starts; if starting it throws,
+                    // they stay active.
+                    shareImageFragment.saveButton.setOnClickListener(null)
+                    shareImageFragment.cancelButton.setOnClickListener(null)
+                    shareImageFragment.rotateButton.setOnClickListener(null)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+    
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import de.galveno.FussballDE.tracking.webtrekk.WebtrekkService$loadPersonalData$1;
+
+public final class DelayedRunnable implements Runnable {
+    public final int id;
+    public final CacheLoader loader;
+    public final Context context;
+    public final int moduleId;
+
+    public DelayedRunnable(CacheLoader cacheLoader, Context context, int moduleId, int id) {
+        this.id = id;
+        this.loader = cacheLoader;
+        this.context = context;
+        this.moduleId = moduleId;
+    }
+
+    @Override
+    public final void run() {
+        // Both branches pass moduleId + 1. Id 0 does nothing unless loader.active is set; any
+        // other id calls loadRoles without that check.
+        switch (this.id) {
+            case 0: {
+                CacheLoader loader = this.loader;
+                Context context = this.context;
+                int nextModuleId = this.moduleId + 1;
+                if (loader.active) {
+                    l57.j0(context, new WebtrekkService$loadPersonalData$1(loader, nextModuleId, context));
+                }
+                return;
+            }
+            default: {
+                CacheLoader loader = this.loader;
+                Context context = this.context;
+                loader.loadRoles(this.moduleId + 1, context);
+                return;
+            }
+        }
+    }
+}

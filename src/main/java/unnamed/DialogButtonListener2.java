@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import de.galveno.egmmobil.lib.ui.match.MatchInfoFragmentNew;
+
+/**
+ * The choice is fixed at construction: which 0 saves spectators with true and any other value with
+ * false. The clicked button argument is ignored.
+ */
+public final class DialogButtonListener2 implements DialogInterface.OnClickListener {
+    public final int which;
+    public final MatchInfoClickListener dialog;
+
+    public DialogButtonListener2(MatchInfoClickListener dialog, int which) {
+        this.which = which;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int n) {
+        switch (this.which) {
+            default: {
+                MatchInfoFragmentNew.saveSpectators(this.dialog.matchFragment, false);
+                break;
+            }
+            case 0: {
+                MatchInfoFragmentNew.saveSpectators(this.dialog.matchFragment, true);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import de.galveno.FussballDE.ui.bfvtv.ExoPlayerActivity;
+
+public final class DialogClickListener2 implements View.OnClickListener {
+
+    public final int action;
+    public final RatingDialog dialog;
+
+    public DialogClickListener2(RatingDialog ratingDialog, int i) {
+        this.action = i;
+        this.dialog = ratingDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 hides the submit button (8 is GONE), shows the progress bar (0 is VISIBLE) and
+        // launches the job. The wrapper's holder must be an ExoPlayerActivity.
+        switch (this.action) {
+            case 0:
+                TaggedWrapper taggedWrapper = this.dialog.wrapper;
+                if (taggedWrapper != null) {
+                    this.dialog.ratingBar.getRating();
+                    ExoPlayerActivity exoPlayerActivity = (ExoPlayerActivity) taggedWrapper.holder;
+                    Button button = exoPlayerActivity.binding.submitButton;
+                    if (button != null) {
+                        button.setVisibility(8);
+                    }
+                    ProgressBar progressBar = exoPlayerActivity.binding.progressBar;
+                    if (progressBar != null) {
+                        progressBar.setVisibility(0);
+                    }
+                    JobLauncher.launch(exoPlayerActivity.instance);
+                }
+                break;
+        }
+        // Every action dismisses the dialog, including 0 when there is no wrapper.
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,321 @@
+package unnamed
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import com.google.android.exoplayer2.ui.StyledPlayerControlView
+import com.google.android.material.datepicker.m
+import de.galveno.FussballDE.MainActivity
+import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment
+import de.galveno.FussballDE.ui.team.TeamPageFragment
+import de.galveno.portal.service.vo.app.AppFixtureTeam
+import org.prebid.mobile.LogUtil
+import org.prebid.mobile.rendering.interstitial.AdBaseDialog
+import org.prebid.mobile.rendering.mraid.methods.MraidClose
+import org.prebid.mobile.rendering.mraid.methods.MraidResize
+
+/**
+ * Each kind maps to one click action and fixes the type that target must have. A target of any
+ * other type throws ClassCastException, and any kind above 28 falls through to the else branch.
+ */
+class DispatchClickListener(
+    val target: Any?,
+    val kind: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val dialog = target as AdBaseDialog
+                dialog.d()
+            }
+            1 -> {
+                val fragment = target as AmateurStatisticsFragment
+                fragment.openFilterScreen()
+            }
+            2 -> {
+                val dialog = target as DialogWrapper
+                dialog.dismiss()
+            }
+            3 -> {
+                val fragment = target as DataProcessingAgreementFragment
+                val viewModel = fragment.viewModel
+                (viewModel as LazyViewModel<*>).value
+                throw ClassCastException()
+            }
+            4 -> {
+                val fragment = target as BayernTrefferFragment
+                val activity = fragment.activity
+                (activity as MainActivity).toggleDrawer()
+            }
+            5 -> {
+                val delegate = target as EndIconClearDelegate
+                val editText = delegate.editText
+                // A missing edit text makes the click do nothing, so the end icon is refreshed
+                // only after a real clear.
+                if (editText != null) {
+                    editText.text?.clear()
+                    delegate.refreshEndIcon()
+                }
+            }
+            6 -> {
+                val fragment = target as ClubSearchFragment
+                val context = view.context
+                // The database is opened on first use, so this click also works before anything
+                // else has opened it.
+                if (ByteConstants.database == null) {
+                    ByteConstants.open(context)
+                }
+                // A failed delete is swallowed so the history below still reloads and shows
+                // whatever rows remain.
+                try {
+                    ByteConstants.database.execSQL("DELETE FROM club_search_history")
+                } catch (e: Exception) {
+                    // ignore
+                }
+                fragment.reloadHistory(view.context)
+            }
+            7 -> {
+                val fragment = target as CoronaCaptureFragment
+                val activity = fragment.activity
+                val decorView = activity.window.decorView
+                if (decorView != null) {
+                    val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    imm.hideSoftInputFromWindow(decorView.windowToken, 0)
+                }
+                fragment.checkViewModel()
+                throw NullPointerException()
+            }
+            8 -> {
+                val controller = target as PanelController
+                controller.refresh()
+            }
+            9 -> {
+                val holder = target as CheckableViewHolder
+                // The click is passed on to the checkbox so its own listener runs. With no
+                // checkbox, nothing happens.
+                holder.checkBox?.callOnClick()
+            }
+            10 -> {
+                val fragment = target as LazyContentFragment
+                (fragment.viewModel as LazyViewModel<*>).value
+                throw ClassCastException()
+            }
+            11 -> {
+                val viewHolder = target as GoalViewHolder
+                viewHolder.setExpanded(false)
+            }
+            12 -> {
+                val fragment = target as FunctionaryIdCardFragment
+                // The initialized flag picks the turn: about X with 1.3 scale, or about Y with 0.8
+                // scale. Each turns to 90 degrees in 200 ms.
+                if (fragment.initialized) {
+                    val front: View = fragment.rootView.findViewById<View>(ViewIdResources.frontViewConstraintLayout)
+                    val back: View = fragment.rootView.findViewById<View>(ViewIdResources.backViewConstraintLayout)
+                    // Elevation is zeroed for the turn. The prior value goes to the end action
+                    // together with the 0 or 1 that tells which branch started it.
+                    val originalZ = view.elevation
+                    view.elevation = 0.0f
+                    view.animate()
+                        .withLayer()
+                        .rotationX(90f)
+                        .setDuration(200L)
+                        .scaleX(1.3f)
+                        .scaleY(1.3f)
+                        .withEndAction(CardFlipRunnable(front, back, view, originalZ, 0))
+                        .start()
+                } else {
+                    val front: View = fragment.rootView.findViewById<View>(ViewIdResources.frontViewConstraintLayout)
+                    val back: View = fragment.rootView.findViewById<View>(ViewIdResources.backViewConstraintLayout)
+                    val originalZ = view.elevation
+                    view.elevation = 0.0f
+                    view.animate()
+                        .withLayer()
+                        .rotationY(90f)
+                        .scaleX(0.8f)
+                        .scaleY(0.8f)
+                        .setDuration(200L)
+                        .withEndAction(CardFlipRunnable(front, back, view, originalZ, 1))
+                        .start()
+                }
+            }
+            13 -> {
+                val fragment = target as FunctionaryIdPhotoFragment
+                val builder = ImageCropBuilder(fragment)
+                // The 3:4 ratio matches the 375 x 500 pixel bound. The size cap is 500 * 1024 =
+                // 512000 bytes.
+                builder.aspectX = 3.0f
+                builder.aspectY = 4.0f
+                builder.fixedAspect = true
+                builder.maxSize = 500 * 1024L
+                builder.maxWidth = 375
+                builder.maxHeight = 500
+                builder.start()
+            }
+            14 -> {
+                val item = target as RoundItem
+                val fragment = TeamPageFragment.createOverviewFragment(item.clubId, item.teamPermanentId, null)
+                MainActivity.instance.showFragment(fragment)
+            }
+            15 -> {
+                val dialog = target as AlertDialog
+                dialog.dismiss()
+            }
+            16 -> {
+                val team = target as AppFixtureTeam
+                val fragment = TeamPageFragment.createOverviewFragment(team.clubId, team.teamPermanentId, null)
+                MainActivity.instance.showFragment(fragment)
+            }
+            17 -> {
+                val holder = target as OptionDialogHolder
+                // The dialog closes before the callback runs. The callback gets the key only when
+                // the clicked view's tag is a String.
+                holder.dialog.dismiss()
+                val tag = view.tag
+                val key = tag as? String
+                if (key != null) {
+                    holder.callback?.invoke(key)
+                }
+            }
+            18 -> {
+                val item = target as GoalEventItem2
+                val player = item.player
+                // A player marked not public opens no profile, and the click does nothing.
+                if (!player.isNotPublic) {
+                    val fragment = FanProfileBaseFragment.createMenuTab(2, 0, player.playerUserId, player.id)
+                    MainActivity.instance.showFragment(fragment)
+                }
+            }
+            19 -> {
+                val fragment = target as m
+                fragment.Y.isEnabled = fragment.g().X()
+                val toggle = fragment.W
+                toggle.toggle()
+                // Any value other than 1 becomes 1, and 1 becomes 0.
+                fragment.L = if (fragment.L == 1) 0 else 1
+                fragment.k(fragment.W)
+                fragment.j()
+            }
+            20 -> {
+                val dialog = target as SheetDialog
+                dialog.dismiss()
+            }
+            21 -> {
+                val manager = target as MraidResize
+                val view2 = manager.c
+                val context = view2.context
+                val close = MraidClose(context, manager.d, view2)
+                // With no context the close is only logged. manager.e.a(view2) below runs in both
+                // cases.
+                if (context == null) {
+                    LogUtil.b("MraidClose", "Context is null")
+                } else {
+                    // The close is posted to the main looper, so it runs after this click returns.
+                    Handler(Looper.getMainLooper()).post(MraidCloseRunnable(close, 0))
+                }
+                manager.e.a(view2)
+            }
+            22 -> {
+                val holder = target as PasswordFieldHolder
+                val editText = holder.textView
+                if (editText != null) {
+                    // The cursor position is read before the swap and set back after it. A
+                    // negative value is not restored.
+                    val selectionStart = editText.selectionEnd
+                    if (holder.textView?.transformationMethod is PasswordTransformationMethod) {
+                        editText.transformationMethod = null
+                    } else {
+                        editText.transformationMethod = PasswordTransformationMethod.getInstance()
+                    }
+                    if (selectionStart >= 0) {
+                        editText.setSelection(selectionStart)
+                    }
+                    holder.refreshState()
+                }
+            }
+            23 -> {
+                // A null target is allowed here and makes the click a no-op.
+                val delegate = target as ClickDelegate2?
+                if (delegate != null) {
+                    delegate.callback.execute()
+                }
+            }
+            24 -> {
+                val adapter = target as SearchPlayerAdapter
+                val context = view.context
+                if (ByteConstants.database == null) {
+                    ByteConstants.open(context)
+                }
+                try {
+                    ByteConstants.database.execSQL("DELETE FROM player_search_history")
+                } catch (e: Exception) {
+                    // ignore
+                }
+                val historyList = ByteConstants.getPlayerSearchHistory(view.context)
+                adapter.results = historyList.toMutableList()
+                adapter.notifyDataSetChanged()
+            }
+            25 -> {
+                val dialog = target as Dialog
+                dialog.dismiss()
+            }
+            26 -> {
+                // Only the type of the target is checked
+                target as StyledPlayerControlView
+            }
+            27 -> {
+                val state = target as TrackSelectionState
+                val playerView = state.playerView
+                val trackSelector = playerView.H0
+                if (trackSelector != null) {
+                    val parameters = trackSelector.getParameters()
+                    val overridesBuilder = TrackParametersBuilder(parameters)
+                    // Every element of selectedTracks must be an Int, or the cast throws.
+                    for (index in (state.selectedTracks as MutableList<Any?>).indices) {
+                        val trackIndex = (state.selectedTracks as MutableList<Any?>)[index] as Int
+                        overridesBuilder.clearOverrides(trackIndex)
+                    }
+                    playerView.H0.setParameters(overridesBuilder)
+                }
+                // The label and the dismiss run even when there is no track selector.
+                val autoLabel = playerView.resources.getString(StringResources.exo_track_selection_auto)
+                playerView.C0.subtexts[1] = autoLabel
+                playerView.E0.dismiss()
+            }
+            28 -> {
+                val holder = target as ControlItemViewHolder
+                val selectedIndex = holder.selectedIndex()
+                val controlView = holder.playerControlView
+                // Index 0 and index 1 each open their own target. Any other index only closes E0.
+                when (selectedIndex) {
+                    0 -> controlView.d(controlView.D0)
+                    1 -> controlView.d(controlView.J0)
+                    else -> controlView.E0.dismiss()
+                }
+            }
+            else -> {
+                val state = target as TrackSelectionState
+                val playerView = state.playerView
+                val trackSelector = playerView.H0
+                if (trackSelector != null) {
+                    val parameters = trackSelector.getParameters()
+                    val overridesBuilder = TrackParametersBuilder(parameters)
+                    for (index in (state.selectedTracks as MutableList<Any?>).indices) {
+                        val trackIndex = (state.selectedTracks as MutableList<Any?>)[index] as Int
+                        overridesBuilder.clearOverrides(trackIndex)
+                        // Unlike kind 27, each listed renderer is also disabled. Here E0 is
+                        // dismissed only when a track selector exists.
+                        overridesBuilder.setRendererDisabled(trackIndex, true)
+                    }
+                    playerView.H0.setParameters(overridesBuilder)
+                    playerView.E0.dismiss()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Intent;
+import android.provider.MediaStore;
+
+import de.galveno.FussballDE.ui.bfvtv.VideoUploadActivity;
+
+/**
+ * One task class for two targets; kind decides which cast and action perform uses.
+ */
+public final class DispatchRunnable3 extends AsyncTask2 {
+   public final Object target;
+   public final int kind;
+
+   public DispatchRunnable3(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+      super();
+   }
+
+   @Override
+   public final void perform() {
+      switch(this.kind) {
+      // Kind 0 needs a CalendarImporter target; any other kind needs a VideoUploadActivity, or the
+      // cast fails.
+      case 0:
+         ((CalendarImporter)this.target).fetchCalendar();
+         break;
+      default:
+         // Lets the user pick a video from the media store.
+         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+         // Request code 1 identifies this pick in the activity's result callback.
+         intent.setType("video/*");
+         ((VideoUploadActivity)this.target).startActivityForResult(intent, 1);
+      }
+
+   }
+}

@@ -1,0 +1,216 @@
+package unnamed
+
+import android.content.SharedPreferences
+
+import com.adobe.marketing.mobile.ExtensionError
+import com.adobe.marketing.mobile.ExtensionErrorCallback
+import com.canhub.cropper.CropImageActivity
+import com.usercentrics.sdk.UsercentricsReadyStatus
+import com.usercentrics.sdk.UsercentricsServiceConsent
+
+import de.galveno.FussballDE.MainActivity
+import de.galveno.FussballDE.global.views.advertising.OnAdViewLoadedCallback
+import de.galveno.FussballDE.global.views.advertising.DalriroAdFactoryFlavored
+import de.galveno.FussballDE.ui.liveticker.LivetickerView
+import de.galveno.portal.service.vo.app.AppMatch1
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.json.JsonElement
+
+/** Implements <see cref="Function1"/> and dispatches calls based on <see cref="kind"/> to <see cref="target"/> */
+class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?> {
+
+    /**
+     * Each kind casts p1 and target to the types it expects. A mismatched pair throws
+     * ClassCastException.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val P = p1
+        return when(kind) {
+
+            0 -> {
+                P as JsonElement
+                target as JsonTreeBuilder
+                // The element is stored under the most recent tag. An empty tag list makes last()
+                // throw.
+                target.putElement(target.tags.last() as String, P)
+                Unit
+
+            }
+            1 -> {
+                P as SerialDescriptorBuilder
+                target as PolymorphicSerializerHolder
+                // This falls back to an empty list when the first serializer gives no annotations.
+                P.annotations =
+                    (target.firstSerializer.descriptor?.annotations
+                        ?: Empty.list)
+                Unit
+            }
+            2 -> {
+                target as CropImageActivity
+                target.j()
+                Unit
+            }
+            3 -> {
+                // Kind 3 always throws: NullPointerException for null and ClassCastException
+                // otherwise.
+                if (P == null) {
+                    throw NullPointerException()
+                }
+                throw ClassCastException()
+            }
+            4 -> {
+                target as SessionFileSerializer
+                // The argument is ignored here.
+                SessionData(target.settingsFactory.build(null), null, null)
+            }
+            5 -> {
+                P as CacheSession
+                target as CacheKeyUpdater
+                var counter = 0L
+                // Only entries with Set values are touched. An entry is kept, narrowed to the
+                // current key, if its set contains that key, and is removed otherwise. If two of
+                // three such entries match, countKey is set to 2. If none match, countKey is
+                // removed.
+                P.asMap().entries.forEach {
+                    if (it.value is Set<*>) {
+                        val oldKey = (it.key as CacheKey)
+                        val oldValue = (it.value as Set<String>)
+
+                        val newKey = target.formatDate(System.currentTimeMillis())
+
+                        if (oldValue.contains(newKey)) {
+                            // Set.of returns an immutable single-element set.
+                            P.set(oldKey, java.util.Set.of(newKey))
+                            counter++
+                        } else {
+                            P.remove(oldKey)
+                        }
+                    }
+                }
+                val key = CacheKeyUpdater.countKey
+
+                if (counter == 0L) {
+                    P.remove(key)
+                } else {
+                    P.set(key, counter)
+                }
+                null
+            }
+            6 -> {
+            P as AppMatch1
+            target as CompetitionOverviewAdapter
+
+            // A null selection is compared against the literal "notnull", so a null compound id
+            // never counts as selected.
+            P.getCompoundId() == (target.selectedCompoundId ?: "notnull")
+            }
+            7 -> {
+                target as ExtensionErrorCallback<ExtensionError>
+                // None reports nothing. The two named statuses map to their own errors, and any
+                // other status maps to ExtensionError.C.
+                if (P != ExtensionStatus.None) {
+                    val extensionError = when (P) {
+                        ExtensionStatus.InvalidExtensionName -> ExtensionError.D
+                        ExtensionStatus.DuplicateExtensionName -> ExtensionError.E
+                        else -> ExtensionError.C
+                    }
+                    target.error(extensionError)
+                }
+                null
+            }
+            8 -> {
+                P as SerialDescriptorBuilder
+                target as VendorsSerializer
+                P.annotations =
+                    (Empty.list)
+                Unit
+            }
+            9 -> {
+                P as Int
+                target as PluginGeneratedSerialDescriptor
+                // This produces "elementName: serialName" for index P. An index out of range
+                // throws.
+                target.e[P] + ": " + target.getElementDescriptor(P).serialName
+            }
+            10 -> {
+                P as SerialDescriptorBuilder
+                target as PolymorphicTypeSerializer
+                // Element order fixes the indices: "type" is 0 and "value" is 1.
+                P.element("type", TextSerializer.descriptor)
+                P.element(
+                    "value", SerialDescriptorFactory.build(
+                        "kotlinx.serialization.Polymorphic<" + target.baseClass.simpleName() + ">",
+                        DescriptorKinds.valueKind,
+                        arrayOf<SerialDescriptor>()
+                    )
+                )
+                P.annotations =
+                    (Empty.list)
+                Unit
+            }
+            11 -> {
+                P as Int
+                target as BuiltSerialDescriptor
+                target.elementNames[P] + ": " + target.elementDescriptors[P].serialName
+            }
+            12 -> {
+                P as Throwable
+                target as LivetickerView
+                // Any throwable only stops the loading indicator.
+                target.setLoading(false)
+                Unit
+            }
+            13 -> {
+                DalriroAdFactoryFlavored.handleAdResult(target as OnAdViewLoadedCallback, P as AdResult)
+            }
+            14 -> {
+                P as JsonElement
+                target as ConsentState
+                target.value = P
+                Unit
+            }
+            15 -> {
+                p1 as SerialDescriptorBuilder
+                target as PolymorphicSerializerHolder
+                // Element order fixes the indices: first is 0, second is 1 and third is 2.
+                p1.element("first", target.firstSerializer.descriptor)
+                p1.element("second", (target.secondSerializer as KSerializer<*>).descriptor)
+                p1.element("third", (target.thirdSerializer as KSerializer<*>).descriptor)
+                Unit
+            }
+            else -> {
+                P as UsercentricsReadyStatus
+                target as MainActivity
+
+                // When P.a is true, consent is requested. Otherwise, stored preferences are filled
+                // in only where their keys are missing, so existing values are never overwritten.
+                if(P.a) {
+                    if (TrackingProvider.instance == null) {
+                        TrackingProvider.instance = TrackingProvider()
+                    }
+                    (TrackingProvider.instance as TrackingProvider).trackScreen(AppScreen.USERCENTRICS)
+                    val handler = UsercentricsHandler(target, 14)
+                    handler.onApply = FunctionSwitch(16)
+                    val sdk = UsercentricsSDKProvider.getInstance()
+                    sdk.requestConsent(null, ConsentCallback(handler, sdk, 0))
+                } else {
+                    if(!(PreferencesHelper.getInstance(MainActivity.appContext).preferences as SharedPreferences).contains("PREFERENZ_KEY_TWITCH_ACTIVE")) {
+                        // If no consent is found for this service, false is stored.
+                        val zwitcherConsent = UsercentricsSDKProvider.getInstance().getConsents()
+                            .firstOrNull { usercentricsServiceData -> (usercentricsServiceData as UsercentricsServiceConsent).a == "FPZz1xJI" } as UsercentricsServiceConsent?
+
+                        PreferencesHelper.getInstance(MainActivity.appContext).putBoolean("PREFERENZ_KEY_TWITCH_ACTIVE", zwitcherConsent?.b ?: false)
+                    }
+
+                    if(!(PreferencesHelper.getInstance(MainActivity.appContext).preferences as SharedPreferences).contains("PREFERENZ_KEY_TC_STRING")) {
+                        UsercentricsSDKProvider.getInstance().requestTcString(FunctionSwitch(14))
+                    }
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+
+@ld5
+public final class DomainAdConfig {
+    public static final SerializerProvider3 Companion = new SerializerProvider3();
+    /**
+     * One entry per property in declaration order. Only the third one, adUnitCodes, has an
+     * explicit serializer.
+     */
+    public static final KSerializer[] $childSerializers = {null, null, new aj(h7.a, 0)};
+    public final String gamAdUrlTemplate;
+    public final PrebidServerConfiguration prebidServerConfiguration;
+    public final List adUnitCodes;
+
+    /**
+     * seen is a bitmask of decoded properties, and 7 sets bits 0 to 2, so all three are required.
+     * For example, seen = 5 lacks bit 1 (prebidServerConfiguration) and goes to ee0.e0. The throw
+     * keeps construction from ever completing.
+     */
+    public DomainAdConfig(int seen, String gamAdUrlTemplate, PrebidServerConfiguration prebidServerConfiguration, List adUnitCodes) {
+        if ((seen & 7) != 7) {
+            ee0.e0(seen, 7, DomainAdConfigSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.gamAdUrlTemplate = gamAdUrlTemplate;
+        this.prebidServerConfiguration = prebidServerConfiguration;
+        this.adUnitCodes = adUnitCodes;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DomainAdConfig)) {
+            return false;
+        }
+        DomainAdConfig domainAdConfig = (DomainAdConfig) obj;
+        if (!th2.d(this.gamAdUrlTemplate, domainAdConfig.gamAdUrlTemplate)) {
+            return false;
+        }
+        return th2.d(this.prebidServerConfiguration, domainAdConfig.prebidServerConfiguration) && th2.d(this.adUnitCodes, domainAdConfig.adUnitCodes);
+    }
+
+    public final int hashCode() {
+        // Assumes all three fields are non-null. The result is (gamAdUrlTemplate.hash * 31 +
+        // prebidServerConfiguration.hash) * 31 + adUnitCodes.hash.
+        return this.adUnitCodes.hashCode() + ((this.prebidServerConfiguration.hashCode() + (this.gamAdUrlTemplate.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "DomainAdConfig(gamAdUrlTemplate=" + this.gamAdUrlTemplate + ", prebidServerConfiguration=" + this.prebidServerConfiguration + ", adUnitCodes=" + this.adUnitCodes + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ExpandableBuffer extends GrowableBuffer {
+
+    public byte[] buffer;
+    public int size;
+
+
+
+    @Override
+    public Object toArray() {
+        // Returns a copy holding only the first size bytes, never the spare capacity.
+        byte[] bArrCopyOf = Arrays.copyOf(buffer, size);
+
+
+        return bArrCopyOf;
+    }
+
+    @Override
+    public void ensureCapacity(int i) {
+        // Grows to the larger of double the length and the request; e.g. 8 with request 10 gives
+        // 16, request 40 gives 40.
+        if (buffer.length < i) {
+            int length = buffer.length * 2;
+            byte[] bArrCopyOf = Arrays.copyOf(buffer, i < length ? length : i);
+
+
+            buffer = bArrCopyOf;
+        }
+    }
+
+    @Override
+    public int size() {
+        return size;
+    }
+}

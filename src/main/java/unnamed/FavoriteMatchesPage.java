@@ -1,0 +1,54 @@
+package unnamed;
+
+import de.galveno.FussballDE.MainActivity;
+import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelper;
+import de.galveno.FussballDE.ui.mymatches.MatchesPage;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Both modes show the leagues page's favourite competitions and no teams. Only the match type
+ * differs.
+ */
+public final class FavoriteMatchesPage extends MatchesPage {
+    public final MyLeaguesPage leaguesPage;
+    public final int mode;
+
+    public FavoriteMatchesPage(MyLeaguesPage myLeaguesPage, AdvertisementLivecycleHelper advertisementLivecycleHelper, MainActivity mainActivity, int i) {
+        super(advertisementLivecycleHelper, mainActivity, false);
+        this.mode = i;
+        this.leaguesPage = myLeaguesPage;
+    }
+
+    @Override
+    public final List<SelectedCompetition> getFavoriteCompetitions() {
+        switch (this.mode) {
+            case 0:
+                // Returns the page's own list, so later changes to it show up here.
+                return this.leaguesPage.favoriteCompetitions;
+            default:
+                return this.leaguesPage.favoriteCompetitions;
+        }
+    }
+
+    @Override
+    public final List<FavoriteTeamResponse> getFavoriteTeams() {
+        switch (this.mode) {
+            case 0:
+                return Collections.EMPTY_LIST;
+            default:
+                return Collections.EMPTY_LIST;
+        }
+    }
+
+    @Override
+    public final MatchType getMatchType() {
+        switch (this.mode) {
+            case 0:
+                return MatchType.LEAGUES_ALL;
+            default:
+                return MatchType.LEAGUES_TODAY_LIVE;
+        }
+    }
+}

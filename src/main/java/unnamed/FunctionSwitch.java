@@ -1,0 +1,169 @@
+package unnamed;
+
+import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
+
+import de.galveno.FussballDE.MainActivity;
+import de.galveno.portal.service.vo.app.AppFixtureTeam;
+import de.galveno.portal.service.vo.app.AppMatch1;
+import de.galveno.portal.service.vo.app.AppTeam;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * Function1 whose behaviour is picked by type. Each case casts the argument to its own class, so a
+ * mismatched type and argument fail with ClassCastException. Any type above 16 runs the default
+ * branch.
+ */
+public final class FunctionSwitch implements Function1 {
+    public final int type;
+
+    public FunctionSwitch(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                Intrinsics.checkNotNullParameter(obj, "it");
+                return obj instanceof LoadingItem;
+            case 1:
+                Intrinsics.checkNotNullParameter(obj, "it");
+                // Predicate that keeps every item except stage, filter placeholder and ad items.
+                // Case 2 is identical.
+                return !(obj instanceof StageItem2) && !(obj instanceof FilterPlaceholderItem) && !(obj instanceof AdItem);
+            case 2:
+                Intrinsics.checkNotNullParameter(obj, "it");
+                return !(obj instanceof StageItem2) && !(obj instanceof FilterPlaceholderItem) && !(obj instanceof AdItem);
+            case 3:
+                // Returns the argument as a ScheduledTask, or null for any other RenderContext,
+                // including a null argument.
+                RenderContext drawerLayout = (RenderContext) obj;
+                if (drawerLayout instanceof ScheduledTask) {
+                    return (ScheduledTask) drawerLayout;
+                }
+                return null;
+            case 4:
+                Intrinsics.checkNotNullParameter((ErrorCause) obj, "ex");
+                // The exception is only null-checked; the result is always the same default.
+                return SortedMapFactory.DEFAULT;
+            case 5:
+                SerialDescriptorBuilder buildSerialDescriptor = (SerialDescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                // Registers the five JSON element kinds. Their order here fixes the element
+                // indices 0 to 4.
+                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonPrimitive", new LazySerialDescriptor(new ElementDescriptorInit(2)));
+                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonNull", new LazySerialDescriptor(new ElementDescriptorInit(3)));
+                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonLiteral", new LazySerialDescriptor(new ElementDescriptorInit(4)));
+                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonObject", new LazySerialDescriptor(new ElementDescriptorInit(5)));
+                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonArray", new LazySerialDescriptor(new ElementDescriptorInit(6)));
+                return Unit.INSTANCE;
+            case 6:
+                Map.Entry entry = (Map.Entry) obj;
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
+                // Builds key:value with the key quoted by printQuoted and the value in its own
+                // string form. For example, key a with value 1 gives "a":1.
+                String key = (String) entry.getKey();
+                JsonElement value = (JsonElement) entry.getValue();
+                StringBuilder sb = new StringBuilder();
+                JsonStrings.printQuoted(sb, key);
+                sb.append(':');
+                sb.append(value);
+                String sb2 = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
+                return sb2;
+            case 7:
+                AppMatch1 it = (AppMatch1) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.getGuestTeam();
+            case 8:
+                AppTeam it2 = (AppFixtureTeam) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                // Drops only teams named exactly "Kinderfestival", case-sensitive. A null name is
+                // kept.
+                return !Intrinsics.areEqual(it2.getName(), "Kinderfestival");
+            case 9:
+                AppFixtureTeam it3 = (AppFixtureTeam) obj;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                // A null name, club id or permanent id becomes an empty string. The logo URL must
+                // be non-null or the check below throws.
+                String name = it3.getName();
+                if (name == null) {
+                    name = "";
+                }
+                String clubLogoURL = it3.getClubLogoURL();
+                Intrinsics.checkNotNullExpressionValue(clubLogoURL, "getClubLogoURL(...)");
+                String clubId = it3.getClubId();
+                if (clubId == null) {
+                    clubId = "";
+                }
+                String teamPermanentId = it3.getTeamPermanentId();
+                String str = teamPermanentId != null ? teamPermanentId : "";
+                return new RoundItem(name, clubLogoURL, clubId, str);
+            case 10:
+                Intrinsics.checkNotNullParameter((SerialDescriptorBuilder) obj, "<this>");
+                return Unit.INSTANCE;
+            case 11:
+                Identifiable it4 = (Identifiable) obj;
+                Intrinsics.checkNotNullParameter(it4, "it");
+                KSerializer serializer = SerializerLookup.serializerOrNull(it4);
+                // Falls back to a PolymorphicSerializer only when no serializer is found and
+                // isSerializable holds; otherwise returns null.
+                return serializer == null ? ExceptionHandlers.isSerializable(it4) ? new PolymorphicSerializer(it4) : null : serializer;
+            case 12:
+                Identifiable it5 = (Identifiable) obj;
+                Intrinsics.checkNotNullParameter(it5, "it");
+                // Same lookup as case 11, but a found serializer is wrapped to also accept null
+                // values.
+                KSerializer serializer2 = SerializerLookup.serializerOrNull(it5);
+                if (serializer2 == null) {
+                    serializer2 = ExceptionHandlers.isSerializable(it5) ? new PolymorphicSerializer(it5) : null;
+                }
+                if (serializer2 != null) {
+                    return ExceptionHandlers.nullable(serializer2);
+                }
+                return null;
+            case 13:
+                Intrinsics.checkNotNullParameter((AdResult) obj, "error");
+                return Unit.INSTANCE;
+            case 14:
+                TCFData it6 = (TCFData) obj;
+                Intrinsics.checkNotNullParameter(it6, "it");
+                // MainActivity.instance must already be set when this runs.
+                ElementHandler.getInstance(MainActivity.instance).saveString("PREFERENZ_KEY_TC_STRING", it6.g);
+                return Unit.INSTANCE;
+            case 15:
+                UpdateHandler.handle((UpdateEvent) obj);
+                return Unit.INSTANCE;
+            case 16:
+                UpdateHandler.handle((UpdateEvent) obj);
+                return Unit.INSTANCE;
+            default:
+                TCFData it7 = (TCFData) obj;
+                Intrinsics.checkNotNullParameter(it7, "it");
+                // Repeats case 14, then also stores whether vendor 755 exists with a equal to
+                // TRUE.
+                ElementHandler.getInstance(MainActivity.instance).saveString("PREFERENZ_KEY_TC_STRING", it7.g);
+                Iterator it8 = ((Iterable) it7.f).iterator();
+                Object next;
+                // first vendor with id 755, or null
+                do {
+                    if (!it8.hasNext()) {
+                        next = null;
+                        break;
+                    }
+                    next = it8.next();
+                } while (((TCFVendor) next).d != 755);
+                TCFVendor tCFVendor = (TCFVendor) next;
+                // A missing vendor, or an a that is null or false, saves false.
+                boolean areEqual = tCFVendor != null ? Intrinsics.areEqual(tCFVendor.a, Boolean.TRUE) : false;
+                ElementHandler.getInstance(MainActivity.instance).saveBoolean("PREFERENZ_KEY_GAM_ACTIVE", areEqual);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import de.galveno.lib.oauth.model.api.OAuthImprint;
+
+import java.util.List;
+
+/**
+ * Subclassing captures List<OAuthImprint>, which a plain class literal cannot express.
+ */
+class ImprintListType extends TypeToken<List<OAuthImprint>> {
+    public ImprintListType() {}
+}

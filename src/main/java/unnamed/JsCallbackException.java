@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class JsCallbackException extends RuntimeException {
+    public final int callbackName;
+    public final Throwable cause;
+    
+    public JsCallbackException(final int callbackName, final Throwable cause) {
+        super(cause);
+        StringUtils.checkParameter(callbackName, "callbackName");
+        this.callbackName = callbackName;
+        this.cause = cause;
+    }
+    
+    @Override
+    public final Throwable getCause() {
+        return this.cause;
+    }
+}

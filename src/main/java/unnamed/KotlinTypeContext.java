@@ -1,0 +1,1089 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import androidx.media3.common.Format;
+
+import com.google.android.gms.internal.mlkit_common.zzim;
+import com.waynejo.androidndkgif.GifEncoder;
+
+import de.galveno.FussballDE.MainActivity;
+import de.galveno.FussballDE.service.favorite.FavoriteStore;
+import de.galveno.FussballDE.service.util.NetworkInterface;
+import de.galveno.egmmobil.lib.auth.oauth.OAuthToken;
+import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenDFBnet;
+import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
+import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenWorldweb;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+
+import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+
+public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBackend, TypeSystemProvider, TypeSystemTypeFactory, TypeContext, TypeSystemDefiner, ResultSupplier, SimpleTypeProvider, RendererCounter, Tracker2 {
+    public static KotlinTypeContext instance = null;
+
+    private final int kind;
+    public KotlinTypeContext(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Shared instances, one per kind. Within this class only createComponent reads the kind.
+     */
+    public static final KotlinTypeContext kindTwo = new KotlinTypeContext(2);
+    public static final KotlinTypeContext kindThree = new KotlinTypeContext(3);
+    public static final KotlinTypeContext kindFour = new KotlinTypeContext(4);
+    /**
+     * Shared zero-length array. Callers all receive this same instance, and with no elements it
+     * has nothing to modify.
+     */
+    public static final String[] EMPTY_STRINGS = new String[0];
+
+    @Override
+    public Boolean getBooleanOrNull() {
+        return null;
+    }
+
+    @Override
+    public int getTrackType(Format format) {
+        String sampleMimeType = format.sampleMimeType;
+        if (sampleMimeType != null) {
+            switch (sampleMimeType) {
+                case "application/dvbsubs":
+                case "application/pgs":
+                case "application/x-mp4-vtt":
+                    return 2;
+                case "text/vtt":
+                    return 1;
+                case "application/x-quicktime-tx3g":
+                    return 2;
+                case "text/x-ssa":
+                case "application/x-subrip":
+                case "application/ttml+xml":
+                    return 1;
+                default:
+                    break;
+            }
+        }
+        throw new IllegalArgumentException("Unsupported MIME type: " + sampleMimeType);
+    }
+
+    @Override
+    public TrackingEvent getTypeProvider() {
+        return null;
+    }
+
+    @Override
+    public void reset() {
+
+    }
+
+    @Override
+    public int getSampleOffset(final long timeUs) {
+        return 0;
+    }
+
+    @Override
+    public int readBuffer(final ApiSource u, final DecoderInputBuffer t, final int i) {
+        // Always reports the same flag and result, whatever the source or time; nothing is read
+        // from u.
+        t.flags = 4;
+        return -4;
+    }
+
+    @Override
+    public boolean isEnabled()
+    {
+        return true;
+    }
+
+    @Override
+    public String[] getEmptyStrings() {
+        return EMPTY_STRINGS;
+    }
+
+    /**
+     * Builds the decoder for the format's MIME type. A null or unlisted type throws, just as
+     * getTrackType does.
+     */
+    @Override
+    public SubtitleDecoder createSubtitleParser(final Format format) {
+        String s = format.sampleMimeType;
+
+        if(s != null) {
+            List<byte[]> initializationData = format.initializationData;
+
+            switch (s) {
+                case "application/dvbsubs":
+                    return new DvbSubsDecoder(initializationData);
+                case "application/pgs":
+                    return new PgsDecoder(8);
+                case "application/x-mp4-vtt":
+                    return new Mp4VttDecoder(1);
+                case "text/vtt":
+                    WebVttDecoder webVtt = new WebVttDecoder();
+                    // WebVttDecoder is constructed without arguments, so its byte buffer and cue
+                    // parser are supplied here before the decoder is returned.
+                    webVtt.byteBuffer = new ParsableByteArray2();
+                    webVtt.cueParser = new CueParser();
+
+                    return webVtt;
+                case "application/x-quicktime-tx3g":
+                    return new Tx3gDecoder(initializationData);
+                case "text/x-ssa":
+                    return new SsaDecoder(initializationData);
+                case "application/x-subrip":
+                    return new SubripDecoder();
+                case "application/ttml+xml":
+                    return new TtmlDecoder();
+                default:
+                    break;
+            }
+        }
+
+        throw new IllegalArgumentException("Unsupported MIME type: " + s);
+    }
+
+    @Override
+    public boolean isTextSubtitleMime(final Format format) {
+        String s = format.sampleMimeType;
+        return Objects.equals(s, "text/x-ssa") ||
+                Objects.equals(s, "text/vtt") ||
+                Objects.equals(s, "application/x-mp4-vtt") ||
+                Objects.equals(s, "application/x-subrip") ||
+                Objects.equals(s, "application/x-quicktime-tx3g") ||
+                Objects.equals(s, "application/pgs") ||
+                Objects.equals(s, "application/dvbsubs") ||
+                Objects.equals(s, "application/ttml+xml");
+    }
+
+    public static final KotlinTypeContext kindSeven = new KotlinTypeContext(7);
+    public static final KotlinTypeContext kindEight = new KotlinTypeContext(8);
+
+    public boolean isErrorType() {
+        return this instanceof ErrorTypeImpl;
+    }
+
+    @Override
+    public TypeInfo getTypeConstructorInfo(final SimpleTypeMarker vk) {
+        return ClassicTypeOps.getTypeConstructorInfo(this, vk);
+    }
+
+    @Override
+    public ViewId lowerBound(final FlexibleType ou) {
+        return ClassicTypeOps.lowerBound(ou);
+    }
+
+    @Override
+    public CaptureStatus captureStatus(final TypeProjectionMarker z) {
+        return ClassicTypeOps.captureStatus(z);
+    }
+
+    @Override
+    public boolean isStubType(final SimpleTypeMarker vk) {
+        return ClassicTypeOps.isStubType(vk);
+    }
+
+    public static final KotlinTypeContext kindNine = new KotlinTypeContext(9);
+    public static final KotlinTypeContext kindTen = new KotlinTypeContext(10);
+    public static final KotlinTypeContext kindEleven = new KotlinTypeContext(11);
+    public static final KotlinTypeContext kindTwelve = new KotlinTypeContext(12);
+    public static final KotlinTypeContext kindThirteen = new KotlinTypeContext(13);
+
+    @Override
+    public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
+        // Always throws; this context never supplies a converter.
+        throw new UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily");
+    }
+
+    @Override
+    public Collection collectSupertypes(final TypeConstructorMarker mc) {
+        return ClassicTypeOps.collectSupertypes(mc);
+    }
+
+    /**
+     * Handles a simple type and a TypedArrayList; any other kind throws. A null list fails with
+     * NullPointerException while the message is being built.
+     */
+    @Override
+    public int getParameterCount(final TypeArgumentList argumentList) {
+        int count;
+        if (argumentList instanceof SimpleTypeMarker) {
+            count = ClassicTypeOps.argumentsCount((KotlinTypeMarker) argumentList);
+        } else {
+            if (!(argumentList instanceof TypedArrayList)) {
+                throw new IllegalStateException("unknown type argument list type: " + argumentList + ", " + ClassRef.reflector.describe(argumentList.getClass()));
+            }
+            count = ((TypedArrayList) argumentList).size();
+        }
+        return count;
+    }
+
+    @Override
+    public int parametersCount(final TypeConstructorMarker mc) {
+        return ClassicTypeOps.parametersCount(mc);
+    }
+
+    @Override
+    public boolean hasCapturedProjection(final SimpleTypeMarker vk) {
+        ViewId tk = ClassicTypeOps.asSimpleType(vk);
+        // True only for a simple type that also has a captured projection.
+        return (tk != null ? ClassicTypeOps.asCapturedProjection(this, tk) : null) != null;
+    }
+
+    @Override
+    public boolean isStarProjection(final TypeProjection kd) {
+        return ClassicTypeOps.isStarProjection(kd);
+    }
+
+    @Override
+    public ClassInfo getParameterAt(final TypeConstructorMarker mc, final int i) {
+        return ClassicTypeOps.getParameterAt(mc, i);
+    }
+
+    /**
+     * Intersects a non-empty list of types. A single element is returned unchanged. Any error type
+     * makes the whole result an error type. Without flexible types the result is the plain
+     * intersection. With any flexible type, the result is a flexible type whose bounds are the
+     * intersections of all lower and all upper bounds.
+     */
+    @Override
+    public TypeMarkerBase intersectTypes(final ArrayList list) {
+        int size = list.size();
+        if (size == 0) {
+            throw new IllegalStateException("Expected some types");
+        }
+        TypeMarkerBase result;
+        if (size != 1) {
+            // lower bounds of all types; flexible types contribute their lower bound
+            ArrayList lowerBounds = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+            Iterator iterator = list.iterator();
+            boolean hasErrorType = false;
+            boolean hasFlexibleType = false;
+            while (iterator.hasNext()) {
+                TypeMarkerBase type = (TypeMarkerBase) iterator.next();
+                hasErrorType = hasErrorType || KotlinChecks.isError(type);
+                ViewId simpleType;
+                if (type instanceof ViewId) {
+                    simpleType = (ViewId) type;
+                } else {
+                    if (!(type instanceof FlexibleType)) {
+                        // An element that is neither simple nor flexible throws here, even if an
+                        // earlier element was already an error type.
+                        throw new NoBranchMatchedException(0);
+                    }
+                    simpleType = ((FlexibleType) type).lowerBound;
+                    hasFlexibleType = true;
+                }
+                lowerBounds.add(simpleType);
+            }
+            if (hasErrorType) {
+                result = ErrorTypeFactory.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, list.toString());
+            } else {
+                IntersectionTypeBuilder builder = IntersectionTypeBuilder.INSTANCE;
+                if (!hasFlexibleType) {
+                    result = builder.intersect(lowerBounds);
+                } else {
+                    ArrayList upperBounds = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+                    Iterator upperIterator = list.iterator();
+                    while (upperIterator.hasNext()) {
+                        upperBounds.add(FlexibleTypeUtils.upperIfFlexible((TypeMarkerBase) upperIterator.next()));
+                    }
+                    result = FlexibleTypeFactory.create(builder.intersect(lowerBounds), builder.intersect(upperBounds));
+                }
+            }
+        } else {
+            result = (TypeMarkerBase) CollectionUtils.single(list);
+        }
+        return result;
+    }
+
+    @Override
+    public KotlinTypeMarker getOriginalType(final KotlinTypeMarker ew) {
+        return ClassicTypeOps.getOriginalType(this, ew);
+    }
+
+    @Override
+    public Collection getTypeParameters(final SimpleTypeMarker vk) {
+        return ClassicTypeOps.getTypeParameters(this, vk);
+    }
+
+    @Override
+    public boolean isTypeParameterSubtypeOf(final ClassInfo fd,
+                                               final TypeConstructorMarker mc) {
+        return ClassicTypeOps.isTypeParameterSubtypeOf(fd, mc);
+    }
+
+    @Override
+    public boolean isClassType(final SimpleTypeMarker vk) {
+        return ClassicTypeOps.isClassTypeConstructor(ClassicTypeOps.getTypeConstructor(vk));
+    }
+
+    @Override
+    public void recordSubtype(final SimpleTypeMarker vk) {
+        ClassicTypeOps.recordSubtype(vk);
+    }
+
+    @Override
+    public boolean isNothingType(final TypeConstructorMarker mc) {
+        return ClassicTypeOps.isNothingType(mc);
+    }
+
+    @Override
+    public int getArgumentCount(final KotlinTypeMarker ew) {
+        return ClassicTypeOps.argumentsCount(ew);
+    }
+
+    @Override
+    public boolean isFinalClassType(final SimpleTypeMarker vk) {
+        // A type marked nullable never counts here, even when its class is final.
+        return ClassicTypeOps.isFinalClass(getTypeConstructorOf(vk)) && !ClassicTypeOps.isMarkedNullable(vk);
+    }
+
+    @Override
+    public boolean hasDifferentBoundConstructors(final KotlinTypeMarker ew) {
+        return !KotlinChecks.areEqual(ClassicTypeOps.getTypeConstructor(getLowerBoundType(ew)), ClassicTypeOps.getTypeConstructor(getUpperBoundType(ew)));
+    }
+
+    @Override
+    public boolean isInterfaceType(final SimpleTypeMarker vk) {
+        return ClassicTypeOps.isInterface(ClassicTypeOps.getTypeConstructor(vk));
+    }
+
+    @Override
+    public boolean isCapturedProjection(final TypeProjectionMarker receiver) {
+        return receiver instanceof CapturedProjectionType;
+    }
+
+    @Override
+    public boolean isCapturedStubType(final KotlinTypeMarker receiver) {
+        return receiver instanceof CapturedStubType;
+    }
+
+    @Override
+    public TypeProjection getArgumentType(final SimpleTypeMarker vk, final int i) {
+        // An index outside the argument range returns null instead of reaching ClassicTypeOps.
+        if (i >= 0 && i < ClassicTypeOps.argumentsCount(vk)) {
+            return ClassicTypeOps.getArgumentAt(vk, i);
+        }
+        return null;
+    }
+
+    @Override
+    public TypeProjection getParameterTypeAt(final TypeArgumentList argumentList, final int i) {
+        TypeProjection projection;
+        if (argumentList instanceof SimpleTypeMarker) {
+            projection = ClassicTypeOps.getArgumentAt((KotlinTypeMarker) argumentList, i);
+        } else {
+            if (!(argumentList instanceof TypedArrayList)) {
+                throw new IllegalStateException("unknown type argument list type: " + argumentList + ", " + ClassRef.reflector.describe(argumentList.getClass()));
+            }
+            projection = (TypeProjection) ((TypedArrayList) argumentList).get(i);
+        }
+        return projection;
+    }
+
+    @Override
+    public TypeProjection getArgumentAt(final KotlinTypeMarker ew, final int i) {
+        return ClassicTypeOps.getArgumentAt(ew, i);
+    }
+
+    @Override
+    public TypeVariance getVariance(final TypeProjection kd) {
+        return ClassicTypeOps.getVariance(kd);
+    }
+
+    @Override
+    public TypeVariance getParameterVariance(final ClassInfo receiver) {
+        ProjectionVariance variance = receiver.getVariance();
+        return VarianceMapper.toTypeVariance(variance);
+    }
+
+    @Override
+    public TypeMarkerBase getProjectedType(final TypeProjection kd) {
+        return ClassicTypeOps.getProjectedType(kd);
+    }
+
+    @Override
+    public boolean isClassTypeConstructor(final TypeConstructorMarker mc) {
+        return ClassicTypeOps.isClassTypeConstructor(mc);
+    }
+
+    @Override
+    public boolean isErrorProjection(final TypeProjectionMarker z) {
+        return ClassicTypeOps.isErrorProjection(z);
+    }
+
+    @Override
+    public TypeProjection getTypeFromCapture(final CapturedTypeMarker w) {
+        return ClassicTypeOps.getTypeFromCapture(w);
+    }
+
+    @Override
+    public void clearCaches(SimpleTypeMarker vk) {
+        ClassicTypeOps.clearCaches(vk);
+    }
+
+    @Override
+    public ViewId getSubtypingRepresentative(SimpleTypeMarker vk) {
+        CaptureStatus status = CaptureStatus.FOR_SUBTYPING;
+        return ClassicTypeOps.getSubtypingRepresentative(vk);
+    }
+
+    @Override
+    public ViewId getOriginal(FlexibleUpperBound u) {
+        return ClassicTypeOps.getOriginal(u);
+    }
+
+    @Override
+    public boolean isTypeVariableConstructor(final TypeConstructorMarker mc) {
+        return ClassicTypeOps.isTypeVariableConstructor(mc);
+    }
+
+    @Override
+    public boolean isAbstractClass(final TypeConstructorMarker mc) {
+        return ClassicTypeOps.isAbstractClass(mc);
+    }
+
+    @Override
+    public boolean isFinalClass(final TypeConstructorMarker mc) {
+        return ClassicTypeOps.isFinalClass(mc);
+    }
+
+    @Override
+    public FlexibleType getDefinitionOf(final KotlinTypeMarker ew) {
+        return ClassicTypeOps.asFlexibleType(ew);
+    }
+
+    @Override
+    public boolean isObjectConstructor(final TypeConstructorMarker mc) {
+        return ClassicTypeOps.isObjectConstructor(mc);
+    }
+
+    @Override
+    public boolean isInterface(final TypeConstructorMarker mc) {
+        return ClassicTypeOps.isInterface(mc);
+    }
+
+    @Override
+    public TypeMarkerBase commonSupertype(SimpleTypeMarker vk, SimpleTypeMarker vk1) {
+        return ClassicTypeOps.commonSupertype(this, vk, vk1);
+    }
+
+    @Override
+    public TypeConstructorKind getTypeConstructorKind(KotlinTypeMarker ew) {
+        return ClassicTypeOps.getTypeConstructorKind(ew);
+    }
+
+    @Override
+    public void markAsNullable(KotlinTypeMarker ew) {
+        ClassicTypeOps.asFlexibleType(ew);
+    }
+
+    @Override
+    public void bindTypeParameter(SimpleTypeMarker vk, TypeConstructorMarker mc) {
+
+    }
+
+    @Override
+    public boolean isEqualTypes(SimpleTypeMarker vk, SimpleTypeMarker vk1) {
+        return ClassicTypeOps.isEqualTypes(vk, vk1);
+    }
+
+    @Override
+    public TypeConstructor getTypeConstructor(SimpleTypeMarker vk) {
+        return ClassicTypeOps.getTypeConstructor(vk);
+    }
+
+    @Override
+    public TypeConstructor getTypeConstructorOf(KotlinTypeMarker ew) {
+        ViewId tk = ClassicTypeOps.asSimpleType(ew);
+        // A type that is not simple, such as a flexible type, takes its constructor from the lower
+        // bound.
+        return ClassicTypeOps.getTypeConstructor(tk == null ? getLowerBoundType(ew) : tk);
+    }
+
+    @Override
+    public ViewId asSimpleType(KotlinTypeMarker ew) {
+        return ClassicTypeOps.asSimpleType(ew);
+    }
+
+    @Override
+    public ViewId upperBound(FlexibleType ou) {
+        return ClassicTypeOps.upperBound(ou);
+    }
+
+    @Override
+    public TypeMarkerBase getProjectionUpperBound(TypeProjectionMarker z) {
+        return ClassicTypeOps.getProjectionUpperBound(z);
+    }
+
+    @Override
+    public ViewId withNullability(SimpleTypeMarker vk, boolean z) {
+        return ClassicTypeOps.withNullability(vk, z);
+    }
+
+    @Override
+    public boolean areEqualTypeConstructors(TypeConstructorMarker mc, TypeConstructorMarker mc1) {
+        return ClassicTypeOps.areEqualTypeConstructors(mc, mc1);
+    }
+
+    /**
+     * A flexible type yields its upper bound. Anything else falls back to the simple form, which
+     * may be null.
+     */
+    @Override
+    public ViewId getUpperBoundType(KotlinTypeMarker ew) {
+        FlexibleType ou = ClassicTypeOps.asFlexibleType(ew);
+        ViewId tk;
+        if (ou != null) {
+            tk = ClassicTypeOps.upperBound(ou);
+            if (tk != null) {
+                return tk;
+            }
+        }
+        tk = ClassicTypeOps.asSimpleType(ew);
+        return tk;
+    }
+
+    /**
+     * A flexible type yields its lower bound. Anything else falls back to the simple form, which
+     * may be null.
+     */
+    @Override
+    public ViewId getLowerBoundType(KotlinTypeMarker ew) {
+        FlexibleType ou = ClassicTypeOps.asFlexibleType(ew);
+        ViewId tk;
+        if (ou != null) {
+            tk = ClassicTypeOps.lowerBound(ou);
+            if (tk != null) {
+                return tk;
+            }
+        }
+        tk = ClassicTypeOps.asSimpleType(ew);
+        return tk;
+    }
+
+    @Override
+    public boolean hasFlexibleUpperBound(KotlinTypeMarker ew) {
+        ViewId tk = ClassicTypeOps.asSimpleType(ew);
+        return (tk != null ? ClassicTypeOps.asFlexibleUpperBound(tk) : null) != null;
+    }
+
+    @Override
+    public TypeMarkerBase unwrapType(KotlinTypeMarker ew) {
+        return ClassicTypeOps.unwrapType(ew);
+    }
+
+    @Override
+    public TypeConstructor getTypeConstructorForCheck(SimpleTypeMarker vk) {
+        return ClassicTypeOps.getTypeConstructor(vk);
+    }
+
+    @Override
+    public TypeProjectionMarker asCapturedProjection(SimpleTypeMarker vk) {
+        return ClassicTypeOps.asCapturedProjection(this, vk);
+    }
+
+    @Override
+    public FlexibleUpperBound asFlexibleUpperBound(SimpleTypeMarker vk) {
+        return ClassicTypeOps.asFlexibleUpperBound(vk);
+    }
+
+    @Override
+    public TypeArgumentList asArgumentList(SimpleTypeMarker vk) {
+        return ClassicTypeOps.asArgumentList(vk);
+    }
+
+    @Override
+    public CapturedConstructor getCapturedConstructor(TypeProjectionMarker z) {
+        return ClassicTypeOps.getCapturedConstructor(z);
+    }
+
+    @Override
+    public boolean isNullableType(final SimpleTypeMarker vk) {
+        return ClassicTypeOps.isNullableType(vk);
+    }
+
+    /**
+     * Swaps in the original type behind a flexible upper bound when there is one. Otherwise the
+     * input is returned as is.
+     */
+    @Override
+    public SimpleTypeMarker getRepresentativeType(SimpleTypeMarker vk) {
+        FlexibleUpperBound u = ClassicTypeOps.asFlexibleUpperBound(vk);
+        if (u != null) {
+            ViewId tk = ClassicTypeOps.getOriginal(u);
+            if (tk != null) {
+                vk = tk;
+            }
+        }
+        return vk;
+    }
+
+    /**
+     * True when the two bounds differ in nullability. A plain simple type has the same type as
+     * both bounds, so it gives false.
+     */
+    @Override
+    public boolean isDynamicType(TypeMarkerBase el) {
+        return ClassicTypeOps.isNullableType(getLowerBoundType(el)) != ClassicTypeOps.isNullableType(getUpperBoundType(el));
+    }
+
+    /**
+     * Writes the frames to a new GIF in the public pictures directory and deletes the source files
+     * it read. MainActivity.instance must be set, because every bitmap is loaded through its
+     * content resolver.
+     */
+    public static File encodeGif(final ArrayList<Uri> filePaths) throws IOException {
+        // timestamped filename
+        String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        String filename = "GIF_" + timestamp + "_";
+        File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        storageDir.mkdirs();
+        // The prefix is "GIF_" plus a 15-character timestamp, well over the three characters
+        // createTempFile requires. The file gets a unique name even when two GIFs are made in the
+        // same second.
+        File image = File.createTempFile(filename, ".GIF", storageDir);
+
+        // create gif encoder
+        GifEncoder encoder = new GifEncoder();
+
+        // set params
+        encoder.a = 0L;
+
+        // set up initial frame properties
+        Bitmap first_frame = MediaStore.Images.Media.getBitmap(MainActivity.instance.getContentResolver(), (Uri) CollectionUtils.first(filePaths));
+        // The first frame is decoded before anything else because its width and height size the
+        // whole output.
+        encoder.c(first_frame.getWidth(), first_frame.getHeight(), image.getPath());
+        encoder.b(first_frame, 40);
+
+        for (int i = 1, n = filePaths.size() - 1; i < n; i++) {
+            // get current frame, encode it, and release it
+            Bitmap new_frame = MediaStore.Images.Media.getBitmap(MainActivity.instance.getContentResolver(), filePaths.get(i));
+            encoder.b(new_frame, 40);
+            // Each frame is recycled right after it is encoded, so at most two bitmaps are held at
+            // once: this one and the first frame.
+            new_frame.recycle();
+
+            // delete it
+            File f = new File((filePaths.get(i)).getPath());
+            if (f.exists()) f.delete();
+        }
+        // repeat the first frame at the end with a longer delay
+        encoder.b(first_frame, 2000);
+        // The first frame is used twice, at the start and the end, so it may only be recycled
+        // after its second use.
+        first_frame.recycle();
+
+        // delete the first frame
+        File f = new File(((Uri) CollectionUtils.first(filePaths)).getPath());
+        if (f.exists()) f.delete();
+
+        // finally, flush the encoder
+        encoder.a();
+
+        return image;
+    }
+
+    /**
+     * Looks a suite up by its Java name, falling back to the other of its "TLS_" or "SSL_"
+     * prefixes. The result is always cached under the requested name, so the next lookup for the
+     * same name hits directly.
+     */
+    public synchronized CipherSuite getCipherSuite(String javaName) {
+        LinkedHashMap cipherSuites = CipherSuite.cipherSuites;
+        CipherSuite result = (CipherSuite) cipherSuites.get(javaName);
+
+        if (result != null) {
+            return result;
+        }
+
+        // Look the suite up under the other of its two name prefixes.
+        String alternateName;
+        if (StringUtils.startsWith(javaName, "TLS_", false)) {
+            String suiteNameSuffix = javaName.substring(4);
+            // Example: "TLS_RSA_WITH_AES_128_CBC_SHA" drops its four-character prefix and is
+            // retried as "SSL_RSA_WITH_AES_128_CBC_SHA".
+            alternateName = "SSL_" + suiteNameSuffix;
+        } else if (StringUtils.startsWith(javaName, "SSL_", false)) {
+            String suiteNameSuffix = javaName.substring(4);
+            alternateName = "TLS_" + suiteNameSuffix;
+        } else {
+            alternateName = javaName;
+        }
+
+        result = (CipherSuite) cipherSuites.get(alternateName);
+
+        // Neither spelling is known, so a new suite is created under the requested name, not the
+        // alternate one.
+        if (result == null) {
+            result = new CipherSuite(javaName);
+        }
+
+        cipherSuites.put(javaName, result);
+        return result;
+    }
+
+    public static boolean syncOAuthTokens(Context context, List<OAuthToken> tokens) {
+        int successfulTokenCount = 0;
+
+        for(OAuthToken token : tokens){
+            if(token.isError()){
+                continue;
+            }
+            successfulTokenCount++;
+            if(token instanceof OAuthTokenFBDE){
+                NetworkInterface.from(context);
+                TokenStorage.getInstance();
+                new TokenPersister(3).persist(context, (OAuthTokenFBDE) token);
+            } else if(token instanceof OAuthTokenWorldweb){
+                NetworkInterface.from(context);
+                TokenStorage.getInstance();
+                new TokenPersister(4).persist(context, (OAuthTokenWorldweb) token);
+            } else if(token instanceof OAuthTokenDFBnet) {
+                NetworkInterface.from(context);
+                TokenStorage.getInstance();
+                new TokenPersister(1).persist(context, (OAuthTokenDFBnet) token);
+            }
+        }
+
+        // if at least two valid tokens were handled, clear and refill favorites
+        if(successfulTokenCount >= 2){
+            FavoriteStore.getInstance();
+            FavoriteStore.clearAll(context);
+            FavoriteStore.getInstance();
+            FavoriteStore.syncFavorites(context);
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public Object createComponent(final ComponentLookup lookup) {
+        // Kind 12 builds a ComponentImpl; every other kind builds a SectionTypeMapper.
+        switch (kind) {
+            case 12: return new ComponentImpl();
+            default:{
+                ComponentRegistry registry = (ComponentRegistry) lookup.get(ComponentRegistry.class);
+                zzim.zza("common");
+                return new SectionTypeMapper(0);
+            }
+        }
+    }
+
+    /**
+     * Follows overridden descriptors while each one has kind 2 and exactly one overridden
+     * descriptor. It returns the source of the first descriptor that stops the walk. If a step
+     * yields no single descriptor, it returns null.
+     */
+    public static DeclarationSource getRootOverridden(AppContext descriptor) {
+        // follow a chain of single overridden descriptors while the kind is 2
+        while (descriptor instanceof OverridableCallable) {
+            OverridableCallable callable = (OverridableCallable) descriptor;
+            if (callable.getKind() != 2) {
+                break;
+            }
+            Collection collection = callable.getOverriddenDescriptors();
+            descriptor = (OverridableCallable) CollectionUtils.singleOrNull((Iterable) collection);
+            if (descriptor == null) {
+                return null;
+            }
+        }
+        return descriptor.getSource();
+    }
+
+    public void setPosition(float f, float f2, float z, PositionTarget target) {
+        target.moveTo(f, 0.0f);
+    }
+
+    public boolean areEquivalentTypes(DeclarationDescriptor obj, DeclarationDescriptor obj2, boolean z, boolean z2) {
+        boolean equivalent;
+        if (obj instanceof PlayerSource && obj2 instanceof PlayerSource) {
+            ClassifierLike first = (PlayerSource) obj;
+            ClassifierLike second = (PlayerSource) obj2;
+            equivalent = KotlinChecks.areEqual(first.getFqName(), second.getFqName());
+        } else if (obj instanceof ClassInfo && obj2 instanceof ClassInfo) {
+            equivalent = areEquivalentCallables((ClassInfo) obj, (ClassInfo) obj2, z, CallableChecks.TYPE_PARAMETER_CHECK);
+        } else if (obj instanceof AppContext && obj2 instanceof AppContext) {
+            AppContext xaVar = (AppContext) obj;
+            AppContext xaVar2 = (AppContext) obj2;
+            boolean equals = xaVar.equals(xaVar2);
+            equivalent = true;
+            if (!equals) {
+                // The pair is non-equivalent if any of these holds: the names differ; z2 is set
+                // and the hidden flags differ; they share a module and either z is off or their
+                // root overridden sources differ; either one is a special declaration; or their
+                // containers fail the callable check.
+                if (!KotlinChecks.areEqual(xaVar.getName(), xaVar2.getName())
+                        || z2 && xaVar instanceof ParsedPacket && xaVar2 instanceof ParsedPacket && ((ParsedPacket) xaVar).isHidden() != ((ParsedPacket) xaVar2).isHidden()
+                        || KotlinChecks.areEqual(xaVar.getModule(), xaVar2.getModule()) && (!z || !KotlinChecks.areEqual(getRootOverridden(xaVar), getRootOverridden(xaVar2)))
+                        || ClassIdResolver.isSpecialDeclaration(xaVar) || ClassIdResolver.isSpecialDeclaration(xaVar2)
+                        || !isSubtypeWithCallables(xaVar, xaVar2, CallableChecks.CALLABLE_CHECK, z)) {
+                    equivalent = false;
+                } else {
+                    CallableEquivalence equivalence = new CallableEquivalence(xaVar, xaVar2, z);
+                    OverridingChecker checker = new OverridingChecker(equivalence);
+                    // both descriptors have to override each other
+                    if (checker.checkOverride(xaVar, xaVar2, null, true).getResult() != 1 || checker.checkOverride(xaVar2, xaVar, null, true).getResult() != 1) {
+                        equivalent = false;
+                    }
+                }
+            }
+        } else {
+            equivalent = obj instanceof RequestDeserializer && obj2 instanceof RequestDeserializer
+                    ? KotlinChecks.areEqual(((RequestDeserializerImpl) (RequestDeserializer) obj).fqName, ((RequestDeserializerImpl) (RequestDeserializer) obj2).fqName)
+                    : KotlinChecks.areEqual(obj, obj2);
+        }
+        return equivalent;
+    }
+
+    public TypeCheckSession createTypeCheckerState() {
+        // Each call starts a fresh session bound to this context; sessions are not shared.
+        return new TypeCheckSession(this);
+    }
+
+    /**
+     * Compares the containing modules of the two descriptors. If neither is an
+     * OverridableCallable, the check recurses through areEquivalentTypes with z2 set. Otherwise
+     * the callback y decides.
+     */
+    public boolean isSubtypeWithCallables(DeclarationDescriptor descriptorLike, DeclarationDescriptor descriptorLike2, SuccessCallback y, boolean z) {
+        DeclarationDescriptor declarationDescriptor = descriptorLike.getModule();
+        DeclarationDescriptor declarationDescriptor2 = descriptorLike2.getModule();
+        if (!(declarationDescriptor instanceof OverridableCallable) &&
+            !(declarationDescriptor2 instanceof OverridableCallable)) {
+                return areEquivalentTypes(declarationDescriptor, declarationDescriptor2, z, true);
+        }
+        return ((Boolean) y.invoke(declarationDescriptor, declarationDescriptor2)).booleanValue();
+    }
+
+    @Override
+    public Object closeResource(Object presenter) {
+        ((AutoCloseableResource) presenter).close();
+        return UnitValue.INSTANCE;
+    }
+
+    public static ProcessInfoImpl createProcessInfo(KotlinTypeContext context, String input, int a, int creditAmount, int mode) {
+        // Bit 4 of mode zeroes the importance. getCurrentProcessInfo passes 12, which has that bit
+        // set, so its fallback entry always gets importance 0.
+        int a2 = (mode & 4) != 0 ? 0 : creditAmount;
+
+        ProcessInfoBuilder builder = new ProcessInfoBuilder();
+        builder.processName = input;
+        builder.pid = a;
+        byte flags = (byte) (builder.setFlags | 1);
+        builder.importance = a2;
+        builder.defaultProcess = false;
+        // Flag bits 1, 2 and 4 accompany the pid, importance and defaultProcess values assigned
+        // here.
+        builder.setFlags = (byte) ((byte) (flags | 2) | 4);
+        return builder.build();
+    }
+
+    /**
+     * Equal descriptors match at once. Distinct descriptors in the same module never match.
+     * Otherwise their containers must pass the callable check and both must agree on isExpect.
+     */
+    public boolean areEquivalentCallables(ClassInfo descriptor, ClassInfo descriptor2, boolean z, SuccessCallback equivalentCallables) {
+        if (descriptor.equals(descriptor2)) {
+            return true;
+        }
+        if (KotlinChecks.areEqual(descriptor.getModule(), descriptor2.getModule())) {
+            return false;
+        }
+        if (!isSubtypeWithCallables(descriptor, descriptor2, equivalentCallables, z)) {
+            return false;
+        }
+        return descriptor.isExpect() == descriptor2.isExpect();
+    }
+
+    public static final CipherSuite registerCipherSuite(KotlinTypeContext instance, String name) {
+        CipherSuite suite = new CipherSuite(name);
+        CipherSuite.cipherSuites.put(name, suite);
+        return suite;
+    }
+
+    @Override
+    public Object createSupertypeSet() {
+        // Keeps supertypes in insertion order and drops duplicates.
+        return new LinkedHashSet<>();
+    }
+
+    public List emptySupertypes() {
+        return Collections.emptyList();
+    }
+
+    public List createSupertypeList(Supertype supertype) {
+        return Collections.singletonList(new SupertypeWrapper(supertype));
+    }
+
+    public static PlayerSource getBuiltInType(AnnotationName name, ConstraintSetRoot builtIns) {
+        String registryName = RedundantMemberRegistry.NAME;
+        BuiltInEntry entry = (BuiltInEntry) RedundantMemberRegistry.builtInMap.get(name.getName());
+        // Names not registered in builtInMap give null instead of a type.
+        return entry != null ? builtIns.resolve(entry.getType()) : null;
+    }
+
+    /**
+     * Returns this app's running process whose pid matches the caller. When the system list has no
+     * match, an entry is built from the local process name instead.
+     */
+    public ProcessInfo getCurrentProcessInfo(Context context) {
+        int pid = android.os.Process.myPid();
+        Iterator iterator = getProcessesForUid(context).iterator();
+        Object element;
+        do {
+            if (!iterator.hasNext()) {
+                element = null;
+                break;
+            }
+            element = iterator.next();
+        } while (((ProcessInfoImpl) element).pid != pid);
+
+        ProcessInfo current = (ProcessInfo) element;
+        if (current == null) {
+            int sdk = Build.VERSION.SDK_INT;
+            String processName;
+            // The process name comes from Process.myProcessName above SDK 33 and from
+            // Application.getProcessName on SDK 28 to 33. Older releases, or a null result, get an
+            // empty name.
+            if (sdk > 33) {
+                processName = android.os.Process.myProcessName();
+            } else if (sdk >= 28) {
+                processName = Application.getProcessName();
+                if (processName == null) {
+                    processName = "";
+                }
+            } else {
+                processName = "";
+            }
+
+            current = createProcessInfo(this, processName, pid, 0, 12);
+        }
+
+        return current;
+    }
+
+    /**
+     * Lists running processes that share this app's uid. A missing ActivityManager or a null
+     * process list yields an empty result instead of throwing.
+     */
+    public static ArrayList getProcessesForUid(Context context) {
+        int uid = context.getApplicationInfo().uid;
+        String processName = context.getApplicationInfo().processName;
+        Object systemService = context.getSystemService("activity");
+
+        ActivityManager manager;
+        if (systemService instanceof ActivityManager) {
+            manager = (ActivityManager) systemService;
+        } else {
+            manager = null;
+        }
+
+        List runningAppProcesses;
+        if (manager == null || (runningAppProcesses = manager.getRunningAppProcesses()) == null) {
+            runningAppProcesses = EmptyListHolder.INSTANCE;
+        }
+
+        ArrayList processes = CollectionUtils.toArrayList((Iterable) runningAppProcesses);
+
+        // keep only the processes of this app's uid
+        ArrayList sameUid = new ArrayList<>();
+        for (Object element : processes) {
+            if (((ActivityManager.RunningAppProcessInfo) element).uid == uid) {
+                sameUid.add(element);
+            }
+        }
+
+        ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(sameUid, 10));
+        for (ActivityManager.RunningAppProcessInfo info : (ArrayList<ActivityManager.RunningAppProcessInfo>) sameUid) {
+            ProcessInfoBuilder builder = new ProcessInfoBuilder();
+            String name = info.processName;
+            // One process without a name aborts the whole listing with this exception.
+            if (name == null) {
+                throw new NullPointerException("Null processName");
+            }
+
+            builder.processName = name;
+            builder.pid = info.pid;
+            byte flags = (byte) (builder.setFlags | 1);
+            builder.importance = info.importance;
+            builder.setFlags = (byte) (flags | 2);
+            // The process whose name equals the application's main process name is flagged as the
+            // default.
+            builder.defaultProcess = KotlinChecks.areEqual(name, processName);
+            builder.setFlags |= 4;
+            result.add(builder.build());
+        }
+
+        return result;
+    }
+
+    /**
+     * A null value is looked up under the key "nn". The first matching constant wins, and no match
+     * returns null.
+     */
+    public static ValueEnum findByValue(String value) {
+        ValueEnum[] values = ValueEnum.values();
+        ValueEnum result = null;
+        String key = value != null ? value : "nn";
+
+        for (int i = 0, n = values.length; i < n; i++) {
+            if (KotlinChecks.areEqual(values[i].key, key)) {
+                result = values[i];
+                break;
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * A simple type comes back made nullable. Other markers, or a null result from
+     * withNullability, return the input unchanged.
+     */
+    public KotlinTypeMarker getLowerOrSelf(KotlinTypeMarker ew) {
+        ViewId tk = ClassicTypeOps.asSimpleType(ew);
+        if (tk != null) {
+            ViewId nullable = ClassicTypeOps.withNullability(tk, true);
+            if (nullable != null) {
+                ew = nullable;
+            }
+        }
+        return ew;
+    }
+
+    /**
+     * Only classes listed in readOnlyMap are accepted; any other class throws.
+     */
+    public static PlayerSource mapToReadOnly(final PlayerSource ib) {
+        ClassIdLike classId = ClassIdResolver.classIdOf(ib);
+        String registryName = RedundantMemberRegistry.NAME;
+        AnnotationName readOnly = (AnnotationName) RedundantMemberRegistry.readOnlyMap.get(classId);
+        if (readOnly == null) {
+            throw new IllegalArgumentException("Given class " + ib + " is not a read-only collection");
+        }
+        return DescriptorFactory.forType(ib).resolve(readOnly);
+    }
+}

@@ -1,0 +1,753 @@
+package unnamed;
+
+/**
+ * Holds one int id per layout name, sorted by name, with values that rise by exactly one from
+ * 2131558400 to 2131559073, so there are 674 entries. The class has only static members, so
+ * callers read it as LayoutIds.name and never need an instance. The fields are static but not
+ * final, so they are not compile-time constants. javac does not inline them into callers, and they
+ * cannot be used as case labels in a switch statement; an if/else chain or a map keyed by these
+ * values is needed instead. Reading any field triggers initialization of this class, which is when
+ * all values are assigned. Since each field has a single copy per class loader, assigning to one
+ * changes what every reader sees from then on.
+ */
+public abstract class LayoutIds {
+    /**
+     * This first value is the base of the whole sequence. Every later field equals the base plus
+     * the field's zero-based position in the list. For example, abc_tooltip is the 28th field, at
+     * position 27, so its value is 2131558400 + 27 = 2131558427. Keeping that relation makes a
+     * misplaced or duplicated entry easy to spot by subtracting the base.
+     */
+    public static int abc_action_bar_title_item = 2131558400;
+    public static int abc_action_bar_up_container = 2131558401;
+    public static int abc_action_menu_item_layout = 2131558402;
+    public static int abc_action_menu_layout = 2131558403;
+    public static int abc_action_mode_bar = 2131558404;
+    public static int abc_action_mode_close_item_material = 2131558405;
+    public static int abc_activity_chooser_view = 2131558406;
+    public static int abc_activity_chooser_view_list_item = 2131558407;
+    public static int abc_alert_dialog_button_bar_material = 2131558408;
+    public static int abc_alert_dialog_material = 2131558409;
+    public static int abc_alert_dialog_title_material = 2131558410;
+    public static int abc_cascading_menu_item_layout = 2131558411;
+    public static int abc_dialog_title_material = 2131558412;
+    public static int abc_expanded_menu_layout = 2131558413;
+    public static int abc_list_menu_item_checkbox = 2131558414;
+    public static int abc_list_menu_item_icon = 2131558415;
+    public static int abc_list_menu_item_layout = 2131558416;
+    public static int abc_list_menu_item_radio = 2131558417;
+    public static int abc_popup_menu_header_item_layout = 2131558418;
+    public static int abc_popup_menu_item_layout = 2131558419;
+    public static int abc_screen_content_include = 2131558420;
+    public static int abc_screen_simple = 2131558421;
+    public static int abc_screen_simple_overlay_action_mode = 2131558422;
+    public static int abc_screen_toolbar = 2131558423;
+    public static int abc_search_dropdown_item_icons_2line = 2131558424;
+    public static int abc_search_view = 2131558425;
+    public static int abc_select_dialog_material = 2131558426;
+    public static int abc_tooltip = 2131558427;
+    /**
+     * This is the first name without the abc_ prefix, at position 28, which follows from the 28
+     * abc_ entries before it (2131558400 + 28 = 2131558428). Order is plain character order, not
+     * word order: "abc_" sorts before "about_" because 'c' comes before 'o'.
+     */
+    public static int about_edit_fragment = 2131558428;
+    public static int about_view_page = 2131558429;
+    public static int account_view_page = 2131558430;
+    public static int actionbar = 2131558431;
+    public static int activity_media_viewer = 2131558432;
+    public static int activity_media_viewer_image_item = 2131558433;
+    public static int admob_empty_layout = 2131558434;
+    public static int advanced_form_field = 2131558435;
+    public static int advanced_form_field_examples = 2131558436;
+    public static int agbinfo_dialog = 2131558437;
+    public static int amateur_stats_empty_cell = 2131558438;
+    public static int amateur_stats_filter_activity = 2131558439;
+    public static int amateur_stats_filter_placeholder_cell = 2131558440;
+    public static int amateur_stats_fragment = 2131558441;
+    public static int amateur_stats_header_cell = 2131558442;
+    public static int amateur_stats_loading_cell = 2131558443;
+    public static int amateur_stats_match_cell = 2131558444;
+    public static int amateur_stats_player_cell = 2131558445;
+    public static int amateur_stats_stage_cell = 2131558446;
+    public static int amateur_stats_table_header_cell = 2131558447;
+    public static int amateur_stats_team_cell = 2131558448;
+    public static int android_x_container_fragment = 2131558449;
+    public static int apester_header = 2131558450;
+    public static int bayern_treffer_fragment = 2131558451;
+    public static int bfv_magazine_fragment = 2131558452;
+    public static int bfv_tv_bayern_treffer_main = 2131558453;
+    public static int bfv_tv_bayern_treffer_switcher = 2131558454;
+    public static int bfv_tv_detail_layout_bottom = 2131558455;
+    public static int bfv_tv_detail_layout_main = 2131558456;
+    public static int bfv_tv_fragment = 2131558457;
+    public static int bfv_tv_match_fragment = 2131558458;
+    public static int bfv_tv_player_info = 2131558459;
+    public static int bfv_tv_player_main_layout = 2131558460;
+    public static int bfv_tv_player_media_controller = 2131558461;
+    public static int bfv_tv_player_menu = 2131558462;
+    public static int bfv_tv_player_playlist = 2131558463;
+    public static int bfv_tv_player_volume = 2131558464;
+    public static int bfv_tv_playlist_item = 2131558465;
+    public static int bfv_tv_video_upload = 2131558466;
+    public static int bfv_tv_videos = 2131558467;
+    public static int bfv_tv_videos_rowitem = 2131558468;
+    public static int browser_actions_context_menu_page = 2131558469;
+    public static int browser_actions_context_menu_row = 2131558470;
+    public static int buttonbar_delete_button = 2131558471;
+    public static int buttonbar_one_button_two_text = 2131558472;
+    public static int buttonbar_two_buttons = 2131558473;
+    public static int cast_expanded_controller_activity = 2131558474;
+    public static int cast_help_text = 2131558475;
+    public static int cast_intro_overlay = 2131558476;
+    public static int cast_mini_controller = 2131558477;
+    public static int cast_tracks_chooser_dialog_layout = 2131558478;
+    public static int cast_tracks_chooser_dialog_row_layout = 2131558479;
+    public static int club_item_cell = 2131558480;
+    public static int club_overview_header = 2131558481;
+    public static int comp_match_cell_default = 2131558482;
+    public static int comp_match_date_footer = 2131558483;
+    public static int comp_match_date_header_algin_default = 2131558484;
+    public static int comp_scorer_cell = 2131558485;
+    public static int comp_scorer_header = 2131558486;
+    public static int connection_error_view = 2131558487;
+    public static int crop_activity = 2131558488;
+    public static int crop_dialog_fragment = 2131558489;
+    public static int crop_image_activity = 2131558490;
+    public static int crop_image_view = 2131558491;
+    public static int cup_club_item = 2131558492;
+    public static int cup_fair_header = 2131558493;
+    public static int cup_fair_table_item = 2131558494;
+    public static int cup_table_comment = 2131558495;
+    public static int cup_table_header = 2131558496;
+    public static int cup_table_item = 2131558497;
+    public static int custom_actionbar = 2131558498;
+    public static int custom_dialog = 2131558499;
+    public static int default_buttons = 2131558500;
+    public static int default_host = 2131558501;
+    public static int default_listrow_empty = 2131558502;
+    public static int design_bottom_navigation_item = 2131558503;
+    public static int design_bottom_sheet_dialog = 2131558504;
+    public static int design_layout_snackbar = 2131558505;
+    public static int design_layout_snackbar_include = 2131558506;
+    public static int design_layout_tab_icon = 2131558507;
+    public static int design_layout_tab_text = 2131558508;
+    public static int design_menu_item_action_area = 2131558509;
+    public static int design_navigation_item = 2131558510;
+    public static int design_navigation_item_header = 2131558511;
+    public static int design_navigation_item_separator = 2131558512;
+    public static int design_navigation_item_subheader = 2131558513;
+    public static int design_navigation_menu = 2131558514;
+    public static int design_navigation_menu_item = 2131558515;
+    public static int design_text_input_end_icon = 2131558516;
+    public static int design_text_input_start_icon = 2131558517;
+    public static int dfb_login_necessary = 2131558518;
+    /**
+     * dfbalertdialog follows dfb_login_necessary because '_' (code 95) sorts before every
+     * lowercase letter, including 'a' (code 97). An entry added here by eye with a different idea
+     * of order would break the one-step rise of the values.
+     */
+    public static int dfbalertdialog = 2131558519;
+    public static int dfbalertdialog_gridview = 2131558520;
+    public static int dfbalertdialog_listview = 2131558521;
+    public static int dfbalertdialog_recyclerview = 2131558522;
+    public static int dfbdialog_title = 2131558523;
+    public static int dialog_choose_app = 2131558524;
+    public static int dialog_contact_phone_mail_selection = 2131558525;
+    public static int dialogagb = 2131558526;
+    /**
+     * A name that is a prefix of another comes first, so divider_horizontal (2131558527) sits
+     * directly before divider_horizontal_black (2131558528).
+     */
+    public static int divider_horizontal = 2131558527;
+    public static int divider_horizontal_black = 2131558528;
+    public static int divider_vertical = 2131558529;
+    public static int division_search = 2131558530;
+    public static int division_table_single_host = 2131558531;
+    public static int dynamic_stage = 2131558532;
+    public static int email_edit_fragment = 2131558533;
+    public static int empty_history = 2131558534;
+    public static int empty_list_hint = 2131558535;
+    public static int empty_list_item = 2131558536;
+    public static int empty_list_item_noheight = 2131558537;
+    public static int empty_list_stage = 2131558538;
+    public static int exo_list_divider = 2131558539;
+    public static int exo_player_control_view = 2131558540;
+    public static int exo_player_view = 2131558541;
+    public static int exo_styled_player_control_ffwd_button = 2131558542;
+    public static int exo_styled_player_control_rewind_button = 2131558543;
+    public static int exo_styled_player_control_view = 2131558544;
+    public static int exo_styled_player_view = 2131558545;
+    public static int exo_styled_settings_list = 2131558546;
+    public static int exo_styled_settings_list_item = 2131558547;
+    public static int exo_styled_sub_settings_list_item = 2131558548;
+    public static int exo_track_selection_dialog = 2131558549;
+    public static int expand_button = 2131558550;
+    public static int expandable_list = 2131558551;
+    public static int fan_profile_page = 2131558552;
+    public static int fancard_fragment = 2131558553;
+    public static int favorite_banner = 2131558554;
+    public static int favorite_fragment = 2131558555;
+    public static int favorite_table_cell = 2131558556;
+    public static int favorite_table_dummy_cell = 2131558557;
+    public static int favorite_table_page = 2131558558;
+    public static int favorites_no_favorites = 2131558559;
+    public static int form_action_button = 2131558560;
+    public static int fragment_appointments = 2131558561;
+    public static int fragment_avv = 2131558562;
+    public static int fragment_club = 2131558563;
+    public static int fragment_code = 2131558564;
+    /**
+     * The name is used exactly as spelled. Code that refers to it by a corrected spelling would
+     * not compile, because no such field exists.
+     */
+    public static int fragment_competion_main = 2131558565;
+    public static int fragment_create_appointment = 2131558566;
+    public static int fragment_fan_profile = 2131558567;
+    public static int fragment_highlights_webview = 2131558568;
+    public static int fragment_holder = 2131558569;
+    public static int fragment_list = 2131558570;
+    public static int fragment_login = 2131558571;
+    public static int fragment_match_main = 2131558572;
+    public static int fragment_matches = 2131558573;
+    public static int fragment_matches_by_date = 2131558574;
+    public static int fragment_my_matches = 2131558575;
+    public static int fragment_my_matches_page = 2131558576;
+    public static int fragment_registration = 2131558577;
+    public static int fragment_report = 2131558578;
+    public static int fragment_search = 2131558579;
+    public static int fragment_stage_club = 2131558580;
+    public static int fragment_team_main = 2131558581;
+    public static int functionary_id = 2131558582;
+    public static int functionary_id_bfv = 2131558583;
+    public static int functionary_id_photo = 2131558584;
+    public static int help_legal_fragment = 2131558585;
+    public static int hint_closeable = 2131558586;
+    public static int hint_default = 2131558587;
+    public static int history = 2131558588;
+    public static int history_entry = 2131558589;
+    public static int hub_fragment = 2131558590;
+    public static int image_frame = 2131558591;
+    public static int ime_base_split_test_activity = 2131558592;
+    public static int ime_secondary_split_test_activity = 2131558593;
+    public static int inc_appbar_default = 2131558594;
+    public static int inc_appbar_no_stage = 2131558595;
+    public static int inc_appbar_report = 2131558596;
+    public static int inc_appbar_webview = 2131558597;
+    public static int inc_background_picture = 2131558598;
+    public static int inc_background_picture_login = 2131558599;
+    public static int inc_background_picture_stage = 2131558600;
+    public static int inc_dropdown_shadow = 2131558601;
+    public static int inc_group_divider = 2131558602;
+    public static int inc_group_next_divider = 2131558603;
+    public static int inc_header_default = 2131558604;
+    public static int inc_header_default_left = 2131558605;
+    public static int inc_header_default_left_margin_top = 2131558606;
+    public static int inc_header_default_text = 2131558607;
+    public static int inc_header_iconleft = 2131558608;
+    public static int inc_header_iconleft_left = 2131558609;
+    public static int inc_header_iconleft_left_margin_top = 2131558610;
+    public static int inc_header_topnext = 2131558611;
+    public static int inc_header_topnext_iconleft = 2131558612;
+    public static int inc_item = 2131558613;
+    public static int inc_item_divider = 2131558614;
+    public static int inc_item_top_silver = 2131558615;
+    public static int inc_liveticker_state_button_layout = 2131558616;
+    public static int inc_match_team_dark = 2131558617;
+    public static int inc_match_team_light = 2131558618;
+    public static int inc_match_team_short = 2131558619;
+    public static int inc_match_teams_dark = 2131558620;
+    public static int inc_match_teams_light = 2131558621;
+    public static int inc_match_teams_short = 2131558622;
+    public static int inc_stage_background = 2131558623;
+    public static int inc_stage_background_common = 2131558624;
+    public static int inc_stage_toolbar_background_common = 2131558625;
+    public static int inc_toolbar = 2131558626;
+    public static int inc_toolbar_common = 2131558627;
+    public static int item_appointment = 2131558628;
+    public static int item_appointment_check = 2131558629;
+    public static int item_appointment_today = 2131558630;
+    public static int item_club = 2131558631;
+    public static int item_event = 2131558632;
+    public static int item_event_today = 2131558633;
+    public static int item_footer = 2131558634;
+    public static int item_header = 2131558635;
+    public static int item_match = 2131558636;
+    public static int item_match_check = 2131558637;
+    public static int item_match_last_from_past_before_future = 2131558638;
+    public static int item_match_last_from_past_before_today = 2131558639;
+    public static int item_match_last_from_today_before_future = 2131558640;
+    public static int item_match_today = 2131558641;
+    public static int item_officer_match = 2131558642;
+    public static int item_report = 2131558643;
+    /**
+     * The values stay unique as well as ascending. Any reverse lookup from an int back to a name
+     * relies on no two fields sharing a value, and a duplicate would make that mapping ambiguous.
+     */
+    public static int kid_festival_header = 2131558644;
+    public static int kid_festival_info_box = 2131558645;
+    public static int landing_page = 2131558646;
+    public static int layout_spark_button = 2131558647;
+    public static int legal_webview_fragment = 2131558648;
+    public static int licences = 2131558649;
+    public static int list_empty_layout = 2131558650;
+    public static int list_item = 2131558651;
+    public static int list_item_icon_text = 2131558652;
+    public static int list_item_selectable = 2131558653;
+    public static int listview_element_bfvtv = 2131558654;
+    public static int listview_element_bfvtv_voting_text = 2131558655;
+    public static int listview_element_favorite_entry = 2131558656;
+    public static int listview_element_favorite_header = 2131558657;
+    public static int listview_element_favorite_info_text = 2131558658;
+    public static int listview_element_favorite_static_ad = 2131558659;
+    public static int listview_element_help = 2131558660;
+    public static int listview_element_news = 2131558661;
+    public static int listview_element_startpage_favorite_dummy = 2131558662;
+    public static int listview_element_startpage_header = 2131558663;
+    public static int listview_element_startpage_match = 2131558664;
+    public static int listview_element_startpage_match_last = 2131558665;
+    public static int listview_element_startpage_match_next = 2131558666;
+    public static int listview_element_startpage_next_matches_header = 2131558667;
+    public static int listview_element_team_video = 2131558668;
+    public static int listview_header_help = 2131558669;
+    public static int live_ticker_container = 2131558670;
+    public static int liveticker = 2131558671;
+    public static int liveticker_base_cell = 2131558672;
+    public static int liveticker_card_cell = 2131558673;
+    public static int liveticker_comment = 2131558674;
+    public static int liveticker_comment_and_header = 2131558675;
+    public static int liveticker_comment_and_header_top_next = 2131558676;
+    public static int liveticker_comment_readonly = 2131558677;
+    public static int liveticker_copyright_cell = 2131558678;
+    public static int liveticker_create_ticker_cell = 2131558679;
+    public static int liveticker_event_edit = 2131558680;
+    public static int liveticker_event_grid_item = 2131558681;
+    public static int liveticker_eventlist_row = 2131558682;
+    public static int liveticker_events_new = 2131558683;
+    public static int liveticker_generic_list = 2131558684;
+    public static int liveticker_goal_animated_area = 2131558685;
+    public static int liveticker_goal_cell = 2131558686;
+    public static int liveticker_goal_simple_cell = 2131558687;
+    public static int liveticker_goal_teampunkt_ad = 2131558688;
+    public static int liveticker_host = 2131558689;
+    public static int liveticker_info_cell = 2131558690;
+    public static int liveticker_krasniqi_ad = 2131558691;
+    public static int liveticker_list_entryrow = 2131558692;
+    public static int liveticker_list_start = 2131558693;
+    public static int liveticker_list_startrow = 2131558694;
+    public static int liveticker_player_edit = 2131558695;
+    public static int liveticker_player_footer = 2131558696;
+    public static int liveticker_player_header = 2131558697;
+    public static int liveticker_player_officiallist_message = 2131558698;
+    public static int liveticker_player_row = 2131558699;
+    public static int liveticker_section_cell = 2131558700;
+    public static int liveticker_selection_cell = 2131558701;
+    public static int liveticker_selection_layout = 2131558702;
+    public static int liveticker_spectators_edit = 2131558703;
+    public static int liveticker_switch_animated_area = 2131558704;
+    public static int liveticker_switch_cell = 2131558705;
+    public static int liveticker_switch_simple_cell = 2131558706;
+    public static int liveticker_team_selection = 2131558707;
+    public static int liveticker_timeedit = 2131558708;
+    public static int liveticker_title_content_cell = 2131558709;
+    public static int liveticker_top_highlight_cell = 2131558710;
+    public static int liveticker_top_highlight_spacer_cell = 2131558711;
+    public static int liveticker_video_cell = 2131558712;
+    public static int loading_cover = 2131558713;
+    public static int loading_matches_next_cell = 2131558714;
+    public static int loading_matches_next_layout = 2131558715;
+    public static int loading_matches_prev_cell = 2131558716;
+    public static int loading_matches_prev_layout = 2131558717;
+    public static int loading_news_cell = 2131558718;
+    public static int loading_news_layout = 2131558719;
+    public static int loading_table_cell = 2131558720;
+    /**
+     * Within a family such as loading_*, the cell and layout variants alternate only because of
+     * name order: loading_table_cell is 2131558720 and loading_table_layout is 2131558721.
+     * Neighbouring values carry no other relation between the two layouts.
+     */
+    public static int loading_table_layout = 2131558721;
+    public static int login_dfb_net = 2131558722;
+    public static int login_facebook = 2131558723;
+    public static int login_fragment = 2131558724;
+    public static int login_fussball_de = 2131558725;
+    public static int login_fussball_de_fields = 2131558726;
+    public static int login_fussball_de_register = 2131558727;
+    public static int login_fussball_de_request_password = 2131558728;
+    public static int login_fussball_de_request_password_fields = 2131558729;
+    public static int login_google_plus = 2131558730;
+    public static int login_loading_indicator = 2131558731;
+    public static int login_page = 2131558732;
+    public static int login_twitter = 2131558733;
+    public static int login_welcome_fragment = 2131558734;
+    public static int lyt_call_to_action = 2131558735;
+    public static int lyt_close = 2131558736;
+    public static int lyt_countdown_circle_overlay = 2131558737;
+    public static int lyt_skip = 2131558738;
+    public static int lyt_sound = 2131558739;
+    public static int lyt_watch_again = 2131558740;
+    public static int m3_alert_dialog = 2131558741;
+    public static int m3_alert_dialog_actions = 2131558742;
+    public static int m3_alert_dialog_title = 2131558743;
+    public static int m3_auto_complete_simple_item = 2131558744;
+    public static int m3_side_sheet_dialog = 2131558745;
+    /**
+     * Entries are not grouped by feature. Names from different families interleave wherever the
+     * alphabet puts them, as the m3_ block ending here just before main_menu shows.
+     */
+    public static int main_menu = 2131558746;
+    public static int main_menu_list_item = 2131558747;
+    public static int main_menu_list_item_login = 2131558748;
+    public static int main_menu_list_my_matches = 2131558749;
+    public static int main_menu_list_version = 2131558750;
+    public static int match_articles_header_item = 2131558751;
+    public static int match_cell = 2131558752;
+    public static int match_cell_header_centered = 2131558753;
+    public static int match_empty_ticker = 2131558754;
+    public static int match_go_to_competition_item = 2131558755;
+    public static int match_goal_details_item = 2131558756;
+    public static int match_goal_header = 2131558757;
+    public static int match_goal_no_goals_item = 2131558758;
+    public static int match_goals_shootout_header = 2131558759;
+    public static int match_highlights_header = 2131558760;
+    public static int match_history_event = 2131558761;
+    public static int match_history_event_endtime = 2131558762;
+    public static int match_history_event_guest_card = 2131558763;
+    public static int match_history_event_guest_goal = 2131558764;
+    public static int match_history_event_guest_substitution = 2131558765;
+    public static int match_history_event_halftime = 2131558766;
+    public static int match_history_event_home_card = 2131558767;
+    public static int match_history_event_home_goal = 2131558768;
+    public static int match_history_event_home_substitution = 2131558769;
+    public static int match_history_event_kick_off = 2131558770;
+    public static int match_history_event_penalty_shoot_out = 2131558771;
+    public static int match_info_article = 2131558772;
+    public static int match_kickoff_item = 2131558773;
+    public static int match_lineup_coach = 2131558774;
+    public static int match_lineup_event_goal_item = 2131558775;
+    public static int match_lineup_event_item = 2131558776;
+    public static int match_lineup_event_own_goal_item = 2131558777;
+    public static int match_lineup_event_red_card_item = 2131558778;
+    public static int match_lineup_event_substitution_item = 2131558779;
+    public static int match_lineup_event_yellow_card_item = 2131558780;
+    public static int match_lineup_event_yellow_red_card_item = 2131558781;
+    public static int match_lineup_item = 2131558782;
+    public static int match_lineup_tabbar = 2131558783;
+    public static int match_list = 2131558784;
+    public static int match_list_header = 2131558785;
+    public static int match_list_item = 2131558786;
+    public static int match_list_stage = 2131558787;
+    public static int match_media_header = 2131558788;
+    public static int match_media_item = 2131558789;
+    public static int match_media_overview_action_item = 2131558790;
+    public static int match_media_overview_header_item = 2131558791;
+    public static int match_media_overview_preview_item = 2131558792;
+    public static int match_media_upload_dialog_layout = 2131558793;
+    public static int match_media_video_upload = 2131558794;
+    public static int match_referees_item = 2131558795;
+    public static int match_result_header_placeholder = 2131558796;
+    public static int match_result_host_new = 2131558797;
+    public static int match_result_list_item = 2131558798;
+    public static int match_result_list_spinner = 2131558799;
+    public static int match_result_list_spinner_item = 2131558800;
+    public static int match_result_list_spinner_selected_item = 2131558801;
+    public static int match_result_reporting = 2131558802;
+    public static int match_special_eval_item = 2131558803;
+    public static int match_special_rating_result_item = 2131558804;
+    public static int match_spectators_item = 2131558805;
+    public static int match_team_comparison_cards = 2131558806;
+    public static int match_team_comparison_cards_item = 2131558807;
+    public static int match_team_comparison_header = 2131558808;
+    public static int match_team_comparison_row = 2131558809;
+    public static int match_ticker_info_new = 2131558810;
+    public static int match_venue_item = 2131558811;
+    public static int material_chip_input_combo = 2131558812;
+    public static int material_clock_display = 2131558813;
+    public static int material_clock_display_divider = 2131558814;
+    public static int material_clock_period_toggle = 2131558815;
+    public static int material_clock_period_toggle_land = 2131558816;
+    public static int material_clockface_textview = 2131558817;
+    public static int material_clockface_view = 2131558818;
+    public static int material_radial_view_group = 2131558819;
+    public static int material_textinput_timepicker = 2131558820;
+    public static int material_time_chip = 2131558821;
+    public static int material_time_input = 2131558822;
+    public static int material_timepicker = 2131558823;
+    public static int material_timepicker_dialog = 2131558824;
+    public static int material_timepicker_textinput_display = 2131558825;
+    public static int media_preview_item_corner = 2131558826;
+    public static int media_viewer_action_dialog_layout_comment = 2131558827;
+    public static int media_viewer_action_dialog_layout_delete = 2131558828;
+    public static int media_viewer_action_dialog_layout_rate = 2131558829;
+    public static int media_viewer_action_dialog_layout_report = 2131558830;
+    public static int media_viewer_content_rate_item = 2131558831;
+    public static int menubaritem = 2131558832;
+    public static int more_menu = 2131558833;
+    public static int mr_cast_dialog = 2131558834;
+    public static int mr_cast_group_item = 2131558835;
+    public static int mr_cast_group_volume_item = 2131558836;
+    public static int mr_cast_header_item = 2131558837;
+    public static int mr_cast_media_metadata = 2131558838;
+    public static int mr_cast_route_item = 2131558839;
+    public static int mr_chooser_dialog = 2131558840;
+    public static int mr_chooser_list_item = 2131558841;
+    public static int mr_controller_material_dialog_b = 2131558842;
+    public static int mr_controller_volume_item = 2131558843;
+    public static int mr_picker_dialog = 2131558844;
+    public static int mr_picker_header_item = 2131558845;
+    public static int mr_picker_route_item = 2131558846;
+    public static int mr_playback_control = 2131558847;
+    public static int mr_volume_control = 2131558848;
+    public static int mtrl_alert_dialog = 2131558849;
+    public static int mtrl_alert_dialog_actions = 2131558850;
+    public static int mtrl_alert_dialog_title = 2131558851;
+    public static int mtrl_alert_select_dialog_item = 2131558852;
+    public static int mtrl_alert_select_dialog_multichoice = 2131558853;
+    public static int mtrl_alert_select_dialog_singlechoice = 2131558854;
+    public static int mtrl_auto_complete_simple_item = 2131558855;
+    public static int mtrl_calendar_day = 2131558856;
+    public static int mtrl_calendar_day_of_week = 2131558857;
+    public static int mtrl_calendar_days_of_week = 2131558858;
+    public static int mtrl_calendar_horizontal = 2131558859;
+    public static int mtrl_calendar_month = 2131558860;
+    public static int mtrl_calendar_month_labeled = 2131558861;
+    public static int mtrl_calendar_month_navigation = 2131558862;
+    public static int mtrl_calendar_months = 2131558863;
+    public static int mtrl_calendar_vertical = 2131558864;
+    public static int mtrl_calendar_year = 2131558865;
+    public static int mtrl_layout_snackbar = 2131558866;
+    public static int mtrl_layout_snackbar_include = 2131558867;
+    public static int mtrl_navigation_rail_item = 2131558868;
+    public static int mtrl_picker_actions = 2131558869;
+    public static int mtrl_picker_dialog = 2131558870;
+    public static int mtrl_picker_fullscreen = 2131558871;
+    public static int mtrl_picker_header_dialog = 2131558872;
+    public static int mtrl_picker_header_fullscreen = 2131558873;
+    public static int mtrl_picker_header_selection_text = 2131558874;
+    public static int mtrl_picker_header_title_text = 2131558875;
+    public static int mtrl_picker_header_toggle = 2131558876;
+    public static int mtrl_picker_text_input_date = 2131558877;
+    public static int mtrl_picker_text_input_date_range = 2131558878;
+    public static int mtrl_search_bar = 2131558879;
+    public static int mtrl_search_view = 2131558880;
+    public static int mymatches_match_cell = 2131558881;
+    public static int mymatches_match_cell_header = 2131558882;
+    public static int mymatches_no_favorites = 2131558883;
+    public static int news_details_fragment = 2131558884;
+    public static int news_fragment = 2131558885;
+    public static int next_prev_selector_cell = 2131558886;
+    public static int noconnectionitem = 2131558887;
+    public static int notification_action = 2131558888;
+    public static int notification_action_tombstone = 2131558889;
+    public static int notification_media_action = 2131558890;
+    public static int notification_media_cancel_action = 2131558891;
+    public static int notification_template_big_media = 2131558892;
+    public static int notification_template_big_media_custom = 2131558893;
+    public static int notification_template_big_media_narrow = 2131558894;
+    public static int notification_template_big_media_narrow_custom = 2131558895;
+    public static int notification_template_custom_big = 2131558896;
+    public static int notification_template_icon_group = 2131558897;
+    public static int notification_template_lines_media = 2131558898;
+    public static int notification_template_media = 2131558899;
+    public static int notification_template_media_custom = 2131558900;
+    public static int notification_template_part_chronometer = 2131558901;
+    public static int notification_template_part_time = 2131558902;
+    public static int oauth_login_activity = 2131558903;
+    public static int officials_team = 2131558904;
+    public static int officials_team_row = 2131558905;
+    public static int password_change_page = 2131558906;
+    public static int password_edit_fragment = 2131558907;
+    public static int password_reset_page = 2131558908;
+    public static int password_reset_request_fragment = 2131558909;
+    public static int player_profile_edit_fragment = 2131558910;
+    public static int player_profile_empty_page = 2131558911;
+    public static int player_profile_parental_consent_dialog = 2131558912;
+    public static int player_profile_register_code_fragment = 2131558913;
+    public static int player_profile_register_fragment = 2131558914;
+    public static int player_profile_view_history_item = 2131558915;
+    public static int player_profile_view_match_item = 2131558916;
+    public static int player_profile_view_page = 2131558917;
+    public static int preference = 2131558918;
+    public static int preference_category = 2131558919;
+    public static int preference_category_material = 2131558920;
+    public static int preference_dialog_edittext = 2131558921;
+    public static int preference_dropdown = 2131558922;
+    public static int preference_dropdown_material = 2131558923;
+    public static int preference_information = 2131558924;
+    public static int preference_information_material = 2131558925;
+    public static int preference_list_fragment = 2131558926;
+    public static int preference_material = 2131558927;
+    public static int preference_recyclerview = 2131558928;
+    public static int preference_widget_checkbox = 2131558929;
+    public static int preference_widget_seekbar = 2131558930;
+    public static int preference_widget_seekbar_material = 2131558931;
+    public static int preference_widget_switch = 2131558932;
+    public static int preference_widget_switch_compat = 2131558933;
+    public static int preliminary_matches_banner = 2131558934;
+    public static int product_carousel = 2131558935;
+    public static int product_carousel_dual_item = 2131558936;
+    public static int product_carousel_item = 2131558937;
+    public static int progress_actionbar_indeterminate = 2131558938;
+    public static int progress_content_indeterminate = 2131558939;
+    public static int progress_content_indeterminate_blackback = 2131558940;
+    public static int progress_content_indeterminate_dfb = 2131558941;
+    public static int publish_squad_dialog = 2131558942;
+    public static int pull_to_close_header = 2131558943;
+    public static int push_active_fragment = 2131558944;
+    public static int push_active_list_item_header = 2131558945;
+    public static int push_active_match_list_item_empty = 2131558946;
+    public static int push_settings_ad_item = 2131558947;
+    public static int push_settings_cookie_item = 2131558948;
+    public static int push_settings_fragment = 2131558949;
+    public static int push_settings_list_item = 2131558950;
+    public static int push_settings_list_item_header = 2131558951;
+    public static int rating_dialog_window = 2131558952;
+    public static int referee_dates_header = 2131558953;
+    public static int referee_dates_header_margin_top = 2131558954;
+    public static int referee_dates_host = 2131558955;
+    public static int referee_dates_list = 2131558956;
+    public static int referee_dates_planning_data = 2131558957;
+    public static int referee_dates_row = 2131558958;
+    public static int referee_id = 2131558959;
+    public static int referee_id_photo = 2131558960;
+    public static int referee_id_photo_container = 2131558961;
+    public static int register_additional_information_fragment = 2131558962;
+    public static int register_password_fragment = 2131558963;
+    public static int register_personal_information_fragment = 2131558964;
+    public static int register_player_inquiry_fragment = 2131558965;
+    public static int register_player_profile_preview = 2131558966;
+    public static int register_vorteile_dialog_fragment = 2131558967;
+    public static int register_vorteile_list_item = 2131558968;
+    public static int sample_dalriro_banner_ad_view = 2131558969;
+    public static int sample_dalriro_interstitial_ad_view = 2131558970;
+    public static int sample_dalriro_sticky_ad_view = 2131558971;
+    public static int search_delete_button = 2131558972;
+    public static int search_empty_list_item = 2131558973;
+    public static int search_player_load_more = 2131558974;
+    public static int search_profile_player = 2131558975;
+    public static int search_resultview = 2131558976;
+    public static int searchbar = 2131558977;
+    public static int select_dialog = 2131558978;
+    public static int select_dialog_item_material = 2131558979;
+    public static int select_dialog_multichoice_material = 2131558980;
+    public static int select_dialog_singlechoice_material = 2131558981;
+    public static int selector_entry = 2131558982;
+    public static int side_menu_divider_layout = 2131558983;
+    public static int side_menu_list_item_cat = 2131558984;
+    public static int side_menu_list_item_search = 2131558985;
+    public static int side_menu_spielplus_login_layout = 2131558986;
+    /**
+     * side_menu_spielplus_login_layout comes before side_menue_top_section because, at the first
+     * differing character, '_' (95) is lower than 'e' (101). This is the same rule that places
+     * dfb_ before dfbalertdialog.
+     */
+    public static int side_menue_top_section = 2131558987;
+    public static int splash_screen = 2131558988;
+    public static int sponsor_banner = 2131558989;
+    public static int sponsor_banner_adidas = 2131558990;
+    public static int stage_filter_popupmenu = 2131558991;
+    public static int stage_filter_popupmenu_item = 2131558992;
+    public static int startfragment = 2131558993;
+    public static int startfragment_club_name = 2131558994;
+    public static int startpage_next_matches_dummy_cell = 2131558995;
+    public static int startpage_no_matches_hint = 2131558996;
+    public static int startpage_prev_matches_dummy_cell = 2131558997;
+    public static int static_image_enlarge = 2131558998;
+    public static int static_stage = 2131558999;
+    /**
+     * This is a convenient checkpoint for the offset rule: 2131559000 - 2131558400 = 600, so
+     * sticky_index is at position 600. If this difference no longer matches the field's position,
+     * an entry above it has been added, removed or moved without renumbering.
+     */
+    public static int sticky_index = 2131559000;
+    public static int sticky_row_details = 2131559001;
+    public static int stickyindex_fastscroller = 2131559002;
+    public static int support_simple_spinner_dropdown_item = 2131559003;
+    public static int suspension_edit = 2131559004;
+    public static int tab_item = 2131559005;
+    public static int table_info_header = 2131559006;
+    public static int table_info_item = 2131559007;
+    public static int table_info_new = 2131559008;
+    public static int tablelist_switcher = 2131559009;
+    public static int team_competition_cell = 2131559010;
+    public static int team_edit_fragment = 2131559011;
+    public static int team_kader_cell = 2131559012;
+    public static int team_kader_cell_header = 2131559013;
+    public static int team_kader_type_switcher = 2131559014;
+    public static int team_overview_header = 2131559015;
+    public static int team_profile_best_scorer_item = 2131559016;
+    public static int team_profile_comp_item = 2131559017;
+    public static int team_profile_fairness_item = 2131559018;
+    public static int team_profile_history_cell = 2131559019;
+    public static int team_profile_history_header_item = 2131559020;
+    public static int team_profile_image_item = 2131559021;
+    public static int team_profile_news = 2131559022;
+    public static int team_profile_trend_item = 2131559023;
+    public static int team_profile_venue_item = 2131559024;
+    public static int teaser_login = 2131559025;
+    public static int teaser_newsletter = 2131559026;
+    public static int teaser_no_favorites = 2131559027;
+    /**
+     * The name is kept as written. Its value follows the same base-plus-position rule as every
+     * other entry, at position 628 (2131559028 - 2131558400).
+     */
+    public static int test = 2131559028;
+    public static int ticker_report_fragment = 2131559029;
+    public static int top_leagues_fragment = 2131559030;
+    public static int top_leagues_list_item = 2131559031;
+    public static int top_leagues_list_item_header = 2131559032;
+    public static int top_leagues_main_fragment = 2131559033;
+    public static int uc_button = 2131559034;
+    public static int uc_card = 2131559035;
+    public static int uc_card_extra_switch = 2131559036;
+    public static int uc_card_section_entry = 2131559037;
+    public static int uc_card_section_toggle_entry = 2131559038;
+    public static int uc_controller_id = 2131559039;
+    public static int uc_cookie_card = 2131559040;
+    public static int uc_cookie_dialog = 2131559041;
+    public static int uc_footer = 2131559042;
+    public static int uc_header = 2131559043;
+    public static int uc_header_items_center = 2131559044;
+    public static int uc_header_items_left = 2131559045;
+    public static int uc_header_items_right = 2131559046;
+    public static int uc_header_language_picker = 2131559047;
+    public static int uc_history_table = 2131559048;
+    public static int uc_history_table_row = 2131559049;
+    public static int uc_layer = 2131559050;
+    public static int uc_link = 2131559051;
+    public static int uc_tag = 2131559052;
+    /**
+     * ucrop_ names follow all uc_ names because '_' sorts before 'r'. The uc_ block therefore ends
+     * at uc_tag (2131559052), and ucrop_activity_photobox continues at 2131559053.
+     */
+    public static int ucrop_activity_photobox = 2131559053;
+    public static int ucrop_aspect_ratio = 2131559054;
+    public static int ucrop_controls = 2131559055;
+    public static int ucrop_fragment_photobox = 2131559056;
+    public static int ucrop_layout_rotate_wheel = 2131559057;
+    public static int ucrop_layout_scale_wheel = 2131559058;
+    public static int ucrop_view = 2131559059;
+    public static int user_centrics_dialog_fragment = 2131559060;
+    public static int user_favorites_header = 2131559061;
+    public static int user_favorites_item = 2131559062;
+    public static int user_stage = 2131559063;
+    public static int uvv_on_error_layout = 2131559064;
+    public static int uvv_on_loading_layout = 2131559065;
+    public static int uvv_player_controller = 2131559066;
+    public static int wam_bread_crumb_item = 2131559067;
+    public static int wam_fragment = 2131559068;
+    public static int wam_list_item = 2131559069;
+    /**
+     * The name is used exactly as spelled. Its place between wam_list_item and webview_cell comes
+     * from the same character ordering as the rest.
+     */
+    public static int wamempytlist = 2131559070;
+    public static int webview_cell = 2131559071;
+    public static int webview_dfb = 2131559072;
+    /**
+     * This is the last and highest value. 2131559073 - 2131558400 + 1 = 674 entries. It leaves
+     * 2147483647 - 2131559073 = 15924574 before Integer.MAX_VALUE, so adding a small offset to any
+     * value here cannot overflow an int. Any range check that treats values outside 2131558400 to
+     * 2131559073 as unknown must be widened if entries are appended past this one.
+     */
+    public static int webview_with_header = 2131559073;
+}

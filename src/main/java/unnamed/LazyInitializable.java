@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LazyInitializable {
+   InitializedValue getLazyValue();
+
+   boolean isInitialized();
+}

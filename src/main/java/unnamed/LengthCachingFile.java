@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.File;
+
+public final class LengthCachingFile extends File {
+    public long cachedLength;
+
+    public LengthCachingFile(File file, String str) {
+        super(file, str);
+        // -1 marks that no length has been cached yet.
+        this.cachedLength = -1L;
+    }
+}

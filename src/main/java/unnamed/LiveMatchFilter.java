@@ -1,0 +1,92 @@
+package unnamed;
+
+import de.galveno.portal.service.vo.app.AppMatch1;
+import de.galveno.portal.service.vo.app.liveticker.Lt2Event;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Matches only a fixed set of match ids, on kickoff day, from five minutes before kickoff until
+ * five minutes after the second-half final whistle.
+ */
+public abstract class LiveMatchFilter {
+    public static final Set matchIds = ArraysKt.toSet(new String[]{
+            "02TMEAOO10000000VS5489BUVSSD35NB",
+            "02TMEAOOCS000000VS5489BUVSSD35NB",
+            "02TMEAOOVK000000VS5489BUVSSD35NB",
+            "02TMEAOPM8000000VS5489BUVSSD35NB",
+            "02TMEAOQJ4000000VS5489BUVSSD35NB"
+    });
+
+    public static final boolean isRecentFinishedMatch(AppMatch1 match, List events) {
+        if (match == null || events == null) return false;
+        String matchId = match.getId();
+        if (matchId == null) {
+            matchId = "";
+        }
+        String id = matchId;
+        if (!matchIds.contains(id)) return false;
+
+        Date kickoffDate = match.getKickoff();
+        if (kickoffDate == null) return false;
+
+        Calendar kickoffCal = Calendar.getInstance();
+        kickoffCal.setTime(kickoffDate);
+
+        Calendar todayCal = Calendar.getInstance();
+
+        // Calendar fields 1 and 6 are YEAR and DAY_OF_YEAR in the default time zone, so only
+        // kickoffs on the device's current local date pass.
+        boolean isSameDay = kickoffCal.get(1) == todayCal.get(1) && kickoffCal.get(6) == todayCal.get(6);
+        if (!isSameDay) return false;
+
+        // Kickoff must be at most five minutes ahead.
+        if (kickoffDate.getTime() - System.currentTimeMillis() > 300000) return false;
+
+        Object firstSECEvent = null;
+        Iterator iterator = events.iterator();
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            // Reset on every pass so it stays null when no second-half final whistle is found.
+            firstSECEvent = null;
+            if (hasNext) {
+                Object item = iterator.next();
+                Lt2Event event = (Lt2Event) item;
+                // Events need non-null type and section ids, since unboxing a null throws.
+                if (EventTypeLookup.fromId(event.getType_id().intValue()) == EventType.FINAL_WHISTLE) {
+                    int sectionTypeId = event.getSection_type_id().intValue();
+                    SectionType sectionType = null;
+                    // An unknown section id leaves sectionType null and the event is skipped.
+                    for (SectionType candidate : SectionType.values()) {
+                        if (candidate.id == sectionTypeId) {
+                            sectionType = candidate;
+                            break;
+                        }
+                    }
+                    if (sectionType == SectionType.SECOND_HALF) {
+                        firstSECEvent = item;
+                        break;
+                    }
+                }
+            } else {
+                break;
+            }
+        }
+
+        // No longer applies five minutes after the final whistle of the second half.
+        Lt2Event secondHalfEvent = (Lt2Event) firstSECEvent;
+        // Without such an event, or without its timestamp, the match still counts.
+        if (secondHalfEvent != null) {
+            Date eventTime = secondHalfEvent.getTimestamp();
+            if (eventTime != null && System.currentTimeMillis() - eventTime.getTime() > 300000) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import de.galveno.FussballDE.service.util.NetworkInterface
+import de.galveno.FussballDE.ui.liveticker.`LivetickerReportFragment$onViewCreated$2$1`
+import java.util.HashMap
+
+/**
+ * action 0 goes back; any other value submits the abuse report from the message field.
+ */
+class LivetickerReportClickListener(val fragment: LivetickerReportFragment, val action: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> {
+                fragment.activity?.onBackPressed()
+            }
+            else -> {
+                (fragment.activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(fragment.activity!!.currentFocus?.windowToken, 0)
+                // With no binding, the null result becomes the literal string "null" through
+                // toString(), and that is sent as the report text.
+                val obj = fragment.binding?.let {
+                    (it.messageInput as EditText).text
+                }.toString()
+                val string : String? = fragment.arguments!!.getString("REPORT_TICKER_ID_ARG", null)
+                val stringArrayList = fragment.arguments!!.getStringArrayList("REPORT_EVENT_IDS_ARG")
+                // Without a ticker id nothing is sent; the click then only hides the keyboard.
+                if (string != null) {
+                    val activity = fragment.activity
+                    val callback = `LivetickerReportFragment$onViewCreated$2$1`(string, fragment)
+                    val url = "${NetworkInterface.getInstance(activity).baseUrl}/reportTickerAbuse"
+                    val hashMap = HashMap<String?, String?>()
+                    val stringBuilder = StringBuilder()
+                    hashMap["ticker-id"] = string
+                    // Joins event ids with commas and no trailing comma, e.g. ["7", "9"] becomes
+                    // "7,9". Throws if the event-id argument is missing.
+                    for (i in 0 until stringArrayList!!.size) {
+                        stringBuilder.append(stringArrayList[i])
+                        if (i < stringArrayList.size - 1) {
+                            stringBuilder.append(",")
+                        }
+                    }
+                    hashMap["ticker-event-id"] = stringBuilder.toString()
+                    hashMap["text"] = obj
+                    NetworkInterface.getInstance(activity).sendRequest(activity, url, callback, null, true, 2, hashMap, 1, 1, false)
+                }
+            }
+        }
+    }
+}

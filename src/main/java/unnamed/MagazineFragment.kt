@@ -1,0 +1,193 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+
+import com.usercentrics.sdk.UsercentricsOptions
+
+import de.galveno.FussballDE.MainActivity
+import de.galveno.FussballDE.global.views.ActionBar
+import de.galveno.FussballDE.global.views.WebviewWithHeader
+import de.galveno.FussballDE.global.views.advertising.AdLocation
+import de.galveno.FussballDE.global.views.advertising.FragmentWithAdvertisement
+import de.galveno.FussballDE.service.util.NetworkInterface
+
+/**
+ * Shows the magazine page in a web view, with a sponsoring ad in the header and a sticky bottom
+ * ad.
+ */
+class MagazineFragment() : FragmentWithAdvertisement() {
+    var binding: PlayerLayoutBinding? = null
+
+    /**
+     * The argument is ignored; this behaves like the no-argument constructor.
+     */
+    constructor(i: Int) : this()
+
+    public override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated without attaching, because the returned root is attached by the fragment host.
+        val rootView = inflater.inflate(LayoutIds.bfv_magazine_fragment, container, false)
+        val viewHierarchy = rootView
+        val rootView2 = rootView as RelativeLayout
+        // id is reassigned before each lookup, so the error below names the view that was actually
+        // missing.
+        var id = ViewIds.actionbar
+        val view = ViewLookup.findChildView(id, viewHierarchy)
+        if (view != null) {
+            val actionBar = view as ActionBar
+            val actionbar = ActionBarBinding(actionBar, 2, actionBar)
+            id = ViewIds.webview_with_header
+            val view1 = ViewLookup.findChildView(id, viewHierarchy)
+            if (view1 != null) {
+                val webviewWithHeaderBinding = PlayerLayoutBinding.bind(view1)
+                this.binding = PlayerLayoutBinding(
+                    rootView2,
+                    actionbar,
+                    webviewWithHeaderBinding,
+                    1
+                )
+                return rootView2
+            }
+        }
+        // Reached only when a required child view is absent.
+        val missingId = rootView.getResources().getResourceName(id)
+        throw NullPointerException("Missing required view with ID: ".plus(missingId))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropped with the view, which is why every later access checks binding for null.
+        this.binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The tracker is created lazily on the first resume, and every resume records a page view.
+        if (WebtrekkTracker.instance == null) {
+            WebtrekkTracker.instance = WebtrekkTracker()
+        }
+        val tracker = WebtrekkTracker.instance as WebtrekkTracker
+        tracker.trackPage(AppScreen.BFV_MAGAZINE)
+    }
+
+    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = this.binding
+        if (binding != null) {
+            val actionBar = binding.header
+        }
+        val context = activity
+        val type = Defaults.INITIAL_INDEX
+        // Needs an attached activity. PROD and REFZ pick their own host, and any other value uses
+        // the integration host.
+        val appenv = context!!.getResources().getString(StringResourceIds2.appenv)
+        var url: String?
+
+        if (appenv == "PROD") {
+            url = "https://www.association.example/magazine/magazine.webview"
+        } else if (appenv == "REFZ") {
+            url = "https://www.refz-association.example/magazine/magazine.webview"
+        } else {
+            url = "https://www.intg-association.example/magazine/magazine.webview"
+        }
+
+        val binding1 = this.binding
+        if (binding1 != null) {
+            val webView2 = (binding1.content as PlayerLayoutBinding).content as WebviewWithHeader
+            webView2.setWebChromeClient(WebChromeClient())
+        }
+
+        // Settings are applied before any load so the first request already runs with scripts and
+        // DOM storage.
+        val binding2 = this.binding
+        if (binding2 != null) {
+            val webView3 = (binding2.content as PlayerLayoutBinding).content as WebviewWithHeader
+            val settings = webView3.getSettings()
+            if (settings != null) {
+                settings.setJavaScriptEnabled(true)
+            }
+        }
+
+        val binding3 = this.binding
+        if (binding3 != null) {
+            val webView4 = (binding3.content as PlayerLayoutBinding).content as WebviewWithHeader
+            val settings2 = webView4.getSettings()
+            if (settings2 != null) {
+                settings2.setDomStorageEnabled(true)
+            }
+        }
+
+        val binding4 = this.binding
+        if (binding4 != null) {
+            val webView5 = (binding4.content as PlayerLayoutBinding).content as WebviewWithHeader
+            val options: UsercentricsOptions? = UsercentricsDefaults.options
+            // Registered before loadUrl so the interface is present on the first page load.
+            webView5.addJavascriptInterface(UcMobileSdkBridge(), "ucMobileSdk")
+        }
+
+        val binding5 = this.binding
+        if (binding5 != null) {
+            val webView6 = (binding5.content as PlayerLayoutBinding).content as WebviewWithHeader
+            // The client receives the same URL that is loaded below.
+            webView6.setWebViewClient(FussballWebViewClient(this, url))
+        }
+
+        NetworkInterface.getInstance(activity)
+        // With a proxy, it is applied to the web view first, and the credentials go only on this
+        // initial request as a header.
+        if (NetworkInterface.instance.useProxy) {
+            val binding7 = this.binding
+            var webView8: WebView? = null
+            if (binding7 != null) {
+                webView8 = (binding7.content as PlayerLayoutBinding).content as WebviewWithHeader
+            }
+            // webView8 stays null if the binding was cleared.
+            Companion.applyProxy(webView8, MainActivity.instance.javaClass.name)
+            val headers = HashMap<String, String?>()
+            NetworkInterface.getInstance(activity)
+            headers.put("Proxy-Authorization", "Basic ".plus(NetworkInterface.instance.proxyCredentials))
+            val binding8 = this.binding
+            if (binding8 != null) {
+                val webView7 = (binding8.content as PlayerLayoutBinding).content as WebviewWithHeader
+                webView7.loadUrl(url!!, headers)
+            }
+        } else {
+            val binding6 = this.binding
+            if (binding6 != null) {
+                val webView9 = (binding6.content as PlayerLayoutBinding).content as WebviewWithHeader
+                webView9.loadUrl(url!!)
+            }
+        }
+
+        // The ad is created even without a binding; it is then simply not added.
+        val stickyAd: View = this.advertisementLivecycleHelper.createAd(
+            AdLocation.BFV_MAGAZINE_SPONSORING,
+            null
+        )
+
+        val binding9 = this.binding
+        if (binding9 != null) {
+            val frameLayout10 = (binding9.content as PlayerLayoutBinding).header as FrameLayout
+            // The header is emptied first so repeated calls never stack more than one ad.
+            frameLayout10.removeAllViews()
+        }
+
+        val binding10 = this.binding
+        if (binding10 != null) {
+            val frameLayout11 = (binding10.content as PlayerLayoutBinding).header as FrameLayout
+            frameLayout11.addView(stickyAd)
+        }
+
+        this.advertisementLivecycleHelper.setStickyBottomAdLocation(
+            AdLocation.BFV_MAGAZINE_STICKY_BOTTOM, true
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.adobe.marketing.mobile.MobilePrivacyStatus;
+
+import java.util.HashMap;
+
+public final class MarketingConfig {
+    public String appId;
+    public String propertyId;
+    public String endpointUrl;
+    public boolean enabled;
+    public String userId;
+    public String sessionId;
+    public String deviceId;
+    public String regionCode;
+    public String languageCode;
+    public long firstLaunchTime;
+
+    public long lastLaunchTime;
+    public int retryCount;
+    public int batchSize;
+    public boolean optedIn;
+    public boolean debugMode;
+    public final HashMap extraData = new HashMap<>();
+    public boolean sendingEnabled;
+    public long lastUpdated;
+    public MobilePrivacyStatus privacyStatus = cb.a;
+
+    /**
+     * True only when dd6.u0 is false for both propertyId and appId. Either one alone makes the
+     * config count as unconfigured.
+     */
+    public final boolean isConfigured() {
+        return (dd6.u0(propertyId) || dd6.u0(appId)) ? false : true;
+    }
+}

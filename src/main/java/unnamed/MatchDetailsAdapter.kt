@@ -1,0 +1,371 @@
+package unnamed
+
+import android.app.Activity
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.BaseAdapter
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+
+import de.galveno.FussballDE.global.views.HeaderTextView
+import de.galveno.FussballDE.global.views.StandardTextView
+import de.galveno.FussballDE.global.views.advertising.AdViewWrapper
+import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelper
+import de.galveno.FussballDE.ui.competition.CompetitionFragment
+
+import java.io.Serializable
+
+/**
+ * One adapter serves three screens; the constructor fixes mode, and mode decides what items and
+ * selected hold. Kid festival: items is the row list and selected the highlighted position.
+ * Competition: items is the row list. Team comparison: selected is the row list and items lazily
+ * holds the sponsoring view.
+ */
+class MatchDetailsAdapter : BaseAdapter {
+
+    val mode: Int
+
+    val host: Any?
+
+    val items: Serializable?
+
+    var selected: Any?
+
+    constructor(activity: Activity?, items: ArrayList<KidFestivalSelectorItem?>?, selected: Int?) : super() {
+        mode = MODE_KID_FESTIVAL
+        host = activity
+        this.items = items
+        this.selected = selected
+    }
+
+    constructor(advertisementLivecycleHelper: AdvertisementLivecycleHelper) : super() {
+        mode = MODE_TEAM_COMPARISON
+        host = advertisementLivecycleHelper
+        // Lazy builds the value once, so every sponsoring row returns the same view instance.
+        items = lazy(ViewFactoryLambda(this, 4)) as Serializable
+        selected = emptyList<TeamComparisonItem>()
+    }
+
+    constructor(fragment: CompetitionFragment?) : super() {
+        mode = MODE_COMPETITION
+        host = fragment
+        items = ArrayList<Any>()
+        selected = null
+    }
+
+    override fun getCount(): Int
+    {
+        return when (mode) {
+
+            // A null list counts as zero rows here.
+            MODE_KID_FESTIVAL -> (items as ArrayList<*>?)?.size ?: 0
+
+            MODE_COMPETITION -> (items as ArrayList<*>).size
+
+            else -> (selected as Collection<*>).size
+        }
+    }
+
+    override fun getItem(position: Int): Any?
+    {
+        return when (mode) {
+
+            MODE_KID_FESTIVAL -> (items as ArrayList<*>?)!![position]
+
+            MODE_COMPETITION -> (items as ArrayList<*>)[position]
+
+            else -> (selected as List<*>)[position] as TeamComparisonItem
+        }
+    }
+
+    /**
+     * Ids are positions, so they change whenever rows are inserted or removed.
+     */
+    override fun getItemId(position: Int): Long
+    {
+        return position.toLong()
+    }
+
+    /**
+     * Returned types must lie in 0 until getViewTypeCount(); competition uses enum ordinals, which
+     * stay in range as long as the count is taken from entries.size.
+     */
+    override fun getItemViewType(position: Int): Int
+    {
+        return when (mode) {
+
+            MODE_COMPETITION -> when ((items as ArrayList<*>)[position]) {
+
+                is EmptyListItem -> CompetitionItemType.EMPTY.ordinal
+
+                is CompetitionListItem -> CompetitionItemType.ITEM.ordinal
+
+                else -> throw IllegalStateException("unknown item in list")
+            }
+
+            // Each TeamComparisonItem.viewType must be below 7, the count returned for this mode.
+            MODE_TEAM_COMPARISON -> ((selected as List<*>)[position] as TeamComparisonItem).viewType
+
+            else -> super.getItemViewType(position)
+        }
+    }
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View?
+    {
+        when (mode) {
+
+            MODE_KID_FESTIVAL -> {
+
+                val group = parent!!
+                var itemView = convertView
+                val holder: KidFestivalSelectorViewHolder
+                // The holder travels in the view tag, so a recycled row skips inflation.
+                if (itemView == null) {
+
+                    val binding = KidFestivalSelectorItemBinding.inflate(LayoutInflater.from(host as Activity?), group)
+                    holder = KidFestivalSelectorViewHolder(binding)
+                    itemView = binding.root as RelativeLayout
+                    itemView.tag = holder
+                } else {
+
+                    holder = itemView.tag as KidFestivalSelectorViewHolder
+                }
+
+                val rows = items as ArrayList<KidFestivalSelectorItem?>?
+                if (rows != null) {
+
+                    val item = rows[position]
+                    if (item != null) {
+
+                        // A null selection highlights no row.
+                        val selectedPosition = selected as Int?
+                        val isSelected = selectedPosition != null && position == selectedPosition
+                        val binding = holder.binding
+                        val nameView = binding.name as StandardTextView
+                        if (!item.isSubItem) {
+
+                            nameView.text = item.name
+                        } else {
+
+                            // sub entries are shown indented
+                            nameView.text = "       " + item.name
+                        }
+                        val selectedIcon = binding.selectedIcon as ImageView
+                        val root = binding.root as RelativeLayout
+                        // Both branches set typeface and icon visibility, because a recycled view
+                        // may still show the other state.
+                        if (isSelected) {
+
+                            nameView.typeface = FontCache.get(root.context, "fonts/PT_Sans-Narrow-Web-Bold.ttf")
+                            selectedIcon.visibility = View.VISIBLE
+                        } else {
+
+                            nameView.typeface = FontCache.get(root.context, "fonts/PT_Sans-Narrow-Web-Regular.ttf")
+                            selectedIcon.visibility = View.INVISIBLE
+                        }
+                    }
+                }
+                return itemView
+            }
+
+            MODE_COMPETITION -> {
+
+                val group = parent!!
+                var itemView = convertView
+                val item = (items as ArrayList<*>)[position]
+                if (item is CompetitionListItem) {
+
+                    // A recycled view whose tag is not a competition holder, such as an empty row,
+                    // yields null here and a fresh view is inflated.
+                    val holder = itemView?.tag as? CompetitionItemViewHolder
+                    if (holder != null) {
+
+                        holder.bind(item)
+                    } else {
+
+                        val binding = CompetitionItemBinding.inflate(LayoutInflater.from(group.context))
+                        val newHolder = CompetitionItemViewHolder(this, binding, host as CompetitionFragment?)
+                        val root = binding.root as LinearLayout
+                        root.tag = newHolder
+                        itemView = root
+                        newHolder.bind(item)
+                    }
+                } else {
+
+                    if (item !is EmptyListItem) {
+
+                        throw IllegalStateException("unknown item in list")
+                    }
+                    // A recycled empty row is reused as is; only its height is reset.
+                    val emptyView = itemView
+                        ?: LayoutInflater.from(group.context).inflate(Layouts.empty_list_item, group, false)
+                    // 110dp in pixels, e.g. 220 px at density 2.0.
+                    val height = TypedValue.applyDimension(
+                            TypedValue.COMPLEX_UNIT_DIP,
+                            110.0f,
+                            group.context.resources.displayMetrics
+                    ).toInt()
+                    // -1 is MATCH_PARENT, so the row spans the full list width.
+                    emptyView.layoutParams = AbsListView.LayoutParams(-1, height)
+                    itemView = emptyView
+                }
+                return itemView
+            }
+
+            else -> {
+
+                // Each branch binds onto convertView as is, which relies on the list passing back
+                // only views of the same view type.
+                val item = (selected as List<*>)[position] as TeamComparisonItem
+                return when (item) {
+
+                    is TeamComparisonHeader -> {
+
+                        val binding = if (convertView != null) {
+                            TeamComparisonHeaderBinding.bind(convertView)
+                        } else {
+                            TeamComparisonHeaderBinding.bind(LayoutInflater.from(parent?.context)
+                                    .inflate(Layouts.match_team_comparison_header, parent, false))
+                        }
+                        (binding.title as HeaderTextView).setText(item.titleRes)
+                        binding.root as FrameLayout
+                    }
+
+                    is TeamComparisonRow -> {
+
+                        val binding = if (convertView != null) {
+                            TeamComparisonRowBinding.bind(convertView)
+                        } else {
+                            TeamComparisonRowBinding.bind(LayoutInflater.from(parent?.context)
+                                    .inflate(Layouts.match_team_comparison_row, parent, false))
+                        }
+                        binding.label.setText(item.labelRes)
+                        binding.homeValue.text = item.homeValue
+                        binding.awayValue.text = item.awayValue
+                        binding.root
+                    }
+
+                    is TeamComparisonCards -> {
+
+                        val binding = if (convertView != null) {
+                            TeamComparisonCardsBinding.bind(convertView)
+                        } else {
+                            TeamComparisonCardsBinding.bind(LayoutInflater.from(parent?.context)
+                                    .inflate(Layouts.match_team_comparison_cards_item, parent, false))
+                        }
+                        val homeCards = binding.second as TeamComparisonCardsBinding
+                        (homeCards.first as StandardTextView).text = formatNullableInt(item.homeYellowCards)
+                        (homeCards.second as StandardTextView).text = formatNullableInt(item.homeYellowRedCards)
+                        (homeCards.third as StandardTextView).text = formatNullableInt(item.homeRedCards)
+                        val awayCards = binding.third as TeamComparisonCardsBinding
+                        (awayCards.first as StandardTextView).text = formatNullableInt(item.awayYellowCards)
+                        (awayCards.second as StandardTextView).text = formatNullableInt(item.awayYellowRedCards)
+                        (awayCards.third as StandardTextView).text = formatNullableInt(item.awayRedCards)
+                        binding.root as LinearLayout
+                    }
+
+                    is TeamComparisonMatch -> {
+
+                        val binding = if (convertView != null) {
+                            MatchCellBinding.bind(convertView)
+                        } else {
+                            MatchCellBinding.bind(LayoutInflater.from(parent?.context)
+                                    .inflate(Layouts.match_cell, parent, false))
+                        }
+                        MatchCellBinder.bind(binding, item.match, true, false, null)
+                        MatchCellBinder.bindResult(binding, item.match)
+                        binding.root
+                    }
+
+                    is TeamComparisonSpacer -> createSpacerView(parent, convertView, false)
+
+                    is TeamComparisonSmallSpacer -> createSpacerView(parent, convertView, true)
+
+                    is TeamComparisonSponsoring -> (items as Lazy<*>).value as AdViewWrapper
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+    }
+
+    override fun getViewTypeCount(): Int
+    {
+        return when (mode) {
+
+            MODE_COMPETITION -> CompetitionItemType.entries.size
+
+            // Must cover every viewType a TeamComparisonItem can report.
+            MODE_TEAM_COMPARISON -> 7
+
+            else -> super.getViewTypeCount()
+        }
+    }
+
+    companion object {
+
+        private const val MODE_KID_FESTIVAL = 0;
+
+        private const val MODE_COMPETITION = 1;
+
+        private const val MODE_TEAM_COMPARISON = 2;
+
+
+        @JvmStatic
+        fun createSpacerView(parent: ViewGroup?, view: View?, small: Boolean): View
+        {
+            // A recycled view keeps the height it was built with; the small flag is not applied
+            // again.
+            if (view != null) {
+
+                return view;
+            }
+
+            val binding = SpacerBinding.inflate(LayoutInflater.from(parent?.context), parent);
+            // At density 3.0 this gives 150 px for small and 435 px for normal spacers.
+            val height = if (small) 50.0f else 145.0f;
+            val metrics = parent?.context?.resources?.displayMetrics;
+            val size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, height, metrics).toInt();
+            val root = binding.root as LinearLayout;
+            root.layoutParams = AbsListView.LayoutParams(-1, size);
+
+            return root
+        }
+
+        @JvmStatic
+        fun formatScore(integer: Int?, integer2: Int?): String
+        {
+            // Either side missing gives "-"; (2, 1) gives "2:1".
+            return if (integer == null || integer2 == null) "-" else "$integer:$integer2"
+        }
+
+        @JvmStatic
+        fun formatFormResults(results: List<String>?): String
+        {
+            // Unknown entries are dropped: ["WON", "DRAWN", "X", "LOST"] gives "S | U | N". An
+            // empty list gives an empty string, only null gives "-".
+            return if (results == null) "-" else results.mapNotNull { when (it) {
+
+                "WON" -> "S";
+
+                "LOST" -> "N";
+
+                "DRAWN" -> "U";
+
+                else -> null
+            } }.joinToString(" | ");
+        }
+
+        @JvmStatic
+        fun formatNullableInt(integer: Int?): String
+        {
+            // Null shows as "-", so missing counts render the same as a missing score.
+            return integer?.toString() ?: "-";
+        }
+    }
+}

@@ -1,0 +1,721 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import de.galveno.FussballDE.global.views.LiveMinuteTextView;
+import de.galveno.FussballDE.global.views.advertising.AdCollection;
+import de.galveno.FussballDE.global.views.advertising.AdLocation;
+import de.galveno.FussballDE.global.views.advertising.AdViewWrapper;
+import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelper;
+import de.galveno.FussballDE.push.PushManager;
+import de.galveno.FussballDE.ui.competition.CompetitionFragment;
+import de.galveno.portal.service.vo.app.AppFixtureTeam;
+import de.galveno.portal.service.vo.app.AppMatch1;
+import de.galveno.portal.service.vo.app.AppVideoUrl;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Backs a match-day list with a fixed header sequence, one row per match, at most one in-content
+ * ad and a trailing bye-teams row. Every row kind maps to its own view type, so convertView always
+ * comes from a row of the same kind.
+ */
+public final class MatchListAdapter extends BaseAdapter {
+    /**
+     * Shared across all adapters and read only from getView. The locale is taken once when the
+     * class loads, so a later change of the default locale does not reach this format.
+     */
+    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE, dd.MM.yy", Locale.getDefault());
+    /**
+     * ListView requires every value from getItemViewType to be below this count. The largest type
+     * used is 9, so the count must be at least 10.
+     */
+    public static final int viewTypeCount = ListItemType.Companion.getTypeCount();
+    public final Activity activity;
+    public Typeface typeface;
+    public final CompetitionFragment competitionFragment;
+    public final AdvertisementLivecycleHelper adLivecycleHelper;
+    public final ArrayList items;
+    /**
+     * May be null. getView treats null and empty alike and shows a zero-height row for the
+     * bye-teams entry.
+     */
+    public final AppFixtureTeam[] teams;
+    public final SelectorManager selectorManager;
+    public final AppMatch1[] matches;
+    public AdCollection pushDownAd;
+    public AdViewWrapper sponsoringAd;
+    public AdViewWrapper contentAd;
+    public final List adLocations;
+    public boolean hidePreliminary;
+
+    /**
+     * The item list is built once here from the given matches. Later changes to the matches array
+     * or to hidePreliminary do not add or remove rows.
+     */
+    public MatchListAdapter(AdvertisementLivecycleHelper advertisementLivecycleHelper, Activity context,
+                              AppMatch1[] matches, CompetitionFragment competitionMainFragment,
+                              SelectorManager manager, AppFixtureTeam[] teams) {
+        super();
+        th2.o(advertisementLivecycleHelper, "advertisementLivecycleHelper");
+        th2.o(context, "context");
+        th2.o(matches, "matches");
+        th2.o(competitionMainFragment, "competitionMainFragment");
+        th2.o(manager, "manager");
+        this.adLivecycleHelper = advertisementLivecycleHelper;
+        this.activity = context;
+        this.matches = matches;
+        this.competitionFragment = competitionMainFragment;
+        this.selectorManager = manager;
+        this.teams = teams;
+        List adLocationList = ye0.k0(AdLocation.COMPETITION_MATCH_DAY_INCONTENT_1,
+                AdLocation.COMPETITION_MATCH_DAY_INCONTENT_2, AdLocation.COMPETITION_MATCH_DAY_INCONTENT_3,
+                AdLocation.COMPETITION_MATCH_DAY_INCONTENT_4, AdLocation.COMPETITION_MATCH_DAY_INCONTENT_5);
+        this.adLocations = adLocationList;
+        Iterable iterable = (Iterable) adLocationList;
+        int colCapacity = ca3.V0(ze0.q0(iterable, 10));
+        Map adLocationViewMap = new LinkedHashMap<>(colCapacity < 16 ? 16 : colCapacity);
+        for (Object o : iterable) {
+            AdLocation adLocation = (AdLocation) o;
+            adLocationViewMap.put(o, null);
+        }
+        ca3.e1(adLocationViewMap);
+        // The fixed order is loading, selector, push-down ad, sponsoring ad, then the optional
+        // preliminary banner. getView relies on these singletons being present exactly once.
+        ArrayList arrayList = new ArrayList<>();
+        arrayList.addAll(ye0.k0(LoadingItem.INSTANCE, SelectorItem.INSTANCE, PushDownAdItem.INSTANCE));
+        arrayList.add(SponsoringAdItem.INSTANCE);
+        // hidePreliminary still holds its default false at this point, so this check always runs
+        // in the constructor.
+        if (!this.hidePreliminary) {
+            AppMatch1[] matchArr = matches;
+            int length = matchArr.length;
+            int index = 0;
+            while (true) {
+                if (index >= length) {
+                    break;
+                }
+                // One pre-published match is enough. The banner is added once, however many
+                // matches are pre-published.
+                if (!matchArr[index].isPrePublished()) {
+                    ++index;
+                } else {
+                    arrayList.add(PreliminaryBannerItem.INSTANCE);
+                    break;
+                }
+            }
+        }
+        AppMatch1[] matchArr2 = matches;
+        int position = 0;
+        boolean contentAdAdded = false;
+        for (Object element : matchArr2) {
+            int nextIndex = position + 1;
+            AppMatch1 match = (AppMatch1)element;
+            // Historical matches get their own row type and never trigger the content ad, even
+            // when they end a day.
+            if (match.getAppMatchStatus().isHistorical()) {
+                arrayList.add(new HistoricalMatchItem(match));
+            } else {
+                arrayList.add(new MatchItem(match));
+                // A single content ad goes after the first inner match whose successor starts a new day
+                if (!contentAdAdded && position > 0 && position < matchArr2.length - 1) {
+                    AppMatch1 nextMatch = matchArr2[nextIndex];
+                    // With kickoff days A, A, B, B, position 0 is excluded and position 1 sees
+                    // index 2 start day B. The ad then follows the second match. With a single
+                    // day, no ad row is added.
+                    if (isNewDay(nextMatch)) {
+                        arrayList.add(ContentAdItem.INSTANCE);
+                        contentAdAdded = true;
+                    }
+                }
+            }
+            position = nextIndex;
+        }
+        // Always the last row, even when there are no bye teams, so the count is matches plus
+        // five, plus one each for the banner and the ad when present.
+        arrayList.add(ByeTeamsItem.INSTANCE);
+        this.items = arrayList;
+    }
+
+    /**
+     * Shows a divider only between two visible neighbours. Call it after the image, TV and ticker
+     * hints have their final visibility.
+     */
+    public static void updateDividers(View view) {
+        boolean imagesVisible = view.findViewById(ViewIds.match_images).getVisibility() == 0;
+        boolean tvHintVisible = view.findViewById(ViewIds.matchTVHint).getVisibility() == 0;
+        boolean tickerHintVisible = view.findViewById(ViewIds.matchTickerHint).getVisibility() == 0;
+        View imageTvDivider = view.findViewById(ViewIds.image_tv_divider);
+        th2.n(imageTvDivider, "findViewById(...)");
+        // With images and TV hint visible but the ticker hidden, only the image/TV divider shows.
+        imageTvDivider.setVisibility(imagesVisible && tvHintVisible ? 0 : 8);
+        boolean tvAndTicker = tvHintVisible && tickerHintVisible;
+        boolean tickerAndImages = tickerHintVisible && imagesVisible;
+        View tvTickerDivider = view.findViewById(ViewIds.tv_ticker_divider);
+        th2.n(tvTickerDivider, "findViewById(...)");
+        // The TV/ticker divider appears when the ticker is visible together with either the TV
+        // hint or the images.
+        tvTickerDivider.setVisibility(!tvAndTicker && !tickerAndImages ? 8 : 0);
+    }
+
+    /**
+     * Compares this match's kickoff with the entry just before it in matches. The first entry
+     * always counts as a new day.
+     */
+    public final boolean isNewDay(AppMatch1 match) {
+        boolean isNewDay = true;
+        AppMatch1[] matchArray = this.matches;
+        int index = oj.r0(matchArray, match);
+        if (index != 0) {
+            Date date = match.getKickoff();
+            th2.n(date, "getKickoff(...)");
+            Date date2 = matchArray[index - 1].getKickoff();
+            th2.n(date2, "getKickoff(...)");
+            Calendar ca1 = Calendar.getInstance();
+            Calendar ca2 = Calendar.getInstance();
+            ca1.setTime(date);
+            ca2.setTime(date2);
+            // Field 1 is Calendar.YEAR. Both year and day of year must match, so 31 Dec and 1 Jan
+            // of the next year count as different days.
+            if (ca1.get(1) == ca2.get(1) && ca1.get(Calendar.DAY_OF_YEAR) == ca2.get(Calendar.DAY_OF_YEAR)) {
+                isNewDay = false;
+            }
+        }
+        return isNewDay;
+    }
+
+    @Override
+    public final int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return this.items.get(i);
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        // The position serves as the id, so ids are not stable if the item list changes.
+        return (long) i;
+    }
+
+    /**
+     * Type 3 is unused. MatchItem must stay after HistoricalMatchItem in this chain, which matters
+     * if one class extends the other.
+     */
+    @Override
+    public final int getItemViewType(int i) {
+        Object item = this.items.get(i);
+        int type;
+        if (item instanceof LoadingItem) {
+            type = 1;
+        } else if (item instanceof SelectorItem) {
+            type = 2;
+        } else if (item instanceof PushDownAdItem) {
+            type = 6;
+        } else if (item instanceof SponsoringAdItem) {
+            type = 5;
+        } else if (item instanceof PreliminaryBannerItem) {
+            type = 7;
+        } else if (item instanceof ByeTeamsItem) {
+            type = 8;
+        } else if (item instanceof HistoricalMatchItem) {
+            type = 4;
+        } else if (item instanceof MatchItem) {
+            type = 0;
+        } else if (item instanceof ContentAdItem) {
+            type = 9;
+        } else {
+            throw new IllegalArgumentException("Unknown item type");
+        }
+
+        return type;
+    }
+
+    @Override
+    public final android.view.View getView(int i, View view, ViewGroup viewGroup) {
+
+        View view2;
+        Object item = this.items.get(i);
+        String upperCase;
+        final Context context = this.activity;
+        if (item instanceof LoadingItem) {
+            if (view == null) {
+                view2 = LayoutInflater.from(context).inflate(
+                        LayoutIds.empty_list_item, viewGroup, false);
+            } else {
+                view2 = view;
+            }
+            // Unit 1 is dip, so the loading row is 110dp high on every density. The height is also
+            // reapplied to recycled views.
+            int applyDimension = (int) TypedValue.applyDimension(1, 110.0f, context.getResources().getDisplayMetrics());
+            ViewGroup.LayoutParams layoutParams = new AbsListView.LayoutParams(-1, applyDimension);
+            view2.setLayoutParams(layoutParams);
+        } else if (item instanceof  SelectorItem) {
+            SelectorManager manager = this.selectorManager;
+            if (view == null) {
+                // With no selector entries, a zero-height row keeps the position occupied without
+                // showing anything.
+                if (!manager.entries.isEmpty()) {
+                    view2 = LayoutInflater.from(context).inflate(
+                            LayoutIds.next_prev_selector_cell, viewGroup, false);
+                    th2.n(view2, "inflate(...)");
+                } else {
+                    view2 = LayoutInflater.from(context).inflate(
+                            LayoutIds.empty_list_item, viewGroup, false);
+                    ViewGroup.LayoutParams layoutParams2 = new AbsListView.LayoutParams(-1, 0);
+                    view2.setLayoutParams(layoutParams2);
+                }
+            } else {
+                view2 = view;
+            }
+            if (!manager.entries.isEmpty()) {
+                TextView textView = (TextView) view2.findViewById(ViewIds.selector_text);
+                int selected = manager.selectedIndex;
+                // selectedIndex must be a valid index into entries whenever entries is non-empty.
+                String description = ((SelectorEntry) manager.entries.get(selected)).label;
+                upperCase = description.toUpperCase();
+                th2.n(upperCase, "toUpperCase(...)");
+                textView.setText(upperCase);
+                ImageView prevButton = (ImageView) view2.findViewById(ViewIds.prev_button);
+                th2.k(prevButton);
+                prevButton.setVisibility(manager.getPrevious(manager.selectedIndex) != null ? 0 : 8);
+                // Codes 1, 2 and 3 tell one listener class which control was tapped. Code 0 is
+                // used by the preliminary banner's close button.
+                prevButton.setOnClickListener(new MatchdayClickListener(this, 1));
+                ImageView nextButton = (ImageView) view2.findViewById(ViewIds.next_button);
+                th2.k(nextButton);
+                nextButton.setVisibility(manager.getNext(manager.selectedIndex) != null ? 0 : 8);
+                View bottomLineSelector = view2.findViewById(ViewIds.bottom_line);
+                th2.n(bottomLineSelector, "findViewById(...)");
+                bottomLineSelector.setVisibility(0);
+                nextButton.setOnClickListener(new MatchdayClickListener(this, 2));
+                View selectorButton = view2.findViewById(ViewIds.selector_button);
+                selectorButton.setOnClickListener(new MatchdayClickListener(this, 3));
+            }
+        } else if (item instanceof HistoricalMatchItem) {
+            if (view == null) {
+                // Historical matches occupy a row but render as an empty zero-height view.
+                view2 = LayoutInflater.from(context).inflate(
+                        LayoutIds.empty_list_item_noheight, viewGroup, false);
+                th2.n(view2, "inflate(...)");
+            } else {
+                view2 = view;
+            }
+        } else if (item instanceof PushDownAdItem) {
+            // Each ad view is created once and then returned for every request, ignoring
+            // convertView. An adapter therefore never shows two copies of the same ad.
+            if (this.adLivecycleHelper.isAdCodeInnitialized()) {
+                if (this.pushDownAd == null) {
+                    AdCollection bannerCollection = this.adLivecycleHelper.createAdCollection(
+                            new AdLocation[]{AdLocation.COMPETITION_LIST_PUSH_DOWN_SMALL, AdLocation.COMPETITION_LIST_PUSH_DOWN_BIG},
+                            this.adLivecycleHelper.getAdTags(), false);
+                    this.pushDownAd = bannerCollection;
+                    if (bannerCollection != null) {
+                        bannerCollection.initCollectionAsPushDownAd(
+                                AdLocation.COMPETITION_LIST_PUSH_DOWN_SMALL, AdLocation.COMPETITION_LIST_PUSH_DOWN_BIG);
+                    }
+                }
+                view2 = this.pushDownAd;
+            } else {
+                ClassRef.Companion.forClass(MatchListAdapter.class).log();
+                view2 = view;
+            }
+        } else if (item instanceof SponsoringAdItem) {
+            if (this.adLivecycleHelper.isAdCodeInnitialized()) {
+                if (this.sponsoringAd == null) {
+                    AdvertisementLivecycleHelper advertisementLivecycleHelper = this.adLivecycleHelper;
+                    AdLocation adLocation = AdLocation.COMP_MATCHDAY_SPONSORING;
+                    AdViewWrapper ad = advertisementLivecycleHelper.createAd(adLocation, advertisementLivecycleHelper.getAdTags());
+                    this.sponsoringAd = ad;
+                }
+                view2 = this.sponsoringAd;
+            } else {
+                ClassRef.Companion.forClass(MatchListAdapter.class).log();
+                view2 = view;
+            }
+        } else if (item instanceof PreliminaryBannerItem) {
+            // Stays null unless some match is pre-published and hidePreliminary is false.
+            view2 = null;
+            if (!this.hidePreliminary) {
+                for (AppMatch1 candidate : this.matches) {
+                    if (candidate.isPrePublished()) {
+                        if (view == null) {
+                            view2 = LayoutInflater.from(context).inflate(
+                                    LayoutIds.preliminary_matches_banner, viewGroup, false);
+                        } else {
+                            view2 = view;
+                        }
+                        ((ImageView) view2.findViewById(ViewIds.preliminary_matches_info_close))
+                                .setOnClickListener(new MatchdayClickListener(this, 0));
+                        break;
+                    }
+                }
+            }
+        } else if (item instanceof ByeTeamsItem) {
+            AppFixtureTeam[] byeTeams = this.teams;
+            if (byeTeams != null && byeTeams.length != 0) {
+                // Names are written only when the view is inflated. A recycled view keeps the text
+                // it already shows.
+                if (view == null) {
+                    view2 = LayoutInflater.from(context).inflate(
+                            LayoutIds.cup_table_comment, viewGroup, false);
+                    TextView tab_comment = (TextView) view2.findViewById(ViewIds.tab_comment);
+                    TextView tab_comment_header = (TextView) view2.findViewById(ViewIds.tab_comment_header);
+                    List arrayList2 = new ArrayList<>();
+                    for (AppFixtureTeam team : teams) {
+                        String teamName = team.getName();
+                        // Teams without a name are left out of the list.
+                        if (teamName != null) {
+                            arrayList2.add(teamName);
+                        }
+                    }
+                    tab_comment.setText(xe0.M0(arrayList2, ", ", null, null, null, 62));
+                    tab_comment_header.setText(context.getString(StringResourceIds2.competition_bye_teams_header));
+                } else {
+                    view2 = view;
+                }
+            } else if (view == null) {
+                view2 = LayoutInflater.from(context).inflate(
+                        LayoutIds.empty_list_item_noheight, viewGroup, false);
+            } else {
+                view2 = view;
+            }
+        } else if (item instanceof MatchItem) {
+            AppMatch1 match = ((MatchItem) item).match;
+            if (view == null) {
+                view2 = LayoutInflater.from(context).inflate(
+                        LayoutIds.comp_match_cell_default, viewGroup, false);
+            } else {
+                view2 = view;
+            }
+            TextView textView3 = (TextView) view2.findViewById(ViewIds.date);
+            // Upper-cased weekday and date, for example "SAMSTAG, 14.09.24" under a German default
+            // locale.
+            String dateFormatList = dateFormat.format(match.getKickoff());
+            th2.n(dateFormatList, "format(...)");
+            String dateStr = dateFormatList.toUpperCase();
+            th2.n(dateStr, "toUpperCase(...)");
+            textView3.setText(dateStr);
+            RelativeLayout relativeLayout2 = (RelativeLayout) view2.findViewById(ViewIds.dateLayout);
+            try {
+                th2.k(relativeLayout2);
+                // The date header appears only on the first match of each calendar day.
+                relativeLayout2.setVisibility(isNewDay(match) ? 0 : 8);
+            } catch (Exception exception) {
+            }
+            boolean isLastItemOfDay;
+            try {
+                AppMatch1[] matchArray = this.matches;
+                // The last match in the array always ends its day. Otherwise the row ends a day
+                // when the next match starts a new one, which controls the bottom spacing.
+                isLastItemOfDay = oj.r0(matchArray, match) != this.matches.length - 1 ? isNewDay(matchArray[oj.r0(matchArray, match) + 1]) : true;
+
+            } catch (Exception exception2) {
+                isLastItemOfDay = false;
+
+            }
+            TextView homeTeamName = (TextView) view2.findViewById(ViewIds.homeTeamName);
+            ImageView ivHome = (ImageView) view2.findViewById(ViewIds.homeTeamLogo);
+            TextView guestTeamName = (TextView) view2.findViewById(ViewIds.guestTeamName);
+            ImageView ivGuest = (ImageView) view2.findViewById(ViewIds.guestTeamLogo);
+            if (match.getHomeTeam() == null) {
+                if (match.getAppMatchStatus().isNotAllocated()) {
+                    String string = context.getString(StringResourceIds2.gamefree);
+                    th2.n(string, "getString(...)");
+                    Locale locale = Locale.getDefault();
+                    th2.n(locale, "getDefault(...)");
+                    upperCase = string.toUpperCase(locale);
+                    th2.n(upperCase, "toUpperCase(...)");
+                    homeTeamName.setText(upperCase);
+                } else {
+                    homeTeamName.setText("");
+                }
+                // INVISIBLE rather than GONE keeps the logo's space, so the team name stays
+                // aligned with rows that have a logo.
+                ivHome.setVisibility(4);
+            } else {
+                homeTeamName.setText(match.getHomeTeam().getName());
+                ivHome.setVisibility(0);
+                if (MatchUtils.isKidFestival(match)) {
+                    ivHome.setImageDrawable(ResourceCompat.getDrawable(context, DrawableResources2.ic_kid_festival_football_ribbon));
+                } else {
+                    AppUtils.getHttpClient(context).load(match.getHomeTeam().getClubLogoURL()).into(ivHome, null);
+                }
+            }
+            if (match.getGuestTeam() == null) {
+                if (match.getAppMatchStatus().isNotAllocated()) {
+                    String string = context.getString(StringResourceIds2.gamefree);
+                    th2.n(string, "getString(...)");
+                    Locale locale = Locale.getDefault();
+                    th2.n(locale, "getDefault(...)");
+                    upperCase = string.toUpperCase(locale);
+                    th2.n(upperCase, "toUpperCase(...)");
+                    guestTeamName.setText(upperCase);
+                } else {
+                    guestTeamName.setText("");
+                }
+                ivGuest.setVisibility(4);
+            } else {
+                guestTeamName.setText(match.getGuestTeam().getName());
+                AppUtils.getHttpClient(context).load(match.getGuestTeam().getClubLogoURL()).into(ivGuest, null);
+                ivGuest.setVisibility(0);
+            }
+            ImageView pushButton = (ImageView) view2.findViewById(ViewIds.matchPushIndicatorImage);
+            ImageView arrow = (ImageView) view2.findViewById(ViewIds.arrow);
+            View pushContainer = (View) view2.findViewById(ViewIds.matchPushIndicator);
+            // When pushes can be subscribed, the push indicator takes the place of the detail
+            // arrow.
+            if (match.isSubscribePushAllowed()) {
+                pushButton.setVisibility(0);
+                arrow.setVisibility(8);
+                PushManager.getInstance(context);
+                if (PushManager.isSubscribed(match)) {
+                    pushButton.setImageDrawable(ResourceCompat.getDrawable(context, DrawableResources2.content_push_active));
+                } else {
+                    pushButton.setImageDrawable(ResourceCompat.getDrawable(context, DrawableResources2.content_push_inactive));
+                }
+                pushContainer.setVisibility(0);
+                pushContainer.setOnClickListener(new ClickHandler3(this, match, pushButton, 0));
+            } else {
+                pushButton.setVisibility(8);
+                // Cleared because a recycled row may still carry a listener from a match that
+                // allowed pushes.
+                pushButton.setOnClickListener(null);
+                pushContainer.setVisibility(8);
+                th2.k(arrow);
+                // The arrow appears only for matches that have match info and are not
+                // pre-published.
+                arrow.setVisibility(match.isHasMatchInfo() && !match.isPrePublished() ? 0 : 8);
+            }
+            bindVideoHint(view2, match);
+            View bottomSpace = (View) view2.findViewById(ViewIds.bottom_space);
+            th2.n(bottomSpace, "findViewById(...)");
+            bottomSpace.setVisibility(isLastItemOfDay ? 0 : 8);
+            android.view.View matchDate = view2.findViewById(ViewIds.matchDate);
+            matchDate.setVisibility(8);
+            // Matches that are neither in progress nor finished show a kickoff time. Otherwise a
+            // score is shown.
+            if (!ByteConstants.isInProgress(match) && !ByteConstants.isFinished(match)) {
+                TextView score = (TextView) view2.findViewById(ViewIds.score);
+                score.setVisibility(8);
+                android.view.View matchDescription = view2.findViewById(ViewIds.matchDescription);
+                matchDescription.setVisibility(8);
+                TextView matchScore = (TextView) view2.findViewById(ViewIds.matchScoreDescription);
+                matchScore.setVisibility(8);
+                LiveMinuteTextView liveMinute = (LiveMinuteTextView) view2.findViewById(ViewIds.match_cell_live_minute);
+                android.view.View tickerHint = view2.findViewById(ViewIds.matchTickerHint);
+                android.view.View imageIcon = view2.findViewById(ViewIds.match_images);
+                th2.k(imageIcon);
+                imageIcon.setVisibility((match.getImageCount() > 0 || match.getVideoCount() > 0) ? 0 : 8);
+                TextView kickOffTime = (TextView) view2.findViewById(ViewIds.matchTime);
+                TextView preliminaryDate = (TextView) view2.findViewById(ViewIds.match_preliminary_text);
+                // Pre-published matches show only a provisional time text in place of the kickoff
+                // time.
+                if (match.isPrePublished()) {
+                    kickOffTime.setVisibility(8);
+                    preliminaryDate.setVisibility(0);
+                    int competition_match_preliminary_text = StringResourceIds2.competition_match_preliminary_text;
+                    ApiSource timeFormatter = ApiSource.getInstance();
+                    Date kickoff = match.getKickoff();
+                    preliminaryDate.setText(context.getString(competition_match_preliminary_text, ((SimpleDateFormat) timeFormatter.timeFormat).format(kickoff)));
+                } else {
+                    kickOffTime.setVisibility(0);
+                    preliminaryDate.setVisibility(8);
+                    kickOffTime.setText(ApiSource.getInstance().formatTime(context, match.getKickoff()));
+                }
+                // For unallocated fixtures, this overrides the time views set just above and hides
+                // everything time-related.
+                if (match.getAppMatchStatus().isNotAllocated()) {
+                    tickerHint.setVisibility(8);
+                    liveMinute.setVisibility(8);
+                    kickOffTime.setVisibility(8);
+                    preliminaryDate.setVisibility(8);
+                } else {
+                    th2.k(tickerHint);
+                    tickerHint.setVisibility(match.isLiveTickerAvailable() ? 0 : 8);
+                    if (match.isLive()) {
+                        if (match.getLiveMinute() != null) {
+                            liveMinute.initLiveMinute(match);
+                            liveMinute.setVisibility(0);
+                            liveMinute.setTextColor(ResourceCompat.getColor(context, ColorResources.match_list_item_live_score));
+                        } else {
+                            liveMinute.setVisibility(8);
+                        }
+                    } else {
+                        liveMinute.setVisibility(8);
+                    }
+                }
+                bindVideoHint(view2, match);
+                updateDividers(view2);
+                android.view.View kidRibbon = (android.view.View) view2.findViewById(ViewIds.kid_festival_ribbon);
+                th2.k(kidRibbon);
+                kidRibbon.setVisibility(MatchUtils.isKidFestival(match) ? 0 : 8);
+            } else {
+                TextView kickOff = (TextView) view2.findViewById(ViewIds.matchTime);
+                kickOff.setVisibility(8);
+                android.view.View matchDescription = view2.findViewById(ViewIds.matchDescription);
+                matchDescription.setVisibility(8);
+                android.view.View imageIcon = view2.findViewById(ViewIds.match_images);
+                imageIcon.setVisibility(8);
+                TextView score = (TextView) view2.findViewById(ViewIds.score);
+                score.setVisibility(0);
+                TextView matchScore = (TextView) view2.findViewById(ViewIds.matchScoreDescription);
+                matchScore.setVisibility(8);
+                android.view.View tickerHint = view2.findViewById(ViewIds.matchTickerHint);
+                th2.k(tickerHint);
+                tickerHint.setVisibility(match.isLiveTickerAvailable() ? 0 : 8);
+                TitleInfo titleInfo = ByteConstants.getScoreInfo(context, match);
+                // Kind 1 uses the smaller 15dp size, since its text is longer than a plain score.
+                if (titleInfo.kind == 1) {
+                    score.setTypeface(FontLoader.load(context, "fonts/Industry-Bold.otf"));
+                    score.setTextSize(1, 15.0f);
+                } else {
+                    score.setTypeface(FontLoader.load(context, "fonts/Industry-Bold.otf"));
+                    score.setTextSize(1, 22.0f);
+                }
+                score.setText(titleInfo.text);
+                LiveMinuteTextView liveMinute = (LiveMinuteTextView) view2.findViewById(ViewIds.match_cell_live_minute);
+                liveMinute.setVisibility(8);
+                // Black, non-live styling applies when either goal count is "-", the result is
+                // acknowledged or played, or the match has no ticker entries. The live colouring
+                // applies only otherwise.
+                if (match.getHomeGoals().equals("-") || match.getGuestGoals().equals("-") || match.getAppMatchStatus().isAcknowledged() || match.getAppMatchStatus().isPlayed() || match.getLiveTickerCount() <= 0) {
+                    score.setTextColor(ResourceCompat.getColor(context, android.R.color.black));
+                    liveMinute.setVisibility(8);
+                    // The extra line appears only for kind 2 with a non-null detail.
+                    if (titleInfo.kind == 2 && (upperCase = titleInfo.detail) != null) {
+                        matchScore.setVisibility(0);
+                        matchScore.setText(upperCase);
+                        matchScore.setTextColor(ResourceCompat.getColor(context, ColorResources.dfb_black));
+                        matchScore.setTextSize(1, 11.0f);
+                    }
+                } else {
+                    score.setTextColor(ResourceCompat.getColor(context, ColorResources.prev_match_list_item_live_indicator_color));
+                    if (match.isLive()) {
+                        if (match.getLiveMinute() != null) {
+                            liveMinute.initLiveMinute(match);
+                            liveMinute.setVisibility(0);
+                            liveMinute.setTextColor(ResourceCompat.getColor(context, ColorResources.match_list_item_live_score));
+                        } else {
+                            // A live match without a minute still shows the live label in place of
+                            // the minute.
+                            liveMinute.setVisibility(0);
+                            liveMinute.setText(context.getString(StringResourceIds2.match_cell_live_game_is_live));
+                        }
+                    } else {
+                        // Scored, ticker-backed matches that are not live are labelled as ended.
+                        matchScore.setText(context.getString(StringResourceIds2.match_cell_live_game_ended));
+                        matchScore.setTextColor(ResourceCompat.getColor(context, ColorResources.match_list_item_live_score));
+                        matchScore.setTextSize(1, 14.0f);
+                        matchScore.setVisibility(0);
+                        liveMinute.setVisibility(8);
+                    }
+                }
+                // The first score typeface seen is kept and reapplied to every later score row.
+                if (this.typeface == null) {
+                    this.typeface = score.getTypeface();
+                }
+                score.setTypeface(this.typeface);
+                if (match.getImageCount() > 0 || match.getVideoCount() > 0) {
+                    imageIcon.setVisibility(0);
+                } else {
+                    imageIcon.setVisibility(8);
+                }
+                // Applied last, so an extra-time value replaces any detail or ended text set
+                // above.
+                if (match.getExtraTimeType() != null) {
+                    matchScore.setVisibility(0);
+                    matchScore.setText(match.getExtraTimeType().getValue());
+                    matchScore.setTextSize(1, 14.0f);
+                }
+                bindVideoHint(view2, match);
+                updateDividers(view2);
+                android.view.View kidRibbon = (android.view.View) view2.findViewById(ViewIds.kid_festival_ribbon);
+                th2.k(kidRibbon);
+                kidRibbon.setVisibility(MatchUtils.isKidFestival(match) ? 0 : 8);
+            }
+        } else if (item instanceof  ContentAdItem) {
+            if (this.adLivecycleHelper.isAdCodeInnitialized()) {
+                if (this.contentAd == null) {
+                    AdvertisementLivecycleHelper advertisementLivecycleHelper2 = this.adLivecycleHelper;
+                    AdLocation adLocation2 = AdLocation.COMP_MATCHDAY_CONTENT;
+                    AdViewWrapper ad2 = advertisementLivecycleHelper2.createAd(adLocation2, advertisementLivecycleHelper2.getAdTags());
+                    this.contentAd = ad2;
+                }
+                view2 = this.contentAd;
+            } else {
+                ClassRef.Companion.forClass(MatchListAdapter.class).log();
+                view2 = view;
+            }
+        } else {
+            throw new IllegalArgumentException("Unknown item type");
+        }
+        return view2;
+    }
+
+    @Override
+    public final int getViewTypeCount() {
+        return viewTypeCount;
+    }
+
+    /**
+     * Layouts without the TV hint view are left untouched. A missing video or video type hides the
+     * hint.
+     */
+    public static final void bindVideoHint(View view, AppMatch1 match) {
+
+        TextView textView = (TextView) view.findViewById(ViewIds.matchTVHint);
+        AppVideoUrl video = textView != null ? match.getVideo() : null;
+        if (textView == null || video == null || video.getType() == null) {
+            if (textView != null) {
+                textView.setVisibility(8);
+
+            }
+            return;
+        }
+        String vt = match.getVideo().getType();
+        if (vt != null) {
+            // Only these four types show the hint, each with its own colour. Any other value hides
+            // it.
+            switch (vt) {
+                case "vod":
+                case "highlights":
+                    textView.setVisibility(0);
+                    textView.setTextColor(ResourceCompat.getColor(view.getContext(), ColorResources.dfb_black));
+                    return;
+                case "created":
+                    textView.setVisibility(0);
+                    textView.setTextColor(ResourceCompat.getColor(view.getContext(), ColorResources.middle_grey));
+                    return;
+                case "livestream":
+                    textView.setVisibility(0);
+                    textView.setTextColor(ResourceCompat.getColor(view.getContext(), ColorResources.tv_live));
+                    return;
+                default:
+                    break;
+            }
+        }
+        textView.setVisibility(8);
+    }
+
+}

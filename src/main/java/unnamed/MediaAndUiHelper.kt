@@ -1,0 +1,516 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.media.AudioAttributes
+import android.media.AudioTrack
+import android.media.MediaCodecInfo
+import android.media.MediaCodecList
+import android.view.View
+import android.view.animation.AlphaAnimation
+import android.view.animation.DecelerateInterpolator
+import androidx.cardview.widget.CardView
+import java.io.FileInputStream
+import java.io.IOException
+import java.util.TreeSet
+import org.json.JSONObject
+
+/**
+ * One class serves many interfaces; only newCollection and create switch on _id, and every other
+ * method behaves the same for any id.
+ */
+class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator, CodecListAccess, SampleReader,
+    ImageDisplayer, FlexibleTypeFactory, TypedElement, NeighborSource, DataSerializer, TemporalLookup, ValueCaster,
+    LifecycleHooks, StepWeights, SettingsTransform, InstanceFactory, DefaultValueSource {
+
+    override fun supertypesOf(current: Any): Iterable<*> {
+        // Input must be a ClassNode; anything else fails with ClassCastException.
+        val node: ClassifierNode = current as ClassNode
+        val supertypes = node.typeConstructor().supertypes()
+        // Supertypes are mapped lazily, so the mapper runs only as the result is iterated.
+        return supertypes.asSequence().map(SupertypeTransforms.supertypeMapper).asIterable()
+    }
+
+    override fun createDefault(): Any {
+        return EditablePreferences(true)
+    }
+
+    override fun newCollection(): Any {
+        // Only _id 18 yields a set; every other id, including the companion variants 1–13, yields
+        // a map.
+        return when (_id) {
+            18 -> {
+                TreeSet<Any>()
+            }
+            else -> {
+                TreeBackedMap(true)
+            }
+        }
+    }
+
+    override fun readFrom(input: FileInputStream): Any {
+        // Any parse failure becomes StoreCorruptedException, so callers see one error type for a
+        // bad file.
+        val preferencesProto = try {
+            StoredPreferences.parseFrom(input)
+        } catch (exception: ProtoParseException) {
+            throw StoreCorruptedException("Unable to parse preferences proto.", exception)
+        }
+        // This instance is filled key by key; ensureNotFrozen must pass before the first put.
+        val preferences = EditablePreferences(false)
+        preferences.ensureNotFrozen()
+        for ((key, value) in preferencesProto.values()) {
+            when (value.valueCase()) {
+                // A null value case is treated as corruption, the same as VALUE_NOT_SET.
+                null -> throw StoreCorruptedException("Value case is null.", null)
+                StoredValue.ValueCase.BOOLEAN -> preferences.put(PreferenceKey(key), value.booleanValue())
+                StoredValue.ValueCase.FLOAT -> preferences.put(PreferenceKey(key), value.floatValue())
+                StoredValue.ValueCase.DOUBLE -> preferences.put(PreferenceKey(key), value.doubleValue())
+                StoredValue.ValueCase.INTEGER -> preferences.put(PreferenceKey(key), value.intValue())
+                StoredValue.ValueCase.LONG -> preferences.put(PreferenceKey(key), value.longValue())
+                StoredValue.ValueCase.STRING -> preferences.put(PreferenceKey(key), value.stringValue())
+                StoredValue.ValueCase.STRING_SET -> preferences.put(
+                    stringSetPreferenceKey(key),
+                    value.stringSetValue().strings().toSet()
+                )
+                StoredValue.ValueCase.BYTES -> {
+                    val data = value.bytesValue()
+                    val size = data.size()
+                    // Empty byte values share ProtoInternals.EMPTY_BYTES instead of allocating a
+                    // new zero-length array.
+                    val bytes = if (size == 0) {
+                        ProtoInternals.EMPTY_BYTES
+                    } else {
+                        ByteArray(size).also { data.copyTo(size, it) }
+                    }
+                    preferences.put(PreferenceKey(key), bytes)
+                }
+                StoredValue.ValueCase.VALUE_NOT_SET -> throw StoreCorruptedException("Value not set.", null)
+            }
+        }
+        // The result wraps a new map from toMutableMap, so later puts on the working instance
+        // don't reach it.
+        return EditablePreferences(preferences.asMap().toMutableMap(), true)
+    }
+
+    @Throws(IOException::class)
+    override fun writeTo(t: Any, output: WriteTarget) {
+        // The supported types mirror the cases accepted by readFrom; any other value type throws
+        // IllegalStateException.
+        val preferencesMap = (t as EditablePreferences).asMap()
+        val builder = StoredPreferences.newBuilder()
+        for ((key, value) in preferencesMap) {
+            val name = key.name
+            val valueProto: StoredValue
+            if (value is Boolean) {
+                val valueBuilder = StoredValue.newBuilder()
+                // Every branch calls copyOnWrite before writing to builder.instance, then builds;
+                // the same order holds for the set builder and the outer builder.
+                valueBuilder.copyOnWrite()
+                StoredValue.storeBoolean(valueBuilder.instance as StoredValue, value)
+                valueProto = valueBuilder.build() as StoredValue
+            } else if (value is Float) {
+                val valueBuilder = StoredValue.newBuilder()
+                valueBuilder.copyOnWrite()
+                StoredValue.storeFloat(valueBuilder.instance as StoredValue, value)
+                valueProto = valueBuilder.build() as StoredValue
+            } else if (value is Double) {
+                val valueBuilder = StoredValue.newBuilder()
+                valueBuilder.copyOnWrite()
+                StoredValue.storeDouble(valueBuilder.instance as StoredValue, value)
+                valueProto = valueBuilder.build() as StoredValue
+            } else if (value is Int) {
+                val valueBuilder = StoredValue.newBuilder()
+                valueBuilder.copyOnWrite()
+                StoredValue.storeInteger(valueBuilder.instance as StoredValue, value)
+                valueProto = valueBuilder.build() as StoredValue
+            } else if (value is Long) {
+                val valueBuilder = StoredValue.newBuilder()
+                valueBuilder.copyOnWrite()
+                StoredValue.storeLong(valueBuilder.instance as StoredValue, value)
+                valueProto = valueBuilder.build() as StoredValue
+            } else if (value is String) {
+                val valueBuilder = StoredValue.newBuilder()
+                valueBuilder.copyOnWrite()
+                StoredValue.storeString(valueBuilder.instance as StoredValue, value)
+                valueProto = valueBuilder.build() as StoredValue
+            } else if (value is Set<*>) {
+                val valueBuilder = StoredValue.newBuilder()
+                val setBuilder = StoredStringSet.newBuilder()
+                @Suppress("UNCHECKED_CAST")
+                val strings = value as Set<String>
+                setBuilder.copyOnWrite()
+                StoredStringSet.addAllStrings(setBuilder.instance as StoredStringSet, strings)
+                valueBuilder.copyOnWrite()
+                StoredValue.storeStringSet(valueBuilder.instance as StoredValue, setBuilder.build() as StoredStringSet)
+                valueProto = valueBuilder.build() as StoredValue
+            } else {
+                if (value !is ByteArray) {
+                    throw IllegalStateException(
+                        "PreferencesSerializer does not support type: " + value.javaClass.name
+                    )
+                }
+                val valueBuilder = StoredValue.newBuilder()
+                val bytes = ByteSequence.copyFrom(0, value, value.size)
+                valueBuilder.copyOnWrite()
+                StoredValue.storeBytes(valueBuilder.instance as StoredValue, bytes)
+                valueProto = valueBuilder.build() as StoredValue
+            }
+            builder.copyOnWrite()
+            // Entries are keyed by key.name, so two keys with the same name keep only the last
+            // value written.
+            StoredPreferences.mutableValues(builder.instance as StoredPreferences).put(name, valueProto)
+        }
+        val message: ProtoMessage = builder.build() as StoredPreferences
+        val serializedSize = message.computeSerializedSize(null)
+        // The write buffer never grows beyond 4096 bytes.
+        val bufferSize = if (serializedSize > 4096) 4096 else serializedSize
+        val stream = ProtoOutputStream(output, bufferSize)
+        message.writeTo(stream)
+        // Only bytes still held in the buffer are flushed; an empty message writes nothing.
+        if (stream.position > 0) {
+            stream.flushBuffer()
+        }
+    }
+
+
+    override fun getType(): TypeModel {
+        // Always throws; callers must not ask this type for its TypeModel.
+        throw IllegalStateException("This method should not be called")
+    }
+
+
+    override fun cast(value: Any?): Any? {
+        return value as TypedValue?
+    }
+
+    override fun supportsFormat(
+        feature: String,
+        mimeType: String,
+        caps: MediaCodecInfo.CodecCapabilities?,
+    ): Boolean {
+        // True only for the secure-playback feature on video/avc; caps are not consulted.
+        return "secure-playback" == feature && "video/avc" == mimeType
+    }
+
+    override fun create(container: ComponentLookup): Any {
+        // The dependency is looked up and cast but not kept; a wrong-typed entry still fails here
+        // with ClassCastException.
+        return when (_id) {
+            12 -> {
+                container.get(ServiceDependency::class.java) as ServiceDependency
+                ServiceComponent()
+            }
+            else -> {
+                container.get(HelperDependency::class.java) as HelperDependency
+                MediaAndUiHelper(0)
+            }
+        }
+    }
+
+    override fun isReady(): Boolean {
+        return true
+    }
+
+    override fun getLatencyMs(positionUs: Long): Int {
+        return 0
+    }
+
+    override fun getAttribute(temporal: TemporalSource): Any? {
+        // Fixed-offset zones are reported as null, so only non-fixed zones are returned.
+        val zone = temporal.query(TemporalLookups.ZONE) as ZoneRef?
+        return when {
+            zone == null -> null
+            zone is FixedOffsetZone -> null
+            else -> zone
+        }
+    }
+
+    override fun display(
+        bitmap: Bitmap,
+        imageAware: ImageTarget,
+        loadedFrom: ImageSource,
+    ) {
+        val target = imageAware as ViewImageTarget
+        target.setImageBitmap(bitmap)
+        // Only network and disk-cache loads fade in over 800 ms; every other source shows the
+        // bitmap at once.
+        if ((loadedFrom === ImageSource.NETWORK) || (loadedFrom === ImageSource.DISC_CACHE)) {
+            val imageView = target.wrappedView()
+            // If the target no longer wraps a view, the bitmap is set but no animation runs.
+            imageView?.startAnimation(AlphaAnimation(0f, 1f).apply {
+                duration = 800
+                interpolator = DecelerateInterpolator()
+            })
+        }
+    }
+
+    override fun flush() {
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun buildAudioAttributes(
+            audioAttributes: AudioAttributesHolder,
+            tunneling: Boolean,
+        ): AudioAttributes {
+            // With tunneling, the holder's attributes are ignored and fixed movie/media attributes
+            // with hardware A/V sync are used.
+            return if (tunneling) {
+                AudioAttributes.Builder()
+                    .setContentType(AudioAttributes.CONTENT_TYPE_MOVIE)
+                    .setFlags(AudioAttributes.FLAG_HW_AV_SYNC)
+                    .setUsage(AudioAttributes.USAGE_MEDIA)
+                    .build()
+            } else {
+                audioAttributes.platformAttributes().attributes as AudioAttributes
+            }
+        }
+
+        @JvmStatic
+        fun selectMetricTypes(viewMode: StatisticsFilter): ArrayList<StatisticColumn> {
+            // Columns are chosen by enum ordinal, so reordering StatisticsFilter changes the
+            // mapping; ordinals above 9 throw.
+            val listOf = when (viewMode.ordinal) {
+                0 -> listOf(StatisticColumn.MATCHES, StatisticColumn.QUOTA_POINTS)
+                1 -> listOf(StatisticColumn.MATCHES, StatisticColumn.GOALS)
+                2 -> listOf(StatisticColumn.MATCHES, StatisticColumn.QUOTA_GOALS)
+                3 -> listOf(StatisticColumn.MATCHES, StatisticColumn.QUOTA_GOALS_AGAINST)
+                4 -> listOf(StatisticColumn.MATCHES, StatisticColumn.GOALS)
+                5 -> listOf(
+                    StatisticColumn.MATCHES,
+                    StatisticColumn.QUOTA_GOALS
+                )
+
+                6, 7 -> listOf(
+                    StatisticColumn.GOALS_IN_A_GAME
+                )
+
+                8, 9 -> listOf(StatisticColumn.RESULT)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            val mutableListOf = listOf.toMutableList()
+            // Pads at the front to exactly three columns, keeping real columns at the end; ordinal
+            // 6 gives [NONE, NONE, GOALS_IN_A_GAME].
+            while (mutableListOf.size < 3) {
+                mutableListOf.add(0, StatisticColumn.NONE)
+            }
+            val newArrayList = ArrayList(mutableListOf)
+            return newArrayList
+        }
+
+        @Volatile
+        @JvmField
+        var instance: MediaAndUiHelper? = null
+
+        @JvmStatic
+        fun createRatingFromAudio(
+            mediaItem: ShareSettings,
+        ): ParsedResult {
+            val howThisTypesOfRanking =
+                FixedSize(8)
+            val ownRating =
+                FlagSet(true, false, false)
+            // 1000 * 60 * 60 = 3,600,000 ms, so the result is valid for one hour from now.
+            val validTo = System.currentTimeMillis() + 1000 * 60 * 60
+            val publicRating = 10.0
+            val rankingWeight = 1.2
+            val minServeAgain = 60
+
+            return ParsedResult(
+                validTo,
+                howThisTypesOfRanking,
+                ownRating,
+                publicRating,
+                rankingWeight,
+                minServeAgain,
+            )
+        }
+
+        @JvmField
+        val variantOne = MediaAndUiHelper(1)
+
+        @JvmField
+        val variantTwo = MediaAndUiHelper(2)
+
+        @JvmField
+        val variantThree = MediaAndUiHelper(3)
+        @JvmField
+        val variantFour = MediaAndUiHelper(4)
+        @JvmField
+        val variantFive = MediaAndUiHelper(5)
+        @JvmField
+        val variantSix = MediaAndUiHelper(6)
+        @JvmField
+        val variantSeven = MediaAndUiHelper(7)
+        @JvmField
+        val variantEight = MediaAndUiHelper(8)
+        @JvmField
+        val variantNine = MediaAndUiHelper(9)
+        @JvmField
+        val variantTen = MediaAndUiHelper(10)
+        @JvmField
+        val variantEleven = MediaAndUiHelper(11)
+        @JvmField
+        val variantTwelve = MediaAndUiHelper(12)
+        @JvmField
+        val variantThirteen = MediaAndUiHelper(13)
+
+    }
+
+    override fun applyWindowInsets(
+        view: View,
+        insets: InsetValues,
+        padding: ViewPaddingState,
+    ): InsetValues {
+        // padding is changed in place, so calling again with the same state adds the insets a
+        // second time; the top inset is never applied.
+        padding.bottom += insets.bottomInset()
+        val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
+        val leftInset: Int = insets.leftInset()
+        val rightInset: Int = insets.rightInset()
+        // In RTL the physical right inset belongs to start and the left inset to end.
+        padding.start += if (isRtl) rightInset else leftInset
+        padding.end += if (isRtl) leftInset else rightInset
+        view.setPaddingRelative(padding.start, padding.top, padding.end, padding.bottom)
+        // Insets are returned unchanged, so they still reach other handlers.
+        return insets
+    }
+
+    override fun getCodecInfoAt(index: Int): MediaCodecInfo {
+        return MediaCodecList.getCodecInfoAt(index)
+    }
+
+    override fun hasSecureDecoder(
+    ): Boolean {
+        return false
+    }
+
+    override fun parseFromJson(
+        settings: ShareSettings,
+        json: JSONObject,
+    ): ParsedResult {
+        return createRatingFromAudio(settings)
+    }
+
+    override fun readData(
+        formatHolder: FormatState,
+        buffer: SampleBuffer,
+        readFlags: Int,
+    ): Int {
+        // Every call reports the same flags and result, whatever formatHolder and readFlags hold.
+        buffer.flags = 4
+        return -4
+    }
+
+    override fun getWeight(
+        count: Int,
+        position: Int,
+    ): Long {
+        // The last position weighs 1 and all others 3; with count 4 the weights are 3, 3, 3, 1.
+        return if (position == count - 1) 1 else 3
+    }
+
+    fun updateCardRadius(
+        response: CardHost,
+        radius: Float,
+    ) {
+        val background = response.background as RoundedBackground
+        val cp: CardView = response.cardView as CardView
+        val useCompatPadding = cp.useCompatPadding
+        val preventCornerOverlap = cp.preventCornerOverlap
+        // The background is rebuilt and invalidated only when radius, compat padding or
+        // corner-overlap setting changed.
+        if (radius != background.radius || background.compatPadding != useCompatPadding ||
+            background.overlapPrevented != preventCornerOverlap
+        ) {
+            background.radius = radius
+            background.compatPadding = useCompatPadding
+            background.overlapPrevented = preventCornerOverlap
+            background.updateBounds(null)
+            background.invalidateSelf()
+        }
+        // Without compat padding no shadow space is reserved.
+        if (!cp.useCompatPadding) {
+            response.setShadowPadding(0, 0, 0, 0)
+            return
+        }
+        // Read after the update above, so the padding uses the new radius.
+        val background1 = response.background as RoundedBackground
+        val maxRadius = background1.radius
+        val elevation = background1.elevation
+        // Rounded up so a fractional shadow is never clipped; 4.2 becomes 5.
+        val hPadding = Math.ceil(
+            CardMath.horizontalPadding(maxRadius, elevation, cp.preventCornerOverlap).toDouble()
+        ).toInt()
+        val vPadding = Math.ceil(CardMath.verticalPadding(
+            maxRadius, elevation, cp.preventCornerOverlap
+        ).toDouble()).toInt()
+        response.setShadowPadding(hPadding, vPadding, hPadding, vPadding)
+    }
+
+    override fun release() {
+    }
+
+    override fun reset() {
+    }
+
+    override fun createFlexibleType(
+        proto: TypeProto,
+        flexibleId: String,
+        lowerBound: SimpleTypeModel,
+        upperBound: SimpleTypeModel,
+    ): TypeModel {
+        throw IllegalArgumentException("This method should not be used.")
+    }
+
+    fun createAudioTrack(
+        audioConfig: AudioConfig,
+        audioAttributes: AudioAttributesHolder,
+        audioSessionId: Int,
+    ): AudioTrack {
+        // API 23 and up use AudioTrack.Builder; offload is set only from API 29; older levels use
+        // the constructor with the same attributes, format, buffer size and session.
+        return if (PlatformUtil.sdkInt >= 23) {
+            val audioTrack = AudioTrack.Builder()
+                .setAudioAttributes(buildAudioAttributes(audioAttributes, audioConfig.tunneling)).setAudioFormat(
+                    PlatformUtil.audioFormatOf(
+                        audioConfig.sampleRate, audioConfig.channelConfig, audioConfig.encoding
+                    )
+                ).setTransferMode(AudioTrack.MODE_STREAM).setBufferSizeInBytes(
+                    audioConfig.bufferSize
+                ).setSessionId(audioSessionId)
+
+            if (PlatformUtil.sdkInt >= 29) {
+                AudioTrackApi29.setOffloadedPlayback(
+                    audioTrack, audioConfig.offload
+                )
+            }
+
+            audioTrack.build()
+        } else {
+            AudioTrack(
+                buildAudioAttributes(audioAttributes, audioConfig.tunneling),
+                PlatformUtil.audioFormatOf(
+                    audioConfig.sampleRate, audioConfig.channelConfig, audioConfig.encoding
+                ),
+                audioConfig.bufferSize,
+                AudioTrack.MODE_STREAM,
+                audioSessionId,
+            )
+        }
+    }
+
+
+    override fun getCodecCount(): Int {
+        return MediaCodecList.getCodecCount()
+    }
+
+    override fun supportsProfile(
+        mimeType: String,
+        caps: MediaCodecInfo.CodecCapabilities?,
+    ): Boolean {
+        return false
+    }
+
+}

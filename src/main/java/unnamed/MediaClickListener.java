@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import de.galveno.FussballDE.MediaViewerActivity;
+import de.galveno.FussballDE.ui.MediaImageAdapter;
+import de.galveno.FussballDE.ui.media.DFBVideoView;
+
+public final class MediaClickListener implements android.view.View.OnClickListener {
+	public final int what;
+	public final MediaViewerActivity activity;
+
+	public MediaClickListener(MediaViewerActivity activity, int what) {
+		this.what = what;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// what 0 toggles the image swap state in portrait only. Any other value starts the video
+		// if one exists.
+		switch (this.what) {
+			case 0 -> {
+				MediaViewerActivity a = activity;
+				MediaImageAdapter imageAdapter = a.mediaAdapter;
+				ViewPager imagePager = a.imagePager;
+				Configuration orientation = imageAdapter.context.getResources().getConfiguration();
+				// 1 is Configuration.ORIENTATION_PORTRAIT; taps in other orientations do nothing.
+				if (orientation.orientation == 1) {
+					imageAdapter.swapped = !imageAdapter.swapped;
+					int currentItem = imagePager.getCurrentItem();
+					// Pages are found by tag, so page 3 is tagged media3.
+					String tag = "media" + currentItem;
+					View currentView = imagePager.findViewWithTag(tag);
+					if (currentView != null) {
+						// The current page is posted with true and every other child with false.
+						// Posting defers the update until after the current layout pass.
+						currentView.post(new ViewRunnable(imageAdapter, currentView, true, 1));
+					}
+
+					int childCount = imagePager.getChildCount();
+
+					for (int i = 0; i < childCount; ++i) {
+						View child = imagePager.getChildAt(i);
+						// The current page is skipped so it is not posted a second time with
+						// false.
+						if (currentView != child && child != null) {
+							child.post(new ViewRunnable(imageAdapter, child, false, 1));
+						}
+					}
+				}
+
+			}
+			default -> {
+				MediaViewerActivity a = activity;
+				DFBVideoView videoView = a.videoView;
+				if (videoView != null) {
+					videoView.start();
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only extends ListMarkerBase.
+ */
+public interface MessageOrBuilderMarker
+    extends ListMarkerBase {}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideosResponse;
+
+public final class MovingImageView2 extends View {
+
+    /**
+     * adapter, refreshSource and binding must be set before loadVideos runs.
+     */
+    public VideoListAdapter adapter;
+
+    public RefreshSource refreshSource;
+
+    public MovingImageBinding binding;
+
+    public final int mode;
+
+    public MovingImageView2(Context context, int mode) {
+        super(context);
+        this.mode = mode;
+    }
+
+    /** Sets the refresh listener and loads the videos of the channel chosen by the mode. */
+    public final void loadVideos() {
+
+        // Each mode uses its own arguments for fetchVideos. Any mode other than 0 and 1 takes the
+        // default branch.
+        switch (mode) {
+
+            case 0: {
+                // refreshSource must be of the type cast here for this mode, otherwise a
+                // ClassCastException is thrown.
+                binding.refreshLayout.setOnRefreshListener((SeasonSelectedListener) refreshSource);
+                TaggedHolder holder = TaggedHolder.instance;
+                if (holder == null) {
+                    // The helper throws, so the following throw is never reached.
+                    // TaggedHolder.instance must be set first.
+                    RuntimeChecks.throwUninitializedPropertyAccessException("INSTANCE");
+                    throw null;
+                }
+                String key = holder.getString2("MOVINGIMAGE_SUBSCRIPTION_KEY");
+                ApiHolder apiHolder = ApiHolder.instance;
+                // Throws NullPointerException if ApiHolder.instance is null.
+                apiHolder.getClass();
+                ApiCall<MovingImageVideosResponse> call =
+                        ApiClient.getApi().fetchVideos(86490, 0, 20, key);
+
+                VideoListAdapter adapter2 = adapter;
+                MovingImageBinding binding2 = binding;
+                // The callback fills the adapter and updates the refresh layout and list when the
+                // response arrives.
+                call.enqueue(ApiClient.createCallback(adapter2, binding2.refreshLayout, binding2.recyclerView));
+                return;
+            }
+
+            case 1: {
+                binding.refreshLayout.setOnRefreshListener((DelegatingHandler) refreshSource);
+                VideoListAdapter adapter2 = adapter;
+                // Only this mode clears the list before loading, so old videos disappear before
+                // the response arrives.
+                adapter2.videos.clear();
+                adapter2.notifyDataSetChanged();
+                TaggedHolder holder = TaggedHolder.instance;
+                if (holder == null) {
+                    RuntimeChecks.throwUninitializedPropertyAccessException("INSTANCE");
+                    throw null;
+                }
+                String key = holder.getString2("MOVINGIMAGE_SUBSCRIPTION_KEY");
+                ApiHolder apiHolder = ApiHolder.instance;
+                apiHolder.getClass();
+                ApiCall<MovingImageVideosResponse> call =
+                        ApiClient.getApi().fetchVideos(86496, 0, 10, key);
+
+                VideoListAdapter adapter3 = adapter;
+                MovingImageBinding binding3 = binding;
+                call.enqueue(ApiClient.createCallback(adapter3, binding3.refreshLayout, binding3.recyclerView));
+                return;
+            }
+
+            default: {
+                binding.refreshLayout.setOnRefreshListener((VideoRefreshListener) refreshSource);
+                TaggedHolder holder = TaggedHolder.instance;
+                if (holder == null) {
+                    RuntimeChecks.throwUninitializedPropertyAccessException("INSTANCE");
+                    throw null;
+                }
+                String key = holder.getString2("MOVINGIMAGE_SUBSCRIPTION_KEY");
+                ApiHolder apiHolder = ApiHolder.instance;
+                apiHolder.getClass();
+                ApiCall<MovingImageVideosResponse> call =
+                        ApiClient.getApi().fetchVideos(86495, 0, 10, key);
+
+                VideoListAdapter adapter2 = adapter;
+                MovingImageBinding binding6 = binding;
+                call.enqueue(ApiClient.createCallback(adapter2, binding6.refreshLayout, binding6.recyclerView));
+                return;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,118 @@
+package unnamed
+
+import android.view.View
+import com.usercentrics.sdk.ui.PredefinedUIResponse
+import com.usercentrics.sdk.ui.components.UCToggle
+import com.usercentrics.sdk.ui.secondLayer.component.footer.UCSecondLayerFooter
+import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader
+import de.galveno.FussballDE.MainActivity
+import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment
+import de.galveno.portal.service.vo.app.AppTeamSquadEntry
+import net.cachapa.expandablelayout.ExpandableLayout
+import org.prebid.mobile.rendering.views.VolumeControlView
+
+/**
+ * target is cast by action, so each action needs its matching target type, or the cast throws
+ * ClassCastException.
+ */
+class MultiActionClickListener(val target: Any, val action: Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val item = this.target
+        when (this.action) {
+            0 -> {
+                val easyPlayerRef = item as PlayerControls
+                easyPlayerRef.show()
+                // show() runs for any view; the animators start only for the overflow show and
+                // hide buttons.
+                if (view.id == R.id.exo_overflow_show) {
+                    easyPlayerRef.showAnimator.start()
+                    return
+                } else if (view.id == R.id.exo_overflow_hide) {
+                    easyPlayerRef.hideAnimator.start()
+                    return
+                } else {
+                    return
+                }
+            }
+            1 -> (item as SwitchViewHolder).setExpanded(false)
+            2 -> {
+                val adapter = item as MatchListAdapter2
+                // The flag is set before notifying, so the rebound rows see it.
+                adapter.preMatchesHidden = true
+                adapter.notifyDataSetChanged()
+            }
+            3 -> {
+                val teamSquadEntryRef = item as AppTeamSquadEntry
+                val squadPlayer = teamSquadEntryRef.getAppTeamSquadPlayer()
+                // Navigates only for a player that exists and is public.
+                if (!(squadPlayer == null || squadPlayer.isNotPublic())) {
+                    MainActivity.instance.showFragment(FanProfileBaseFragment.createMenuTab(2, 0,
+                        teamSquadEntryRef.getAppTeamSquadPlayer().getPlayerUserId(), teamSquadEntryRef.getAppTeamSquadPlayer().getId()))
+                }
+            }
+            4 -> (item as ActionDispatcher).invoke(view)
+            5 -> {
+                val topLeaguesFragmentRef = item as TopLeaguesFragment
+                val activityRef = topLeaguesFragmentRef.activity
+                (activityRef as MainActivity).toggleDrawer()
+            }
+            6 -> {
+                (item as Supplier<*>).get()
+            }
+            7 -> (item as UCToggle).toggle()
+            // Here the Supplier sits in the holder's extra field.
+            8 -> ((item as TypedHolder).extra as Supplier<*>)
+                .get()
+            9 -> UCSecondLayerFooter.p(item as UCSecondLayerFooter)
+            10 -> {
+                val ucSecondLayerHeaderRef = item as UCSecondLayerHeader
+                val controllerRef = ucSecondLayerHeaderRef.d0.controller
+                val mediatorRef = controllerRef.secondaryMediator
+                val primaryRef = mediatorRef.primary as ConsentValues
+                val tertiaryRef = mediatorRef.tertiary as String
+                val event = eventOf(
+                    PredefinedUIResponse(
+                        UserAction.NO_INTERACTION,
+                        primaryRef.toPayload(),
+                        tertiaryRef
+                    )
+                )
+                controllerRef.renderer.render(event)
+            }
+            11 -> {
+                val vcRef = item as VolumeControlView
+                val state = vcRef.p
+                val muted = VolumeControlView.VolumeState.MUTED
+                // Only MUTED becomes UN_MUTED; every other state becomes MUTED.
+                if (state == muted) {
+                    vcRef.a(VolumeControlView.VolumeState.UN_MUTED)
+                    return
+                } else {
+                    vcRef.a(muted)
+                    return
+                }
+            }
+            else -> {
+                val wamfragmentbinding = (item as WamFragmentBinding)
+                // The arrow turns 180 degrees over 300 ms, in the direction matching the new
+                // state.
+                if(Settings2.expanded) {
+                    (wamfragmentbinding.expandableLayout as ExpandableLayout).a(false, true)
+                    view.animate().rotationBy(-180.0f).setDuration(300L).start()
+                } else {
+                    (wamfragmentbinding.expandableLayout as ExpandableLayout).a(true, true)
+                    view.animate().rotationBy(180.0f).setDuration(300L).start()
+                }
+                // xor true flips the flag; it lives on Settings2, so all these listeners share one
+                // expanded state.
+                Settings2.expanded = Settings2.expanded xor true
+            }
+        }
+    }
+
+    /**
+     * Supplier targets default to action 6.
+     */
+    constructor(callback: Supplier<*>) : this(callback, 6)
+}

@@ -1,0 +1,834 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import com.adobe.marketing.mobile.AdobeCallback;
+import com.adobe.marketing.mobile.Event;
+import com.adobe.marketing.mobile.Extension;
+import com.adobe.marketing.mobile.ExtensionApi;
+import com.adobe.marketing.mobile.ExtensionEventListener;
+import com.adobe.marketing.mobile.SharedStateResolution;
+import com.adobe.marketing.mobile.SharedStateResult;
+import com.adobe.marketing.mobile.VisitorID;
+import com.adobe.marketing.mobile.internal.configuration.ConfigurationExtension;
+import com.canhub.cropper.CropImageView;
+import com.google.android.gms.internal.mlkit_common.zza;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.appbar.AppBarLayout;
+
+import de.galveno.FussballDE.ui.club.ClubPageFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Each method casts target to the one type it works with, so an instance must only be used through
+ * the interfaces that match the constructor that set target; any other call fails with
+ * ClassCastException.
+ */
+public class MultiAdapter
+        implements MenuCallback,
+                AdobeCallback,
+                InsetsListener,
+                DrawerToggleDelegate,
+                PageChangeCallback,
+                ResponseCallback,
+                MenuHoverListener,
+                TypefaceCallback,
+                EventObserver,
+                LoadListener,
+                DeclarationVisitor,
+                ExtensionEventListener,
+                ContentInfoBuilder,
+                SuccessContinuation,
+                PageSelectionListener,
+                ImageUriLoadListener,
+                CropCompleteListener {
+
+    public static MultiAdapter sInstance;
+    public static final Object sLock = new Object();
+    public static final PoolConfig smallPool = new PoolConfig(1);
+    public static final PoolConfig largePool = new PoolConfig(0);
+    // Object this adapter delegates to; its type depends on the constructor used.
+    public Object target;
+
+    public MultiAdapter(Object target) {
+        this.target = target;
+    }
+
+    /**
+     * Lazily creates the shared instance under sLock, so concurrent first calls start only one
+     * HandlerThread. The thread must be started before getLooper(), which returns null for a
+     * thread that is not alive.
+     */
+    public static MultiAdapter getInstance() {
+        synchronized (sLock) {
+            if (sInstance == null) {
+                HandlerThread handlerThread = new HandlerThread("MLHandler", 9);
+                handlerThread.start();
+                Looper looper = handlerThread.getLooper();
+                MultiAdapter instance = new MultiAdapter();
+                instance.target = new zza(looper);
+                sInstance = instance;
+            }
+            return sInstance;
+        }
+    }
+
+    /**
+     * Runs the given {@link Callable} on the shared {@link TaskExecutor} and returns a {@link Task}
+     * as a handle to the result or failure of the call.
+     */
+    public static Task submitCallable(Callable callable) {
+        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+        TaskExecutor.INSTANCE.execute(new CallableTask(callable, taskCompletionSource, 13, false));
+        return taskCompletionSource.getTask();
+    }
+
+    @Override
+    public void onItemHoverEnter(MenuBuilder menuBuilder, MenuItemImpl menuItem) {
+        // Clears every pending hover callback first, so only the latest hover can schedule a
+        // submenu change.
+        int menuIndex;
+        CascadingPopup this_ = (CascadingPopup) this.target;
+        this_.handler.removeCallbacksAndMessages(null);
+        List subMenus = this_.showingMenus;
+        int subMenusSize = subMenus.size();
+        for (menuIndex = 0; menuIndex < subMenusSize; menuIndex++) {
+            if (menuBuilder == ((PopupMenuInfo) subMenus.get(menuIndex)).menu) {
+                break;
+            }
+        }
+        // The loop leaves menuIndex equal to the size when the menu is not showing. That case
+        // means nothing is scheduled.
+        if (menuIndex >= subMenusSize) {
+            menuIndex = -1;
+        }
+        if (menuIndex == -1) {
+            return;
+        }
+
+        int nextMenuIndex = menuIndex + 1;
+        // This is the entry after the hovered menu, or null when the hovered menu is the last one
+        // showing.
+        PopupMenuInfo nextMenu = nextMenuIndex < subMenus.size() ? (PopupMenuInfo) subMenus.get(nextMenuIndex) : null;
+        // Posted with menuBuilder as the token, which lets onItemHoverExit cancel only this menu's
+        // pending hover within the 200 ms delay.
+        this_.handler.postAtTime(new HoverRunnable(this, nextMenu, menuItem, menuBuilder, 0), menuBuilder, SystemClock.uptimeMillis() + 200L);
+    }
+
+    @Override
+    public Object visitFunction(Stateful stateful, Object data) {
+        return new FunctionImpl((DeclarationContainer) this.target, stateful);
+    }
+
+    @Override
+    public Drawable getThemeUpIndicator() {
+        ActivityDelegate this_ = (ActivityDelegate) this.target;
+        StyledAttributes obtainStyledAttributes =
+                StyledAttributes.obtain(this_.getThemedContext(), null, new int[]{ThemeAttrs.homeAsUpIndicator});
+        Drawable drawable = obtainStyledAttributes.getDrawable(0);
+        // Recycled right after the single requested attribute (index 0) is read.
+        obtainStyledAttributes.recycle();
+        return drawable;
+    }
+
+    @Override
+    public void setActionBarDescription(int resId) {
+        ActivityDelegate this_ = (ActivityDelegate) this.target;
+        // initActionBar runs before actionBar is read. Even after it, actionBar may be null, and
+        // then the call does nothing.
+        this_.initActionBar();
+        AppActionBar supportActionBar = this_.actionBar;
+        if (supportActionBar != null) {
+            supportActionBar.setHomeDescription(resId);
+        }
+    }
+
+    @Override
+    public Object visitPackageFragment(PackageFragmentNode typePackageFragmentDescriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public Object visitAbstractPackageFragment(AbstractPackageFragment packageFragmentDescriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public void onMenuModeChange(MenuBuilder menuBuilder) {
+        MenuCallback menuCallback = ((ActionMenuView) this.target).T;
+        if (menuCallback != null) {
+            menuCallback.onMenuModeChange(menuBuilder);
+        }
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int resId) {}
+
+    @Override
+    public void onPageScrolled(int position, float someFloat) {}
+
+    @Override
+    public Object visitConstructor(ConstructorNode ops, Object data) {
+        return this.visitFunction(ops, data);
+    }
+
+    @Override
+    public void onResponse(ApiCall coroutineContext, ApiResponse provider) {
+        // Success is judged from the raw response. Any other status resumes with an HttpError
+        // wrapping the whole response.
+        boolean successful = provider.raw.isSuccessful();
+        PendingContinuation this_ = (PendingContinuation) this.target;
+        if (successful) {
+            Continuations.resume(this_, provider.body);
+        } else {
+            Continuations.resumeWithHttpError(this_, new HttpError(provider));
+        }
+    }
+
+    /**
+     * Appends one WorkData per WorkProgress row to the list stored under that row's work_spec_id.
+     * Keys with no rows keep their lists unchanged, and rows whose id is not a key are skipped. An
+     * empty map runs no query.
+     */
+    public void L(HashMap map) {
+        Set ids = map.keySet();
+        if (ids.isEmpty()) {
+            return;
+        }
+
+        // Maps with more than 999 keys go to QueryChunker.forEachChunk, so one statement never
+        // binds more than 999 ids.
+        if (map.size() > 999) {
+            QueryChunker.forEachChunk(map, new CallbackInvoker(this, 1));
+            return;
+        }
+
+        StringBuilder stringBuilder =
+                StringBuilders.startWith("SELECT `progress`,`work_spec_id` FROM `WorkProgress` WHERE `work_spec_id` IN (");
+        int size = ids.size();
+        // Adds one placeholder per id, matching the number of bindString calls below and the size
+        // passed to acquire.
+        SqlPlaceholders.append(size, stringBuilder);
+        stringBuilder.append(")");
+
+        SqlQuery roomSQLiteQuery2 = SqlQuery.acquire(size, stringBuilder.toString());
+        // Bind indexes start at 1, so with three ids the third id binds to index 3.
+        int bindingIndex = 1;
+        for (String workSpecId : (Set<String>) ids) {
+            roomSQLiteQuery2.bindString(bindingIndex, workSpecId);
+            ++bindingIndex;
+        }
+
+        Cursor cursor = DatabaseQueries.query((WorkDatabase_Impl) this.target, roomSQLiteQuery2, false);
+        try {
+            // The id column is looked up by name. If it is absent, the method returns without
+            // filling anything, and the finally block still closes the cursor.
+            int n2 = CursorColumns.indexOf(cursor, "work_spec_id");
+            if (n2 == -1) {
+                return;
+            }
+            while (cursor.moveToNext()) {
+                ArrayList arrayList2 = (ArrayList) map.get(cursor.getString(n2));
+                if (arrayList2 == null) continue;
+                // Progress is at column 0 because it comes first in the SELECT list.
+                arrayList2.add(WorkData.fromBytes(cursor.getBlob(0)));
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Same contract as L, but reads WorkTag and appends tag strings. Large maps are chunked with
+     * CallbackInvoker(this, 0) instead of 1.
+     */
+    public void M(HashMap map) {
+        Set ids = map.keySet();
+        if (ids.isEmpty()) {
+            return;
+        }
+
+        if (map.size() > 999) {
+            QueryChunker.forEachChunk(map, new CallbackInvoker(this, 0));
+            return;
+        }
+
+        StringBuilder stringBuilder =
+                StringBuilders.startWith("SELECT `tag`,`work_spec_id` FROM `WorkTag` WHERE `work_spec_id` IN (");
+        int size = ids.size();
+        SqlPlaceholders.append(size, stringBuilder);
+        stringBuilder.append(")");
+
+        SqlQuery roomSQLiteQuery2 = SqlQuery.acquire(size, stringBuilder.toString());
+        int bindingIndex = 1;
+        for (String workSpecId : (Set<String>) ids) {
+            roomSQLiteQuery2.bindString(bindingIndex, workSpecId);
+            ++bindingIndex;
+        }
+
+        Cursor cursor = DatabaseQueries.query((WorkDatabase_Impl) this.target, roomSQLiteQuery2, false);
+        try {
+            int n2 = CursorColumns.indexOf(cursor, "work_spec_id");
+            if (n2 == -1) {
+                return;
+            }
+            while (cursor.moveToNext()) {
+                ArrayList arrayList2 = (ArrayList) map.get(cursor.getString(n2));
+                if (arrayList2 == null) continue;
+                // The tag is at column 0 because it comes first in the SELECT list.
+                arrayList2.add(cursor.getString(0));
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public LayoutItem getLeadingItem(int index) {
+        return null;
+    }
+
+    public LayoutItem getTrailingItem(int index) {
+        return null;
+    }
+
+    /**
+     * The session is checked before anything is sent. If it is not started or already finished,
+     * start() is tried and any exception from it is dropped. The impression is then published only
+     * while the session is started and not finished; otherwise nothing is sent and the flag stays
+     * false.
+     */
+    public void sendImpressionEvent() {
+        AdSession this_ = (AdSession) this.target;
+        SessionChecks.checkImpressionAllowed(this_);
+        // getClass() here only forces a NullPointerException when owner is null.
+        this_.owner.getClass();
+        if (!this_.started || this_.finished) {
+            try {
+                this_.start();
+            } catch (Exception exception) {
+            }
+        }
+        if (this_.started && !this_.finished) {
+            if (!this_.impressionOccurred) {
+                BridgeCalls.publish(this_.bridge.getView(), "publishImpressionEvent");
+                this_.impressionOccurred = true;
+            } else {
+                // A second impression on an active session throws instead of publishing again.
+                throw new IllegalStateException("Impression event can only be sent once");
+            }
+        }
+    }
+
+    /**
+     * The payload is always skippable false, autoPlay false and standalone. Unlike impressions,
+     * this does not check started or finished. A second call throws.
+     */
+    public void sendLoadedEvent(VastProperties vastProperties) {
+        AdSession this_ = (AdSession) this.target;
+        SessionChecks.checkLoadAllowed(this_);
+        this_.owner.getClass();
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.put("skippable", false);
+            jSONObject.put("autoPlay", false);
+            jSONObject.put("position", Position.STANDALONE);
+        } catch (JSONException jSONException) {
+        }
+        if (!this_.loadedOccurred) {
+            BridgeCalls.publish(this_.bridge.getView(), "publishLoadedEvent", jSONObject);
+            this_.loadedOccurred = true;
+        } else {
+            throw new IllegalStateException("Loaded event can only be sent once");
+        }
+    }
+
+    public boolean performAction(int virtualViewId, int action, Bundle arguments) {
+        return false;
+    }
+
+    @Override
+    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+        AppBarLayout appBarLayout = (AppBarLayout) this.target;
+        Objects.requireNonNull(appBarLayout);
+        WeakHashMap viewStates = ViewStateRegistry.states;
+        InsetsCompat newInsets;
+        // Insets are kept only when the app bar fits system windows; otherwise the stored value
+        // becomes null.
+        if (appBarLayout.getFitsSystemWindows()) {
+            newInsets = insets;
+        } else {
+            newInsets = null;
+        }
+        // Relayout happens only when the stored insets actually change. Drawing stays enabled only
+        // while T is set and the top inset is positive.
+        if (!Objects.equals(appBarLayout.E, newInsets)) {
+            appBarLayout.E = newInsets;
+            appBarLayout.setWillNotDraw(!(appBarLayout.T != null && appBarLayout.getTopInset() > 0));
+            appBarLayout.requestLayout();
+        }
+        // The incoming insets are returned unchanged whichever value was stored.
+        return insets;
+    }
+
+    @Override
+    public void a(Object object) {
+        ((PendingAction) this.target).perform();
+    }
+
+    @Override
+    public boolean isNavigationVisible() {
+        ActivityDelegate this_ = (ActivityDelegate) this.target;
+        this_.initActionBar();
+        AppActionBar supportActionBar = this_.actionBar;
+        // Tests the value-4 bit of the display options. Returns false when there is no action bar.
+        return supportActionBar != null && (supportActionBar.getDisplayOptions() & 4) != 0;
+    }
+
+    @Override
+    public ContentInfoWrapper build() {
+        return new ContentInfoWrapper(new ValueHolder(((android.view.ContentInfo.Builder) this.target).build()));
+    }
+
+    @Override
+    public void onSetImageUriComplete(CropImageView view, Uri uri, Exception error) {
+        ((CropDialogClickListener) ((ValueHolder) this.target).value)
+                .dialog
+                .cropImageView
+                .setCropRect(new Rect(0, 0, 3000, 3000));
+    }
+
+    @Override
+    public Object visitGetter(GetterNode valueSliceDescriptorImpl, Object data) {
+        return visitFunction(valueSliceDescriptorImpl, data);
+    }
+
+    @Override
+    public boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
+        MenuItemClickListener onMenuItemClickListener = ((ActionMenuView) this.target).b0;
+        // Returns false when no listener is set.
+        return onMenuItemClickListener != null && onMenuItemClickListener.onMenuItemClick(menuItem);
+    }
+
+    @Override
+    public Object visitValueParameter(ValueParameterImpl valueParameterDescriptorImpl, Object data) {
+        return null;
+    }
+
+    @Override
+    public Object visitVariableAccessor(VariableAccessorNode variableAccessorDescriptorImpl, Object data) {
+        return null;
+    }
+
+    @Override
+    public void onEvent(WorkEvent frameWork) {
+        ((Updatable) ((Controller) this.target).holder.value).update();
+    }
+
+    @Override
+    public void onItemHoverExit(MenuBuilder menuBuilder, MenuItemImpl menuItem) {
+        ((CascadingPopup) this.target).handler.removeCallbacksAndMessages(menuBuilder);
+    }
+
+    @Override
+    public void onFailure(ApiCall coroutineContext, Throwable throwable) {
+        Continuations.resumeWithException((PendingContinuation) this.target, throwable);
+    }
+
+    @Override
+    public Context getActionBarThemedContext() {
+        return ((ActivityDelegate) this.target).getThemedContext();
+    }
+
+    @Override
+    public Object visitPackageView(PackageViewNode packageViewDescriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public void onCropImageComplete(CropImageView view, CropResult result) {
+        ShareImageFragment this_ = (ShareImageFragment) this.target;
+        // The listener is set before setImageUriAsync so that it sees the completion of this load.
+        this_.cropImageView.setOnSetImageUriCompleteListener(new AdapterDelegate(this, 27));
+        this_.cropImageView.setImageUriAsync(result.uri);
+        // new Handler() binds to the calling thread's looper, which must exist. The runnable runs
+        // about 500 ms later on that thread.
+        new Handler().postDelayed(new TaskRunnable(this, result.uri, 11, false), 500L);
+    }
+
+    @Override
+    public void setLinkUri(Uri linkUri) {
+        ContentInfoApi.setLinkUri((android.view.ContentInfo.Builder) this.target, linkUri);
+    }
+
+    @Override
+    public Object visitSetter(SetterNode valueParameterDescriptorImpl, Object data) {
+        return this.visitFunction(valueParameterDescriptorImpl, data);
+    }
+
+    @Override
+    public void onTypefaceRetrieved(Typeface typeface) {
+        TypefaceTarget this_ = (TypefaceTarget) this.target;
+        // Refreshes only when updateTypeface reports a change.
+        if (this_.updateTypeface(typeface)) {
+            this_.refresh(false);
+        }
+    }
+
+    @Override
+    public Object visitClassConstructor(ClassConstructorNode classConstructorDescriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public void setFlags(int flags) {
+        ContentInfoApi.setFlags((android.view.ContentInfo.Builder) this.target, flags);
+    }
+
+    @Override
+    public Object visitTypeAlias(TypeAliasDescriptor typeAliasDescriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public void setExtras(Bundle extras) {
+        ContentInfoApi.setExtras((android.view.ContentInfo.Builder) this.target, extras);
+    }
+
+    @Override
+    public void setActionBarUpIndicator(Drawable drawable, int resId) {
+        ActivityDelegate this_ = (ActivityDelegate) this.target;
+        this_.initActionBar();
+        AppActionBar supportActionBar = this_.actionBar;
+        if (supportActionBar != null) {
+            supportActionBar.setHomeIndicator(drawable);
+            supportActionBar.setHomeDescription(resId);
+        }
+    }
+
+    @Override
+    public Task then(Object input_wrapper) {
+        Task task;
+        Subscription out_subscription = (Subscription) input_wrapper;
+        if (out_subscription == null) {
+            task = Tasks.forResult(null);
+        } else {
+            SyncManager this_ = ((SyncHandle) this.target).manager;
+            Task a = SyncManager.refresh(this_);
+            task = Tasks.whenAll(a, this_.repository.fetch((FetchRequest) this_.config.payload, null));
+        }
+        return task;
+    }
+
+    @Override
+    public Object visitModule(ModuleDescriptorLike moduleDescriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public void onPageSelected(int position) {}
+
+    @Override
+    public void onLoadFinished() {
+        ((ClubPageFragment) this.target).setContentVisible(true);
+        ((ProgressBar) ((ClubPageFragment) this.target).binding.progressBar).setVisibility(8);
+    }
+
+    @Override
+    public Object visitProperty(PropertyNode descriptor, Object data) {
+        // The count is the number of non-null receivers, from 0 to 2. For example, a mutable
+        // property with only firstReceiver set gives MutablePropertyOneReceiver.
+        int accessorCount =
+                (descriptor.firstReceiver != null ? 1 : 0) +
+                (descriptor.secondReceiver != null ? 1 : 0);
+        if (descriptor.mutable) {
+            if (accessorCount == 0) {
+                return new MutablePropertyNoReceiver((DeclarationContainer) this.target, descriptor);
+            }
+            if (accessorCount == 1) {
+                return new MutablePropertyOneReceiver((DeclarationContainer) this.target, descriptor);
+            }
+            if (accessorCount == 2) {
+                return new MutablePropertyTwoReceivers((DeclarationContainer) this.target, descriptor);
+            }
+        } else {
+            if (accessorCount == 0) {
+                return new PropertyNoReceiver((DeclarationContainer) this.target, descriptor);
+            }
+            if (accessorCount == 1) {
+                return new PropertyOneReceiver((DeclarationContainer) this.target, descriptor);
+            }
+            if (accessorCount == 2) {
+                return new PropertyTwoReceivers((DeclarationContainer) this.target, descriptor);
+            }
+        }
+        throw new ReflectionError("Unsupported property: " + descriptor, 1);
+    }
+
+    /**
+     * Collects identifiers from the analytics, audience, identity and target shared states, plus
+     * the org id from configuration. It then dispatches them as a "Configuration Response
+     * Identity" event built from the incoming event.
+     */
+    @Override
+    public void z(Event out_eventData) {
+        Extension this_ = (ConfigurationExtension) this.target;
+
+        Map configEventData = new LinkedHashMap();
+        List defaults = StateChecks.defaults;
+
+        ExtensionApi api = this_.a;
+        Intrinsics.checkNotNullExpressionValue(api, "api");
+        ArrayList arrayList = new ArrayList();
+        SharedStateResolution resolution = SharedStateResolution.ANY;
+
+        // Get analytics identifiers
+        SharedStateResult analyticsState = api.e("com.adobe.module.analytics", out_eventData, false, resolution);
+        ArrayList identifiers = new ArrayList();
+        // Analytics, audience, target and configuration are read only when their shared state
+        // passes StateChecks.isValid. Identity is read whatever its state.
+        if (StateChecks.isValid(analyticsState)) {
+            String out_value = MapReader.optString("aid", null, analyticsState != null ? analyticsState.b : null);
+            if (out_value != null && out_value.length() > 0) {
+                identifiers.add(new IdentityItem("AVID", out_value, "integrationCode"));
+            }
+            out_value = MapReader.optString("vid", null, analyticsState != null ? analyticsState.b : null);
+            if (out_value != null && out_value.length() > 0) {
+                identifiers.add(new IdentityItem("vid", out_value, "analytics"));
+            }
+        }
+        arrayList.addAll(identifiers);
+
+        // Get audience identifiers
+        SharedStateResult audienceState = api.e("com.adobe.module.audience", out_eventData, false, resolution);
+        ArrayList identifiers2 = new ArrayList();
+        if (StateChecks.isValid(audienceState)) {
+            String out_value2 = MapReader.optString("dpuuid", null, audienceState != null ? audienceState.b : null);
+            if (out_value2 != null && out_value2.length() > 0) {
+                String out_value3 = MapReader.optString("dpid", "", audienceState != null ? audienceState.b : null);
+                Intrinsics.checkNotNullExpressionValue(out_value3, "dpid");
+                identifiers2.add(new IdentityItem(out_value3, out_value2, "namespaceId"));
+            }
+            out_value2 = MapReader.optString("uuid", null, audienceState != null ? audienceState.b : null);
+            if (out_value2 != null && out_value2.length() > 0) {
+                identifiers2.add(new IdentityItem("0", out_value2, "namespaceId"));
+            }
+        }
+        arrayList.addAll(identifiers2);
+
+        // Get identity identifiers
+        ArrayList identifiers3 = new ArrayList();
+        SharedStateResult identityState = api.e("com.adobe.module.identity", out_eventData, false, resolution);
+        String out_value = MapReader.optString("mid", null, identityState != null ? identityState.b : null);
+        // Unlike the other fields, mid is checked only for null, so an empty mid is still added.
+        if (out_value != null) {
+            identifiers3.add(new IdentityItem("4", out_value, "namespaceId"));
+        }
+
+        Map identityData = identityState != null ? identityState.b : null;
+        List parsedVisitorIds = NoItems.instance;
+        List visitorIdList = null;
+        try {
+            // A DataReadException or a missing list falls back to NoItems.instance.
+            visitorIdList = MapReader.optTypedList(Map.class, identityData, "visitoridslist");
+        } catch (DataReadException out_event_container) {}
+        List list2 = visitorIdList;
+        if (list2 == null) {
+            list2 = parsedVisitorIds;
+        }
+
+        // Convert to a list of VisitorID instances
+        ArrayList visitors = new ArrayList();
+        for (Map visitorData : (List<Map>) list2) {
+            if (visitorData != null) {
+                // String.valueOf turns a missing key into "null". For STATE, that string or any
+                // other non-numeric value makes Integer.parseInt throw NumberFormatException,
+                // which ends the whole method.
+                String stringId = String.valueOf(visitorData.get("ID"));
+                String stringOrigin = String.valueOf(visitorData.get("ID_ORIGIN"));
+                String stringType = String.valueOf(visitorData.get("ID_TYPE"));
+                String auth = String.valueOf(visitorData.get("STATE"));
+                VisitorID.AuthenticationState state = VisitorID.AuthenticationState.a(Integer.parseInt(auth));
+                VisitorID visitor =
+                        new VisitorID(stringOrigin, stringType, stringId, state);
+                visitors.add(visitor);
+            }
+        }
+
+        for (VisitorID visitor2 : (ArrayList<VisitorID>) visitors) {
+            // Visitor ids that are null or empty are left out.
+            if (visitor2.b == null || visitor2.b.length() == 0) {
+                continue;
+            }
+            String stringType2 = visitor2.d;
+            Intrinsics.checkNotNullExpressionValue(stringType2, "visitorID.idType");
+            String stringId2 = visitor2.b;
+            Intrinsics.checkNotNullExpressionValue(stringId2, "visitorID.id");
+            identifiers3.add(new IdentityItem(stringType2, stringId2, "integrationCode"));
+        }
+        String out_value2 = MapReader.optString(
+                "pushidentifier",
+                null,
+                identityState != null ? identityState.b : null);
+        if (out_value2 != null && out_value2.length() > 0) {
+            identifiers3.add(new IdentityItem("20919", out_value2, "integrationCode"));
+        }
+        arrayList.addAll(identifiers3);
+
+        // Get target identifiers
+        ArrayList identifiers4 = new ArrayList();
+        SharedStateResult targetState =
+                api.e("com.adobe.module.target", out_eventData, false, SharedStateResolution.ANY);
+        if (StateChecks.isValid(targetState)) {
+            String out_value3 = MapReader.optString(
+                    "tntid",
+                    null,
+                    targetState != null ? targetState.b : null);
+            if (out_value3 != null && out_value3.length() > 0) {
+                identifiers4.add(new IdentityItem("tntid", out_value3, "target"));
+            }
+            String out_value4 = MapReader.optString(
+                    "thirdpartyid",
+                    null,
+                    targetState != null ? targetState.b : null);
+            if (out_value4 != null && out_value4.length() > 0) {
+                identifiers4.add(new IdentityItem("3rdpartyid", out_value4, "target"));
+            }
+        }
+        arrayList.addAll(identifiers4);
+
+        // Each IdentityItem becomes a map with namespace, value and type. For example, ("vid",
+        // "abc", "analytics") gives {"namespace":"vid","value":"abc","type":"analytics"}.
+        ArrayList arrayList2 = new ArrayList(IterableSizes.sizeOrDefault(arrayList, 10));
+        for (IdentityItem item : (ArrayList<IdentityItem>) arrayList) {
+            String desc_namespaceId = item.namespace;
+            KeyValue namespace_terminator = new KeyValue("namespace", desc_namespaceId);
+            String desc_value = item.value;
+            KeyValue value_terminator = new KeyValue("value", desc_value);
+            String desc_namespaceType = item.type;
+            arrayList2.add(
+                    MapFactory.mapOf(namespace_terminator, value_terminator, new KeyValue("type", desc_namespaceType)));
+        }
+
+        ArrayList arrayList4 = new ArrayList();
+        String orgId = null;
+
+        // Get org id from config
+        SharedStateResult configState = api.e(
+                "com.adobe.module.configuration", out_eventData, false, SharedStateResolution.ANY);
+
+        if (StateChecks.isValid(configState)) {
+            String name = MapReader.optString(
+                    "experienceCloud.org",
+                    null,
+                    configState != null ? configState.b : null);
+            if (name != null && name.length() > 0) {
+                orgId = name;
+            }
+        }
+
+        if (orgId != null) {
+            arrayList4.add(MapFactory.mapOf(new KeyValue("namespace", "imsOrgID"), new KeyValue("value", orgId)));
+        }
+
+        Map configEventMap = new LinkedHashMap();
+        // Keys with empty lists are omitted, so with no org id and no identifiers the JSON is
+        // "{}". LinkedHashMap keeps companyContexts ahead of users in the output.
+        if (!arrayList4.isEmpty()) {
+            configEventMap.put("companyContexts", arrayList4);
+        }
+
+        if (!arrayList2.isEmpty()) {
+            configEventMap.put("users", ListFactory.listOf(MapFactory.singletonMap(new KeyValue("userIDs", arrayList2))));
+        }
+
+        String allIdentifiers;
+        try {
+            if (false) {
+                throw (JSONException) null;
+            }
+            allIdentifiers = new JSONObject(configEventMap).toString();
+        } catch (JSONException e) {
+            allIdentifiers = new JSONObject().toString();
+        }
+        Intrinsics.checkNotNullExpressionValue(allIdentifiers, "try {\n            JSONOb\u2026ct().toString()\n        }");
+        configEventData.put("config.allIdentifiers", allIdentifiers);
+
+        Event.Builder eventBuilder =
+                new Event.Builder(
+                        "Configuration Response Identity",
+                        "com.adobe.eventType.configuration",
+                        "com.adobe.eventSource.responseIdentity");
+
+        eventBuilder.d(configEventData);
+        eventBuilder.c(out_eventData);
+        Event finalEvent = eventBuilder.a();
+        api.c(finalEvent);
+    }
+
+    public MultiAdapter(DeclarationContainer packageFragmentDescriptorImpl) {
+        // A null container throws at once, before target is set.
+        Intrinsics.checkNotNullParameter(packageFragmentDescriptorImpl, "container");
+        this.target = packageFragmentDescriptorImpl;
+    }
+
+    public MultiAdapter(int qualifier) {
+        // Qualifier 13 stores a CopyOnWriteArrayList. Any other value stores a layout provider
+        // chosen by API level, and this is passed to it before construction finishes.
+        switch (qualifier) {
+            case 13: {
+                this.target = new CopyOnWriteArrayList();
+                break;
+            }
+            default: {
+                if (Build.VERSION.SDK_INT >= 26) {
+                    this.target = new LayoutProviderApi26(this);
+                } else {
+                    this.target = new LayoutProvider(this);
+                }
+                break;
+            }
+        }
+    }
+
+    public MultiAdapter(ClipData clip, int source) {
+        // The builder is then changed through setFlags, setLinkUri and setExtras, and turned into
+        // a wrapper by build().
+        this.target = ContentInfoApi.newBuilder(clip, source);
+    }
+
+    public MultiAdapter() {}
+}

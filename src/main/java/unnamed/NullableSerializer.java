@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Lets a non-null serializer carry null values by writing an explicit null marker; the wrapped
+ * serializer never receives null.
+ */
+public final class NullableSerializer implements KSerializer {
+    public final NullableDescriptor descriptor;
+    public final KSerializer serializer;
+
+    public NullableSerializer(KSerializer serializer) {
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        this.serializer = serializer;
+        this.descriptor = new NullableDescriptor(serializer.getDescriptor());
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // The not-null mark must be read first. A false mark yields null and no value is decoded.
+        return decoder.decodeNotNullMark() ? decoder.decodeSerializableValue(this.serializer) : null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Equality and the hash depend only on the wrapped serializer, so wrappers around equal
+        // serializers are interchangeable.
+        if (other != null && NullableSerializer.class == other.getClass()) {
+            NullableSerializer that = (NullableSerializer) other;
+            return Intrinsics.areEqual(this.serializer, that.serializer);
+        }
+        return false;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.serializer.hashCode();
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        if (value != null) {
+            encoder.encodeSerializableValue(this.serializer, value);
+        } else {
+            encoder.encodeNull();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.graphics.Path;
+import android.util.Property;
+
+public abstract class ObjectAnimatorHelper {
+
+    /**
+     * With a null TypeConverter, the property must accept the PointF values taken from the path.
+     */
+    public static <T, V> ObjectAnimator createPathAnimator(T target, Property<T, V> property, Path path) {
+        ObjectAnimator animator = ObjectAnimator.ofObject(target, property, null, path);
+        return animator;
+    }
+
+}

@@ -1,0 +1,345 @@
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import androidx.activity.result.ActivityResult;
+
+import com.canhub.cropper.CropImage$ActivityResult;
+import com.canhub.cropper.CropImageOptions;
+import com.google.android.exoplayer2.drm.DrmInitData;
+import com.google.android.exoplayer2.metadata.dvbsi.AppInfoTable;
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
+import com.google.android.exoplayer2.metadata.id3.ApicFrame;
+import com.google.android.exoplayer2.metadata.id3.BinaryFrame;
+import com.google.android.exoplayer2.metadata.id3.ChapterFrame;
+import com.google.android.exoplayer2.metadata.id3.ChapterTocFrame;
+import com.google.android.exoplayer2.metadata.id3.CommentFrame;
+import com.google.android.exoplayer2.offline.DownloadRequest;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector$Parameters;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector$SelectionOverride;
+import com.google.android.exoplayer2.video.ColorInfo;
+import com.google.android.material.badge.BadgeState$State;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.yalantis.ucrop.model.AspectRatio;
+
+import de.galveno.lib.oauth.model.DFBAccountData;
+import de.galveno.lib.oauth.model.DFBRegistrationData;
+
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Each instance serves one Parcelable class, picked by type. createFromParcel and newArray use the
+ * same numbering. Type 29 and any unlisted value, negatives included, fall to the default branch
+ * (media3 EventMessage).
+ */
+public final class ParcelCreatorFactory implements Parcelable.Creator {
+    public final int type;
+
+    public ParcelCreatorFactory(int i) {
+        this.type = i;
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        // A Parcel carries no field names, so each case must read fields in the exact order and
+        // types the matching writer used. One swapped or missing read shifts every later value.
+        switch (this.type) {
+            case 0:
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                int readInt = parcel.readInt();
+                // A leading int flags whether an Intent follows. When it is 0, nothing more is
+                // read and the result carries a null Intent.
+                Intent intent = parcel.readInt() == 0 ? null : (Intent) Intent.CREATOR.createFromParcel(parcel);
+                return new ActivityResult(readInt, intent);
+            case 1:
+                return new ApicFrame(parcel);
+            case 2:
+                return new androidx.media3.extractor.metadata.id3.ApicFrame(parcel);
+            case 3:
+                // The string is read before the int even though the constructor takes the int
+                // first, because reads must follow the written order. A null string throws here.
+                String readString = parcel.readString();
+                Objects.requireNonNull(readString);
+                return new AppInfoTable(parcel.readInt(), readString);
+            case 4:
+                String readString2 = parcel.readString();
+                Objects.requireNonNull(readString2);
+                return new androidx.media3.extractor.metadata.dvbsi.AppInfoTable(parcel.readInt(), readString2);
+            case 5:
+                return new AspectRatio(parcel);
+            case 6:
+                // These defaults for G, I, J, K and R are all overwritten by the reads below. R
+                // may end up null if null was written.
+                BadgeState$State badgeState$State = new BadgeState$State(0);
+                badgeState$State.G = 255;
+                badgeState$State.I = -2;
+                badgeState$State.J = -2;
+                badgeState$State.K = -2;
+                badgeState$State.R = Boolean.TRUE;
+                badgeState$State.p = parcel.readInt();
+                // readSerializable yields null when null was written, so every boxed Integer read
+                // this way may stay null.
+                badgeState$State.z = (Integer) parcel.readSerializable();
+                badgeState$State.A = (Integer) parcel.readSerializable();
+                badgeState$State.B = (Integer) parcel.readSerializable();
+                badgeState$State.C = (Integer) parcel.readSerializable();
+                badgeState$State.D = (Integer) parcel.readSerializable();
+                badgeState$State.E = (Integer) parcel.readSerializable();
+                badgeState$State.F = (Integer) parcel.readSerializable();
+                badgeState$State.G = parcel.readInt();
+                badgeState$State.H = parcel.readString();
+                badgeState$State.I = parcel.readInt();
+                badgeState$State.J = parcel.readInt();
+                badgeState$State.K = parcel.readInt();
+                badgeState$State.M = parcel.readString();
+                badgeState$State.N = parcel.readString();
+                badgeState$State.O = parcel.readInt();
+                badgeState$State.Q = (Integer) parcel.readSerializable();
+                badgeState$State.S = (Integer) parcel.readSerializable();
+                badgeState$State.T = (Integer) parcel.readSerializable();
+                badgeState$State.U = (Integer) parcel.readSerializable();
+                badgeState$State.V = (Integer) parcel.readSerializable();
+                badgeState$State.W = (Integer) parcel.readSerializable();
+                badgeState$State.X = (Integer) parcel.readSerializable();
+                // a0 is read between X and Y, and that position has to match the writer.
+                badgeState$State.a0 = (Integer) parcel.readSerializable();
+                badgeState$State.Y = (Integer) parcel.readSerializable();
+                badgeState$State.Z = (Integer) parcel.readSerializable();
+                badgeState$State.R = (Boolean) parcel.readSerializable();
+                badgeState$State.L = (Locale) parcel.readSerializable();
+                badgeState$State.b0 = (Boolean) parcel.readSerializable();
+                return badgeState$State;
+            case 7:
+                return new BinaryFrame(parcel);
+            case 8:
+                return new androidx.media3.extractor.metadata.id3.BinaryFrame(parcel);
+            case 9:
+                return new ChapterFrame(parcel);
+            case 10:
+                return new androidx.media3.extractor.metadata.id3.ChapterFrame(parcel);
+            case 11:
+                return new ChapterTocFrame(parcel);
+            case 12:
+                return new androidx.media3.extractor.metadata.id3.ChapterTocFrame(parcel);
+            case 13:
+                return new ColorInfo(parcel);
+            case 14:
+                return new CommentFrame(parcel);
+            case 15:
+                return new androidx.media3.extractor.metadata.id3.CommentFrame(parcel);
+            case 16:
+                Intrinsics.checkNotNullParameter(parcel, "in");
+                Uri uri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
+                Uri uri2 = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
+                // The exception comes back as a Serializable and may be null. Both Uris may be
+                // null too.
+                Exception exc = (Exception) parcel.readSerializable();
+                float[] createFloatArray = parcel.createFloatArray();
+                // A missing float array throws here instead of yielding a result with no points.
+                Intrinsics.checkNotNull(createFloatArray);
+                return new CropImage$ActivityResult(uri, uri2, exc, createFloatArray, (Rect) parcel.readParcelable(Rect.class.getClassLoader()), (Rect) parcel.readParcelable(Rect.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+            case 17:
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                boolean z = parcel.readInt() != 0;
+                boolean z2 = parcel.readInt() != 0;
+                // valueOf throws IllegalArgumentException for a name this build does not know and
+                // NullPointerException for null. Every enum read below has the same rule.
+                CropShape cropShape = CropShape.valueOf(parcel.readString());
+                CornerShape cornerShape = CornerShape.valueOf(parcel.readString());
+                float readFloat = parcel.readFloat();
+                float readFloat2 = parcel.readFloat();
+                float readFloat3 = parcel.readFloat();
+                Guidelines guidelines = Guidelines.valueOf(parcel.readString());
+                ScaleType scaleType = ScaleType.valueOf(parcel.readString());
+                boolean z3 = parcel.readInt() != 0;
+                boolean z4 = parcel.readInt() != 0;
+                boolean z5 = parcel.readInt() != 0;
+                int readInt2 = parcel.readInt();
+                boolean z6 = parcel.readInt() != 0;
+                boolean z7 = parcel.readInt() != 0;
+                boolean z8 = parcel.readInt() != 0;
+                boolean z9 = parcel.readInt() != 0;
+                int readInt3 = parcel.readInt();
+                float readFloat4 = parcel.readFloat();
+                boolean z10 = parcel.readInt() != 0;
+                int readInt4 = parcel.readInt();
+                int readInt5 = parcel.readInt();
+                float readFloat5 = parcel.readFloat();
+                int readInt6 = parcel.readInt();
+                float readFloat6 = parcel.readFloat();
+                float readFloat7 = parcel.readFloat();
+                float readFloat8 = parcel.readFloat();
+                int readInt7 = parcel.readInt();
+                int readInt8 = parcel.readInt();
+                float readFloat9 = parcel.readFloat();
+                // Java evaluates arguments left to right, so the inline reads run in parameter
+                // order. Reordering parameters changes the wire layout. Each nullable Integer is
+                // an int flag followed by its value, and the value is read only when the flag is
+                // nonzero.
+                return new CropImageOptions(z, z2, cropShape, cornerShape, readFloat, readFloat2, readFloat3, guidelines, scaleType, z3, z4, z5, readInt2, z6, z7, z8, z9, readInt3, readFloat4, z10, readInt4, readInt5, readFloat5, readInt6, readFloat6, readFloat7, readFloat8, readInt7, readInt8, readFloat9, parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), (Uri) parcel.readParcelable(CropImageOptions.class.getClassLoader()), Bitmap.CompressFormat.valueOf(parcel.readString()), parcel.readInt(), parcel.readInt(), parcel.readInt(), AspectRatioMode.valueOf(parcel.readString()), parcel.readInt() != 0, (Rect) parcel.readParcelable(CropImageOptions.class.getClassLoader()), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.createStringArrayList(), parcel.readFloat(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
+            case 18:
+                DFBAccountData dFBAccountData = new DFBAccountData();
+                dFBAccountData.p = parcel.readString();
+                dFBAccountData.z = parcel.readString();
+                dFBAccountData.A = parcel.readString();
+                dFBAccountData.B = parcel.readInt();
+                dFBAccountData.C = parcel.readString();
+                dFBAccountData.D = parcel.readString();
+                dFBAccountData.E = parcel.readString();
+                dFBAccountData.F = parcel.readString();
+                dFBAccountData.G = parcel.readString();
+                dFBAccountData.H = parcel.readString();
+                dFBAccountData.I = parcel.readString();
+                dFBAccountData.J = parcel.readString();
+                dFBAccountData.K = parcel.readString();
+                dFBAccountData.L = parcel.readString();
+                dFBAccountData.M = parcel.readInt();
+                dFBAccountData.N = parcel.readString();
+                dFBAccountData.O = parcel.readString();
+                dFBAccountData.P = parcel.readString();
+                // The stored int is compared with HashHelper.getValue of each candidate, and the
+                // first match is kept.
+                int readInt9 = parcel.readInt();
+                int[] candidates = StringUtils2.intValues(5);
+                int length = candidates.length;
+                int i4 = 0;
+                // Stays 0 when no candidate matches the stored value
+                int selected = 0;
+                while (true) {
+                    if (i4 >= length) {
+                        break;
+                    }
+                    int candidate = candidates[i4];
+                    if (HashHelper.getValue(candidate) == readInt9) {
+                        selected = candidate;
+                        break;
+                    }
+                    i4++;
+                }
+                dFBAccountData.Q = selected;
+                return dFBAccountData;
+            case 19:
+                DFBRegistrationData dFBRegistrationData = new DFBRegistrationData();
+                dFBRegistrationData.p = parcel.readString();
+                dFBRegistrationData.z = parcel.readString();
+                dFBRegistrationData.A = parcel.readString();
+                dFBRegistrationData.B = parcel.readString();
+                // C becomes values()[0] when this string equals "DFBNET_OAUTH". Any other string,
+                // including null, leaves C null.
+                String readString3 = parcel.readString();
+                SourceType[] values = SourceType.values();
+                int length2 = values.length;
+                int i6 = 0;
+                SourceType sourceType;
+                while (true) {
+                    if (i6 >= length2) {
+                        sourceType = null;
+                        break;
+                    }
+                    sourceType = values[i6];
+                    Objects.requireNonNull(sourceType);
+                    if ("DFBNET_OAUTH".equals(readString3)) {
+                        break;
+                    }
+                    i6++;
+                }
+                dFBRegistrationData.C = sourceType;
+                return dFBRegistrationData;
+            case 20:
+                // Each date validator carries a single long, the only field read.
+                return new DateValidatorPointBackward(parcel.readLong());
+            case 21:
+                return new DateValidatorPointForward(parcel.readLong());
+            case 22:
+                return new DefaultTrackSelector$Parameters(parcel);
+            case 23:
+                return new DefaultTrackSelector$SelectionOverride(parcel);
+            case 24:
+                return new DownloadRequest(parcel);
+            case 25:
+                return new androidx.media3.exoplayer.offline.DownloadRequest(parcel);
+            case 26:
+                return new DrmInitData(parcel);
+            case 27:
+                return new androidx.media3.common.DrmInitData(parcel);
+            case 28:
+                return new EventMessage(parcel);
+            default:
+                return new androidx.media3.extractor.metadata.emsg.EventMessage(parcel);
+        }
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        switch (this.type) {
+            case 0:
+                return new ActivityResult[i];
+            case 1:
+                return new ApicFrame[i];
+            case 2:
+                return new androidx.media3.extractor.metadata.id3.ApicFrame[i];
+            case 3:
+                return new AppInfoTable[i];
+            case 4:
+                return new androidx.media3.extractor.metadata.dvbsi.AppInfoTable[i];
+            case 5:
+                return new AspectRatio[i];
+            case 6:
+                return new BadgeState$State[i];
+            case 7:
+                return new BinaryFrame[i];
+            case 8:
+                return new androidx.media3.extractor.metadata.id3.BinaryFrame[i];
+            case 9:
+                return new ChapterFrame[i];
+            case 10:
+                return new androidx.media3.extractor.metadata.id3.ChapterFrame[i];
+            case 11:
+                return new ChapterTocFrame[i];
+            case 12:
+                return new androidx.media3.extractor.metadata.id3.ChapterTocFrame[i];
+            case 13:
+                return new ColorInfo[i];
+            case 14:
+                return new CommentFrame[i];
+            case 15:
+                return new androidx.media3.extractor.metadata.id3.CommentFrame[i];
+            case 16:
+                return new CropImage$ActivityResult[i];
+            case 17:
+                return new CropImageOptions[i];
+            case 18:
+                return new DFBAccountData[i];
+            case 19:
+                return new DFBRegistrationData[i];
+            case 20:
+                return new DateValidatorPointBackward[i];
+            case 21:
+                return new DateValidatorPointForward[i];
+            case 22:
+                return new DefaultTrackSelector$Parameters[i];
+            case 23:
+                return new DefaultTrackSelector$SelectionOverride[i];
+            case 24:
+                return new DownloadRequest[i];
+            case 25:
+                return new androidx.media3.exoplayer.offline.DownloadRequest[i];
+            case 26:
+                return new DrmInitData[i];
+            case 27:
+                return new androidx.media3.common.DrmInitData[i];
+            case 28:
+                return new EventMessage[i];
+            default:
+                return new androidx.media3.extractor.metadata.emsg.EventMessage[i];
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import de.galveno.FussballDE.MainActivity;
+
+/**
+ * mode 0 handles the dismiss button; any other value opens the LegalPage.DATENSCHUTZ URL.
+ */
+public final class ParentalConsentClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ParentalConsentDialog dialog;
+
+    public ParentalConsentClickListener(ParentalConsentDialog parentalConsentDialog, int i) {
+        this.mode = i;
+        this.dialog = parentalConsentDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        ParentalConsentDialog parentalConsentDialog = this.dialog;
+        switch (i) {
+            case 0:
+                int i2 = ParentalConsentDialog.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(parentalConsentDialog, "this$0");
+                // The dialog closes in every case; the start screen is shown and the menu closed
+                // only after consent was given.
+                parentalConsentDialog.dismiss();
+                if (parentalConsentDialog.consentGiven) {
+                    MainActivity mainActivity = MainActivity.instance;
+                    mainActivity.showStartScreen(Boolean.FALSE);
+                    mainActivity.closeMenu();
+                    return;
+                }
+                return;
+            default:
+                int i3 = ParentalConsentDialog.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(parentalConsentDialog, "this$0");
+                String url = LegalPage.DATENSCHUTZ.getUrl(MainActivity.instance.getApplicationContext());
+                // The ACTION_VIEW intent is started from the dialog, while the URL is resolved
+                // with the main activity's application context.
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse(url));
+                parentalConsentDialog.startActivity(intent);
+                return;
+        }
+    }
+}

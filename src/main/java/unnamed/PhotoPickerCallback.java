@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.SparseArray;
+
+import androidx.activity.result.ActivityResult;
+
+import de.galveno.FussballDE.MainActivity;
+import de.galveno.FussballDE.service.PhotoUploadIntentService;
+import de.galveno.FussballDE.service.util.ServiceConfig;
+import de.galveno.FussballDE.ui.crop.CropActivity;
+import de.galveno.portal.service.vo.app.AppTeamAdminInfo;
+
+/**
+ * mode selects what the result is: 0 expects a picked Uri and opens the crop screen; any other
+ * value expects an ActivityResult and starts the upload service.
+ */
+public final class PhotoPickerCallback implements ResultCallback {
+    public final int mode;
+    public final MainActivity activity;
+
+    public PhotoPickerCallback(MainActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override // unnamed.ResultCallback
+    public final void accept(Object obj) {
+        int i = 0;
+        switch (this.mode) {
+            case 0:
+                Uri uri = (Uri) obj;
+                SparseArray sparseArray = MainActivity.pendingResults;
+                MainActivity activity = this.activity;
+                activity.getClass();
+                // A null Uri ends the callback without any action.
+                if (uri != null) {
+                    AppHelper uploadInstance = AppHelper.getUploadInstance();
+                    // The picked Uri is stored on the shared upload instance, whose tertiary field
+                    // supplies the data type handed to the crop screen.
+                    uploadInstance.secondary = uri;
+                    ImageTrackingEvent profileEventDataType = (ImageTrackingEvent) uploadInstance.tertiary;
+                    Intrinsics.checkNotNullParameter(profileEventDataType, "dataType");
+                    Intent intent = new Intent(activity, (Class<?>) CropActivity.class);
+                    intent.putExtra("DATA_TYPE_KEY", profileEventDataType);
+                    intent.putExtra("SOURCE_KEY", uri);
+                    // Launched through MainActivity.instance's launcher, not through
+                    // this.activity.
+                    MainActivity.instance.pickMediaLauncher.a(intent);
+                    return;
+                }
+                return;
+            default:
+                ActivityResult activityResult = (ActivityResult) obj;
+                SparseArray sparseArray2 = MainActivity.pendingResults;
+                MainActivity activity2 = this.activity;
+                activity2.getClass();
+                Intent data = activityResult.z;
+                // A result without a data intent starts no upload.
+                if (data != null) {
+                    Uri data2 = data.getData();
+                    AppHelper uploadInstance2 = AppHelper.getUploadInstance();
+                    uploadInstance2.secondary = data2;
+                    ImageTrackingEvent imageTrackingEvent = (ImageTrackingEvent) uploadInstance2.tertiary;
+                    try {
+                        // For any ordinal other than 0 to 2 the URL stays empty and the resize
+                        // limit stays 0.
+                        String uploadUrl = "";
+                        ServiceConfig.getApiUrls(activity2).getClass();
+                        ServiceConfig.load(activity2);
+                        int ordinal = imageTrackingEvent.ordinal();
+                        if (ordinal == 0) {
+                            ServiceConfig.getApiUrls(activity2).getClass();
+                            // Ordinals 0 and 1 differ only in the TYP path segment; both cap the
+                            // image at 400.
+                            uploadUrl = ServiceConfig.apiUrls.baseUrl + "/-/TYP/1/RELEASE/1/";
+                            i = 400;
+                        } else if (ordinal == 1) {
+                            ServiceConfig.getApiUrls(activity2).getClass();
+                            uploadUrl = ServiceConfig.apiUrls.baseUrl + "/-/TYP/10/RELEASE/1/";
+                            i = 400;
+                        } else if (ordinal == 2) {
+                            if (MultiRoleAdapter.sInstance == null) {
+                                MultiRoleAdapter.sInstance = new MultiRoleAdapter(27, false);
+                            }
+                            // The team upload URL is forced to https by replacing the first
+                            // "http:"; these images are capped at 2048.
+                            uploadUrl = ((AppTeamAdminInfo) MultiRoleAdapter.sInstance.target).getTeamImageUploadUrl()
+                                    .replaceFirst("http:", "https:");
+                            i = 2048;
+                        }
+                        Intent intent2 = new Intent(activity2, (Class<?>) PhotoUploadIntentService.class);
+                        intent2.putExtra(PhotoUploadIntentService.EXTRA_DATA_UPLOAD, data2.toString());
+                        intent2.putExtra(PhotoUploadIntentService.EXTRA_UPLOAD_URL, uploadUrl);
+                        intent2.putExtra(PhotoUploadIntentService.EXTRA_RESIZE_TO_MAX_IMAGE_SIZE, i);
+                        intent2.putExtra("CHANGE_TYPE", ChangeType.UPLOAD);
+                        data2.toString();
+                        activity2.startService(intent2);
+                        return;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import de.galveno.FussballDE.MainActivity
+import de.galveno.FussballDE.service.ActionDispatcher
+import de.galveno.FussballDE.tracking.FlavoredTrackingProvider
+import de.galveno.FussballDE.ui.profile.player.PlayerProfileEmptyPage
+
+/**
+ * One listener class serves two buttons. type 0 picks one action, and every other value picks the
+ * other.
+ */
+internal class PlayerProfileClickListener2(
+    private val fragment: PlayerProfileEmptyPage,
+    private val type: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (type) {
+            0 -> {
+                val args =
+                    Bundle()
+                MainActivity.pageRegistry
+                BundleHelper.fill(args)
+            }
+
+            else -> {
+                // Any type other than 0 records the profile creation page view first, then
+                // dispatches ProfileAction(1) to the fragment's target.
+                if (WebtrekkTracker.instance == null) {
+                    WebtrekkTracker.instance = WebtrekkTracker()
+                }
+                (WebtrekkTracker.instance as FlavoredTrackingProvider).trackPageView(TrackingEvent.PLAYER_PROFILE_CREATE)
+                ActionDispatcher.dispatch(fragment.dispatchTarget, ProfileAction(1))
+            }
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.Switch
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+
+import de.galveno.FussballDE.R
+import de.galveno.FussballDE.global.views.HeaderTextView
+import de.galveno.FussballDE.global.views.StandardTextView
+import de.galveno.FussballDE.global.views.advertising.AdLocation
+import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelper
+import de.galveno.FussballDE.ui.pushsettings.PushSettingsFragment
+import de.galveno.portal.service.vo.app.AppPushSetting
+import de.galveno.portal.service.vo.app.AppPushSettings1
+
+import java.util.ArrayList
+
+/**
+ * Shows a mixed list. The view type comes from the item's class, or for CheckState, from its
+ * entry's class.
+ */
+class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecycleHelper, val parentFragment: PushSettingsFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var settings: AppPushSettings1? = null
+    val items = ArrayList<Any>()
+
+    override fun getItemCount(): Int = items.size
+
+    /**
+     * Must stay in step with onCreateViewHolder. An item of any other type throws here rather than
+     * binding wrongly.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (val item = items.get(position)) {
+            is String -> 0
+            is CheckState<*> -> when (val check = item.entry) {
+                is AppPushSetting -> 1
+                is PushSettingsTopNewsItem -> 2
+                is PushSettingsHeaderItem -> 6
+                else -> throw IllegalStateException("unknown item in entry: $check")
+            }
+            is SectionItem -> 4
+            is AdItem -> 3
+            else -> throw IllegalStateException("unknown item in list")
+        }
+    }
+
+    /**
+     * Each switch listener is cleared before isChecked is set. This stops a recycled row from
+     * firing its previous listener with a stale item. When no preference is stored, top news
+     * starts off and REF_PUSH_SETTING_KEY starts on.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder) {
+            is FooterHolder -> {
+                val item = items[position] as String
+                (holder.binding.entryTextView as HeaderTextView).text = item
+            }
+
+            is BindingHolder -> {
+                (items[position] as? CheckState<*>)?.let {
+                    // Only AppPushSetting entries reach this holder, so the cast holds for items
+                    // typed by getItemViewType.
+                    val setting = it.entry as AppPushSetting
+                    (holder.binding.entryTextView as StandardTextView).text = setting.name
+                    (holder.binding.btnDisable as Switch).setOnCheckedChangeListener(null)
+                    (holder.binding.btnDisable as Switch).isChecked = setting.isSelected
+                    (holder.binding.btnDisable as Switch).setOnCheckedChangeListener(CheckedChangeListener(it, holder, 1))
+                }
+            }
+
+            is BindingHolder2 -> {
+                (items[position] as? CheckState<*>)?.let { topNewsItem ->
+                    (holder.binding.entryTextView as StandardTextView).text = (topNewsItem.entry as PushSettingsTopNewsItem).text
+                    (holder.binding.btnDisable as Switch).setOnCheckedChangeListener(null)
+                    (holder.binding.btnDisable as Switch).isChecked =
+                        (TaggedHolder.INSTANCE.prefs as SharedPreferences).getBoolean("TOP_NEWS_PUSH_SETTING_KEY", false)
+                    (holder.binding.btnDisable as Switch).setOnCheckedChangeListener(CheckedChangeListener(topNewsItem, holder, 2))
+                }
+            }
+
+            is CookieHolder -> {
+                // A non-SectionItem becomes null, which gives a blank title and passes null to the
+                // click listener.
+                val cookieItem = items[position] as? SectionItem
+                (holder.binding.cookieSettingsEntryTitle as StandardTextView).text = cookieItem?.entry
+                holder.itemView.setOnClickListener(ClickListener(cookieItem, 23))
+            }
+
+            is HeaderViewHolder -> {
+                items[position]
+            }
+
+            is BindingHolder3 -> (items[position] as? CheckState<*>)?.let { working ->
+                val context: Context = holder.itemView.context
+                (holder.binding.entryTextView as StandardTextView).text = context.getString(R.string.ref_push_setting_title)
+                (holder.binding.btnDisable as Switch).setOnCheckedChangeListener(null)
+                (holder.binding.btnDisable as Switch).isChecked =
+                    (TaggedHolder.INSTANCE.prefs as SharedPreferences).getBoolean("REF_PUSH_SETTING_KEY", true)
+                (holder.binding.btnDisable as Switch).setOnCheckedChangeListener(CheckedChangeListener(working, holder, 3))
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        // View types 1, 2 and 6 share one layout and differ only in the holder class, which picks
+        // the binding logic.
+        val binding = when (viewType) {
+            0 -> {
+                val view = inflater.inflate(R.layout.push_settings_list_item_header, parent, false)
+                // id always names the last view looked up, so the exception reports the first one
+                // that is missing.
+                var id = R.id.line
+                val line = ViewLookup.find(id, view)
+                var headerText: HeaderTextView? = null
+                if (line != null) {
+                    id = R.id.pushSettingsHeaderText
+                    headerText = ViewLookup.find(id, view) as HeaderTextView?
+                }
+                // Fails fast when the layout lacks a required view, naming its resource.
+                if (line == null || headerText == null) {
+                    throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+                }
+                FooterHolder(PushSettingEntryBinding(view as LinearLayout, line, headerText, 7))
+            }
+
+            1 -> BindingHolder(PushSettingEntryBinding.inflate(inflater, parent))
+
+            2 -> BindingHolder2(PushSettingEntryBinding.inflate(inflater, parent))
+
+            3 -> {
+                // A new ad view is created for each ad holder. The item layout is inflated with
+                // the ad's context.
+                val adView: View = advertisementLivecycleHelper.createAd(AdLocation.MEINE_PUSH_SETTINGS_SPONSORING, null)
+                val view = LayoutInflater.from(adView.context).inflate(R.layout.push_settings_ad_item, parent, false)
+                val adContainer = ViewLookup.find(R.id.ad_container, view) as FrameLayout?
+                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ad_container))
+                val layout = view as ConstraintLayout
+                adContainer.addView(adView)
+                AdViewHolder(layout)
+            }
+
+            4 -> {
+                val view = inflater.inflate(R.layout.push_settings_cookie_item, parent, false)
+                var id = R.id.cookieSe
+                var title: StandardTextView? = null
+                // The image is only checked for presence. If it is missing, the error names
+                // cookieSe and the title is never looked up.
+                if (ViewLookup.find(id, view) as ImageView? != null) {
+                    id = R.id.cookieSettingsEntryTitle
+                    title = ViewLookup.find(id, view) as StandardTextView?
+                }
+                if (title == null) {
+                    throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+                }
+                CookieHolder(CookieItemBinding(view as LinearLayout, 6, title))
+            }
+
+            5 -> HeaderViewHolder(PushSettingEntryBinding.inflate(inflater, parent).root as LinearLayout)
+
+            6 -> BindingHolder3(PushSettingEntryBinding.inflate(inflater, parent))
+
+            else -> throw IllegalStateException("unknown viewtype")
+        }
+        return binding
+    }
+}

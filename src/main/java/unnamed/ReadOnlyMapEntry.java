@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Immutable key and value pair; setValue always throws.
+ */
+public final class ReadOnlyMapEntry implements Map.Entry, ReadOnlyMarker {
+    public final Object key;
+    public final Object value;
+
+    public ReadOnlyMapEntry(Object obj, Object obj2) {
+        this.key = obj;
+        this.value = obj2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equal only to another ReadOnlyMapEntry, never to another Map.Entry implementation, even
+        // with the same key and value.
+        if (!(obj instanceof ReadOnlyMapEntry)) {
+            return false;
+        }
+        ReadOnlyMapEntry other = (ReadOnlyMapEntry) obj;
+        Object obj2 = this.key;
+        Object obj3 = other.key;
+        if (!Intrinsics.areEqual(obj2, obj3)) {
+            return false;
+        }
+        Object obj4 = this.value;
+        Object obj5 = other.value;
+        return Intrinsics.areEqual(obj4, obj5);
+    }
+
+    @Override // java.util.Map.Entry
+    public final Object getKey() {
+        return this.key;
+    }
+
+    @Override // java.util.Map.Entry
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.key;
+        int i = 0;
+        // Hash is 31 times the key hash plus the value hash, null counting as 0: key hash 2 and
+        // value hash 5 give 67.
+        int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
+        Object obj2 = this.value;
+        if (obj2 != null) {
+            i = obj2.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override // java.util.Map.Entry
+    public final Object setValue(Object value) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public final String toString() {
+        return "MapEntry(key=" + this.key + ", value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A plain mutable record whose fields start as null or zero.
+ */
+public final class RequestState {
+
+    public RequestListener listener;
+    public PendingRequest request;
+    public long startMillis;
+    public long endMillis;
+    public int retryCount;
+    public int statusCode;
+}

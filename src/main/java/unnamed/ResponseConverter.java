@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+/**
+ * Turns a JSON response into an object of the type that getResponseType reports.
+ */
+public interface ResponseConverter {
+
+  Type getResponseType();
+
+  Object read(JsonReader reader);
+
+}

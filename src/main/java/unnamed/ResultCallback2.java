@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultCallback2 {
+	/**
+	 * Receives parsed bytes together with the stream position of their header.
+	 */
+	void onResult(long headerPosition, ParsableByteArray2 bytes);
+}

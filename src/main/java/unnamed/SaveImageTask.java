@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+
+import de.galveno.FussballDE.MediaViewerActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Copies an image file on a background thread. It then registers the copy with MediaStore and puts
+ * its content URI into the activity's share intent.
+ */
+public final class SaveImageTask extends AsyncTask {
+
+        public final File sourceFile;
+        public final File destFile;
+
+        public final MediaViewerActivity activity;
+
+        public SaveImageTask(MediaViewerActivity activity, File sourceFile, File destFile) {
+            this.activity = activity;
+            this.sourceFile = sourceFile;
+            this.destFile = destFile;
+        }
+
+        @Override
+        public final Object doInBackground(Object[] params) {
+            InputStream inputStream;
+            try {
+                MediaViewerActivity activity2 = activity;
+                File file = sourceFile;
+                File file2 = destFile;
+                activity2.getClass();
+                inputStream = new FileInputStream(file);
+                OutputStream of = new FileOutputStream(file2);
+                byte[] buffer = new byte[1024];
+                int length;
+                // Copies in 1024-byte chunks until read returns -1 (or 0).
+                while ((length = inputStream.read(buffer)) > 0) {
+                    of.write(buffer, 0, length);
+                }
+                inputStream.close();
+                of.close();
+            } catch (Exception e) {
+                // copy failures are ignored
+            }
+            SystemClock.sleep(1000);
+            return null;
+        }
+
+        @Override
+        public final void onPostExecute(Object result) {
+            super.onPostExecute(result);
+            MediaViewerActivity activity = this.activity;
+            File file = destFile;
+            Uri uri = null;
+            Context applicationContext = activity.getApplicationContext();
+            String[] strArr = {file.getAbsolutePath()};
+            ContentResolver contentResolver = applicationContext.getContentResolver();
+            Uri uri2 = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            // Looks up an existing MediaStore row whose _data path equals the copied file's
+            // absolute path.
+            Cursor query = contentResolver.query(uri2, new String[]{"_id"}, "_data=? ", strArr, null);
+            // With no matching row, one is inserted, but only if the file exists. A rejected
+            // insert leaves uri null.
+            if (query == null || !query.moveToFirst()) {
+                if (file.exists()) {
+                    ContentValues values = new ContentValues();
+                    values.put("_data", strArr[0]);
+                    try {
+                        uri = applicationContext.getContentResolver().insert(uri2, values);
+                    } catch (IllegalArgumentException e) {
+                    }
+                }
+            } else {
+                // Builds the row's content URI by appending its id, e.g. id 42 gives
+                // EXTERNAL_CONTENT_URI/42.
+                uri = Uri.withAppendedPath(uri2, "" + query.getInt(query.getColumnIndex("_id")));
+            }
+            // uri is null here when neither lookup nor insert produced one. The extra is set
+            // either way.
+            activity.shareImageIntent.putExtra("android.intent.extra.STREAM", uri);
+            ShareProvider shareProvider = activity.shareProvider;
+            if (shareProvider != null) {
+                shareProvider.setShareIntent(activity.shareImageIntent);
+            }
+        }
+    }

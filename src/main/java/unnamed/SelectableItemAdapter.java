@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/*
+ * List adapter that shows items with a marker on the selected position.
+ */
+
+public final class SelectableItemAdapter extends BaseItemsAdapter {
+    public SparseArray items;
+    /**
+     * -1 means no row is selected.
+     */
+    public int selectedPosition;
+    public Context context;
+
+    @Override
+    public final void setSelectedPosition(int position) {
+        selectedPosition = position;
+    }
+
+    @Override
+    public final int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return (Item) items.get(i);
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        // The id is the sparse key at position i, not the position itself.
+        return items.keyAt(i);
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @Override
+    public final View getView(int i, View convertView, ViewGroup viewGroup) {
+        View sel;
+        ItemHolder holder = new ItemHolder();
+
+        // A new row is inflated and its holder stored as the tag. A recycled row must carry the
+        // holder set here.
+        if (convertView == null) {
+            LayoutInflater inflater = LayoutInflater.from(context);
+            sel = inflater.inflate(LayoutRes.list_item_selectable, null);
+            holder.preselection = sel.findViewById(ViewIdResources.preselection);
+            holder.text = (TextView) sel.findViewById(ViewIdResources.text1);
+            sel.setTag(holder);
+        } else {
+            sel = convertView;
+            holder = (ItemHolder) sel.getTag();
+        }
+
+        // Rows are looked up by the key at position i, so they follow key order.
+        Item item = (Item) items.get(items.keyAt(i));
+        if (item != null) {
+            // A null item leaves a recycled row's marker and text as they were.
+            holder.preselection.setSelected(selectedPosition != -1 && selectedPosition == i);
+            holder.text.setText(item.title);
+        }
+
+        return sel;
+    }
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+/**
+ * Plain row holder. The constructor sets none of the fields, so callers assign them after
+ * creation.
+ */
+public final class SelectableViewHolder extends androidx.recyclerview.widget.o {
+
+    public TextView title;
+
+    public TextView subtitle;
+
+    public CheckBox checkBox;
+
+    public View root;
+
+    public boolean checked;
+
+    public boolean expanded;
+
+    public SelectableViewHolder(View view) {
+        super(view);
+    }
+}

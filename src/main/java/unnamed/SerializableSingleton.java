@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SerializableSingleton implements Serializable {
+    public static final SerializableSingleton INSTANCE;
+    private static final long serialVersionUID = 0;
+
+    /**
+     * Deserialization yields SingletonInstance.INSTANCE instead of a new object.
+     */
+    private final Object readResolve() {
+        return SingletonInstance.INSTANCE;
+    }
+
+    static {
+        SerializableSingleton serializableSingleton = new SerializableSingleton();
+        INSTANCE = serializableSingleton;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerProvider2 {
+    public final KSerializer serializer() {
+        // Always returns the same shared SerializerHolder instance.
+        return SerializerHolder.instance;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Any failure while retrying replaces the session details with new ones.
+ */
+internal suspend fun WebtrekkSessionRetry.sessionRetryCoroutine() {
+    try {
+        (requestProducer).onNewRequest {
+            retrySession()
+        }
+    } catch (ex: Exception) {
+        ex.message
+        localSessionData = localSessionData.copy(
+            sessionDetails = sessionProvider.newSessionDetails(),
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import com.usercentrics.sdk.core.settings.SettingsInitializationParameters
+import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings
+import kotlinx.serialization.decodeFromString
+
+class SettingsLoader(
+	val source: SettingsSource?,
+	jsonParser: JsonParser,
+	logger: Logger3,
+	etagCacheStorage: EtagCacheStorage,
+	networkStrategy: NetworkStrategy
+) : RemoteDataSourceBase<SettingsSourceError>(
+	logger,
+	etagCacheStorage,
+	networkStrategy
+) {
+	var _didLoadSettings: Boolean = false
+	/**
+	 * Used in the cache key until the first loadSettings call replaces it.
+	 */
+	private var language: String = "en"
+
+	/**
+	 * The cache key includes the language, so settings for different languages are cached
+	 * separately.
+	 */
+	override fun cacheKey(): String = "settings-$language"
+
+	@Throws(SettingsLoadException::class)
+	suspend fun loadSettings(parameters: SettingsInitializationParameters): UsercentricsSettings {
+		// Must run before load(): cacheKey() reads language, so this request uses "settings-de"
+		// when the language is "de".
+		language = parameters.c
+		val request = RequestCoroutine(this, parameters.a, parameters.b, null, 2)
+		val cacheOnly = parameters.e
+		val response = load(cacheOnly, request)
+		// With cacheOnly set the load always counts; otherwise only an HTTP 200 does
+		_didLoadSettings = cacheOnly || response.statusCode == 200
+		return json.decodeFromString<UsercentricsSettings>(response.body)
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.lang.ref.SoftReference;
+
+public final class SoftReferenceClassValue extends ClassValue {
+	@Override
+	public final Object computeValue(Class cls) {
+		Intrinsics.checkNotNullParameter(cls, "type");
+		SoftReferenceHolder holder = new SoftReferenceHolder();
+		holder.reference = new SoftReference(null);
+		return holder;
+	}
+}

@@ -1,0 +1,373 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.usercentrics.sdk.services.deviceStorage.models.ConsentsBufferEntry;
+
+import de.galveno.portal.service.vo.app.AppCompetitionGroup;
+import de.galveno.portal.service.vo.app.AppMatch1;
+import de.galveno.portal.service.vo.app.AppMatchEvent;
+
+import java.lang.reflect.Method;
+import java.util.Comparator;
+import java.util.WeakHashMap;
+
+public final class SortComparator implements Comparator {
+
+    public static final SortComparator ByNameFirst = new SortComparator(0);
+    public static final SortComparator ByNameSecond = new SortComparator(1);
+    public static final SortComparator ByNameThird = new SortComparator(2);
+    public static final SortComparator ByKindThenName = new SortComparator(3);
+    public final int mode;
+
+    public SortComparator(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+        switch (this.mode) {
+            case 0:
+            case 1:
+            case 2: {
+                NamedEntry entry1 = (NamedEntry) o1;
+                NamedEntry entry2 = (NamedEntry) o2;
+                return entry1.name.compareToIgnoreCase(entry2.name);
+            }
+            case 3: {
+                DescriptorLike declaration1 = (DescriptorLike) o1;
+                DescriptorLike declaration2 = (DescriptorLike) o2;
+                int rank1 = rankOf(declaration2);
+                int rank2 = rankOf(declaration1);
+                Integer value = null;
+                int kindDiff = rank1 - rank2;
+
+                if (kindDiff != 0) {
+                    value = kindDiff;
+                } else if (!(ClassIdResolver.isTopLevel(declaration1) && ClassIdResolver.isTopLevel(declaration2))) {
+                    MemberName name1 = declaration1.getName();
+                    MemberName name2 = declaration2.getName();
+                    int nameDiff = name1.text.compareTo(name2.text);
+                    if (nameDiff != 0) {
+                        value = nameDiff;
+                    } else {
+                        value = null;
+                    }
+                }
+
+                return value != null ? value : 0;
+            }
+            case 4: {
+                int[] pair1 = (int[]) o1;
+                int[] pair2 = (int[]) o2;
+                return pair1[0] - pair2[0];
+            }
+            case 5: {
+                AppMatchEvent appMatchEvent = (AppMatchEvent) o1;
+                AppMatchEvent appMatchEvent2 = (AppMatchEvent) o2;
+
+                if (StringUtils2.hasTypeCode(appMatchEvent, "10")) {
+                    if (!StringUtils2.hasTypeCode(appMatchEvent2, "10")) {
+                        return 1;
+                    }
+                } else if (StringUtils2.hasTypeCode(appMatchEvent2, "10")) {
+                    return -1;
+                }
+
+                if (appMatchEvent.getMinute() >= appMatchEvent2.getMinute()) {
+                    if (appMatchEvent.getMinute() > appMatchEvent2.getMinute()) {
+                        return 1;
+                    }
+                    if (appMatchEvent.getAdditionalTimeMinute() >= appMatchEvent2.getAdditionalTimeMinute()) {
+                        if (appMatchEvent.getAdditionalTimeMinute() > appMatchEvent2.getAdditionalTimeMinute()) {
+                            return 1;
+                        }
+                        return 0;
+                    }
+                }
+                return -1;
+            }
+            case 6: {
+                byte[] bytes1 = (byte[]) o1;
+                byte[] bytes2 = (byte[]) o2;
+                return bytes1.length - bytes2.length;
+            }
+            case 7:
+            case 14: {
+                Integer int1 = ((PredefinedUiLanguage) o1).displayName;
+                Integer int2 = ((PredefinedUiLanguage) o2).displayName;
+                return SerialDescriptorFactory.compareValues(int1, int2);
+            }
+            case 8: {
+                String str1 = (String) o1;
+                String str2 = (String) o2;
+                Intrinsics.checkNotNullParameter(str1, "a");
+                Intrinsics.checkNotNullParameter(str2, "b");
+                // Compares from index 4 on, then by length.
+                int minLen = Math.min(str1.length(), str2.length());
+                for (int i = 4; i < minLen; i++) {
+                    char c1 = str1.charAt(i);
+                    char c2 = str2.charAt(i);
+                    if (c1 != c2) {
+                        return Intrinsics.compare(c1, c2) >= 0 ? 1 : -1;
+                    }
+                }
+                int len1 = str1.length();
+                int len2 = str2.length();
+                if (len1 == len2) {
+                    return 0;
+                }
+                return len1 >= len2 ? 1 : -1;
+            }
+            case 9: {
+                PlayerSource playerSource1 = (PlayerSource) o1;
+                PlayerSource playerSource2 = (PlayerSource) o2;
+                return SerialDescriptorFactory.compareValues(DescriptorFactory.descriptorOf(playerSource1).getName(), DescriptorFactory.descriptorOf(playerSource2).getName());
+            }
+            case 10: {
+                ColorBox colorBox1 = (ColorBox) o1;
+                ColorBox colorBox2 = (ColorBox) o2;
+                return colorBox2.volume() - colorBox1.volume();
+            }
+            case 11:
+                return SerialDescriptorFactory.compareValues(((ConsentsBufferEntry) o1).a, ((ConsentsBufferEntry) o2).a);
+            case 12: {
+                View view1 = (View) o1;
+                View view2 = (View) o2;
+                WeakHashMap states = ViewStateRegistry.states;
+                float elevation1 = ViewElevationUtil.getElevation(view1);
+                float elevation2 = ViewElevationUtil.getElevation(view2);
+                int order;
+                if (elevation1 > elevation2) {
+                    order = -1;
+                } else if (elevation1 < elevation2) {
+                    order = 1;
+                } else {
+                    order = 0;
+                }
+
+                return order;
+            }
+            case 13: {
+                IndexedItem item1 = (IndexedItem) o1;
+                IndexedItem item2 = (IndexedItem) o2;
+                return item1.index - item2.index;
+            }
+            case 15: {
+                ViewHolderPosition position1 = (ViewHolderPosition) o1;
+                ViewHolderPosition position2 = (ViewHolderPosition) o2;
+                RecyclerView recyclerView = position1.recyclerView;
+                if ((recyclerView == null) != (position2.recyclerView == null)) {
+                    if (recyclerView == null) {
+                        return 1;
+                    } else {
+                        return -1;
+                    }
+                } else if (position1.attached == position2.attached) {
+                    int adapterDiff = position2.adapterPosition - position1.adapterPosition;
+                    if (adapterDiff != 0) {
+                        return adapterDiff;
+                    } else {
+                        int layoutDiff = position1.layoutPosition - position2.layoutPosition;
+                        return layoutDiff != 0 ? layoutDiff : 0;
+                    }
+                } else if (!position1.attached) {
+                    return 1;
+                } else {
+                    return -1;
+                }
+            }
+            case 16: {
+                String name1 = ((Method) o1).getName();
+                String name2 = ((Method) o2).getName();
+                return SerialDescriptorFactory.compareValues(name1, name2);
+            }
+            case 17:
+                return SerialDescriptorFactory.compareValues(((SortableItemImpl) (SortableItem) o1).sortKey(), ((SortableItemImpl) (SortableItem) o2).sortKey());
+            case 18:
+                return ((Number) ComparatorHolder.COMPARATOR.compare(o1, o2)).intValue();
+            case 19: {
+                SizedEntry entry1 = (SizedEntry) o1;
+                SizedEntry entry2 = (SizedEntry) o2;
+                return Integer.compare(entry1.size, entry2.size);
+            }
+            case 20:
+                return SerialDescriptorFactory.compareValues(((AppCompetitionGroup) o1).getNumber(), ((AppCompetitionGroup) o2).getNumber());
+            case 21: {
+                RoundItem roundItem1 = (RoundItem) o1;
+                RoundItem roundItem2 = (RoundItem) o2;
+                return SerialDescriptorFactory.compareValues(roundItem1.value, roundItem2.value);
+            }
+            case 22: {
+                String name1 = ((MethodHolder) o1).method.getName();
+                String name2 = ((MethodHolder) o2).method.getName();
+                return SerialDescriptorFactory.compareValues(name1, name2);
+            }
+            case 23:
+                return SerialDescriptorFactory.compareValues(DescriptorFactory.descriptorOf((PlayerSource) o1).getName(), DescriptorFactory.descriptorOf((PlayerSource) o2).getName());
+            case 24:
+                return ((Comparable) o1).compareTo((Comparable) o2);
+            case 25: {
+                NumberHolder numberHolder1 = (NumberHolder) o1;
+                NumberHolder numberHolder2 = (NumberHolder) o2;
+                return numberHolder1.getValue().intValue() - numberHolder2.getValue().intValue();
+            }
+            case 26: {
+                NumberHolder numberHolder1 = (NumberHolder) o1;
+                NumberHolder numberHolder2 = (NumberHolder) o2;
+                int diff = numberHolder1.getValue();
+
+                return  numberHolder2.getValue().intValue() - diff;
+            }
+            case 27: {
+                // Natural order: runs of digits compare by numeric value, leading zeros and spaces are skipped.
+                String text1 = o1.toString();
+                String text2 = o2.toString();
+                int pos1 = 0;
+                int pos2 = 0;
+                int result;
+
+                while (true) {
+                    char ch1 = charAt(text1, pos1);
+                    char ch2 = charAt(text2, pos2);
+                    int zeroCount1 = 0;
+
+                    while (Character.isSpaceChar(ch1) || ch1 == 48) {
+                        if (ch1 == 48) {
+                            zeroCount1++;
+                        } else {
+                            zeroCount1 = 0;
+                        }
+
+                        pos1++;
+                        ch1 = charAt(text1, pos1);
+                    }
+
+                    int zeroCount2 = 0;
+
+                    while (Character.isSpaceChar(ch2) || ch2 == 48) {
+                        if (ch2 == 48) {
+                            zeroCount2++;
+                        } else {
+                            zeroCount2 = 0;
+                        }
+
+                        pos2++;
+                        ch2 = charAt(text2, pos2);
+                    }
+
+                    if (Character.isDigit(ch1) && Character.isDigit(ch2)) {
+                        String numStr1 = text1.substring(pos1);
+                        String numStr2 = text2.substring(pos2);
+                        int digitPos1 = 0;
+                        int digitPos2 = 0;
+                        result = 0;
+
+                        while (true) {
+                            char digit1 = charAt(numStr1, digitPos1);
+                            char digit2 = charAt(numStr2, digitPos2);
+                            boolean isDigit1 = Character.isDigit(digit1);
+                            boolean isDigit2 = Character.isDigit(digit2);
+                            if (!isDigit1 && !isDigit2) {
+                                break;
+                            }
+
+                            if (!isDigit1) {
+                                result = -1;
+                                break;
+                            }
+
+                            if (!isDigit2) {
+                                result = 1;
+                                break;
+                            }
+
+                            if (digit1 < digit2) {
+                                if (result == 0) {
+                                    result = -1;
+                                }
+                            } else if (digit1 > digit2) {
+                                if (result == 0) {
+                                    result = 1;
+                                }
+                            } else if (digit1 == 0 && digit2 == 0) {
+                                break;
+                            }
+
+                            digitPos1++;
+                            digitPos2++;
+                        }
+
+                        if (result != 0) {
+                            return result;
+                        }
+                    }
+
+                    if (ch1 == 0 && ch2 == 0) {
+                        result = zeroCount1 - zeroCount2;
+                        return result;
+                    }
+
+                    if (ch1 < ch2) {
+                        result = -1;
+                        return result;
+                    }
+
+                    if (ch1 > ch2) {
+                        result =1;
+                        return result;
+                    }
+
+                    pos1++;
+                    pos2++;
+                }
+            }
+            case 28: {
+                Ranked ranked1 = (Ranked) o1;
+                Ranked ranked2 = (Ranked) o2;
+                return ranked1.rank - ranked2.rank;
+            }
+            default: {
+                AppMatch1 appMatch1 = (AppMatch1) o1;
+                AppMatch1 appMatch2 = (AppMatch1) o2;
+                return appMatch1.getKickoff().getTime() < appMatch2.getKickoff().getTime() ? -1 : appMatch1.getKickoff().getTime() == appMatch2.getKickoff().getTime() ? 0 : 1;
+            }
+        }
+    }
+
+    public static int rankOf(DescriptorLike d) {
+        if (ClassIdResolver.isTopLevel(d)) {
+            return 8;
+        } else if (d instanceof FileItem) {
+            return 7;
+        } else if (d instanceof ContentSource) {
+            if (((ContentSource) d).getParent() == null) {
+                return 6;
+            } else {
+                return 5;
+            }
+        } else if (d instanceof Stateful) {
+            if (((Stateful) d).getParent() == null) {
+                return 4;
+            } else {
+                return 3;
+            }
+        } else if (d instanceof PlayerSource) {
+            return 2;
+        } else if (d instanceof PlainItem) {
+            return 1;
+        } else {
+            return 0;
+        }
+    }
+
+    public static char charAt(String s, int index) {
+        if (index >= s.length()) {
+            return '\u0000';
+        } else {
+            return s.charAt(index);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+
+/**
+ * Call only on API levels where AudioAttributes.Builder has setSpatializationBehavior, or method
+ * lookup fails.
+ */
+public abstract class SpatializationHelper {
+    // 0 is AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO
+    public static void setDefaultSpatializationBehavior(AudioAttributes.Builder builder) {
+        builder.setSpatializationBehavior(0);
+    }
+
+    public static void setSpatializationBehavior(AudioAttributes.Builder builder, int behavior) {
+        builder.setSpatializationBehavior(behavior);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import de.galveno.FussballDE.MainActivity
+import de.galveno.FussballDE.service.util.NetworkInterface
+import de.galveno.FussballDE.ui.search.SearchFragment
+import de.galveno.FussballDE.ui.start.StartFragment
+
+class StartPageClickListener(val fragment: StartFragment, val action: Int) : View.OnClickListener {
+    
+    override fun onClick(view: View) {
+        val startFragment = fragment
+        // action selects the behaviour: 0 toggles the drawer, 1 closes the teaser, 2 shows the
+        // login-required dialog, any other value opens search.
+        when (action) {
+            0 -> {
+                (startFragment.activity as MainActivity).toggleDrawer()
+            }
+            1 -> {
+                // The closed flag is saved before the views are swapped and the teaser is rebuilt.
+                ElementHandler.getInstance(startFragment.activity).saveBoolean("PREFERENZ_KEY_TEASER_CLOSED_BY_USER", true)
+                (startFragment.binding.easyTopBox as FrameLayout).visibility = View.GONE
+                (startFragment.binding.easyLoadingContainer as FrameLayout).visibility = View.VISIBLE
+                startFragment.inflateTeaser()
+                // The box and loading container are swapped back only when a teaser should still
+                // be shown.
+                if (startFragment.shouldShowTeaser()) {
+                    startFragment.inflateTeaser()
+                    (startFragment.binding.easyTopBox as FrameLayout).visibility = View.VISIBLE
+                    (startFragment.binding.easyLoadingContainer as FrameLayout).visibility = View.GONE
+                }
+                // The tracker singleton is created on first use, before tracking.
+                if (WebtrekkTracker.instance == null) {
+                    WebtrekkTracker.instance = WebtrekkTracker()
+                }
+                WebtrekkTracker.trackPageView(TrackingEvent.STARTPAGE_X)
+            }
+            2 -> {
+                val dialog = DialogBuilder(startFragment.activity)
+                dialog.setTitleRes(StringResourceIds2.favorite_not_available_without_login_title)
+                dialog.setMessageResId(StringResourceIds2.favorite_not_available_without_login_message)
+                dialog.setPositiveButtonRes(StringResourceIds2.favorite_not_available_without_login_ok, Support(dialog, 0))
+                dialog.show()
+            }
+            else -> {
+                NetworkInterface.instance(startFragment.activity)
+                // Search is only opened when a connection is available
+                if (!NetworkInterface.isOnline(startFragment.activity)) {
+                    // When offline, the search fragment is never created.
+                    OfflineHandler.handle(Bundle())
+                } else {
+                    val fragment = SearchFragment()
+                    MainActivity.instance.showFragment(fragment)
+                }
+            }
+        }
+    }
+    
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * IOException that carries only a message; no constructor takes a cause.
+ */
+public final class StreamException extends IOException {
+    private static final long serialVersionUID = 1;
+
+    public StreamException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import com.universalvideoview.UniversalVideoView;
+
+/**
+ * A type of 0 requires owner to be a CoronaCaptureFragment; any other value requires a
+ * UniversalVideoView.
+ */
+public final class SurfaceCallback implements SurfaceHolder.Callback {
+    public final int type;
+    public final Object owner;
+
+    public SurfaceCallback(Object owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        switch (type) {
+            case 0: {
+                return;
+            }
+            default: {
+                UniversalVideoView stateTracker = (UniversalVideoView) owner;
+                // The new size is stored before the check below reads the stored values.
+                stateTracker.H = width;
+                stateTracker.I = height;
+                boolean isPlaying = true;
+                boolean isPrepared = stateTracker.B == 3;
+                // Despite its name, the flag only records whether the new width and height match
+                // the stored pair.
+                if (stateTracker.F != width || stateTracker.G != height) isPlaying = false;
+                // The calls below run only when that object is set, the state equals 3, and the
+                // sizes match.
+                if (!(stateTracker.D == null || !isPrepared || !isPlaying)) {
+                    if (stateTracker.P != 0) {
+                        stateTracker.f(stateTracker.P);
+                    }
+                    stateTracker.h();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void surfaceCreated(SurfaceHolder holder) {
+        switch (type) {
+            case 0: {
+                CoronaCaptureFragment coronaCaptureFragment = (CoronaCaptureFragment) owner;
+
+                if (coronaCaptureFragment.permissionsHelper == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionsHelper");
+                    throw null;
+                } else if (((FragmentLifecycleReceiver) coronaCaptureFragment.permissionsHelper.target).getContext().checkSelfPermission("android.permission.CAMERA") == 0) {
+                    ScannerProvider scannerProvider = (ScannerProvider) coronaCaptureFragment.scanner.getValue();
+                    SurfaceView preview = coronaCaptureFragment.preview;
+                    if (preview == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("preview");
+                        throw null;
+                    }
+                    SurfaceHolder previewHolder = preview.getHolder();
+                    ((ScannerWrapper) scannerProvider).scanner.start(previewHolder);
+                } else if (coronaCaptureFragment.permissionsHelper == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionsHelper");
+                    throw null;
+                } else {
+                    // Without the permission, it is requested with the fragment's own request
+                    // code.
+                    PermissionsHelper permissionsHelper = coronaCaptureFragment.permissionsHelper;
+                    ((FragmentLifecycleReceiver) permissionsHelper.target).requestPermissions(new String[]{"android.permission.CAMERA"}, coronaCaptureFragment.permissionRequestCode);
+                }
+                return;
+            }
+            default: {
+                UniversalVideoView videoView = (UniversalVideoView) owner;
+
+                videoView.C = holder;
+                videoView.d();
+                // The orientation tracker is built at most once and only when the U flag is set; a
+                // later surface reuses it.
+                if (videoView.U && videoView.a0 == null) {
+                    RequestState requestState = new RequestState();
+                    requestState.lastEventMillis = 0L;
+                    requestState.stableMillis = 0L;
+                    requestState.orientation = 1;
+                    requestState.pendingOrientation = 1;
+                    Context context = videoView.S;
+
+                    videoView.a0 = requestState;
+                    requestState.listener = videoView;
+                    // The listener is created lazily and then enabled every time this branch runs.
+                    if (requestState.request == null) {
+                        requestState.request = new OrientationListener(requestState, context);
+                    }
+                    requestState.request.enable();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void surfaceDestroyed(SurfaceHolder holder) {
+        switch (type) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(holder, "holder");
+                int i = CoronaCaptureFragment.DEFAULT_VALUE;
+                ((ScannerWrapper) (ScannerProvider) ((CoronaCaptureFragment) owner).scanner.getValue()).scanner.stop();
+                return;
+            }
+            default: {
+                UniversalVideoView videoView = (UniversalVideoView) owner;
+
+                videoView.C = null;
+                if (videoView.J != null) {
+                    videoView.J.c();
+                }
+                if (videoView.D != null) {
+                    // Reset and release come before the reference is cleared and both state fields
+                    // are zeroed, so nothing released is used again.
+                    videoView.D.reset();
+                    videoView.D.release();
+                    videoView.D = null;
+                    videoView.A = 0;
+                    videoView.B = 0;
+                }
+                RequestState orientationDetector = videoView.a0;
+
+                // The orientation listener is disabled once the surface is gone, but the tracker
+                // is kept for reuse.
+                if ((orientationDetector != null ? orientationDetector.request : null) != null) {
+                    videoView.a0.request.disable();
+                }
+                return;
+            }
+        }
+    }
+}

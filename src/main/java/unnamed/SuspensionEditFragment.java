@@ -1,0 +1,357 @@
+package unnamed;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.ResultReceiver;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
+import de.galveno.egmmobil.lib.network.ServiceManager;
+import de.galveno.egmmobil.lib.network.services.RefereeSuspensionService;
+import de.galveno.egmmobil.lib.ui.referee.RefereeDatesListFragment;
+import de.galveno.egmmobil.lib.vo.SuspensionPeriodVo;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Dialog for adding or editing a suspension period. A new instance starts with both calendars at
+ * the current instant. readOnly must be set before the view is created, because onCreateView reads
+ * it to disable every control and hide cancel and delete.
+ */
+public class SuspensionEditFragment extends BaseDialogFragment implements View.OnClickListener, DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
+    public Button cancelButton;
+    public TextView fromDateView;
+    public TextView fromTimeView;
+    public TextView untilDateView;
+    public TextView untilTimeView;
+    public TextView reasonView;
+    public SwitchCompat allDaySwitch;
+    public Button saveButton;
+    public Calendar fromCalendar = null;
+    public Calendar untilCalendar = null;
+    public boolean isNew = false;
+    public SparseArray labelsById;
+    public LinearLayout deleteButton;
+    /**
+     * Set only by checkDateRange; while true, save shows an error and keeps the dialog open.
+     */
+    public boolean dateRangeInvalid = false;
+    /**
+     * -1 means no reason is chosen; save is refused until a real id is set.
+     */
+    public int reasonId = -1;
+    public EditText remarkEdit;
+    public TextView remarkView;
+    public SparseArray reasonNames;
+    public RefereeDatesListFragment refereeFragment;
+    public boolean readOnly = false;
+    public ViewGroup rootView;
+    public SuspensionPeriodVo suspensionPeriod = null;
+    // 0 = no picker open, 1 = "from" picker, 2 = "until" picker
+    public int pickerTarget = 0;
+
+    public SuspensionEditFragment() {
+        this.fromCalendar = Calendar.getInstance();
+        // A clone, so that later edits to one calendar never move the other. Both start at the
+        // same instant, which counts as a valid range.
+        this.untilCalendar = (Calendar) this.fromCalendar.clone();
+        this.suspensionPeriod = null;
+        this.reasonId = -1;
+        this.isNew = true;
+        this.titleRes = StringResourceIds.suspensionAddTitle;
+    }
+
+    /**
+     * timeOnly gives "HH:mm", e.g. 14:05. Otherwise it gives the abbreviated weekday, day, month
+     * and four-digit year in the default locale.
+     */
+    public static void showDateTime(TextView textView, Calendar calendar, boolean timeOnly) {
+        Date date = new Date();
+        date.setTime(calendar.getTimeInMillis());
+        if (timeOnly) {
+            textView.setText(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date));
+        } else {
+            textView.setText(new SimpleDateFormat("E, dd. MMM yyyy", Locale.getDefault()).format(date));
+        }
+    }
+
+    // Spans the range from the start of the "from" day to the end of the "until" day
+    public final void resetToFullDay() {
+        Calendar calendar = this.fromCalendar;
+        // Calendar fields 11-14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
+        calendar.set(11, 0);
+        calendar.set(12, 0);
+        calendar.set(13, 0);
+        calendar.set(14, 0);
+        Calendar calendar2 = this.untilCalendar;
+        // Until becomes 23:59:59.000, which covers the last second of the day but not its final
+        // 999 ms.
+        calendar2.set(11, 23);
+        calendar2.set(12, 59);
+        calendar2.set(13, 59);
+        calendar2.set(14, 0);
+    }
+
+    public final void checkDateRange() {
+        // The comparison is strict, so equal from and until instants are valid.
+        boolean z = this.untilCalendar.getTimeInMillis() < this.fromCalendar.getTimeInMillis();
+        this.dateRangeInvalid = z;
+        if (z) {
+            // -65536 is opaque red (0xFFFF0000) and -16777216 is opaque black (0xFF000000). Only
+            // the "from" views are recoloured.
+            this.fromDateView.setTextColor(-65536);
+            this.fromTimeView.setTextColor(-65536);
+        } else {
+            this.fromDateView.setTextColor(-16777216);
+            this.fromTimeView.setTextColor(-16777216);
+        }
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        // The read-only notice is shown once per activity creation, anchored to rootView.
+        if (this.readOnly) {
+            ViewGroup viewGroup = this.rootView;
+            FlowUtils.showMessage(StringResourceIds.errorEventReadOnly, viewGroup);
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int id = view.getId();
+        if (id == ViewIdResources.button1) {
+            dismiss();
+        } else if (id == ViewIdResources.button2) {
+            // In read-only mode this button reads "Close" and only reaches dismiss below.
+            if (!this.readOnly) {
+                CustomAlertBuilder alertBuilder2 = new CustomAlertBuilder(getActivity());
+                // Validation failures return before dismiss, so the user can correct the input in
+                // the still-open dialog.
+                if (this.dateRangeInvalid) {
+                    alertBuilder2.showInfoRes(StringResourceIds.errorDateUntilBeforeFrom);
+                    return;
+                } else if (this.reasonId == -1) {
+                    alertBuilder2.showInfoRes(StringResourceIds.errorChooseSuspensionReason);
+                    return;
+                }
+                RefereeDatesListFragment refereeDatesListFragment = this.refereeFragment;
+                if (refereeDatesListFragment != null && !this.readOnly) {
+                    // The first save creates the value object; later saves update the same
+                    // instance in place.
+                    if (this.suspensionPeriod == null) {
+                        this.suspensionPeriod = new SuspensionPeriodVo();
+                    }
+                    this.suspensionPeriod.setAllDay(this.allDaySwitch.isChecked());
+                    // Dates are stored as yyyy-MM-dd and times as HH:mm:ss, e.g. 14:05:00, taken
+                    // from the calendars at save time.
+                    String str = "yyyy-MM-dd";
+                    String str2 = "HH:mm:ss";
+                    Calendar calendar = this.fromCalendar;
+                    this.suspensionPeriod.setValidFromDate(new SimpleDateFormat(str, Locale.getDefault()).format(calendar.getTime()));
+                    this.suspensionPeriod.setValidFromTime(new SimpleDateFormat(str2, Locale.getDefault()).format(calendar.getTime()));
+                    this.suspensionPeriod.setValidUntilDate(new SimpleDateFormat(str, Locale.getDefault()).format(this.untilCalendar.getTime()));
+                    this.suspensionPeriod.setValidUntilTime(new SimpleDateFormat(str2, Locale.getDefault()).format(this.untilCalendar.getTime()));
+                    this.suspensionPeriod.setSuspensionReasonId(this.reasonId);
+                    this.suspensionPeriod.setRemark(this.remarkEdit.getText().toString().trim());
+                    SuspensionPeriodVo suspensionPeriodVo = this.suspensionPeriod;
+                    ServiceManager serviceManager = ServiceManager.getInstance(refereeDatesListFragment.getActivity());
+                    ResultReceiver createResultReceiver = refereeDatesListFragment.createResultReceiver(true);
+                    Context context = serviceManager.context;
+                    // When offline, the receiver gets code 9012 and nothing is persisted or sent.
+                    // The dialog is still dismissed.
+                    if (!CommonUtils.isNetworkAvailable(context)) {
+                        createResultReceiver.send(9012, null);
+                    } else {
+                        // The period is saved locally first. The service is then started with the
+                        // receiver under the "callback" key.
+                        PersistenceFacadeFactory.getInstance(context).saveSuspensionPeriod(suspensionPeriodVo);
+                        Bundle bundle = new Bundle();
+                        bundle.putParcelable("callback", createResultReceiver);
+                        serviceManager.startService(RefereeSuspensionService.class, bundle);
+                    }
+                }
+            }
+            // Reached on every save path that does not fail validation, including read-only mode
+            // and a null refereeFragment.
+            dismiss();
+        } else if (id == ViewIdResources.button_delete && this.refereeFragment != null && this.suspensionPeriod != null) {
+            // Ask for confirmation before the suspension period is removed
+            CustomAlertBuilder alertBuilder = new CustomAlertBuilder(getActivity());
+            alertBuilder.setNegativeCancelButton();
+            // Only OK carries the listener; the negative button gets no action here.
+            DialogButtonListener dialogButtonListener = new DialogButtonListener(this, 8);
+            alertBuilder.setPositiveButtonText(alertBuilder.context.getString(android.R.string.ok), dialogButtonListener);
+            alertBuilder.showInfoRes(StringResourceIds.suspensionRemoveQuestion);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // 1 is SOFT_INPUT_STATE_UNCHANGED, so opening the dialog leaves the keyboard state as it
+        // was.
+        getActivity().getWindow().setSoftInputMode(1);
+        this.rootView = inflateLayout(LayoutRes.suspension_edit, layoutInflater, viewGroup);
+        View findViewById = this.rootView.findViewById(ViewIdResources.header_date_time);
+        View findViewById2 = this.rootView.findViewById(ViewIdResources.header_reason);
+        View findViewById3 = this.rootView.findViewById(ViewIdResources.header_description);
+        ((TextView) findViewById.findViewById(ViewIdResources.header_text)).setText(StringResourceIds.suspensionDateTime);
+        ((TextView) findViewById2.findViewById(ViewIdResources.header_text)).setText(StringResourceIds.suspensionReason);
+        ((TextView) findViewById3.findViewById(ViewIdResources.header_text)).setText(StringResourceIds.suspensionDescription);
+        ((ImageView) findViewById.findViewById(ViewIdResources.header_icon)).setImageResource(DrawableResources.ic_schedule_black);
+        ((ImageView) findViewById2.findViewById(ViewIdResources.header_icon)).setImageResource(DrawableResources.ic_announcement_black);
+        ((ImageView) findViewById3.findViewById(ViewIdResources.header_icon)).setImageResource(DrawableResources.ic_subject_black);
+        this.cancelButton = (Button) this.rootView.findViewById(ViewIdResources.button1);
+        this.saveButton = (Button) this.rootView.findViewById(ViewIdResources.button2);
+        this.saveButton.setText(this.readOnly ? StringResourceIds.buttonClose : StringResourceIds.buttonSave);
+        this.deleteButton = (LinearLayout) this.rootView.findViewById(ViewIdResources.button_delete);
+        ((TextView) this.deleteButton.findViewById(ViewIdResources.text1)).setText(StringResourceIds.buttonDelete);
+        // 8 is GONE and 0 is VISIBLE. Delete and its divider exist only for an existing, editable
+        // period.
+        this.deleteButton.setVisibility((this.isNew || this.readOnly) ? 8 : 0);
+        this.rootView.findViewById(ViewIdResources.delete_divider).setVisibility((this.isNew || this.readOnly) ? 8 : 0);
+        this.cancelButton.setOnClickListener(this);
+        this.saveButton.setOnClickListener(this);
+        this.deleteButton.setOnClickListener(this);
+        this.allDaySwitch = (SwitchCompat) this.rootView.findViewById(ViewIdResources.allDaySwitch);
+        this.fromDateView = (TextView) this.rootView.findViewById(ViewIdResources.fromDate);
+        this.fromTimeView = (TextView) this.rootView.findViewById(ViewIdResources.fromTime);
+        this.untilDateView = (TextView) this.rootView.findViewById(ViewIdResources.untilDate);
+        this.untilTimeView = (TextView) this.rootView.findViewById(ViewIdResources.untilTime);
+        this.reasonView = (TextView) this.rootView.findViewById(ViewIdResources.suspensionReason);
+        this.remarkEdit = (EditText) this.rootView.findViewById(ViewIdResources.remark_edit);
+        this.remarkView = (TextView) this.rootView.findViewById(ViewIdResources.remark);
+        // The listeners capture these calendar objects themselves, so picker edits mutate
+        // fromCalendar and untilCalendar in place.
+        final Calendar time2 = this.untilCalendar;
+        final Calendar time = this.fromCalendar;
+        if (!this.readOnly) {
+            // 1 targets "from" and 2 targets "until"; date views pass 0 and time views pass 1.
+            this.fromDateView.setOnClickListener(new DateTimePickerListener(this, 1, time, 0));
+            this.fromTimeView.setOnClickListener(new DateTimePickerListener(this, 1, time, 1));
+            this.untilDateView.setOnClickListener(new DateTimePickerListener(this, 2, time2, 0));
+            this.untilTimeView.setOnClickListener(new DateTimePickerListener(this, 2, time2, 1));
+            this.allDaySwitch.setOnCheckedChangeListener(new SwitchChangeListener(this, 1));
+            this.reasonView.setOnClickListener(new ItemClickListener(this, 9));
+        }
+        // Only the date views are filled here; the time views keep their layout text until a time
+        // is picked.
+        SuspensionEditFragment.showDateTime(this.fromDateView, time, false);
+        SuspensionEditFragment.showDateTime(this.untilDateView, time2, false);
+        // The listener is already attached, so this call fires it if the state changes. An
+        // existing period overrides the value below.
+        this.allDaySwitch.setChecked(true);
+        SuspensionPeriodVo suspensionPeriodVo = this.suspensionPeriod;
+        if (suspensionPeriodVo != null) {
+            // reasonNames must contain reasonId; SparseArray.get returns null for a missing key,
+            // leaving the text empty.
+            this.reasonView.setText((CharSequence) this.reasonNames.get(this.reasonId));
+            this.remarkEdit.setText(suspensionPeriodVo.getRemark());
+            this.remarkView.setText(suspensionPeriodVo.getRemark());
+            this.allDaySwitch.setChecked(suspensionPeriodVo.isAllDay());
+            // 4 is INVISIBLE: for all-day periods the time views keep their space but are hidden.
+            this.fromTimeView.setVisibility(suspensionPeriodVo.isAllDay() ? 4 : 0);
+            this.untilTimeView.setVisibility(suspensionPeriodVo.isAllDay() ? 4 : 0);
+        }
+        this.remarkEdit.setVisibility(this.readOnly ? 8 : 0);
+        this.remarkView.setVisibility(this.readOnly ? 0 : 8);
+        if (this.readOnly) {
+            this.allDaySwitch.setClickable(false);
+            this.fromDateView.setClickable(false);
+            this.fromTimeView.setClickable(false);
+            this.untilDateView.setClickable(false);
+            this.untilTimeView.setClickable(false);
+            this.reasonView.setClickable(false);
+            this.cancelButton.setVisibility(8);
+        }
+        return this.rootView;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        // 0 means no picker is open, so stray callbacks are ignored.
+        if (this.pickerTarget != 0) {
+            Calendar calendar = this.untilCalendar;
+            if (this.pickerTarget == 1) {
+                Calendar calendar2 = this.fromCalendar;
+                // Shift the "until" date by the same amount as the "from" date
+                int yearDelta = year - calendar2.get(1);
+                // The deltas are per field and can be negative. For example, moving from day 28 to
+                // day 3 of the next month gives monthDelta 1 and dayDelta -25.
+                int monthDelta = month - calendar2.get(2);
+                int dayDelta = dayOfMonth - calendar2.get(5);
+                // Month is zero-based, as DatePicker supplies it; the time of day is kept.
+                calendar2.set(year, month, dayOfMonth);
+                SuspensionEditFragment.showDateTime(this.fromDateView, calendar2, false);
+                // The fields are added one at a time, so at a month end the month step can clamp
+                // the day before the day step applies.
+                calendar.add(1, yearDelta);
+                calendar.add(2, monthDelta);
+                calendar.add(5, dayDelta);
+                SuspensionEditFragment.showDateTime(this.untilDateView, calendar, false);
+                checkDateRange();
+            } else {
+                // Only "until" changes here; a date before "from" is flagged by checkDateRange.
+                calendar.set(year, month, dayOfMonth);
+                SuspensionEditFragment.showDateTime(this.untilDateView, calendar, false);
+                checkDateRange();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Releases the list fragment so the destroyed dialog no longer references it.
+        this.refereeFragment = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
+        if (this.pickerTarget != 0) {
+            Calendar calendar = this.untilCalendar;
+            if (this.pickerTarget == 1) {
+                Calendar calendar2 = this.fromCalendar;
+                calendar2.get(11);
+                calendar2.get(12);
+                calendar2.set(11, hourOfDay);
+                calendar2.set(12, minute);
+                SuspensionEditFragment.showDateTime(this.fromTimeView, calendar2, true);
+                // For a new period, until becomes from plus two hours on until's own date. For
+                // example, from 22:30 gives until 00:30 of the next day.
+                if (this.isNew) {
+                    calendar.set(11, calendar2.get(11));
+                    calendar.set(12, calendar2.get(12));
+                    calendar.add(11, 2);
+                }
+                // The date view is refreshed too, because the two-hour add can cross midnight.
+                SuspensionEditFragment.showDateTime(this.untilDateView, calendar, false);
+                SuspensionEditFragment.showDateTime(this.untilTimeView, calendar, true);
+                checkDateRange();
+            } else {
+                // Only hour and minute change; seconds and milliseconds stay as they were.
+                calendar.set(11, hourOfDay);
+                calendar.set(12, minute);
+                SuspensionEditFragment.showDateTime(this.untilTimeView, calendar, true);
+                checkDateRange();
+            }
+        }
+    }
+}

@@ -1,0 +1,795 @@
+package unnamed;
+
+import android.content.ContentProviderClient;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.adobe.marketing.mobile.Event;
+import com.adobe.marketing.mobile.Extension;
+import com.adobe.marketing.mobile.ExtensionApi;
+import com.adobe.marketing.mobile.LoggingMode;
+
+import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo;
+import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideosResponse;
+import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.StringWriter;
+import java.net.HttpURLConnection;
+import java.net.UnknownServiceException;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.locks.Lock;
+
+/**
+ * Each instance serves one role, chosen by its constructor and recorded in kind. The type of
+ * holder depends on that role, and every method casts it without checking, so a method meant for
+ * another role throws ClassCastException.
+ */
+public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup, ViewAction, DeviceInfo, ValuePayload, SelectionLabelProvider, FeedSelectionListener, ResponseListener {
+
+    public final int kind;
+    public Object holder;
+
+    /**
+     * Kind 19 leaves holder null and 4 gives a bare Object. Kind 22 gives an ArrayList of header
+     * name and value strings, and any other kind a LinkedHashMap that putBoxedAll fills.
+     */
+    public TaggedWrapper(int i) {
+        this.kind = i;
+        switch (i) {
+            case 4:
+                this.holder = new Object();
+                return;
+            case 19:
+                this.holder = null;
+                return;
+            case 22:
+                // Names and values alternate, so a capacity of 20 holds 10 headers before the list
+                // grows.
+                this.holder = new ArrayList(20);
+                return;
+            default:
+                this.holder = new LinkedHashMap();
+                return;
+        }
+    }
+
+    /**
+     * Kind 10, used by getDrawable.
+     */
+    public TaggedWrapper(EditText editText) {
+        this.kind = 10;
+        this.holder = new ApiSource(editText);
+    }
+
+    /**
+     * Kind 6: lock and unlock forward to this lock.
+     */
+    public TaggedWrapper(Lock lock) {
+        this.kind = 6;
+        Intrinsics.o(lock, "lock");
+        this.holder = lock;
+    }
+
+    /**
+     * Nothing ties obj to i. The caller must pass the holder type that the methods for that kind
+     * cast to.
+     */
+    public TaggedWrapper(Object obj, int i) {
+        this.kind = i;
+        this.holder = obj;
+    }
+
+    /**
+     * The client is null when no provider serves uri, and query and close allow for that. It must
+     * be released through close.
+     */
+    public TaggedWrapper(Context context, Uri uri) {
+        this.kind = 18;
+        this.holder = context.getContentResolver().acquireUnstableContentProviderClient(uri);
+    }
+
+    /**
+     * Holder must be a Context. Renderers come back in a fixed order: video, audio, text,
+     * metadata, then the motion renderer.
+     */
+    public MediaRenderer[] buildRenderers(Handler handler, Callback2 callback2, Callback2 callback22, Callback2 callback23, Callback2 callback24) {
+        ArrayList arrayList = new ArrayList();
+        Context context = (Context) this.holder;
+        arrayList.add(new VideoRenderer(context, handler, callback2));
+        AudioCapabilities defaultCapabilities = AudioCapabilities.DEFAULT_AUDIO_CAPABILITIES;
+        // With a null receiver this only reads the last sticky HDMI plug broadcast and registers
+        // nothing, so there is nothing to unregister.
+        Intent intent = context.registerReceiver(null, new IntentFilter("android.media.action.HDMI_AUDIO_PLUG"));
+        int sdkInt = PlatformInfo.SDK_INT;
+        AudioCapabilities audioCapabilities;
+        detect: {
+            if (sdkInt >= 17) {
+                String manufacturer = PlatformInfo.MANUFACTURER;
+                // On these two manufacturers, a global surround setting of 1 overrides every other
+                // source of capabilities.
+                if (("Amazon".equals(manufacturer) || "Xiaomi".equals(manufacturer))
+                        && Settings.Global.getInt(context.getContentResolver(), "external_surround_sound_enabled", 0) == 1) {
+                    audioCapabilities = AudioCapabilities.EXTERNAL_SURROUND_SOUND_CAPABILITIES;
+                    break detect;
+                }
+            }
+            // TVs on API 29 or later take the platform's direct playback encodings with 8 channels
+            // and ignore the HDMI broadcast.
+            if (sdkInt >= 29 && PlatformInfo.isTv(context)) {
+                int[] encodings = EncodingSupport.directPlaybackEncodings();
+                audioCapabilities = new AudioCapabilities(encodings, 8);
+            } else if (intent != null && intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", 0) != 0) {
+                int[] encodings = intent.getIntArrayExtra("android.media.extra.ENCODINGS");
+                int maxChannelCount = intent.getIntExtra("android.media.extra.MAX_CHANNEL_COUNT", 8);
+                audioCapabilities = new AudioCapabilities(encodings, maxChannelCount);
+            } else {
+                audioCapabilities = AudioCapabilities.DEFAULT_AUDIO_CAPABILITIES;
+            }
+        }
+        AudioProcessor[] audioProcessorArr = new AudioProcessor[0];
+        SilenceProcessor silenceProcessor = new SilenceProcessor();
+        SonicProcessor sonicProcessor = new SonicProcessor();
+        // A speed and pitch of 1.0 leave audio unchanged. Formats start unset and buffers start
+        // empty.
+        sonicProcessor.speed = 1.0f;
+        sonicProcessor.pitch = 1.0f;
+        sonicProcessor.pendingInputFormat = AudioFormatInfo.NOT_SET;
+        sonicProcessor.pendingOutputFormat = AudioFormatInfo.NOT_SET;
+        sonicProcessor.inputFormat = AudioFormatInfo.NOT_SET;
+        sonicProcessor.outputFormat = AudioFormatInfo.NOT_SET;
+        ByteBuffer byteBuffer = AudioProcessor.EMPTY_BUFFER;
+        sonicProcessor.outputBuffer = byteBuffer;
+        sonicProcessor.shortOutputBuffer = byteBuffer.asShortBuffer();
+        sonicProcessor.inputBuffer = byteBuffer;
+        sonicProcessor.outputChannelCount = -1;
+        AuthConfig authConfig = new AuthConfig();
+        // Silence and sonic go after any custom processors. With none, the array is exactly
+        // [silence, sonic].
+        AudioProcessor[] audioProcessorArr2 = new AudioProcessor[audioProcessorArr.length + 2];
+        authConfig.processors = audioProcessorArr2;
+        System.arraycopy(audioProcessorArr, 0, audioProcessorArr2, 0, audioProcessorArr.length);
+        authConfig.silence = silenceProcessor;
+        authConfig.sonic = sonicProcessor;
+        audioProcessorArr2[audioProcessorArr.length] = silenceProcessor;
+        audioProcessorArr2[audioProcessorArr.length + 1] = sonicProcessor;
+        arrayList.add(new AudioRenderer(context, handler, callback22, new AudioSinkImpl(audioCapabilities, authConfig)));
+        arrayList.add(new TextRenderer(callback23, handler.getLooper()));
+        arrayList.add(new com.google.android.exoplayer2.metadata.MetadataRenderer(callback24, handler.getLooper()));
+        arrayList.add(new MotionRenderer());
+        return (MediaRenderer[]) arrayList.toArray(new MediaRenderer[0]);
+    }
+
+    /**
+     * Returns true once the event is handled. The default branch returns false before any listener
+     * runs when there is no extension or the extension's check on the event fails.
+     */
+    public boolean dispatch(Object obj) {
+        switch (this.kind) {
+            // Holder is the EventHub. Each listener entry receives the output of the previous one,
+            // so rule results chain and later entries see events already rewritten.
+            case 13: {
+                Event event2 = (Event) obj;
+                ConsentState consentState = new ConsentState();
+                consentState.current = event2;
+                EventHub eventHub = (EventHub) this.holder;
+                for (ListenerEntry listenerEntry : (ConcurrentLinkedQueue<ListenerEntry>) eventHub.eventQueue) {
+                    Event event3 = (Event) consentState.current;
+                    Intrinsics.o(event3, "e");
+                    ListenerState listenerState = listenerEntry.state;
+                    ExtensionApi api = listenerState.api;
+                    TypedHolder typedHolder = new TypedHolder(event3, api);
+                    RulesEngine rulesEngine = listenerState.engine;
+                    ArrayList arrayListEvaluate = rulesEngine.evaluate(typedHolder);
+                    FragmentLifecycleReceiver fragmentLifecycleReceiver = listenerState.processor;
+                    // Until a reset request naming this listener arrives, every event is also
+                    // queued. That request replays the queue through the processor in arrival
+                    // order, empties it, and stops queuing for good. The reset event itself is
+                    // never queued.
+                    if (!listenerState.resetDone) {
+                        ArrayList pending = listenerState.pending;
+                        if ("com.adobe.eventType.rulesEngine".equals(event3.d) && "com.adobe.eventSource.requestReset".equals(event3.c)) {
+                            String name = SerialDescriptorFactory.getString("name", "", event3.e);
+                            if (listenerState.name.equals(name)) {
+                                for (Event event4 : (ArrayList<Event>) pending) {
+                                    fragmentLifecycleReceiver.process(event4, rulesEngine.evaluate(new TypedHolder(event4, api)));
+                                }
+                                pending.clear();
+                                listenerState.resetDone = true;
+                            } else {
+                                pending.add(event3);
+                            }
+                        } else {
+                            pending.add(event3);
+                        }
+                    }
+                    // Queued events are processed here as well, so a replay hands them to the
+                    // processor a second time.
+                    consentState.current = fragmentLifecycleReceiver.process(event3, arrayListEvaluate);
+                }
+                if (((Event) consentState.current).g != null) {
+                    ConcurrentLinkedQueue responseQueue = eventHub.responseQueue;
+                    ArrayList arrayList = new ArrayList();
+                    Intrinsics.o(responseQueue, "<this>");
+                    Iterator iterator = responseQueue.iterator();
+                    if (iterator.hasNext()) {
+                        CastChecks.check(iterator.next());
+                        Event event5 = (Event) consentState.current;
+                        throw null;
+                    }
+                    eventHub.enqueue(new TaskRunnable(arrayList, consentState, 18));
+                }
+                // Extensions get the event only after every rule has run, so they see its final
+                // form.
+                Collection collection = eventHub.registry.values();
+                Intrinsics.n(collection, "registeredExtensions.values");
+                for (ExtensionContainer extensionContainer : (Collection<ExtensionContainer>) collection) {
+                    extensionContainer.processor.process((Event) consentState.current);
+                }
+                // The event number is looked up with the event as it arrived, not the rewritten
+                // one.
+                if (Logger2.level.compareTo(LoggingMode.DEBUG) >= 0) {
+                    StringBuilder sb = new StringBuilder("Dispatched Event #");
+                    sb.append(eventHub.getEventNumber(event2));
+                    sb.append(" to extensions after processing rules - (");
+                    sb.append((Event) consentState.current);
+                    sb.append(")");
+                    Logger2.debug(sb.toString());
+                }
+                Event event7 = (Event) consentState.current;
+                String[] strArr = event7.i;
+                // History is written only when field i is non-null and a store exists. A hash of 0
+                // skips recording, and the write runs on the background executor so dispatch does
+                // not wait.
+                if (strArr != null) {
+                    EventHistoryStore eventHistory = eventHub.eventHistory;
+                    if (eventHistory != null) {
+                        TypedDispatcher callback = new TypedDispatcher(consentState, 8);
+                        long jComputeHash = FlowFactory.computeHash(event7.e, strArr);
+                        Logger2.debug("%s hash(%s) for Event(%s)", jComputeHash == 0L ? "Not Recording" : "Recording", jComputeHash, event7.b);
+                        if (jComputeHash != 0L) {
+                            BackgroundExecutor.executor.submit(new RecordTask(eventHistory, callback, jComputeHash, event7));
+                        }
+                    }
+                }
+                return true;
+            }
+            // Holder is an ExtensionContainer.
+            default: {
+                ExtensionContainer extensionContainer = (ExtensionContainer) this.holder;
+                Event event = (Event) obj;
+                Extension extension = extensionContainer.extension;
+                if (extension == null || !extension.g(event)) {
+                    return false;
+                }
+                Iterator it = extensionContainer.listeners.iterator();
+                while (it.hasNext()) {
+                    ListenerRegistration listenerRegistration = (ListenerRegistration) it.next();
+                    String str = event.g;
+                    String str2 = listenerRegistration.eventSource;
+                    String str3 = listenerRegistration.eventType;
+                    // An event with g set reaches only listeners registered for both wildcards.
+                    // Any other event reaches listeners whose type and source match ignoring case,
+                    // plus the wildcard ones.
+                    if (str != null) {
+                        if (str3.equals("com.adobe.eventType._wildcard_") && str2.equals("com.adobe.eventSource._wildcard_")) {
+                            // Listener exceptions are logged and swallowed, so one failing
+                            // listener cannot stop the later ones.
+                            try {
+                                listenerRegistration.listener.onEvent(event);
+                            } catch (Exception e) {
+                                Logger2.debug("Exception thrown for EventId " + event.b + ". " + e);
+                            }
+                        }
+                    } else if ((!str3.equalsIgnoreCase(event.d) || !str2.equalsIgnoreCase(event.c)) && (!str3.equals("com.adobe.eventType._wildcard_") || !str2.equals("com.adobe.eventSource._wildcard_"))) {
+                        continue;
+                    } else {
+                        try {
+                            listenerRegistration.listener.onEvent(event);
+                        } catch (Exception e2) {
+                            Logger2.debug("Exception thrown for EventId " + event.b + ". " + e2);
+                        }
+                    }
+                }
+                // Set only after every listener has run.
+                extensionContainer.lastEvent = event;
+                return true;
+            }
+        }
+    }
+
+    @Override // unnamed.DeviceInfo
+    public Drawable getDrawable() {
+        ApiSource apiSource = (ApiSource) this.holder;
+        Drawable drawable = ResourceCompat.getDrawable((Context) apiSource.context, DrawableResources.list_divider_silver);
+        if (drawable == null) {
+            int state = Diagnostics.state;
+        }
+        return drawable;
+    }
+
+    @Override // unnamed.SelectionLabelProvider
+    public String getFormattedLabel() {
+        ShareManager shareManager = ShareManager.getInstance();
+        FanProfileBaseFragment fragment = (FanProfileBaseFragment) this.holder;
+        // The template fetched with code 12 takes the fan user id as its format argument.
+        return String.format(shareManager.getShareTemplate(fragment.getActivity(), 12), fragment.fanUserId);
+    }
+
+    public int getTypeCode() {
+        return 1;
+    }
+
+    @Override // unnamed.ResponseListener
+    public void onFailure(HttpCall call, Throwable th) {
+        Intrinsics.o(call, "call");
+    }
+
+    @Override // unnamed.ResponseListener
+    public void onResponse(HttpCall httpCall, CallResult callResult) {
+        Intrinsics.o(httpCall, "call");
+        MovingImageVideosResponse movingImageVideosResponse = (MovingImageVideosResponse) callResult.body;
+        // Only a successful response with a parsed body replaces the ticker's videos.
+        if (callResult.raw.isSuccessful() && movingImageVideosResponse != null) {
+            LivetickerOverlayBase livetickerOverlay = (LivetickerOverlay) this.holder;
+            List<MovingImageVideo> videos = movingImageVideosResponse.getVideos();
+            livetickerOverlay.ticker.setVideos(videos);
+        }
+    }
+
+    @Override // unnamed.ValuePayload
+    public Object provideValue() {
+        FirebaseApp firebaseApp = (FirebaseApp) ((ranger) this.holder).provideValue();
+        Intrinsics.o(firebaseApp, "firebaseApp");
+        FirebaseHelper firebaseHelper = FirebaseHelper.INSTANCE;
+        return FirebaseHelper.create(firebaseApp);
+    }
+
+    @Override // unnamed.FeedSelectionListener
+    public void onRoutesChanged(TaskAction taskAction, EntryDescriptor descriptor, ArrayList list) {
+        // Holder is the RunnableGroup.
+        RunnableGroup runnableGroup = (RunnableGroup) this.holder;
+        // This branch runs at most once per activation, since it clears activeEntry2 and
+        // activeStage afterwards. A null descriptor skips it and falls through to the nested
+        // runner check.
+        if (taskAction == runnableGroup.activeStage && descriptor != null) {
+            EntryOwner owner = runnableGroup.activeEntry2.key;
+            String taskKey = descriptor.getId();
+            String strResolveId = runnableGroup.resolveId(owner, taskKey);
+            RunnableEntry runnableEntry = new RunnableEntry(owner, taskKey, strResolveId, false);
+            runnableEntry.applyDescriptor(descriptor);
+            if (runnableGroup.current == runnableEntry) {
+                return;
+            }
+            runnableGroup.applyUpdate(runnableGroup, runnableEntry, runnableGroup.activeStage, 3, runnableGroup.activeEntry2, list);
+            runnableGroup.activeEntry2 = null;
+            runnableGroup.activeStage = null;
+            return;
+        }
+        // The current entry flushes list even when descriptor is null. Only the notification needs
+        // a descriptor.
+        if (taskAction == runnableGroup.nestedRunnerState) {
+            if (descriptor != null) {
+                runnableGroup.notifyEntry(runnableGroup.current, descriptor);
+            }
+            runnableGroup.current.flush(list);
+        }
+    }
+
+    /**
+     * Matching ignores case and removes every pair with that name. Stepping back by 2 rechecks the
+     * index the next pair slides into, so [A,1,B,2,a,3] minus "a" leaves [B,2].
+     */
+    public void removeHeader(String str) {
+        Intrinsics.o(str, "name");
+        int i = 0;
+        while (true) {
+            ArrayList arrayList = (ArrayList) this.holder;
+            if (i >= arrayList.size()) {
+                return;
+            }
+            if (str.equalsIgnoreCase((String) arrayList.get(i))) {
+                arrayList.remove(i);
+                arrayList.remove(i);
+                i -= 2;
+            }
+            i += 2;
+        }
+    }
+
+    /**
+     * Name and value are checked before storing. appendHeader itself checks neither.
+     */
+    public void addHeader(String str, String str2) {
+        Intrinsics.o(str, "name");
+        Intrinsics.o(str2, "value");
+        UrlRewriter.checkName(str);
+        UrlRewriter.checkValue(str2, str);
+        appendHeader(str, str2);
+    }
+
+    /**
+     * Keeps names at even indices, each followed by its value.
+     */
+    public void appendHeader(String str, String str2) {
+        Intrinsics.o(str, "name");
+        Intrinsics.o(str2, "value");
+        ArrayList arrayList = (ArrayList) this.holder;
+        arrayList.add(str);
+        arrayList.add(StringsKt.H0(str2).toString());
+    }
+
+    public HeaderList build() {
+        // The array keeps the alternating layout: name at 2n, value at 2n+1.
+        return new HeaderList((String[]) ((ArrayList) this.holder).toArray(new String[0]));
+    }
+
+    /**
+     * Only the name is checked. It must be non-empty and use only 0x21 to 0x7E, so "X Y" fails
+     * with "0x20 at 1". The value is stored unchecked.
+     */
+    public void addCheckedHeader(String str, String str2) {
+        Intrinsics.o(str, "name");
+        Intrinsics.o(str2, "value");
+        if (str.length() <= 0) {
+            throw new IllegalArgumentException("name is empty");
+        }
+        int length = str.length();
+        for (int i = 0; i < length; i++) {
+            char cCharAt = str.charAt(i);
+            if ('!' > cCharAt || cCharAt >= 127) {
+                throw new IllegalArgumentException(FormatUtils.format("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(cCharAt), Integer.valueOf(i), str).toString());
+            }
+        }
+        appendHeader(str, str2);
+    }
+
+    /**
+     * Null values are stored as null. Boxed primitives, strings and arrays of these stay as they
+     * are. Primitive arrays become boxed, so int[]{1,2} is stored as Integer[]{1,2}. Any other
+     * type throws after earlier entries have already been put, and HashMap order decides which
+     * entries those are.
+     */
+    public void putBoxedAll(HashMap hashMap) {
+        Intrinsics.o(hashMap, "values");
+        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+            String str = (String) entry.getKey();
+            Object obj = entry.getValue();
+            Intrinsics.o(str, "key");
+            Map map = (LinkedHashMap) this.holder;
+            if (obj != null) {
+                Class<?> cls = obj.getClass();
+                Identifiable identifiableB = ClassRef.factory.kotlinClass(cls);
+                // primitives, strings and boxed arrays are stored as they are
+                boolean storedAsIs = identifiableB.equals(ClassRef.factory.kotlinClass(Boolean.TYPE))
+                        || identifiableB.equals(ClassRef.factory.kotlinClass(Byte.TYPE))
+                        || identifiableB.equals(ClassRef.factory.kotlinClass(Integer.TYPE))
+                        || identifiableB.equals(ClassRef.factory.kotlinClass(Long.TYPE))
+                        || identifiableB.equals(ClassRef.factory.kotlinClass(Float.TYPE))
+                        || identifiableB.equals(ClassRef.factory.kotlinClass(Double.TYPE))
+                        || identifiableB.equals(ClassRef.factory.kotlinClass(String.class))
+                        || identifiableB.equals(ClassRef.factory.kotlinClass(Boolean[].class))
+                        || identifiableB.equals(ClassRef.factory.kotlinClass(Byte[].class))
+                        || identifiableB.equals(ClassRef.factory.kotlinClass(Integer[].class))
+                        || identifiableB.equals(ClassRef.factory.kotlinClass(Long[].class))
+                        || identifiableB.equals(ClassRef.factory.kotlinClass(Float[].class))
+                        || identifiableB.equals(ClassRef.factory.kotlinClass(Double[].class))
+                        || identifiableB.equals(ClassRef.factory.kotlinClass(String[].class));
+                if (!storedAsIs) {
+                    if (identifiableB.equals(ClassRef.factory.kotlinClass(boolean[].class))) {
+                        boolean[] zArr = (boolean[]) obj;
+                        int i = ty0.a;
+                        int length = zArr.length;
+                        Boolean[] boolArr = new Boolean[length];
+                        for (int i2 = 0; i2 < length; i2++) {
+                            boolArr[i2] = Boolean.valueOf(zArr[i2]);
+                        }
+                        obj = boolArr;
+                    } else if (identifiableB.equals(ClassRef.factory.kotlinClass(byte[].class))) {
+                        byte[] bArr = (byte[]) obj;
+                        int i3 = ty0.a;
+                        int length2 = bArr.length;
+                        Byte[] bArr2 = new Byte[length2];
+                        for (int i4 = 0; i4 < length2; i4++) {
+                            bArr2[i4] = Byte.valueOf(bArr[i4]);
+                        }
+                        obj = bArr2;
+                    } else if (identifiableB.equals(ClassRef.factory.kotlinClass(int[].class))) {
+                        int[] iArr = (int[]) obj;
+                        int i5 = ty0.a;
+                        int length3 = iArr.length;
+                        Integer[] numArr = new Integer[length3];
+                        for (int i6 = 0; i6 < length3; i6++) {
+                            numArr[i6] = Integer.valueOf(iArr[i6]);
+                        }
+                        obj = numArr;
+                    } else if (identifiableB.equals(ClassRef.factory.kotlinClass(long[].class))) {
+                        long[] jArr = (long[]) obj;
+                        int i7 = ty0.a;
+                        int length4 = jArr.length;
+                        Long[] lArr = new Long[length4];
+                        for (int i8 = 0; i8 < length4; i8++) {
+                            lArr[i8] = Long.valueOf(jArr[i8]);
+                        }
+                        obj = lArr;
+                    } else if (identifiableB.equals(ClassRef.factory.kotlinClass(float[].class))) {
+                        float[] fArr = (float[]) obj;
+                        int i9 = ty0.a;
+                        int length5 = fArr.length;
+                        Float[] fArr2 = new Float[length5];
+                        for (int i10 = 0; i10 < length5; i10++) {
+                            fArr2[i10] = Float.valueOf(fArr[i10]);
+                        }
+                        obj = fArr2;
+                    } else if (identifiableB.equals(ClassRef.factory.kotlinClass(double[].class))) {
+                        double[] dArr = (double[]) obj;
+                        int i11 = ty0.a;
+                        int length6 = dArr.length;
+                        Double[] dArr2 = new Double[length6];
+                        for (int i12 = 0; i12 < length6; i12++) {
+                            dArr2[i12] = Double.valueOf(dArr[i12]);
+                        }
+                        obj = dArr2;
+                    } else {
+                        throw new IllegalArgumentException("Key " + str + " has invalid type " + identifiableB);
+                    }
+                }
+            }
+            map.put(str, obj);
+        }
+    }
+
+    @Override // unnamed.ViewAction
+    public boolean toggleDrawer(View view) {
+        DrawerLayout drawerLayout = (DrawerLayout) this.holder;
+        if (!DrawerLayout.n(view) || drawerLayout.i(view) == 2) {
+            return false;
+        }
+        drawerLayout.c(view, true);
+        return true;
+    }
+
+    /**
+     * A null state is ignored, and the current one stays.
+     */
+    public void setPending(PendingState pendingState) {
+        if (pendingState != null) {
+            StateHolder stateHolder = (StateHolder) this.holder;
+            stateHolder.pending = pendingState;
+            stateHolder.applyPending();
+        }
+    }
+
+    /**
+     * DRM session hooks: acquire and release do nothing, and requiresSecureDecoder is always
+     * false.
+     */
+    public void acquire(DrmEventDispatcher dispatcher) {}
+
+    public boolean requiresSecureDecoder(String mimeType) {
+        return false;
+    }
+
+    @Override // unnamed.ProviderQuery
+    public void close() {
+        // Kind 18 releases the provider client. Every other kind treats holder as an
+        // HttpURLConnection.
+        switch (this.kind) {
+            case 18: {
+                ContentProviderClient client = (ContentProviderClient) this.holder;
+                if (client != null) {
+                    client.release();
+                }
+                return;
+            }
+            default: {
+                InputStream inputStream = getInputStream();
+                InputStream errorStream = getErrorStream();
+                // Close failures, Errors included, are only logged, so both streams are tried and
+                // disconnect always runs.
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (Exception e) {
+                        Logger2.warn(String.format("Could not close the input stream. (%s)", e));
+                    } catch (Error e) {
+                        Logger2.warn(String.format("Could not close the input stream. (%s)", e));
+                    }
+                }
+                if (errorStream != null) {
+                    try {
+                        errorStream.close();
+                    } catch (Exception | Error e) {
+                        Logger2.warn(String.format("Could not close the error stream. (%s)", e));
+                    }
+                }
+                ((HttpURLConnection) this.holder).disconnect();
+                return;
+            }
+        }
+    }
+
+    public void release(DrmEventDispatcher dispatcher) {}
+
+    /**
+     * With a separator index, the name is the text before it and the value the rest. Without one,
+     * a leading ':' is dropped and the rest becomes a value under an empty name, and any other
+     * line becomes a value under an empty name as well. str must not be empty, or charAt(0)
+     * throws.
+     */
+    public void addLine(String str) {
+        int index = StringsKt.g0(str, ':', 1, false, 4);
+        if (index != -1) {
+            String name = str.substring(0, index);
+            Intrinsics.n(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            String value = str.substring(index + 1);
+            Intrinsics.n(value, "this as java.lang.String).substring(startIndex)");
+            appendHeader(name, value);
+        } else if (str.charAt(0) == ':') {
+            String value = str.substring(1);
+            Intrinsics.n(value, "this as java.lang.String).substring(startIndex)");
+            appendHeader("", value);
+        } else {
+            appendHeader("", str);
+        }
+    }
+
+    /**
+     * Only LookupPackageFragment entries are asked. The first non-null result wins, and null means
+     * none had the class.
+     */
+    @Override // unnamed.ClassDataLookup
+    public ClassDataEntry findClassData(ClassIdentifier classId) {
+        Intrinsics.o(classId, "classId");
+        for (PackageFragmentEntry fragment : (ArrayList<PackageFragmentEntry>) SerialDescriptorForNullable.packageFragments((PackageFragmentSource) this.holder, classId.packageName)) {
+            if (fragment instanceof LookupPackageFragment) {
+                ClassDataEntry classData = ((LookupPackageFragment) fragment).classDataLookup.findClassData(classId);
+                if (classData != null) {
+                    return classData;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Holder is a WriterConfig. Each call builds a new writer from its indent, lenient, HTML-safe
+     * and null-writing settings.
+     */
+    public String serialize(Object obj) {
+        StringWriter writer = new StringWriter();
+        try {
+            WriterConfig config = (WriterConfig) this.holder;
+            ValueWriter valueWriter = new ValueWriter(writer, config.indent, config.lenient, config.htmlSafe, config.serializeNulls);
+            valueWriter.write(obj);
+            valueWriter.finish();
+            valueWriter.out.flush();
+        } catch (IOException e) {
+            // a failed write leaves whatever was written so far
+        }
+        return writer.toString();
+    }
+
+    @Override // unnamed.LockHandle
+    public void unlock() {
+        ((Lock) this.holder).unlock();
+    }
+
+    /**
+     * Scans pairs from the end, ignoring case, so the value added last wins. For [A,1,B,2,a,3],
+     * get("A") checks indices 4, 2 and 0 and returns "3". An empty list gives null.
+     */
+    public String get(String name) {
+        Intrinsics.o(name, "name");
+        ArrayList list = (ArrayList) this.holder;
+        int i = list.size() - 2;
+        int last = ProgressionMath.lastElement(i, 0, -2);
+        if (last <= i) {
+            for (; !name.equalsIgnoreCase((String) list.get(i)); i -= 2) {
+                if (i == last) {
+                    return null;
+                }
+            }
+            i++;
+            return (String) list.get(i);
+        }
+        return null;
+    }
+
+    @Override // unnamed.LockHandle
+    public void lock() {
+        ((Lock) this.holder).lock();
+    }
+
+    public DecoderCryptoConfig getCryptoConfig() {
+        return null;
+    }
+
+    /**
+     * Binds selectionArgs to the fixed selection "query = ?". A missing client or a
+     * RemoteException gives null instead of throwing.
+     */
+    @Override // unnamed.ProviderQuery
+    public Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
+        ContentProviderClient client = (ContentProviderClient) this.holder;
+        if (client == null) {
+            return null;
+        }
+        try {
+            return client.query(uri, projection, "query = ?", selectionArgs, null, null);
+        } catch (RemoteException e) {
+            return null;
+        }
+    }
+
+    public DrmSessionError getError() {
+        return (DrmSessionError) this.holder;
+    }
+
+    /**
+     * Any Throwable is logged and turned into null, so callers must null-check.
+     */
+    public InputStream getErrorStream() {
+        try {
+            return ((HttpURLConnection) this.holder).getErrorStream();
+        } catch (Exception e) {
+            Logger2.warn(String.format("Could not get the input stream. (%s)", e));
+        } catch (Error e) {
+            Logger2.warn(String.format("Could not get the input stream. (%s)", e));
+        }
+        return null;
+    }
+
+    public InputStream getInputStream() {
+        try {
+            return ((HttpURLConnection) this.holder).getInputStream();
+        } catch (UnknownServiceException e) {
+            Logger2.warn(String.format("Could not get the input stream, protocol does not support input. (%s)", e));
+        } catch (Exception e) {
+            Logger2.warn(String.format("Could not get the input stream. (%s)", e));
+        } catch (Error e) {
+            Logger2.warn(String.format("Could not get the input stream. (%s)", e));
+        }
+        return null;
+    }
+
+    /**
+     * -1 means the code could not be read, whatever the cause.
+     */
+    public int getResponseCode() {
+        try {
+            return ((HttpURLConnection) this.holder).getResponseCode();
+        } catch (Exception e) {
+            Logger2.warn(String.format("Could not get response code. (%s)", e));
+        } catch (Error e) {
+            Logger2.warn(String.format("Could not get response code. (%s)", e));
+        }
+        return -1;
+    }
+
+    public UUID getSchemeUuid() {
+        return PlayerConstants.NIL_UUID;
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import de.galveno.FussballDE.MainActivity;
+import de.galveno.FussballDE.ui.team.SeasonSelector;
+
+import java.util.ArrayList;
+
+public class TeamPageFragment extends de.galveno.FussballDE.ui.team.BaseTeamPageFragment {
+
+    public de.galveno.FussballDE.ui.team.TeamVideosAdapter adapter;
+    public RecyclerView recyclerView;
+    public ArrayList items;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public SelectionState adSlot;
+
+    public TeamPageFragment() {}
+
+    public TeamPageFragment(int i) {}
+
+    public final void loadVideos(boolean forceRefresh) {
+        // Reuses already loaded videos unless a refresh is forced. A null list always triggers a
+        // network request.
+        if (items != null && !forceRefresh) {
+            populateAdapter();
+        } else {
+            ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
+            TaggedHolder holder = TaggedHolder.INSTANCE;
+            // Throws instead of loading when the holder has not been set up yet.
+            if (holder == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
+                throw null;
+            }
+            final String subscriptionKey = holder.getString2("MOVINGIMAGE_SUBSCRIPTION_KEY");
+            ApiHolder.INSTANCE.getClass();
+            // The progress bar is shown before the request so it stays visible while the callback
+            // result is pending.
+            ApiClient.getService().getTeamVideos(teamId, 0, 100, subscriptionKey).enqueue(new MultiRoleAdapter(this, 28));
+        }
+    }
+
+    /**
+     * Requires adapter and items to be non-null. Rebuilds the list as header, sponsoring ad, then
+     * the videos or a single EMPTY entry when there are none, then the scrolling ad.
+     */
+    public final void populateAdapter() {
+        de.galveno.FussballDE.ui.team.TeamVideosAdapter teamVideosAdapter = adapter;
+        final ArrayList teamVideos = items;
+        final ArrayList list = teamVideosAdapter.items;
+        list.clear();
+        list.add(PagerSerializer.HEADER);
+        list.add(PagerSerializer.AD_SPONSORING);
+        if (teamVideos.isEmpty()) {
+            list.add(PagerSerializer.EMPTY);
+        }
+        else {
+            list.addAll(teamVideos);
+        }
+        list.add(PagerSerializer.AD_SCROLLING);
+        adapter.notifyDataSetChanged();
+
+        // The saved position is restored only after notifyDataSetChanged, so the rows it points to
+        // are already in the adapter.
+        if(adSlot != null && adSlot.active) {
+            ListViewUtils.restoreState(recyclerView, adSlot);
+        }
+
+        if (!scrolling) {
+            scheduleHeaderUpdate((RelativeLayout) binding.contentLayout, recyclerView, true);
+        }
+    }
+
+    @Override
+    public final void cancelLoading() {
+        // Saves the scroll position of the current tab's list. Ordinal 1 and unlisted ordinals
+        // keep no position.
+        switch (currentTab.ordinal()) {
+            case 0:
+                savedNewsPosition = ListViewUtils.savePosition(newsList, savedNewsPosition);
+                break;
+            case 2:
+                savedMatchDayPosition = ListViewUtils.savePosition(matchesList, savedMatchDayPosition);
+                break;
+            case 3:
+                savedCompetitionsPosition = ListViewUtils.savePosition(competitionsList, savedCompetitionsPosition);
+                break;
+            case 4:
+                savedSquadPosition = ListViewUtils.savePosition(squadList, savedSquadPosition);
+                break;
+            case 5:
+                adSlot = ListViewUtils.saveState(recyclerView, adSlot);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onTabChanged() {
+        if (currentTab == TabType.VIDEOS) {
+            loadVideos(false);
+        }
+        ((SeasonSelector) binding.matchesSeasonSelector).setArrowTrackingAction(null);
+        ((SeasonSelector) binding.seasonSelector).setArrowTrackingAction(null);
+        // Both selectors lose their arrow action above, so only the selector of the active tab
+        // ends up with one.
+        switch (currentTab.ordinal()) {
+            case 0:
+                // Overview and ordinal 1 always fall back to the initial season, whatever a
+                // selector shows.
+                seasonId = initialSeasonId;
+                if (trackingData != null) {
+                    trackingData.season = seasonId;
+                }
+                loadTeamProfile();
+                break;
+            case 1:
+                seasonId = initialSeasonId;
+                if (trackingData != null) {
+                    trackingData.season = seasonId;
+                }
+                break;
+            case 3: {
+                // The selected season replaces seasonId only when tracking data exists and the
+                // selection is non-empty. Otherwise the previous seasonId stays.
+                String season = ((SeasonSelector) binding.seasonSelector).getSelectedSeason();
+                if (trackingData != null && !"".equals(season)) {
+                    seasonId = season;
+                    trackingData.season = season;
+                }
+                loadCompetitions(false);
+                ((SeasonSelector) binding.seasonSelector).setArrowTrackingAction(PageEvent.TEAM_PAGE_COMPETITIONS_ARROW);
+                break;
+            }
+            case 2: {
+                String season = ((SeasonSelector) binding.matchesSeasonSelector).getSelectedSeason();
+                if (trackingData != null && !"".equals(season)) {
+                    seasonId = season;
+                    trackingData.season = season;
+                }
+                ((SeasonSelector) binding.matchesSeasonSelector).setArrowTrackingAction(PageEvent.TEAM_PAGE_MATCHES_ARROW);
+                loadFixtures();
+                break;
+            }
+            case 4: {
+                String season = ((SeasonSelector) binding.seasonSelector).getSelectedSeason();
+                if (trackingData != null && !"".equals(season)) {
+                    seasonId = season;
+                    trackingData.season = season;
+                }
+                ((SeasonSelector) binding.seasonSelector).setArrowTrackingAction(PageEvent.TEAM_PAGE_SQUAD_ARROW);
+                loadClubInfo();
+                break;
+            }
+            default:
+                break;
+        }
+
+        final int pageIndex = tabToPageIndex(currentTab);
+        // The page update is posted to the main thread, while tracking runs right away on the
+        // current thread.
+        MainActivity.instance.runOnUiThread(new UiUpdateTask(this, pageIndex, 11));
+        trackTab();
+
+        // The overview layout is hidden for every other tab, and nothing here makes it visible
+        // again.
+        if (currentTab != TabType.OVERVIEW) {
+            ((RelativeLayout) binding.overviewLayout).setVisibility(View.GONE);
+        }
+
+        showAds();
+        updateActionBarMenu();
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+
+import de.galveno.egmmobil.lib.data.util.TeamSite;
+import de.galveno.egmmobil.lib.ui.liveticker.LivetickerPlayerListFragment;
+
+/**
+ * Kind 0 switches the list to the home team; any other kind switches it to the away team.
+ */
+public final class TeamSiteClickListener implements View.OnClickListener {
+    public final int kind;
+    public final HeaderHolder tabs;
+    public final LivetickerPlayerListFragment liveTickerView;
+
+    public TeamSiteClickListener(final HeaderHolder tabs, final LivetickerPlayerListFragment liveTickerView, int kind) {
+        this.kind = kind;
+        this.tabs = tabs;
+        this.liveTickerView = liveTickerView;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.kind) {
+            case 0: {
+                final HeaderHolder tabs = this.tabs;
+                // The other tab is deselected first, so only one tab is left selected.
+                tabs.awayTab.setSelected(false);
+                tabs.homeTab.setSelected(true);
+                final LivetickerPlayerListFragment liveTickerView = this.liveTickerView;
+                liveTickerView.liveticker.getHome().getClubId();
+                // Items and teamSite are set before refreshPlayers, so the refresh sees the new
+                // side.
+                this.liveTickerView.adapter.setItems(this.liveTickerView.homePlayers);
+                this.liveTickerView.teamSite = TeamSite.HOME;
+                this.liveTickerView.adapter.refreshPlayers();
+                break;
+            }
+            default: {
+                final HeaderHolder tabs2 = this.tabs;
+                tabs2.homeTab.setSelected(false);
+                tabs2.awayTab.setSelected(true);
+                final LivetickerPlayerListFragment liveTickerView2 = this.liveTickerView;
+                liveTickerView2.liveticker.getAway().getClubId();
+                // Mirrors the home branch with the away players and TeamSite.AWAY.
+                this.liveTickerView.adapter.setItems(this.liveTickerView.awayPlayers);
+                this.liveTickerView.teamSite = TeamSite.AWAY;
+                this.liveTickerView.adapter.refreshPlayers();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holds one string; the no-argument constructor leaves text null.
+ */
+public final class TextHolder extends ListViewUtils {
+    public String text;
+
+    public TextHolder() {
+    }
+
+    public TextHolder(String text) {
+        this.text = text;
+    }
+}

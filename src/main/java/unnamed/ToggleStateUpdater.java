@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * tertiary maps a key to StateItems by item key; primary maps a group key to a list of tertiary
+ * keys. Every StateItem reached must be a ToggleableState.
+ */
+public final class ToggleStateUpdater extends FunctionBase implements UnaryFunction {
+
+    public final int mode;
+
+    public final Map.Entry groupEntry;
+
+    public final Map.Entry itemEntry;
+
+    public final AppHelper state;
+
+    public ToggleStateUpdater(AppHelper state2, Map.Entry groupEntry, Map.Entry itemEntry, int mode) {
+        super(1);
+        this.mode = mode;
+        this.state = state2;
+        this.groupEntry = groupEntry;
+        this.itemEntry = itemEntry;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch(this.mode) {
+            // Mode 0 sets itemEntry's item in every tertiary map listed under groupEntry's key.
+            // Missing lists, maps or items are skipped.
+            case 0: {
+                boolean enabled = ((Boolean) p1).booleanValue();
+                String str = (String) this.groupEntry.getKey();
+                String str2 = (String) this.itemEntry.getKey();
+                AppHelper appState = this.state;
+                List list = (List) ((LinkedHashMap) appState.primary).get(str);
+                if (list != null) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        Map appMap = (Map) ((LinkedHashMap) appState.tertiary).get((String) it.next());
+                        StateItem appStateItem = appMap != null ? (StateItem) appMap.get(str2) : null;
+                        if (appStateItem != null) {
+                            ((ToggleableState) appStateItem).setCurrentState(enabled);
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Other modes treat groupEntry's key as one tertiary key. Its item is set first, so
+            // the recount below sees the new value.
+            default: {
+                boolean enabled = ((Boolean) p1).booleanValue();
+                String str3 = (String) this.groupEntry.getKey();
+                String str4 = (String) this.itemEntry.getKey();
+                AppHelper state2 = this.state;
+                Map appMap = (Map) ((LinkedHashMap) state2.tertiary).get(str3);
+                Boolean b = null;
+                StateItem appStateItem = appMap != null ? (StateItem) appMap.get(str4) : null;
+                if (appStateItem != null) {
+                    ((ToggleableState) appStateItem).setCurrentState(enabled);
+                }
+                LinkedHashMap appMap2 = (LinkedHashMap) state2.primary;
+                // Only the first group in primary's insertion order that lists the key is used.
+                Iterator it = appMap2.entrySet().iterator();
+                Map.Entry mapEntry = null;
+                while (it.hasNext()) {
+                    Map.Entry next = (Map.Entry) it.next();
+                    if (((List) next.getValue()).contains(str3)) {
+                        mapEntry = next;
+                        break;
+                    }
+                }
+
+                String str5;
+                if (mapEntry != null) {
+                    str5 = (String) mapEntry.getKey();
+                } else {
+                    str5 = null;
+                }
+
+                if (str5 != null) {
+                    Map appMap3 = (Map) ((LinkedHashMap) state2.secondary).get(str5);
+                    List list = (List) appMap2.get(str5);
+                    if (list != null) {
+                        Iterable iterable = list;
+                        boolean b2 = iterable instanceof Collection;
+                        boolean anyActive = false;
+                        // anyActive is true if any item in any tertiary map of the group is on;
+                        // empty or missing maps are skipped. Three maps with one item on give
+                        // true.
+                        if (!b2 || !((Collection) iterable).isEmpty()) {
+                            Iterator it2 = iterable.iterator();
+                            search:
+                            while (it2.hasNext()) {
+                                Map appMap4 = (Map) ((LinkedHashMap) state2.tertiary).get((String) it2.next());
+                                if (appMap4 != null) {
+                                    Collection values = appMap4.values();
+                                    if (values != null) {
+                                        Iterable iterable2 = values;
+                                        if (iterable2 instanceof Collection && ((Collection) iterable2).isEmpty()) {
+                                            continue;
+                                        }
+                                        Iterator it3 = iterable2.iterator();
+                                        while (it3.hasNext()) {
+                                            if (((ToggleableState) (StateItem) it3.next()).getCurrentState()) {
+                                                anyActive = true;
+                                                break search;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+
+                        // Without a list for the group in primary, b stays null and the group's
+                        // secondary items are turned off.
+                        b = anyActive;
+                    }
+
+                    if (appMap3 != null) {
+                        Collection classValues = appMap3.values();
+                        if (classValues != null) {
+                            Iterator classValuesIt = classValues.iterator();
+                            while (classValuesIt.hasNext()) {
+                                StateItem item = (StateItem) classValuesIt.next();
+                                // Every item in the group's secondary map is set on if any listed
+                                // item is on, else off.
+                                boolean active = Checks.areEqual(b, Boolean.TRUE);
+                                ((ToggleableState) item).setCurrentState(active);
+                            }
+                        }
+                    }
+                }
+
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

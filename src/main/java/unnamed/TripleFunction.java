@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TripleFunction extends FunctionMarker {
+   /**
+    * Takes three untyped arguments and returns an untyped result, so callers cast.
+    */
+   Object invoke(Object first, Object second, Object third);
+}

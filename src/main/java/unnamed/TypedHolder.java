@@ -1,0 +1,1235 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
+import android.view.View;
+
+import com.adobe.marketing.mobile.Event;
+import com.adobe.marketing.mobile.ExtensionApi;
+import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+
+import de.galveno.FussballDE.ui.team.TeamProfileAdapter;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONObject;
+
+/**
+ * Each instance plays one role picked by kind, and its methods cast value and extra to the types
+ * that role stores. A method meant for another role fails with ClassCastException. Type-system
+ * methods mostly forward to TypeOps and read no fields.
+ */
+public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, SqlQuery, SectionConsumer, ViewCallback, InsetsCallback, SimpleCallback {
+   public int kind;
+   public Object value;
+   public Object extra;
+
+   /**
+    * The flag is ignored, and value and extra stay null until assigned.
+    */
+   public TypedHolder(int kind, boolean flag) {
+      this.kind = kind;
+   }
+
+   @Override
+   public Collection collectSupertypes(TypeConstructorRef constructor) {
+      return TypeOps.collectSupertypes(constructor);
+   }
+
+   /**
+    * Needs value to be a List of formats and extra a TrackWriter array of the same length, which
+    * the List constructor ensures. Fills one writer per format, in list order.
+    */
+   public void setupCaptionTracks(TrackProvider output, TrackDescriptor idGenerator) {
+      int index = 0;
+      while (true) {
+         TrackWriter[] tracks = (TrackWriter[]) extra;
+         if (index >= tracks.length) {
+            return;
+         }
+         // A new id is generated and initialized before the track is created, so each format gets
+         // its own track id and format id.
+         idGenerator.generateNewId();
+         idGenerator.ensureInitialized();
+         TrackWriter track = output.track(idGenerator.trackId, 3);
+         androidx.media3.common.b format = (androidx.media3.common.b) ((List) value).get(index);
+         String mimeType = format.n;
+         boolean isCaption = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
+         // Only the two CEA caption MIME types pass this check; any other type fails it before a
+         // format is written.
+         TypeOps.check("Invalid closed caption MIME type provided: " + mimeType, isCaption);
+         FormatBuilder builder = new FormatBuilder();
+         idGenerator.ensureInitialized();
+         builder.id = idGenerator.formatId;
+         builder.sampleMimeType = MimeUtil.normalize(mimeType);
+         builder.selectionFlags = format.e;
+         builder.language = format.d;
+         builder.accessibilityChannel = format.H;
+         builder.initializationData = format.q;
+         track.setFormat(new androidx.media3.common.b(builder));
+         tracks[index] = track;
+         index++;
+      }
+   }
+
+   @Override
+   public boolean isNothingType(TypeConstructorRef constructor) {
+      return TypeOps.isNothingType(constructor);
+   }
+
+   @Override
+   public FlexibleTypeRef asFlexibleType(SimpleType type) {
+      return TypeOps.asFlexibleType(type);
+   }
+
+   @Override
+   public TypeDefault lowerBoundIfFlexible(FlexibleType type) {
+      return TypeOps.lowerBoundIfFlexible(type);
+   }
+
+   /**
+    * Walks from fromIndex toward toIndex, excluding toIndex, in either direction. The first child
+    * matching preferredFlags is returned at once. Otherwise the last child matching
+    * acceptableFlags is returned, or null. A zero flag set turns that test off.
+    */
+   public View findChildInRange(int fromIndex, int toIndex, int preferredFlags, int acceptableFlags) {
+      ViewHelper helper = (ViewHelper) value;
+      int parentStart = helper.getParentStart();
+      int parentEnd = helper.getParentEnd();
+      int step = toIndex > fromIndex ? 1 : -1;
+      View acceptable = null;
+      for (; fromIndex != toIndex; fromIndex += step) {
+         View child = helper.getChildAt(fromIndex);
+         int childStart = helper.getChildStart(child);
+         int childEnd = helper.getChildEnd(child);
+         // The shared ViewRect is overwritten for every child, so it holds only the latest bounds.
+         ViewRect bounds = (ViewRect) extra;
+         bounds.rvStart = parentStart;
+         bounds.rvEnd = parentEnd;
+         bounds.childStart = childStart;
+         bounds.childEnd = childEnd;
+         if (preferredFlags != 0) {
+            bounds.flags = preferredFlags;
+            if (bounds.boundsMatch()) {
+               return child;
+            }
+         }
+         if (acceptableFlags != 0) {
+            bounds.flags = acceptableFlags;
+            if (bounds.boundsMatch()) {
+               acceptable = child;
+            }
+         }
+      }
+      return acceptable;
+   }
+
+   @Override
+   public Collection collectSupertypesOf(SimpleType type) {
+      return TypeOps.collectSupertypesOf(this, type);
+   }
+
+   /**
+    * On first call, reads the service metadata and caches a name-to-class map in extra. Later
+    * calls reuse it, even when it is empty.
+    */
+   public CctBackendFactory createBackendFactory(String name) {
+      if ((Map) extra == null) {
+         Context context = (Context) value;
+         BaseBundle metaData;
+         try {
+            PackageManager packageManager = context.getPackageManager();
+            if (packageManager != null) {
+               // 128 is PackageManager.GET_META_DATA; without it metaData would not be filled in.
+               ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), 128);
+               if (serviceInfo != null) {
+                  metaData = serviceInfo.metaData;
+               } else {
+                  metaData = null;
+               }
+            } else {
+               metaData = null;
+            }
+         } catch (PackageManager.NameNotFoundException e) {
+            metaData = null;
+         }
+
+         Map backends;
+         // Missing metadata still caches an empty map, so the package lookup is not repeated.
+         if (metaData == null) {
+            backends = Collections.emptyMap();
+         } else {
+            HashMap found = new HashMap<>();
+            for (String key : metaData.keySet()) {
+               Object entry = metaData.get(key);
+               if (entry instanceof String && key.startsWith("backend:")) {
+                  // The limit of -1 keeps empty pieces, which the isEmpty check then drops. For
+                  // example, key "backend:a.B" with value "x, y," maps both "x" and "y" to "a.B".
+                  String[] names = ((String) entry).split(",", -1);
+                  for (String part : names) {
+                     String trimmed = part.trim();
+                     if (!trimmed.isEmpty()) {
+                        // 8 is the length of "backend:", so the rest of the key is the class name.
+                        found.put(trimmed, key.substring(8));
+                     }
+                  }
+               }
+            }
+            backends = found;
+         }
+
+         extra = backends;
+      }
+
+      // An unknown name, and any failure to load or construct the class, both give null; nothing
+      // is thrown to the caller.
+      String className = (String) ((Map) extra).get(name);
+      if (className == null) {
+         return null;
+      } else {
+         try {
+            CctBackendFactory factory = Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor().newInstance();
+            return factory;
+         } catch (ClassNotFoundException e) {
+            StringBuilder message = new StringBuilder("Class ");
+            message.append(className);
+            message.append(" is not found.");
+         } catch (IllegalAccessException e) {
+            StringBuilder message = new StringBuilder("Could not instantiate ");
+            message.append(className);
+            message.append(".");
+         } catch (InstantiationException e) {
+            StringBuilder message = new StringBuilder("Could not instantiate ");
+            message.append(className);
+            message.append(".");
+         } catch (NoSuchMethodException e) {
+            "Could not instantiate ".concat(className);
+         } catch (InvocationTargetException e) {
+            "Could not instantiate ".concat(className);
+         }
+
+         return null;
+      }
+   }
+
+   @Override
+   public boolean isInlineClass(SimpleType type) {
+      return TypeOps.isInlineClass(type);
+   }
+
+   /**
+    * Same bounds test as findChildInRange, for one view with a fixed flag set.
+    */
+   public boolean checkViewFocus(View view) {
+      ViewHelper helper = (ViewHelper) value;
+      int parentStart = helper.getParentStart();
+      int parentEnd = helper.getParentEnd();
+      int childStart = helper.getChildStart(view);
+      int childEnd = helper.getChildEnd(view);
+      ViewRect bounds = (ViewRect) extra;
+      bounds.rvStart = parentStart;
+      bounds.rvEnd = parentEnd;
+      bounds.childStart = childStart;
+      bounds.childEnd = childEnd;
+      bounds.flags = 24579;
+      return bounds.boundsMatch();
+   }
+
+   @Override
+   public ProjectionTypeRef getTypeProjectionOf(CapturedProjection projection) {
+      return TypeOps.getTypeProjectionOf(projection);
+   }
+
+   /**
+    * Calls removeToken under the same lock used by findWorkSpec and hasWorkSpec.
+    */
+   public WorkSpecRef getWorkSpecById(WorkSpecId id) {
+      Checks.requireParam(id, "id");
+      // extra is the private lock object made by the WorkRecordStore constructor.
+      synchronized (extra) {
+         return ((WorkRecordStore) this.value).removeToken(id);
+      }
+   }
+
+   @Override
+   public TypeDefault getCapturedTypeProjection(FlexibleTypeRef type) {
+      return TypeOps.getCapturedTypeProjection(type);
+   }
+
+   public List getWorkSpecIds(String workSpecId) {
+      Checks.requireParam(workSpecId, "workSpecId");
+      synchronized (extra) {
+         return ((WorkRecordStore) value).removeTokens(workSpecId);
+      }
+   }
+
+   @Override
+   public boolean isAnyType(KotlinTypeRef type) {
+      Checks.requireParam(type, "<this>");
+      TypeDefault simple = TypeOps.getTypeOf(type);
+      return (simple != null ? TypeOps.asFlexibleType(simple) : null) != null;
+   }
+
+   /**
+    * Each preference write commits at once; a failed commit is only logged.
+    */
+   public void removePreference(String key) {
+      ((SharedPreferences.Editor) extra).remove(key);
+      this.commitPreferences();
+   }
+
+   @Override
+   public void clearCaches(SimpleType type) {
+      TypeOps.clearCaches(type);
+   }
+
+   public void sendMessage(int what, Bundle data, Messenger replyTo) throws RemoteException {
+      Message message = Message.obtain();
+      message.what = what;
+      // arg1 is always 1, whatever the caller passes.
+      message.arg1 = 1;
+      message.setData(data);
+      message.replyTo = replyTo;
+      ((Messenger) this.value).send(message);
+   }
+
+   @Override
+   public TypeCheckerResult getTypeConstructorInfo(SimpleType type) {
+      return TypeOps.getTypeConstructorInfo(this, type);
+   }
+
+   public void putBooleanPreference(String key, boolean value) {
+      ((SharedPreferences.Editor) extra).putBoolean(key, value);
+      this.commitPreferences();
+   }
+
+   @Override
+   public TypeDefault withNullability(SimpleType type, boolean nullable) {
+      return TypeOps.withNullability(type, nullable);
+   }
+
+   public void putLongPreference(long value, String key) {
+      ((SharedPreferences.Editor) extra).putLong(key, value);
+      this.commitPreferences();
+   }
+
+   @Override
+   public TypeParameterWrapper getTypeParameterBounds(TypeProjection projection) {
+      return TypeOps.getTypeParameterBounds(projection);
+   }
+
+   /**
+    * A null map key makes JSONObject throw NullPointerException. Then nothing is written and the
+    * call returns after logging.
+    */
+   public void saveLifecycleData(HashMap data) {
+      try {
+         JSONObject json = new JSONObject(data);
+         ((SharedPreferences.Editor) extra).putString("LifecycleData", json.toString());
+         this.commitPreferences();
+      } catch (NullPointerException e) {
+         Logger2.debug("Map contains null key.");
+         return;
+      }
+   }
+
+   /**
+    * Scans at most 20000 bytes from the current input position and returns one of three results.
+    * If a timestamp above timeUs is found, it returns that timestamp when it is the first one
+    * seen, otherwise the last earlier position. If a timestamp is within 100000 of timeUs, it
+    * returns the position there. If neither happens, it returns the last timestamp seen, or
+    * NOT_FOUND when there was none.
+    */
+   @Override
+   public ExtractionResult extractPayload(StreamInput input, long timeUs) {
+      long startPosition = input.position;
+      int bytesToSearch = (int) Math.min(20000L, input.length - startPosition);
+      ParsableBytes buffer = (ParsableBytes) extra;
+      buffer.reset(bytesToSearch);
+      input.peekFully(buffer.data, 0, bytesToSearch, false);
+      int lastPackEnd = -1;
+      int lastPackStart = -1;
+      // This value marks "no timestamp seen yet" here and for readScrValue results.
+      long lastTimestamp = -9223372036854775807L;
+      while (buffer.bytesLeft() >= 4) {
+         byte[] data = buffer.data;
+         // Advances one byte at a time until the 4-byte value here equals 442.
+         if (ClassLookup.peekIntAt(buffer.position, data) != 442) {
+            buffer.skipBytes(1);
+            continue;
+         }
+         buffer.skipBytes(4);
+         long scrValue = Mpeg.readScrValue(buffer);
+         if (scrValue != -9223372036854775807L) {
+            long adjusted = ((TypeSet) value).adjust(scrValue);
+            if (adjusted > timeUs) {
+               return lastTimestamp == -9223372036854775807L
+                     ? new ExtractionResult(-1, adjusted, startPosition)
+                     : new ExtractionResult(0, -9223372036854775807L, startPosition + lastPackStart);
+            }
+            // Example: timeUs 1000000 and adjusted 950000 give 1050000 > 1000000, so the search
+            // ends here. With adjusted 800000 it continues and records this pack.
+            if (100000L + adjusted > timeUs) {
+               long position = startPosition + buffer.position;
+               return new ExtractionResult(0, -9223372036854775807L, position);
+            }
+            // This is the position right after the timestamp was read, not the start of the 4-byte
+            // code.
+            lastPackStart = buffer.position;
+            lastTimestamp = adjusted;
+         }
+         int limit = buffer.limit;
+         // Skip the rest of the pack header and the packets that belong to it.
+         skipPack: {
+            // A truncated header moves to the end of the buffer, so the outer loop stops.
+            if (buffer.bytesLeft() < 10) {
+               buffer.setPosition(limit);
+            } else {
+               buffer.skipBytes(9);
+               // Only the low 3 bits count, so 0 to 7 bytes are skipped.
+               int stuffingLength = buffer.readUnsignedByte() & 7;
+               if (buffer.bytesLeft() < stuffingLength) {
+                  buffer.setPosition(limit);
+               } else {
+                  buffer.skipBytes(stuffingLength);
+                  if (buffer.bytesLeft() >= 4) {
+                     byte[] headerData = buffer.data;
+                     if (ClassLookup.peekIntAt(buffer.position, headerData) == 443) {
+                        buffer.skipBytes(4);
+                        int headerLength = buffer.readUnsignedShort();
+                        if (buffer.bytesLeft() < headerLength) {
+                           buffer.setPosition(limit);
+                           break skipPack;
+                        }
+                        buffer.skipBytes(headerLength);
+                     }
+                     while (buffer.bytesLeft() >= 4) {
+                        byte[] packetData = buffer.data;
+                        int startCode = ClassLookup.peekIntAt(buffer.position, packetData);
+                        // Stops at the next 442 or 441 code, or at any 4 bytes whose top three
+                        // bytes are not 00 00 01.
+                        if (startCode == 442 || startCode == 441 || startCode >>> 8 != 1) {
+                           break;
+                        }
+                        buffer.skipBytes(4);
+                        if (buffer.bytesLeft() < 2) {
+                           buffer.setPosition(limit);
+                           break;
+                        }
+                        int packetLength = buffer.readUnsignedShort();
+                        // The length is clamped so a bad length never moves past the buffer limit.
+                        buffer.setPosition(Math.min(buffer.limit, buffer.position + packetLength));
+                     }
+                  } else {
+                     buffer.setPosition(limit);
+                  }
+               }
+            }
+         }
+         // Records where this pack's data ended; the final result uses it when no timestamp passes
+         // timeUs.
+         lastPackEnd = buffer.position;
+      }
+
+      if (lastTimestamp != -9223372036854775807L) {
+         return new ExtractionResult(-2, lastTimestamp, startPosition + lastPackEnd);
+      } else {
+         return ExtractionResult.NOT_FOUND;
+      }
+   }
+
+   public void putStringPreference(String key, String value) {
+      ((SharedPreferences.Editor) extra).putString(key, value);
+      this.commitPreferences();
+   }
+
+   @Override
+   public String getName() {
+      return (String) value;
+   }
+
+   public void commitPreferences() {
+      if (!((SharedPreferences.Editor) extra).commit()) {
+         Logger2.debug("Android SharedPreference unable to commit the persisted data");
+      }
+   }
+
+   @Override
+   public void registerSelectable(Selectable selectable) {
+      ArrayBinder.bind(selectable, (Object[]) extra);
+   }
+
+   public WorkSpecRef findWorkSpec(WorkSpecId id) {
+      synchronized (extra) {
+         return ((WorkRecordStore) this.value).tokenFor(id);
+      }
+   }
+
+   @Override
+   public boolean isPrimitiveType(SimpleType type) {
+      Checks.requireParam(type, "<this>");
+      return TypeOps.isClassConstructor(TypeOps.getTypeConstructorOf(type));
+   }
+
+   @Override
+   public TypeProjectionWrapper getCaptureDescriptor(KotlinTypeRef type) {
+      return TypeOps.getCaptureDescriptor(type);
+   }
+
+   @Override
+   public TypeDefault getDefaultType(SimpleType type) {
+      ProjectionTypeRef status = ProjectionTypeRef.FOR_SUBTYPING;
+      return TypeOps.getDefaultType(type);
+   }
+
+   @Override
+   public TypeProjectionWrapper getCaptureOf(TypeProjection projection) {
+      return TypeOps.getCaptureOf(projection);
+   }
+
+   /**
+    * Passes a copy of the stored insets, so the listener can change it without changing extra.
+    */
+   @Override
+   public InsetsState applyWindowInsets(View view, InsetsState windowInsets) {
+      InsetsHolder holder = new InsetsHolder();
+      InsetsHolder source = (InsetsHolder) extra;
+      holder.start = source.start;
+      holder.top = source.top;
+      holder.end = source.end;
+      holder.bottom = source.bottom;
+      return ((InsetsListener) value).onApplyInsets(view, windowInsets, holder);
+   }
+
+   @Override
+   public int countArguments(TypeConstructorRef constructor) {
+      return TypeOps.countArguments(constructor);
+   }
+
+   @Override
+   public boolean isSubtypeOfParameter(TypeParameterRef parameter, TypeConstructorRef constructor) {
+      return TypeOps.isSubtypeOfParameter(parameter, constructor);
+   }
+
+   @Override
+   public TypeDefault getUpperBoundOfType(KotlinTypeRef type) {
+      Checks.requireParam(type, "<this>");
+      FlexibleType flexibleType = TypeOps.getFlexibleTypeOf(type);
+      TypeDefault result;
+      if (flexibleType != null) {
+         result = TypeOps.getTypeFromFlexible(flexibleType);
+         if (result != null) {
+            return result;
+         }
+      }
+      result = TypeOps.getTypeOf(type);
+      Checks.requireNonNull(result);
+      return result;
+   }
+
+   @Override
+   public TypeConstructorWrapper getTypeConstructorOf(SimpleType type) {
+      return TypeOps.getTypeConstructorOf(type);
+   }
+
+   @Override
+   public boolean hasFlexibleBound(SimpleType type) {
+      Checks.requireParam(type, "<this>");
+      TypeDefault simple = TypeOps.getTypeOf(type);
+      return (simple != null ? TypeOps.getCapturedProjection(this, simple) : null) != null;
+   }
+
+   @Override
+   public CapturedProjection getCapturedProjection(SimpleType type) {
+      return TypeOps.getCapturedProjection(this, type);
+   }
+
+   /**
+    * Returns the index of the first time strictly greater than timeUs, or -1 if there is none. For
+    * times [10,20,20,30], 20 gives 3, 25 gives 3 and 35 gives -1. Needs extra sorted in ascending
+    * order.
+    */
+   @Override
+   public int getArgumentCount(long timeUs) {
+      Long time = timeUs;
+      int apiLevel = SdkInfo.apiLevel;
+      ArrayList times = (ArrayList) extra;
+      int index = Collections.binarySearch(times, time);
+      if (index < 0) {
+         // XOR with all ones equals -(index + 1), the insertion point binarySearch encodes.
+         index ^= 0xffffffff;
+      } else {
+         int size = times.size();
+         // binarySearch may land on any of several equal entries, so this moves past all of them.
+         while (++index < size && ((Comparable) times.get(index)).compareTo(time) == 0) {}
+      }
+      return index >= times.size() ? -1 : index;
+   }
+
+   @Override
+   public boolean isNullableSimpleType(SimpleType type) {
+      Checks.requireParam(type, "<this>");
+      return TypeOps.isClassifierConstructor(this.getLowerBoundOf(type)) && !TypeOps.isMarkedNullable(type);
+   }
+
+   @Override
+   public void prepareTracks(TypeSet timestamps, TrackProvider output, TrackDescriptor idGenerator) {
+   }
+
+   /**
+    * An empty list throws and a single type is returned unchanged. Any error type gives an error
+    * type for the whole intersection. If any type is flexible, lower and upper bounds are
+    * intersected separately. A type that is neither TypeDefault nor FlexibleType throws.
+    */
+   @Override
+   public TypeProjectionWrapper createSingleTypeIntersection(ArrayList types) {
+      int size = types.size();
+      if (size == 0) {
+         throw new IllegalStateException("Expected some types");
+      }
+      TypeProjectionWrapper result;
+      if (size != 1) {
+         ArrayList lowerBounds = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(types, 10));
+         Iterator iterator = types.iterator();
+         boolean hasErrorType = false;
+         boolean hasFlexibleType = false;
+
+         while (iterator.hasNext()) {
+            TypeProjectionWrapper type = (TypeProjectionWrapper) iterator.next();
+            hasErrorType = hasErrorType || Checks.isError(type);
+
+            TypeDefault lowerBound;
+            if (type instanceof TypeDefault) {
+               lowerBound = (TypeDefault) type;
+            } else {
+               if (!(type instanceof FlexibleType)) {
+                  throw new UnsupportedStateException(0);
+               }
+
+               Checks.requireParam(type, "<this>");
+               lowerBound = ((FlexibleType) type).lowerBound;
+               hasFlexibleType = true;
+            }
+
+            lowerBounds.add(lowerBound);
+         }
+
+         if (hasErrorType) {
+            result = Errors.createErrorType(ErrorKind.INTERSECTION_OF_ERROR_TYPES, types.toString());
+         } else {
+            TypeIntersector intersector = TypeIntersector.INSTANCE;
+            if (!hasFlexibleType) {
+               result = intersector.intersect(lowerBounds);
+            } else {
+               ArrayList upperBounds = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(types, 10));
+               Iterator upperIterator = types.iterator();
+               while (upperIterator.hasNext()) {
+                  upperBounds.add(SplineBase.upperIfFlexible((TypeProjectionWrapper) upperIterator.next()));
+               }
+
+               result = FlexibleTypeFactory.create(intersector.intersect(lowerBounds), intersector.intersect(upperBounds));
+            }
+         }
+      } else {
+         result = (TypeProjectionWrapper) ListHelpers.single(types);
+      }
+      return result;
+   }
+
+   @Override
+   public long getTimeAt(int index) {
+      // The index must be in 0 .. size-1, or checkArgument fails.
+      ArgumentChecks.checkArgument(index >= 0);
+      ArrayList times = (ArrayList) extra;
+      ArgumentChecks.checkArgument(index < times.size());
+      return (Long) times.get(index);
+   }
+
+   @Override
+   public TypeDescriptorRef getTypeIntersection(KotlinTypeRef type) {
+      return TypeOps.getTypeIntersection(type);
+   }
+
+   /**
+    * Ignores the section unless the first byte is 0 and the high bit of the second byte is set.
+    */
+   @Override
+   public void consumeData(ParsableBytes dataBuffer) {
+      if (dataBuffer.readUnsignedByte() != 0) {
+         return;
+      }
+      if ((dataBuffer.readUnsignedByte() & 0x80) == 0) {
+         return;
+      }
+      dataBuffer.skipBytes(6);
+      // Each entry is 4 bytes, so leftover bytes are ignored. For example, 14 bytes left give 3
+      // entries.
+      int programCount = dataBuffer.bytesLeft() / 4;
+      int programIndex = 0;
+      TsPayloadReader reader;
+
+      while (true) {
+         reader = (TsPayloadReader) extra;
+         if (programIndex >= programCount) {
+            break;
+         }
+         ByteBuffer2 bits = (ByteBuffer2) value;
+         dataBuffer.readBytes(0, bits.data, 4);
+         bits.setPosition(0);
+         // Each entry holds a 16-bit number, 3 skipped bits and a 13-bit pid. Entries numbered 0
+         // are read but add no reader.
+         int programNumber = bits.readBits(16);
+         bits.skipBits(3);
+         if (programNumber == 0) {
+            bits.skipBits(13);
+         } else {
+            int pid = bits.readBits(13);
+            // A reader is added, and remainingPmtCount raised, only for a pid that has no reader
+            // yet, so repeated entries count once.
+            if (reader.readers.get(pid) == null) {
+               reader.readers.put(pid, new SectionParser(new ProgramTableReader(reader, pid)));
+               reader.remainingPmtCount++;
+            }
+         }
+         programIndex++;
+      }
+
+      // The reader at key 0 is removed unless mode is 2.
+      if (reader.mode != 2) {
+         reader.readers.remove(0);
+      }
+   }
+
+   @Override
+   public TypeParameterRef getTypeParameterOf(TypeConstructorRef constructor, int index) {
+      return TypeOps.getTypeParameterOf(constructor, index);
+   }
+
+   @Override
+   public void onImageReady() {
+      TeamProfileAdapter.updateImageHint((TeamProfileAdapter) extra, (View) value);
+   }
+
+   /**
+    * Both arguments must be TypeConstructorWrapper or IllegalArgumentException is thrown. The
+    * constructors count as equal if sameConstructor or the axioms say so, or if the substitution
+    * map maps one onto the other in either direction. A null map skips that last test.
+    */
+   @Override
+   public boolean isSameTypeConstructor(TypeConstructorRef c1, TypeConstructorRef c2) {
+      Checks.requireParam(c1, "c1");
+      Checks.requireParam(c2, "c2");
+      if (!(c1 instanceof TypeConstructorWrapper)) {
+         throw new IllegalArgumentException("Failed requirement.");
+      } else if (!(c2 instanceof TypeConstructorWrapper)) {
+         throw new IllegalArgumentException("Failed requirement.");
+      } else if (!TypeOps.sameConstructor(c1, c2)) {
+         TypeConstructorWrapper first = (TypeConstructorWrapper) c1;
+         TypeConstructorWrapper second = (TypeConstructorWrapper) c2;
+         if (!((TypeEqualityAxioms) extra).areEqual(first, second)) {
+            HashMap substitutions = (HashMap) value;
+            if (substitutions != null) {
+               TypeConstructorWrapper firstMapped = (TypeConstructorWrapper) substitutions.get(first);
+               TypeConstructorWrapper secondMapped = (TypeConstructorWrapper) substitutions.get(second);
+               if (firstMapped != null && firstMapped.equals(second) || secondMapped != null && secondMapped.equals(first)) {
+                  return true;
+               }
+            }
+
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   /**
+    * Returns the frame list for the last time not greater than timeUs; on equal times the first of
+    * them is used. For times [10,20,30], 25 gives list 1 and 5 gives an empty list. value must
+    * hold one list per entry of extra.
+    */
+   @Override
+   public List getFramesForTime(long timeUs) {
+      Long time = timeUs;
+      int apiLevel = SdkInfo.apiLevel;
+      ArrayList times = (ArrayList) extra;
+      int index = Collections.binarySearch(times, time);
+      if (index >= 0) {
+         while (true) {
+            int previous = index - 1;
+            if (previous < 0 || ((Comparable) times.get(previous)).compareTo(time) != 0) {
+               break;
+            }
+            index = previous;
+         }
+      } else {
+         // For a missing key this is the insertion point minus one, so -1 means timeUs is before
+         // every entry.
+         index = -(index + 2);
+      }
+
+      if (index == -1) {
+         return Collections.emptyList();
+      }
+      return (List) ((ArrayList) value).get(index);
+   }
+
+   @Override
+   public boolean isEqualType(SimpleType first, SimpleType second) {
+      return TypeOps.isEqualType(first, second);
+   }
+
+   @Override
+   public int size() {
+      return ((ArrayList) extra).size();
+   }
+
+   @Override
+   public boolean isCapturedStub(KotlinTypeRef receiver) {
+      Checks.requireParam(receiver, "$receiver");
+      return receiver instanceof TypeSafeRef;
+   }
+
+   /**
+    * Replaces the buffer's data with the shared empty array rather than clearing it in place.
+    */
+   @Override
+   public void clearBuffer() {
+      byte[] empty = PaddingBytes.EMPTY;
+      ParsableBytes buffer = (ParsableBytes) extra;
+      buffer.replaceData(empty.length, empty);
+   }
+
+   @Override
+   public boolean isUnitType(SimpleType type) {
+      return TypeOps.isUnitType(type);
+   }
+
+   @Override
+   public int getParameterCount(KotlinTypeRef type) {
+      return TypeOps.getParameterCount(type);
+   }
+
+   /**
+    * An index out of range gives null instead of throwing.
+    */
+   @Override
+   public TypeProjection getArgumentTypeProjection(SimpleType type, int index) {
+      Checks.requireParam(type, "<this>");
+      TypeProjection projection;
+      if (index >= 0 && index < TypeOps.getParameterCount(type)) {
+         projection = TypeOps.getProjectionAt(type, index);
+      } else {
+         projection = null;
+      }
+
+      return projection;
+   }
+
+   @Override
+   public boolean isCapturedProjection(CapturedProjection receiver) {
+      Checks.requireParam(receiver, "$receiver");
+      return receiver instanceof CapturedProjectionRef;
+   }
+
+   @Override
+   public boolean isStarProjection(TypeProjection projection) {
+      return TypeOps.isStarProjection(projection);
+   }
+
+   @Override
+   public int getArgumentsSize(TypeArgumentList arguments) {
+      Checks.requireParam(arguments, "<this>");
+      if (arguments instanceof SimpleType) {
+         return TypeOps.getParameterCount((KotlinTypeRef) arguments);
+      } else if (arguments instanceof TypeArgumentsListImpl) {
+         return ((TypeArgumentsListImpl) arguments).size();
+      } else {
+         StringBuilder message = new StringBuilder("unknown type argument list type: ");
+         message.append(arguments);
+         message.append(", ");
+         message.append(ClassRef.INSTANCE.classOf(arguments.getClass()));
+         throw new IllegalStateException(message.toString().toString());
+      }
+   }
+
+   @Override
+   public FlexibleType getFlexibleTypeOf(KotlinTypeRef type) {
+      return TypeOps.getFlexibleTypeOf(type);
+   }
+
+   @Override
+   public TypeArgumentList getArgumentList(SimpleType type) {
+      return TypeOps.getArgumentList(type);
+   }
+
+   /**
+    * Uses getTypeOf when it is non-null and otherwise falls back to getUpperBoundOf.
+    */
+   @Override
+   public TypeConstructorWrapper getLowerBoundOf(KotlinTypeRef type) {
+      Checks.requireParam(type, "<this>");
+      TypeDefault simple = TypeOps.getTypeOf(type);
+      return TypeOps.getTypeConstructorOf(simple == null ? this.getUpperBoundOf(type) : simple);
+   }
+
+   @Override
+   public void release(KotlinTypeRef type) {
+      Checks.requireParam(type, "<this>");
+      TypeOps.getFlexibleTypeOf(type);
+   }
+
+   @Override
+   public boolean isClassTypeConstructor(TypeConstructorRef constructor) {
+      return TypeOps.isClassConstructor(constructor);
+   }
+
+   @Override
+   public void finish() {
+   }
+
+   @Override
+   public boolean isAnyConstructor(TypeConstructorRef constructor) {
+      return TypeOps.isAnyConstructor(constructor);
+   }
+
+   @Override
+   public boolean isFinalConstructor(TypeConstructorRef constructor) {
+      return TypeOps.isFinalConstructor(constructor);
+   }
+
+   @Override
+   public boolean isCapturedNotNull(CapturedProjection projection) {
+      return TypeOps.isCapturedNotNull(projection);
+   }
+
+   @Override
+   public void validate(SimpleType type) {
+      TypeOps.validate(type);
+   }
+
+   @Override
+   public boolean isClassifierConstructor(TypeConstructorRef constructor) {
+      return TypeOps.isClassifierConstructor(constructor);
+   }
+
+   @Override
+   public CaptureConstructor getCaptureConstructor(CapturedProjection projection) {
+      return TypeOps.getCaptureConstructor(projection);
+   }
+
+   @Override
+   public TypeProjection getTypeArgumentAt(TypeArgumentList typeArgumentList, int index) {
+      Checks.requireParam(typeArgumentList, "<this>");
+      TypeProjection projection;
+      if (typeArgumentList instanceof SimpleType) {
+         projection = TypeOps.getProjectionAt((KotlinTypeRef) typeArgumentList, index);
+      } else if (typeArgumentList instanceof TypeArgumentsListImpl) {
+         Object element = ((TypeArgumentsListImpl) typeArgumentList).get(index);
+         Checks.requireValue(element, "get(...)");
+         projection = (TypeProjection) element;
+      } else {
+         StringBuilder sb = new StringBuilder("unknown type argument list type: ");
+         sb.append(typeArgumentList);
+         sb.append(", ");
+         sb.append(ClassRef.INSTANCE.classOf(typeArgumentList.getClass()));
+         throw new IllegalStateException(sb.toString().toString());
+      }
+      return projection;
+   }
+
+   @Override
+   public TypeParameterWrapper getVarianceOf(TypeParameterRef typeArgument) {
+      Checks.requireParam(typeArgument, "$receiver");
+      VarianceKind variance = typeArgument.getVariance();
+      Checks.requireValue(variance, "getVariance(...)");
+      return TypeDescriptorBuilder.toVariance(variance);
+   }
+
+   @Override
+   public boolean isTypeVariableConstructor(TypeConstructorRef c) {
+      return TypeOps.isTypeVariableConstructor(c);
+   }
+
+   @Override
+   public boolean isInlineTypeOf(SimpleType type) {
+      Checks.requireParam(type, "<this>");
+      return TypeOps.isDenotable(TypeOps.getTypeConstructorOf(type));
+   }
+
+   @Override
+   public SimpleType getRepresentativeType(SimpleType type) {
+      Checks.requireParam(type, "<this>");
+      FlexibleTypeRef flexibleType = TypeOps.asFlexibleType(type);
+      if (flexibleType != null) {
+         TypeDefault defaultType = TypeOps.getCapturedTypeProjection(flexibleType);
+         if (defaultType != null) {
+            type = defaultType;
+         }
+      }
+      return type;
+   }
+
+   @Override
+   public TypeDefault getTypeOf(KotlinTypeRef type) {
+      return TypeOps.getTypeOf(type);
+   }
+
+   @Override
+   public TypeProjection getProjectionAt(KotlinTypeRef type, int index) {
+      return TypeOps.getProjectionAt(type, index);
+   }
+
+   @Override
+   public String toString() {
+      switch (this.kind) {
+         case 24:
+            return "Bounds{lower=" + (InsetValues) this.value + " upper=" + (InsetValues) this.extra + "}";
+         default:
+            return super.toString();
+      }
+   }
+
+   @Override
+   public TypeProjection getProjectionFromCapture(TypeCaptureRef capture) {
+      return TypeOps.getProjectionFromCapture(capture);
+   }
+
+   @Override
+   public boolean isDifferentBounds(KotlinTypeRef type) {
+      Checks.requireParam(type, "<this>");
+      return !Checks.areEqual(TypeOps.getTypeConstructorOf(this.getUpperBoundOf(type)), TypeOps.getTypeConstructorOf(this.getUpperBoundOfType(type)));
+   }
+
+   @Override
+   public boolean isDenotableType(TypeConstructorRef constructor) {
+      return TypeOps.isDenotable(constructor);
+   }
+
+   /**
+    * Needs 9 bytes for the two ints and one byte. Those 9 bytes are consumed whether or not the
+    * values match.
+    */
+   public void recordSubtype(long timeUs, ParsableBytes buffer) {
+      if (buffer.bytesLeft() < 9) {
+         return;
+      }
+      int userCode = buffer.readInt();
+      int userIdentifier = buffer.readInt();
+      int userDataTypeCode = buffer.readUnsignedByte();
+      if (userCode == 434 && userIdentifier == 1195456820 && userDataTypeCode == 3) {
+         ExceptionHandlers.consume(timeUs, buffer, (TrackWriter[]) extra);
+      }
+   }
+
+   @Override
+   public boolean isOriginalDifferent(TypeProjectionWrapper type) {
+      Checks.requireParam(type, "<this>");
+      return TypeOps.isUnitType(this.getUpperBoundOf(type)) != TypeOps.isUnitType(this.getUpperBoundOfType(type));
+   }
+
+   public boolean hasWorkSpec(WorkSpecId workSpecId) {
+      synchronized (extra) {
+         return ((WorkRecordStore) this.value).tokens.containsKey(workSpecId);
+      }
+   }
+
+   @Override
+   public TypeDefault getTypeFromFlexible(FlexibleType type) {
+      return TypeOps.getTypeFromFlexible(type);
+   }
+
+   @Override
+   public void addEquality(SimpleType type, TypeConstructorRef constructor) {
+   }
+
+   /**
+    * Uses lowerBoundIfFlexible for flexible types, while getUpperBoundOfType uses
+    * getTypeFromFlexible. Otherwise getTypeOf must be non-null.
+    */
+   @Override
+   public TypeDefault getUpperBoundOf(KotlinTypeRef typeArgument) {
+      Checks.requireParam(typeArgument, "<this>");
+      FlexibleType flexibleType = TypeOps.getFlexibleTypeOf(typeArgument);
+      TypeDefault defaultType;
+      if (flexibleType != null) {
+         defaultType = TypeOps.lowerBoundIfFlexible(flexibleType);
+         if (defaultType != null) {
+            return defaultType;
+         }
+      }
+      defaultType = TypeOps.getTypeOf(typeArgument);
+      Checks.requireNonNull(defaultType);
+      return defaultType;
+   }
+
+   @Override
+   public TypeProjectionWrapper commonSupertypeOf(SimpleType x1, SimpleType x2) {
+      return TypeOps.commonSupertypeOf(this, x1, x2);
+   }
+
+   @Override
+   public TypeProjectionWrapper getProjectionBound(CapturedProjection typeProjection) {
+      return TypeOps.getProjectionBound(typeProjection);
+   }
+
+   @Override
+   public KotlinTypeRef getNotNullableType(KotlinTypeRef x1) {
+      return TypeOps.getNotNullableType(this, x1);
+   }
+
+   public TypedHolder(Object value, Object extra, int kind) {
+      this.kind = kind;
+      this.value = value;
+      this.extra = extra;
+   }
+
+   /**
+    * Arguments come in extra-then-value order; the boolean only picks this overload.
+    */
+   public TypedHolder(Object extra, Object value, int kind, boolean swapped) {
+      this.kind = kind;
+      this.extra = extra;
+      this.value = value;
+   }
+
+   public TypedHolder(HashMap map, TypeEqualityAxioms typeEqualityAxioms) {
+      this.kind = 7;
+      Checks.requireParam(typeEqualityAxioms, "equalityAxioms");
+      this.value = map;
+      this.extra = typeEqualityAxioms;
+   }
+
+   public TypedHolder(DeviceStorage deviceStorage, Logger3 logger) {
+      this.kind = 17;
+      Checks.requireParam(logger, "logger");
+      Checks.requireParam(deviceStorage, "deviceStorage");
+      this.value = logger;
+      this.extra = deviceStorage;
+   }
+
+   public TypedHolder(int kind) {
+      this.kind = kind;
+      // Only kind 25 gets a ValueHolder with its handler; every other kind gets two fresh
+      // counters.
+      switch (kind) {
+         case 25: {
+            ValueHolder holder = new ValueHolder();
+            this.value = holder;
+            this.extra = new DelegatingHandler(holder, 19);
+            return;
+         }
+         default:
+            this.value = new AtomicInteger();
+            this.extra = new AtomicInteger();
+      }
+   }
+
+   public TypedHolder(Event event, ExtensionApi extensionApi) {
+      this.kind = 0;
+      Checks.requireParam(event, "event");
+      Checks.requireParam(extensionApi, "extensionApi");
+      this.value = event;
+      this.extra = extensionApi;
+   }
+
+   public TypedHolder(String query, Object[] args) {
+      this.kind = 13;
+      Checks.requireParam(query, "query");
+      this.value = query;
+      this.extra = args;
+   }
+
+   public TypedHolder(List list) {
+      this.kind = 21;
+      this.value = list;
+      // Sized to the list so setupCaptionTracks has one slot per format.
+      this.extra = new TrackWriter[list.size()];
+   }
+
+   public TypedHolder(String query) {
+      // Delegates with null arguments, so extra is null for this form.
+      this(query, (Object[]) null);
+      this.kind = 13;
+      Checks.requireParam(query, "query");
+   }
+
+   public TypedHolder(ExecutorService executorService) {
+      this.kind = 10;
+      this.extra = new MapBase(0);
+      this.value = executorService;
+   }
+
+   public TypedHolder(String label, SupplierRef supplierRef) {
+      this.kind = 20;
+      Checks.requireParam(label, "label");
+      this.value = label;
+      this.extra = (LambdaRef) supplierRef;
+   }
+
+   public TypedHolder(TypeSet timestamps) {
+      this.kind = 9;
+      this.value = timestamps;
+      this.extra = new ParsableBytes();
+   }
+
+   public TypedHolder(WorkRecordStore workRecordStore) {
+      this.kind = 16;
+      this.value = workRecordStore;
+      this.extra = new Object();
+   }
+
+   public TypedHolder(Context context) {
+      this.kind = 2;
+      // extra starts null so createBackendFactory builds and caches the backend map on first use.
+      this.extra = null;
+      this.value = context;
+   }
+
+   public TypedHolder(ViewHelper viewHelper) {
+      this.kind = 22;
+      this.value = viewHelper;
+      ViewRect viewRect = new ViewRect();
+      // No flags are set until a bounds check assigns them.
+      viewRect.flags = 0;
+      this.extra = viewRect;
+   }
+
+   public TypedHolder(String titleDescription, String title) {
+      this.kind = 8;
+      Checks.requireParam(titleDescription, "titleDescription");
+      Checks.requireParam(title, "title");
+      this.value = titleDescription;
+      this.extra = title;
+   }
+
+   public TypedHolder(SourceHandle source, int[] values) {
+      this.kind = 4;
+      this.value = ConstructorHelper.wrap(source);
+      this.extra = values;
+   }
+
+   public TypedHolder(TsPayloadReader payloadReader) {
+      this.kind = 19;
+      this.extra = payloadReader;
+      this.value = new ByteBuffer2(new byte[4], 4, 2, (byte) 0);
+   }
+}

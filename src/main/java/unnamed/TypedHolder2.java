@@ -1,0 +1,495 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.util.SparseArray;
+import android.util.Xml;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import de.galveno.FussballDE.ui.bfvtv.ExoPlayerActivity;
+import de.galveno.FussballDE.ui.bfvtv.model.MovingImagePlayoutConfig;
+import de.galveno.FussballDE.ui.bfvtv.model.MovingImagePlayoutResponse;
+
+import java.io.BufferedOutputStream;
+import java.io.IOException;
+import java.io.Serializable;
+import java.net.ProtocolException;
+import java.net.SocketTimeoutException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Holds one payload whose type and meaning depend on kind, and count's meaning with it. Kind 4
+ * wraps an HttpsURLConnection with count as the method code. Kind 7 is a char buffer with count as
+ * its used length. Kinds 10 and 11 read varints with count as bytes consumed. Kind 12 holds a
+ * state set with count as the default state id.
+ */
+public final class TypedHolder2 implements ResponseHandler, LongClickHandler {
+  public int count;
+  public Object payload;
+  public final int kind;
+
+  public TypedHolder2(final int i, final Serializable serializable, final int kind) {
+    this.kind = kind;
+    this.count = i;
+    this.payload = serializable;
+  }
+
+  @Override
+  public void onResponse(final Call call, final ApiResponse response) {
+    final MovingImagePlayoutResponse entity = (MovingImagePlayoutResponse) response.body;
+    if (entity != null && entity.getVideoSources() != null && entity.getVideoSources().getHtml() != null) {
+      final ExoPlayerActivity activity = (ExoPlayerActivity) this.payload;
+      activity.currentVideo.setHlsUrl(((MovingImagePlayoutConfig) entity.getVideoSources().getHtml().getAuto().get(0)).getSource());
+      activity.prepareMedia(this.count);
+    }
+  }
+
+  @Override
+  public void onFailure(final Call call, final Throwable t) {
+  }
+
+  @Override
+  public boolean onLongClick(View view) {
+    ((BottomSheetBehavior) this.payload).J(this.count);
+    return true;
+  }
+
+  /**
+   * Every failure is logged and swallowed, so a wrapper is always returned, even when the
+   * connection never opened.
+   */
+  public TaggedWrapper connect(final byte[] array) {
+    final HttpsURLConnection httpsURLConnection = (HttpsURLConnection) this.payload;
+    String s;
+    if (httpsURLConnection.getURL() == null) {
+      s = "";
+    }
+    else {
+      s = httpsURLConnection.getURL().toString();
+    }
+    Logger2.i(HashHelper.concat("Connecting to URL ", s, " (", StringUtils.methodName(this.count), ")"));
+    // Fixed-length streaming has to be set before connect(), or the connection rejects it. Only
+    // method code 2 with a body sends one.
+    if (this.count == 2 && array != null) {
+      httpsURLConnection.setFixedLengthStreamingMode(array.length);
+    }
+    try {
+      httpsURLConnection.connect();
+      if (this.count == 2 && array != null) {
+        final BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(httpsURLConnection.getOutputStream());
+        bufferedOutputStream.write(array);
+        bufferedOutputStream.flush();
+        bufferedOutputStream.close();
+      }
+    }
+    catch (SocketTimeoutException ex) {
+      Logger2.e(String.format("Connection failure, socket timeout (%s)", new Object[] {ex}));
+    }
+    catch (IOException ex2) {
+      String s2;
+      if (ex2.getLocalizedMessage() != null) {
+        s2 = ex2.getLocalizedMessage();
+      }
+      else {
+        s2 = ex2.getMessage();
+      }
+      Logger2.e(StringUtils.concat("Connection failure (", s2, ")"));
+    }
+    catch (Exception ex3) {
+      Logger2.e(String.format("Connection failure (%s)", new Object[] {ex3}));
+    }
+    catch (Error error) {
+      Logger2.e(String.format("Connection failure (%s)", new Object[] {error}));
+    }
+    return new TaggedWrapper(httpsURLConnection, 23);
+  }
+
+  /**
+   * When the buffer holds no more than a + b chars, it grows to the larger of a * 2 and a + b. For
+   * example, length 16 with a = 10 and b = 8 needs 18 and grows to 20.
+   */
+  public void ensureCapacity(final int a, final int b) {
+    final int n = a + b;
+    char[] array = (char[]) this.payload;
+    if (array.length <= n) {
+      int a2;
+      final int n3 = a2 = a * 2;
+      if (n >= n3) {
+        a2 = n;
+      }
+      array = Arrays.copyOf(array, a2);
+      Intrinsics.checkNotNullExpressionValue(array, "copyOf(...)");
+      this.payload = array;
+    }
+  }
+
+  /**
+   * Reads a length-prefixed integer. The number of zero bits before the first set bit of the lead
+   * byte gives the extra bytes, and that marker bit is cleared from the value. For example, 0x40
+   * 0x02 yields 2 and advances count by 2. A zero lead byte returns Long.MIN_VALUE and leaves
+   * count unchanged.
+   */
+  public long readVarintFromInput(final ExtractorInput2 extractorInput2) {
+    final ParsableByteArray parsableByteArray = (ParsableByteArray) this.payload;
+    extractorInput2.readFully(parsableByteArray.data, 0, 1, false);
+    final int n = parsableByteArray.data[0] & 0xFF;
+    if (n == 0) {
+      return Long.MIN_VALUE;
+    }
+    int n2 = 128;
+    int n3 = 0;
+    while ((n & n2) == 0x0) {
+      n2 >>= 1;
+      ++n3;
+    }
+    int i = n & ~n2;
+    extractorInput2.readFully(parsableByteArray.data, 1, n3, false);
+    int n4 = i;
+    for (int j = 0; j < n3; ++j) {
+      n4 = (parsableByteArray.data[1 + j] & 0xFF) + (n4 << 8);
+    }
+    this.count += n3 + 1;
+    return n4;
+  }
+
+  /**
+   * Same decoding as readVarintFromInput, over a different input and buffer type.
+   */
+  public long readVarintFromSource(final DefaultExtractorInput defaultExtractorInput) {
+    final ParsableByteArray2 parsableByteArray = (ParsableByteArray2) this.payload;
+    defaultExtractorInput.readFully(parsableByteArray.data, 0, 1, false);
+    final int n = parsableByteArray.data[0] & 0xFF;
+    if (n == 0) {
+      return Long.MIN_VALUE;
+    }
+    int n2 = 128;
+    int n3 = 0;
+    while ((n & n2) == 0x0) {
+      n2 >>= 1;
+      ++n3;
+    }
+    int i = n & ~n2;
+    defaultExtractorInput.readFully(parsableByteArray.data, 1, n3, false);
+    int n4 = i;
+    for (int j = 0; j < n3; ++j) {
+      n4 = (parsableByteArray.data[1 + j] & 0xFF) + (n4 << 8);
+    }
+    this.count += n3 + 1;
+    return n4;
+  }
+
+  /**
+   * The buffer is added back only while the pool total stays under its limit; otherwise it is
+   * dropped. Size and deque are updated together under the pool lock.
+   */
+  public void releaseBuffer() {
+    final CharPool pool = CharPools.pool;
+    final char[] payload = (char[]) this.payload;
+    pool.getClass();
+    Intrinsics.checkNotNullParameter(payload, "array");
+    synchronized (pool) {
+      final int size = pool.size;
+      if (payload.length + size < PoolLimits.maxCharsInPool) {
+        pool.size = size + payload.length;
+        ((BufferDeque) pool.buffers).addLast(payload);
+      }
+    }
+  }
+
+  /**
+   * A zero command returns false and leaves the connection untouched. On success count becomes the
+   * method code, which connect() then uses to decide whether to send a body.
+   */
+  public boolean setRequestCommand(final int i) {
+    final HttpsURLConnection httpsURLConnection = (HttpsURLConnection) this.payload;
+    if (i == 0) {
+      return false;
+    }
+    try {
+      final int methodCode = StringUtils.methodCode(StringUtils.commandName(i));
+      httpsURLConnection.setRequestMethod(StringUtils.methodName(methodCode));
+      boolean doOutput;
+      if (methodCode != 1) {
+        if (methodCode != 2) {
+          // only codes 1 and 2 are expected; anything else ends in the generic handler below
+          throw null;
+        }
+        doOutput = true;
+      }
+      else {
+        doOutput = false;
+      }
+      // Only method code 2 turns on output; code 1 sends no body.
+      httpsURLConnection.setDoOutput(doOutput);
+      httpsURLConnection.setUseCaches(false);
+      this.count = methodCode;
+      return true;
+    }
+    catch (ProtocolException ex) {
+      Logger2.e(String.format("%s is not a valid HTTP command (%s)!", StringUtils.commandName(i), ex));
+    }
+    catch (IllegalStateException ex2) {
+      Logger2.e(String.format("Cannot set command after connect (%s)!", new Object[] {ex2}));
+    }
+    catch (IllegalArgumentException ex3) {
+      Logger2.e(String.format("%s command is not supported (%s)!", StringUtils.commandName(i), ex3));
+    }
+    catch (Exception ex4) {
+      Logger2.e(String.format("Failed to set http command (%s)!", new Object[] {ex4}));
+    }
+    catch (Error error) {
+      Logger2.e(String.format("Failed to set http command (%s)!", new Object[] {error}));
+    }
+    return false;
+  }
+
+  public void setConnectTimeout2(final int i) {
+    try {
+      ((HttpsURLConnection) this.payload).setConnectTimeout(i);
+    }
+    catch (IllegalArgumentException ex) {
+      Logger2.e(String.format(i + " is not valid timeout value (%s)", new Object[] { ex }));
+    }
+    catch (Exception ex2) {
+      Logger2.e(String.format("Failed to set connection timeout (%s)!", new Object[] { ex2 }));
+    }
+    catch (Error error) {
+      Logger2.e(String.format("Failed to set connection timeout (%s)!", new Object[] { error }));
+    }
+  }
+
+  public void setReadTimeout2(final int i) {
+    try {
+      ((HttpsURLConnection) this.payload).setReadTimeout(i);
+    }
+    catch (IllegalArgumentException ex) {
+      Logger2.e(String.format(i + " is not valid timeout value (%s)", new Object[] { ex }));
+    }
+    catch (Exception ex2) {
+      Logger2.e(String.format("Failed to set read timeout (%s)!", new Object[] { ex2 }));
+    }
+    catch (Error error) {
+      Logger2.e(String.format("Failed to set read timeout (%s)!", new Object[] { error }));
+    }
+  }
+
+  /**
+   * A failing header other than one set after connect is logged and skipped, and the rest are
+   * still applied.
+   */
+  public void setRequestHeaders(final HashMap hashMap) {
+    if (hashMap.isEmpty()) {
+      return;
+    }
+    for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+      try {
+        ((HttpsURLConnection) this.payload).setRequestProperty((String) entry.getKey(), (String) entry.getValue());
+      }
+      catch (IllegalStateException ex) {
+        Logger2.e(String.format("Cannot set header field after connect (%s)!", new Object[] {ex}));
+        // once connected no further header can be set
+        break;
+      }
+      catch (Exception ex2) {
+        Logger2.e(String.format("Failed to set request property (%s)!", new Object[] {ex2}));
+      }
+      catch (Error error) {
+        Logger2.e(String.format("Failed to set request property (%s)!", new Object[] {error}));
+      }
+    }
+  }
+
+  /**
+   * Looks up the group for state and returns the stateId of its first variant that matches. With
+   * no match it returns the group default, and it returns -1 when the group is missing. For -1 the
+   * first stored group is used, and no match there yields -1 instead of the default.
+   */
+  public int getMatchingState(final int state) {
+    final float dimension = -1;
+    int index = 0;
+    if (-1 == state) {
+      StateGroup stateGroup;
+      if (state == -1) {
+        stateGroup = (StateGroup) ((SparseArray) this.payload).valueAt(0);
+      }
+      else {
+        stateGroup = (StateGroup) ((SparseArray) this.payload).get(-1);
+      }
+      if (stateGroup == null) {
+        return -1;
+      }
+      while (true) {
+        if (index >= ((ArrayList) stateGroup.variants).size()) {
+          index = -1;
+          break;
+        }
+        if (((StateVariant) ((ArrayList) stateGroup.variants).get(index)).matches(dimension, dimension)) {
+          break;
+        }
+        ++index;
+      }
+      if (-1 == index) {
+        return -1;
+      }
+      return index == -1 ? stateGroup.defaultState : ((StateVariant) ((ArrayList) stateGroup.variants).get(index)).stateId;
+    }
+    else {
+      final StateGroup stateGroup2 = (StateGroup) ((SparseArray) this.payload).get(state);
+      if (stateGroup2 == null) {
+        return -1;
+      }
+      int index2 = -1;
+      while (index < ((ArrayList) stateGroup2.variants).size()) {
+        if (((StateVariant) ((ArrayList) stateGroup2.variants).get(index)).matches(dimension, dimension)) {
+          index2 = index;
+          break;
+        }
+        ++index;
+      }
+      if (index2 == -1) {
+        index2 = stateGroup2.defaultState;
+      }
+      else {
+        index2 = ((StateVariant) ((ArrayList) stateGroup2.variants).get(index2)).stateId;
+      }
+      return index2;
+    }
+  }
+
+  /**
+   * Grows first so getChars has room at offset count. An empty string changes nothing.
+   */
+  public void append(final String s) {
+    Intrinsics.checkNotNullParameter((Object) s, "text");
+    final int length = s.length();
+    if (length == 0) {
+      return;
+    }
+    this.ensureCapacity(this.count, length);
+    s.getChars(0, s.length(), (char[])this.payload, this.count);
+    this.count += length;
+  }
+
+  @Override
+  public String toString() {
+    // Only kind 7 renders as text: the first count chars of the buffer.
+    switch (this.kind) {
+      case 7:
+        return new String((char[]) this.payload, 0, this.count);
+      default:
+        return super.toString();
+    }
+  }
+
+  public TypedHolder2(final Object payload, final int count, final int kind) {
+    this.kind = kind;
+    this.payload = payload;
+    this.count = count;
+  }
+
+  /**
+   * An 8-byte scratch buffer fits the longest varint, one lead byte plus at most seven more.
+   */
+  public TypedHolder2(final int n) {
+    this.kind = n;
+    switch (n) {
+      case 10:
+        this.payload = new ParsableByteArray(8);
+        break;
+      case 11:
+        this.payload = new ParsableByteArray2(8);
+        break;
+    }
+  }
+
+  /**
+   * count keeps the default state resource id, or -1 when none is given.
+   */
+  public TypedHolder2(Context context, XmlResourceParser parser) {
+    this.kind = 12;
+    this.count = -1;
+    this.payload = new SparseArray();
+    TypedArray attributeArray =
+        context.obtainStyledAttributes(Xml.asAttributeSet(parser), StyleableResources.StateSet);
+    int indexCount = attributeArray.getIndexCount();
+
+    for (int i = 0; i < indexCount; ++i) {
+      int index = attributeArray.getIndex(i);
+      if (index == StyleableResources.StateSet_defaultState) {
+        this.count = attributeArray.getResourceId(index, this.count);
+      }
+    }
+
+    attributeArray.recycle();
+
+    try {
+      int event = parser.getEventType();
+      StateGroup currentGroup = null;
+      // Event 1 is end of document, 2 a start tag, 3 an end tag. Parsing stops at the closing
+      // StateSet tag.
+      while (event != 1) {
+        if (event != 2) {
+          if (event == 3 && "StateSet".equals(parser.getName())) {
+            return;
+          }
+        } else {
+          String tagName = parser.getName();
+          int tagType;
+          switch (tagName) {
+            case "State":
+              tagType = 2;
+              break;
+            case "LayoutDescription":
+              tagType = 0;
+              break;
+            case "StateSet":
+              tagType = 1;
+              break;
+            case "Variant":
+              tagType = 3;
+              break;
+            default:
+              tagType = -1;
+          }
+
+          if (tagType != 2) {
+            // A Variant met before any State has no group and is dropped.
+            if (tagType == 3) {
+              StateVariant variant = new StateVariant(context, parser);
+              if (currentGroup != null) {
+                currentGroup.variants.add(variant);
+              }
+            }
+          } else {
+            currentGroup = new StateGroup(context, parser);
+            ((SparseArray) this.payload).put(currentGroup.id, currentGroup);
+          }
+        }
+        event = parser.next();
+      }
+    } catch (XmlPullParserException | IOException e) {
+      // a malformed state set keeps the states read so far
+    }
+  }
+
+  /**
+   * count starts at method code 1, so no body is written until setRequestCommand picks code 2.
+   */
+  public TypedHolder2(final URL url) throws IOException {
+    this.kind = 4;
+    this.count = 1;
+    this.payload = (HttpsURLConnection) url.openConnection();
+  }
+}

@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import de.galveno.FussballDE.MainActivity;
+import de.galveno.FussballDE.ui.UiUtil;
+import de.galveno.FussballDE.ui.club.ClubPageFragment;
+import de.galveno.FussballDE.ui.match.MatchDetailFragment;
+import de.galveno.FussballDE.ui.mymatches.AbstractMyMatchesFragment;
+import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment;
+import de.galveno.FussballDE.ui.search.SearchFragment;
+import de.galveno.FussballDE.ui.team.SeasonSelector;
+import de.galveno.FussballDE.ui.team.TeamPageFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runnable whose kind selects how target is cast and what position means (tab index, page, or a
+ * success flag for kind 4).
+ */
+public final class UiUpdateTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final int position;
+
+    public UiUpdateTask(Object target, int position, int kind)
+    {
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
+    }
+
+
+    @Override
+    public void run() {
+
+        int i;
+        // A target that does not match its kind throws ClassCastException, except inside branches
+        // that catch and drop the exception.
+        switch (kind) {
+            case 0:
+                try {
+
+
+                    // The selected tab's indicator is shown and the others made INVISIBLE, so they
+                    // keep their layout space; text colors follow the same split.
+                    int tabCount = ((AbstractMyMatchesFragment) target).matchesListSecond.size();
+
+                    for (int index = 0; index < tabCount; index++) {
+                        if (position == index) {
+                            ((View) ((AbstractMyMatchesFragment) target).matchesListSecond.get(index)).setVisibility(View.VISIBLE);
+
+                            ((TextView) ((AbstractMyMatchesFragment) target).matchesList.get(index)).setTextColor(((AbstractMyMatchesFragment) target).getResources().getColor(ColorResources.tabbar_text_color_selected));
+
+                        } else {
+                            ((View) ((AbstractMyMatchesFragment) target).matchesListSecond.get(index)).setVisibility(View.INVISIBLE);
+                            ((TextView) ((AbstractMyMatchesFragment) target).matchesList.get(index)).setTextColor(((AbstractMyMatchesFragment) target).getResources().getColor(ColorResources.tabbar_text_color_unselected));
+                        }
+                    }
+                    ((HorizontalScrollView) ((AbstractMyMatchesFragment) target).binding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            // The scroll offset grows by 60dp per tab; e.g. position 3 scrolls to 180dp, converted
+            // to pixels.
+            case 1:
+                ((HorizontalScrollView) ((TvVideosFragment) target).binding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                return;
+            case 2: {
+                SplineView splineView = (SplineView) ((SplineHolder) target).view;
+                // The holder's view may be null; then nothing is shown.
+                if (splineView != null) {
+                    splineView.showPosition(position);
+                }
+                return;
+            }
+            // Catches Throwable, so any failure here leaves the tabs partly updated without an
+            // error.
+            case 3: {
+                try {
+                    int tabCount = ((ClubPageFragment) target).tabIndicators.size();
+                    int index = 0;
+                    while (index < tabCount) {
+                        if (position == index) {
+                            ((View) ((ClubPageFragment) target).tabIndicators.get(index)).setVisibility(View.VISIBLE);
+                            ((TextView) ((ClubPageFragment) target).tabViews.get(index)).setTextColor(((ClubPageFragment) target).getResources().getColor(ColorResources.tabbar_text_color_selected));
+                        } else {
+                            ((View) ((ClubPageFragment) target).tabIndicators.get(index)).setVisibility(View.INVISIBLE);
+                            ((TextView) ((ClubPageFragment) target).tabViews.get(index)).setTextColor(((ClubPageFragment) target).getResources().getColor(ColorResources.tabbar_text_color_unselected));
+                        }
+                        index++;
+                    }
+                    ((HorizontalScrollView) ((ClubPageFragment) target).binding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                    SeasonSelector seasonSelector = (SeasonSelector) ((ClubPageFragment) target).binding.seasonSelector;
+                    // Uses the fragment's selectedTab, not position; the season selector is
+                    // visible only for tab 0.
+                    if (((ClubPageFragment) target).selectedTab == 0) {
+                        i = View.VISIBLE;
+                    } else {
+                        i = View.GONE;
+                    }
+                    seasonSelector.setVisibility(i);
+                } catch (Throwable unused) {
+                }
+                return;
+            }
+            // position 1 means success and calls onInitialized on every listener; any other value
+            // calls onFailed.
+            case 4: {
+
+                ArrayList arrayList = (ArrayList) target;
+                int index = 0;
+                if (position == 1) {
+                    while (index < arrayList.size()) {
+                        ((InitListener) arrayList.get(index)).onInitialized();
+
+                        index++;
+                    }
+                } else {
+                    while (index < arrayList.size()) {
+                        ((InitListener) arrayList.get(index)).onFailed();
+
+                        index++;
+                    }
+                }
+                return;
+            }
+
+            case 5:
+                FanProfileBinding fanBinding = ((FanProfileBaseFragment) target).binding;
+                // The binding may be null, and then no scroll happens.
+                if (fanBinding != null) {
+                    ((HorizontalScrollView) fanBinding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                    return;
+                }
+                return;
+            case 6:
+                try {
+                    ((MatchDetailFragment) target).updateActionBarTitle();
+                    ((MatchDetailFragment) target).setupActionBar();
+                    // The header is made fully opaque while the live ticker is visible, before the
+                    // tabs are updated.
+                    if (((MatchDetailFragment) target).isLiveTickerVisible()) {
+                        ((RelativeLayout) ((MatchDetailFragment) target).binding.headerContainer).setAlpha(1.0f);
+                    }
+                    int tabCount = ((MatchDetailFragment) target).tabIndicators.size();
+                    int index = 0;
+                    while (index < tabCount) {
+                        if (position == index) {
+                            ((View) ((MatchDetailFragment) target).tabIndicators.get(index)).setVisibility(View.VISIBLE);
+                            ((TextView) ((MatchDetailFragment) target).tabTextViews.get(index)).setTextColor(((MatchDetailFragment) target).getResources().getColor(ColorResources.tabbar_text_color_selected));
+                        } else {
+                            ((View) ((MatchDetailFragment) target).tabIndicators.get(index)).setVisibility(View.INVISIBLE);
+                            ((TextView) ((MatchDetailFragment) target).tabTextViews.get(index)).setTextColor(((MatchDetailFragment) target).getResources().getColor(ColorResources.tabbar_text_color_unselected));
+                        }
+                        index++;
+                    }
+                    ((HorizontalScrollView) ((MatchDetailFragment) target).binding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                    return;
+                } catch (Exception unused2) {
+                    return;
+                }
+            case 7:
+                ((com.google.android.material.datepicker.l) target).H.l0(position);
+                return;
+            case 8:
+                ((PageSelector) target).selectPage(position);
+                return;
+            case 9:
+                ((HorizontalScrollView) ((TabbedPageFragment) target).binding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                return;
+            case 10:
+                try {
+                    int tabCount = ((SearchFragment) target).tabIndicators.size();
+                    int index = 0;
+                    while (index < tabCount) {
+                        if (position == index) {
+                            ((View) ((SearchFragment) target).tabIndicators.get(index)).setVisibility(View.VISIBLE);
+                            ((TextView) ((SearchFragment) target).tabTitles.get(index)).setTextColor(((SearchFragment) target).getResources().getColor(ColorResources.tabbar_text_color_selected));
+                        } else {
+                            ((View) ((SearchFragment) target).tabIndicators.get(index)).setVisibility(View.INVISIBLE);
+                            ((TextView) ((SearchFragment) target).tabTitles.get(index)).setTextColor(((SearchFragment) target).getResources().getColor(ColorResources.tabbar_text_color_unselected));
+                        }
+                        index++;
+                    }
+                    ((HorizontalScrollView) ((SearchFragment) target).binding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                    return;
+                } catch (Throwable unused3) {
+                    return;
+                }
+            case 11: {
+                TeamPageFragment teamPage = (TeamPageFragment) target;
+                // A failure in the tab update is swallowed, but the season selector visibility
+                // below still runs.
+                try {
+                    int tabCount = teamPage.tabIndicatorViews.size();
+                    int index = 0;
+                    while (index < tabCount) {
+                        if (position == index) {
+
+                            ((View) teamPage.tabIndicatorViews.get(index)).setVisibility(View.VISIBLE);
+                            ((TextView) teamPage.tabTextViews.get(index)).setTextColor(teamPage.getResources().getColor(ColorResources.tabbar_text_color_selected));
+                        } else {
+                            ((View) teamPage.tabIndicatorViews.get(index)).setVisibility(View.INVISIBLE);
+                            ((TextView) teamPage.tabTextViews.get(index)).setTextColor(teamPage.getResources().getColor(ColorResources.tabbar_text_color_unselected));
+                        }
+                        index++;
+                    }
+                    ((HorizontalScrollView) teamPage.binding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                } catch (Exception unused4) {
+                }
+                // The main selector is shown only for tab ordinal 2, and the secondary one only
+                // for ordinals 3 and 4.
+                if (teamPage.currentTab.ordinal() != 2) {
+                    ((SeasonSelector) ((TeamPageFragment) target).binding.seasonSelector).setVisibility(View.GONE);
+                } else {
+                    ((SeasonSelector) ((TeamPageFragment) target).binding.seasonSelector).setVisibility(View.VISIBLE);
+                }
+                if (((TeamPageFragment) target).currentTab.ordinal() != 3) {
+                    if (((TeamPageFragment) target).currentTab.ordinal() != 4) {
+                        ((SeasonSelector) ((TeamPageFragment) target).binding.secondarySeasonSelector).setVisibility(View.GONE);
+                        return;
+                    }
+                }
+                ((SeasonSelector) ((TeamPageFragment) target).binding.secondarySeasonSelector).setVisibility(View.VISIBLE);
+                return;
+            }
+            // Every kind outside 0–11 lands here, including 12 from the pager constructor.
+            default:
+                ((ViewPagerRecyclerView) target).l0(position);
+        }
+    }
+
+    public UiUpdateTask(int position, ViewPagerRecyclerView pager) {
+        kind = 12;
+        this.position = position;
+        target = pager;
+    }
+
+    public UiUpdateTask(List callbacks, int position, Throwable error) {
+        kind = 4;
+        // The callbacks list must be non-null; the error argument is not stored.
+        Checks.checkNotNull(callbacks, "initCallbacks cannot be null");
+        // Iterates a copy, so later changes to the caller's list do not affect this dispatch.
+        target = new ArrayList<>(callbacks);
+        this.position = position;
+    }
+}

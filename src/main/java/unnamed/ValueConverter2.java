@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declares a plain conversion and a continuation-based evaluation of a value.
+ */
+public interface ValueConverter2 {
+    Object convert(Object value);
+
+    Object evaluate(Continuation2 continuation, Object value);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable holder for a single int.
+ */
+public final class ValueHolder4 {
+	public final int value;
+
+	public ValueHolder4(int i) {
+		this.value = i;
+	}
+}

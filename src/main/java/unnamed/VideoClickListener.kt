@@ -1,0 +1,290 @@
+package unnamed
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.util.SparseArray
+import android.view.View
+import androidx.appcompat.widget.ToolbarWidgetWrapper
+import com.ortiz.touch.TouchImageView
+import de.galveno.FussballDE.MediaViewerActivity
+import de.galveno.FussballDE.service.UserService2
+import de.galveno.FussballDE.service.favorite.FavoriteStore
+import de.galveno.FussballDE.ui.MediaImageAdapter
+import de.galveno.FussballDE.ui.bfvtv.ExoPlayerActivity
+import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo
+import de.galveno.FussballDE.ui.favoriten.FavoritesAdapter
+import de.galveno.FussballDE.ui.media.MediaImageView
+import de.galveno.FussballDE.ui.team.TeamProfileAdapter
+import de.galveno.FussballDE.ui.team.TeamVideosAdapter
+import de.galveno.egmmobil.lib.vo.RefereeVo
+import de.galveno.portal.service.vo.app.AppFavorite
+import de.galveno.portal.service.vo.app.AppFavoriteClub
+import de.galveno.portal.service.vo.app.AppFavoriteCompetition
+import de.galveno.portal.service.vo.app.AppFavoritePlayer
+import de.galveno.portal.service.vo.app.AppFavoriteTeam
+import de.galveno.portal.service.vo.app.AppMatch1
+import de.galveno.portal.service.vo.app.AppVenue
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Date
+
+// Shared click listener; caseId selects the action, any id not handled below runs the toolbar navigation item.
+class VideoClickListener : View.OnClickListener {
+
+    val payload: Any?
+
+    val target: Any?
+
+    val caseId: Int
+
+    /**
+     * Builds the menu item that is handed to the window callback when the toolbar is clicked.
+     * caseId 14 has no branch of its own, so it falls through to the else branch in onClick.
+     */
+    constructor(wrapper: ToolbarWidgetWrapper) {
+        caseId = 14
+        target = wrapper
+        val toolbarContext = wrapper.mToolbar.context
+        val toolbarTitle = wrapper.mTitle
+        payload = MenuPayload().apply {
+            shortcutNumericModifiers = 0x1000
+            shortcutAlphabeticModifiers = 0x1000
+            iconTintList = null
+            iconTintMode = null
+            hasIconTint = false
+            hasIconTintMode = false
+            flags = 16
+            this.context = toolbarContext
+            this.title = toolbarTitle
+        }
+    }
+
+    /**
+     * The types of target and payload must match the casts in the branch chosen by caseId,
+     * otherwise onClick throws ClassCastException.
+     */
+    constructor(target: Any?, payload: Any?, caseId: Int) {
+        this.caseId = caseId
+        this.target = target
+        this.payload = payload
+    }
+
+    override fun onClick(view: View) {
+        when (this.caseId) {
+            // The three video branches differ only in where the context comes from and in the
+            // ARG_PLAYER_ORIGIN value ("bfv-tv", "game", "team").
+            0 -> {
+                val adapter = target as VideoListAdapter
+                val intent = Intent(adapter.context, ExoPlayerActivity::class.java)
+                intent.putExtra("VIDEO", payload as MovingImageVideo?)
+                intent.putExtra("ARG_PLAYER_ORIGIN", "bfv-tv")
+                adapter.context.startActivity(intent)
+            }
+            1 -> {
+                val favorite = payload as AppFavorite?
+                val adapter = target as FavoritesAdapter
+                // Only team, competition, club and player favorites are removed; any other type,
+                // or null, just refreshes the list.
+                if (favorite is AppFavoriteTeam) {
+                    FavoriteStore.getInstance()
+                    FavoriteStore.removeTeam(adapter.activity, favorite.objectRef, adapter.secondSection)
+                } else if (favorite is AppFavoriteCompetition) {
+                    FavoriteStore.getInstance()
+                    val basicType = favorite.competitionBasicType
+                    FavoriteStore.removeCompetition(adapter.activity, favorite.objectRef, basicType, adapter.secondSection)
+                } else if (favorite is AppFavoriteClub) {
+                    FavoriteStore.getInstance()
+                    FavoriteStore.removeClub(adapter.activity, favorite.objectRef, adapter.secondSection)
+                } else if (favorite is AppFavoritePlayer) {
+                    FavoriteStore.getInstance()
+                    FavoriteStore.removePlayer(adapter.activity, favorite.objectRef, adapter.secondSection)
+                }
+                adapter.firstSection.refresh()
+            }
+            2 -> {
+                val holder = target as GameVideoHolder
+                val playlist = holder.playlist
+                val playlistContext = playlist.context
+                val videoIntent = Intent(playlistContext, ExoPlayerActivity::class.java)
+                videoIntent.putExtra("VIDEO", payload as MovingImageVideo?)
+                videoIntent.putExtra("PLAYLIST_TITLE", playlist.playlistTitle)
+                videoIntent.putExtra("PLAYLIST_DESCRIPTION", playlist.playlistDescription)
+                videoIntent.putExtra("ARG_PLAYER_ORIGIN", "game")
+                playlistContext.startActivity(videoIntent)
+            }
+            3 -> {
+                // A position of -1 means the row is no longer bound, so the click is ignored.
+                val itemPosition = payload as ItemPosition
+                val position = itemPosition.currentPosition()
+                if (position != -1) {
+                    val adapter = target as SelectionAdapter
+                    val item = adapter.selectedPosition
+                    // Clicking a different row selects it, and both the previously selected row
+                    // and the new row are redrawn. Clicking the selected row again clears the
+                    // selection to -1.
+                    if (position != item) {
+                        adapter.selectedPosition = position
+                        if (item != -1) {
+                            adapter.notifyItemChanged(item)
+                        }
+                        adapter.notifyItemChanged(adapter.selectedPosition)
+                    } else {
+                        adapter.selectedPosition = -1
+                        adapter.notifyItemChanged(position)
+                    }
+                }
+            }
+            4 -> {
+                val adapter = target as PermissionFragment
+                val activity = adapter.activity
+                @Suppress("UNCHECKED_CAST")
+                val addresses = payload as ArrayList<String>
+                val toTypedArray = addresses.toTypedArray()
+                val baseTaskRequestCode = PermissionFragment.requestCode
+                IntentUtils.sendEmail(activity, toTypedArray, adapter.emailSubject())
+            }
+            5 -> {
+                val adapter = target as TickerChooserAdapter
+                @Suppress("UNCHECKED_CAST")
+                val referees = adapter.refereeMap as SparseArray<RefereeVo>
+                val holder = payload as RefereeHolder
+                val activity = referees[holder.currentPosition()] ?: return
+                val currentUser = activity.isCurrentUser
+                // No contact dialog is shown for the user's own entry.
+                if (!currentUser) {
+                    val pereeMap = adapter.owner
+                    val phoneNumber = activity.phoneNumber
+                    val email = activity.email
+                    ListViewUtils.showContactDialog(pereeMap as Activity?, StringResourceIds.dialogTitleContactReferee, phoneNumber, email, adapter.listener)
+                }
+            }
+            6 -> {
+                val adapter = target as MediaImageAdapter
+                val clickListener = adapter.onClickListener
+                if (clickListener != null) {
+                    // Zoom and scroll are copied into the adapter before delegating, so the outer
+                    // listener sees the image's current state.
+                    val updatedView: TouchImageView = payload as MediaImageView
+                    adapter.zoom = updatedView.currentZoom
+                    adapter.scrollPosition = updatedView.scrollPosition
+                    clickListener.onClick(view)
+                }
+            }
+            7 -> {
+                val adapter = target as EntryPicker?
+                val entry = payload as NamedEntry?
+                adapter!!.owner.sheet.selectedEntry = entry!!
+                entry.onSelected()
+                adapter.hintView.visibility = View.INVISIBLE
+                adapter.contentView.visibility = View.VISIBLE
+            }
+            8 -> {
+                val adapter = target as MediaViewerActionDialog
+                val listener = adapter.callback
+                val dialog = payload as AlertDialog
+                dialog.cancel()
+            }
+            9 -> {
+                val adapter = target as MatchResultListAdapter
+                // Captured before the toggle below so that the previous row can be redrawn. For
+                // example, with 2 selected, clicking 2 sets -1 and notifies 2 twice; clicking 5
+                // sets 5 and notifies 2 and 5.
+                val oldPosition = adapter.selectedPosition
+                val holder = payload as MatchResultHolder
+                val newPosition = holder.currentPosition()
+                val selectedPosition = adapter.selectedPosition
+                if (selectedPosition >= 0 && selectedPosition == newPosition) {
+                    adapter.selectedPosition = -1
+                } else {
+                    adapter.selectedPosition = newPosition
+                }
+                if (oldPosition >= 0) {
+                    adapter.notifyItemChanged(oldPosition)
+                }
+                adapter.notifyItemChanged(newPosition)
+            }
+            10 -> {
+                val clickAdapter = target as MatchListAdapter2
+                val clickTime = payload as Date?
+                val filtered = xe0.E0(clickAdapter.matches).filter {
+                    val dateTime = it.kickoff
+
+                    val actualClickCal = Calendar.getInstance()
+                    val datetimeCal = Calendar.getInstance()
+
+                    actualClickCal.time = clickTime
+                    datetimeCal.time = dateTime
+                    (datetimeCal.get(Calendar.MONTH) == actualClickCal.get(Calendar.MONTH)) &&
+                            (datetimeCal.get(Calendar.YEAR) == actualClickCal.get(Calendar.YEAR))
+                }
+                val nonRunning = ArrayList<AppMatch1>()
+                for (it in filtered) {
+                    // Only matches that are neither live nor finished are written to the calendar.
+                    if (!MatchStateUtils.isLive(it) && !MatchStateUtils.isFinished(it)) {
+                        nonRunning.add(it)
+                    }
+                }
+                if (!nonRunning.isEmpty()) {
+                    val appContext = clickAdapter.context
+                    val permissions = ArrayList<String>()
+                    // A result of 0 is PERMISSION_GRANTED, so only permissions that are not yet
+                    // granted are requested.
+                    if (jn0.checkSelfPermission(appContext, "android.permission.WRITE_CALENDAR") != 0) {
+                        permissions.add("android.permission.WRITE_CALENDAR")
+                    }
+                    if (jn0.checkSelfPermission(appContext, "android.permission.READ_CALENDAR") != 0) {
+                        permissions.add("android.permission.READ_CALENDAR")
+                    }
+                    val length = permissions.size
+                    // When a permission is missing, the insert is deferred to MatchSyncTask, which
+                    // runs after the permission request. Otherwise the events are inserted
+                    // directly.
+                    if (length > 0) {
+                        val clickConfig = PermissionDialogConfig()
+                        clickConfig.settingsButton = appContext.getString(StringResourceIds2.permission_required_dialog_settings_button)
+                        clickConfig.message = appContext.getString(StringResourceIds2.permission_calender_required_dialog_message)
+                        clickConfig.title = appContext.getString(StringResourceIds2.permission_required_dialog_title)
+                        val filterMatchesOnCalendar = MatchSyncTask(appContext, nonRunning, clickTime)
+                        ListUtils.requestPermissions(appContext, permissions.toTypedArray(), null, clickConfig, filterMatchesOnCalendar)
+                    } else UserService2.insertMatchEventsWhenReady(appContext, nonRunning, clickTime)
+                }
+            }
+            11 -> {
+                val profileAdapter = target as TeamProfileAdapter
+                val text = payload as String?
+                val mediaIntent = Intent(profileAdapter.activity, MediaViewerActivity::class.java)
+                mediaIntent.putExtra("de.galveno.fussballde.MediaViewer.imageUrl", text)
+                mediaIntent.putExtra("de.galveno.fussballde.MediaViewer.mediatype", 103)
+                profileAdapter.activity.startActivity(mediaIntent)
+            }
+            12 -> {
+                // The tracker is created on first use before the page view is tracked.
+                if (WebtrekkTracker.instance == null) {
+                    WebtrekkTracker.instance = WebtrekkTracker()
+                }
+                WebtrekkTracker.trackPageView(TrackingEvent.TEAMPAGE_OVERVIEW_MAPS)
+                val profileAdapter = target as TeamProfileAdapter
+                val clickListenerVenue = payload as AppVenue?
+                CloseableUtils.openVenueInMaps(profileAdapter.activity, clickListenerVenue)
+            }
+            13 -> {
+                val adapter = target as TeamVideosAdapter
+                val context = adapter.context
+                val intent = Intent(context, ExoPlayerActivity::class.java)
+                intent.putExtra("VIDEO", payload as MovingImageVideo?)
+                intent.putExtra("ARG_PLAYER_ORIGIN", "team")
+                context.startActivity(intent)
+            }
+            else -> {
+                val menu = target as ToolbarWidgetWrapper
+                val callback = menu.mWindowCallback
+                // The item is dispatched only when a window callback exists and the menu has been
+                // prepared.
+                if (callback != null && menu.mMenuPrepared) {
+                    callback.onMenuItemSelected(0, payload as MenuPayload)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.app.ActionBar;
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import de.galveno.FussballDE.MediaViewerActivity;
+import de.galveno.FussballDE.ui.MediaImageAdapter;
+
+import java.util.WeakHashMap;
+
+/**
+ * One Runnable for four tasks chosen by kind. The constructor used sets the kind and decides what
+ * first, second and flag hold.
+ */
+public final class ViewRunnable implements Runnable {
+    public boolean flag;
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    /**
+     * Kind 0. The flag chooses the second operation over the first, and the last argument is not
+     * stored.
+     */
+    public ViewRunnable(androidx.fragment.app.x firstOperation, androidx.fragment.app.x secondOperation, boolean useSecond, MapBase unused) {
+        this.kind = 0;
+        this.first = firstOperation;
+        this.second = secondOperation;
+        this.flag = useSecond;
+    }
+
+    public ViewRunnable(androidx.lifecycle.a registry, LifecycleEvent event) {
+        this.kind = 2;
+        Intrinsics.checkNotNullParameter(registry, "registry");
+        Intrinsics.checkNotNullParameter(event, "event");
+        this.first = registry;
+        this.second = event;
+    }
+
+    /**
+     * The fourth argument picks the task. 1 updates the media viewer comment, and anything other
+     * than 0 to 2 settles a swipe dismiss. first holds the view and second the owner, the reverse
+     * of the argument order.
+     */
+    public ViewRunnable(Object owner, View view, boolean flag, int kind) {
+        this.kind = kind;
+        this.second = owner;
+        this.first = view;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void run() {
+        Object first = this.first;
+        Object second = this.second;
+        switch (this.kind) {
+            case 0:
+                {
+                    androidx.fragment.app.x firstOperation = (androidx.fragment.app.x) first;
+                    androidx.fragment.app.x secondOperation = (androidx.fragment.app.x) second;
+                    FragmentTransitionState transitionHelper = FragmentTransitionStates.a;
+                    if (this.flag) {
+                        secondOperation.c.getEnterTransitionCallback();
+                    } else {
+                        firstOperation.c.getEnterTransitionCallback();
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    View comment = ((View) first).findViewById(ViewIds.fullscreen_content_comment);
+                    if (comment != null) {
+                        MediaImageAdapter adapter = (MediaImageAdapter) second;
+                        // An animated show raises the comment alpha to 0.4. An animated hide only
+                        // fades it to 0 and leaves it VISIBLE, while an unanimated hide sets it
+                        // GONE. The action bar follows only in the animated paths.
+                        boolean controlsVisible = adapter.controlsVisible;
+                        boolean animated = this.flag;
+                        if (controlsVisible) {
+                            if (animated) {
+                                MediaViewerActivity activity = adapter.activity;
+                                // AppCompatActivity is tested first because it is also an
+                                // Activity, so the support action bar is preferred.
+                                if (activity instanceof AppCompatActivity) {
+                                    SupportActionBar supportActionBar = activity.getSupportActionBar();
+                                    if (supportActionBar != null) {
+                                        supportActionBar.show();
+                                    }
+                                } else if (activity instanceof Activity) {
+                                    ActionBar actionBar = activity.getActionBar();
+                                    if (actionBar != null) {
+                                        actionBar.show();
+                                    }
+                                }
+                                comment.setVisibility(View.VISIBLE);
+                                comment.animate().alpha(0.4f);
+                            } else {
+                                comment.setVisibility(View.VISIBLE);
+                            }
+                        } else if (animated) {
+                            MediaViewerActivity activity = adapter.activity;
+                            if (activity instanceof AppCompatActivity) {
+                                SupportActionBar supportActionBar = activity.getSupportActionBar();
+                                if (supportActionBar != null) {
+                                    supportActionBar.hide();
+                                }
+                            } else if (activity instanceof Activity) {
+                                ActionBar actionBar = activity.getActionBar();
+                                if (actionBar != null) {
+                                    actionBar.hide();
+                                }
+                            }
+                            comment.animate().alpha(0.0f);
+                        } else {
+                            comment.setVisibility(View.GONE);
+                        }
+                    }
+                    return;
+                }
+            case 2:
+                // The event is delivered at most once. After the first run the flag is set, so
+                // later runs do nothing.
+                if (!this.flag) {
+                    ((androidx.lifecycle.a) first).e((LifecycleEvent) second);
+                    this.flag = true;
+                }
+                return;
+            default:
+                {
+                    SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) second;
+                    DragHelper dragHelper = swipeDismissBehavior.p;
+                    View view = (View) first;
+                    // While the drag helper is still settling, the runnable reposts itself for the
+                    // next animation frame. The dismiss listener runs only after settling stops,
+                    // and only when flag is true.
+                    if (dragHelper != null && dragHelper.continueSettling()) {
+                        WeakHashMap viewMap = ViewStateRegistry.viewMap;
+                        view.postOnAnimation(this);
+                    } else if (this.flag) {
+                        DismissListener listener = swipeDismissBehavior.z;
+                        if (listener != null) {
+                            listener.onDismiss(view);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Task with no argument and no result; subclasses supply run.
+ */
+public abstract class VoidCallback {
+
+    public abstract void run();
+
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * T is contravariant: an rn0 of a supertype can stand in for an rn0 of a subtype.
+ */
+interface rn0<in T> {
+
+    val context: ko0
+
+    fun f(result: Any?)
+}
