@@ -6,6 +6,8 @@ import de.galveno.FussballDE.ui.liveticker.LivetickerView;
 import de.galveno.portal.service.vo.app.liveticker.Lt2TickerEntry;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shared callback whose kind picks the branch in invoke. Target and payload must be the types that

@@ -16,6 +16,8 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 // One callback class shared by several call sites; caseId selects the behaviour.
 public final class AdConfigCallback extends BaseLambda implements UnaryFunction {
@@ -36,12 +38,12 @@ public final class AdConfigCallback extends BaseLambda implements UnaryFunction 
    }
 
    /**
-    * Always returns UnitResult.INSTANCE unless a branch throws. object is the value delivered to
+    * Always returns Unit.INSTANCE unless a branch throws. object is the value delivered to
     * this callback.
     */
    @Override
    public final Object invoke(Object object)  {
-      UnitResult done = UnitResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       Object callbackValue = this.callback;
       Object extraValue = this.extra;
       Object ownerValue = this.owner;
@@ -265,7 +267,7 @@ public final class AdConfigCallback extends BaseLambda implements UnaryFunction 
                      break;
                   }
                   default: {
-                     throw new UnsupportedStateException(0);
+                     throw new NoWhenBranchMatchedException();
                   }
                }
             }

@@ -48,6 +48,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class stands in for many callbacks. The kind chosen at construction decides which interface
@@ -76,7 +77,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
      */
     public static void dispatchHistoryResult(AdapterDelegate delegate, EventHistoryResultHandler handler, Object value) {
         try {
-            handler.a(value);
+            handler.call(value);
         } catch (Exception ex) {
             SdkLog.trace(String.format("Exception executing event history result handler %s", ex));
         }
@@ -325,11 +326,11 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
             // The merge rule: a FailureResult or the DEFAULT state is always replaced by newState.
             // A DataStoreState is replaced only by a strictly higher level; with current level 2,
             // a new level 3 wins and a new level 2 leaves the current state. A NoOpResult is kept.
-            // Anything else, including a null current state, throws UnsupportedStateException.
+            // Anything else, including a null current state, throws NoWhenBranchMatchedException.
             if (merged instanceof FailureResult ? false : !Objects.equals(merged, BugMarker.DEFAULT)) {
                 if (!(merged instanceof DataStoreState)) {
                     if (!(merged instanceof NoOpResult)) {
-                        throw new UnsupportedStateException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     int currentLevel = merged.level;
@@ -461,17 +462,17 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
         switch (this.kind) {
             case 4: {
                 AnalyticsExtension analytics = (AnalyticsExtension) this.target;
-                String eventType = event.d;
+                String eventType = event.type;
                 if (eventType != null) {
                     int hashCode = eventType.hashCode();
                     EmptyMap emptyMap = EmptyMap.INSTANCE;
-                    List secondaryStateOwners = AnalyticsExtension.h;
-                    List primaryStateOwners = AnalyticsExtension.g;
-                    AnalyticsTimers timers = analytics.f;
-                    ExtensionApi api = analytics.a;
-                    AnalyticsDataStore dataStore = analytics.c;
-                    MarketingConfig config = analytics.d;
-                    HitQueue hitQueue = analytics.b;
+                    List secondaryStateOwners = AnalyticsExtension.secondaryStateOwners;
+                    List primaryStateOwners = AnalyticsExtension.primaryStateOwners;
+                    AnalyticsTimers timers = analytics.timers;
+                    ExtensionApi api = analytics.api;
+                    AnalyticsDataStore dataStore = analytics.dataStore;
+                    MarketingConfig config = analytics.config;
+                    HitQueue hitQueue = analytics.hitQueue;
                     // Each case switches on the hash first, then confirms with equals, so a
                     // different type with a colliding hash falls through to break.
                     switch (hashCode) {
@@ -479,17 +480,17 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                             if (eventType.equals("com.adobe.eventType.generic.track")) {
                                 // Handling needs both the type and the source. A matching type
                                 // with any other source is only logged.
-                                if (Objects.equals(event.d, "com.adobe.eventType.generic.track")
-                                        && Objects.equals(event.c, "com.adobe.eventSource.requestContent")) {
-                                    analytics.l(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
-                                    Map eventData = event.e;
+                                if (Objects.equals(event.type, "com.adobe.eventType.generic.track")
+                                        && Objects.equals(event.source, "com.adobe.eventSource.requestContent")) {
+                                    analytics.updateSharedStates(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
+                                    Map eventData = event.eventData;
                                     // Only a null map is rejected here. An empty map still goes on
-                                    // to j.
+                                    // to handleTrackRequest.
                                     if (eventData == null) {
                                         SdkLog.trace("handleGenericTrackEvent - event data is null or empty.");
                                         break;
                                     }
-                                    analytics.j(event, eventData);
+                                    analytics.handleTrackRequest(event, eventData);
                                     break;
                                 }
                                 SdkLog.trace("handleAnalyticsTrackEvent - Ignoring track event (event is of unexpected type or source).");
@@ -497,7 +498,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                             break;
                         case -1784231328:
                             if (eventType.equals("com.adobe.eventType.analytics")) {
-                                String source = event.c;
+                                String source = event.source;
                                 if (source == null) {
                                     break;
                                 }
@@ -510,7 +511,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                             || !source.equals("com.adobe.eventSource.requestContent")) {
                                         break;
                                     }
-                                    Map eventData = event.e;
+                                    Map eventData = event.eventData;
                                     if (eventData != null && !eventData.isEmpty()) {
                                         // The key order matters. clearhitsqueue wins over all
                                         // other keys. Any of state, action or contextdata makes
@@ -533,9 +534,9 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                                 Event.Builder builder = new Event.Builder("QueueSizeValue",
                                                         "com.adobe.eventType.analytics",
                                                         "com.adobe.eventSource.responseContent");
-                                                builder.c(event);
-                                                builder.d(responseData);
-                                                api.c(builder.a());
+                                                builder.inResponseToEvent(event);
+                                                builder.setEventData(responseData);
+                                                api.dispatch(builder.build());
                                                 break;
                                             }
                                             if (eventData.containsKey("forcekick")) {
@@ -543,17 +544,17 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                             }
                                             break;
                                         }
-                                        analytics.l(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
-                                        long timestamp = event.b();
-                                        String uniqueIdentifier = event.b;
-                                        analytics.k(eventData, timestamp, false, uniqueIdentifier);
+                                        analytics.updateSharedStates(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
+                                        long timestamp = event.getTimestamp();
+                                        String uniqueIdentifier = event.uniqueIdentifier;
+                                        analytics.track(eventData, timestamp, false, uniqueIdentifier);
                                         break;
                                     }
                                     SdkLog.warn("handleAnalyticsRequestContentEvent - Returning early, event data is null or empty.");
                                     break;
                                 }
                                 if (source.equals("com.adobe.eventSource.requestIdentity")) {
-                                    Map eventData = event.e;
+                                    Map eventData = event.eventData;
                                     if (eventData != null && eventData.containsKey("vid")) {
                                         // With privacy opted out, a visitor id update is dropped
                                         // without touching storage or shared state.
@@ -562,7 +563,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                             break;
                                         }
                                         try {
-                                            String visitorId = Comparisons.getString("vid", event.e);
+                                            String visitorId = Comparisons.getString("vid", event.eventData);
                                             TypedHolder store = dataStore.store;
                                             // A null or empty vid clears the stored identifier
                                             // rather than storing an empty string.
@@ -575,21 +576,21 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                             SdkLog.trace("handleAnalyticsRequestIdentityEvent - Failed to parse the visitor identifier to string, ignoring the update visitor identifier request.");
                                             break;
                                         }
-                                        LinkedHashMap sharedState = analytics.i();
-                                        api.b(event, sharedState);
-                                        analytics.h(sharedState, event);
+                                        LinkedHashMap sharedState = analytics.getSharedStateData();
+                                        api.createSharedState(event, sharedState);
+                                        analytics.dispatchIdentityResponse(sharedState, event);
                                         break;
                                     }
-                                    // Without a vid key nothing is stored, but h still runs with a
-                                    // freshly built map from i.
-                                    analytics.h(analytics.i(), event);
+                                    // Without a vid key nothing is stored, but dispatchIdentityResponse still runs with a
+                                    // freshly built map from getSharedStateData.
+                                    analytics.dispatchIdentityResponse(analytics.getSharedStateData(), event);
                                 }
                             }
                             break;
                         case -553401637:
                             if (eventType.equals("com.adobe.eventType.generic.identity")) {
-                                if (Objects.equals(event.d, "com.adobe.eventType.generic.identity")
-                                        && Objects.equals(event.c, "com.adobe.eventSource.requestReset")) {
+                                if (Objects.equals(event.type, "com.adobe.eventType.generic.identity")
+                                        && Objects.equals(event.source, "com.adobe.eventSource.requestReset")) {
                                     SdkLog.trace("handleResetIdentitiesEvent - Resetting all identifiers.");
                                     // A reset drops queued hits and every stored identifier.
                                     // resetTimestamp records the reset event's own time.
@@ -606,8 +607,8 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                     config.locationHint = null;
                                     config.blob = null;
                                     config.visitorIdList = null;
-                                    config.resetTimestamp = event.b();
-                                    api.b(event, analytics.i());
+                                    config.resetTimestamp = event.getTimestamp();
+                                    api.createSharedState(event, analytics.getSharedStateData());
                                     break;
                                 }
                                 SdkLog.trace("handleResetIdentitiesEvent - Ignoring reset event (event is of unexpected type or source).");
@@ -615,10 +616,10 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                             break;
                         case -485068825:
                             if (eventType.equals("com.adobe.eventType.acquisition")
-                                    && Objects.equals(event.d, "com.adobe.eventType.acquisition")
-                                    && Objects.equals(event.c, "com.adobe.eventSource.responseContent")) {
-                                analytics.l(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
-                                Map eventData = Comparisons.optTypedMap(String.class, event.e, "contextdata", emptyMap);
+                                    && Objects.equals(event.type, "com.adobe.eventType.acquisition")
+                                    && Objects.equals(event.source, "com.adobe.eventSource.responseContent")) {
+                                analytics.updateSharedStates(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
+                                Map eventData = Comparisons.optTypedMap(String.class, event.eventData, "contextdata", emptyMap);
                                 // A running referrer timer is cancelled because the referrer data
                                 // has arrived and the timer is no longer needed.
                                 if (((AmateurStatsController) timers.referrerTimer).isRunning()) {
@@ -640,17 +641,17 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 data.put("action", "AdobeLink");
                                 data.put("contextdata", eventData);
                                 data.put("trackinternal", Boolean.TRUE);
-                                long timestamp = event.b();
-                                String uniqueIdentifier = event.b;
-                                analytics.k(data, timestamp, false, uniqueIdentifier);
+                                long timestamp = event.getTimestamp();
+                                String uniqueIdentifier = event.uniqueIdentifier;
+                                analytics.track(data, timestamp, false, uniqueIdentifier);
                             }
                             break;
                         case -393537980:
                             if (eventType.equals("com.adobe.eventType.lifecycle")
-                                    && Objects.equals(event.d, "com.adobe.eventType.lifecycle")
-                                    && Objects.equals(event.c, "com.adobe.eventSource.responseContent")) {
-                                analytics.l(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
-                                Map contextData = Comparisons.optTypedMap(String.class, event.e, "lifecyclecontextdata", null);
+                                    && Objects.equals(event.type, "com.adobe.eventType.lifecycle")
+                                    && Objects.equals(event.source, "com.adobe.eventSource.responseContent")) {
+                                analytics.updateSharedStates(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
+                                Map contextData = Comparisons.optTypedMap(String.class, event.eventData, "lifecyclecontextdata", null);
                                 if (contextData == null) {
                                     SdkLog.trace("trackLifecycle - Failed to track lifecycle event (context data was null or empty)");
                                     break;
@@ -676,16 +677,16 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 // An install waits launchHitDelaySeconds, converted to
                                 // milliseconds (5 becomes 5000); a launch waits a fixed 500 ms.
                                 if (mappedContext.containsKey("a.InstallEvent")) {
-                                    analytics.m(TimeUnit.SECONDS.toMillis(config.launchHitDelaySeconds));
+                                    analytics.waitForLifecycleData(TimeUnit.SECONDS.toMillis(config.launchHitDelaySeconds));
                                 } else if (mappedContext.containsKey("a.LaunchEvent")) {
-                                    analytics.m(500);
+                                    analytics.waitForLifecycleData(500);
                                 }
                                 // Backdated crash and session hits are sent only when both flags
                                 // are set.
                                 if (config.backdateSessionInfoEnabled && config.offlineTrackingEnabled) {
                                     if (mappedContext.containsKey("a.CrashEvent")) {
                                         mappedContext.remove("a.CrashEvent");
-                                        String uniqueIdentifier = event.b;
+                                        String uniqueIdentifier = event.uniqueIdentifier;
                                         HashMap innerContext = new HashMap<>();
                                         innerContext.put("a.CrashEvent", "CrashEvent");
                                         if (previousOsVersion != null && previousOsVersion.length() > 0) {
@@ -701,7 +702,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                         // The crash hit is stamped one past the most recent hit
                                         // timestamp, 1700 becoming 1701, so it sorts after the
                                         // hits already sent. A missing timestamp gives 1.
-                                        analytics.k(data,
+                                        analytics.track(data,
                                                 ((SharedPreferences) dataStore.store.preferences)
                                                         .getLong("mostRecentHitTimestampSeconds", 0L) + 1L, true, uniqueIdentifier);
                                     }
@@ -716,7 +717,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                         } else {
                                             prevPauseTimestampMillis = null;
                                         }
-                                        String uniqueIdentifier = event.b;
+                                        String uniqueIdentifier = event.uniqueIdentifier;
                                         HashMap innerContext = new HashMap<>();
                                         if (prevSessionLength != null) {
                                             innerContext.put("a.PrevSessionLength", prevSessionLength);
@@ -734,7 +735,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                         // Stamped one past the larger of the stored hit timestamp
                                         // and the previous pause value; 100 and 90 give 101. A
                                         // missing value counts as 0.
-                                        analytics.k(data,
+                                        analytics.track(data,
                                                 CoroutineUtils2.max(((SharedPreferences) dataStore.store.preferences)
                                                         .getLong("mostRecentHitTimestampSeconds", 0L),
                                                         prevPauseTimestampMillis != null ? prevPauseTimestampMillis.longValue() : 0L) + 1L, true, uniqueIdentifier);
@@ -764,16 +765,16 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 data.put("action", "Lifecycle");
                                 data.put("contextdata", mappedContext);
                                 data.put("trackinternal", Boolean.TRUE);
-                                long timestamp = event.b();
-                                String uniqueIdentifier = event.b;
-                                analytics.k(data, timestamp, false, uniqueIdentifier);
+                                long timestamp = event.getTimestamp();
+                                String uniqueIdentifier = event.uniqueIdentifier;
+                                analytics.track(data, timestamp, false, uniqueIdentifier);
                             }
                             break;
                         case -364259091:
                             if (eventType.equals("com.adobe.eventType.generic.lifecycle")
-                                    && Objects.equals(event.d, "com.adobe.eventType.generic.lifecycle")
-                                    && Objects.equals(event.c, "com.adobe.eventSource.requestContent")) {
-                                Map eventData = event.e;
+                                    && Objects.equals(event.type, "com.adobe.eventType.generic.lifecycle")
+                                    && Objects.equals(event.source, "com.adobe.eventSource.requestContent")) {
+                                Map eventData = event.eventData;
                                 Object action;
                                 if (eventData != null) {
                                     action = eventData.get("action");
@@ -802,7 +803,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                         case 972859088:
                             if (eventType.equals("com.adobe.eventType.configuration")) {
                                 // l runs before the privacy check, on every configuration event.
-                                analytics.l(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
+                                analytics.updateSharedStates(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
                                 MobilePrivacyStatus privacyStatus = config.privacyStatus;
                                 // Opting out drops queued hits and stored identifiers. Opting in
                                 // flushes the queue. Any other status leaves both untouched.
@@ -813,7 +814,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                     store.remove("ADOBEMOBILE_STOREDDEFAULTS_VISITOR_IDENTIFIER");
                                     store.remove("ADOBEMOBILE_STOREDDEFAULTS_AID");
                                     store.remove("mostRecentHitTimestampSeconds");
-                                    api.b(event, analytics.i());
+                                    api.createSharedState(event, analytics.getSharedStateData());
                                     break;
                                 }
                                 if (privacyStatus == MobilePrivacyStatus.OPT_IN) {
@@ -823,10 +824,10 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                             break;
                         case 1388788339:
                             if (eventType.equals("com.adobe.eventType.rulesEngine")) {
-                                Map eventData = event.e;
+                                Map eventData = event.eventData;
                                 if (eventData == null) {
                                     SdkLog.debug("handleRuleEngineResponse - Event with id %s contained no data, ignoring.",
-                                            event.b);
+                                            event.uniqueIdentifier);
                                     break;
                                 }
                                 Map consequence = Comparisons.optTypedMap(Object.class, eventData, "triggeredconsequence", null);
@@ -837,29 +838,29 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                     String consequenceType = Comparisons.optString("type", null, consequence);
                                     if (StringChecks.isNullOrEmpty(consequenceType)) {
                                         SdkLog.debug("handleRuleEngineResponse - No consequence type received, ignoring event %s.",
-                                                event.b);
+                                                event.uniqueIdentifier);
                                         break;
                                     }
                                     if (!"an".equals(consequenceType)) {
                                         SdkLog.debug("handleRuleEngineResponse - Consequence type is not Analytics, ignoring event %s.",
-                                                event.b);
+                                                event.uniqueIdentifier);
                                         break;
                                     }
                                     if (StringChecks.isNullOrEmpty(Comparisons.optString("id", null, consequence))) {
                                         SdkLog.debug("handleRuleEngineResponse - Consequence id is missing, ignoring event  %s.",
-                                                event.b);
+                                                event.uniqueIdentifier);
                                         break;
                                     }
                                     SdkLog.debug("handleRuleEngineResponse - Submitting Rules Engine Track response content event (%s) for processing.",
-                                            event.b);
-                                    analytics.l(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
+                                            event.uniqueIdentifier);
+                                    analytics.updateSharedStates(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
                                     // A missing detail map is passed on as an empty map, not null.
                                     Map details = Comparisons.optTypedMap(Object.class, consequence, "detail", emptyMap);
-                                    analytics.j(event, details);
+                                    analytics.handleTrackRequest(event, details);
                                     break;
                                 }
                                 SdkLog.debug("handleRuleEngineResponse - Missing consequence data, ignoring event %s.",
-                                        event.b);
+                                        event.uniqueIdentifier);
                             }
                             break;
                         default:
@@ -870,17 +871,17 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
             }
             default: {
                 ConfigurationExtension configuration = (ConfigurationExtension) this.target;
-                Map eventData = event.e;
+                Map eventData = event.eventData;
                 if (eventData != null) {
                     // Only the first matching key is handled, in this order: config.appId,
                     // config.assetFile, config.filePath, config.update, config.clearUpdates,
                     // config.getData.
                     boolean hasAppId = eventData.containsKey("config.appId");
-                    ConfigStore configStore = configuration.c;
-                    ExtensionApi api = configuration.a;
+                    ConfigStore configStore = configuration.configStore;
+                    ExtensionApi api = configuration.api;
                     if (hasAppId) {
-                        SharedStateResolver resolver = api.a(event);
-                        Map data = event.e;
+                        SharedStateResolver resolver = api.createPendingSharedState(event);
+                        Map data = event.eventData;
                         Object appIdValue;
                         if (data != null) {
                             appIdValue = data.get("config.appId");
@@ -888,7 +889,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                             appIdValue = null;
                         }
                         String appId = (String) (!(appIdValue instanceof String) ? null : appIdValue);
-                        ConfigReader reader = configuration.b;
+                        ConfigReader reader = configuration.configReader;
                         if (appId != null && !TextChecks.isBlank(appId)) {
                             Date date = (Date) configStore.appIdFetchTimes.get(appId);
                             // An app id fetched less than 15 seconds ago is not fetched again.
@@ -896,14 +897,14 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                             // at t+16s fetches again.
                             if (date != null && new Date(date.getTime() + 15000L).compareTo(new Date()) >= 0) {
                                 if (resolver != null) {
-                                    resolver.a((Map) configStore.currentConfig);
+                                    resolver.resolve((Map) configStore.currentConfig);
                                 }
                                 return;
                             }
                             // An internal event yields when a different non-blank app id is
                             // already stored, so an explicit configure call made earlier is not
                             // undone.
-                            if (Comparisons.optBoolean("config.isinternalevent", event.e)) {
+                            if (Comparisons.optBoolean("config.isinternalevent", event.eventData)) {
                                 TypedHolder store = reader.store;
                                 String existingAppId;
                                 if (store != null) {
@@ -914,12 +915,12 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 if (existingAppId != null && !TextChecks.isBlank(existingAppId) && !appId.equals(existingAppId)) {
                                     SdkLog.debug("An explicit configure with AppId request has preceded this internal event.");
                                     if (resolver != null) {
-                                        resolver.a((Map) configStore.currentConfig);
+                                        resolver.resolve((Map) configStore.currentConfig);
                                     }
                                     return;
                                 }
                             }
-                            api.h();
+                            api.stopEvents();
                             AdConfigCallback handler = new AdConfigCallback(configuration, resolver, appId, 1);
                             if (TextChecks.isBlank(appId)) {
                                 SdkLog.debug("Attempting to set empty App Id into persistence.");
@@ -981,36 +982,36 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 store.remove("config.appID");
                             }
                             if (resolver != null) {
-                                resolver.a((Map) configStore.currentConfig);
+                                resolver.resolve((Map) configStore.currentConfig);
                             }
                         }
-                    } else if (event.e.containsKey("config.assetFile")) {
-                        SharedStateResolver resolver = api.a(event);
-                        Map data = event.e;
+                    } else if (event.eventData.containsKey("config.assetFile")) {
+                        SharedStateResolver resolver = api.createPendingSharedState(event);
+                        Map data = event.eventData;
                         String assetFile = (String) (data != null ? data.get("config.assetFile") : null);
                         if (assetFile != null && !TextChecks.isBlank(assetFile)) {
                             Map bundledConfig = ConfigStore.loadAssetConfig(assetFile);
                             if (bundledConfig != null && !bundledConfig.isEmpty()) {
                                 configStore.replaceConfiguration(bundledConfig);
-                                configuration.h(3, resolver);
+                                configuration.applyConfiguration(3, resolver);
                             } else {
                                 SdkLog.trace("Empty configuration found when processing JSON string.");
                                 SdkLog.trace("Could not update configuration from file asset: ".concat(assetFile));
                                 // Each path that fails to load passes the current config to the
                                 // resolver, when one was returned, before giving up.
                                 if (resolver != null) {
-                                    resolver.a((Map) configStore.currentConfig);
+                                    resolver.resolve((Map) configStore.currentConfig);
                                 }
                             }
                         } else {
                             SdkLog.trace("Asset file name for configuration is null or empty.");
                             if (resolver != null) {
-                                resolver.a((Map) configStore.currentConfig);
+                                resolver.resolve((Map) configStore.currentConfig);
                             }
                         }
-                    } else if (event.e.containsKey("config.filePath")) {
-                        SharedStateResolver resolver = api.a(event);
-                        Map data = event.e;
+                    } else if (event.eventData.containsKey("config.filePath")) {
+                        SharedStateResolver resolver = api.createPendingSharedState(event);
+                        Map data = event.eventData;
                         String filePath = (String) (data != null ? data.get("config.filePath") : null);
                         if (filePath != null && !TextChecks.isBlank(filePath)) {
                             String content = Comparisons.readText(new File(filePath));
@@ -1038,25 +1039,25 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 SdkLog.trace("Unable to read config from provided file (content is invalid)");
                                 SdkLog.trace("Could not update configuration from file path: ".concat(filePath));
                                 if (resolver != null) {
-                                    resolver.a((Map) configStore.currentConfig);
+                                    resolver.resolve((Map) configStore.currentConfig);
                                 }
                             } else {
                                 configStore.replaceConfiguration(parsedConfig);
-                                configuration.h(3, resolver);
+                                configuration.applyConfiguration(3, resolver);
                             }
                         } else {
                             SdkLog.warn(Strings2.concat("Unable to read config from provided file (filePath: ", filePath, " is invalid)"));
                             if (resolver != null) {
-                                resolver.a((Map) configStore.currentConfig);
+                                resolver.resolve((Map) configStore.currentConfig);
                             }
                         }
-                    } else if (event.e.containsKey("config.update")) {
-                        SharedStateResolver resolver = api.a(event);
-                        Map update = Comparisons.optTypedMap(Object.class, event.e, "config.update", null);
+                    } else if (event.eventData.containsKey("config.update")) {
+                        SharedStateResolver resolver = api.createPendingSharedState(event);
+                        Map update = Comparisons.optTypedMap(Object.class, event.eventData, "config.update", null);
                         if (update == null) {
                             SdkLog.trace("Invalid configuration. Provided configuration is null or contains non string keys.");
                             if (resolver != null) {
-                                resolver.a((Map) configStore.currentConfig);
+                                resolver.resolve((Map) configStore.currentConfig);
                             }
                         } else {
                             LinkedHashMap effectiveConfig = configStore.effectiveConfig;
@@ -1094,10 +1095,10 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                             effectiveConfig.putAll(programmaticConfig);
                             configStore.computeCurrentConfig();
                             SdkLog.trace("Updated programmatic configuration.");
-                            configuration.h(3, resolver);
+                            configuration.applyConfiguration(3, resolver);
                         }
-                    } else if (event.e.containsKey("config.clearUpdates")) {
-                        SharedStateResolver resolver = api.a(event);
+                    } else if (event.eventData.containsKey("config.clearUpdates")) {
+                        SharedStateResolver resolver = api.createPendingSharedState(event);
                         ServiceProvider serviceProvider = ServiceLocator.instance;
                         TypedHolder collection = ((DataStoreService) serviceProvider.dataStoreService).getNamedCollection("AdobeMobile_ConfigState");
                         collection.remove("config.overridden.map");
@@ -1109,11 +1110,11 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                         effectiveConfig.putAll(configStore.unmergedConfig);
                         configStore.computeCurrentConfig();
                         SdkLog.debug("Cleared programmatic configuration.");
-                        configuration.h(3, resolver);
-                    } else if (event.e.containsKey("config.getData")) {
+                        configuration.applyConfiguration(3, resolver);
+                    } else if (event.eventData.containsKey("config.getData")) {
                         // A getData request answers with the current config and creates no
                         // resolver.
-                        configuration.i(event, (Map) configStore.currentConfig);
+                        configuration.dispatchConfigurationResponse(event, (Map) configStore.currentConfig);
                     }
                 }
                 return;

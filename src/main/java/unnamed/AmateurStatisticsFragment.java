@@ -28,6 +28,8 @@ import de.galveno.portal.service.vo.app.AppDistrict;
 import de.galveno.portal.service.vo.app.AppItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Screen for amateur statistics: an action bar, a filter bar, and a list with loading and error
@@ -206,7 +208,7 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
         break;
 
       default:
-        throw new UnsupportedStateException(0);
+        throw new NoWhenBranchMatchedException();
     }
   }
 

@@ -658,30 +658,30 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
                 View viewChip = inflater.inflate(LayoutIds.amateur_stats_stage_cell, parent, false);
                 // Holds the id of the view being checked, so the exception message names exactly
                 // the one not found.
-                int idGoals = IdRes.goals;
+                int idGoals = ViewIds.goals;
 
-                HeaderTextView textGoals = (HeaderTextView) qs6.a(idGoals, viewChip);
+                HeaderTextView textGoals = (HeaderTextView) ViewFinder.findChildViewById(idGoals, viewChip);
                 if (textGoals != null) {
-                    idGoals = IdRes.goals_label;
-                    HeaderTextView labelGoals = (HeaderTextView) qs6.a(idGoals, viewChip);
+                    idGoals = ViewIds.goals_label;
+                    HeaderTextView labelGoals = (HeaderTextView) ViewFinder.findChildViewById(idGoals, viewChip);
                     if (labelGoals != null) {
-                        idGoals = IdRes.goals_layout;
-                        LinearLayout layoutGoals = (LinearLayout) qs6.a(idGoals, viewChip);
+                        idGoals = ViewIds.goals_layout;
+                        LinearLayout layoutGoals = (LinearLayout) ViewFinder.findChildViewById(idGoals, viewChip);
                         if (layoutGoals != null) {
-                            idGoals = IdRes.matches;
-                            HeaderTextView textMatches = (HeaderTextView) qs6.a(idGoals, viewChip);
+                            idGoals = ViewIds.matches;
+                            HeaderTextView textMatches = (HeaderTextView) ViewFinder.findChildViewById(idGoals, viewChip);
                             if (textMatches != null) {
-                                idGoals = IdRes.matches_label;
-                                HeaderTextView labelMatches = (HeaderTextView) qs6.a(idGoals, viewChip);
+                                idGoals = ViewIds.matches_label;
+                                HeaderTextView labelMatches = (HeaderTextView) ViewFinder.findChildViewById(idGoals, viewChip);
                                 if (labelMatches != null) {
-                                    idGoals = IdRes.matches_layout;
-                                    layoutGoals = (LinearLayout) qs6.a(idGoals, viewChip);
+                                    idGoals = ViewIds.matches_layout;
+                                    layoutGoals = (LinearLayout) ViewFinder.findChildViewById(idGoals, viewChip);
                                     if (layoutGoals != null) {
-                                        idGoals = IdRes.second_title;
-                                        HeaderTextView secondTitle = (HeaderTextView) qs6.a(idGoals, viewChip);
+                                        idGoals = ViewIds.second_title;
+                                        HeaderTextView secondTitle = (HeaderTextView) ViewFinder.findChildViewById(idGoals, viewChip);
                                         if (secondTitle != null) {
-                                            idGoals = IdRes.title;
-                                            HeaderTextView textTitle = (HeaderTextView) qs6.a(idGoals, viewChip);
+                                            idGoals = ViewIds.title;
+                                            HeaderTextView textTitle = (HeaderTextView) ViewFinder.findChildViewById(idGoals, viewChip);
                                             if (textTitle != null) {
                                                 ConstraintLayout root = (ConstraintLayout) viewChip;
                                                 // The labels, both layouts and second_title are only
@@ -712,28 +712,28 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
 
             case 2: {
                 View matchView = inflater.inflate(LayoutIds.amateur_stats_match_cell, parent, false);
-                int awayLogoId = IdRes.away_logo;
+                int awayLogoId = ViewIds.away_logo;
 
-                ImageView awayLogo = (ImageView) qs6.a(awayLogoId, matchView);
+                ImageView awayLogo = (ImageView) ViewFinder.findChildViewById(awayLogoId, matchView);
                 if (awayLogo != null) {
-                    awayLogoId = IdRes.away_team;
-                    StandardTextView awayTeam = (StandardTextView) qs6.a(awayLogoId, matchView);
+                    awayLogoId = ViewIds.away_team;
+                    StandardTextView awayTeam = (StandardTextView) ViewFinder.findChildViewById(awayLogoId, matchView);
                     if (awayTeam != null) {
-                        awayLogoId = IdRes.chevron;
+                        awayLogoId = ViewIds.chevron;
                         // The chevron must exist in the layout but is not passed to the binding.
-                        ImageView chevron = (ImageView) qs6.a(awayLogoId, matchView);
+                        ImageView chevron = (ImageView) ViewFinder.findChildViewById(awayLogoId, matchView);
                         if (chevron != null) {
-                            awayLogoId = IdRes.home_logo;
-                            ImageView homeLogo = (ImageView) qs6.a(awayLogoId, matchView);
+                            awayLogoId = ViewIds.home_logo;
+                            ImageView homeLogo = (ImageView) ViewFinder.findChildViewById(awayLogoId, matchView);
                             if (homeLogo != null) {
-                                awayLogoId = IdRes.home_team;
-                                StandardTextView homeTeam = (StandardTextView) qs6.a(awayLogoId, matchView);
+                                awayLogoId = ViewIds.home_team;
+                                StandardTextView homeTeam = (StandardTextView) ViewFinder.findChildViewById(awayLogoId, matchView);
                                 if (homeTeam != null) {
-                                    awayLogoId = IdRes.main_column;
-                                    HeaderTextView mainColumn = (HeaderTextView) qs6.a(awayLogoId, matchView);
+                                    awayLogoId = ViewIds.main_column;
+                                    HeaderTextView mainColumn = (HeaderTextView) ViewFinder.findChildViewById(awayLogoId, matchView);
                                     if (mainColumn != null) {
-                                        awayLogoId = IdRes.position;
-                                        HeaderTextView position = (HeaderTextView) qs6.a(awayLogoId, matchView);
+                                        awayLogoId = ViewIds.position;
+                                        HeaderTextView position = (HeaderTextView) ViewFinder.findChildViewById(awayLogoId, matchView);
                                         if (position != null) {
                                             ConstraintLayout root = (ConstraintLayout) matchView;
                                             MatchBinding binding = new MatchBinding(root, awayLogo, awayTeam, homeLogo, homeTeam, mainColumn, position);
@@ -753,27 +753,27 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
 
             case 3: {
                 View playerView = inflater.inflate(LayoutIds.amateur_stats_player_cell, parent, false);
-                int chevronId = IdRes.chevron;
+                int chevronId = ViewIds.chevron;
 
-                ImageView chevron = (ImageView) qs6.a(chevronId, playerView);
+                ImageView chevron = (ImageView) ViewFinder.findChildViewById(chevronId, playerView);
                 if (chevron != null) {
-                    chevronId = IdRes.first_column;
-                    StandardTextView firstCol = (StandardTextView) qs6.a(chevronId, playerView);
+                    chevronId = ViewIds.first_column;
+                    StandardTextView firstCol = (StandardTextView) ViewFinder.findChildViewById(chevronId, playerView);
                     if (firstCol != null) {
-                        chevronId = IdRes.image;
-                        ImageView image = (ImageView) qs6.a(chevronId, playerView);
+                        chevronId = ViewIds.image;
+                        ImageView image = (ImageView) ViewFinder.findChildViewById(chevronId, playerView);
                         if (image != null) {
-                            chevronId = IdRes.main_column;
-                            HeaderTextView mainCol = (HeaderTextView) qs6.a(chevronId, playerView);
+                            chevronId = ViewIds.main_column;
+                            HeaderTextView mainCol = (HeaderTextView) ViewFinder.findChildViewById(chevronId, playerView);
                             if (mainCol != null) {
-                                chevronId = IdRes.name;
-                                StandardTextView name = (StandardTextView) qs6.a(chevronId, playerView);
+                                chevronId = ViewIds.name;
+                                StandardTextView name = (StandardTextView) ViewFinder.findChildViewById(chevronId, playerView);
                                 if (name != null) {
-                                    chevronId = IdRes.position;
-                                    HeaderTextView position = (HeaderTextView) qs6.a(chevronId, playerView);
+                                    chevronId = ViewIds.position;
+                                    HeaderTextView position = (HeaderTextView) ViewFinder.findChildViewById(chevronId, playerView);
                                     if (position != null) {
-                                        chevronId = IdRes.second_column;
-                                        StandardTextView secondCol = (StandardTextView) qs6.a(chevronId, playerView);
+                                        chevronId = ViewIds.second_column;
+                                        StandardTextView secondCol = (StandardTextView) ViewFinder.findChildViewById(chevronId, playerView);
                                         if (secondCol != null) {
                                             ConstraintLayout root = (ConstraintLayout) playerView;
                                             PlayerTeamBinding binding = new PlayerTeamBinding(root, firstCol, image, mainCol, name, position, secondCol, 0);
@@ -793,27 +793,27 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
 
             case 4: {
                 View teamView = inflater.inflate(LayoutIds.amateur_stats_team_cell, parent, false);
-                int teamChevronId = IdRes.chevron;
+                int teamChevronId = ViewIds.chevron;
 
-                ImageView teamChevron = (ImageView) qs6.a(teamChevronId, teamView);
+                ImageView teamChevron = (ImageView) ViewFinder.findChildViewById(teamChevronId, teamView);
                 if (teamChevron != null) {
-                    teamChevronId = IdRes.first_column;
-                    StandardTextView teamFirstCol = (StandardTextView) qs6.a(teamChevronId, teamView);
+                    teamChevronId = ViewIds.first_column;
+                    StandardTextView teamFirstCol = (StandardTextView) ViewFinder.findChildViewById(teamChevronId, teamView);
                     if (teamFirstCol != null) {
-                        teamChevronId = IdRes.logo;
-                        ImageView teamLogo = (ImageView) qs6.a(teamChevronId, teamView);
+                        teamChevronId = ViewIds.logo;
+                        ImageView teamLogo = (ImageView) ViewFinder.findChildViewById(teamChevronId, teamView);
                         if (teamLogo != null) {
-                            teamChevronId = IdRes.main_column;
-                            HeaderTextView teamMainCol = (HeaderTextView) qs6.a(teamChevronId, teamView);
+                            teamChevronId = ViewIds.main_column;
+                            HeaderTextView teamMainCol = (HeaderTextView) ViewFinder.findChildViewById(teamChevronId, teamView);
                             if (teamMainCol != null) {
-                                teamChevronId = IdRes.name;
-                                StandardTextView teamName = (StandardTextView) qs6.a(teamChevronId, teamView);
+                                teamChevronId = ViewIds.name;
+                                StandardTextView teamName = (StandardTextView) ViewFinder.findChildViewById(teamChevronId, teamView);
                                 if (teamName != null) {
-                                    teamChevronId = IdRes.position;
-                                    HeaderTextView teamPosition = (HeaderTextView) qs6.a(teamChevronId, teamView);
+                                    teamChevronId = ViewIds.position;
+                                    HeaderTextView teamPosition = (HeaderTextView) ViewFinder.findChildViewById(teamChevronId, teamView);
                                     if (teamPosition != null) {
-                                        teamChevronId = IdRes.second_column;
-                                        StandardTextView teamSecondCol = (StandardTextView) qs6.a(teamChevronId, teamView);
+                                        teamChevronId = ViewIds.second_column;
+                                        StandardTextView teamSecondCol = (StandardTextView) ViewFinder.findChildViewById(teamChevronId, teamView);
                                         if (teamSecondCol != null) {
                                             ConstraintLayout root = (ConstraintLayout) teamView;
                                             PlayerTeamBinding binding = new PlayerTeamBinding(root, teamFirstCol, teamLogo, teamMainCol, teamName, teamPosition, teamSecondCol, 1);
@@ -836,9 +836,9 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
 
             case 5: {
                 View headerView = inflater.inflate(LayoutIds.amateur_stats_header_cell, parent, false);
-                int titleId = IdRes.title;
+                int titleId = ViewIds.title;
 
-                HeaderTextView title = (HeaderTextView) qs6.a(titleId, headerView);
+                HeaderTextView title = (HeaderTextView) ViewFinder.findChildViewById(titleId, headerView);
                 if (title != null) {
                     ConstraintLayout root = (ConstraintLayout) headerView;
                     ActionBarBinding binding = new ActionBarBinding(root, 0, title);
@@ -852,21 +852,21 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
 
             case 6: {
                 View tableHeaderView = inflater.inflate(LayoutIds.amateur_stats_table_header_cell, parent, false);
-                int contextId = IdRes.context;
+                int contextId = ViewIds.context;
 
-                StandardTextView context = (StandardTextView) qs6.a(contextId, tableHeaderView);
+                StandardTextView context = (StandardTextView) ViewFinder.findChildViewById(contextId, tableHeaderView);
                 if (context != null) {
-                    contextId = IdRes.first_column;
-                    StandardTextView firstCol = (StandardTextView) qs6.a(contextId, tableHeaderView);
+                    contextId = ViewIds.first_column;
+                    StandardTextView firstCol = (StandardTextView) ViewFinder.findChildViewById(contextId, tableHeaderView);
                     if (firstCol != null) {
-                        contextId = IdRes.main_column;
-                        StandardTextView mainCol = (StandardTextView) qs6.a(contextId, tableHeaderView);
+                        contextId = ViewIds.main_column;
+                        StandardTextView mainCol = (StandardTextView) ViewFinder.findChildViewById(contextId, tableHeaderView);
                         if (mainCol != null) {
-                            contextId = IdRes.position;
-                            StandardTextView position = (StandardTextView) qs6.a(contextId, tableHeaderView);
+                            contextId = ViewIds.position;
+                            StandardTextView position = (StandardTextView) ViewFinder.findChildViewById(contextId, tableHeaderView);
                             if (position != null) {
-                                contextId = IdRes.second_column;
-                                StandardTextView secondCol = (StandardTextView) qs6.a(contextId, tableHeaderView);
+                                contextId = ViewIds.second_column;
+                                StandardTextView secondCol = (StandardTextView) ViewFinder.findChildViewById(contextId, tableHeaderView);
                                 if (secondCol != null) {
                                     ConstraintLayout root = (ConstraintLayout) tableHeaderView;
                                     // The table header binding gets the context, first, main and

@@ -23,6 +23,8 @@ import retrofit.converter.Converter;
 import retrofit.converter.GsonConverter;
 import retrofit.mime.TypedInput;
 import retrofit.mime.TypedOutput;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public class ApiConverter implements OggSeeker, StackTraceTrimmingStrategy, Converter, Provider {
     public static ApiConverter instance;

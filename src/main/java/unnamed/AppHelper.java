@@ -40,6 +40,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each constructor fixes kind and decides what primary, secondary and tertiary hold. Every method
@@ -225,7 +227,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
                 return new PredefinedUIResponse(ResponseType.GRANULAR, services, (String) this.tertiary);
             }
             if (ordinal != 2) {
-                throw new NoBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             ServicesIdStrategy$Companion companion = DecisionStrategy.Companion;
             TcfDecisionSet tcf = companion.userDecisionsTCF(savedDecisions);
@@ -324,7 +326,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new NoBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 DecisionSourceCompanion jm = DecisionSource.Companion;
                 boolean tcfEnabled = manager.isTcfEnabled();
@@ -415,7 +417,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
-                    throw new NoBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 DecisionSourceCompanion jm = DecisionSource.Companion;
                 boolean tcfEnabled = manager.isTcfEnabled();

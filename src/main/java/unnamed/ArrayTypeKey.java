@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrayTypeKey {
     public final pb0 elementType;
     public final int dimensions;
@@ -17,7 +19,7 @@ public final class ArrayTypeKey {
             return false;
         }
         ArrayTypeKey that = (ArrayTypeKey) other;
-        return th2.d(this.elementType, that.elementType) && this.dimensions == that.dimensions;
+        return Intrinsics.areEqual(this.elementType, that.elementType) && this.dimensions == that.dimensions;
     }
 
     public final int hashCode() {
@@ -38,7 +40,7 @@ public final class ArrayTypeKey {
         for (int i = 0; i < this.dimensions; i++)
             sb2.append(">");
         String result = sb2.toString();
-        th2.n(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -6,6 +6,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.dalriro.ad_sdk.ad_units.DalriroBannerAdView;
 
 import org.prebid.mobile.addendum.AdViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerAdListener2 extends AdListener {
     public final DalriroBannerAdView adView;

@@ -10,6 +10,7 @@ import de.galveno.egmmobil.lib.auth.oauth.OAuthToken;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One field, value, whose type depends on the constructor used; each accessor casts it, so calling

@@ -30,6 +30,7 @@ import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import org.slf4j.ILoggerFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds several unrelated roles; each constructor sets kind, and target, store and

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallExchange {
     public static final ExchangeCompanion COMPANION = new ExchangeCompanion();
@@ -13,7 +14,7 @@ public final class CallExchange {
     public final Object connection;
     
     public CallExchange(final ConsentData call, final PurposeConsents finder, final VendorConsents codec, final boolean released, final List selectedAdTechProvidersIds) {
-        NullChecks.checkNotNullParameter(selectedAdTechProvidersIds, "selectedAdTechProvidersIds");
+        Intrinsics.checkNotNullParameter(selectedAdTechProvidersIds, "selectedAdTechProvidersIds");
         this.call = call;
         this.finder = finder;
         this.codec = codec;
@@ -48,18 +49,18 @@ public final class CallExchange {
         final NetworkCall call = (NetworkCall) this.call;
         if (requestDone) {
             if (ex != null) {
-                NullChecks.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
             }
             else {
-                NullChecks.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
             }
         }
         if (responseDone) {
             if (ex != null) {
-                NullChecks.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
             }
             else {
-                NullChecks.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
             }
         }
         return call.messageDone(this, requestDone, responseDone, ex);
@@ -79,7 +80,7 @@ public final class CallExchange {
             return new StreamResponseBody(contentType, contentLength, BufferUtils.buffer(bodySource), 0);
         }
         catch (final IOException ex) {
-            NullChecks.checkNotNullParameter((NetworkCall) this.call, "call");
+            Intrinsics.checkNotNullParameter((NetworkCall) this.call, "call");
             this.trackFailure(ex);
             throw ex;
         }
@@ -94,7 +95,7 @@ public final class CallExchange {
             return builder;
         }
         catch (final IOException ex) {
-            NullChecks.checkNotNullParameter((NetworkCall) this.call, "call");
+            Intrinsics.checkNotNullParameter((NetworkCall) this.call, "call");
             this.trackFailure(ex);
             throw ex;
         }
@@ -106,7 +107,7 @@ public final class CallExchange {
         final PooledConnection connection = ((StreamCodec) this.codec).getConnection();
         final NetworkCall call = (NetworkCall) this.call;
         synchronized (connection) {
-            NullChecks.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(call, "call");
             if (ex instanceof StreamResetError) {
                 if (((StreamResetError) ex).errorCode == 8) {
                     if (++connection.refusedStreamCount > 1) {
@@ -130,8 +131,8 @@ public final class CallExchange {
     }
     
     public CallExchange(final NetworkCall call, final ConnectionFinder finder, final StreamCodec codec) {
-        NullChecks.checkNotNullParameter(call, "call");
-        NullChecks.checkNotNullParameter(finder, "finder");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(finder, "finder");
         this.call = call;
         this.finder = finder;
         this.codec = codec;

@@ -21,6 +21,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One adapter serves many callbacks. kind picks the branch and fixes the type that receiver and
@@ -40,7 +43,7 @@ public final class CallbackAdapter extends BoundMethodReference implements Singl
         switch(kind) {
             case 0:
                 ImagePickSource source = (ImagePickSource) p0;
-                RuntimeHelpers.checkParameterNotNull(source, "p0");
+                Intrinsics.checkNotNullParameter(source, "p0");
                 CropImageActivity cropImageActivity = (CropImageActivity) this.receiver;
                 int i = CropImageActivity.G;
                 cropImageActivity.getClass();
@@ -60,15 +63,15 @@ public final class CallbackAdapter extends BoundMethodReference implements Singl
                     }
                 } else {
                     if (ordinal != 1) {
-                        throw new UnexpectedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     cropImageActivity.E.a("image/*");
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Throwable th = (Throwable) p0;
                 ((FailureListener) this.receiver).onFailure(th);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 boolean booleanValue = ((Boolean) p0).booleanValue();
                 StateToggle stateToggle = (StateToggle) this.receiver;
@@ -76,15 +79,15 @@ public final class CallbackAdapter extends BoundMethodReference implements Singl
                 // value.
                 stateToggle.setCurrentState(booleanValue);
                 stateToggle.onStateChange.invoke(p0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 AppTopLeagueEntry appTopLeagueEntry = (AppTopLeagueEntry) p0;
-                RuntimeHelpers.checkParameterNotNull(appTopLeagueEntry, "p0");
+                Intrinsics.checkNotNullParameter(appTopLeagueEntry, "p0");
                 TopLeaguesFragment topLeaguesFragment = (TopLeaguesFragment) this.receiver;
                 topLeaguesFragment.getClass();
                 String id = appTopLeagueEntry.getId();
                 Number competitionBasicTypeId = appTopLeagueEntry.getCompetitionBasicTypeId();
-                RuntimeHelpers.checkValueNotNull(competitionBasicTypeId, "getCompetitionBasicTypeId(...)");
+                Intrinsics.checkNotNullExpressionValue(competitionBasicTypeId, "getCompetitionBasicTypeId(...)");
                 // The type id is passed as a decimal string, e.g. 3 becomes "3". A null type id
                 // fails the check above.
                 CompetitionFragment fragment = CompetitionFragment.newInstance(0, id, false, String.valueOf(competitionBasicTypeId.intValue()));
@@ -97,20 +100,20 @@ public final class CallbackAdapter extends BoundMethodReference implements Singl
                 if (mainActivity != null) {
                     mainActivity.showFragment(fragment);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 BannerButtonEvent event = (BannerButtonEvent) p0;
-                RuntimeHelpers.checkParameterNotNull(event, "p0");
+                Intrinsics.checkNotNullParameter(event, "p0");
                 ((BannerEventHandler) this.receiver).handle(event);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 BannerButtonEvent p02 = (BannerButtonEvent) p0;
-                RuntimeHelpers.checkParameterNotNull(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 ((BannerEventHandler) this.receiver).handle(p02);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 BannerButtonEvent event2 = (BannerButtonEvent) p0;
-                RuntimeHelpers.checkParameterNotNull(event2, "p0");
+                Intrinsics.checkNotNullParameter(event2, "p0");
                 BannerViewModel bannerViewModel = (BannerViewModel) this.receiver;
                 bannerViewModel.getClass();
                 int ordinal2 = event2.ordinal();
@@ -128,15 +131,15 @@ public final class CallbackAdapter extends BoundMethodReference implements Singl
                 } else {
                     controller.showSecondLayer(LayerAction.ACCEPT_ALL);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 String p03 = (String) p0;
-                RuntimeHelpers.checkParameterNotNull(p03, "p0");
+                Intrinsics.checkNotNullParameter(p03, "p0");
                 UCSecondLayerHeader.p((UCSecondLayerHeader) this.receiver, p03);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 String s = (String) p0;
-                RuntimeHelpers.checkParameterNotNull(s, "p0");
+                Intrinsics.checkNotNullParameter(s, "p0");
                 SecondLayerContent content = (SecondLayerContent) this.receiver;
                 // Finds the list holding a card with the given id and selects it
                 Object match = null;
@@ -156,7 +159,7 @@ public final class CallbackAdapter extends BoundMethodReference implements Singl
                         }
                         SectionItem item = (SectionItem) it.next();
                         CardItem card = item instanceof CardItem ? (CardItem) item : null;
-                        if (RuntimeHelpers.areEqual(card != null ? card.id : null, s)) {
+                        if (Intrinsics.areEqual(card != null ? card.id : null, s)) {
                             break;
                         }
                         index++;
@@ -177,11 +180,11 @@ public final class CallbackAdapter extends BoundMethodReference implements Singl
                         content.onTabSelected.invoke(Integer.valueOf(num.intValue()));
                         content.contentObserver.onChanged();
                         Set set = sectionAdapter.selectedPositions;
-                        RuntimeHelpers.checkParameterNotNull(set, "<this>");
+                        Intrinsics.checkNotNullParameter(set, "<this>");
                         CollectionCopies.copyInto(set, new HashSet(CapacityMath.mapCapacity(IterableSizes.sizeOrDefault(set, 12))));
                         set.clear();
                         Set positions = sectionAdapter.selectedPositions;
-                        RuntimeHelpers.checkParameterNotNull(positions, "<this>");
+                        Intrinsics.checkNotNullParameter(positions, "<this>");
                         // After clearing, the matched card is the only selected position.
                         positions.add(Integer.valueOf(index));
                         sectionAdapter.notifyDataSetChanged();
@@ -191,18 +194,18 @@ public final class CallbackAdapter extends BoundMethodReference implements Singl
                         recyclerView.post(new IndexedRunnable(recyclerView, index, 6));
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 TabSelectionView.selectTab((TabSelectionView) this.receiver, ((Number) p0).intValue());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 String uuid = (String) p0;
-                RuntimeHelpers.checkParameterNotNull(uuid, "p0");
+                Intrinsics.checkNotNullParameter(uuid, "p0");
                 ContextHelpers.openLink((Context) this.receiver, uuid);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DialogRequest request = (DialogRequest) p0;
-                RuntimeHelpers.checkParameterNotNull(request, "p0");
+                Intrinsics.checkNotNullParameter(request, "p0");
                 PredefinedUiController predefinedUiController = (PredefinedUiController) this.receiver;
                 UcThemeData themeData = predefinedUiController.callbacks;
                 // The holder exists before the dialog so the dismiss action can point at it. It
@@ -227,7 +230,7 @@ public final class CallbackAdapter extends BoundMethodReference implements Singl
                     window.setLayout(-1, -2);
                 }
                 holder.dialog = dialog;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

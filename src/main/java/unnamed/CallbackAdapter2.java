@@ -17,6 +17,7 @@ import de.galveno.egmmobil.lib.push.PushTokenHelper;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving many callback interfaces. The methods that switch on type pick their behavior

@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class serves many callbacks, chosen by index. Each index casts instance and argument to
@@ -55,34 +58,34 @@ public final class CallbackTask
                         cache.onEmptied();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 WorkManagerHost workManager = (WorkManagerHost) instance;
                 TransactionDatabase workDatabase = workManager.workDatabase;
-                NullChecks.checkNotNullValue(workDatabase,
+                Intrinsics.checkNotNullExpressionValue(workDatabase,
                         "workManagerImpl.workDatabase");
                 UUID id = (UUID) argument;
                 // The transaction runs first, so scheduling afterwards sees the committed changes.
                 workDatabase.runInTransaction(new DatabaseConnection(workManager,
                         id, 7));
                 SchedulerUtils.schedule(workManager.configuration, workManager.workDatabase, workManager.schedulers);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
             {
                 String id = (String) instance;
                 WorkManagerHost workManagerImpl = (WorkManagerHost) argument;
-                NullChecks.checkNotNullParameter(workManagerImpl,
+                Intrinsics.checkNotNullParameter(workManagerImpl,
                         "workManagerImpl");
                 TransactionDatabase workDatabase = workManagerImpl.workDatabase;
-                NullChecks.checkNotNullValue(workDatabase,
+                Intrinsics.checkNotNullExpressionValue(workDatabase,
                         "workManagerImpl.workDatabase");
                 // As in index 1, scheduling follows the completed transaction.
                 workDatabase.runInTransaction(new SwitchRunnable(workDatabase,id, workManagerImpl,1));
                 SchedulerUtils.schedule(workManagerImpl.configuration, workManagerImpl.workDatabase, workManagerImpl.schedulers);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
             {
@@ -96,25 +99,25 @@ public final class CallbackTask
                 // The save is launched on the receiver's scope, and this returns without waiting
                 // for it.
                 receiver.scope.launch(action);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((FunctionWrapper) instance).invoke((List) argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case  5:
             {
                 AppLogger logger = AppLogger.getInstance();
                 int flags = ConfigConstants.FLAGS;
                 logger.getClass();
                 ((NetworkMonitor) instance).connectivityManager.unregisterNetworkCallback((NetworkCallbackImpl) argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
             {
                 Context context = (Context) instance;
-                NullChecks.checkNotNullValue(context,"applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context,"applicationContext");
                 String name = ((DataStoreName) argument).fileName;
-                NullChecks.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // The data store file name gets a suffix, for example "settings" becomes
                 // "settings.preferences_pb".
                 return DataStoreFiles.createDataStore(context,name.concat(".preferences_pb"));
@@ -125,7 +128,7 @@ public final class CallbackTask
                 String name = (String) argument;
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences preferences = context.getSharedPreferences(name, 0);
-                NullChecks.checkNotNullValue(preferences,
+                Intrinsics.checkNotNullExpressionValue(preferences,
                         "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
                 return preferences;
             }
@@ -155,10 +158,10 @@ public final class CallbackTask
 
 
                         companion.getClass();
-                        NullChecks.checkNotNullParameter(predefinedButton, "predefinedUIButton");
+                        Intrinsics.checkNotNullParameter(predefinedButton, "predefinedUIButton");
                         ButtonType.Companion.getClass();
                         PredefinedButtonType predefinedType = predefinedButton.type;
-                        NullChecks.checkNotNullParameter(predefinedType, "type");
+                        Intrinsics.checkNotNullParameter(predefinedType, "type");
 
                         // Only the type ordinals 0 to 4 are mapped. Any other ordinal throws.
                         switch(predefinedType.ordinal())
@@ -179,7 +182,7 @@ public final class CallbackTask
                                 buttonType = ButtonType.MORE;
                                 break;
                             default:
-                                throw new UnsupportedStateException(0);
+                                throw new NoWhenBranchMatchedException();
                         }
                         ButtonColors colors;
                         // The colors are picked by the ButtonType ordinal, in the same order as
@@ -202,7 +205,7 @@ public final class CallbackTask
                                 colors = theme.buttonTheme.more;
                                 break;
                             default:
-                                throw new UnsupportedStateException(0);
+                                throw new NoWhenBranchMatchedException();
                         }
 
                         buttons.add(new UcButton(predefinedButton.text, colors.backgroundColor, colors.borderWidth,
@@ -247,13 +250,13 @@ public final class CallbackTask
                         break;
                     case 4:
                         // Only Boolean.TRUE chooses deny-all; null or false chooses accept-all.
-                        events.setValue(SharedUtils.toEvent(NullChecks.areEqual(state.acceptAllEnabled, Boolean.TRUE)
+                        events.setValue(SharedUtils.toEvent(Intrinsics.areEqual(state.acceptAllEnabled, Boolean.TRUE)
                                 ? appHelper.denyAll(ConsentLayer.FIRST_LAYER)
                                 : appHelper.acceptAll(ConsentLayer.FIRST_LAYER)));
                         break;
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 {
@@ -272,20 +275,20 @@ public final class CallbackTask
                 // A missing viewModel raises the uninitialized-property error before any selection
                 // happens.
                 if (viewModel == null) {
-                    NullChecks.throwUninitializedProperty("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
                 ButtonType buttonType =   ((UcButton)argument).type;
                 viewModel.selection.select(buttonType);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
                 ((CallbackAdapter)((AppTracker)instance).stringCallback).invoke((String)argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((CallbackAdapter)((AppTracker)instance).eventCallback).invoke((SettingsEvent)argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
             {
                 SdkHolder holder = SdkHolder.INSTANCE;
@@ -298,7 +301,7 @@ public final class CallbackTask
                     }
                 }
                 SdkHolder.initialize((UsercentricsOptions) instance, (Context) argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
             {
@@ -307,11 +310,11 @@ public final class CallbackTask
                 WrappedException exception = new WrappedException("", error);
                 FailureResult failure = new FailureResult(exception);
                 ((LambdaDispatcher) instance).invoke(failure);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 ((SingleArgFunction)instance).invoke((TCFData) argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Covers every index of 18 and above.
             default:
             {
@@ -319,7 +322,7 @@ public final class CallbackTask
                 SingleArgFunction onFailure = (SingleArgFunction) argument;
                 FunctionWrapper wrapper = new FunctionWrapper(onFailure, 28);
                 ((ConsentManager) receiver.consentManager).start(wrapper);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
        }
     }

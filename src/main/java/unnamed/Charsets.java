@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only UTF_8 is kept. The other charsets are looked up just so that an unsupported one fails class

@@ -40,7 +40,7 @@ import de.galveno.portal.service.vo.app.liveticker.Lt2Member
  * Click listener shared by several screens; [kind] selects the action,
  * [first] and [second] carry the objects it works on.
  */
-class ActionClickListener(
+class ClickHandler2(
     public val first: Any?,
     public val second: Any?,
     public val kind: Int,

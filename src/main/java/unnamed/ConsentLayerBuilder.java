@@ -21,6 +21,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Coroutine body that builds the consent layer result for the manager's current variant. It
@@ -69,7 +72,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     // Any variant past the third fails here instead of returning a partial result.
-                    throw new UnsupportedStateException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 TCFData data = ((TcfHolder) manager.tcfInstance).getTcfData();
                 SettingsBundle loaded = settingsLoader.settings;
@@ -324,7 +327,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                     Iterable purposes = (Iterable) ItemMapperCompanion.mapPurposes(tcfData);
                     // The size is only a capacity hint; 10 is used when the source size is
                     // unknown.
-                    ArrayList purposeItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(purposes, 10));
+                    ArrayList purposeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(purposes, 10));
                     for (PurposeItem purpose : (Iterable<PurposeItem>) purposes) {
                         boolean customizable = firstState.customizable;
                         purposeItems.add(new ServiceItem(purpose, hideButtons, customizable));
@@ -337,7 +340,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                             withPurposes.add(element);
                         }
                     }
-                    ArrayList categoryItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(withPurposes, 10));
+                    ArrayList categoryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withPurposes, 10));
                     for (CategoryHolder categoryHolder : (ArrayList<CategoryHolder>) withPurposes) {
                         categoryItems.add(firstState.buildCategory(categoryHolder, categoryHolder.details.purposes,
                                 purposeItems));
@@ -361,7 +364,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         wrappedPurposes.add(new SpecialPurposeHolder(purpose));
                     }
                     Iterable uniquePurposes = (Iterable) ListHelpers.toSet(wrappedPurposes);
-                    ArrayList specialItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(uniquePurposes, 10));
+                    ArrayList specialItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uniquePurposes, 10));
                     for (SpecialPurposeHolder purposeHolder : (Iterable<SpecialPurposeHolder>) uniquePurposes) {
                         specialItems.add(new ServiceItem(purposeHolder));
                     }
@@ -372,7 +375,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                             withPurposes.add(element);
                         }
                     }
-                    ArrayList categoryItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(withPurposes, 10));
+                    ArrayList categoryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withPurposes, 10));
                     for (CategoryHolder categoryHolder : (ArrayList<CategoryHolder>) withPurposes) {
                         categoryItems.add(firstState.buildCategory(categoryHolder, categoryHolder.details.purposes,
                                 specialItems));
@@ -388,7 +391,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 } else {
                     ItemMapper.Companion.getClass();
                     Iterable features = (Iterable) ItemMapperCompanion.mapSpecialFeatures(tcfData);
-                    ArrayList featureItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(features, 10));
+                    ArrayList featureItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(features, 10));
                     for (SpecialFeatureItem feature : (Iterable<SpecialFeatureItem>) features) {
                         featureItems.add(new ServiceItem(feature, hideButtons));
                     }
@@ -401,7 +404,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                             withFeatures.add(element);
                         }
                     }
-                    ArrayList categoryItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(withFeatures, 10));
+                    ArrayList categoryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withFeatures, 10));
                     for (CategoryHolder categoryHolder : (ArrayList<CategoryHolder>) withFeatures) {
                         categoryItems.add(firstState.buildCategory(categoryHolder, categoryHolder.details.specialFeatures,
                                 featureItems));
@@ -422,7 +425,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                                 firstState.services);
                         if (!categoryServices.isEmpty()) {
                             ArrayList categoryItems = new ArrayList<>(
-                                    CollectionHelpers.collectionSizeOrDefault(categoryServices, 10));
+                                    CollectionsKt.collectionSizeOrDefault(categoryServices, 10));
                             for (CategoryServices entry : (ArrayList<CategoryServices>) categoryServices) {
                                 categoryItems.add(!hideButtons ? new ItemConfig(entry, null, null, 0)
                                         : new ItemConfig(entry, null, null));
@@ -575,12 +578,12 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 } else {
                     ItemMapper.Companion.getClass();
                     Iterable purposes = (Iterable) ItemMapperCompanion.mapPurposes(secondData);
-                    ArrayList serviceItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(purposes, 10));
+                    ArrayList serviceItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(purposes, 10));
                     for (PurposeItem purpose : (Iterable<PurposeItem>) purposes) {
                         boolean customizable = secondState.customizable;
                         serviceItems.add(new ServiceItem(purpose, false, customizable));
                     }
-                    ArrayList purposeConfigs = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(serviceItems, 10));
+                    ArrayList purposeConfigs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serviceItems, 10));
                     secondPurposeItems = purposeConfigs;
                     for (ServiceItem item : (ArrayList<ServiceItem>) serviceItems) {
                         String itemDescription = item.description;
@@ -612,7 +615,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                     specialPurposeItems = fallbackItems;
                 } else {
                     Iterable purposes = (Iterable) secondSpecialPurposes;
-                    ArrayList purposeConfigs = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(purposes, 10));
+                    ArrayList purposeConfigs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(purposes, 10));
                     specialPurposeItems = purposeConfigs;
                     for (TCFSpecialPurpose purpose : (Iterable<TCFSpecialPurpose>) purposes) {
                         Checks.checkNotNullParameter(purpose, "specialPurpose");
@@ -643,7 +646,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                     featureItems = fallbackItems;
                 } else {
                     Iterable featureList = (Iterable) features;
-                    ArrayList featureConfigs = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(featureList, 10));
+                    ArrayList featureConfigs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(featureList, 10));
                     featureItems = featureConfigs;
                     for (TCFFeature feature : (Iterable<TCFFeature>) featureList) {
                         Checks.checkNotNullParameter(feature, "feature");
@@ -672,11 +675,11 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 } else {
                     ItemMapper.Companion.getClass();
                     Iterable specialFeatures = (Iterable) ItemMapperCompanion.mapSpecialFeatures(secondData);
-                    ArrayList serviceItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(specialFeatures, 10));
+                    ArrayList serviceItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specialFeatures, 10));
                     for (SpecialFeatureItem feature : (Iterable<SpecialFeatureItem>) specialFeatures) {
                         serviceItems.add(new ServiceItem(feature, toggleable));
                     }
-                    ArrayList featureConfigs = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(serviceItems, 10));
+                    ArrayList featureConfigs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serviceItems, 10));
                     specialFeatureItems = featureConfigs;
                     for (ServiceItem item : (ArrayList<ServiceItem>) serviceItems) {
                         String itemDescription = item.description;
@@ -701,7 +704,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 if (!noCategories) {
                     ItemMapper.Companion.getClass();
                     ArrayList categoryServices = ItemMapperCompanion.mapCategories(secondCategories, secondServices);
-                    ArrayList categoryConfigs = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(categoryServices, 10));
+                    ArrayList categoryConfigs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryServices, 10));
                     // From here fallbackItems is the category list rather than the shared empty
                     // list, so the check below sees the built categories. When there are no
                     // categories it stays the empty list and the categories section is omitted.
@@ -715,7 +718,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         if (!toggleable) {
                             Iterable entryServices = entry.services;
                             ArrayList serviceEntries = new ArrayList<>(
-                                    CollectionHelpers.collectionSizeOrDefault(entryServices, 10));
+                                    CollectionsKt.collectionSizeOrDefault(entryServices, 10));
                             for (Service service : (Iterable<Service>) entryServices) {
                                 AdItemInfo info = secondState.buildInfo(service.consent);
                                 CategoryService display = secondSettings.B;
@@ -727,7 +730,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         } else {
                             Iterable entryServices = entry.services;
                             ArrayList serviceEntries = new ArrayList<>(
-                                    CollectionHelpers.collectionSizeOrDefault(entryServices, 10));
+                                    CollectionsKt.collectionSizeOrDefault(entryServices, 10));
                             for (Service service : (Iterable<Service>) entryServices) {
                                 AdItemInfo info = secondState.buildInfo(service.consent);
                                 CategoryService display = secondSettings.B;
@@ -777,11 +780,11 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                                 ? legitimateInterest.booleanValue() : true;
                         vendorEntries.add(new VendorEntry(consentGiven, legitimateInterestGiven, vendor));
                     }
-                    ArrayList vendorDetails = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(vendorEntries, 10));
+                    ArrayList vendorDetails = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vendorEntries, 10));
                     for (VendorEntry vendorEntry : (ArrayList<VendorEntry>) vendorEntries) {
                         vendorDetails.add(new VendorDetails(vendorEntry, secondSettings, secondHelper));
                     }
-                    ArrayList vendorItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(vendorDetails, 10));
+                    ArrayList vendorItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vendorDetails, 10));
                     for (VendorDetails details : (ArrayList<VendorDetails>) vendorDetails) {
                         ServiceItem item = details.item;
                         String id = item.id;
@@ -871,7 +874,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                             visibleServices.add(element);
                         }
                     }
-                    ArrayList serviceItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(visibleServices, 10));
+                    ArrayList serviceItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleServices, 10));
                     for (Service service : (ArrayList<Service>) visibleServices) {
                         Boolean usesCookies = service.usesCookies;
                         DetailEntry storageEntry;
@@ -918,7 +921,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                     providersSection = null;
                 } else {
                     Iterable providerList = (Iterable) providers;
-                    ArrayList providerItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(providerList, 10));
+                    ArrayList providerItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providerList, 10));
                     for (AdTechProvider provider : (Iterable<AdTechProvider>) providerList) {
                         ServicesIdStrategy$Companion companion = IdStrategyHolder.Companion;
                         String id = companion.id(provider);

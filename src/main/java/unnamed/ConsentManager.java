@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsentManager {
 
     public final SettingsService settingsService;
@@ -22,16 +24,16 @@ public final class ConsentManager {
 
     public ConsentManager(SettingsService settingsService, SettingsLoader settingsLegacy, LegalBasisLoader translationService, TcfService tcfInstance, CcpaService ccpaInstance, AdditionalConsentModeService additionalConsentModeService, ConsentVariant variant, xa1 dispatcher) {
 
-        // Every dependency passes through th2.o before any field is assigned, each tagged with its
+        // Every dependency passes through Intrinsics.checkNotNullParameter before any field is assigned, each tagged with its
         // parameter name.
-        th2.o(settingsService, "settingsService");
-        th2.o(settingsLegacy, "settingsLegacy");
-        th2.o(translationService, "translationService");
-        th2.o(tcfInstance, "tcfInstance");
-        th2.o(ccpaInstance, "ccpaInstance");
-        th2.o(additionalConsentModeService, "additionalConsentModeService");
-        th2.o(variant, "variant");
-        th2.o(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(settingsService, "settingsService");
+        Intrinsics.checkNotNullParameter(settingsLegacy, "settingsLegacy");
+        Intrinsics.checkNotNullParameter(translationService, "translationService");
+        Intrinsics.checkNotNullParameter(tcfInstance, "tcfInstance");
+        Intrinsics.checkNotNullParameter(ccpaInstance, "ccpaInstance");
+        Intrinsics.checkNotNullParameter(additionalConsentModeService, "additionalConsentModeService");
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.settingsService = settingsService;
         this.settingsLegacy = settingsLegacy;
         this.translationService = translationService;

@@ -14,6 +14,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Picks the consent variant (CCPA, TCF or DEFAULT) from settings and location, records implicit
@@ -73,9 +75,9 @@ public final class ConsentManager2 implements ConsentInitializer {
             // CCPA applies to California only, to the whole US, or everywhere
             switch (region.ordinal()) {
                 case 0:
-                    if (th2.d(location.a, "US")) {
+                    if (Intrinsics.areEqual(location.a, "US")) {
                         String regionCode = location.b;
-                        if (th2.d(regionCode, "CA") || cs5.Q(regionCode, "CA")) {
+                        if (Intrinsics.areEqual(regionCode, "CA") || cs5.Q(regionCode, "CA")) {
                             this.variant = ConsentVariant.CCPA;
                         } else {
                             this.variant = ConsentVariant.DEFAULT;
@@ -85,14 +87,14 @@ public final class ConsentManager2 implements ConsentInitializer {
                     }
                     break;
                 case 1:
-                    this.variant = th2.d(location.a, "US") ? ConsentVariant.CCPA : ConsentVariant.DEFAULT;
+                    this.variant = Intrinsics.areEqual(location.a, "US") ? ConsentVariant.CCPA : ConsentVariant.DEFAULT;
                     break;
                 case 2:
                     this.variant = ConsentVariant.CCPA;
                     break;
                 default:
                     // Any region ordinal outside 0..2 fails initialisation.
-                    throw new UnsupportedStateException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             this.variant = (settings.isTcfEnabled ? ConsentVariant.TCF : ConsentVariant.DEFAULT);
@@ -102,7 +104,7 @@ public final class ConsentManager2 implements ConsentInitializer {
         UsercentricsLocation currentLocation = this.locationService.location;
         ConsentDataFacade facade = this.dataFacade;
         if (isInitial) {
-            th2.k(this.variant);
+            Intrinsics.checkNotNull(this.variant);
             // Where the CMP need not be shown, every service is granted at once and the
             // per-service defaults below are skipped.
             if (this.shouldAcceptAllImplicitly(this.variant, consentSettings, currentLocation.b())) {
@@ -163,7 +165,7 @@ public final class ConsentManager2 implements ConsentInitializer {
             }
         } else {
             // Update run: only services the merge reports as changed get new consent entries.
-            th2.k(this.variant);
+            Intrinsics.checkNotNull(this.variant);
             boolean now = this.shouldAcceptAllImplicitly(this.variant, consentSettings, currentLocation.b());
 
             SettingsData d4 = facade.settingsService.data;
@@ -302,7 +304,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                     }
 
                     // When data.c is FALSE, the first-visit and reshow checks are skipped.
-                    if (th2.d(data.c, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(data.c, Boolean.FALSE)) {
                         return CmpLayer.NONE;
                     }
 
@@ -386,7 +388,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                     DefaultTcfService tcfServiceImpl = (DefaultTcfService) tcfService;
 
                     TCF2Settings tcfSettings = tcfServiceImpl.getTcfSettings();
-                    th2.k(tcfSettings);
+                    Intrinsics.checkNotNull(tcfSettings);
 
                     // a selected vendor is unknown or its declared legal basis changed
                     boolean tcfUiResurfaced = false;
@@ -413,7 +415,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                     }
 
                     TCF2Settings settings1 = tcfServiceImpl.getTcfSettings();
-                    th2.k(settings1);
+                    Intrinsics.checkNotNull(settings1);
 
                     // a selected vendor is not stored yet
                     boolean newVendorAdded = false;
@@ -438,21 +440,21 @@ public final class ConsentManager2 implements ConsentInitializer {
 
                     boolean firstInitialisation = (((DeviceStorageImpl) gdprStorage).getLastConsentTimestamp() == null);
                     TCF2Settings settings2 = tcfServiceImpl.getTcfSettings();
-                    th2.k(settings2);
+                    Intrinsics.checkNotNull(settings2);
 
                     if (settings2.W) {
                         ((DeviceStorageImpl) tcfServiceImpl.deviceStorage).getLastConsentTimestamp();
                     }
 
                     TCF2Settings settings3 = tcfServiceImpl.getTcfSettings();
-                    th2.k(settings3);
+                    Intrinsics.checkNotNull(settings3);
                     boolean resurfaceUi = settings3.W;
-                    th2.k(tcfServiceImpl.tcfData);
+                    Intrinsics.checkNotNull(tcfServiceImpl.tcfData);
 
                     boolean resurfaceAtp = false;
                     TCF2Settings settings4 = tcfServiceImpl.getTcfSettings();
                     // Runs unless h0 is set to false; null TCF settings still run it.
-                    if (!th2.d(settings4 != null ? Boolean.valueOf(settings4.h0) : null, Boolean.FALSE)) {
+                    if (!Intrinsics.areEqual(settings4 != null ? Boolean.valueOf(settings4.h0) : null, Boolean.FALSE)) {
                         TCF2Settings settings5 = tcfServiceImpl.getTcfSettings();
                         List enabledPartners;
                         List currentEnabledPartners;
@@ -525,7 +527,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                     return CmpLayer.NONE;
                 }
                 default:
-                    throw new UnsupportedStateException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -549,7 +551,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                     boolean flag = ((DefaultTcfService) this.tcf).gdprApplies();
                     return !flag;
                 default:
-                    throw new UnsupportedStateException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoroutineDispatchers {
 	public final MainDispatcher mainDispatcher;
 	public final Default defaultDispatcher;

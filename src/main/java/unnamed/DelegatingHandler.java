@@ -29,6 +29,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shared callback implementation; {@code type} tells which kind of target it wraps.
@@ -86,7 +88,7 @@ public final class DelegatingHandler implements ResponseCallback, CodecBufferQue
             // A 401 arriving before the holder is initialized ends in an exception, not a silent
             // return.
             if (taggedHolder == null) {
-                NullChecks.throwUninitialized("INSTANCE");
+                Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                 throw null;
             }
             taggedHolder.removeKey("MOVINGIMAGE_SUBSCRIPTION_KEY");
@@ -269,7 +271,7 @@ public final class DelegatingHandler implements ResponseCallback, CodecBufferQue
             }
 
             Presenter presenter = dialog.presenter;
-            VoidResult done;
+            Unit done;
             if (presenter != null) {
                 DelegatingAction fn = new DelegatingAction(0, dialog, BannerDialog.class, "dismissDialogEffectively", "dismissDialogEffectively()V", 0, 7);
                 // With animations enabled, the presenter is expected to run fn once the dismiss
@@ -279,7 +281,7 @@ public final class DelegatingHandler implements ResponseCallback, CodecBufferQue
                 } else {
                     fn.run();
                 }
-                done = VoidResult.INSTANCE;
+                done = Unit.INSTANCE;
             } else {
                 done = null;
             }

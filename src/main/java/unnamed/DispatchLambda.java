@@ -21,6 +21,8 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import org.koin.android.scope.ScopeService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A single Function0 whose behaviour is picked by switchId; target must have the type its case
@@ -66,7 +68,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 4: {
                 WorkManagerImpl workManagerImpl = (WorkManagerImpl) target;
                 DatabaseConnection workDatabase = workManagerImpl.c;
-                Intrinsics.n(workDatabase, "workManagerImpl.workDatabase");
+                Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
                 workDatabase.o(new DispatchTask(workDatabase, workManagerImpl, 8));
                 SchedulerCleanup.b(workManagerImpl.b, workManagerImpl.c, workManagerImpl.e);
                 return Unit.INSTANCE;
@@ -106,7 +108,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     helper = new DatabaseHelper(context, config.databaseName, wrapper, callback, enableLogging);
                 } else {
                     File noBackupFilesDir = context.getNoBackupFilesDir();
-                    Intrinsics.n(noBackupFilesDir, "context.noBackupFilesDir");
+                    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                     String fileName = config.databaseName;
                     String absolutePath = new File(noBackupFilesDir, fileName).getAbsolutePath();
                     TaggedWrapper wrapper = new TaggedWrapper(19);
@@ -141,7 +143,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 15: {
                 File file = (File) ((CallbackTask) target).a();
                 String name = file.getName();
-                Intrinsics.n(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Throws IllegalStateException unless the value derived from the file name equals
                 // preferences_pb.
                 if (!ur5.D0('.', name, "").equals("preferences_pb")) {
@@ -149,7 +151,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     throw new IllegalStateException(s);
                 }
                 File absoluteFile = file.getAbsoluteFile();
-                Intrinsics.n(absoluteFile, "file.absoluteFile");
+                Intrinsics.checkNotNullExpressionValue(absoluteFile, "file.absoluteFile");
                 return absoluteFile;
             }
             case 16: {
@@ -241,7 +243,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                         break label5;
                                     }
 
-                                    if (Intrinsics.d(((TCFPurpose) purposeIterator.next()).e, Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(((TCFPurpose) purposeIterator.next()).e, Boolean.TRUE)) {
                                         anyFlagged = true;
                                         break label3;
                                     }
@@ -259,7 +261,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                         break label6;
                                     }
 
-                                    if (Intrinsics.d(((TCFSpecialFeature) featureIterator.next()).e, Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(((TCFSpecialFeature) featureIterator.next()).e, Boolean.TRUE)) {
                                         anyFlagged = true;
                                         break label3;
                                     }

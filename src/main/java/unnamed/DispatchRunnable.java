@@ -159,7 +159,7 @@ public final class DispatchRunnable implements Runnable {
                 WamFragmentBinding localBinding = (WamFragmentBinding) target;
                 ExpandableLayout expandableLayout = (ExpandableLayout) localBinding.expandableLayout;
                 boolean expanded = Settings2.expanded;
-                expandableLayout.a(expanded, false);
+                expandableLayout.setExpanded(expanded, false);
                 break;
             }
             case 10:

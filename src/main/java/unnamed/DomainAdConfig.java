@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 @ld5
 public final class DomainAdConfig {
@@ -39,10 +40,10 @@ public final class DomainAdConfig {
             return false;
         }
         DomainAdConfig domainAdConfig = (DomainAdConfig) obj;
-        if (!th2.d(this.gamAdUrlTemplate, domainAdConfig.gamAdUrlTemplate)) {
+        if (!Intrinsics.areEqual(this.gamAdUrlTemplate, domainAdConfig.gamAdUrlTemplate)) {
             return false;
         }
-        return th2.d(this.prebidServerConfiguration, domainAdConfig.prebidServerConfiguration) && th2.d(this.adUnitCodes, domainAdConfig.adUnitCodes);
+        return Intrinsics.areEqual(this.prebidServerConfiguration, domainAdConfig.prebidServerConfiguration) && Intrinsics.areEqual(this.adUnitCodes, domainAdConfig.adUnitCodes);
     }
 
     public final int hashCode() {

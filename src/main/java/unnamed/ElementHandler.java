@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -754,11 +755,11 @@ public final class ElementHandler implements ElementSource, ResultCallback, Menu
       }
 
       String url = object.optString("url");
-      th2.n(url, "jsonObject.optString(URL)");
+      Intrinsics.checkNotNullExpressionValue(url, "jsonObject.optString(URL)");
       String body = object.optString("body");
-      th2.n(body, "jsonObject.optString(BODY)");
+      Intrinsics.checkNotNullExpressionValue(body, "jsonObject.optString(BODY)");
       String contentType = object.optString("contentType");
-      th2.n(contentType, "jsonObject.optString(CONTENT_TYPE)");
+      Intrinsics.checkNotNullExpressionValue(contentType, "jsonObject.optString(CONTENT_TYPE)");
       int timeout = object.optInt("timeout", 0);
       SignalRequest request;
       if (url.length() == 0) {
@@ -779,7 +780,7 @@ public final class ElementHandler implements ElementSource, ResultCallback, Menu
          int method = body.length() == 0 ? 1 : 2;
          Map headers = contentType.length() == 0 ? EmptyMapHolder.INSTANCE : ca3.W0(new StringPairKt("Content-Type", contentType));
          byte[] bytes = body.getBytes(TextEncodings.CHARSET);
-         th2.n(bytes, "this as java.lang.String).getBytes(charset)");
+         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
          request = new SignalRequest(url,
                  method,
                  bytes,
@@ -875,9 +876,9 @@ public final class ElementHandler implements ElementSource, ResultCallback, Menu
             break;
          case 28:
             ServiceInstance instance = ServiceProvider.INSTANCE;
-            th2.n(instance, "ServiceProvider.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(instance, "ServiceProvider.getInstance()");
             MultiRoleAdapter service = (MultiRoleAdapter) instance.networkService;
-            th2.n(service, "ServiceProvider.getInstance().networkService");
+            Intrinsics.checkNotNullExpressionValue(service, "ServiceProvider.getInstance().networkService");
             this.target = service;
             break;
          default:
@@ -970,7 +971,7 @@ public final class ElementHandler implements ElementSource, ResultCallback, Menu
 
    public ElementHandler(HostComponent host) {
       this.type = 27;
-      th2.o(host, "this$0");
+      Intrinsics.checkNotNullParameter(host, "this$0");
       this.target = host;
    }
 

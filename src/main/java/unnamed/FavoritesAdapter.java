@@ -183,7 +183,7 @@ public final class FavoritesAdapter extends ItemListAdapter {
         return null;
       }
 
-      View view = this.inflate(LayoutRes.user_favorites_header, parent);
+      View view = this.inflate(LayoutIds.user_favorites_header, parent);
       FavoritesHeaderHolder header = new FavoritesHeaderHolder(view);
       header.titleView = (TextView) view.findViewById(ViewIdResources.text1);
       header.checkBox = (CheckBox) view.findViewById(ViewIdResources.star);
@@ -192,7 +192,7 @@ public final class FavoritesAdapter extends ItemListAdapter {
       return header;
     }
 
-    View view = this.inflate(LayoutRes.user_favorites_item, parent);
+    View view = this.inflate(LayoutIds.user_favorites_item, parent);
     SelectableViewHolder holder = new SelectableViewHolder(view);
     holder.titleView = (TextView) view.findViewById(ViewIdResources.text1);
     holder.subtitleView = (TextView) view.findViewById(ViewIdResources.text2);
@@ -206,7 +206,7 @@ public final class FavoritesAdapter extends ItemListAdapter {
 
   @Override
   public final o createButtonsViewHolder(ViewGroup parent) {
-    View view = this.inflate(LayoutRes.default_buttons, parent);
+    View view = this.inflate(LayoutIds.default_buttons, parent);
     DelegatingHandler clickHandler = this.buttonListener;
     o footer = new FooterHolder(view);
     Button positiveButton = (Button) view.findViewById(ViewIdResources.positive_button);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -12,8 +13,8 @@ public abstract class FlexibleType extends el6 implements ew2 {
 
     public FlexibleType(tk5 lowerBound, tk5 upperBound) {
         super();
-        th2.o(lowerBound, "lowerBound");
-        th2.o(upperBound, "upperBound");
+        Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
+        Intrinsics.checkNotNullParameter(upperBound, "upperBound");
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
     }

@@ -1006,10 +1006,10 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
         // The checks run in order and the first match wins. An id in none of them gets null,
         // meaning no tint.
         if (id == DrawableIds.abc_edit_text_material) {
-            return ContextColors.getColorStateList(context, ColorIds.abc_tint_edittext);
+            return ContextColors.getColorStateList(context, ColorResources.abc_tint_edittext);
         }
         if (id == DrawableIds.abc_switch_track_mtrl_alpha) {
-            return ContextColors.getColorStateList(context, ColorIds.abc_tint_switch_track);
+            return ContextColors.getColorStateList(context, ColorResources.abc_tint_switch_track);
         }
         if (id == DrawableIds.abc_switch_thumb_material) {
             int[][] states = new int[3][];
@@ -1046,20 +1046,20 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
             return HelperHub.createTintList(ThemeColors.getThemeAttrColor(AttrIds.colorAccent, context), context);
         }
         if (id == DrawableIds.abc_spinner_mtrl_am_alpha || id == DrawableIds.abc_spinner_textfield_background_material) {
-            return ContextColors.getColorStateList(context, ColorIds.abc_tint_spinner);
+            return ContextColors.getColorStateList(context, ColorResources.abc_tint_spinner);
         }
         // These lookups use the int[] slots filled by the HelperHub(int) constructor.
         if (HelperHub.containsInt((int[])this.secondary, id)) {
             return ThemeColors.getThemeAttrColorStateList(AttrIds.colorControlNormal, context);
         }
         if (HelperHub.containsInt((int[])this.quinary, id)) {
-            return ContextColors.getColorStateList(context, ColorIds.abc_tint_default);
+            return ContextColors.getColorStateList(context, ColorResources.abc_tint_default);
         }
         if (HelperHub.containsInt((int[])this.senary, id)) {
-            return ContextColors.getColorStateList(context, ColorIds.abc_tint_btn_checkable);
+            return ContextColors.getColorStateList(context, ColorResources.abc_tint_btn_checkable);
         }
         if (id == DrawableIds.abc_seekbar_thumb_material) {
-            return ContextColors.getColorStateList(context, ColorIds.abc_tint_seek_thumb);
+            return ContextColors.getColorStateList(context, ColorResources.abc_tint_seek_thumb);
         }
         return null;
     }

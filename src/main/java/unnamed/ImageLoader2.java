@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -158,7 +159,7 @@ abstract public class ImageLoader2 {
      * Gives an empty array when the annotation is missing or lists no parameters.
      */
     public static final z76[] getTrackingParams(final Object pageContext) {
-        th2.o(pageContext, "<this>");
+        Intrinsics.checkNotNullParameter(pageContext, "<this>");
         z76[] emptyTrackingParams = {};
 
         if (!pageContext.getClass().isAnnotationPresent(y76.class)) {
@@ -280,7 +281,7 @@ abstract public class ImageLoader2 {
      * Checks if the [Set] has only String values. Returns false if the Set is empty.
      */
     public static final boolean isAllString(Set<?> isAllString) {
-        th2.o(isAllString, "$this$isAllString");
+        Intrinsics.checkNotNullParameter(isAllString, "$this$isAllString");
         if (isAllString.isEmpty()) {
             return false;
         }
@@ -296,7 +297,7 @@ abstract public class ImageLoader2 {
      * Returns true if the response may be stored in the cache for the given request.
      */
     public static boolean isCacheable(h45 h, ya request) {
-        th2.o(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
 
         switch (h.B) {
             case 200:
@@ -347,7 +348,7 @@ abstract public class ImageLoader2 {
     }
 
     public static final s0 wrapArray(Object[] array) {
-        th2.o(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return new s0(array);
     }
 
@@ -357,9 +358,9 @@ abstract public class ImageLoader2 {
             pf executor,
             v02 block) {
 
-        th2.o(tracer, "tracer");
-        th2.o(label, "label");
-        th2.o(executor, "executor");
+        Intrinsics.checkNotNullParameter(tracer, "tracer");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(executor, "executor");
 
         final sw3 sw = new sw3(0);
         final h40 task = q54.x(new v54(executor, tracer, label, block, sw));
@@ -670,7 +671,7 @@ abstract public class ImageLoader2 {
                                          final String serviceProvider) {
 
         try {
-            th2.o(context, "<this>");
+            Intrinsics.checkNotNullParameter(context, "<this>");
             final String pageTitle = getContextName(context);
             final String pageUrl = f15.d0(context);
 
@@ -685,7 +686,7 @@ abstract public class ImageLoader2 {
                     }
 
                     client = cz6.N;
-                    th2.k(client);
+                    Intrinsics.checkNotNull(client);
                 }
                 everId = client.e().b();
             } else {
@@ -697,7 +698,7 @@ abstract public class ImageLoader2 {
                     : "1";
 
             String appVersionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            th2.n(appVersionName, "versionName");
+            Intrinsics.checkNotNullExpressionValue(appVersionName, "versionName");
 
             // getLongVersionCode exists only from API 28, so older releases read versionCode.
             final String appVersionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ?
@@ -738,7 +739,7 @@ abstract public class ImageLoader2 {
 
         try {
 
-            th2.o(f, "<this>");
+            Intrinsics.checkNotNullParameter(f, "<this>");
 
             final String contextName = getContextName(f);
             final Context context = f.getContext();
@@ -752,7 +753,7 @@ abstract public class ImageLoader2 {
                 }
 
                 client = cz6.N;
-                th2.k(client);
+                Intrinsics.checkNotNull(client);
             }
             final String everID = client.e().b();
 
@@ -762,7 +763,7 @@ abstract public class ImageLoader2 {
             final String appVersionName;
             if (versionContext != null) {
                 appVersionName = versionContext.getPackageManager().getPackageInfo(versionContext.getPackageName(), 0).versionName;
-                th2.n(appVersionName, "versionName");
+                Intrinsics.checkNotNullExpressionValue(appVersionName, "versionName");
             } else {
                 appVersionName = null;
             }
@@ -837,7 +838,7 @@ abstract public class ImageLoader2 {
             m44 httpClientBuilder = new m44();
             ServiceManager.getInstance(context);
             Proxy proxy = ServiceManager.config.proxy;
-            th2.d(proxy, httpClientBuilder.m);
+            Intrinsics.areEqual(proxy, httpClientBuilder.m);
             httpClientBuilder.m = proxy;
 
             httpClientBuilder.c.add(new g30(context, 2));
@@ -971,7 +972,7 @@ abstract public class ImageLoader2 {
         final boolean includeType = (flags & 1) != 0;
         final boolean includeName = (flags & 2) != 0;
 
-        th2.o(functionDescriptor, "<this>");
+        Intrinsics.checkNotNullParameter(functionDescriptor, "<this>");
         final StringBuilder sb = new StringBuilder();
         if (includeName) {
             final String name;
@@ -979,7 +980,7 @@ abstract public class ImageLoader2 {
                 name = "<init>";
             } else {
                 name = ((e01) functionDescriptor).getName().b();
-                th2.n(name, "asString(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "asString(...)");
             }
             sb.append(name);
         }
@@ -995,7 +996,7 @@ abstract public class ImageLoader2 {
 
         for (vp6 parameterDescriptor : (List<vp6>) functionDescriptor.u0()) {
             final zv2 parameterType = ((yp6) parameterDescriptor).getType();
-            th2.n(parameterType, "getType(...)");
+            Intrinsics.checkNotNullExpressionValue(parameterType, "getType(...)");
             sb.append((bq2) bl6.D(parameterType, ed6.k, contentPredicate));
         }
 
@@ -1006,32 +1007,32 @@ abstract public class ImageLoader2 {
                 sb.append("V");
             } else {
                 final zv2 returnType = functionDescriptor.z();
-                th2.k(returnType);
+                Intrinsics.checkNotNull(returnType);
                 if (nv2.C(returnType, np5.d)) {
                     final zv2 checkedReturnType = functionDescriptor.z();
-                    th2.k(checkedReturnType);
+                    Intrinsics.checkNotNull(checkedReturnType);
                     if (!ud6.e(checkedReturnType) && !(functionDescriptor instanceof fk4)) {
                         sb.append("V");
                     } else {
                         final zv2 descriptorType = functionDescriptor.z();
-                        th2.k(descriptorType);
+                        Intrinsics.checkNotNull(descriptorType);
                         sb.append((bq2) bl6.D(descriptorType, ed6.k, contentPredicate));
                     }
                 } else {
                     final zv2 descriptorType = functionDescriptor.z();
-                    th2.k(descriptorType);
+                    Intrinsics.checkNotNull(descriptorType);
                     sb.append((bq2) bl6.D(descriptorType, ed6.k, contentPredicate));
                 }
             }
         }
 
         String descriptor = sb.toString();
-        th2.n(descriptor, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(descriptor, "toString(...)");
         return descriptor;
     }
 
     public final static String getMethodSignature(final u30 callableReference) {
-        th2.o(callableReference, "<this>");
+        Intrinsics.checkNotNullParameter(callableReference, "<this>");
 
         boolean localFunction = q71.o(callableReference);
         if (localFunction)

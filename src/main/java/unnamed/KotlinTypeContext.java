@@ -668,19 +668,19 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
         GifEncoder encoder = new GifEncoder();
 
         // set params
-        encoder.a = 0L;
+        encoder.options = 0L;
 
         // set up initial frame properties
         Bitmap first_frame = MediaStore.Images.Media.getBitmap(MainActivity.instance.getContentResolver(), (Uri) CollectionUtils.first(filePaths));
         // The first frame is decoded before anything else because its width and height size the
         // whole output.
-        encoder.c(first_frame.getWidth(), first_frame.getHeight(), image.getPath());
-        encoder.b(first_frame, 40);
+        encoder.init(first_frame.getWidth(), first_frame.getHeight(), image.getPath());
+        encoder.encodeFrame(first_frame, 40);
 
         for (int i = 1, n = filePaths.size() - 1; i < n; i++) {
             // get current frame, encode it, and release it
             Bitmap new_frame = MediaStore.Images.Media.getBitmap(MainActivity.instance.getContentResolver(), filePaths.get(i));
-            encoder.b(new_frame, 40);
+            encoder.encodeFrame(new_frame, 40);
             // Each frame is recycled right after it is encoded, so at most two bitmaps are held at
             // once: this one and the first frame.
             new_frame.recycle();
@@ -690,7 +690,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
             if (f.exists()) f.delete();
         }
         // repeat the first frame at the end with a longer delay
-        encoder.b(first_frame, 2000);
+        encoder.encodeFrame(first_frame, 2000);
         // The first frame is used twice, at the start and the end, so it may only be recycled
         // after its second use.
         first_frame.recycle();
@@ -700,7 +700,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
         if (f.exists()) f.delete();
 
         // finally, flush the encoder
-        encoder.a();
+        encoder.close();
 
         return image;
     }

@@ -2,7 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Forwards every element query to a descriptor produced by the initializer and fetched through
@@ -12,7 +18,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
     public final Lazy lazyDescriptor;
 
     public LazySerialDescriptor(Function0 initializer) {
-        this.lazyDescriptor = dd6.D0(initializer);
+        this.lazyDescriptor = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -38,7 +44,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
      * Returns false without consulting the wrapped descriptor.
      */
     @Override
-    public final boolean c() {
+    public final boolean isNullable() {
         return false;
     }
 
@@ -46,7 +52,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
      * Returns false without consulting the wrapped descriptor.
      */
     @Override
-    public final boolean i() {
+    public final boolean isInline() {
         return false;
     }
 
@@ -65,7 +71,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
     @Override
     public final List getAnnotations() {
         // Always empty and never forwarded, so this call does not fetch the wrapped descriptor.
-        return Empty.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -196,7 +196,7 @@ public final class LivetickerEventAdapter extends ItemListAdapter {
 
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, ViewGroup parent) {
-		View itemLayout = inflate(LayoutRes.liveticker_eventlist_row, parent);
+		View itemLayout = inflate(LayoutIds.liveticker_eventlist_row, parent);
 		EventViewHolder holder = new EventViewHolder(itemLayout);
 
 		holder.iconView = (ImageView) itemLayout.findViewById(ViewIdResources.event_icon);

@@ -132,7 +132,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
             eventType = (EventIconInfo) MatchEvents.typesByCode.get(event.getTypeCode());
 
             if (eventType != null) {
-                if (eventType.showTeam) {
+                if (eventType.hasTeam) {
                     // Any team id that does not match home, including a null id, is treated as
                     // away.
                     if (liveticker.getHome() != null &&
@@ -150,10 +150,10 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
 
                     // Players are resolved only for types that show a team, because only then is a
                     // player list loaded.
-                    if (eventType.showPlayer1) {
+                    if (eventType.hasPlayer1) {
                         selectedPlayer1 = findPlayerById(event.getPlayer1Id());
                     }
-                    if (eventType.showPlayer2) {
+                    if (eventType.hasPlayer2) {
                         selectedPlayer2 = findPlayerById(event.getPlayer2Id());
                     }
                 }
@@ -182,7 +182,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // All views are bound and all listeners set before the null-event check, so the not-found
         // state still has working buttons.
-        this.rootView = this.inflateLayout(LayoutRes.liveticker_event_edit, inflater, container);
+        this.rootView = this.inflateLayout(LayoutIds.liveticker_event_edit, inflater, container);
         this.emptyView = this.rootView.findViewById(ViewIdResources.empty_view);
         ((TextView)this.emptyView.findViewById(ViewIdResources.empty_text)).setText(StringResourceIds.errorEventNotFound);
         this.scrollerView = this.rootView.findViewById(ViewIdResources.scroller);
@@ -496,17 +496,17 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
      */
     public final void updateCommentText() {
         String comment = null;
-        if (eventType.showPlayer2 && selectedPlayer1 != null && selectedPlayer2 != null) {
-            if (eventType.getTextRes() != 0) {
-                comment = getString(eventType.getTextRes(), formatPlayerName(selectedPlayer1, true), formatPlayerName(selectedPlayer2, true));
+        if (eventType.hasPlayer2 && selectedPlayer1 != null && selectedPlayer2 != null) {
+            if (eventType.formatRes() != 0) {
+                comment = getString(eventType.formatRes(), formatPlayerName(selectedPlayer1, true), formatPlayerName(selectedPlayer2, true));
             }
-        } else if (!eventType.showPlayer2 && eventType.showPlayer1 && selectedPlayer1 != null) {
-            if (eventType.getTextRes() != 0) {
-                comment = getString(eventType.getTextRes(), formatPlayerName(selectedPlayer1, true));
+        } else if (!eventType.hasPlayer2 && eventType.hasPlayer1 && selectedPlayer1 != null) {
+            if (eventType.formatRes() != 0) {
+                comment = getString(eventType.formatRes(), formatPlayerName(selectedPlayer1, true));
             }
         } else if (team != null) {
-            if (eventType.teamTextRes != 0) {
-                comment = getString(eventType.teamTextRes, team.getName());
+            if (eventType.teamNameFormatRes != 0) {
+                comment = getString(eventType.teamNameFormatRes, team.getName());
             }
         }
 
@@ -522,7 +522,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
      */
     public final void updateViews() {
         if (this.eventType != null) {
-            this.eventValueText.setText(this.eventType.titleRes);
+            this.eventValueText.setText(this.eventType.labelRes);
             this.eventIcon.setImageResource(this.eventType.iconRes);
             MatchPhase phase = (MatchPhase) PhaseMap.phases.get(this.event.getPeriod());
             if (phase == MatchPhase.PREVIEW) {
@@ -540,7 +540,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
                 this.eventArrow.setVisibility(0);
                 this.eventRow.setEnabled(true);
             }
-            if (this.eventType.showTeam) {
+            if (this.eventType.hasTeam) {
                 this.teamRow.setVisibility(0);
                 if (this.team != null) {
                     this.teamValueText.setText(this.team.getName());
@@ -551,7 +551,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
             } else {
                 this.teamRow.setVisibility(8);
             }
-            if (this.eventType.showPlayer1) {
+            if (this.eventType.hasPlayer1) {
                 this.player1LabelText.setText(StringResourceIds.eventLabelPlayer);
                 this.player1Row.setVisibility(0);
                 if (this.selectedPlayer1 != null) {
@@ -567,7 +567,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
             } else {
                 this.player1Row.setVisibility(8);
             }
-            if (this.eventType.showPlayer2) {
+            if (this.eventType.hasPlayer2) {
                 // For two-player types the first row is relabelled, which overrides the label set
                 // just above.
                 this.player1LabelText.setText(StringResourceIds.eventLabelPlayer1);
@@ -607,18 +607,18 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
             if (this.eventType != null) {
                 // Values for rows the type does not show are dropped, so they never reach the
                 // saved event.
-                if (!this.eventType.showTeam) {
+                if (!this.eventType.hasTeam) {
                     this.team = null;
                 }
 
-                if (!this.eventType.showPlayer1) {
+                if (!this.eventType.hasPlayer1) {
                     this.selectedPlayer1 = null;
                 }
-                if (!this.eventType.showPlayer2) {
+                if (!this.eventType.hasPlayer2) {
                     this.selectedPlayer2 = null;
                 }
                 // Two-player types keep both players or neither.
-                if (this.eventType.showPlayer2 && (this.selectedPlayer1 == null || this.selectedPlayer2 == null)) {
+                if (this.eventType.hasPlayer2 && (this.selectedPlayer1 == null || this.selectedPlayer2 == null)) {
                     this.selectedPlayer1 = null;
                     this.selectedPlayer2 = null;
                 }
@@ -713,7 +713,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
             playerAdapter.setItems(players);
             boolean isPlayer1 = v.getId() == ViewIdResources.player1 ? true : false;
             // For two-player types the player chosen in the other row is marked in the list.
-            if (eventType.showPlayer2) {
+            if (eventType.hasPlayer2) {
                 if (isPlayer1 && selectedPlayer2 != null) {
                     playerAdapter.clearSelection();
                     playerAdapter.setSelection(playerAdapter.indexOf(this.selectedPlayer2));
@@ -742,7 +742,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
         } else if (id == ViewIdResources.comment) {
             // Regular events have a fixed title, so the subject field is hidden for them. Other
             // events get their title prefilled. Listener code 2 applies the edit on OK.
-            View commentView = View.inflate(activity, LayoutRes.liveticker_comment, null);
+            View commentView = View.inflate(activity, LayoutIds.liveticker_comment, null);
             commentSubjectEdit = (EditText) commentView.findViewById(ViewIdResources.comment_subject);
             commentBodyEdit = (EditText)commentView.findViewById(ViewIdResources.comment_body);
             commentBodyEdit.setText(this.event.getComment());

@@ -137,7 +137,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements AbsListVi
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.rootView = inflater.inflate(LayoutRes.liveticker_generic_list, container, false);
+      this.rootView = inflater.inflate(LayoutIds.liveticker_generic_list, container, false);
       this.recyclerView = (RecyclerView) this.rootView.findViewById(ViewIdResources.listView);
       this.recyclerView.setHasFixedSize(true);
       LinearLayoutManager rMgr = new LinearLayoutManager(LinearLayoutManager.VERTICAL);

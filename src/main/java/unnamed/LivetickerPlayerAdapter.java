@@ -386,14 +386,14 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder createRowHolder(int viewType, ViewGroup parent) {
-        final View view = this.inflate(LayoutRes.liveticker_player_row, parent);
+        final View view = this.inflate(LayoutIds.liveticker_player_row, parent);
         Context context = this.context;
         return new PlayerRowHolder(context, view);
     }
 
     @Override
     public final RecyclerView.ViewHolder createFooterHolder(ViewGroup parent) {
-        final View view = this.inflate(LayoutRes.liveticker_player_footer, parent);
+        final View view = this.inflate(LayoutIds.liveticker_player_footer, parent);
         return new FooterHolder(view);
     }
 
@@ -402,7 +402,7 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
         // Must match bindHeaderOrRow: only type 1 gets a HeaderHolder, and every other type a
         // player row holder.
         if (this.viewType == 1) {
-            View view = LivetickerPlayerAdapter.this.inflate(LayoutRes.liveticker_player_header, parent);
+            View view = LivetickerPlayerAdapter.this.inflate(LayoutIds.liveticker_player_header, parent);
             LivetickerPlayerListFragment headerListener = LivetickerPlayerAdapter.this.headerListener;
             HeaderHolder header = new HeaderHolder(view);
             View teamView1 = view.findViewById(ViewIdResources.team1);
@@ -421,7 +421,7 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
 
             return header;
         } else {
-            View view = LivetickerPlayerAdapter.this.inflate(LayoutRes.liveticker_player_row, parent);
+            View view = LivetickerPlayerAdapter.this.inflate(LayoutIds.liveticker_player_row, parent);
             Context context = LivetickerPlayerAdapter.this.context;
             return new PlayerRowHolder(context, view);
         }

@@ -89,38 +89,38 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
      */
     fun buildMenuItems(): ArrayList<DrawerMenuItem> {
         val items = ArrayList<DrawerMenuItem>()
-        addMenuItem(0, items, StringRes.drawer_menue_startpage, drawable.mainmenu_home_icon_white, 1, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringRes.drawer_menue_competition, drawable.mainmenu_alle_ligen_icon_white, 2, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_startpage, drawable.mainmenu_home_icon_white, 1, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_competition, drawable.mainmenu_alle_ligen_icon_white, 2, DrawerItemType.NORMAL)
         if (isMenuActive("relegation")) {
-            addMenuItem(0, items, StringRes.drawer_menue_relegation, drawable.mainmenu_alle_ligen_icon_white, 3, DrawerItemType.NORMAL)
+            addMenuItem(0, items, StringResourceIds2.drawer_menue_relegation, drawable.mainmenu_alle_ligen_icon_white, 3, DrawerItemType.NORMAL)
         }
-        addMenuItem(0, items, StringRes.drawer_menue_search, drawable.mainmenu_search_icon_white, 6, DrawerItemType.SEARCH)
-        addMenuItem(0, items, StringRes.drawer_menue_my_bfv, drawable.ic_empty, 7, DrawerItemType.CATEGORY)
-        addMenuItem(0, items, StringRes.drawer_menue_my_games, drawable.mainmenu_spiele_icon_white, 8, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_search, drawable.mainmenu_search_icon_white, 6, DrawerItemType.SEARCH)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_my_bfv, drawable.ic_empty, 7, DrawerItemType.CATEGORY)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_my_games, drawable.mainmenu_spiele_icon_white, 8, DrawerItemType.NORMAL)
         if (isMenuActive("spectatorsRegistration")) {
-            addMenuItem(0, items, StringRes.drawer_menue_fan_card, drawable.ic_corona_pass, 25, DrawerItemType.NORMAL)
+            addMenuItem(0, items, StringResourceIds2.drawer_menue_fan_card, drawable.ic_corona_pass, 25, DrawerItemType.NORMAL)
         }
-        addMenuItem(0, items, StringRes.drawer_menue_my_leagues, drawable.mainmenu_top_ligen_icon_white, 9, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringRes.drawer_menue_my_favoutires, drawable.mainmenu_favoriten_icon_white, 10, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringRes.drawer_menue_my_push, drawable.mainmenu_push_icon_white, 11, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_my_leagues, drawable.mainmenu_top_ligen_icon_white, 9, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_my_favoutires, drawable.mainmenu_favoriten_icon_white, 10, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_my_push, drawable.mainmenu_push_icon_white, 11, DrawerItemType.NORMAL)
         // The divider is built directly, with an empty title and icon -1, so no string resource is
         // looked up.
         items.add(DrawerMenuItem("", -1, DrawerItemType.DIVIDER, 29, 0))
-        addMenuItem(0, items, StringRes.drawer_menue_amateur_stats, drawable.mainmenu_amateur_stats_icon_white, 30, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringRes.drawer_menue_top_leagues, drawable.mainmenu_top_ligen_icon_white, 4, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringRes.drawer_menue_green_corner, drawable.ic_green_corner, 32, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringRes.drawer_menue_bfv_partners, drawable.ic_bfv_partners, 33, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringRes.drawer_menue_coaching_zone, drawable.ic_sports_soccer_white_24dp, 26, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringRes.drawer_menue_bfv_magazine, drawable.ic_mainmenu_bfv_magazine, 15, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringRes.drawer_menue_esports, drawable.ic_sports_esports_white_24dp, 27, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringRes.drawer_menue_bfv_team_app, drawable.ic_groups_white_24dp, 28, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringRes.drawer_menue_news, drawable.mainmenu_news_icon_white, 5, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringRes.drawer_menue_bfv_tv, drawable.mainmenu_bfvtv_icon_white, 13, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringRes.drawer_menue_bayern_goals, drawable.mainmenu_spiele_icon_white, 14, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringRes.drawer_menue_settings, drawable.mainmenu_prefs_icon_white, 16, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringRes.drawer_menue_help_and_leagal, drawable.mainmenu_help_icon_white, 17, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_amateur_stats, drawable.mainmenu_amateur_stats_icon_white, 30, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_top_leagues, drawable.mainmenu_top_ligen_icon_white, 4, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_green_corner, drawable.ic_green_corner, 32, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_bfv_partners, drawable.ic_bfv_partners, 33, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_coaching_zone, drawable.ic_sports_soccer_white_24dp, 26, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_bfv_magazine, drawable.ic_mainmenu_bfv_magazine, 15, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_esports, drawable.ic_sports_esports_white_24dp, 27, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_bfv_team_app, drawable.ic_groups_white_24dp, 28, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_news, drawable.mainmenu_news_icon_white, 5, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_bfv_tv, drawable.mainmenu_bfvtv_icon_white, 13, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_bayern_goals, drawable.mainmenu_spiele_icon_white, 14, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_settings, drawable.mainmenu_prefs_icon_white, 16, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_help_and_leagal, drawable.mainmenu_help_icon_white, 17, DrawerItemType.NORMAL)
         if (loggedIn) {
-            addMenuItem(1, items, StringRes.empty, -1, 18, DrawerItemType.SLOGIN)
+            addMenuItem(1, items, StringResourceIds2.empty, -1, 18, DrawerItemType.SLOGIN)
         }
         // The count includes the optional entries and the login entry when they are present.
         menuItemCount = items.size
@@ -224,7 +224,7 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
             2 -> {
                 fragment = PlayoffWamOneFragment()
                 val bundle = Bundle()
-                bundle.putString("LAST_SELECTION_KEY", MainActivity.instance.resources.getString(StringRes.drawer_menue_relegation))
+                bundle.putString("LAST_SELECTION_KEY", MainActivity.instance.resources.getString(StringResourceIds2.drawer_menue_relegation))
                 fragment.arguments = bundle
                 fragment.let { showFragment(it) }
             }
@@ -261,19 +261,19 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
                     fragment = NewsDetailFragment.newInstance(uri, null, false, false)
                     showFragment(fragment)
                 } else {
-                    ToastUtils.showToast(view2.context, StringRes.menu_items_error, Toast.LENGTH_SHORT)
+                    ToastUtils.showToast(view2.context, StringResourceIds2.menu_items_error, Toast.LENGTH_SHORT)
                 }
             }
             25 -> {
 
-                val mUrl = MainActivity.instance.resources.getString(StringRes.drawer_menue_coaching_url)
+                val mUrl = MainActivity.instance.resources.getString(StringResourceIds2.drawer_menue_coaching_url)
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(mUrl)
                 MainActivity.instance.startActivity(intent)
             }
             26 -> {
 
-                val str = MainActivity.instance.resources.getString(StringRes.drawer_menue_esports_url)
+                val str = MainActivity.instance.resources.getString(StringResourceIds2.drawer_menue_esports_url)
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(str)
                 MainActivity.instance.startActivity(intent)
@@ -281,7 +281,7 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
             27 -> {
 
                 val activity = MainActivity.instance
-                val env = activity.resources.getString(StringRes.appenv)
+                val env = activity.resources.getString(StringResourceIds2.appenv)
                 // The appenv resource selects the host: PROD, REFZ, or any other value, which
                 // falls to the third.
                 val sharedPreferences: String = when {
@@ -299,13 +299,13 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
             }
             31 -> {
 
-                val url = MainActivity.instance.getString(StringRes.drawer_menue_green_point_url)
+                val url = MainActivity.instance.getString(StringResourceIds2.drawer_menue_green_point_url)
                 fragment = NewsDetailFragment.newInstance(url, null, false, false)
                 showFragment(fragment)
             }
             32 -> {
 
-                val url = MainActivity.instance.getString(StringRes.drawer_menue_bfv_partners_url)
+                val url = MainActivity.instance.getString(StringResourceIds2.drawer_menue_bfv_partners_url)
                 fragment = NewsDetailFragment.newInstance(url, null, false, false)
                 showFragment(fragment)
             }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import de.galveno.FussballDE.global.views.HeaderTextView;
 import de.galveno.FussballDE.global.views.LiveMinuteTextView;
@@ -16,7 +17,7 @@ import de.galveno.FussballDE.global.views.StandardTextView;
  * Typed references to the match cell's child views. Instances come only from bind(), which fails
  * unless every required child is present.
  */
-public final class MatchCellBinding implements ps6 {
+public final class MatchCellBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView arrow;
@@ -114,71 +115,71 @@ public final class MatchCellBinding implements ps6 {
         // id is updated before every lookup. On failure it still holds the id of the first view
         // that came back null, and the error message below names that id.
         int id = ViewIds.arrow;
-        ImageView imageView = (ImageView) qs6.a(id, view);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, view);
         // The assignments inside these conditions rely on && short-circuiting: id only advances
         // after the previous lookup succeeded.
-        if (imageView != null && (bottomSpaceView = qs6.a((id = ViewIds.bottom_space), view)) != null) {
+        if (imageView != null && (bottomSpaceView = ViewFinder.findChildViewById((id = ViewIds.bottom_space), view)) != null) {
             id = ViewIds.dateTime;
             // dateTime must exist in the layout but is not stored, because the binding has no
             // field for it.
-            if (((LinearLayout) qs6.a(id, view)) != null) {
+            if (((LinearLayout) ViewFinder.findChildViewById(id, view)) != null) {
                 id = ViewIds.guestTeamLogo;
-                ImageView imageView2 = (ImageView) qs6.a(id, view);
+                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(id, view);
                 if (imageView2 != null) {
                     id = ViewIds.guestTeamName;
-                    StandardTextView standardTextView = (StandardTextView) qs6.a(id, view);
+                    StandardTextView standardTextView = (StandardTextView) ViewFinder.findChildViewById(id, view);
                     if (standardTextView != null) {
                         id = ViewIds.homeTeamLogo;
-                        ImageView imageView3 = (ImageView) qs6.a(id, view);
+                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(id, view);
                         if (imageView3 != null) {
                             id = ViewIds.homeTeamName;
-                            StandardTextView standardTextView2 = (StandardTextView) qs6.a(id, view);
-                            if (standardTextView2 != null && (imageTvDividerView = qs6.a((id = ViewIds.image_tv_divider), view)) != null && (kidFestivalRibbonView = qs6.a((id = ViewIds.kid_festival_ribbon), view)) != null) {
+                            StandardTextView standardTextView2 = (StandardTextView) ViewFinder.findChildViewById(id, view);
+                            if (standardTextView2 != null && (imageTvDividerView = ViewFinder.findChildViewById((id = ViewIds.image_tv_divider), view)) != null && (kidFestivalRibbonView = ViewFinder.findChildViewById((id = ViewIds.kid_festival_ribbon), view)) != null) {
                                 id = ViewIds.match_barrier;
                                 // match_barrier is likewise required but not kept.
-                                if (((Barrier) qs6.a(id, view)) != null) {
+                                if (((Barrier) ViewFinder.findChildViewById(id, view)) != null) {
                                     id = ViewIds.match_cell_live_minute;
-                                    LiveMinuteTextView liveMinuteTextView = (LiveMinuteTextView) qs6.a(id, view);
+                                    LiveMinuteTextView liveMinuteTextView = (LiveMinuteTextView) ViewFinder.findChildViewById(id, view);
                                     if (liveMinuteTextView != null) {
                                         id = ViewIds.matchDate;
-                                        StandardTextView standardTextView3 = (StandardTextView) qs6.a(id, view);
+                                        StandardTextView standardTextView3 = (StandardTextView) ViewFinder.findChildViewById(id, view);
                                         if (standardTextView3 != null) {
                                             id = ViewIds.matchDateResult;
-                                            StandardTextView standardTextView4 = (StandardTextView) qs6.a(id, view);
+                                            StandardTextView standardTextView4 = (StandardTextView) ViewFinder.findChildViewById(id, view);
                                             if (standardTextView4 != null) {
                                                 id = ViewIds.matchDescription;
-                                                StandardTextView standardTextView5 = (StandardTextView) qs6.a(id, view);
+                                                StandardTextView standardTextView5 = (StandardTextView) ViewFinder.findChildViewById(id, view);
                                                 if (standardTextView5 != null) {
                                                     id = ViewIds.match_images;
-                                                    ImageView imageView4 = (ImageView) qs6.a(id, view);
+                                                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(id, view);
                                                     if (imageView4 != null) {
                                                         id = ViewIds.match_preliminary_text;
-                                                        StandardTextView standardTextView6 = (StandardTextView) qs6.a(id, view);
+                                                        StandardTextView standardTextView6 = (StandardTextView) ViewFinder.findChildViewById(id, view);
                                                         if (standardTextView6 != null) {
                                                             id = ViewIds.matchPushIndicator;
-                                                            FrameLayout frameLayout = (FrameLayout) qs6.a(id, view);
+                                                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, view);
                                                             if (frameLayout != null) {
                                                                 id = ViewIds.matchPushIndicatorImage;
-                                                                ImageView imageView5 = (ImageView) qs6.a(id, view);
+                                                                ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(id, view);
                                                                 if (imageView5 != null) {
                                                                     id = ViewIds.matchScore;
-                                                                    LinearLayout linearLayout2 = (LinearLayout) qs6.a(id, view);
+                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(id, view);
                                                                     if (linearLayout2 != null) {
                                                                         id = ViewIds.matchScoreDescription;
-                                                                        StandardTextView standardTextView7 = (StandardTextView) qs6.a(id, view);
+                                                                        StandardTextView standardTextView7 = (StandardTextView) ViewFinder.findChildViewById(id, view);
                                                                         if (standardTextView7 != null) {
                                                                             id = ViewIds.matchTVHint;
-                                                                            StandardTextView standardTextView8 = (StandardTextView) qs6.a(id, view);
+                                                                            StandardTextView standardTextView8 = (StandardTextView) ViewFinder.findChildViewById(id, view);
                                                                             if (standardTextView8 != null) {
                                                                                 id = ViewIds.matchTickerHint;
-                                                                                StandardTextView standardTextView9 = (StandardTextView) qs6.a(id, view);
+                                                                                StandardTextView standardTextView9 = (StandardTextView) ViewFinder.findChildViewById(id, view);
                                                                                 if (standardTextView9 != null) {
                                                                                     id = ViewIds.matchTime;
-                                                                                    StandardTextView standardTextView10 = (StandardTextView) qs6.a(id, view);
+                                                                                    StandardTextView standardTextView10 = (StandardTextView) ViewFinder.findChildViewById(id, view);
                                                                                     if (standardTextView10 != null) {
                                                                                         id = ViewIds.score;
-                                                                                        HeaderTextView headerTextView = (HeaderTextView) qs6.a(id, view);
-                                                                                        if (headerTextView != null && (startpageListDividerView = qs6.a((id = ViewIds.startpageListdivider), view)) != null && (tvTickerDividerView = qs6.a((id = ViewIds.tv_ticker_divider), view)) != null) {
+                                                                                        HeaderTextView headerTextView = (HeaderTextView) ViewFinder.findChildViewById(id, view);
+                                                                                        if (headerTextView != null && (startpageListDividerView = ViewFinder.findChildViewById((id = ViewIds.startpageListdivider), view)) != null && (tvTickerDividerView = ViewFinder.findChildViewById((id = ViewIds.tv_ticker_divider), view)) != null) {
                                                                                             // The root itself becomes rootView. The arguments
                                                                                             // follow the constructor's parameter order exactly.
                                                                                             return new MatchCellBinding((ConstraintLayout) view, imageView, bottomSpaceView, imageView2, standardTextView, imageView3, standardTextView2, imageTvDividerView, kidFestivalRibbonView, liveMinuteTextView, standardTextView3, standardTextView4, standardTextView5, imageView4, standardTextView6, frameLayout, imageView5, linearLayout2, standardTextView7, standardTextView8, standardTextView9, standardTextView10, headerTextView, startpageListDividerView, tvTickerDividerView);
@@ -213,7 +214,7 @@ public final class MatchCellBinding implements ps6 {
      * Returns the root layout that was passed to bind().
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -203,7 +203,7 @@ class MatchDetailsAdapter : BaseAdapter {
                     }
                     // A recycled empty row is reused as is; only its height is reset.
                     val emptyView = itemView
-                        ?: LayoutInflater.from(group.context).inflate(Layouts.empty_list_item, group, false)
+                        ?: LayoutInflater.from(group.context).inflate(LayoutIds.empty_list_item, group, false)
                     // 110dp in pixels, e.g. 220 px at density 2.0.
                     val height = TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
@@ -230,7 +230,7 @@ class MatchDetailsAdapter : BaseAdapter {
                             TeamComparisonHeaderBinding.bind(convertView)
                         } else {
                             TeamComparisonHeaderBinding.bind(LayoutInflater.from(parent?.context)
-                                    .inflate(Layouts.match_team_comparison_header, parent, false))
+                                    .inflate(LayoutIds.match_team_comparison_header, parent, false))
                         }
                         (binding.title as HeaderTextView).setText(item.titleRes)
                         binding.root as FrameLayout
@@ -242,7 +242,7 @@ class MatchDetailsAdapter : BaseAdapter {
                             TeamComparisonRowBinding.bind(convertView)
                         } else {
                             TeamComparisonRowBinding.bind(LayoutInflater.from(parent?.context)
-                                    .inflate(Layouts.match_team_comparison_row, parent, false))
+                                    .inflate(LayoutIds.match_team_comparison_row, parent, false))
                         }
                         binding.label.setText(item.labelRes)
                         binding.homeValue.text = item.homeValue
@@ -256,7 +256,7 @@ class MatchDetailsAdapter : BaseAdapter {
                             TeamComparisonCardsBinding.bind(convertView)
                         } else {
                             TeamComparisonCardsBinding.bind(LayoutInflater.from(parent?.context)
-                                    .inflate(Layouts.match_team_comparison_cards_item, parent, false))
+                                    .inflate(LayoutIds.match_team_comparison_cards_item, parent, false))
                         }
                         val homeCards = binding.second as TeamComparisonCardsBinding
                         (homeCards.first as StandardTextView).text = formatNullableInt(item.homeYellowCards)
@@ -275,7 +275,7 @@ class MatchDetailsAdapter : BaseAdapter {
                             MatchCellBinding.bind(convertView)
                         } else {
                             MatchCellBinding.bind(LayoutInflater.from(parent?.context)
-                                    .inflate(Layouts.match_cell, parent, false))
+                                    .inflate(LayoutIds.match_cell, parent, false))
                         }
                         MatchCellBinder.bind(binding, item.match, true, false, null)
                         MatchCellBinder.bindResult(binding, item.match)

@@ -283,15 +283,15 @@ public final class MatchLineupAdapter extends BaseAdapter {
             }
             // Highlight the tab of the team that is shown
             if (this.showHomeTeam) {
-                holder.homeContainer.setBackgroundResource(ColorIds.lineUpTabBarBackgroundColor);
-                holder.homeName.setTextColor(context.getResources().getColor(ColorIds.text_list_header_dark));
+                holder.homeContainer.setBackgroundResource(ColorResources.lineUpTabBarBackgroundColor);
+                holder.homeName.setTextColor(context.getResources().getColor(ColorResources.text_list_header_dark));
                 holder.guestContainer.setBackgroundResource(android.R.color.transparent);
-                holder.guestName.setTextColor(context.getResources().getColor(ColorIds.lineUpTabBarTextColorNotSelected));
+                holder.guestName.setTextColor(context.getResources().getColor(ColorResources.lineUpTabBarTextColorNotSelected));
             } else {
                 holder.homeContainer.setBackgroundResource(android.R.color.transparent);
-                holder.homeName.setTextColor(context.getResources().getColor(ColorIds.lineUpTabBarTextColorNotSelected));
-                holder.guestContainer.setBackgroundResource(ColorIds.lineUpTabBarBackgroundColor);
-                holder.guestName.setTextColor(context.getResources().getColor(ColorIds.text_list_header_dark));
+                holder.homeName.setTextColor(context.getResources().getColor(ColorResources.lineUpTabBarTextColorNotSelected));
+                holder.guestContainer.setBackgroundResource(ColorResources.lineUpTabBarBackgroundColor);
+                holder.guestName.setTextColor(context.getResources().getColor(ColorResources.text_list_header_dark));
             }
             // matchReport is not null here, because with a null report getCount stops before the
             // tab bar row.
@@ -318,7 +318,7 @@ public final class MatchLineupAdapter extends BaseAdapter {
                     holder = new PlayerRowHolder(binding);
                     ((RelativeLayout) binding.root).setTag(holder);
                 }
-                holder.headerTitle.setText(StringIds.match_lineup_start_lineup);
+                holder.headerTitle.setText(StringResourceIds2.match_lineup_start_lineup);
                 holder.header.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
                 AppPlayer player = (AppPlayer) this.homeStarters.get(index);
                 ImageRequest request = ImageLoader.with(context).load(player.getPlayerImageURL());
@@ -358,7 +358,7 @@ public final class MatchLineupAdapter extends BaseAdapter {
                 holder = new PlayerRowHolder(binding);
                 ((RelativeLayout) binding.root).setTag(holder);
             }
-            holder.headerTitle.setText(StringIds.match_lineup_start_lineup);
+            holder.headerTitle.setText(StringResourceIds2.match_lineup_start_lineup);
             holder.header.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
             AppPlayer player = (AppPlayer) this.guestStarters.get(index);
             ImageRequest request = ImageLoader.with(context).load(player.getPlayerImageURL());
@@ -397,7 +397,7 @@ public final class MatchLineupAdapter extends BaseAdapter {
                     holder = new BenchPlayerRowHolder(binding);
                     ((RelativeLayout) binding.root).setTag(holder);
                 }
-                holder.headerTitle.setText(StringIds.match_lineup_substitution_bench);
+                holder.headerTitle.setText(StringResourceIds2.match_lineup_substitution_bench);
                 holder.header.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
                 AppPlayer player = (AppPlayer) this.homeBench.get(index);
                 ImageRequest request = ImageLoader.with(context).load(player.getPlayerImageURL());
@@ -432,7 +432,7 @@ public final class MatchLineupAdapter extends BaseAdapter {
                 holder = new BenchPlayerRowHolder(binding);
                 ((RelativeLayout) binding.root).setTag(holder);
             }
-            holder.headerTitle.setText(StringIds.match_lineup_substitution_bench);
+            holder.headerTitle.setText(StringResourceIds2.match_lineup_substitution_bench);
             holder.header.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
             AppPlayer player = (AppPlayer) this.guestBench.get(index);
             ImageRequest request = ImageLoader.with(context).load(player.getPlayerImageURL());
@@ -487,7 +487,7 @@ public final class MatchLineupAdapter extends BaseAdapter {
                 holder = (CoachHolder) view.getTag();
             }
             // Fallback text used when the shown team's info or coach is null.
-            String coach = context.getString(StringIds.generic_not_available);
+            String coach = context.getString(StringResourceIds2.generic_not_available);
             if (this.showHomeTeam) {
                 if (this.matchReport.getMatchReportHomeTeamInfo() != null && this.matchReport.getMatchReportHomeTeamInfo().getCoach() != null) {
                     coach = this.matchReport.getMatchReportHomeTeamInfo().getCoach();

@@ -187,7 +187,7 @@ public abstract class MatchResultBaseView extends CollapsibleToolbarFragment {
         ViewStub matchResultTeamsViewStub = (ViewStub)rootView.findViewById(R.id.match_teams);
         // The dark team layout is inflated into the stub first, so the team views looked up below
         // exist.
-        matchResultTeamsViewStub.setLayoutResource(LayoutRes.inc_match_teams_dark);
+        matchResultTeamsViewStub.setLayoutResource(LayoutIds.inc_match_teams_dark);
         teamsContainer = (RelativeLayout)matchResultTeamsViewStub.inflate();
 
         View homeTeam = rootView.findViewById(R.id.team_home);

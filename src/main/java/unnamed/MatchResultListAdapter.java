@@ -426,7 +426,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
      */
     @Override
     public final androidx.recyclerview.widget.o onCreateItemViewHolder(int viewType, ViewGroup parent) {
-        View viewToInflate = inflate(LayoutRes.match_result_list_item, parent);
+        View viewToInflate = inflate(LayoutIds.match_result_list_item, parent);
 
         androidx.recyclerview.widget.o itemHolder = new ResultItemViewHolder(viewToInflate);
         View mEntryView = ((ResultItemViewHolder) itemHolder).entryView = viewToInflate.findViewById(ViewIdResources.result_report_item_entry);
@@ -469,7 +469,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
      */
     @Override
     public final androidx.recyclerview.widget.o onCreateButtonBarViewHolder(ViewGroup parent) {
-        final View buttonBar = inflate(LayoutRes.buttonbar_two_buttons, parent);
+        final View buttonBar = inflate(LayoutIds.buttonbar_two_buttons, parent);
         // The listener is read when the holder is created. If it is null at that point, these
         // buttons never get click handlers, even if it is set later.
         final MatchResultSaver itemClickListener = this.itemClickListener;
@@ -499,11 +499,11 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
         // The layout is fixed when the holder is created. Changing specialRatingMode later does
         // not affect holders that already exist.
         if (!specialRatingMode) {
-            View view = inflate(LayoutRes.match_result_list_spinner, parent);
+            View view = inflate(LayoutIds.match_result_list_spinner, parent);
             return new SpinnerViewHolder(view, false, spinnerListener);
         }
 
-        View view = inflate(LayoutRes.match_special_rating_result_item, parent);
+        View view = inflate(LayoutIds.match_special_rating_result_item, parent);
         // The special rating layout gets no spinner listener.
         return new SpinnerViewHolder(view, true, null);
     }

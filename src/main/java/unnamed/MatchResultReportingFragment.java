@@ -258,11 +258,11 @@ public class MatchResultReportingFragment extends BaseFragment2 {
         // Each mode has its own name and value arrays. The two arrays of a mode must have the same
         // length and order.
         if (this.specialRating || this.specialRatingResult) {
-            this.resultTypeNames = this.activity.getResources().getStringArray(ArrayResources.matchSpecialResultTypeNamesSpecialRating);
-            this.resultTypeValues = this.activity.getResources().getIntArray(ArrayResources.matchSpecialResultTypeValuesSpecialRating);
+            this.resultTypeNames = this.activity.getResources().getStringArray(ArrayIds.matchSpecialResultTypeNamesSpecialRating);
+            this.resultTypeValues = this.activity.getResources().getIntArray(ArrayIds.matchSpecialResultTypeValuesSpecialRating);
         } else {
-            this.resultTypeNames = this.activity.getResources().getStringArray(ArrayResources.matchSpecialResultTypeNames);
-            this.resultTypeValues = this.activity.getResources().getIntArray(ArrayResources.matchSpecialResultTypeValues);
+            this.resultTypeNames = this.activity.getResources().getStringArray(ArrayIds.matchSpecialResultTypeNames);
+            this.resultTypeValues = this.activity.getResources().getIntArray(ArrayIds.matchSpecialResultTypeValues);
         }
     }
 
@@ -270,7 +270,7 @@ public class MatchResultReportingFragment extends BaseFragment2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
-        this.rootView = inflater.inflate(LayoutRes.match_result_reporting, container, false);
+        this.rootView = inflater.inflate(LayoutIds.match_result_reporting, container, false);
         this.progressIndicator = this.rootView.findViewById(ViewIdResources.progress_indicator);
         this.recyclerView = this.rootView.findViewById(ViewIdResources.listView);
         this.recyclerView.setHasFixedSize(false);

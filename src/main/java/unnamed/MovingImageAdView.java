@@ -44,8 +44,8 @@ public final class MovingImageAdView extends View {
     public final void loadAdvertisements() {
         // Reattached on each load, so a replaced refreshListener takes effect at the next load.
         getBinding().swipeRefresh.setOnRefreshListener(this.refreshListener);
-        TaggedHolder taggedHolder = TaggedHolder.instance;
-        // Fails with an uninitialized-property error if TaggedHolder.instance was never set.
+        TaggedHolder taggedHolder = TaggedHolder.INSTANCE;
+        // Fails with an uninitialized-property error if TaggedHolder.INSTANCE was never set.
         if (taggedHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
             throw null;

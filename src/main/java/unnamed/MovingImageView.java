@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +49,7 @@ public final class MovingImageView extends View {
             Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
             throw null;
         }
-        String subscription_key = holder.getString2("MOVINGIMAGE_SUBSCRIPTION_KEY");
+        String subscription_key = holder.getString("MOVINGIMAGE_SUBSCRIPTION_KEY");
         ApiClient.getService().fetchVideos(86494, 0, 10, subscription_key).enqueue(ApiClient.createCallback(getAdap(), getBinding().swipeRefresh, getBinding().loadingView));
     }
 

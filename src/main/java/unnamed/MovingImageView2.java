@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -34,14 +35,14 @@ public final class MovingImageView2 extends View {
                 // refreshSource must be of the type cast here for this mode, otherwise a
                 // ClassCastException is thrown.
                 binding.refreshLayout.setOnRefreshListener((SeasonSelectedListener) refreshSource);
-                TaggedHolder holder = TaggedHolder.instance;
+                TaggedHolder holder = TaggedHolder.INSTANCE;
                 if (holder == null) {
                     // The helper throws, so the following throw is never reached.
-                    // TaggedHolder.instance must be set first.
-                    RuntimeChecks.throwUninitializedPropertyAccessException("INSTANCE");
+                    // TaggedHolder.INSTANCE must be set first.
+                    Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                     throw null;
                 }
-                String key = holder.getString2("MOVINGIMAGE_SUBSCRIPTION_KEY");
+                String key = holder.getString("MOVINGIMAGE_SUBSCRIPTION_KEY");
                 ApiHolder apiHolder = ApiHolder.instance;
                 // Throws NullPointerException if ApiHolder.instance is null.
                 apiHolder.getClass();
@@ -63,12 +64,12 @@ public final class MovingImageView2 extends View {
                 // the response arrives.
                 adapter2.videos.clear();
                 adapter2.notifyDataSetChanged();
-                TaggedHolder holder = TaggedHolder.instance;
+                TaggedHolder holder = TaggedHolder.INSTANCE;
                 if (holder == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("INSTANCE");
+                    Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                     throw null;
                 }
-                String key = holder.getString2("MOVINGIMAGE_SUBSCRIPTION_KEY");
+                String key = holder.getString("MOVINGIMAGE_SUBSCRIPTION_KEY");
                 ApiHolder apiHolder = ApiHolder.instance;
                 apiHolder.getClass();
                 ApiCall<MovingImageVideosResponse> call =
@@ -82,12 +83,12 @@ public final class MovingImageView2 extends View {
 
             default: {
                 binding.refreshLayout.setOnRefreshListener((VideoRefreshListener) refreshSource);
-                TaggedHolder holder = TaggedHolder.instance;
+                TaggedHolder holder = TaggedHolder.INSTANCE;
                 if (holder == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("INSTANCE");
+                    Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                     throw null;
                 }
-                String key = holder.getString2("MOVINGIMAGE_SUBSCRIPTION_KEY");
+                String key = holder.getString("MOVINGIMAGE_SUBSCRIPTION_KEY");
                 ApiHolder apiHolder = ApiHolder.instance;
                 apiHolder.getClass();
                 ApiCall<MovingImageVideosResponse> call =

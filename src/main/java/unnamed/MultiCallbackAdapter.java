@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -292,7 +293,7 @@ public final class MultiCallbackAdapter implements RefreshListener, TimeMapperLe
     @Override
     public void onValueChanged(int i) {
         IndexForwarder this$0 = (IndexForwarder) this.target;
-        NullChecks.checkParameterNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.receiver.onIndex(i);
     }
 
@@ -425,7 +426,7 @@ public final class MultiCallbackAdapter implements RefreshListener, TimeMapperLe
             default:
                 int i = LivetickerView.DEFAULT_INDEX;
                 LivetickerView this$0 = (LivetickerView) obj;
-                NullChecks.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.refresh(this$0.currentTickerId);
                 return;
         }

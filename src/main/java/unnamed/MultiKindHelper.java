@@ -263,7 +263,7 @@ public class MultiKindHelper implements nj0, jo0, di0, ew0, ei1, zc4, x10, u34, 
         editTextPreference.getClass();
         String summary = null;
         if (TextUtils.isEmpty(null)) {
-            int notSet = PreferenceStrings.not_set;
+            int notSet = StringResourceIds2.not_set;
             summary = editTextPreference.p.getString(notSet);
         }
         return summary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.Handler;
 import android.view.MenuItem;
@@ -125,20 +126,20 @@ public final class MultiRoleAdapter implements MenuItemClickCallback, InsetsPadd
       // Kind 22 reports to a sharing callback; every other kind drives a TeamPageFragment.
       switch (this.kind) {
          case 22:
-            NullChecks.checkParameter(call, "call");
+            Intrinsics.checkNotNullParameter(call, "call");
             MovingImageVideo success = (MovingImageVideo)response.body;
             if (success != null && response.raw.isSuccessful()) {
                ((SharingManagerFlavored$startVideoActivity$1)this.target).success(success);
             } else if (response.raw.code == 401) {
                // A 401 drops the stored subscription key before the error is reported; other
                // failures leave the key in place.
-               TaggedHolder holder = TaggedHolder.sInstance;
+               TaggedHolder holder = TaggedHolder.INSTANCE;
                if (holder == null) {
-                  NullChecks.throwUninitialized("INSTANCE");
+                  Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                   throw null;
                }
 
-               holder.removeKey("MOVINGIMAGE_SUBSCRIPTION_KEY");
+               holder.remove("MOVINGIMAGE_SUBSCRIPTION_KEY");
                ((SharingManagerFlavored$startVideoActivity$1)this.target).error();
             } else {
                ((SharingManagerFlavored$startVideoActivity$1)this.target).error();
@@ -210,7 +211,7 @@ public final class MultiRoleAdapter implements MenuItemClickCallback, InsetsPadd
     * migration with the same from/to pair replaces the earlier one.
     */
    public void addMigrations(SchemaMigration... migrations) {
-      NullChecks.checkParameter(migrations, "migrations");
+      Intrinsics.checkNotNullParameter(migrations, "migrations");
 
       for (SchemaMigration migration : migrations) {
          int from = migration.fromVersion;
@@ -263,8 +264,8 @@ public final class MultiRoleAdapter implements MenuItemClickCallback, InsetsPadd
    }
 
    public TaggedWrapper findClass(ClassIdentifier classId, BinaryVersion jvmMetadataVersion) {
-      NullChecks.checkParameter(classId, "classId");
-      NullChecks.checkParameter(jvmMetadataVersion, "jvmMetadataVersion");
+      Intrinsics.checkNotNullParameter(classId, "classId");
+      Intrinsics.checkNotNullParameter(jvmMetadataVersion, "jvmMetadataVersion");
       // Nested classes are loaded by their binary name, so "Outer.Inner" in package "a.b" becomes
       // "a.b.Outer$Inner". Classes in the root package get no prefix.
       String className = CollatorProvider.replace(classId.relativeName.asString(), '.', '$');
@@ -312,7 +313,7 @@ public final class MultiRoleAdapter implements MenuItemClickCallback, InsetsPadd
    public void onCallFailure(ApiCall call, Throwable error) {
       switch (this.kind) {
          case 22:
-            NullChecks.checkParameter(call, "call");
+            Intrinsics.checkNotNullParameter(call, "call");
             ((SharingManagerFlavored$startVideoActivity$1)this.target).error();
             break;
          default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -10,7 +11,7 @@ import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResult;
 
-import com.canhub.cropper.CropImage$ActivityResult;
+import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageOptions;
 import com.google.android.exoplayer2.drm.DrmInitData;
 import com.google.android.exoplayer2.metadata.dvbsi.AppInfoTable;
@@ -21,10 +22,9 @@ import com.google.android.exoplayer2.metadata.id3.ChapterFrame;
 import com.google.android.exoplayer2.metadata.id3.ChapterTocFrame;
 import com.google.android.exoplayer2.metadata.id3.CommentFrame;
 import com.google.android.exoplayer2.offline.DownloadRequest;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector$Parameters;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector$SelectionOverride;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.video.ColorInfo;
-import com.google.android.material.badge.BadgeState$State;
+import com.google.android.material.badge.BadgeState;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.yalantis.ucrop.model.AspectRatio;
@@ -60,9 +60,9 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 Intent intent = parcel.readInt() == 0 ? null : (Intent) Intent.CREATOR.createFromParcel(parcel);
                 return new ActivityResult(readInt, intent);
             case 1:
-                return new ApicFrame(parcel);
+                return ApicFrame.CREATOR.createFromParcel(parcel);
             case 2:
-                return new androidx.media3.extractor.metadata.id3.ApicFrame(parcel);
+                return androidx.media3.extractor.metadata.id3.ApicFrame.CREATOR.createFromParcel(parcel);
             case 3:
                 // The string is read before the int even though the constructor takes the int
                 // first, because reads must follow the written order. A null string throws here.
@@ -74,11 +74,11 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 Objects.requireNonNull(readString2);
                 return new androidx.media3.extractor.metadata.dvbsi.AppInfoTable(parcel.readInt(), readString2);
             case 5:
-                return new AspectRatio(parcel);
+                return AspectRatio.CREATOR.createFromParcel(parcel);
             case 6:
                 // These defaults for G, I, J, K and R are all overwritten by the reads below. R
                 // may end up null if null was written.
-                BadgeState$State badgeState$State = new BadgeState$State(0);
+                BadgeState.State badgeState$State = new BadgeState.State(0);
                 badgeState$State.G = 255;
                 badgeState$State.I = -2;
                 badgeState$State.J = -2;
@@ -118,23 +118,23 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 badgeState$State.b0 = (Boolean) parcel.readSerializable();
                 return badgeState$State;
             case 7:
-                return new BinaryFrame(parcel);
+                return BinaryFrame.CREATOR.createFromParcel(parcel);
             case 8:
-                return new androidx.media3.extractor.metadata.id3.BinaryFrame(parcel);
+                return androidx.media3.extractor.metadata.id3.BinaryFrame.CREATOR.createFromParcel(parcel);
             case 9:
-                return new ChapterFrame(parcel);
+                return ChapterFrame.CREATOR.createFromParcel(parcel);
             case 10:
-                return new androidx.media3.extractor.metadata.id3.ChapterFrame(parcel);
+                return androidx.media3.extractor.metadata.id3.ChapterFrame.CREATOR.createFromParcel(parcel);
             case 11:
-                return new ChapterTocFrame(parcel);
+                return ChapterTocFrame.CREATOR.createFromParcel(parcel);
             case 12:
-                return new androidx.media3.extractor.metadata.id3.ChapterTocFrame(parcel);
+                return androidx.media3.extractor.metadata.id3.ChapterTocFrame.CREATOR.createFromParcel(parcel);
             case 13:
-                return new ColorInfo(parcel);
+                return ColorInfo.CREATOR.fromBundle(parcel.readBundle(getClass().getClassLoader()));
             case 14:
-                return new CommentFrame(parcel);
+                return CommentFrame.CREATOR.createFromParcel(parcel);
             case 15:
-                return new androidx.media3.extractor.metadata.id3.CommentFrame(parcel);
+                return androidx.media3.extractor.metadata.id3.CommentFrame.CREATOR.createFromParcel(parcel);
             case 16:
                 Intrinsics.checkNotNullParameter(parcel, "in");
                 Uri uri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
@@ -145,7 +145,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 float[] createFloatArray = parcel.createFloatArray();
                 // A missing float array throws here instead of yielding a result with no points.
                 Intrinsics.checkNotNull(createFloatArray);
-                return new CropImage$ActivityResult(uri, uri2, exc, createFloatArray, (Rect) parcel.readParcelable(Rect.class.getClassLoader()), (Rect) parcel.readParcelable(Rect.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                return new CropImage.ActivityResult(uri, uri2, exc, createFloatArray, (Rect) parcel.readParcelable(Rect.class.getClassLoader()), (Rect) parcel.readParcelable(Rect.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 17:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 boolean z = parcel.readInt() != 0;
@@ -187,28 +187,28 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return new CropImageOptions(z, z2, cropShape, cornerShape, readFloat, readFloat2, readFloat3, guidelines, scaleType, z3, z4, z5, readInt2, z6, z7, z8, z9, readInt3, readFloat4, z10, readInt4, readInt5, readFloat5, readInt6, readFloat6, readFloat7, readFloat8, readInt7, readInt8, readFloat9, parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), (Uri) parcel.readParcelable(CropImageOptions.class.getClassLoader()), Bitmap.CompressFormat.valueOf(parcel.readString()), parcel.readInt(), parcel.readInt(), parcel.readInt(), AspectRatioMode.valueOf(parcel.readString()), parcel.readInt() != 0, (Rect) parcel.readParcelable(CropImageOptions.class.getClassLoader()), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.createStringArrayList(), parcel.readFloat(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
             case 18:
                 DFBAccountData dFBAccountData = new DFBAccountData();
-                dFBAccountData.p = parcel.readString();
-                dFBAccountData.z = parcel.readString();
-                dFBAccountData.A = parcel.readString();
-                dFBAccountData.B = parcel.readInt();
-                dFBAccountData.C = parcel.readString();
-                dFBAccountData.D = parcel.readString();
-                dFBAccountData.E = parcel.readString();
-                dFBAccountData.F = parcel.readString();
-                dFBAccountData.G = parcel.readString();
-                dFBAccountData.H = parcel.readString();
-                dFBAccountData.I = parcel.readString();
-                dFBAccountData.J = parcel.readString();
-                dFBAccountData.K = parcel.readString();
-                dFBAccountData.L = parcel.readString();
-                dFBAccountData.M = parcel.readInt();
-                dFBAccountData.N = parcel.readString();
-                dFBAccountData.O = parcel.readString();
-                dFBAccountData.P = parcel.readString();
-                // The stored int is compared with HashHelper.getValue of each candidate, and the
+                dFBAccountData.accessToken = parcel.readString();
+                dFBAccountData.tokenType = parcel.readString();
+                dFBAccountData.scope = parcel.readString();
+                dFBAccountData.expiresIn = parcel.readInt();
+                dFBAccountData.sub = parcel.readString();
+                dFBAccountData.preferredUsername = parcel.readString();
+                dFBAccountData.dfbnetPersonId = parcel.readString();
+                dFBAccountData.name = parcel.readString();
+                dFBAccountData.givenName = parcel.readString();
+                dFBAccountData.familyName = parcel.readString();
+                dFBAccountData.email = parcel.readString();
+                dFBAccountData.extraString1 = parcel.readString();
+                dFBAccountData.extraString2 = parcel.readString();
+                dFBAccountData.extraString3 = parcel.readString();
+                dFBAccountData.extraInt = parcel.readInt();
+                dFBAccountData.extraString4 = parcel.readString();
+                dFBAccountData.extraString5 = parcel.readString();
+                dFBAccountData.extraString6 = parcel.readString();
+                // The stored int is compared with HashHelper.toCode of each candidate, and the
                 // first match is kept.
                 int readInt9 = parcel.readInt();
-                int[] candidates = StringUtils2.intValues(5);
+                int[] candidates = StringUtils2.providerTypes(5);
                 int length = candidates.length;
                 int i4 = 0;
                 // Stays 0 when no candidate matches the stored value
@@ -218,20 +218,20 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                         break;
                     }
                     int candidate = candidates[i4];
-                    if (HashHelper.getValue(candidate) == readInt9) {
+                    if (HashHelper.toCode(candidate) == readInt9) {
                         selected = candidate;
                         break;
                     }
                     i4++;
                 }
-                dFBAccountData.Q = selected;
+                dFBAccountData.providerType = selected;
                 return dFBAccountData;
             case 19:
                 DFBRegistrationData dFBRegistrationData = new DFBRegistrationData();
-                dFBRegistrationData.p = parcel.readString();
-                dFBRegistrationData.z = parcel.readString();
-                dFBRegistrationData.A = parcel.readString();
-                dFBRegistrationData.B = parcel.readString();
+                dFBRegistrationData.firstValue = parcel.readString();
+                dFBRegistrationData.secondValue = parcel.readString();
+                dFBRegistrationData.thirdValue = parcel.readString();
+                dFBRegistrationData.fourthValue = parcel.readString();
                 // C becomes values()[0] when this string equals "DFBNET_OAUTH". Any other string,
                 // including null, leaves C null.
                 String readString3 = parcel.readString();
@@ -251,29 +251,29 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                     }
                     i6++;
                 }
-                dFBRegistrationData.C = sourceType;
+                dFBRegistrationData.source = sourceType;
                 return dFBRegistrationData;
             case 20:
                 // Each date validator carries a single long, the only field read.
-                return new DateValidatorPointBackward(parcel.readLong());
+                return DateValidatorPointBackward.before(parcel.readLong());
             case 21:
-                return new DateValidatorPointForward(parcel.readLong());
+                return DateValidatorPointForward.from(parcel.readLong());
             case 22:
-                return new DefaultTrackSelector$Parameters(parcel);
+                return DefaultTrackSelector.Parameters.CREATOR.fromBundle(parcel.readBundle(getClass().getClassLoader()));
             case 23:
-                return new DefaultTrackSelector$SelectionOverride(parcel);
+                return DefaultTrackSelector.SelectionOverride.CREATOR.fromBundle(parcel.readBundle(getClass().getClassLoader()));
             case 24:
-                return new DownloadRequest(parcel);
+                return DownloadRequest.CREATOR.createFromParcel(parcel);
             case 25:
-                return new androidx.media3.exoplayer.offline.DownloadRequest(parcel);
+                return androidx.media3.exoplayer.offline.DownloadRequest.CREATOR.createFromParcel(parcel);
             case 26:
-                return new DrmInitData(parcel);
+                return DrmInitData.CREATOR.createFromParcel(parcel);
             case 27:
-                return new androidx.media3.common.DrmInitData(parcel);
+                return androidx.media3.common.DrmInitData.CREATOR.createFromParcel(parcel);
             case 28:
-                return new EventMessage(parcel);
+                return EventMessage.CREATOR.createFromParcel(parcel);
             default:
-                return new androidx.media3.extractor.metadata.emsg.EventMessage(parcel);
+                return androidx.media3.extractor.metadata.emsg.EventMessage.CREATOR.createFromParcel(parcel);
         }
     }
 
@@ -293,7 +293,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 5:
                 return new AspectRatio[i];
             case 6:
-                return new BadgeState$State[i];
+                return new BadgeState.State[i];
             case 7:
                 return new BinaryFrame[i];
             case 8:
@@ -313,7 +313,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 15:
                 return new androidx.media3.extractor.metadata.id3.CommentFrame[i];
             case 16:
-                return new CropImage$ActivityResult[i];
+                return new CropImage.ActivityResult[i];
             case 17:
                 return new CropImageOptions[i];
             case 18:
@@ -325,9 +325,9 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 21:
                 return new DateValidatorPointForward[i];
             case 22:
-                return new DefaultTrackSelector$Parameters[i];
+                return new DefaultTrackSelector.Parameters[i];
             case 23:
-                return new DefaultTrackSelector$SelectionOverride[i];
+                return new DefaultTrackSelector.SelectionOverride[i];
             case 24:
                 return new DownloadRequest[i];
             case 25:

@@ -65,7 +65,7 @@ public class PlayerEditDialog extends BaseDialogFragment implements View.OnClick
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
         Bundle savedInstanceState)
   {
-    this.rootView = inflateLayout(LayoutRes.liveticker_player_edit, inflater, container);
+    this.rootView = inflateLayout(LayoutIds.liveticker_player_edit, inflater, container);
 
     final View headerMain = this.rootView.findViewById(ViewIdResources.header_main);
     final View headerAdditional = this.rootView.findViewById(ViewIdResources.header_additional);

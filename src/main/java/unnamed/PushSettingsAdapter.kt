@@ -83,7 +83,7 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
                     (holder.binding.entryTextView as StandardTextView).text = (topNewsItem.entry as PushSettingsTopNewsItem).text
                     (holder.binding.btnDisable as Switch).setOnCheckedChangeListener(null)
                     (holder.binding.btnDisable as Switch).isChecked =
-                        (TaggedHolder.INSTANCE.prefs as SharedPreferences).getBoolean("TOP_NEWS_PUSH_SETTING_KEY", false)
+                        (TaggedHolder.INSTANCE.target as SharedPreferences).getBoolean("TOP_NEWS_PUSH_SETTING_KEY", false)
                     (holder.binding.btnDisable as Switch).setOnCheckedChangeListener(CheckedChangeListener(topNewsItem, holder, 2))
                 }
             }
@@ -105,7 +105,7 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
                 (holder.binding.entryTextView as StandardTextView).text = context.getString(R.string.ref_push_setting_title)
                 (holder.binding.btnDisable as Switch).setOnCheckedChangeListener(null)
                 (holder.binding.btnDisable as Switch).isChecked =
-                    (TaggedHolder.INSTANCE.prefs as SharedPreferences).getBoolean("REF_PUSH_SETTING_KEY", true)
+                    (TaggedHolder.INSTANCE.target as SharedPreferences).getBoolean("REF_PUSH_SETTING_KEY", true)
                 (holder.binding.btnDisable as Switch).setOnCheckedChangeListener(CheckedChangeListener(working, holder, 3))
             }
         }

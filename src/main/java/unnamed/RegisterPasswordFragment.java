@@ -45,7 +45,7 @@ public class RegisterPasswordFragment extends FragmentWithAdvertisement {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToParent false; the returned root is what the fragment shows.
-        View view = inflater.inflate(LayoutResources.register_password_fragment, container, false);
+        View view = inflater.inflate(LayoutIds.register_password_fragment, container, false);
 
         // look up the required views; the first missing one is reported below
         int id = ViewIdResources.action_bar;

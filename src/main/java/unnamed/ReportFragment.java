@@ -43,7 +43,7 @@ public final class ReportFragment extends BaseFragment {
 
     @Override
     public final LayoutConfig getLayout() {
-        return new LayoutConfig(LayoutResources.fragment_report);
+        return new LayoutConfig(LayoutIds.fragment_report);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ReportFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         super.onCreateView(inflater, container, bundle);
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        View inflate = inflater.inflate(LayoutResources.fragment_report, container, false);
+        View inflate = inflater.inflate(LayoutIds.fragment_report, container, false);
         // i always holds the id being looked up, so the exception below names the first missing
         // view.
         int i = ViewIdResources.fullDateTextView;

@@ -62,7 +62,7 @@ public final class ShareManager {
             outputStream.close();
             imageUri = Uri.fromFile(file);
         } catch (Exception ex) {
-            ToastUtil.showToast(MainActivity.instance, R.generic_error, 0);
+            ToastUtil.showToast(MainActivity.instance, StringResourceIds2.generic_error, 0);
             ex.printStackTrace();
         }
         return imageUri;
@@ -189,23 +189,23 @@ public final class ShareManager {
         String url;
         isShareable = false;
         if (!((mainActivity == null) || (uri == null))) {
-            if (!uri.toString().contains(mainActivity.getString(R.share_path_competition))
-                    && !uri.toString().contains(mainActivity.getString(R.share_path_competition_overview))
-                    && !uri.toString().contains(mainActivity.getString(R.share_path_match))
-                    && !uri.toString().contains(mainActivity.getString(R.share_path_player))
-                    && !uri.toString().contains(mainActivity.getString(R.share_path_team))
-                    && !uri.toString().contains(mainActivity.getString(R.share_path_newsdetail))
-                    && !uri.toString().contains(mainActivity.getString(R.share_path_club))
-                    && !uri.toString().contains(mainActivity.getString(R.share_path_fancard))) {
+            if (!uri.toString().contains(mainActivity.getString(StringResourceIds2.share_path_competition))
+                    && !uri.toString().contains(mainActivity.getString(StringResourceIds2.share_path_competition_overview))
+                    && !uri.toString().contains(mainActivity.getString(StringResourceIds2.share_path_match))
+                    && !uri.toString().contains(mainActivity.getString(StringResourceIds2.share_path_player))
+                    && !uri.toString().contains(mainActivity.getString(StringResourceIds2.share_path_team))
+                    && !uri.toString().contains(mainActivity.getString(StringResourceIds2.share_path_newsdetail))
+                    && !uri.toString().contains(mainActivity.getString(StringResourceIds2.share_path_club))
+                    && !uri.toString().contains(mainActivity.getString(StringResourceIds2.share_path_fancard))) {
                 url = uri.toString();
                 if (url == null) {
                     return isShareable;
                 }
-                if (!StringHelper.contains(url, mainActivity.getString(R.share_new_path_competition), false)
-                        && !StringHelper.contains(url, mainActivity.getString(R.share_new_path_team), false)
-                        && !StringHelper.contains(url, mainActivity.getString(R.share_new_path_match), false)
-                        && !StringHelper.contains(url, mainActivity.getString(R.share_new_path_video), false)
-                        && !StringHelper.contains(url, mainActivity.getString(R.share_new_path_club), false)) {
+                if (!StringHelper.contains(url, mainActivity.getString(StringResourceIds2.share_new_path_competition), false)
+                        && !StringHelper.contains(url, mainActivity.getString(StringResourceIds2.share_new_path_team), false)
+                        && !StringHelper.contains(url, mainActivity.getString(StringResourceIds2.share_new_path_match), false)
+                        && !StringHelper.contains(url, mainActivity.getString(StringResourceIds2.share_new_path_video), false)
+                        && !StringHelper.contains(url, mainActivity.getString(StringResourceIds2.share_new_path_club), false)) {
                     return isShareable;
                 }
             }
@@ -216,14 +216,14 @@ public final class ShareManager {
     
     /**
      * dialogTitle is sent as the subject extra; the chooser title always comes from
-     * R.generic_share.
+     * StringResourceIds2.generic_share.
      */
     public static void shareText(Context context, String text, String dialogTitle) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, text);
         intent.putExtra(Intent.EXTRA_SUBJECT, dialogTitle);
-        context.startActivity(Intent.createChooser(intent, context.getResources().getString(R.generic_share)));
+        context.startActivity(Intent.createChooser(intent, context.getResources().getString(StringResourceIds2.generic_share)));
     }
     
     /**
@@ -233,40 +233,40 @@ public final class ShareManager {
         int templateRes;
         switch (TextUtil.getTemplateIndex(param)) {
             case 0:
-                templateRes = R.share_template_team;
+                templateRes = StringResourceIds2.share_template_team;
                 break;
             case 1:
-                templateRes = R.share_template_competition_championship;
+                templateRes = StringResourceIds2.share_template_competition_championship;
                 break;
             case 2:
-                templateRes = R.share_template_competition_league_cup;
+                templateRes = StringResourceIds2.share_template_competition_league_cup;
                 break;
             case 3:
-                templateRes = R.share_template_competition_indoor;
+                templateRes = StringResourceIds2.share_template_competition_indoor;
                 break;
             case 4:
-                templateRes = R.share_template_competition_cup;
+                templateRes = StringResourceIds2.share_template_competition_cup;
                 break;
             case 5:
-                templateRes = R.share_template_competition_friendlies;
+                templateRes = StringResourceIds2.share_template_competition_friendlies;
                 break;
             case 6:
-                templateRes = R.share_template_competition_futsal_leagues;
+                templateRes = StringResourceIds2.share_template_competition_futsal_leagues;
                 break;
             case 7:
-                templateRes = R.share_template_competition_tournaments;
+                templateRes = StringResourceIds2.share_template_competition_tournaments;
                 break;
             case 8:
-                templateRes = R.share_template_competition_beach_soccer;
+                templateRes = StringResourceIds2.share_template_competition_beach_soccer;
                 break;
             case 9:
-                templateRes = R.share_template_competition_play_afternoons;
+                templateRes = StringResourceIds2.share_template_competition_play_afternoons;
                 break;
             case 10:
-                templateRes = R.share_template_match;
+                templateRes = StringResourceIds2.share_template_match;
                 break;
             case 11:
-                templateRes = R.share_template_player;
+                templateRes = StringResourceIds2.share_template_player;
                 break;
             default: {
                 String typeName;
@@ -319,7 +319,7 @@ public final class ShareManager {
             }
         }
         
-        return TextUtil.buildTemplateUrl(activity.getString(R.share_template_base_url), activity.getString(templateRes));
+        return TextUtil.buildTemplateUrl(activity.getString(StringResourceIds2.share_template_base_url), activity.getString(templateRes));
     }
     
     public final Fragment createFragmentForUri(MainActivity activity, Uri link) {
@@ -328,27 +328,27 @@ public final class ShareManager {
         Uri parsedUri = Uri.parse(newUri);
         // The branches are tried in order and the first path found wins; a link containing two of
         // these paths takes the earlier branch.
-        if (newUri.contains(activity.getString(R.share_path_competition)) ||
-            parsedUri.toString().contains(activity.getString(R.share_path_competition_overview))) {
+        if (newUri.contains(activity.getString(StringResourceIds2.share_path_competition)) ||
+            parsedUri.toString().contains(activity.getString(StringResourceIds2.share_path_competition_overview))) {
             Fragment competitionFragment = CompetitionFragment.newInstance(getInstance().getTabId(ShareEntity.COMPETITION, extractPathSegment(parsedUri, "tab")), extractPathSegment(parsedUri, "staffel"), false, extractPathSegment(parsedUri, "cbt"));
             return competitionFragment;
-        } else if (newUri.contains(activity.getString(R.share_path_match))) {
+        } else if (newUri.contains(activity.getString(StringResourceIds2.share_path_match))) {
             Fragment matchGallery = MatchGalleryFragment.newInstance(getInstance().getTabId(ShareEntity.MATCH, extractPathSegment(parsedUri, "tab")), extractPathSegment(parsedUri, "spiel"), false, false);
             return matchGallery;
-        } else if (newUri.contains(activity.getString(R.share_path_player))) {
+        } else if (newUri.contains(activity.getString(StringResourceIds2.share_path_player))) {
             Fragment fanProfile = FanProfileBaseFragment.createMenuTab(2, 1, extractPathSegment(parsedUri, "userid"), extractPathSegment(parsedUri, "player-id"));
             return fanProfile;
-        } else if (newUri.contains(activity.getString(R.share_path_team))) {
+        } else if (newUri.contains(activity.getString(StringResourceIds2.share_path_team))) {
             Fragment teamPage = TeamPageFragment.createFragment(getInstance().getTabId(ShareEntity.TEAM, extractPathSegment(parsedUri, "tab")), null,
 	            extractPathSegment(parsedUri, "team-id"),
 	            extractPathSegment(parsedUri, "season-id")
             );
             return teamPage;
-        } else if (newUri.contains(activity.getString(R.share_path_newsdetail))) {
+        } else if (newUri.contains(activity.getString(StringResourceIds2.share_path_newsdetail))) {
             // The news fragment gets the whole link with "#!" removed, not one segment.
             Fragment newsDetail = NewsDetailFragment.newInstance(newUri, null, Boolean.TRUE, Boolean.FALSE);
             return newsDetail;
-        } else if (newUri.contains(activity.getString(R.share_path_club))) {
+        } else if (newUri.contains(activity.getString(StringResourceIds2.share_path_club))) {
             Fragment clubTrackingFragment = new ClubTrackingFragment(0);
             Bundle args = new Bundle();
             args.putString("param1", extractPathSegment(parsedUri, "id"));

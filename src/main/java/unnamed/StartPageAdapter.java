@@ -34,7 +34,7 @@ import java.util.TreeSet;
 
 /**
  * Adapter for the start page list. Rows come from the sections in sections.sorted, walked in set
- * order, and each row is a ListItem whose target is a Context2 kind and whose store holds the
+ * order, and each row is a CacheLoader whose target is a Context2 kind and whose store holds the
  * row's data.
  */
 public final class StartPageAdapter extends ArrayAdapter {
@@ -90,7 +90,7 @@ public final class StartPageAdapter extends ArrayAdapter {
     }
 
     // item kinds are matched by their ordinal in Context2
-    public final View createView(final ListItem item, ViewGroup parent) {
+    public final View createView(final CacheLoader item, ViewGroup parent) {
         // The switches here, in viewTypeOf, bindHeader and bindItemView must agree per ordinal.
         // For example, a logged-out ordinal 5 is inflated as match_cell, typed 2 or 3, and bound
         // as a match row, while a logged-in ordinal 5 is a header typed 5. Reordering Context2
@@ -102,7 +102,7 @@ public final class StartPageAdapter extends ArrayAdapter {
         if (!item.loggedIn && kind == Context2.BFV_TV) {
             final LayoutInflater inflater = (LayoutInflater) getContext()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            retView = inflater.inflate(LayoutRes.listview_element_bfvtv, parent, false);
+            retView = inflater.inflate(LayoutIds.listview_element_bfvtv, parent, false);
 
         } else {
             final LayoutInflater inflater = (LayoutInflater) getContext()
@@ -111,34 +111,34 @@ public final class StartPageAdapter extends ArrayAdapter {
             if (item.loggedIn) {
                 switch (kind.ordinal()) {
                     case 0:
-                        retView = inflater.inflate(LayoutRes.empty_list_stage, parent,
+                        retView = inflater.inflate(LayoutIds.empty_list_stage, parent,
                                 false);
 
                         break;
                     case 7:
                     case 12:
-                        retView = inflater.inflate(LayoutRes.startpage_no_matches_hint, parent, false);
+                        retView = inflater.inflate(LayoutIds.startpage_no_matches_hint, parent, false);
                         break;
                     case 1:
                         retView = adHelper.createAd(AdLocation.STARTPAGE_SPONSORING, null);
                         break;
                     case 5:
-                        retView = inflater.inflate(LayoutRes.listview_element_startpage_next_matches_header, parent, false);
+                        retView = inflater.inflate(LayoutIds.listview_element_startpage_next_matches_header, parent, false);
                         break;
                     case 21:
                     case 22:
-                        retView = inflater.inflate(LayoutRes.teaser_newsletter, parent, false);
+                        retView = inflater.inflate(LayoutIds.teaser_newsletter, parent, false);
                         break;
                     // Logged-in kinds without a case fall back to the generic header layout, which
                     // bindHeader fills in.
                     default:
-                        retView = inflater.inflate(LayoutRes.listview_element_startpage_header, parent, false);
+                        retView = inflater.inflate(LayoutIds.listview_element_startpage_header, parent, false);
                         break;
                 }
             } else {
                 switch (kind.ordinal()) {
                     case 0:
-                        retView = inflater.inflate(LayoutRes.empty_list_stage, parent, false);
+                        retView = inflater.inflate(LayoutIds.empty_list_stage, parent, false);
                         break;
 
                     case 1:
@@ -151,18 +151,18 @@ public final class StartPageAdapter extends ArrayAdapter {
 
                     case 2:
                     case 4:
-                        retView = inflater.inflate(LayoutRes.listview_element_news, parent, false);
+                        retView = inflater.inflate(LayoutIds.listview_element_news, parent, false);
                         break;
 
                     case 5:
                     case 8:
                     case 10:
-                        retView = inflater.inflate(LayoutRes.match_cell, parent, false);
+                        retView = inflater.inflate(LayoutIds.match_cell, parent, false);
                         break;
 
                     case 6:
                     case 11:
-                        retView = inflater.inflate(LayoutRes.listview_element_startpage_favorite_dummy, parent, false);
+                        retView = inflater.inflate(LayoutIds.listview_element_startpage_favorite_dummy, parent, false);
                         // The click listener is attached when the view is created, so bindItemView
                         // recreates these rows rather than reusing a convertView that may lack it.
                         retView.setOnClickListener(new ItemClickListener(this, 7));
@@ -177,7 +177,7 @@ public final class StartPageAdapter extends ArrayAdapter {
 
                     case 19:
                     case 20:
-                        retView = inflater.inflate(LayoutRes.webview_cell, parent, false);
+                        retView = inflater.inflate(LayoutIds.webview_cell, parent, false);
                         break;
 
                     case 13:
@@ -187,28 +187,28 @@ public final class StartPageAdapter extends ArrayAdapter {
                         retView = adHelper.createAd(AdLocation.STARTPAGE_NO_FAVORITES_SCROLLING, (Map) item.store);
                         break;
                     case 24:
-                        retView = inflater.inflate(LayoutRes.loading_matches_next_layout, parent, false);
+                        retView = inflater.inflate(LayoutIds.loading_matches_next_layout, parent, false);
                         break;
                     case 25:
-                        retView = inflater.inflate(LayoutRes.loading_matches_prev_layout, parent, false);
+                        retView = inflater.inflate(LayoutIds.loading_matches_prev_layout, parent, false);
                         break;
                     case 27:
-                        retView = inflater.inflate(LayoutRes.loading_news_layout, parent, false);
+                        retView = inflater.inflate(LayoutIds.loading_news_layout, parent, false);
                         break;
                     case 23:
-                        retView = inflater.inflate(LayoutRes.favorite_table_cell, parent, false);
+                        retView = inflater.inflate(LayoutIds.favorite_table_cell, parent, false);
                         break;
                     case 26:
-                        retView = inflater.inflate(LayoutRes.loading_table_layout, parent, false);
+                        retView = inflater.inflate(LayoutIds.loading_table_layout, parent, false);
                         break;
                     case 28:
-                        retView = inflater.inflate(LayoutRes.favorite_table_dummy_cell, parent, false);
+                        retView = inflater.inflate(LayoutIds.favorite_table_dummy_cell, parent, false);
                         break;
                     case 29:
-                        retView = inflater.inflate(LayoutRes.startpage_prev_matches_dummy_cell, parent, false);
+                        retView = inflater.inflate(LayoutIds.startpage_prev_matches_dummy_cell, parent, false);
                         break;
                     case 30:
-                        retView = inflater.inflate(LayoutRes.startpage_next_matches_dummy_cell, parent, false);
+                        retView = inflater.inflate(LayoutIds.startpage_next_matches_dummy_cell, parent, false);
                         break;
 
                     // Logged-out kinds without a case get an empty plain View, so an unhandled
@@ -223,9 +223,9 @@ public final class StartPageAdapter extends ArrayAdapter {
         return (retView);
     }
 
-    public final void bindHeader(View view, ListItem item) {
-        final TextView headerView = (TextView) view.findViewById(IdRes.headerTextView);
-        final ImageView chevron = (ImageView) view.findViewById(IdRes.headerChevron);
+    public final void bindHeader(View view, CacheLoader item) {
+        final TextView headerView = (TextView) view.findViewById(ViewIds.headerTextView);
+        final ImageView chevron = (ImageView) view.findViewById(ViewIds.headerChevron);
         // The chevron is reset to visible first because a recycled header may still have it hidden
         // from a Twitch header bind.
         if(chevron != null)
@@ -233,7 +233,7 @@ public final class StartPageAdapter extends ArrayAdapter {
         switch (((Context2) item.target).ordinal()) {
             case 2:
             case 27:
-                headerView.setText(getContext().getResources().getString(StringRes.news));
+                headerView.setText(getContext().getResources().getString(StringResourceIds2.news));
                 break;
 
             case 0:
@@ -243,32 +243,32 @@ public final class StartPageAdapter extends ArrayAdapter {
             case 6:
             case 24:
             case 30:
-                headerView.setText(getContext().getResources().getString(StringRes.mymatches));
+                headerView.setText(getContext().getResources().getString(StringResourceIds2.mymatches));
 
                 break;
             case 8:
             case 25:
             case 29:
-                headerView.setText(getContext().getResources().getString(StringRes.previous_matches));
+                headerView.setText(getContext().getResources().getString(StringResourceIds2.previous_matches));
 
                 break;
             case 10:
             case 11:
-                headerView.setText(getContext().getResources().getString(StringRes.my_leagues));
+                headerView.setText(getContext().getResources().getString(StringResourceIds2.my_leagues));
                 break;
             case 19:
             case 20:
-                headerView.setText(getContext().getString(StringRes.twitch_integration_header));
+                headerView.setText(getContext().getString(StringResourceIds2.twitch_integration_header));
                 if(chevron != null)
                     chevron.setVisibility(View.GONE);
                 break;
             case 14:
-                headerView.setText(getContext().getResources().getString(StringRes.bfv_tv_title));
+                headerView.setText(getContext().getResources().getString(StringResourceIds2.bfv_tv_title));
                 break;
             case 23:
             case 26:
             case 28:
-                headerView.setText(getContext().getString(StringRes.my_tables));
+                headerView.setText(getContext().getString(StringResourceIds2.my_tables));
                 break;
             default:
                 break;
@@ -280,7 +280,7 @@ public final class StartPageAdapter extends ArrayAdapter {
      * getItemViewType. Every type used must stay below getViewTypeCount.
      */
     public final int viewTypeOf(int position) {
-        final ListItem item = sections.itemAt(position);
+        final CacheLoader item = sections.itemAt(position);
         final boolean loggedIn = item.loggedIn;
         final Context2 kind = (Context2) item.target;
         final int viewType;
@@ -385,7 +385,7 @@ public final class StartPageAdapter extends ArrayAdapter {
      */
     public final View bindItemView(int position, View view, ViewGroup parent) {
         final StartPageSections store = sections;
-        final ListItem item = store.itemAt(position);
+        final CacheLoader item = store.itemAt(position);
         View retView = view;
 
         // Ad kinds all share view type 6, so a convertView handed in for one ad kind may belong to
@@ -424,16 +424,16 @@ public final class StartPageAdapter extends ArrayAdapter {
                     // Both branches set visibility because the header may be recycled. This loop
                     // requires matchesSection to be set and its items to be a list of AppMatch1.
                     if (showPrelim)
-                        retView.findViewById(IdRes.listview_element_startpage_prelim).setVisibility(View.VISIBLE);
+                        retView.findViewById(ViewIds.listview_element_startpage_prelim).setVisibility(View.VISIBLE);
                     else
-                        retView.findViewById(IdRes.listview_element_startpage_prelim).setVisibility(View.GONE);
+                        retView.findViewById(ViewIds.listview_element_startpage_prelim).setVisibility(View.GONE);
                 }
                 break;
 
                 case 21:
                 case 22:
                     final AppMenu newsletterItem = (AppMenu) item.store;
-                    Button button = (Button) retView.findViewById(IdRes.newsletter_teaser_button);
+                    Button button = (Button) retView.findViewById(ViewIds.newsletter_teaser_button);
                     // The listener is rebound on every bind so a recycled teaser acts on this
                     // row's menu item.
                     button.setOnClickListener(new ItemClickListener(newsletterItem, 8));
@@ -529,9 +529,9 @@ public final class StartPageAdapter extends ArrayAdapter {
                     // A null article, as in a placeholder row, leaves title, text and image as
                     // they were and shows "-" as the date.
                     if (article != null) {
-                        final TextView title = (TextView) retView.findViewById(IdRes.newsTitle);
-                        final TextView text = (TextView) retView.findViewById(IdRes.newsText);
-                        final ImageView image = (ImageView) retView.findViewById(IdRes.newsImage);
+                        final TextView title = (TextView) retView.findViewById(ViewIds.newsTitle);
+                        final TextView text = (TextView) retView.findViewById(ViewIds.newsText);
+                        final ImageView image = (ImageView) retView.findViewById(ViewIds.newsImage);
                         if (article.getTitle() != null)
                             title.setText(article.getTitle().toUpperCase());
 
@@ -540,7 +540,7 @@ public final class StartPageAdapter extends ArrayAdapter {
 
                         ImageLoader2.getHttpClient(getContext()).load(article.getImageUrl()).into(image, null);
                     }
-                    final TextView date = (TextView) retView.findViewById(IdRes.newsDate);
+                    final TextView date = (TextView) retView.findViewById(ViewIds.newsDate);
                     if (article != null) {
                         final Date publicationDate = article.getPublicationDate();
                         date.setText(publicationDate != null ? DateFormats.DATE_FORMAT.format(publicationDate) : "-");
@@ -591,23 +591,23 @@ public final class StartPageAdapter extends ArrayAdapter {
                 case 30: {
                     // The listeners on the dummy cells are rebound on every bind, because the
                     // views may be recycled.
-                    retView.setOnClickListener(new ActionClickListener(this, StringRes.dummy_fav_body_next_matches, 7));
+                    retView.setOnClickListener(new ActionClickListener(this, StringResourceIds2.dummy_fav_body_next_matches, 7));
                 }
                 break;
                 case 29: {
-                    retView.setOnClickListener(new ActionClickListener(this, StringRes.dummy_fav_body_prev_matches, 7));
+                    retView.setOnClickListener(new ActionClickListener(this, StringResourceIds2.dummy_fav_body_prev_matches, 7));
                 }
                 break;
                 case 28: {
-                    retView.setOnClickListener(new ActionClickListener(this, StringRes.dummy_fav_body_table, 7));
+                    retView.setOnClickListener(new ActionClickListener(this, StringResourceIds2.dummy_fav_body_table, 7));
 
                 }
                 break;
                 case 23: {
-                    final TextView table_team_name = (TextView) retView.findViewById(IdRes.fav_table_cell_team_name);
-                    final ImageView table_club_logo = (ImageView) retView.findViewById(IdRes.fav_table_cell_club_logo);
-                    final TextView table_league = (TextView) retView.findViewById(IdRes.fav_table_cell_league);
-                    final TextView table_position = (TextView) retView.findViewById(IdRes.fav_table_cell_position);
+                    final TextView table_team_name = (TextView) retView.findViewById(ViewIds.fav_table_cell_team_name);
+                    final ImageView table_club_logo = (ImageView) retView.findViewById(ViewIds.fav_table_cell_club_logo);
+                    final TextView table_league = (TextView) retView.findViewById(ViewIds.fav_table_cell_league);
+                    final TextView table_position = (TextView) retView.findViewById(ViewIds.fav_table_cell_position);
 
                     final AppFavoriteTeam team = (AppFavoriteTeam) item.store;
                     final String url = RemoteRequests.getTeamLogoUrl(team);
@@ -633,7 +633,7 @@ public final class StartPageAdapter extends ArrayAdapter {
     @Override
     public final View getView(int position, View view, ViewGroup parent) {
         final StartPageSections store = sections;
-        final ListItem item = store.itemAt(position);
+        final CacheLoader item = store.itemAt(position);
         if (item.loggedIn) {
             return bindItemView(position, view, parent);
         } else if ((Context2) item.target == Context2.BFV_TV) {
@@ -644,21 +644,21 @@ public final class StartPageAdapter extends ArrayAdapter {
                 }
 
             final MovingImageVideo movingImage = (MovingImageVideo) item.store;
-            final TextView videoTitle = (TextView) convertView.findViewById(IdRes.videoTitle);
-            final TextView videoDescription = (TextView) convertView.findViewById(IdRes.videoDescription);
-            final TextView numericRating = (TextView) convertView.findViewById(IdRes.videoRating);
-            final TextView votesCount = (TextView) convertView.findViewById(IdRes.videoVotesCount);
-            final ImageView previewImage = (ImageView) convertView.findViewById(IdRes.videoPreviewImage);
-            final RatingBar starsRating = (RatingBar) convertView.findViewById(IdRes.videoRatingBar);
+            final TextView videoTitle = (TextView) convertView.findViewById(ViewIds.videoTitle);
+            final TextView videoDescription = (TextView) convertView.findViewById(ViewIds.videoDescription);
+            final TextView numericRating = (TextView) convertView.findViewById(ViewIds.videoRating);
+            final TextView votesCount = (TextView) convertView.findViewById(ViewIds.videoVotesCount);
+            final ImageView previewImage = (ImageView) convertView.findViewById(ViewIds.videoPreviewImage);
+            final RatingBar starsRating = (RatingBar) convertView.findViewById(ViewIds.videoRatingBar);
 
-            final LinearLayout topVideoLayout = (LinearLayout) convertView.findViewById(IdRes.topVideoLayout);
-            final View nominationLayout = convertView.findViewById(IdRes.nominationLayout);
+            final LinearLayout topVideoLayout = (LinearLayout) convertView.findViewById(ViewIds.topVideoLayout);
+            final View nominationLayout = convertView.findViewById(ViewIds.nominationLayout);
 
 
             nominationLayout.setVisibility(View.INVISIBLE);
 
-            final View corner = convertView.findViewById(IdRes.media_preview_item_corner);
-            final TextView cornerCounter = (TextView) convertView.findViewById(IdRes.previewItemCornerCounter);
+            final View corner = convertView.findViewById(ViewIds.media_preview_item_corner);
+            final TextView cornerCounter = (TextView) convertView.findViewById(ViewIds.previewItemCornerCounter);
 
             if (movingImage.getPlaylistVideos() == null || movingImage.getPlaylistVideos().isEmpty()) {
                 corner.setVisibility(View.GONE);
@@ -692,7 +692,7 @@ public final class StartPageAdapter extends ArrayAdapter {
 
     @Override
     public final int getItemViewType(int position) {
-        final ListItem item = sections.itemAt(position);
+        final CacheLoader item = sections.itemAt(position);
 
         // The separate type 22 keeps bfvtv rows from being recycled into, or out of, rows of any
         // other type.

@@ -5,6 +5,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import com.universalvideoview.UniversalVideoView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type of 0 requires owner to be a CoronaCaptureFragment; any other value requires a
@@ -28,20 +29,20 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             default: {
                 UniversalVideoView stateTracker = (UniversalVideoView) owner;
                 // The new size is stored before the check below reads the stored values.
-                stateTracker.H = width;
-                stateTracker.I = height;
+                stateTracker.mSurfaceWidth = width;
+                stateTracker.mSurfaceHeight = height;
                 boolean isPlaying = true;
-                boolean isPrepared = stateTracker.B == 3;
+                boolean isPrepared = stateTracker.mTargetState == 3;
                 // Despite its name, the flag only records whether the new width and height match
                 // the stored pair.
-                if (stateTracker.F != width || stateTracker.G != height) isPlaying = false;
+                if (stateTracker.mVideoWidth != width || stateTracker.mVideoHeight != height) isPlaying = false;
                 // The calls below run only when that object is set, the state equals 3, and the
                 // sizes match.
-                if (!(stateTracker.D == null || !isPrepared || !isPlaying)) {
-                    if (stateTracker.P != 0) {
-                        stateTracker.f(stateTracker.P);
+                if (!(stateTracker.mMediaPlayer == null || !isPrepared || !isPlaying)) {
+                    if (stateTracker.mSeekWhenPrepared != 0) {
+                        stateTracker.seekTo(stateTracker.mSeekWhenPrepared);
                     }
-                    stateTracker.h();
+                    stateTracker.start();
                 }
                 return;
             }
@@ -80,19 +81,19 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             default: {
                 UniversalVideoView videoView = (UniversalVideoView) owner;
 
-                videoView.C = holder;
-                videoView.d();
-                // The orientation tracker is built at most once and only when the U flag is set; a
+                videoView.mSurfaceHolder = holder;
+                videoView.openVideo();
+                // The orientation tracker is built at most once and only when mAutoRotation is set; a
                 // later surface reuses it.
-                if (videoView.U && videoView.a0 == null) {
+                if (videoView.mAutoRotation && videoView.mOrientationDetector == null) {
                     RequestState requestState = new RequestState();
                     requestState.lastEventMillis = 0L;
                     requestState.stableMillis = 0L;
                     requestState.orientation = 1;
                     requestState.pendingOrientation = 1;
-                    Context context = videoView.S;
+                    Context context = videoView.mContext;
 
-                    videoView.a0 = requestState;
+                    videoView.mOrientationDetector = requestState;
                     requestState.listener = videoView;
                     // The listener is created lazily and then enabled every time this branch runs.
                     if (requestState.request == null) {
@@ -117,25 +118,25 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             default: {
                 UniversalVideoView videoView = (UniversalVideoView) owner;
 
-                videoView.C = null;
-                if (videoView.J != null) {
-                    videoView.J.c();
+                videoView.mSurfaceHolder = null;
+                if (videoView.mMediaController != null) {
+                    videoView.mMediaController.hide();
                 }
-                if (videoView.D != null) {
+                if (videoView.mMediaPlayer != null) {
                     // Reset and release come before the reference is cleared and both state fields
                     // are zeroed, so nothing released is used again.
-                    videoView.D.reset();
-                    videoView.D.release();
-                    videoView.D = null;
-                    videoView.A = 0;
-                    videoView.B = 0;
+                    videoView.mMediaPlayer.reset();
+                    videoView.mMediaPlayer.release();
+                    videoView.mMediaPlayer = null;
+                    videoView.mCurrentState = 0;
+                    videoView.mTargetState = 0;
                 }
-                RequestState orientationDetector = videoView.a0;
+                RequestState orientationDetector = videoView.mOrientationDetector;
 
                 // The orientation listener is disabled once the surface is gone, but the tracker
                 // is kept for reuse.
                 if ((orientationDetector != null ? orientationDetector.request : null) != null) {
-                    videoView.a0.request.disable();
+                    videoView.mOrientationDetector.request.disable();
                 }
                 return;
             }

@@ -41,6 +41,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.locks.Lock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance serves one role, chosen by its constructor and recorded in kind. The type of
@@ -89,7 +90,7 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
      */
     public TaggedWrapper(Lock lock) {
         this.kind = 6;
-        Intrinsics.o(lock, "lock");
+        Intrinsics.checkNotNullParameter(lock, "lock");
         this.holder = lock;
     }
 
@@ -197,7 +198,7 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
                 EventHub eventHub = (EventHub) this.holder;
                 for (ListenerEntry listenerEntry : (ConcurrentLinkedQueue<ListenerEntry>) eventHub.eventQueue) {
                     Event event3 = (Event) consentState.current;
-                    Intrinsics.o(event3, "e");
+                    Intrinsics.checkNotNullParameter(event3, "e");
                     ListenerState listenerState = listenerEntry.state;
                     ExtensionApi api = listenerState.api;
                     TypedHolder typedHolder = new TypedHolder(event3, api);
@@ -232,7 +233,7 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
                 if (((Event) consentState.current).g != null) {
                     ConcurrentLinkedQueue responseQueue = eventHub.responseQueue;
                     ArrayList arrayList = new ArrayList();
-                    Intrinsics.o(responseQueue, "<this>");
+                    Intrinsics.checkNotNullParameter(responseQueue, "<this>");
                     Iterator iterator = responseQueue.iterator();
                     if (iterator.hasNext()) {
                         CastChecks.check(iterator.next());
@@ -244,7 +245,7 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
                 // Extensions get the event only after every rule has run, so they see its final
                 // form.
                 Collection collection = eventHub.registry.values();
-                Intrinsics.n(collection, "registeredExtensions.values");
+                Intrinsics.checkNotNullExpressionValue(collection, "registeredExtensions.values");
                 for (ExtensionContainer extensionContainer : (Collection<ExtensionContainer>) collection) {
                     extensionContainer.processor.process((Event) consentState.current);
                 }
@@ -344,12 +345,12 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
 
     @Override // unnamed.ResponseListener
     public void onFailure(HttpCall call, Throwable th) {
-        Intrinsics.o(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
     }
 
     @Override // unnamed.ResponseListener
     public void onResponse(HttpCall httpCall, CallResult callResult) {
-        Intrinsics.o(httpCall, "call");
+        Intrinsics.checkNotNullParameter(httpCall, "call");
         MovingImageVideosResponse movingImageVideosResponse = (MovingImageVideosResponse) callResult.body;
         // Only a successful response with a parsed body replaces the ticker's videos.
         if (callResult.raw.isSuccessful() && movingImageVideosResponse != null) {
@@ -362,7 +363,7 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
     @Override // unnamed.ValuePayload
     public Object provideValue() {
         FirebaseApp firebaseApp = (FirebaseApp) ((ranger) this.holder).provideValue();
-        Intrinsics.o(firebaseApp, "firebaseApp");
+        Intrinsics.checkNotNullParameter(firebaseApp, "firebaseApp");
         FirebaseHelper firebaseHelper = FirebaseHelper.INSTANCE;
         return FirebaseHelper.create(firebaseApp);
     }
@@ -403,7 +404,7 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
      * index the next pair slides into, so [A,1,B,2,a,3] minus "a" leaves [B,2].
      */
     public void removeHeader(String str) {
-        Intrinsics.o(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         int i = 0;
         while (true) {
             ArrayList arrayList = (ArrayList) this.holder;
@@ -423,8 +424,8 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
      * Name and value are checked before storing. appendHeader itself checks neither.
      */
     public void addHeader(String str, String str2) {
-        Intrinsics.o(str, "name");
-        Intrinsics.o(str2, "value");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "value");
         UrlRewriter.checkName(str);
         UrlRewriter.checkValue(str2, str);
         appendHeader(str, str2);
@@ -434,8 +435,8 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
      * Keeps names at even indices, each followed by its value.
      */
     public void appendHeader(String str, String str2) {
-        Intrinsics.o(str, "name");
-        Intrinsics.o(str2, "value");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "value");
         ArrayList arrayList = (ArrayList) this.holder;
         arrayList.add(str);
         arrayList.add(StringsKt.H0(str2).toString());
@@ -451,8 +452,8 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
      * with "0x20 at 1". The value is stored unchecked.
      */
     public void addCheckedHeader(String str, String str2) {
-        Intrinsics.o(str, "name");
-        Intrinsics.o(str2, "value");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "value");
         if (str.length() <= 0) {
             throw new IllegalArgumentException("name is empty");
         }
@@ -473,11 +474,11 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
      * entries those are.
      */
     public void putBoxedAll(HashMap hashMap) {
-        Intrinsics.o(hashMap, "values");
+        Intrinsics.checkNotNullParameter(hashMap, "values");
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
             String str = (String) entry.getKey();
             Object obj = entry.getValue();
-            Intrinsics.o(str, "key");
+            Intrinsics.checkNotNullParameter(str, "key");
             Map map = (LinkedHashMap) this.holder;
             if (obj != null) {
                 Class<?> cls = obj.getClass();
@@ -643,13 +644,13 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
         int index = StringsKt.g0(str, ':', 1, false, 4);
         if (index != -1) {
             String name = str.substring(0, index);
-            Intrinsics.n(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             String value = str.substring(index + 1);
-            Intrinsics.n(value, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
             appendHeader(name, value);
         } else if (str.charAt(0) == ':') {
             String value = str.substring(1);
-            Intrinsics.n(value, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
             appendHeader("", value);
         } else {
             appendHeader("", str);
@@ -662,7 +663,7 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
      */
     @Override // unnamed.ClassDataLookup
     public ClassDataEntry findClassData(ClassIdentifier classId) {
-        Intrinsics.o(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         for (PackageFragmentEntry fragment : (ArrayList<PackageFragmentEntry>) SerialDescriptorForNullable.packageFragments((PackageFragmentSource) this.holder, classId.packageName)) {
             if (fragment instanceof LookupPackageFragment) {
                 ClassDataEntry classData = ((LookupPackageFragment) fragment).classDataLookup.findClassData(classId);
@@ -702,7 +703,7 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
      * get("A") checks indices 4, 2 and 0 and returns "3". An empty list gives null.
      */
     public String get(String name) {
-        Intrinsics.o(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         ArrayList list = (ArrayList) this.holder;
         int i = list.size() - 2;
         int last = ProgressionMath.lastElement(i, 0, -2);

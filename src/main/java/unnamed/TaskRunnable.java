@@ -49,6 +49,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import pl.droidsonroids.gif.GifInfoHandle;
 import pl.droidsonroids.gif.GifTextureView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small jobs, chosen by kind. first and second are that job's two operands, and
@@ -399,14 +400,14 @@ public final class TaskRunnable implements Runnable {
 			case 23:
 				ExtensionHolder container = (ExtensionHolder) first;
 				Class cls = container.extensionClass;
-				th2.o(cls, "$this$initWith");
+				Intrinsics.checkNotNullParameter(cls, "$this$initWith");
 				Extension extension;
 				try {
 					// Extensions must declare a constructor taking an ExtensionApi, and the holder
 					// itself is passed as that API. setAccessible allows non-public constructors.
 					// Any failure here reports ExtensionInitializationFailure.
 					Constructor extensionConstructor = cls.getDeclaredConstructor(ExtensionApi.class);
-					th2.n(extensionConstructor, "extensionConstructor");
+					Intrinsics.checkNotNullExpressionValue(extensionConstructor, "extensionConstructor");
 					extensionConstructor.setAccessible(true);
 					extension = (Extension) extensionConstructor.newInstance(container);
 				} catch (Exception ex1) {

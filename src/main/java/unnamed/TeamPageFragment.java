@@ -11,6 +11,7 @@ import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.ui.team.SeasonSelector;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TeamPageFragment extends de.galveno.FussballDE.ui.team.BaseTeamPageFragment {
 

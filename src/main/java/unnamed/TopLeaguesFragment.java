@@ -20,6 +20,7 @@ import de.galveno.FussballDE.ui.TabBar;
 import de.galveno.FussballDE.ui.topleagues.TopLeaguesMainFragment$loadTopLeagues$1;
 
 import java.util.Vector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopLeaguesFragment extends FragmentWithAdvertisement {
     public static final int INITIAL_PAGE = 0;

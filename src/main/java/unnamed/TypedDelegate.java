@@ -13,6 +13,7 @@ import de.galveno.portal.service.vo.app.AppArticle1;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One delegate serving several callback roles. Each method casts target to its own type, so call
@@ -111,11 +112,11 @@ public class TypedDelegate implements tv6, gp4, ArticlesListener, gr3 {
         }
         Boolean v2 = (Boolean) ci.b;
         // Null and false both show labels.q.
-        String b = th2.d(v2, Boolean.TRUE) ? labels.B : labels.q;
+        String b = Intrinsics.areEqual(v2, Boolean.TRUE) ? labels.B : labels.q;
         sb.append("• " + labels.r + ": " + b);
         String toastMessage = labels.v;
         String content = sb.toString();
-        th2.n(content, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(content, "toString(...)");
         String link = (String) ci.c;
         if (link != null) {
             // The link is trimmed first. A blank link is left as is and counts as no link below.
@@ -401,7 +402,7 @@ public class TypedDelegate implements tv6, gp4, ArticlesListener, gr3 {
 
     // Writes the value in double quotes, escaping characters that have an entry in pr5.b
     public void writeQuoted(String value) {
-        th2.o(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         fy h = (fy) this.target;
         // The two extra characters are the quotes. The fast path copies the whole value and scans
         // it in place.
@@ -438,7 +439,7 @@ public class TypedDelegate implements tv6, gp4, ArticlesListener, gr3 {
                         // entry is the character written after a backslash.
                         if (replacement == 1) {
                             String replacementStr = pr5.a[c2];
-                            th2.k(replacementStr);
+                            Intrinsics.checkNotNull(replacementStr);
                             h.c(i, replacementStr.length());
                             char[] c3 = (char[]) h.A;
                             replacementStr.getChars(0, replacementStr.length(), c3, i);
@@ -468,7 +469,7 @@ public class TypedDelegate implements tv6, gp4, ArticlesListener, gr3 {
     }
 
     public void writeString(String v) {
-        th2.o(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         fy h = (fy) this.target;
         h.m(v);
     }

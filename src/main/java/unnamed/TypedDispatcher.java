@@ -273,7 +273,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                     ((UniversalVideoView) holder.views.videoView)
                             .setMediaController((UniversalMediaController) holder.views.mediaController);
                     ((UniversalVideoView) ((VideoViewHolder) target).views.videoView).setVideoURI(videoUri);
-                    ((UniversalVideoView) ((VideoViewHolder) target).views.videoView).f(1);
+                    ((UniversalVideoView) ((VideoViewHolder) target).views.videoView).seekTo(1);
 
                     TextView loadingTextView = (TextView) ((UniversalMediaController) ((VideoViewHolder) target).views.mediaController)
                             .findViewById(ViewIds.loading_text);
@@ -282,7 +282,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                     ((UniversalMediaController) ((VideoViewHolder) target).views.mediaController)
                             .findViewById(ViewIds.scale_button).setVisibility(8);
 
-                    ((UniversalVideoView) ((VideoViewHolder) target).views.videoView).h();
+                    ((UniversalVideoView) ((VideoViewHolder) target).views.videoView).start();
                 } else {
                     Context context = ((VideoViewHolder) target).root.getContext();
                     ListUtils.showToast(context, StringResourceIds2.liveticker_video_play_error, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality, hash and text cover all four public fields. The fields are mutable,
  * so changing one while the object is a hash key loses the entry.

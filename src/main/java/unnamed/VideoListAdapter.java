@@ -205,74 +205,74 @@ public final class VideoListAdapter extends BaseAdapter {
                 holder = null;
                 lookup:
                 {
-                    if ((ImageView) ViewFinder.findChild(id, itemView) == null) {
+                    if ((ImageView) ViewFinder.findChildViewById(id, itemView) == null) {
                         break lookup;
                     }
                     id = R.id.linearLayout;
-                    if ((LinearLayout) ViewFinder.findChild(id, itemView) == null) {
+                    if ((LinearLayout) ViewFinder.findChildViewById(id, itemView) == null) {
                         break lookup;
                     }
                     id = R.id.media_preview_item_corner;
-                    View cornerView = ViewFinder.findChild(id, itemView);
+                    View cornerView = ViewFinder.findChildViewById(id, itemView);
                     if (cornerView == null) {
                         break lookup;
                     }
                     MediaPreviewItemCornerBinding cornerBinding = MediaPreviewItemCornerBinding.bind(cornerView);
                     id = R.id.nominationLayout;
-                    LinearLayout nominationLayout = (LinearLayout) ViewFinder.findChild(id, itemView);
+                    LinearLayout nominationLayout = (LinearLayout) ViewFinder.findChildViewById(id, itemView);
                     if (nominationLayout == null) {
                         break lookup;
                     }
                     id = R.id.nominationText;
-                    if ((StandardTextView) ViewFinder.findChild(id, itemView) == null) {
+                    if ((StandardTextView) ViewFinder.findChildViewById(id, itemView) == null) {
                         break lookup;
                     }
                     id = R.id.placeholderLayout;
-                    if ((RelativeLayout) ViewFinder.findChild(id, itemView) == null) {
+                    if ((RelativeLayout) ViewFinder.findChildViewById(id, itemView) == null) {
                         break lookup;
                     }
                     id = R.id.topVideoLayout;
-                    LinearLayout topVideoLayout = (LinearLayout) ViewFinder.findChild(id, itemView);
+                    LinearLayout topVideoLayout = (LinearLayout) ViewFinder.findChildViewById(id, itemView);
                     if (topVideoLayout == null) {
                         break lookup;
                     }
                     id = R.id.topVideoText;
-                    if ((StandardTextView) ViewFinder.findChild(id, itemView) == null) {
+                    if ((StandardTextView) ViewFinder.findChildViewById(id, itemView) == null) {
                         break lookup;
                     }
                     id = R.id.videoDescription;
-                    StandardTextView description = (StandardTextView) ViewFinder.findChild(id, itemView);
+                    StandardTextView description = (StandardTextView) ViewFinder.findChildViewById(id, itemView);
                     if (description == null) {
                         break lookup;
                     }
                     id = R.id.video_overlay;
-                    if ((ImageView) ViewFinder.findChild(id, itemView) == null) {
+                    if ((ImageView) ViewFinder.findChildViewById(id, itemView) == null) {
                         break lookup;
                     }
                     id = R.id.videoPreviewImage;
-                    ImageView previewImage = (ImageView) ViewFinder.findChild(id, itemView);
+                    ImageView previewImage = (ImageView) ViewFinder.findChildViewById(id, itemView);
                     if (previewImage == null) {
                         break lookup;
                     }
                     id = R.id.videoRating;
-                    if ((HeaderTextView) ViewFinder.findChild(id, itemView) == null) {
+                    if ((HeaderTextView) ViewFinder.findChildViewById(id, itemView) == null) {
                         break lookup;
                     }
                     id = R.id.videoRatingBar;
-                    if ((RatingBar) ViewFinder.findChild(id, itemView) == null) {
+                    if ((RatingBar) ViewFinder.findChildViewById(id, itemView) == null) {
                         break lookup;
                     }
                     id = R.id.videoTitle;
-                    HeaderTextView title = (HeaderTextView) ViewFinder.findChild(id, itemView);
+                    HeaderTextView title = (HeaderTextView) ViewFinder.findChildViewById(id, itemView);
                     if (title == null) {
                         break lookup;
                     }
                     id = R.id.videoVotesCount;
-                    if ((StandardTextView) ViewFinder.findChild(id, itemView) == null) {
+                    if ((StandardTextView) ViewFinder.findChildViewById(id, itemView) == null) {
                         break lookup;
                     }
                     id = R.id.view;
-                    if (ViewFinder.findChild(id, itemView) == null) {
+                    if (ViewFinder.findChildViewById(id, itemView) == null) {
                         break lookup;
                     }
                     // The cast requires the row layout's root to be a RelativeLayout.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewContextHolder {
 
@@ -15,7 +16,7 @@ public final class ViewContextHolder {
      */
     public final Context getContext2() {
         Context ret = this.view.rootView.getContext();
-        th2.n(ret, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(ret, "getContext(...)");
         return ret;
     }
 

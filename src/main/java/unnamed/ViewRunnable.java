@@ -12,6 +12,7 @@ import de.galveno.FussballDE.MediaViewerActivity;
 import de.galveno.FussballDE.ui.MediaImageAdapter;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for four tasks chosen by kind. The constructor used sets the kind and decides what

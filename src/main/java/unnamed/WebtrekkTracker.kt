@@ -12,7 +12,7 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 
 /**
- * Maps app screens and UI events to fixed tracking page names and content levels. Each StringPair2
+ * Maps app screens and UI events to fixed tracking page names and content levels. Each Pair
  * pairs a level number with its label. Levels 3 and 4 are built inline for each screen.
  */
 class WebtrekkTracker {
@@ -21,30 +21,30 @@ class WebtrekkTracker {
      * The number passed must match the level. "startseiten", "suche" and "neuigkeiten" exist at
      * both level 1 and level 2, and only the number tells them apart.
      */
-    val level1Startseiten = StringPair2(1, "startseiten")
-    val level1Suche = StringPair2(1, "suche")
-    val level1Ergebnisse = StringPair2(1, "ergebnisse")
-    val level1Account = StringPair2(1, "account")
-    val level1Verband = StringPair2(1, "verband")
-    val level1Videos = StringPair2(1, "videos")
-    val level1Neuigkeiten = StringPair2(1, "neuigkeiten")
+    val level1Startseiten = Pair(1, "startseiten")
+    val level1Suche = Pair(1, "suche")
+    val level1Ergebnisse = Pair(1, "ergebnisse")
+    val level1Account = Pair(1, "account")
+    val level1Verband = Pair(1, "verband")
+    val level1Videos = Pair(1, "videos")
+    val level1Neuigkeiten = Pair(1, "neuigkeiten")
 
-    val level2Startseiten = StringPair2(2, "startseiten")
-    val level2Suche = StringPair2(2, "suche")
-    val level2Wettbewerb = StringPair2(2, "wettbewerb")
-    val level2Spiel = StringPair2(2, "spiel")
-    val level2Verein = StringPair2(2, "verein")
-    val level2Mannschaft = StringPair2(2, "mannschaft")
-    val level2Profil = StringPair2(2, "profil")
-    val level2Neuigkeiten = StringPair2(2, "neuigkeiten")
-    val level2MeineSpiele = StringPair2(2, "meine spiele")
-    val level2MeineLigen = StringPair2(2, "meine ligen")
-    val level2MeineFavoriten = StringPair2(2, "meine favoriten")
-    val level2MeinePushSpiele = StringPair2(2, "meine push-spiele")
-    val level2Login = StringPair2(2, "login")
-    val level2Bfv = StringPair2(2, "bfv")
-    val level2Einstellungen = StringPair2(2, "einstellungen")
-    val level2Allgemein = StringPair2(2, "allgemein")
+    val level2Startseiten = Pair(2, "startseiten")
+    val level2Suche = Pair(2, "suche")
+    val level2Wettbewerb = Pair(2, "wettbewerb")
+    val level2Spiel = Pair(2, "spiel")
+    val level2Verein = Pair(2, "verein")
+    val level2Mannschaft = Pair(2, "mannschaft")
+    val level2Profil = Pair(2, "profil")
+    val level2Neuigkeiten = Pair(2, "neuigkeiten")
+    val level2MeineSpiele = Pair(2, "meine spiele")
+    val level2MeineLigen = Pair(2, "meine ligen")
+    val level2MeineFavoriten = Pair(2, "meine favoriten")
+    val level2MeinePushSpiele = Pair(2, "meine push-spiele")
+    val level2Login = Pair(2, "login")
+    val level2Bfv = Pair(2, "bfv")
+    val level2Einstellungen = Pair(2, "einstellungen")
+    val level2Allgemein = Pair(2, "allgemein")
 
 
     /**
@@ -87,7 +87,7 @@ class WebtrekkTracker {
                     null,
                     level1Account,
                     level2MeineSpiele,
-                    StringPair2(3, "n\u00e4chste spiele")
+                    Pair(3, "n\u00e4chste spiele")
                 )
             }
 
@@ -97,7 +97,7 @@ class WebtrekkTracker {
                     null,
                     level1Account,
                     level2MeineSpiele,
-                    StringPair2(3, "letzte spiele")
+                    Pair(3, "letzte spiele")
                 )
             }
 
@@ -107,7 +107,7 @@ class WebtrekkTracker {
                     null,
                     level1Account,
                     level2MeineSpiele,
-                    StringPair2(3, "heute live")
+                    Pair(3, "heute live")
                 )
             }
 
@@ -117,7 +117,7 @@ class WebtrekkTracker {
                     null,
                     level1Account,
                     level2MeineLigen,
-                    StringPair2(3, "alle spiele")
+                    Pair(3, "alle spiele")
                 )
             }
 
@@ -127,7 +127,7 @@ class WebtrekkTracker {
                     null,
                     level1Account,
                     level2MeineLigen,
-                    StringPair2(3, "heute live")
+                    Pair(3, "heute live")
                 )
             }
 
@@ -155,7 +155,7 @@ class WebtrekkTracker {
                     null,
                     level1Suche,
                     level2Einstellungen,
-                    StringPair2(3, "verein")
+                    Pair(3, "verein")
                 )
             }
 
@@ -165,7 +165,7 @@ class WebtrekkTracker {
                     null,
                     level1Neuigkeiten,
                     level2Wettbewerb,
-                    StringPair2(3, "top-ligen")
+                    Pair(3, "top-ligen")
                 )
             }
 
@@ -175,7 +175,7 @@ class WebtrekkTracker {
                     null,
                     level1Suche,
                     level2Suche,
-                    StringPair2(3, "wettbewerb")
+                    Pair(3, "wettbewerb")
                 )
             }
 
@@ -185,7 +185,7 @@ class WebtrekkTracker {
                     null,
                     level1Suche,
                     level2Suche,
-                    StringPair2(3, "relegation")
+                    Pair(3, "relegation")
                 )
             }
 
@@ -321,8 +321,8 @@ class WebtrekkTracker {
                     null,
                     level1Verband,
                     level2Bfv,
-                    StringPair2(3, "digitalangebote"),
-                    StringPair2(4, "bfv-team-app")
+                    Pair(3, "digitalangebote"),
+                    Pair(4, "bfv-team-app")
                 )
             }
 
@@ -334,8 +334,8 @@ class WebtrekkTracker {
                     null,
                     level1Account,
                     level2Profil,
-                    StringPair2(3, "spieler"),
-                    StringPair2(4, "registrieren")
+                    Pair(3, "spieler"),
+                    Pair(4, "registrieren")
                 )
             }
 
@@ -345,7 +345,7 @@ class WebtrekkTracker {
                     null,
                     level1Account,
                     level2Profil,
-                    StringPair2(3, "\u00fcber mich")
+                    Pair(3, "\u00fcber mich")
                 )
             }
 
@@ -355,7 +355,7 @@ class WebtrekkTracker {
                     null,
                     level1Videos,
                     level2Bfv,
-                    StringPair2(3, "top-videos")
+                    Pair(3, "top-videos")
                 )
             }
 
@@ -365,7 +365,7 @@ class WebtrekkTracker {
                     null,
                     level1Videos,
                     level2Bfv,
-                    StringPair2(3, "regionalliga bayern")
+                    Pair(3, "regionalliga bayern")
                 )
             }
 
@@ -375,7 +375,7 @@ class WebtrekkTracker {
                     null,
                     level1Videos,
                     level2Bfv,
-                    StringPair2(3, "bayernliga pur")
+                    Pair(3, "bayernliga pur")
                 )
             }
 
@@ -386,7 +386,7 @@ class WebtrekkTracker {
                     null,
                     level1Videos,
                     level2Bfv,
-                    StringPair2(3, "bayern-treffer")
+                    Pair(3, "bayern-treffer")
                 )
             }
 
@@ -396,7 +396,7 @@ class WebtrekkTracker {
                     null,
                     level1Videos,
                     level2Bfv,
-                    StringPair2(3, "bayern-treffer")
+                    Pair(3, "bayern-treffer")
                 )
             }
 
@@ -406,7 +406,7 @@ class WebtrekkTracker {
                     null,
                     level1Videos,
                     level2Bfv,
-                    StringPair2(3, "bayern-treffer")
+                    Pair(3, "bayern-treffer")
                 )
             }
 
@@ -416,7 +416,7 @@ class WebtrekkTracker {
                     null,
                     level1Videos,
                     level2Bfv,
-                    StringPair2(3, "weitere videos")
+                    Pair(3, "weitere videos")
                 )
             }
 
@@ -426,7 +426,7 @@ class WebtrekkTracker {
                     null,
                     level1Videos,
                     level2Bfv,
-                    StringPair2(3, "video-upload")
+                    Pair(3, "video-upload")
                 )
             }
 
@@ -444,8 +444,8 @@ class WebtrekkTracker {
                     "bfv-magazin",
                     null,
                     level1Verband,
-                    StringPair2(2, "der-bfv"),
-                    StringPair2(3, "bfv-magazin"))
+                    Pair(2, "der-bfv"),
+                    Pair(3, "bfv-magazin"))
             }
             else -> {
                 // screens without a mapping are not tracked
@@ -479,7 +479,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Ergebnisse,
                     level2Spiel,
-                    StringPair2(3, "vorbericht")
+                    Pair(3, "vorbericht")
                 )
             }
 
@@ -489,7 +489,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Ergebnisse,
                     level2Spiel,
-                    StringPair2(3, "spielinfos")
+                    Pair(3, "spielinfos")
                 )
             }
 
@@ -499,7 +499,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Ergebnisse,
                     level2Spiel,
-                    StringPair2(3, "tabelle")
+                    Pair(3, "tabelle")
                 )
             }
 
@@ -509,7 +509,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Ergebnisse,
                     level2Spiel,
-                    StringPair2(3, "spielverlauf")
+                    Pair(3, "spielverlauf")
                 )
             }
 
@@ -519,7 +519,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Ergebnisse,
                     level2Spiel,
-                    StringPair2(3, "aufstellung")
+                    Pair(3, "aufstellung")
                 )
             }
 
@@ -529,7 +529,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Ergebnisse,
                     level2Spiel,
-                    StringPair2(3, "liveticker")
+                    Pair(3, "liveticker")
                 )
             }
 
@@ -539,7 +539,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Ergebnisse,
                     level2Spiel,
-                    StringPair2(3, "livetickerstream")
+                    Pair(3, "livetickerstream")
                 )
             }
 
@@ -549,7 +549,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Ergebnisse,
                     level2Spiel,
-                    StringPair2(3, "videos")
+                    Pair(3, "videos")
                 )
             }
 
@@ -559,7 +559,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Ergebnisse,
                     level2Spiel,
-                    StringPair2(3, "vergleich")
+                    Pair(3, "vergleich")
                 )
             }
 
@@ -569,7 +569,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Ergebnisse,
                     level2Spiel,
-                    StringPair2(3, "spielbericht")
+                    Pair(3, "spielbericht")
                 )
             }
             else -> {
@@ -593,7 +593,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Account,
                     level2Verein,
-                    StringPair2(3, "mannschaften")
+                    Pair(3, "mannschaften")
                 )
             }
 
@@ -603,7 +603,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Account,
                     level2Verein,
-                    StringPair2(3, "vereinsspielplan")
+                    Pair(3, "vereinsspielplan")
                 )
             }
             else -> {
@@ -632,7 +632,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Ergebnisse,
                     level2Wettbewerb,
-                    StringPair2(3, "spieltag")
+                    Pair(3, "spieltag")
                 )
             }
 
@@ -643,8 +643,8 @@ class WebtrekkTracker {
                     pageParams,
                     level1Ergebnisse,
                     level2Wettbewerb,
-                    StringPair2(3, "tabelle"),
-                    StringPair2(4, "gesamt")
+                    Pair(3, "tabelle"),
+                    Pair(4, "gesamt")
                 )
             }
 
@@ -654,8 +654,8 @@ class WebtrekkTracker {
                     pageParams,
                     level1Ergebnisse,
                     level2Wettbewerb,
-                    StringPair2(3, "tabelle"),
-                    StringPair2(4, "heim")
+                    Pair(3, "tabelle"),
+                    Pair(4, "heim")
                 )
             }
 
@@ -665,8 +665,8 @@ class WebtrekkTracker {
                     pageParams,
                     level1Ergebnisse,
                     level2Wettbewerb,
-                    StringPair2(3, "tabelle"),
-                    StringPair2(4, "gast")
+                    Pair(3, "tabelle"),
+                    Pair(4, "gast")
                 )
             }
 
@@ -676,7 +676,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Ergebnisse,
                     level2Wettbewerb,
-                    StringPair2(3, "torj\u00e4ger")
+                    Pair(3, "torj\u00e4ger")
                 )
             }
 
@@ -686,7 +686,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Ergebnisse,
                     level2Wettbewerb,
-                    StringPair2(3, "fairness")
+                    Pair(3, "fairness")
                 )
             }
 
@@ -696,7 +696,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Ergebnisse,
                     level2Wettbewerb,
-                    StringPair2(3, "mannschaften")
+                    Pair(3, "mannschaften")
                 )
             }
             else -> {
@@ -722,7 +722,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Account,
                     level2Mannschaft,
-                    StringPair2(3, "\u00fcbersicht")
+                    Pair(3, "\u00fcbersicht")
                 )
             }
 
@@ -732,7 +732,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Account,
                     level2Mannschaft,
-                    StringPair2(3, "spielplan")
+                    Pair(3, "spielplan")
                 )
             }
 
@@ -742,7 +742,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Account,
                     level2Mannschaft,
-                    StringPair2(3, "wettbewerbe")
+                    Pair(3, "wettbewerbe")
                 )
             }
 
@@ -752,7 +752,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Account,
                     level2Mannschaft,
-                    StringPair2(3, "kader")
+                    Pair(3, "kader")
                 )
             }
 
@@ -762,7 +762,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Account,
                     level2Mannschaft,
-                    StringPair2(3, "videos")
+                    Pair(3, "videos")
                 )
             }
 
@@ -785,7 +785,7 @@ class WebtrekkTracker {
                     null,
                     level1Neuigkeiten,
                     level2Neuigkeiten,
-                    StringPair2(3, "bfv-news")
+                    Pair(3, "bfv-news")
                 )
             }
 
@@ -795,7 +795,7 @@ class WebtrekkTracker {
                     null,
                     level1Neuigkeiten,
                     level2Neuigkeiten,
-                    StringPair2(3, "herren & frauen")
+                    Pair(3, "herren & frauen")
                 )
             }
 
@@ -805,7 +805,7 @@ class WebtrekkTracker {
                     null,
                     level1Neuigkeiten,
                     level2Neuigkeiten,
-                    StringPair2(3, "nachwuchs")
+                    Pair(3, "nachwuchs")
                 )
             }
 
@@ -815,7 +815,7 @@ class WebtrekkTracker {
                     null,
                     level1Neuigkeiten,
                     level2Neuigkeiten,
-                    StringPair2(3, "bezirke & kreise")
+                    Pair(3, "bezirke & kreise")
                 )
             }
 
@@ -841,7 +841,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Account,
                     level2Profil,
-                    StringPair2(3, "spieler")
+                    Pair(3, "spieler")
                 )
             }
 
@@ -851,7 +851,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Account,
                     level2Profil,
-                    StringPair2(3, "spieler")
+                    Pair(3, "spieler")
                 )
             }
 
@@ -953,7 +953,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Neuigkeiten,
                     level2Neuigkeiten,
-                    StringPair2(3, if (pageName == AppScreen.NEWS_DETAILS) "neuigkeit" else "top_neuigkeit")
+                    Pair(3, if (pageName == AppScreen.NEWS_DETAILS) "neuigkeit" else "top_neuigkeit")
                 )
             }
 
@@ -967,7 +967,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Videos,
                     level2Bfv,
-                    StringPair2(3, "video")
+                    Pair(3, "video")
                 )
             }
 
@@ -1087,24 +1087,24 @@ class WebtrekkTracker {
         fun trackShare(pageName: TrackingEvent?, contentType: String) {
             when (pageName) {
 
-                TrackingEvent.COMP_MATCHDAY_SHARE -> webtrekkService().actionEvent("wettbewerb.spieltag.teilen", contentType)
-                TrackingEvent.COMP_CLUB_SHARE -> webtrekkService().actionEvent("wettbewerb.torjaeger.teilen", contentType)
-                TrackingEvent.COMP_FAIR_SHARE -> webtrekkService().actionEvent("wettbewerb.fairness.teilen", contentType)
-                TrackingEvent.COMP_FAIR_TABLE_SHARE -> webtrekkService().actionEvent("wettbewerb.fairness.teilen", contentType)
-                TrackingEvent.COMP_TABLE_SHARE -> webtrekkService().actionEvent("wettbewerb.tabelle.teilen", contentType)
-                TrackingEvent.COMP_TEAMS_SHARE -> webtrekkService().actionEvent("wettbewerb.mannschaften.teilen", contentType)
-                TrackingEvent.MATCH_OVERVIEW_SHARE -> webtrekkService().actionEvent("spiel.spielinfo.teilen", contentType)
-                TrackingEvent.TEAM_OVERVIEW_SHARE -> webtrekkService().actionEvent("mannschaftsseite.uebersicht.untermenue.teilen", contentType)
-                TrackingEvent.TEAM_SEARCH_SHARE -> webtrekkService().actionEvent("mannschaftsseite.wettbewerbe.untermenue.teilen", contentType)
-                TrackingEvent.TEAM_GAMEPLAN_SHARE -> webtrekkService().actionEvent("mannschaftsseite.spielplan.untermenue.teilen", contentType)
-                TrackingEvent.TEAM_SQUAD_SHARE -> webtrekkService().actionEvent("mannschaftsseite.kader.untermenue.teilen", contentType)
-                TrackingEvent.TEAM_VIDEOS_SHARE -> webtrekkService().actionEvent("mannschaftsseite.videos.untermenue.teilen", contentType)
-                TrackingEvent.MATCH_DETAILS_GAME_PLAN_SHARE -> webtrekkService().actionEvent("spiel.spielverlauf.teilen", contentType)
-                TrackingEvent.MATCH_DETAILS_LINEUP_SHARE -> webtrekkService().actionEvent("spiel.aufstellung.teilen", contentType)
-                TrackingEvent.MATCH_DETAILS_LIVETICKER_SHARE -> webtrekkService().actionEvent("spiel.liveticker.untermenue.teilen", contentType)
-                TrackingEvent.MATCH_DETAILS_VIDEOS_SHARE -> webtrekkService().actionEvent("spiel.videos.teilen", contentType)
-                TrackingEvent.MATCH_DETAILS_TABLE_SHARE -> webtrekkService().actionEvent("spiel.tabelle.teilen", contentType)
-                TrackingEvent.PROFILE_PLAYER_SHARE -> webtrekkService().actionEvent("spieler.profil.teilen", contentType)
+                TrackingEvent.COMP_MATCHDAY_SHARE -> webtrekkService().trackEvent("wettbewerb.spieltag.teilen", contentType)
+                TrackingEvent.COMP_CLUB_SHARE -> webtrekkService().trackEvent("wettbewerb.torjaeger.teilen", contentType)
+                TrackingEvent.COMP_FAIR_SHARE -> webtrekkService().trackEvent("wettbewerb.fairness.teilen", contentType)
+                TrackingEvent.COMP_FAIR_TABLE_SHARE -> webtrekkService().trackEvent("wettbewerb.fairness.teilen", contentType)
+                TrackingEvent.COMP_TABLE_SHARE -> webtrekkService().trackEvent("wettbewerb.tabelle.teilen", contentType)
+                TrackingEvent.COMP_TEAMS_SHARE -> webtrekkService().trackEvent("wettbewerb.mannschaften.teilen", contentType)
+                TrackingEvent.MATCH_OVERVIEW_SHARE -> webtrekkService().trackEvent("spiel.spielinfo.teilen", contentType)
+                TrackingEvent.TEAM_OVERVIEW_SHARE -> webtrekkService().trackEvent("mannschaftsseite.uebersicht.untermenue.teilen", contentType)
+                TrackingEvent.TEAM_SEARCH_SHARE -> webtrekkService().trackEvent("mannschaftsseite.wettbewerbe.untermenue.teilen", contentType)
+                TrackingEvent.TEAM_GAMEPLAN_SHARE -> webtrekkService().trackEvent("mannschaftsseite.spielplan.untermenue.teilen", contentType)
+                TrackingEvent.TEAM_SQUAD_SHARE -> webtrekkService().trackEvent("mannschaftsseite.kader.untermenue.teilen", contentType)
+                TrackingEvent.TEAM_VIDEOS_SHARE -> webtrekkService().trackEvent("mannschaftsseite.videos.untermenue.teilen", contentType)
+                TrackingEvent.MATCH_DETAILS_GAME_PLAN_SHARE -> webtrekkService().trackEvent("spiel.spielverlauf.teilen", contentType)
+                TrackingEvent.MATCH_DETAILS_LINEUP_SHARE -> webtrekkService().trackEvent("spiel.aufstellung.teilen", contentType)
+                TrackingEvent.MATCH_DETAILS_LIVETICKER_SHARE -> webtrekkService().trackEvent("spiel.liveticker.untermenue.teilen", contentType)
+                TrackingEvent.MATCH_DETAILS_VIDEOS_SHARE -> webtrekkService().trackEvent("spiel.videos.teilen", contentType)
+                TrackingEvent.MATCH_DETAILS_TABLE_SHARE -> webtrekkService().trackEvent("spiel.tabelle.teilen", contentType)
+                TrackingEvent.PROFILE_PLAYER_SHARE -> webtrekkService().trackEvent("spieler.profil.teilen", contentType)
                 else -> {
                     // Events that are not shares fall through to trackPageView, which sends its
                     // own label. contentType is dropped in that case. A null event ends there
@@ -1128,8 +1128,8 @@ class WebtrekkTracker {
          */
         fun trackPushEvent(event: PushEventType) {
             when (event) {
-                PushEventType.RECEIVE -> webtrekkService().trackEvent("push.received")
-                PushEventType.CLICK -> webtrekkService().trackEvent("push.open")
+                PushEventType.RECEIVE -> webtrekkService().trackEventName("push.received")
+                PushEventType.CLICK -> webtrekkService().trackEventName("push.open")
                 else -> {}
             }
         }
@@ -1140,97 +1140,97 @@ class WebtrekkTracker {
          */
         fun trackPageView(event: TrackingEvent?) {
             when (event) {
-                TrackingEvent.HOME_SEARCH_CLICK -> webtrekkService().actionEvent("startseite", "suche")
-                TrackingEvent.FAVOURITES_SEARCH_CLICK -> webtrekkService().actionEvent("favoriten", "suche")
-                TrackingEvent.FAVOURITES_BANNER_CLICK -> webtrekkService().actionEvent("favoriten", "banner")
-                TrackingEvent.NEWS_DETAILS_SHARE -> webtrekkService().actionEvent("newsdetailseite", "teilen")
-                TrackingEvent.CLUB_FAVOURITES_CLICK -> webtrekkService().actionEvent("vereinsseite.mannschaften", "favorit")
-                TrackingEvent.CLUB_FAVOURITES_CLICK_GAME_PLAN -> webtrekkService().actionEvent("vereinsseite.vereinsspielplan", "favorit")
-                TrackingEvent.CLUB_ARROWS_CLICK_GAME_PLAN -> webtrekkService().actionEvent("vereinsseite.vereinsspielplan", "pfeile")
-                TrackingEvent.COMP_EXPAND_PREVIOUS_CLICK_MATCH_DAY -> webtrekkService().actionEvent("wettbewerbe", "vorherigeauswahl")
-                TrackingEvent.COMP_MATCHDAY_CLICK_FAVOURITE -> webtrekkService().actionEvent("wettbewerb.spieltag", "favorit")
-                TrackingEvent.COMP_MATCHDAY_CLICK_ARROWS -> webtrekkService().actionEvent("wettbewerb.spieltag", "pfeile")
-                TrackingEvent.COMP_MATCHDAY_CLICK_MATCH_DAY -> webtrekkService().actionEvent("wettbewerb.spieltag", "spieltage")
-                TrackingEvent.COMP_TABLE_CLICK_FAVOURITE -> webtrekkService().actionEvent("wettbewerb.tabelle", "favorit")
-                TrackingEvent.COMP_TEAMS_CLICK_FAVOURITE -> webtrekkService().actionEvent("wettbewerb.mannschaften", "favorit")
-                TrackingEvent.COMP_TEAMS_CLICK_TEAM -> webtrekkService().actionEvent("wettbewerb.mannschaft", "favoritcontent")
-                TrackingEvent.COMP_CLUB_CLICK_FAVOURITE -> webtrekkService().actionEvent("wettbewerb.torjaeger", "favorit")
-                TrackingEvent.COMP_FAIR_CLICK_FAVOURITE -> webtrekkService().actionEvent("wettbewerb.fairness", "favorit")
-                TrackingEvent.MATCH_DETAILS_CLICK_PUSH -> webtrekkService().actionEvent("spiel.spielinfo", "push")
-                TrackingEvent.MATCH_DETAILS_CLICK_LIVESTREAM -> webtrekkService().actionEvent("spiel.spielinfo", "livestream")
-                TrackingEvent.MATCH_DETAILS_CLICK_TABLE_PUSH -> webtrekkService().actionEvent("spiel.tabelle", "push")
-                TrackingEvent.MATCH_DETAILS_GAME_COURSE_PUSH -> webtrekkService().actionEvent("spiel.spielverlauf", "push")
-                TrackingEvent.MATCH_DETAILS_LINEUP_PUSH -> webtrekkService().actionEvent("spiel.aufstellung", "push")
-                TrackingEvent.MATCH_DETAILS_VIDEOS_PUSH -> webtrekkService().actionEvent("spiel.videos", "push")
-                TrackingEvent.MATCH_DETAILS_LIVETICKER_PUSH -> webtrekkService().actionEvent("spiel.liveticker", "push")
-                TrackingEvent.TEAM_OVERVIEW_CLICK_FAVOURITE -> webtrekkService().actionEvent("mannschaftsseite.uebersicht", "favorit")
-                TrackingEvent.TEAM_SEARCH_CLICK_FAVOURITE -> webtrekkService().actionEvent("mannschaftsseite.wettbewerbe", "favorit")
-                TrackingEvent.TEAM_GAMEPLAN_CLICK_FAVOURITE -> webtrekkService().actionEvent("mannschaftsseite.spielplan", "favorit")
-                TrackingEvent.TEAM_SQUAD_CLICK_FAVOURITE -> webtrekkService().actionEvent("mannschaftsseite.kader", "favorit")
-                TrackingEvent.TEAM_OVERVIEW_CLICK_MAP -> webtrekkService().actionEvent("mannschaftsseite.uebersicht", "maps")
-                TrackingEvent.PROFILE_PLAYER_CLICK_FAVOURITE -> webtrekkService().actionEvent("spieler.profil", "favorit")
-                TrackingEvent.PROFILE_PLAYER_CLICK_CREATE -> webtrekkService().actionEvent("spieler.profil", "anlegen")
-                TrackingEvent.PROFILE_PLAYER_CLICK_SMSCODE -> webtrekkService().actionEvent("spieler.profil", "smscode")
-                TrackingEvent.PROFILE_ABOUT_CLICK_FAVOURITE -> webtrekkService().actionEvent("uebermich", "favorit")
-                TrackingEvent.PROFILE_ABOUT_CLICK_CREATE -> webtrekkService().actionEvent("uebermich", "spielerprofilanlegen")
-                TrackingEvent.PROFILE_ABOUT_CLICK_EDIT -> webtrekkService().actionEvent("uebermich", "editieren")
+                TrackingEvent.HOME_SEARCH_CLICK -> webtrekkService().trackEvent("startseite", "suche")
+                TrackingEvent.FAVOURITES_SEARCH_CLICK -> webtrekkService().trackEvent("favoriten", "suche")
+                TrackingEvent.FAVOURITES_BANNER_CLICK -> webtrekkService().trackEvent("favoriten", "banner")
+                TrackingEvent.NEWS_DETAILS_SHARE -> webtrekkService().trackEvent("newsdetailseite", "teilen")
+                TrackingEvent.CLUB_FAVOURITES_CLICK -> webtrekkService().trackEvent("vereinsseite.mannschaften", "favorit")
+                TrackingEvent.CLUB_FAVOURITES_CLICK_GAME_PLAN -> webtrekkService().trackEvent("vereinsseite.vereinsspielplan", "favorit")
+                TrackingEvent.CLUB_ARROWS_CLICK_GAME_PLAN -> webtrekkService().trackEvent("vereinsseite.vereinsspielplan", "pfeile")
+                TrackingEvent.COMP_EXPAND_PREVIOUS_CLICK_MATCH_DAY -> webtrekkService().trackEvent("wettbewerbe", "vorherigeauswahl")
+                TrackingEvent.COMP_MATCHDAY_CLICK_FAVOURITE -> webtrekkService().trackEvent("wettbewerb.spieltag", "favorit")
+                TrackingEvent.COMP_MATCHDAY_CLICK_ARROWS -> webtrekkService().trackEvent("wettbewerb.spieltag", "pfeile")
+                TrackingEvent.COMP_MATCHDAY_CLICK_MATCH_DAY -> webtrekkService().trackEvent("wettbewerb.spieltag", "spieltage")
+                TrackingEvent.COMP_TABLE_CLICK_FAVOURITE -> webtrekkService().trackEvent("wettbewerb.tabelle", "favorit")
+                TrackingEvent.COMP_TEAMS_CLICK_FAVOURITE -> webtrekkService().trackEvent("wettbewerb.mannschaften", "favorit")
+                TrackingEvent.COMP_TEAMS_CLICK_TEAM -> webtrekkService().trackEvent("wettbewerb.mannschaft", "favoritcontent")
+                TrackingEvent.COMP_CLUB_CLICK_FAVOURITE -> webtrekkService().trackEvent("wettbewerb.torjaeger", "favorit")
+                TrackingEvent.COMP_FAIR_CLICK_FAVOURITE -> webtrekkService().trackEvent("wettbewerb.fairness", "favorit")
+                TrackingEvent.MATCH_DETAILS_CLICK_PUSH -> webtrekkService().trackEvent("spiel.spielinfo", "push")
+                TrackingEvent.MATCH_DETAILS_CLICK_LIVESTREAM -> webtrekkService().trackEvent("spiel.spielinfo", "livestream")
+                TrackingEvent.MATCH_DETAILS_CLICK_TABLE_PUSH -> webtrekkService().trackEvent("spiel.tabelle", "push")
+                TrackingEvent.MATCH_DETAILS_GAME_COURSE_PUSH -> webtrekkService().trackEvent("spiel.spielverlauf", "push")
+                TrackingEvent.MATCH_DETAILS_LINEUP_PUSH -> webtrekkService().trackEvent("spiel.aufstellung", "push")
+                TrackingEvent.MATCH_DETAILS_VIDEOS_PUSH -> webtrekkService().trackEvent("spiel.videos", "push")
+                TrackingEvent.MATCH_DETAILS_LIVETICKER_PUSH -> webtrekkService().trackEvent("spiel.liveticker", "push")
+                TrackingEvent.TEAM_OVERVIEW_CLICK_FAVOURITE -> webtrekkService().trackEvent("mannschaftsseite.uebersicht", "favorit")
+                TrackingEvent.TEAM_SEARCH_CLICK_FAVOURITE -> webtrekkService().trackEvent("mannschaftsseite.wettbewerbe", "favorit")
+                TrackingEvent.TEAM_GAMEPLAN_CLICK_FAVOURITE -> webtrekkService().trackEvent("mannschaftsseite.spielplan", "favorit")
+                TrackingEvent.TEAM_SQUAD_CLICK_FAVOURITE -> webtrekkService().trackEvent("mannschaftsseite.kader", "favorit")
+                TrackingEvent.TEAM_OVERVIEW_CLICK_MAP -> webtrekkService().trackEvent("mannschaftsseite.uebersicht", "maps")
+                TrackingEvent.PROFILE_PLAYER_CLICK_FAVOURITE -> webtrekkService().trackEvent("spieler.profil", "favorit")
+                TrackingEvent.PROFILE_PLAYER_CLICK_CREATE -> webtrekkService().trackEvent("spieler.profil", "anlegen")
+                TrackingEvent.PROFILE_PLAYER_CLICK_SMSCODE -> webtrekkService().trackEvent("spieler.profil", "smscode")
+                TrackingEvent.PROFILE_ABOUT_CLICK_FAVOURITE -> webtrekkService().trackEvent("uebermich", "favorit")
+                TrackingEvent.PROFILE_ABOUT_CLICK_CREATE -> webtrekkService().trackEvent("uebermich", "spielerprofilanlegen")
+                TrackingEvent.PROFILE_ABOUT_CLICK_EDIT -> webtrekkService().trackEvent("uebermich", "editieren")
 
-                TrackingEvent.PROFILE_ACCOUNT_CLICK_FAVOURITE -> webtrekkService().actionEvent("konto", "favorit")
-                TrackingEvent.COMP_MATCHDAY_CLICK_SEASON -> webtrekkService().actionEvent("wettbewerbe", "saison")
-                TrackingEvent.PROFILE_PLAYER_CLICK_EDIT -> webtrekkService().actionEvent("spieler.profil", "editieren")
-                TrackingEvent.PROFILE_PLAYER_ZOOM_IMAGE -> webtrekkService().actionEvent("spieler.profil", "fotovergroessern")
-                TrackingEvent.PROFILE_PLAYER_SHOW_DETAILS -> webtrekkService().actionEvent("spieler.profil", "detailseinblenden")
-                TrackingEvent.PROFILE_ACCOUNT_CLICK_DELETE -> webtrekkService().actionEvent("konto", "loeschen")
-                TrackingEvent.PROFILE_ACCOUNT_ZOOM_IMAGE -> webtrekkService().actionEvent("konto", "fotovergroessern")
-                TrackingEvent.PROFILE_ABOUT_ZOOM_IMAGE -> webtrekkService().actionEvent("uebermich", "fotovergroessern")
-                TrackingEvent.MATCH_DETAILS_LIVETICKER_SHOW_NOTIFICATION -> webtrekkService().actionEvent("spiel.liveticker.untermenue", "spieltickern")
-                TrackingEvent.MATCH_DETAILS_LIVETICKER_CONTENT_CLICK -> webtrekkService().actionEvent("spiel.liveticker", "content")
-                TrackingEvent.TEAM_OVERVIEW_SHOW_NOTIFICATION -> webtrekkService().actionEvent("mannschaftsseite.uebersicht.untermenue", "spielplanabonnieren")
-                TrackingEvent.TEAM_SEARCH_SHOW_NOTIFICATION -> webtrekkService().actionEvent("mannschaftsseite.wettbewerbe.untermenue", "spielplanabonnieren")
-                TrackingEvent.TEAM_GAMEPLAN_SHOW_NOTIFICATION -> webtrekkService().actionEvent("mannschaftsseite.spielplan.untermenue", "spielplanabonnieren")
-                TrackingEvent.TEAM_SQUAD_SHOW_NOTIFICATION -> webtrekkService().actionEvent("mannschaftsseite.kader.untermenue", "spielplanabonnieren")
-                TrackingEvent.TEAM_VIDEOS_SHOW_NOTIFICATION -> webtrekkService().actionEvent("mannschaftsseite.videos.untermenue", "spielplanabonnieren")
-                TrackingEvent.TEAM_SEARCH_CLICK_ARROWS -> webtrekkService().actionEvent("mannschaftsseite.wettbewerbe", "pfeile")
-                TrackingEvent.TEAM_GAMEPLAN_CLICK_ARROWS -> webtrekkService().actionEvent("mannschaftsseite.spielplan", "pfeile")
-                TrackingEvent.TEAM_SQUAD_CLICK_ARROWS -> webtrekkService().actionEvent("mannschaftsseite.kader", "pfeile")
-                TrackingEvent.TEAM_OVERVIEW_CLICK_EDIT -> webtrekkService().actionEvent("mannschaftsseite.uebersicht.untermenue", "editieren")
-                TrackingEvent.HOME_CLICK_X -> webtrekkService().actionEvent("startseite", "x")
-                TrackingEvent.LOGINSCREEN_FORGOT_PASSWORD -> webtrekkService().actionEvent("login.bfv.de", "passwortvergessen")
-                TrackingEvent.LOGINSCREEN_LOGIN -> webtrekkService().actionEvent("login.bfv.de", "login")
-                TrackingEvent.LOGINSCREEN_SIGNUP -> webtrekkService().actionEvent("login.bfv.de", "neuanmelden")
+                TrackingEvent.PROFILE_ACCOUNT_CLICK_FAVOURITE -> webtrekkService().trackEvent("konto", "favorit")
+                TrackingEvent.COMP_MATCHDAY_CLICK_SEASON -> webtrekkService().trackEvent("wettbewerbe", "saison")
+                TrackingEvent.PROFILE_PLAYER_CLICK_EDIT -> webtrekkService().trackEvent("spieler.profil", "editieren")
+                TrackingEvent.PROFILE_PLAYER_ZOOM_IMAGE -> webtrekkService().trackEvent("spieler.profil", "fotovergroessern")
+                TrackingEvent.PROFILE_PLAYER_SHOW_DETAILS -> webtrekkService().trackEvent("spieler.profil", "detailseinblenden")
+                TrackingEvent.PROFILE_ACCOUNT_CLICK_DELETE -> webtrekkService().trackEvent("konto", "loeschen")
+                TrackingEvent.PROFILE_ACCOUNT_ZOOM_IMAGE -> webtrekkService().trackEvent("konto", "fotovergroessern")
+                TrackingEvent.PROFILE_ABOUT_ZOOM_IMAGE -> webtrekkService().trackEvent("uebermich", "fotovergroessern")
+                TrackingEvent.MATCH_DETAILS_LIVETICKER_SHOW_NOTIFICATION -> webtrekkService().trackEvent("spiel.liveticker.untermenue", "spieltickern")
+                TrackingEvent.MATCH_DETAILS_LIVETICKER_CONTENT_CLICK -> webtrekkService().trackEvent("spiel.liveticker", "content")
+                TrackingEvent.TEAM_OVERVIEW_SHOW_NOTIFICATION -> webtrekkService().trackEvent("mannschaftsseite.uebersicht.untermenue", "spielplanabonnieren")
+                TrackingEvent.TEAM_SEARCH_SHOW_NOTIFICATION -> webtrekkService().trackEvent("mannschaftsseite.wettbewerbe.untermenue", "spielplanabonnieren")
+                TrackingEvent.TEAM_GAMEPLAN_SHOW_NOTIFICATION -> webtrekkService().trackEvent("mannschaftsseite.spielplan.untermenue", "spielplanabonnieren")
+                TrackingEvent.TEAM_SQUAD_SHOW_NOTIFICATION -> webtrekkService().trackEvent("mannschaftsseite.kader.untermenue", "spielplanabonnieren")
+                TrackingEvent.TEAM_VIDEOS_SHOW_NOTIFICATION -> webtrekkService().trackEvent("mannschaftsseite.videos.untermenue", "spielplanabonnieren")
+                TrackingEvent.TEAM_SEARCH_CLICK_ARROWS -> webtrekkService().trackEvent("mannschaftsseite.wettbewerbe", "pfeile")
+                TrackingEvent.TEAM_GAMEPLAN_CLICK_ARROWS -> webtrekkService().trackEvent("mannschaftsseite.spielplan", "pfeile")
+                TrackingEvent.TEAM_SQUAD_CLICK_ARROWS -> webtrekkService().trackEvent("mannschaftsseite.kader", "pfeile")
+                TrackingEvent.TEAM_OVERVIEW_CLICK_EDIT -> webtrekkService().trackEvent("mannschaftsseite.uebersicht.untermenue", "editieren")
+                TrackingEvent.HOME_CLICK_X -> webtrekkService().trackEvent("startseite", "x")
+                TrackingEvent.LOGINSCREEN_FORGOT_PASSWORD -> webtrekkService().trackEvent("login.bfv.de", "passwortvergessen")
+                TrackingEvent.LOGINSCREEN_LOGIN -> webtrekkService().trackEvent("login.bfv.de", "login")
+                TrackingEvent.LOGINSCREEN_SIGNUP -> webtrekkService().trackEvent("login.bfv.de", "neuanmelden")
 
-                TrackingEvent.LOGINSCREEN_LOGIN_FACEBOOK -> webtrekkService().actionEvent("login.bfv.de", "facebook")
-                TrackingEvent.LOGINSCREEN_LOGIN_GOOGLE -> webtrekkService().actionEvent("login.bfv.de", "google")
-                TrackingEvent.MEINE_SPIELE_NAECHSTE_PUSH -> webtrekkService().actionEvent("meinespiele.naechstespiele", "push")
-                TrackingEvent.MEINE_SPIELE_HEUTELIVE_PUSH -> webtrekkService().actionEvent("meinespiele.heutelive", "push")
-                TrackingEvent.MEINE_LIGEN_ALLESPIELE_PUSH -> webtrekkService().actionEvent("meineligen.allespiele", "push")
-                TrackingEvent.MEINE_LIGEN_HEUTELIVE_PUSH -> webtrekkService().actionEvent("meineligen.heutelive", "push")
+                TrackingEvent.LOGINSCREEN_LOGIN_FACEBOOK -> webtrekkService().trackEvent("login.bfv.de", "facebook")
+                TrackingEvent.LOGINSCREEN_LOGIN_GOOGLE -> webtrekkService().trackEvent("login.bfv.de", "google")
+                TrackingEvent.MEINE_SPIELE_NAECHSTE_PUSH -> webtrekkService().trackEvent("meinespiele.naechstespiele", "push")
+                TrackingEvent.MEINE_SPIELE_HEUTELIVE_PUSH -> webtrekkService().trackEvent("meinespiele.heutelive", "push")
+                TrackingEvent.MEINE_LIGEN_ALLESPIELE_PUSH -> webtrekkService().trackEvent("meineligen.allespiele", "push")
+                TrackingEvent.MEINE_LIGEN_HEUTELIVE_PUSH -> webtrekkService().trackEvent("meineligen.heutelive", "push")
 
 
-                TrackingEvent.COMP_MATCHDAY_PUSH -> webtrekkService().actionEvent("wettbewerb.spieltag", "push")
-                TrackingEvent.COMP_TEAMS_CLICK_MAP -> webtrekkService().actionEvent("wettbewerb.mannschaften", "favorit")
+                TrackingEvent.COMP_MATCHDAY_PUSH -> webtrekkService().trackEvent("wettbewerb.spieltag", "push")
+                TrackingEvent.COMP_TEAMS_CLICK_MAP -> webtrekkService().trackEvent("wettbewerb.mannschaften", "favorit")
 
-                TrackingEvent.MATCH_DETAILS_OVERVIEW_ADD_CALENDER -> webtrekkService().actionEvent("spiel.spielinfo", "ical")
-                TrackingEvent.MATCH_DETAILS_UPLOAD_VIDEO -> webtrekkService().actionEvent("spiel.videos", "videohochladen")
-                TrackingEvent.HOME_MS_CLICK -> webtrekkService().actionEvent("startseite", "aufrufmsseite")
-                TrackingEvent.HOME_HEADLINE -> webtrekkService().actionEvent("startseite", "aufrufueberschriften")
-                TrackingEvent.MATCH_DETAILS_CLICK_MAP -> webtrekkService().actionEvent("spiel.spielinfo", "maps")
-                TrackingEvent.MEINE_PUSH_SPIEL -> webtrekkService().actionEvent("meinepushspiele", "link")
-                TrackingEvent.VIDEO_DETAILS_SHARE -> webtrekkService().actionEvent("videodetailseite", "teilen")
-                TrackingEvent.VIDEO_DETAILS_RATE -> webtrekkService().actionEvent("videodetailseite", "bewertung")
-                TrackingEvent.EINSTELLUNGEN_NUTZUNGSANALYSE -> webtrekkService().actionEvent("einstellungen.nutzungsanalyse", "aus")
-                TrackingEvent.TEAM_GAMEPLAN_PUSH -> webtrekkService().actionEvent("mannschaftsseite.spielplan", "push")
-                TrackingEvent.BFV_TV_TOPVIDEOS_UPLOAD -> webtrekkService().actionEvent("bfvtv.topvideos", "videohochladen")
-                TrackingEvent.BFV_TV_REGIONALLIGA -> webtrekkService().actionEvent("bfvtv.regionalliga", "videohochladen")
-                TrackingEvent.BFV_TV_TREFFER_ABSTIMMEN -> webtrekkService().actionEvent("bfvtv.bayerntreffer.abstimmung", "videohochladen")
-                TrackingEvent.BFV_TV_TREFFER_HALLOFFAME -> webtrekkService().actionEvent("bfvtv.bayerntreffer.halloffame", "videohochladen")
-                TrackingEvent.BFV_TV_TREFFER_ALLETORE -> webtrekkService().actionEvent("bfvtv.bayerntreffer.alletore", "videohochladen")
-                TrackingEvent.BFV_TV_MEHRFUSSBALL -> webtrekkService().actionEvent("bfvtv.mehrfussball", "videohochladen")
+                TrackingEvent.MATCH_DETAILS_OVERVIEW_ADD_CALENDER -> webtrekkService().trackEvent("spiel.spielinfo", "ical")
+                TrackingEvent.MATCH_DETAILS_UPLOAD_VIDEO -> webtrekkService().trackEvent("spiel.videos", "videohochladen")
+                TrackingEvent.HOME_MS_CLICK -> webtrekkService().trackEvent("startseite", "aufrufmsseite")
+                TrackingEvent.HOME_HEADLINE -> webtrekkService().trackEvent("startseite", "aufrufueberschriften")
+                TrackingEvent.MATCH_DETAILS_CLICK_MAP -> webtrekkService().trackEvent("spiel.spielinfo", "maps")
+                TrackingEvent.MEINE_PUSH_SPIEL -> webtrekkService().trackEvent("meinepushspiele", "link")
+                TrackingEvent.VIDEO_DETAILS_SHARE -> webtrekkService().trackEvent("videodetailseite", "teilen")
+                TrackingEvent.VIDEO_DETAILS_RATE -> webtrekkService().trackEvent("videodetailseite", "bewertung")
+                TrackingEvent.EINSTELLUNGEN_NUTZUNGSANALYSE -> webtrekkService().trackEvent("einstellungen.nutzungsanalyse", "aus")
+                TrackingEvent.TEAM_GAMEPLAN_PUSH -> webtrekkService().trackEvent("mannschaftsseite.spielplan", "push")
+                TrackingEvent.BFV_TV_TOPVIDEOS_UPLOAD -> webtrekkService().trackEvent("bfvtv.topvideos", "videohochladen")
+                TrackingEvent.BFV_TV_REGIONALLIGA -> webtrekkService().trackEvent("bfvtv.regionalliga", "videohochladen")
+                TrackingEvent.BFV_TV_TREFFER_ABSTIMMEN -> webtrekkService().trackEvent("bfvtv.bayerntreffer.abstimmung", "videohochladen")
+                TrackingEvent.BFV_TV_TREFFER_HALLOFFAME -> webtrekkService().trackEvent("bfvtv.bayerntreffer.halloffame", "videohochladen")
+                TrackingEvent.BFV_TV_TREFFER_ALLETORE -> webtrekkService().trackEvent("bfvtv.bayerntreffer.alletore", "videohochladen")
+                TrackingEvent.BFV_TV_MEHRFUSSBALL -> webtrekkService().trackEvent("bfvtv.mehrfussball", "videohochladen")
 
-                TrackingEvent.MATCH_DETAILS_ACTIVATE_PUSH -> webtrekkService().actionEvent("spiel.push", "aktiviert")
-                TrackingEvent.MATCH_DETAILS_DEACTIVATE_PUSH -> webtrekkService().actionEvent("spiel.push", "deaktiviert")
+                TrackingEvent.MATCH_DETAILS_ACTIVATE_PUSH -> webtrekkService().trackEvent("spiel.push", "aktiviert")
+                TrackingEvent.MATCH_DETAILS_DEACTIVATE_PUSH -> webtrekkService().trackEvent("spiel.push", "deaktiviert")
 
-                TrackingEvent.BANNER_TRACKING_CLICK -> webtrekkService().actionEvent("liveticker", "banner")
+                TrackingEvent.BANNER_TRACKING_CLICK -> webtrekkService().trackEvent("liveticker", "banner")
                 else -> {
                     // events without a mapping are not tracked
                     Objects.toString(event)

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class WrappedException extends Exception {
     public final String message;
 
     public WrappedException(String message, Throwable cause) {
         super(message, cause);
-        th2.o(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

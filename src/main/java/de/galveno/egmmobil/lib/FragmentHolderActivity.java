@@ -19,8 +19,8 @@ import unnamed.CommonUtils;
 import unnamed.StringResourceIds;
 import unnamed.ColorRes;
 import unnamed.WebPageFragment;
-import unnamed.LayoutRes;
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
+import unnamed.LayoutIds;
 
 /**
  * Shows one fragment chosen by a FragmentCode. Registers itself with the navigator in onCreate and
@@ -70,7 +70,7 @@ public class FragmentHolderActivity extends AppCompatActivity implements Fragmen
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(LayoutRes.fragment_holder);
+        setContentView(LayoutIds.fragment_holder);
         ((PersistenceFacade) AppTracker.getInstance().navigator).fragmentHolderActivity = this;
         toString();
         int i = CommonUtils.sequence;
@@ -88,7 +88,7 @@ public class FragmentHolderActivity extends AppCompatActivity implements Fragmen
             if (!this.external) {
                 // NONE leaves nothing to show, so an error dialog appears instead.
                 if (fragmentCode == FragmentCode.NONE) {
-                    new CustomAlertBuilder(this).showErrorWithListener(StringResourceIds.errorCommonError, new DialogButtonListener(this, 2));
+                    new DialogBuilder(this).showErrorWithListener(StringResourceIds.errorCommonError, new DialogButtonListener(this, 2));
                 } else {
                     AppTracker.getInstance().showFragment(this.selectedFragment, getIntent().getExtras());
                 }

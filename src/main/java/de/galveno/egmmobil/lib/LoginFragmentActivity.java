@@ -24,7 +24,7 @@ import unnamed.FragmentCode;
 import unnamed.AppTracker;
 import unnamed.j4;
 import unnamed.CommonUtils;
-import unnamed.LayoutRes;
+import unnamed.LayoutIds;
 
 /**
  * Hosts the login flow and forwards results to the callback from the launch extras. Registered
@@ -85,7 +85,7 @@ public class LoginFragmentActivity extends AppCompatActivity implements Fragment
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(LayoutRes.fragment_login);
+        setContentView(LayoutIds.fragment_login);
         ((PersistenceFacade) AppTracker.getInstance().navigator).loginActivity = this;
         toString();
         int i = CommonUtils.sequence;

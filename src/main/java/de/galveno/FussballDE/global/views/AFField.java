@@ -40,7 +40,7 @@ import unnamed.ColorResources;
 import unnamed.ViewFinder;
 import unnamed.LayoutIds;
 import unnamed.StringResourceIds2;
-import unnamed.StyleableRes;
+import de.galveno.FussballDE.R;
 import unnamed.ViewIds;
 
 public class AFField extends RelativeLayout {
@@ -464,27 +464,27 @@ public class AFField extends RelativeLayout {
 
     private void extractAttributes(AttributeSet attrs) {
 
-        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, StyleableRes.AFField, 0, 0);
+        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.AFField, 0, 0);
 
         try {
             // Fields are editable unless the layout sets the attribute to false.
-            setEditable(typedArray.getBoolean(StyleableRes.AFField_editable, true));
+            setEditable(typedArray.getBoolean(R.styleable.AFField_editable, true));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            infoUnknownOverride = typedArray.getString(StyleableRes.AFField_infoUnknownOverride);
-            infoInvalidOverride = typedArray.getString(StyleableRes.AFField_infoInvalidOverride);
-            infoValidOverride = typedArray.getString(StyleableRes.AFField_infoValidOverride);
+            infoUnknownOverride = typedArray.getString(R.styleable.AFField_infoUnknownOverride);
+            infoInvalidOverride = typedArray.getString(R.styleable.AFField_infoInvalidOverride);
+            infoValidOverride = typedArray.getString(R.styleable.AFField_infoValidOverride);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            String label = typedArray.getString(StyleableRes.AFField_label);
-            String text = typedArray.getString(StyleableRes.AFField_text);
-            infoDefaultValue = typedArray.getString(StyleableRes.AFField_info);
+            String label = typedArray.getString(R.styleable.AFField_label);
+            String text = typedArray.getString(R.styleable.AFField_text);
+            infoDefaultValue = typedArray.getString(R.styleable.AFField_info);
 
             if (label != null) {
                 binding.textLabel.setText(label);
@@ -503,12 +503,12 @@ public class AFField extends RelativeLayout {
         try {
             // Without the attribute the id is 0 and getStringArray throws. The exception is
             // dropped and selectValues stays null, so the select dialog never opens.
-            int selectValuesId = typedArray.getResourceId(StyleableRes.AFField_selectValues, 0);
+            int selectValuesId = typedArray.getResourceId(R.styleable.AFField_selectValues, 0);
             selectValues = getResources().getStringArray(selectValuesId);
         } catch (Exception e) {}
 
         try {
-            int type = typedArray.getInt(StyleableRes.AFField_type, 0);
+            int type = typedArray.getInt(R.styleable.AFField_type, 0);
             // The attribute value is used as an index into Type.values(), so the enum order
             // (TEXT=0 … DATE=6) must match the values declared for the attribute. A missing
             // attribute gives 0 (TEXT). An out-of-range value throws, is caught, and leaves type

@@ -14,7 +14,7 @@ import unnamed.DrawableResources2;
 import unnamed.ColorResources;
 import unnamed.ViewFinder;
 import unnamed.LayoutIds;
-import unnamed.StyleableAttrs;
+import de.galveno.FussballDE.R;
 import unnamed.ViewIds;
 
 public class FormActionButton extends RelativeLayout
@@ -43,15 +43,15 @@ public class FormActionButton extends RelativeLayout
      */
     private void extractAttributes(final AttributeSet attrs)
     {
-        TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, StyleableAttrs.FormActionButton, 0, 0);
+        TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.FormActionButton, 0, 0);
         try
         {
-            setEnabled(a.getBoolean(StyleableAttrs.FormActionButton_actionEnabled, true));
+            setEnabled(a.getBoolean(R.styleable.FormActionButton_actionEnabled, true));
         }catch(Exception e){ e.printStackTrace(); }
 
         try
         {
-            String text = a.getString(StyleableAttrs.FormActionButton_actionText);
+            String text = a.getString(R.styleable.FormActionButton_actionText);
             binding.text.setText(text);
         }catch (Exception e){ e.printStackTrace(); } finally {
             a.recycle();

@@ -793,9 +793,9 @@ class ExoPlayerActivity : Activity() {
                 // The first and last rows get a margin of half the screen width minus half the
                 // item width, so they can be centred. For a 1080 px screen and 300 px items that
                 // is 540 - 150 = 390 px. A single row gets it on both sides.
-                val horizontalMargin = if (i == 0) (UiUtil.screenWidth(this).toInt() / 2 - resources.getDimension(R.dimen.bfv_tv_playlistItemWidth).toInt() / 2).toFloat()
+                val horizontalMargin = if (i == 0) (UiUtil.getScreenWidthPx(this).toInt() / 2 - resources.getDimension(R.dimen.bfv_tv_playlistItemWidth).toInt() / 2).toFloat()
                 else resources.getDimension(R.dimen.activity_horizontal_margin)
-                val horizontalMarginLast = if (i == playlistListAll.size - 1) (UiUtil.screenWidth(this).toInt() / 2 - resources.getDimension(R.dimen.bfv_tv_playlistItemWidth).toInt() / 2).toFloat()
+                val horizontalMarginLast = if (i == playlistListAll.size - 1) (UiUtil.getScreenWidthPx(this).toInt() / 2 - resources.getDimension(R.dimen.bfv_tv_playlistItemWidth).toInt() / 2).toFloat()
                 else resources.getDimension(R.dimen.activity_horizontal_margin)
 
                 layoutParams.leftMargin = horizontalMargin.toInt()

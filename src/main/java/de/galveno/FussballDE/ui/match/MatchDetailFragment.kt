@@ -338,8 +338,8 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                                                                                     // This is the starting header height in pixels
                                                                                     // before any scroll animation. updateHeaderAnimation
                                                                                     // later overwrites it.
-                                                                                    headerHeight = UiUtil.dp(145, MainActivity.instance)
-                                                                                    UiUtil.dp(145, MainActivity.instance)
+                                                                                    headerHeight = UiUtil.dpToPx(145, MainActivity.instance)
+                                                                                    UiUtil.dpToPx(145, MainActivity.instance)
 
                                                                                     binding!!.actionBar.actionBar.hideLogo()
                                                                                     updateActionBarTitle()
@@ -560,7 +560,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
     }
 
     fun createRefreshLayout(view: View): SwipeRefreshLayout {
-        return UiUtil.wrapWithRefresh(view, activity, 115, 155)
+        return UiUtil.createSwipeRefreshLayout(view, activity, 115, 155)
     }
 
     fun trackShare() {
@@ -1244,13 +1244,13 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                 return
             }
 
-            val fullHeight = UiUtil.dp(105, MainActivity.instance).toFloat()
+            val fullHeight = UiUtil.dpToPx(105, MainActivity.instance).toFloat()
             // The green band height is 105 dp × bias. At density 2 and bias 0.5 this is 105 px.
             val newHeight = (fullHeight * bias).toInt()
             binding!!.greenContainer.layoutParams.height = newHeight
 
             val bigTopMargin =
-                UiUtil.dp(resources.getInteger(DurationResources.matchHeaderContainerHeight), MainActivity.instance).toFloat()
+                UiUtil.dpToPx(resources.getInteger(DurationResources.matchHeaderContainerHeight), MainActivity.instance).toFloat()
             val disabledBias = 1 - bias
 
             // Scale runs from 0.8 when collapsed to 1.0 when expanded. For example, bias 0.5 gives
@@ -1263,17 +1263,17 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
             // When collapsed, the guest logo moves 20 dp one way and the home logo 20 dp the other
             // way. At bias 1 both offsets are 0.
             binding!!.guestLogoContainer.translationX =
-                (UiUtil.dp(20, MainActivity.instance) * disabledBias).toInt().toFloat()
+                (UiUtil.dpToPx(20, MainActivity.instance) * disabledBias).toInt().toFloat()
             binding!!.guestLogoContainer.scaleX = scale
             binding!!.guestLogoContainer.scaleY = scale
 
             binding!!.homeLogoContainer.translationX =
-                (UiUtil.dp(-20, MainActivity.instance) * disabledBias).toInt().toFloat()
+                (UiUtil.dpToPx(-20, MainActivity.instance) * disabledBias).toInt().toFloat()
             binding!!.homeLogoContainer.scaleX = scale
             binding!!.homeLogoContainer.scaleY = scale
 
             binding!!.extraTimeText.translationY =
-                (UiUtil.dp(-5, MainActivity.instance) * disabledBias).toInt().toFloat()
+                (UiUtil.dpToPx(-5, MainActivity.instance) * disabledBias).toInt().toFloat()
 
             // The green container's layout params were changed in place, so a layout pass must be
             // requested for the new height to take effect.
@@ -1289,8 +1289,8 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
             // scaled by bias plus a fixed 40 dp. At density 2 and bias 0.5 this is 105 + 80 = 185
             // px. updateTable uses it as its default scroll offset.
             headerHeight =
-                Math.ceil(((UiUtil.dp(105, MainActivity.instance) * bias).toDouble())).toInt() +
-                        UiUtil.dp(40, MainActivity.instance)
+                Math.ceil(((UiUtil.dpToPx(105, MainActivity.instance) * bias).toDouble())).toInt() +
+                        UiUtil.dpToPx(40, MainActivity.instance)
         } catch (e: Exception) {
         }
     }
@@ -1405,7 +1405,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
 
     companion object {
         init {
-            UiUtil.dp(140, MainActivity.instance)
+            UiUtil.dpToPx(140, MainActivity.instance)
         }
 
         @JvmField
@@ -1734,7 +1734,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                     fragment.binding!!.tabBarScroll
                         .smoothScrollTo(
                             fragment.initialTab *
-                                    UiUtil.dp(
+                                    UiUtil.dpToPx(
                                         60,
                                         MainActivity.instance
                                     ),
@@ -1913,7 +1913,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
         @JvmStatic
         fun calculateScrollFraction(scrollY: Int): Float {
             val THRESHOLD = 95f
-            val maxOffset = UiUtil.dp(
+            val maxOffset = UiUtil.dpToPx(
                 105,
                 MainActivity.instance
             ).toFloat() // scroll offset at which we go full height / header text

@@ -25,10 +25,10 @@ import unnamed.ImageLoader2;
 import unnamed.ImageTrackingEvent;
 import unnamed.ActionBarBinding;
 import unnamed.DrawableLoader;
-import unnamed.DrawableRes;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
-import unnamed.StringRes;
+import unnamed.DrawableResources2;
+import unnamed.ViewIds;
+import unnamed.LayoutIds;
+import unnamed.StringResourceIds2;
 import unnamed.TeamEditBinding;
 import unnamed.TeamEditClickListener;
 import unnamed.TeamEditRetryAction;
@@ -58,7 +58,7 @@ public class TeamEditFragment extends Fragment implements UploadListener {
         ((StandardTextView) fragment.binding.revokePublishTeamSquad).setVisibility(View.GONE);
         ((StandardTextView) fragment.binding.teamSquadPublishTitle).setVisibility(View.VISIBLE);
         ((StandardTextView) fragment.binding.publishTeamSquadText).setVisibility(View.VISIBLE);
-        ((StandardTextView) fragment.binding.publishTeamSquadText).setText(StringRes.team_squad_revoke_publishing_requested);
+        ((StandardTextView) fragment.binding.publishTeamSquadText).setText(StringResourceIds2.team_squad_revoke_publishing_requested);
         fragment.binding.publishTeamSquad.setVisibility(View.GONE);
     }
 
@@ -91,49 +91,49 @@ public class TeamEditFragment extends Fragment implements UploadListener {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View root = inflater.inflate(LayoutRes.team_edit_fragment, container, false);
-        int id = IdRes.actionbar;
+        View root = inflater.inflate(LayoutIds.team_edit_fragment, container, false);
+        int id = ViewIds.actionbar;
         View actionBarView = ViewFinder.findChildViewById(id, root);
         if (actionBarView != null) {
             ActionBar actionBar = (ActionBar) actionBarView;
             ActionBarBinding actionBarBinding = new ActionBarBinding(actionBar, 2, actionBar);
-            id = IdRes.camIcon;
+            id = ViewIds.camIcon;
             // camIcon must exist in the layout even though it is not kept in the binding.
             if ((ImageView) ViewFinder.findChildViewById(id, root) != null) {
-                id = IdRes.deleteTeamPicture;
+                id = ViewIds.deleteTeamPicture;
                 Button deleteTeamPicture = (Button) ViewFinder.findChildViewById(id, root);
                 if (deleteTeamPicture != null) {
-                    id = IdRes.loadingCover;
+                    id = ViewIds.loadingCover;
                     LoadingCover loadingCover = (LoadingCover) ViewFinder.findChildViewById(id, root);
                     if (loadingCover != null) {
-                        id = IdRes.publish_team_squad;
+                        id = ViewIds.publish_team_squad;
                         StandardTextView publishTeamSquad = (StandardTextView) ViewFinder.findChildViewById(id, root);
                         if (publishTeamSquad != null) {
-                            id = IdRes.publish_team_squad_text;
+                            id = ViewIds.publish_team_squad_text;
                             StandardTextView publishTeamSquadText = (StandardTextView) ViewFinder.findChildViewById(id, root);
                             if (publishTeamSquadText != null) {
-                                id = IdRes.revoke_publish_team_squad;
+                                id = ViewIds.revoke_publish_team_squad;
                                 StandardTextView revokePublishTeamSquad = (StandardTextView) ViewFinder.findChildViewById(id, root);
                                 if (revokePublishTeamSquad != null) {
-                                    id = IdRes.showFairness;
+                                    id = ViewIds.showFairness;
                                     SwitchCompat showFairness = (SwitchCompat) ViewFinder.findChildViewById(id, root);
                                     if (showFairness != null) {
-                                        id = IdRes.showHistory;
+                                        id = ViewIds.showHistory;
                                         SwitchCompat showHistory = (SwitchCompat) ViewFinder.findChildViewById(id, root);
                                         if (showHistory != null) {
-                                            id = IdRes.showScorers;
+                                            id = ViewIds.showScorers;
                                             SwitchCompat showScorers = (SwitchCompat) ViewFinder.findChildViewById(id, root);
                                             if (showScorers != null) {
-                                                id = IdRes.showTendency;
+                                                id = ViewIds.showTendency;
                                                 SwitchCompat showTendency = (SwitchCompat) ViewFinder.findChildViewById(id, root);
                                                 if (showTendency != null) {
-                                                    id = IdRes.showVenue;
+                                                    id = ViewIds.showVenue;
                                                     SwitchCompat showVenue = (SwitchCompat) ViewFinder.findChildViewById(id, root);
                                                     if (showVenue != null) {
-                                                        id = IdRes.teamImage;
+                                                        id = ViewIds.teamImage;
                                                         ImageView teamImage = (ImageView) ViewFinder.findChildViewById(id, root);
                                                         if (teamImage != null) {
-                                                            id = IdRes.team_squad_publish_title;
+                                                            id = ViewIds.team_squad_publish_title;
                                                             StandardTextView teamSquadPublishTitle = (StandardTextView) ViewFinder.findChildViewById(id,
                                                                     root);
                                                             if (teamSquadPublishTitle != null) {
@@ -157,10 +157,10 @@ public class TeamEditFragment extends Fragment implements UploadListener {
                                                                 ((ActionBar) ((ActionBarBinding) binding.actionBarBinding).actionBar).hideLogo();
                                                                 ImageButton searchButton = ((ActionBar) ((ActionBarBinding) binding.actionBarBinding).actionBar).searchButton;
                                                                 searchButton.setImageDrawable(DrawableLoader.getDrawable(getActivity()
-                                                                        .getApplicationContext(), DrawableRes.circle_check));
+                                                                        .getApplicationContext(), DrawableResources2.circle_check));
                                                                 searchButton.setOnClickListener(new TeamEditSaveListener(this));
                                                                 ((ActionBar) ((ActionBarBinding) binding.actionBarBinding).actionBar)
-                                                                        .updateHeaderText(getString(StringRes.team_edit_header)
+                                                                        .updateHeaderText(getString(StringResourceIds2.team_edit_header)
                                                                         .toUpperCase());
 
                                                                 // pic button actions
@@ -173,7 +173,7 @@ public class TeamEditFragment extends Fragment implements UploadListener {
                                                                 // publish request
                                                                 ((StandardTextView) binding.teamSquadPublishTitle)
                                                                         .setText(getActivity()
-                                                                        .getString(StringRes.team_squad_publish_title, seasonId));
+                                                                        .getString(StringResourceIds2.team_squad_publish_title, seasonId));
                                                                 // The integer tells TeamEditClickListener which of
                                                                 // the four actions was tapped (0 to 3 across the
                                                                 // image, delete, publish and revoke views).

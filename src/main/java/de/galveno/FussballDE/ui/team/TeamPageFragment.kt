@@ -52,13 +52,13 @@ import unnamed.AppScreen
 import unnamed.AppUtils
 import unnamed.Brand
 import unnamed.ColorHelper
-import unnamed.ColorIds
+import unnamed.ColorResources
 import unnamed.CompetitionItemClickListener
 import unnamed.CompetitionSlot
 import unnamed.CompetitionsAdapter
 import unnamed.DelegatingHandler
 import unnamed.DimenIds
-import unnamed.DrawableIds
+import unnamed.DrawableResources2
 import unnamed.FlavoredTrackingProvider
 import unnamed.FontLoader
 import unnamed.HeaderScrollRunnable
@@ -72,7 +72,7 @@ import unnamed.ScrollListenerRouter
 import unnamed.SelectionState
 import unnamed.ShareManager
 import unnamed.ShareType
-import unnamed.StringIds
+import unnamed.StringResourceIds2
 import unnamed.TabClickListener
 import unnamed.TabType
 import unnamed.TeamActivityListener
@@ -539,7 +539,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             )
             actionBarWrapper = ActionBarButtonWrapper(root)
             (binding.loadingIndicator as ProgressBar).indeterminateDrawable.setColorFilter(
-                ColorHelper.getColor(activity, ColorIds.colorAccent),
+                ColorHelper.getColor(activity, ColorResources.colorAccent),
                 PorterDuff.Mode.SRC_IN
             )
 
@@ -547,7 +547,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
                 .setOnClickListener(TeamPageClickListener(this, 4))
             ((binding.actionBar as ActionBarBinding).actionBarView as ActionBar).hideLogo()
             ((binding.actionBar as ActionBarBinding).actionBarView as ActionBar)
-                .updateHeaderText(getString(StringIds.team_header).toUpperCase())
+                .updateHeaderText(getString(StringResourceIds2.team_header).toUpperCase())
             // Starts as the fully expanded offset, 94 dp of header plus 40 dp.
             headerOffset = UiUtil.dpToPx(134, MainActivity.instance)
             titleWidth = -1 // ui size of header text
@@ -614,9 +614,9 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         DfbFavoriteUtil.getInstance()
         val pinResource: Int =
             if (!DfbFavoriteUtil.isFavorite(activity, teamId))
-                DrawableIds.header_add_favorite
+                DrawableResources2.header_add_favorite
             else
-                DrawableIds.content_delete_favorite
+                DrawableResources2.content_delete_favorite
         actionBarWrapper.setButton(
             ActionBarButtonWrapper.Button.LEFT,
             pinResource,
@@ -629,28 +629,28 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         actionBarWrapper.moreMenu!!.setEntry(
             MoreMenu.Entry.ENTRY3,
             TeamPageClickListener(this, 2),
-            DrawableIds.header_add_calendar,
-            StringIds.iCal_alert_menu_entry
+            DrawableResources2.header_add_calendar,
+            StringResourceIds2.iCal_alert_menu_entry
         )
         // Editing is offered only on the overview tab, and only when the team is editable.
         if (editable && currentTab === TabType.OVERVIEW)
             actionBarWrapper.moreMenu!!.setEntry(
                 MoreMenu.Entry.ENTRY4,
                 TeamPageClickListener(this, 5),
-                DrawableIds.header_edit_white,
-                StringIds.generic_edit
+                DrawableResources2.header_edit_white,
+                StringResourceIds2.generic_edit
             )
         actionBarWrapper.moreMenu!!.setEntry(
             MoreMenu.Entry.ENTRY1,
             TeamPageClickListener(this, 1),
-            DrawableIds.ic_screenshot,
-            StringIds.image_share
+            DrawableResources2.ic_screenshot,
+            StringResourceIds2.image_share
         )
         actionBarWrapper.moreMenu!!.setEntry(
             MoreMenu.Entry.ENTRY2,
             TeamPageClickListener(this, 0),
-            DrawableIds.header_share,
-            StringIds.link_share
+            DrawableResources2.header_share,
+            StringResourceIds2.link_share
         )
     }
 
@@ -768,7 +768,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         // current-season string. That gives base + "/getTeamFixtures1/team-id/<id>" instead of
         // ".../saison/<season>/team-id/<id>".
         val seasonUrl =
-            if (seasonId != null && seasonId != requestContext!!.getString(StringIds.currentSeason))
+            if (seasonId != null && seasonId != requestContext!!.getString(StringResourceIds2.currentSeason))
                 fixturesUrl + "/saison/" + seasonId
             else
                 fixturesUrl
@@ -963,7 +963,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
     // ----- Utilities -----
 
     fun createRefreshLayout(view: View?): SwipeRefreshLayout {
-        return UiUtil.wrapInRefreshLayout(view, activity, 104, 144)
+        return UiUtil.createSwipeRefreshLayout(view, activity, 104, 144)
     }
 
     fun updateSquadPublishState() {
@@ -1064,7 +1064,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         }
         // The match selector gets one extra entry after the real seasons, and it is selected by
         // default.
-        matchSeasonNames.add(getString(StringIds.currentSeason))
+        matchSeasonNames.add(getString(StringResourceIds2.currentSeason))
         selectedMatchSeasonIndex = matchSeasonNames.size - 1
         (binding.compSquadSeasonSelector as SeasonSelector).setSeasonNames(seasonNames)
         (binding.compSquadSeasonSelector as SeasonSelector).setSelectedSeason(selectedSeasonIndex)

@@ -24,11 +24,11 @@ import java.util.Date;
 
 import unnamed.ImageRequest;
 import unnamed.ImageLoader2;
-import unnamed.IdRes;
+import unnamed.ViewIds;
 import unnamed.ListItemType3;
-import unnamed.LayoutRes;
+import unnamed.LayoutIds;
 import unnamed.MediaPreviewViewHolder;
-import unnamed.StringRes;
+import unnamed.StringResourceIds2;
 import unnamed.VideoClickListener;
 
 public final class TeamVideosAdapter extends RecyclerView.Adapter {
@@ -52,14 +52,14 @@ public final class TeamVideosAdapter extends RecyclerView.Adapter {
 
         if (viewTypeEnum == ListItemType3.VIDEO) {
             View view = LayoutInflater.from(parent.getContext())
-                .inflate(LayoutRes.listview_element_team_video, parent, false);
+                .inflate(LayoutIds.listview_element_team_video, parent, false);
             holder = new MediaPreviewViewHolder(view);
             // activity is set only when a video row is created. The network and image calls made
             // while binding videos depend on it.
             activity = MainActivity.instance;
         } else if (viewTypeEnum == ListItemType3.HEADER) {
             View view = LayoutInflater.from(parent.getContext())
-                .inflate(LayoutRes.empty_list_item, parent, false);
+                .inflate(LayoutIds.empty_list_item, parent, false);
             holder = new MediaPreviewViewHolder(view);
             //Set height depending on device
             ViewGroup.LayoutParams params = view.getLayoutParams();
@@ -70,10 +70,10 @@ public final class TeamVideosAdapter extends RecyclerView.Adapter {
             view.setLayoutParams(params);
         } else if (viewTypeEnum == ListItemType3.EMPTY) {
             View view = LayoutInflater.from(parent.getContext())
-                .inflate(LayoutRes.empty_list_hint, parent, false);
+                .inflate(LayoutIds.empty_list_hint, parent, false);
             holder = new MediaPreviewViewHolder(view);
-            TextView text = (TextView) view.findViewById(IdRes.hint_text);
-            text.setText(StringRes.match_media_no_videos_available_text);
+            TextView text = (TextView) view.findViewById(ViewIds.hint_text);
+            text.setText(StringResourceIds2.match_media_no_videos_available_text);
         } else if (viewTypeEnum == ListItemType3.AD_SPONSORING) {
             // Each ad layout is built once and reused, so every holder of this type wraps the same
             // view instance.

@@ -27,7 +27,7 @@ public abstract class BasePersistenceDB<T> extends PersistentRecord {
         List<T> results = new ArrayList<>();
         Gson gson = new Gson();
         for (BasePersistenceDB<T> persistence: dataList)
-            results.add(gson.d(persistence.data, getDataType()));
+            results.add(gson.fromJson(persistence.data, getDataType()));
 
         return (results.isEmpty()) ? null : results.get(0);
     }
@@ -40,7 +40,7 @@ public abstract class BasePersistenceDB<T> extends PersistentRecord {
 
     public void saveData(T data) {
         // data must be filled before save so the stored row holds the encoded value.
-        this.data = new Gson().i(data, getDataType());
+        this.data = new Gson().toJson(data, getDataType());
         super.save();
     }
 }

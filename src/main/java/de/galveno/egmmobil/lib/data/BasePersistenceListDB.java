@@ -19,7 +19,7 @@ public abstract class BasePersistenceListDB<T> extends PersistentRecord {
         List<List<T>> results = new ArrayList<>();
         Gson gson = new Gson();
         for (BasePersistenceListDB<T> persistence: dataList)
-            results.add(gson.d(persistence.data, getListDataType()));
+            results.add(gson.fromJson(persistence.data, getListDataType()));
 
         // Only the first row's list is returned. An empty table gives null, not an empty list.
         return (results.isEmpty()) ? null : results.get(0);
@@ -30,7 +30,7 @@ public abstract class BasePersistenceListDB<T> extends PersistentRecord {
 
     public void saveDataList(List<T> data) {
         // The same list type is used for encoding and decoding, so it must match List<T>.
-        this.data = new Gson().i(data, getListDataType());
+        this.data = new Gson().toJson(data, getListDataType());
         super.save();
     }
 

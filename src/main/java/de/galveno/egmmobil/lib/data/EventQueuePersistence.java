@@ -13,7 +13,7 @@ import java.util.List;
 import unnamed.CommonUtils;
 import unnamed.PersistedTable;
 import unnamed.PersistentRecord;
-import unnamed.QueuedEvent;
+import unnamed.QueuedLivetickerEvent;
 
 /**
  * Queue of liveticker events waiting to be sent. Each row keeps its event encoded in data, plus
@@ -29,12 +29,12 @@ public class EventQueuePersistence extends BasePersistenceDB<LivetickerEventVo> 
     /**
      * A null result yields an empty queue rather than null.
      */
-    private List<QueuedEvent> fillQueueList(List<EventQueuePersistence> persistences) {
-        List<QueuedEvent> queue = new ArrayList<>();
+    private List<QueuedLivetickerEvent> fillQueueList(List<EventQueuePersistence> persistences) {
+        List<QueuedLivetickerEvent> queue = new ArrayList<>();
         if (persistences != null) {
             for (EventQueuePersistence persistence : persistences) {
-                LivetickerEventVo eventVo = new Gson().c(LivetickerEventVo.class, persistence.data);
-                queue.add(new QueuedEvent(persistence.getId(), persistence.timestamp, persistence.livetickerId, eventVo, persistence.errorDescription));
+                LivetickerEventVo eventVo = new Gson().fromJson(persistence.data, LivetickerEventVo.class);
+                queue.add(new QueuedLivetickerEvent(persistence.getId(), persistence.timestamp, persistence.livetickerId, eventVo, persistence.errorDescription));
             }
         }
         return queue;
@@ -46,7 +46,7 @@ public class EventQueuePersistence extends BasePersistenceDB<LivetickerEventVo> 
         for (int i = 0; i < idArgs.length; i++) {
             idArgs[i] = String.valueOf(ids.get(i));
         }
-        PersistentRecord.deleteAll(EventQueuePersistence.class, "_id IN " + CommonUtils.questionMarks(ids.size()), idArgs);
+        PersistentRecord.deleteAll(EventQueuePersistence.class, "_id IN (" + CommonUtils.questionMarks(ids.size()) + ")", idArgs);
     }
 
     public void deleteQueue(String livetickerId) {
@@ -67,7 +67,7 @@ public class EventQueuePersistence extends BasePersistenceDB<LivetickerEventVo> 
     /**
      * Returns events for one ticker, oldest first by timestamp.
      */
-    public List<QueuedEvent> getQueue(String livetickerId) {
+    public List<QueuedLivetickerEvent> getQueue(String livetickerId) {
         final List<EventQueuePersistence> result = PersistentRecord.find(
                 EventQueuePersistence.class,
                 "liveticker_id = ?",
@@ -80,22 +80,22 @@ public class EventQueuePersistence extends BasePersistenceDB<LivetickerEventVo> 
         return fillQueueList(result);
     }
 
-    public QueuedEvent getQueueEvent(long id) {
+    public QueuedLivetickerEvent getQueueEvent(long id) {
         EventQueuePersistence e = PersistentRecord.findById(EventQueuePersistence.class, id);
 
         if (e == null) {
             return null;
         }
 
-        LivetickerEventVo eventVo = new Gson().c(LivetickerEventVo.class, e.data);
-        return new QueuedEvent(e.getId(), e.getTimestamp(), e.livetickerId, eventVo, e.errorDescription);
+        LivetickerEventVo eventVo = new Gson().fromJson(e.data, LivetickerEventVo.class);
+        return new QueuedLivetickerEvent(e.getId(), e.getTimestamp(), e.livetickerId, eventVo, e.errorDescription);
     }
 
     /**
      * Only rows not marked as errors are picked up. The boolean column is matched as "0", oldest
      * first.
      */
-    public List<QueuedEvent> getQueueForSending() {
+    public List<QueuedLivetickerEvent> getQueueForSending() {
         final List<EventQueuePersistence> result = PersistentRecord.find(
                 EventQueuePersistence.class,
                 "is_error = ?",
@@ -133,10 +133,10 @@ public class EventQueuePersistence extends BasePersistenceDB<LivetickerEventVo> 
         super.saveData(data);
     }
 
-    public QueuedEvent getQueueEvent() {
+    public QueuedLivetickerEvent getQueueEvent() {
         // Returns null for an instance that was never filled.
         if (data == null) return null;
-        LivetickerEventVo eventVo = new Gson().c(LivetickerEventVo.class, this.data);
-        return new QueuedEvent(getId(), timestamp, livetickerId, eventVo, errorDescription);
+        LivetickerEventVo eventVo = new Gson().fromJson(this.data, LivetickerEventVo.class);
+        return new QueuedLivetickerEvent(getId(), timestamp, livetickerId, eventVo, errorDescription);
     }
 }

@@ -1,12 +1,13 @@
 package de.galveno.egmmobil.lib.data;
 
+import com.google.gson.reflect.TypeToken;
+
 import de.galveno.egmmobil.lib.vo.MenuItemVo;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
 import unnamed.PersistedTable;
-import unnamed.TypeHolder;
 
 /**
  * Stores the whole menu as one encoded list in a single row.
@@ -22,6 +23,6 @@ public class MenuItemPersistence extends BasePersistenceListDB<MenuItemVo> {
     public Type getListDataType() {
         // The anonymous subclass keeps the List<MenuItemVo> type argument, which a plain class
         // literal would lose to erasure.
-        return new TypeHolder<List<MenuItemVo>>() {}.getType();
+        return new TypeToken<List<MenuItemVo>>() {}.getType();
     }
 }

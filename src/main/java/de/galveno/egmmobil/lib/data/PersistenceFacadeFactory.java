@@ -3,6 +3,7 @@ package de.galveno.egmmobil.lib.data;
 import android.content.Context;
 
 import unnamed.PersistenceStore;
+import unnamed.PersistentRecord;
 
 /**
  * Lazily creates one shared store for the whole process. All access is synchronized.
@@ -20,6 +21,7 @@ public class PersistenceFacadeFactory {
     public synchronized static void init(Context context) {
         // Repeated calls keep the first instance.
         if (storage != null) return;
+        PersistentRecord.init(context);
         // The application context is used so the store does not hold on to a short-lived context.
         storage = new PersistenceFacadeLocalSugarImpl(context.getApplicationContext());
     }

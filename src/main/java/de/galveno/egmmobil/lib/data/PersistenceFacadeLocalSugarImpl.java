@@ -8,6 +8,8 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenDFBnet;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFanticker;
 import de.galveno.egmmobil.lib.data.util.FavoriteType;
@@ -51,8 +53,7 @@ import unnamed.ElementHandler;
 import unnamed.MatchResultData;
 import unnamed.PersistenceStore;
 import unnamed.PersistentRecord;
-import unnamed.QueuedEvent;
-import unnamed.SuccessCallback;
+import unnamed.QueuedLivetickerEvent;
 import unnamed.TokenStore;
 
 /**
@@ -182,7 +183,7 @@ public class PersistenceFacadeLocalSugarImpl extends PersistenceObservable imple
      */
     private void migrateToken()
     {
-        if (!((SharedPreferences) ElementHandler.getInstance(mContext).preferences).getBoolean("PREF_KEY_TOKEN_MIGRATED", false))
+        if (!((SharedPreferences) ElementHandler.getInstance(mContext).target).getBoolean("PREF_KEY_TOKEN_MIGRATED", false))
         {
             TokenDataPersistence.getToken();
 
@@ -710,7 +711,7 @@ public class PersistenceFacadeLocalSugarImpl extends PersistenceObservable imple
     }
 
     @Override
-    public QueuedEvent loadLivetickerEventFromQueue(final long id)
+    public QueuedLivetickerEvent loadLivetickerEventFromQueue(final long id)
     {
         return new EventQueuePersistence().getQueueEvent(id);
     }
@@ -722,13 +723,13 @@ public class PersistenceFacadeLocalSugarImpl extends PersistenceObservable imple
     }
 
     @Override
-    public List<QueuedEvent> loadLivetickerEventsFromQueue()
+    public List<QueuedLivetickerEvent> loadLivetickerEventsFromQueue()
     {
         return new EventQueuePersistence().getQueueForSending();
     }
 
     @Override
-    public List<QueuedEvent> loadLivetickerEventsFromQueue(final String livetickerId)
+    public List<QueuedLivetickerEvent> loadLivetickerEventsFromQueue(final String livetickerId)
     {
         return new EventQueuePersistence().getQueue(livetickerId);
     }
@@ -905,7 +906,7 @@ public class PersistenceFacadeLocalSugarImpl extends PersistenceObservable imple
     {
         mReceiver = new PersistenceChangedReceiver();
 
-        SuccessCallback
+        LocalBroadcastManager
                 .getInstance(mContext)
                 .registerReceiver(mReceiver, new IntentFilter("de.galveno.egmmobil.lib.PERSISTENCE_DATA_CHANGED"));
     }
@@ -1318,7 +1319,7 @@ public class PersistenceFacadeLocalSugarImpl extends PersistenceObservable imple
         changedIntent.setAction("de.galveno.egmmobil.lib.PERSISTENCE_DATA_CHANGED");
         changedIntent.putExtra("de.galveno.egmmobil.lib.CHANGED_OBSERVABLE_TYPE", type);
 
-        SuccessCallback.getInstance(mContext).sendBroadcast(changedIntent);
+        LocalBroadcastManager.getInstance(mContext).sendBroadcast(changedIntent);
     }
 
     @Override
@@ -1337,7 +1338,7 @@ public class PersistenceFacadeLocalSugarImpl extends PersistenceObservable imple
     public void unregisterReceiver()
     {
         // After this mReceiver is null, so a second call passes null to unregisterReceiver.
-        SuccessCallback.getInstance(mContext).unregisterReceiver(mReceiver);
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mReceiver);
 
         mReceiver = null;
     }
@@ -1387,15 +1388,15 @@ public class PersistenceFacadeLocalSugarImpl extends PersistenceObservable imple
      * Only an existing queue row is updated. An unknown id is ignored, with no notification.
      */
     @Override
-    public void updateLivetickerEventInQueue(final QueuedEvent event, final boolean isSendNotification)
+    public void updateLivetickerEventInQueue(final QueuedLivetickerEvent event, final boolean isSendNotification)
     {
-        EventQueuePersistence eventQueuePersistence = PersistentRecord.findById(EventQueuePersistence.class, event.id);
+        EventQueuePersistence eventQueuePersistence = PersistentRecord.findById(EventQueuePersistence.class, event.queueId);
 
         if (eventQueuePersistence != null)
         {
             eventQueuePersistence.setLivetickerId(event.livetickerId);
-            eventQueuePersistence.setErrorDescription(event.errorDescription);
-            eventQueuePersistence.saveData(event.data);
+            eventQueuePersistence.setErrorDescription(event.errorMessage);
+            eventQueuePersistence.saveData(event.event);
 
             if (isSendNotification)
             {
@@ -1425,7 +1426,7 @@ public class PersistenceFacadeLocalSugarImpl extends PersistenceObservable imple
      * Matches the quoted "id" field in the serialized queue data. Zero or several matches both
      * give null, so an id that appears in more than one queued row is treated as not queued.
      */
-    private QueuedEvent loadLivetickerEventFromQueue(final String eventId)
+    private QueuedLivetickerEvent loadLivetickerEventFromQueue(final String eventId)
     {
         List<EventQueuePersistence> events = PersistentRecord.find(EventQueuePersistence.class,
                 "data like ?", "%\"id\":\"" + eventId + "\"%");

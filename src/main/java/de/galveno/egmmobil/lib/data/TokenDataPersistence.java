@@ -42,7 +42,7 @@ public class TokenDataPersistence extends PersistentRecord {
         if (TextUtils.isEmpty(decryptedTokenData))
             return null;
 
-        TokenData tokenData = new Gson().c(TokenData.class, decryptedTokenData);
+        TokenData tokenData = new Gson().fromJson(decryptedTokenData, TokenData.class);
         if (tokenData != null) {
             throw new ClassCastException();
         }
@@ -54,7 +54,7 @@ public class TokenDataPersistence extends PersistentRecord {
         deleteAll(TokenDataPersistence.class);
         // Seconds, not milliseconds: 1234567890123 ms gives "1234567890".
         timestamp = Long.valueOf(System.currentTimeMillis() / 1000).toString();
-        token_data = CommonUtils.encryptAes(new Gson().h(data), timestamp);
+        token_data = CommonUtils.encryptAes(new Gson().toJson(data), timestamp);
 
         // Nothing is written when encryption yields an empty result.
         if (!TextUtils.isEmpty(token_data)) super.save();

@@ -10,13 +10,13 @@ import java.util.Comparator;
 
 import unnamed.PersistedTable;
 import unnamed.StringResourceIds;
-import unnamed.UserFavorite;
+import unnamed.FavoriteItem;
 
 /**
  * A favourite division of a user. It is also the JSON payload type of its own table.
  */
 @PersistedTable
-public class UserDivisionPersistence extends BasePersistenceDB<UserDivisionPersistence> implements UserFavorite {
+public class UserDivisionPersistence extends BasePersistenceDB<UserDivisionPersistence> implements FavoriteItem {
     private String userId;
     private String type;
     private String favoriteId;

@@ -9,13 +9,13 @@ import java.lang.reflect.Type;
 import unnamed.IgnoredColumn;
 import unnamed.PersistedTable;
 import unnamed.StringResourceIds;
-import unnamed.UserFavorite;
+import unnamed.FavoriteItem;
 
 /**
  * A favourite team of a user. It is also the JSON payload type of its own table.
  */
 @PersistedTable
-public class UserTeamPersistence extends BasePersistenceDB<UserTeamPersistence> implements UserFavorite {
+public class UserTeamPersistence extends BasePersistenceDB<UserTeamPersistence> implements FavoriteItem {
     @IgnoredColumn private static final int DISCIPLINE_ID_FOOTBALL = 10;
 
     private String userId;

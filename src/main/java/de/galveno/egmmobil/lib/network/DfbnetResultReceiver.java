@@ -14,7 +14,7 @@ import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 import java.util.ArrayList;
 
 import unnamed.AppTracker;
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.LoginState;
 import unnamed.PersistenceStore;
 import unnamed.ResultClickListener;
@@ -72,7 +72,7 @@ public abstract class DfbnetResultReceiver extends ResultReceiver {
             return;
         }
 
-        CustomAlertBuilder customAlertBuilder = new CustomAlertBuilder(context);
+        DialogBuilder customAlertBuilder = new DialogBuilder(context);
         // Each dialog must be closed through its listener, because it cannot be dismissed by
         // cancelling.
         customAlertBuilder.setCancelable(false);
@@ -99,24 +99,24 @@ public abstract class DfbnetResultReceiver extends ResultReceiver {
                     customAlertBuilder.showErrorWithListener(StringResourceIds.errorCommonError, listener);
                     return;
                 }
-                customAlertBuilder.setTitleResource(StringResourceIds.commonTitleError);
-                customAlertBuilder.message = message;
-                customAlertBuilder.setConfirmButton(android.R.string.ok, listener);
+                customAlertBuilder.setTitleRes(StringResourceIds.commonTitleError);
+                customAlertBuilder.messageText = message;
+                customAlertBuilder.setPositiveButtonRes(android.R.string.ok, listener);
                 customAlertBuilder.show();
                 return;
             // The server message is shown even when it is null.
             case 20:
-                customAlertBuilder.setTitleResource(StringResourceIds.commonTitleError);
-                customAlertBuilder.message = message;
-                customAlertBuilder.setConfirmButton(android.R.string.ok, listener);
+                customAlertBuilder.setTitleRes(StringResourceIds.commonTitleError);
+                customAlertBuilder.messageText = message;
+                customAlertBuilder.setPositiveButtonRes(android.R.string.ok, listener);
                 customAlertBuilder.show();
                 return;
             case 12:
                 // Variant 4 is the only listener that a titled message dialog gets.
                 retryListener = new ResultClickListener(this, resultCode, hint, 4);
-                customAlertBuilder.setTitleResource(StringResourceIds.commonTitleError);
-                customAlertBuilder.message = message;
-                customAlertBuilder.setConfirmButton(android.R.string.ok, retryListener);
+                customAlertBuilder.setTitleRes(StringResourceIds.commonTitleError);
+                customAlertBuilder.messageText = message;
+                customAlertBuilder.setPositiveButtonRes(android.R.string.ok, retryListener);
                 customAlertBuilder.show();
                 return;
             case 30:

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import com.google.gson.a;
+import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -62,8 +62,8 @@ public class FunctionaryIdCardVo {
 
     // copies via JSON serialization and deserialization
     public FunctionaryIdCardVo deepCopy() {
-        a jsonConverter = new a();
-        return (FunctionaryIdCardVo) jsonConverter.c(FunctionaryIdCardVo.class, jsonConverter.h(this));
+        Gson jsonConverter = new Gson();
+        return jsonConverter.fromJson(jsonConverter.toJson(this), FunctionaryIdCardVo.class);
     }
 
     public String getAdditionalInfo1() {

@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import unnamed.AccountSource;
-import unnamed.ActionClickListener;
+import unnamed.ActionClickListener2;
 import unnamed.ActionHolder;
 import unnamed.ApiSource;
 import unnamed.AuthConfig;
@@ -155,7 +155,7 @@ public class OAuthLoginActivity extends Activity {
         // A color of 0 makes the WebView background transparent.
         webView.setBackgroundColor(0);
         cancelLoginView = (LinearLayout)this.findViewById(ViewIds.tma_cancel_login);
-        this.findViewById(ViewIds.tmaCloseButton).setOnClickListener(new ActionClickListener(this, 23));
+        this.findViewById(ViewIds.tmaCloseButton).setOnClickListener(new ActionClickListener2(this, 23));
         // Runs before any page loads, so the first request carries no old cookies.
         this.clearWebData();
         Bundle extras = this.getIntent().getExtras();
@@ -203,7 +203,7 @@ public class OAuthLoginActivity extends Activity {
                     String dateOfBirth = dfbRegistrationData.dateOfBirth;
                     if (!TextUtils.isEmpty(dateOfBirth)) {
                         try {
-                            new SimpleDateFormat("yyyy-mm-dd", Locale.ENGLISH).parse(dateOfBirth);
+                            new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(dateOfBirth);
                             builder.appendQueryParameter("date_of_birth", dateOfBirth);
                         }
                         catch (ParseException parseException) {

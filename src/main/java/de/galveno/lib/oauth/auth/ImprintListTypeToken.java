@@ -1,9 +1,9 @@
 package de.galveno.lib.oauth.auth;
 
+import com.google.gson.reflect.TypeToken;
+
 import de.galveno.lib.oauth.model.api.OAuthImprint;
 
 import java.util.List;
 
-import unnamed.TypeHolder;
-
-class ImprintListTypeToken extends TypeHolder<List<OAuthImprint>> {}
+class ImprintListTypeToken extends TypeToken<List<OAuthImprint>> {}

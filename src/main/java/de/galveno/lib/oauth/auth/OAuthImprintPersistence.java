@@ -1,6 +1,7 @@
 package de.galveno.lib.oauth.auth;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -10,7 +11,7 @@ import de.galveno.lib.oauth.model.api.OAuthImprint;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.PrefsStore;
+import unnamed.ElementHandler;
 
 public class OAuthImprintPersistence {
 	private String getTokenKey() {
@@ -18,11 +19,11 @@ public class OAuthImprintPersistence {
 	}
 
 	public void clearData(Context context) {
-		PrefsStore.forContext(context).putString(getTokenKey(), "");
+		ElementHandler.getInstance(context).saveString(getTokenKey(), "");
 	}
 
 	public List<OAuthImprint> loadData(Context context) {
-		String imprintListJson = PrefsStore.forContext(context).preferences.getString(getTokenKey(), "");
+		String imprintListJson = ((SharedPreferences) ElementHandler.getInstance(context).target).getString(getTokenKey(), "");
 
 		List<OAuthImprint> imprintList = null;
 
@@ -38,7 +39,7 @@ public class OAuthImprintPersistence {
 		String imprintsJson = gson.toJson(imprintList);
 
 		if (!TextUtils.isEmpty(imprintsJson)) {
-			PrefsStore.forContext(context).putString(getTokenKey(), imprintsJson);
+			ElementHandler.getInstance(context).saveString(getTokenKey(), imprintsJson);
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package de.galveno.lib.oauth.auth;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -18,8 +19,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.PrefsStore;
-import unnamed.StringHelper;
+import unnamed.ElementHandler;
+import unnamed.StringUtils2;
 
 public abstract class OAuthPersistence<T> {
 	private final Type type;
@@ -41,19 +42,19 @@ public abstract class OAuthPersistence<T> {
 	}
 
 	public void clearData(Context context) {
-		PrefsStore.forContext(context).putString(getTokenKey(), "");
-		PrefsStore.forContext(context).putString(getTimestampKey(), "");
+		ElementHandler.getInstance(context).saveString(getTokenKey(), "");
+		ElementHandler.getInstance(context).saveString(getTimestampKey(), "");
 	}
 
 	public T loadData(Context context) {
-		String token = PrefsStore.forContext(context).preferences.getString(getTokenKey(), "");
-		String oauthTimestamp = PrefsStore.forContext(context).preferences.getString(getTimestampKey(), "");
+		String token = ((SharedPreferences) ElementHandler.getInstance(context).target).getString(getTokenKey(), "");
+		String oauthTimestamp = ((SharedPreferences) ElementHandler.getInstance(context).target).getString(getTimestampKey(), "");
 
 		if(TextUtils.isEmpty(token) || TextUtils.isEmpty(oauthTimestamp)) {
 			return null;
 		}
 
-		String key = StringHelper.concat("SECRET", oauthTimestamp);
+		String key = StringUtils2.concat("SECRET", oauthTimestamp);
 		// decrypt token value
 		byte[] keyBytes = key.getBytes(Charset.forName("UTF-8"));
 
@@ -100,7 +101,7 @@ public abstract class OAuthPersistence<T> {
 
 	public void saveData(Context context, T data) {
 		final String oauthTimestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-		PrefsStore.forContext(context).putString(getTimestampKey(), oauthTimestamp);
+		ElementHandler.getInstance(context).saveString(getTimestampKey(), oauthTimestamp);
 
 		Gson gson = new Gson();
 		String jsonValue = gson.toJson(data);
@@ -140,7 +141,7 @@ public abstract class OAuthPersistence<T> {
 		}
 
 		if (!TextUtils.isEmpty(base64encryptedString)) {
-			PrefsStore.forContext(context).putString(getTokenKey(), base64encryptedString);
+			ElementHandler.getInstance(context).saveString(getTokenKey(), base64encryptedString);
 		}
 	}
 }

@@ -59,7 +59,7 @@ import unnamed.PageList
 import unnamed.FanProfilePage
 import unnamed.AppUtils
 import unnamed.StringUtils2
-import unnamed.StringRes
+import unnamed.StringResourceIds2
 import unnamed.TabBarBinder
 import unnamed.TrackingEvent
 import unnamed.PageChangeDispatcher
@@ -297,15 +297,15 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                 val button = ActionBarButtonWrapper.Button.LEFT
                 actionBarWrapper!!.setButton(button, favoriteClickId, ButtonActionListener(this, button))
                 actionBarWrapper!!.setMenuActive(true)
-                actionBarWrapper!!.moreMenu.setEntry(MoreMenu.Entry.ENTRY1, itemScreenshot, DrawableResources2.ic_screenshot, StringRes.image_share)
-                actionBarWrapper!!.moreMenu.setEntry(MoreMenu.Entry.ENTRY2, itemShare, DrawableResources2.header_share, StringRes.link_share)
-                actionBarWrapper!!.moreMenu.setEntry(MoreMenu.Entry.ENTRY3, buttonEdit, DrawableResources2.header_edit_white, StringRes.generic_edit)
+                actionBarWrapper!!.moreMenu.setEntry(MoreMenu.Entry.ENTRY1, itemScreenshot, DrawableResources2.ic_screenshot, StringResourceIds2.image_share)
+                actionBarWrapper!!.moreMenu.setEntry(MoreMenu.Entry.ENTRY2, itemShare, DrawableResources2.header_share, StringResourceIds2.link_share)
+                actionBarWrapper!!.moreMenu.setEntry(MoreMenu.Entry.ENTRY3, buttonEdit, DrawableResources2.header_edit_white, StringResourceIds2.generic_edit)
             } else if (shouldShowMenuItems) {
                 val button = ActionBarButtonWrapper.Button.LEFT
                 actionBarWrapper!!.setButton(button, favoriteClickId, ButtonActionListener(this, button))
                 actionBarWrapper!!.setMenuActive(true)
-                actionBarWrapper!!.moreMenu.setEntry(MoreMenu.Entry.ENTRY1, itemScreenshot, DrawableResources2.ic_screenshot, StringRes.image_share)
-                actionBarWrapper!!.moreMenu.setEntry(MoreMenu.Entry.ENTRY2, itemShare, DrawableResources2.header_share, StringRes.link_share)
+                actionBarWrapper!!.moreMenu.setEntry(MoreMenu.Entry.ENTRY1, itemScreenshot, DrawableResources2.ic_screenshot, StringResourceIds2.image_share)
+                actionBarWrapper!!.moreMenu.setEntry(MoreMenu.Entry.ENTRY2, itemShare, DrawableResources2.header_share, StringResourceIds2.link_share)
             } else if (shouldShowButtonEdit) {
                 val button = ActionBarButtonWrapper.Button.LEFT
                 actionBarWrapper!!.setButton(button, favoriteClickId, ButtonActionListener(this, button))
@@ -408,7 +408,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                     if (existingAboutTab == null) {
                         val context: Activity? = activity
                         val page = FanProfilePage(advertisementLivecycleHelper, context, fanUserId)
-                        page.notAvailableText = context!!.getString(StringRes.generic_not_available)
+                        page.notAvailableText = context!!.getString(StringResourceIds2.generic_not_available)
                         page.bind(fanProfile)
                         page.profileType = 0
                         page.idValue = 0

@@ -76,9 +76,9 @@ class RegisterPlayerProfileFragment : FragmentWithAdvertisement(), ImagePickerLi
         // Image type 1 shows the picked URI. Any other type reloads the default image by passing
         // null.
         if (imageType == 1) {
-            UiUtil.loadImage(activity, (binding!!.stage as StageBinding).photoView as ImageView, uri)
+            UiUtil.loadProfileImage(activity, (binding!!.stage as StageBinding).photoView as ImageView, uri)
         } else {
-            UiUtil.loadImage(activity, (binding!!.stage as StageBinding).photoView as ImageView, null)
+            UiUtil.loadProfileImage(activity, (binding!!.stage as StageBinding).photoView as ImageView, null)
         }
     }
 
@@ -190,7 +190,7 @@ class RegisterPlayerProfileFragment : FragmentWithAdvertisement(), ImagePickerLi
                                                 // change has fired yet for the freshly built fields.
                                                 updateSubmitButton()
 
-                                                UiUtil.loadImage(activity, (binding!!.stage as StageBinding).photoView as ImageView, null)
+                                                UiUtil.loadProfileImage(activity, (binding!!.stage as StageBinding).photoView as ImageView, null)
 
                                                 AppHelper.getUploadInstance().removeListener(this)
 

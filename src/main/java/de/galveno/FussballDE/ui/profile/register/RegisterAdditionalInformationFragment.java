@@ -110,7 +110,7 @@ public class RegisterAdditionalInformationFragment extends Fragment implements I
                                                                 // The holder receives the root and ten child views.
                                                                 // The trailing 3 is passed unchanged.
                                                                 this.binding = new ScreenViewHolder((RelativeLayout) view, userImage, cancelButton, favoriteTeamField, firstBallContactField, footballIdolField, imageEditButton, loadingCover, locationField, nextButton, 3);
-                                                                UiUtil.setupActionBar(this.getActivity(), (RelativeLayout) this.binding.root, StringResourceIds2.fan_profile_create);
+                                                                UiUtil.initActionBar(this.getActivity(), (RelativeLayout) this.binding.root, StringResourceIds2.fan_profile_create);
                                                                 ((FormActionButton) this.binding.cancel).setOnClickListener(new AdditionalInfoClickListener(this, 0));
                                                                 // Tracks the validity of all four input fields together
                                                                 FieldGroupValidator validator = new FieldGroupValidator(2);

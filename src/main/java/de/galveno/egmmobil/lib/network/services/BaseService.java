@@ -64,7 +64,7 @@ public abstract class BaseService extends IntentService {
      * callback. Messages are saved and joined with "\n" even on success. On a non-zero state they
      * go to the callback as "errorMessage", which is null when there are none.
      */
-    public final Object unwrapResponse(BasicResponse resp) {
+    public final <T> T unwrapResponse(BasicResponse<T> resp) {
         if (null == resp) {
             return null;
         }

@@ -9,8 +9,6 @@ import java.util.Locale;
 
 import retrofit.RetrofitError;
 
-import unnamed.CommonUtils;
-
 /**
  * Service zum Ändern des Kennworts eines Schiedsrichters.
  */
@@ -35,8 +33,6 @@ public class UserChangePasswordService extends BaseService {
 
         // Verbindung zum Webservice herstellen
         try {
-            // liest den Zustand von CommonUtils vor der Anfrage
-            int state = CommonUtils.state;
             // The device language code is sent along with the request.
             response = adapter.postUserPasswordChange(username, passwordOld, passwordNew, passwordConfirm, Locale.getDefault().getLanguage());
         } catch (RetrofitError error) {

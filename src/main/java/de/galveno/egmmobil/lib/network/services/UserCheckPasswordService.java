@@ -5,14 +5,13 @@ import android.os.ResultReceiver;
 
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 import de.galveno.egmmobil.lib.interfaces.RestDefaultAdapter;
+import de.galveno.egmmobil.lib.vo.PolicyCriterionMessageVo;
 
 import java.util.List;
 import java.util.Locale;
 
 import retrofit.RetrofitError;
 import retrofit.client.Response;
-
-import unnamed.CommonUtils;
 
 /**
  * Service zum Prüfen eines neuen Schiedsrichter-Kennworts gegen die Kennwort-Regeln.
@@ -35,12 +34,10 @@ public class UserCheckPasswordService extends BaseService {
         String passwordNew = extras.getString("passwordNew");
         final ResultReceiver callback = this.callback;
         RestDefaultAdapter adapter = createDefaultAdapter();
-        List<String> criterionlist = null;
+        List<PolicyCriterionMessageVo> criterionlist = null;
 
         // Verbindung zum Webservice herstellen
         try {
-            // liest den Zustand von CommonUtils vor der Anfrage
-            int state = CommonUtils.state;
             criterionlist = adapter.postUserPasswordCheck(username, passwordOld, passwordNew, Locale.getDefault().getLanguage());
         } catch (RetrofitError error) {
             // Entspricht das neue Passwort nicht den Regeln, liefert der Server Bad Request mit der Liste der fehlenden Regeln.
@@ -49,7 +46,7 @@ public class UserCheckPasswordService extends BaseService {
             // body, goes to handleError and ends the call.
             if(response != null && response.getStatus() == 400 && response.getBody() != null) {
                 // Auswerten der nicht erfÃ¼llten Regeln
-                criterionlist = (List<String>) error.getBody();
+                criterionlist = (List<PolicyCriterionMessageVo>) error.getBody();
             } else {
                 handleError(error);
                 return;

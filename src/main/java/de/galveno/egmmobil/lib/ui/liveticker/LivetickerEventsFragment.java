@@ -49,7 +49,6 @@ import unnamed.EventTypeAdapter;
 import unnamed.FlowUtils;
 import unnamed.FragmentCode;
 import unnamed.ItemClickListener;
-import unnamed.LayoutResources;
 import unnamed.LivetickerPlayerAdapter;
 import unnamed.LoadingDialog;
 import unnamed.MatchEvents;
@@ -66,6 +65,7 @@ import unnamed.StringUtils2;
 import unnamed.TickerStateMachine;
 import unnamed.ToolbarHelper;
 import unnamed.ViewIdResources;
+import unnamed.LayoutIds;
 
 public class LivetickerEventsFragment extends BaseFragment2 implements View.OnClickListener, ItemClickListener, PlayerEditListener, Observer {
 
@@ -208,7 +208,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View convertView;
-        convertView = inflater.inflate(LayoutResources.liveticker_events_new, container, false);
+        convertView = inflater.inflate(LayoutIds.liveticker_events_new, container, false);
 
         rootView = convertView;
         scrollView = (NestedScrollView) convertView.findViewById(ViewIdResources.scroller);
@@ -1040,7 +1040,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
             // tapped gets the focus after the dialog is shown.
             v.clearFocus();
             final DialogBuilder dialogBuilder = new DialogBuilder(getActivity());
-            View convertView = View.inflate(getActivity(), LayoutResources.liveticker_comment, null);
+            View convertView = View.inflate(getActivity(), LayoutIds.liveticker_comment, null);
             final EditText subjectView = (EditText) convertView.findViewById(ViewIdResources.comment_subject);
             final EditText commentView = (EditText) convertView.findViewById(ViewIdResources.comment_body);
             if (mode == MODE_TICKER) {

@@ -53,13 +53,12 @@ import unnamed.AnimationEndListener;
 import unnamed.AppTracker;
 import unnamed.ArrayResources;
 import unnamed.CommonUtils;
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.DelegatingBuilder;
 import unnamed.DialogButtonListener;
 import unnamed.DialogOkListener;
 import unnamed.EventItem;
 import unnamed.FragmentCode;
-import unnamed.LayoutRes;
 import unnamed.LineupEntry;
 import unnamed.LivetickerEventListFragment;
 import unnamed.LivetickerPagerAdapter;
@@ -83,6 +82,7 @@ import unnamed.TickerStateMachine;
 import unnamed.TimerTickRunnable;
 import unnamed.ToolbarConfig;
 import unnamed.ViewIdResources;
+import unnamed.LayoutIds;
 
 /**
  * Hosts the liveticker pages of a match and drives the ticker timer and match phases.
@@ -249,7 +249,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
 
     @Override
     public final ToolbarConfig createViewModel() {
-        ToolbarConfig viewModel = new ToolbarConfig(LayoutRes.liveticker_host);
+        ToolbarConfig viewModel = new ToolbarConfig(LayoutIds.liveticker_host);
         viewModel.fabId = ViewIdResources.fab;
         viewModel.hasTabs = true;
         return viewModel;
@@ -435,7 +435,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
                 timerPosition = 0L;
                 break;
             case 16: {
-                CustomAlertBuilder builder = new CustomAlertBuilder(activity);
+                DialogBuilder builder = new DialogBuilder(activity);
                 builder.setNegativeCancelButton();
                 // Case 16 only asks for confirmation. The deletion itself runs in the dialog
                 // listener.
@@ -738,7 +738,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == ViewIdResources.menu_delete_liveticker) {
-            CustomAlertBuilder builder = new CustomAlertBuilder(activity);
+            DialogBuilder builder = new DialogBuilder(activity);
             builder.setNegativeCancelButton();
             builder.setPositiveButton(StringResourceIds.buttonDelete, new DialogButtonListener(this, 3));
             builder.showInfoRes(StringResourceIds.livetickerDeleteQuestion);
@@ -1227,7 +1227,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
         MenuItem item = reloadMenuItem;
         if (item != null) {
             if (visible) {
-                item.setActionView(LayoutRes.progress_actionbar_indeterminate);
+                item.setActionView(LayoutIds.progress_actionbar_indeterminate);
             } else {
                 item.setActionView(null);
             }
@@ -1259,7 +1259,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
                 // An invalid token while online blocks the screen with a dialog that cannot be
                 // cancelled. Otherwise any queued events are sent.
                 if (!persistenceFacade.isTokenForTicker() && CommonUtils.isNetworkAvailable(activity)) {
-                    CustomAlertBuilder builder = new CustomAlertBuilder(activity);
+                    DialogBuilder builder = new DialogBuilder(activity);
                     builder.setCancelable(false);
                     builder.setPositiveButton(StringResourceIds.buttonOK, new DialogOkListener(1));
                     builder.showErrorRes(StringResourceIds.errorTokenInvalidMustLogin);

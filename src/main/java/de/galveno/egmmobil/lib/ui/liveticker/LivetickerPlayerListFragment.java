@@ -30,13 +30,13 @@ import unnamed.BaseFragment2;
 import unnamed.CommonUtils;
 import unnamed.FlowUtils;
 import unnamed.ItemClickListener;
-import unnamed.LayoutRes;
 import unnamed.LivetickerPlayerAdapter;
 import unnamed.PersistenceStore;
 import unnamed.PlayerEditDialog;
 import unnamed.PlayerEditListener;
 import unnamed.StringResourceIds;
 import unnamed.ViewIdResources;
+import unnamed.LayoutIds;
 
 /**
  * Player list for one team side, refreshed from persistence on each LIVETICKER_PLAYERS change
@@ -152,7 +152,7 @@ public class LivetickerPlayerListFragment extends BaseFragment2 implements AbsLi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.rootView = inflater.inflate(LayoutRes.liveticker_generic_list, container, false);
+        this.rootView = inflater.inflate(LayoutIds.liveticker_generic_list, container, false);
         this.recyclerView = (RecyclerView) this.rootView.findViewById(ViewIdResources.listView);
         this.recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);

@@ -43,7 +43,6 @@ import unnamed.AppTracker;
 import unnamed.CollapsibleToolbarFragment;
 import unnamed.DateUtil;
 import unnamed.FragmentCode;
-import unnamed.LayoutRes;
 import unnamed.ListHelper;
 import unnamed.ListItem;
 import unnamed.MatchAdapter;
@@ -59,6 +58,7 @@ import unnamed.ToolbarConfig;
 import unnamed.ViewAnimator;
 import unnamed.ViewIdResources;
 import unnamed.DateHeader;
+import unnamed.LayoutIds;
 
 /**
  * Lists matches for one list type (team, competition or match officials) and redraws from the
@@ -103,7 +103,7 @@ public class MatchListFragment extends CollapsibleToolbarFragment implements Ref
 
 	@Override
 	public final ToolbarConfig createViewModel() {
-		return new ToolbarConfig(LayoutRes.match_list);
+		return new ToolbarConfig(LayoutIds.match_list);
 	}
 
 	@Override

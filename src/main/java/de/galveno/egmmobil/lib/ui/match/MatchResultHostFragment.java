@@ -23,7 +23,6 @@ import java.util.Observer;
 
 import unnamed.FlowUtils;
 import unnamed.FragmentCode;
-import unnamed.LayoutRes;
 import unnamed.MatchInfo;
 import unnamed.MatchResultBaseView;
 import unnamed.PersistenceStore;
@@ -32,6 +31,7 @@ import unnamed.ToolbarConfig;
 import unnamed.ViewIdResources;
 import unnamed.AppTracker;
 import unnamed.MatchResultPagerAdapter;
+import unnamed.LayoutIds;
 
 /**
  * Hosts the match result pages in tabs.
@@ -62,7 +62,7 @@ public class MatchResultHostFragment extends MatchResultBaseView
     @Override
     public final ToolbarConfig getToolbarConfig()
         {
-        return new ToolbarConfig(LayoutRes.match_result_host_new);
+        return new ToolbarConfig(LayoutIds.match_result_host_new);
         }
 
     @Override

@@ -7,7 +7,7 @@ import de.galveno.egmmobil.lib.network.ServiceManager;
 import de.galveno.egmmobil.lib.network.services.UserService;
 import de.galveno.egmmobil.lib.vo.UserVo;
 
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 
 /**
  * Called by AGB dialog
@@ -50,6 +50,6 @@ public final class AgbConfirmCallback {
 
         // Loading is reset first so the form is usable again once the message shows.
         fragment.setLoading(false);
-        new CustomAlertBuilder(fragment.activity).showInfoText(message);
+        new DialogBuilder(fragment.activity).showInfoText(message);
     }
 }

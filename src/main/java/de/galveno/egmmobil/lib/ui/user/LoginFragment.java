@@ -29,10 +29,9 @@ import de.galveno.egmmobil.lib.vo.UserVo;
 import java.net.HttpURLConnection;
 
 import unnamed.ClickActionListener;
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.DfbNetConfiguration;
 import unnamed.EditorActionListener;
-import unnamed.LayoutRes;
 import unnamed.LoginClickListener;
 import unnamed.LoginTask;
 import unnamed.PersistenceStore;
@@ -44,6 +43,7 @@ import unnamed.ViewIdResources;
 import unnamed.AgbDialog;
 import unnamed.AgbDialogClickListener;
 import unnamed.AgbWebViewClient;
+import unnamed.LayoutIds;
 
 /**
  * Displays a screen with two {@link EditText}s and a log in {@link Button}.
@@ -111,7 +111,7 @@ public class LoginFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         // Inflated without a parent, so layout params declared on the root element are ignored.
-        final View view = inflater.inflate(LayoutRes.login_page, null);
+        final View view = inflater.inflate(LayoutIds.login_page, null);
         // Cached here because the result receivers and clearSession use this field rather than
         // getActivity().
         activity = getActivity();
@@ -165,7 +165,7 @@ public class LoginFragment extends Fragment {
 
             String logoutMessage = arguments.getString("logoutMessage");
             if (!TextUtils.isEmpty(logoutMessage)) {
-                new CustomAlertBuilder(activity).showInfoText(logoutMessage);
+                new DialogBuilder(activity).showInfoText(logoutMessage);
             }
 
             // When both credentials are passed in, login starts without user input. The password
@@ -211,7 +211,7 @@ public class LoginFragment extends Fragment {
         return new ResultReceiver(new Handler(activity.getMainLooper())) {
             @Override
             public final void onReceiveResult(int resultCode, Bundle resultData) {
-                final CustomAlertBuilder alert = new CustomAlertBuilder(activity);
+                final DialogBuilder alert = new DialogBuilder(activity);
                 final PersistenceStore persistenceStore = PersistenceFacadeFactory.getInstance(activity);
 
                 // Several cases start a follow-up request with a fresh receiver from this method,
@@ -387,7 +387,7 @@ public class LoginFragment extends Fragment {
                         setLoading(false);
                         if (!TextUtils.isEmpty(errorMessage)) {
                             alert.setTitleResAndDefaultOk(StringResourceIds.commonTitleError);
-                            alert.message = errorMessage;
+                            alert.messageText = errorMessage;
                             alert.show();
                         }
 

@@ -23,16 +23,16 @@ import de.galveno.egmmobil.lib.vo.PolicyCriterionMessageVo;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.AppConfiguration;
 import unnamed.CommonUtils;
 import unnamed.FocusChangeHandler;
 import unnamed.ActionClickListener2;
 import unnamed.StringResourceIds;
-import unnamed.LayoutRes;
 import unnamed.ViewIdResources;
 import unnamed.ViewTransitions;
 import unnamed.EditorActionHandler;
+import unnamed.LayoutIds;
 
 public class PasswordChangeFragment extends Fragment
 {
@@ -334,7 +334,7 @@ public class PasswordChangeFragment extends Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState)
     {
-        View v = inflater.inflate(LayoutRes.password_change_page, null);
+        View v = inflater.inflate(LayoutIds.password_change_page, null);
         // The activity is kept here because proceedStep and its callbacks use it for strings and
         // services.
         activity = getActivity();
@@ -398,7 +398,7 @@ public class PasswordChangeFragment extends Fragment
             String logoutMessage = args.getString("logoutMessage");
             if( ! TextUtils.isEmpty(logoutMessage))
             {
-                CustomAlertBuilder arb = new CustomAlertBuilder(activity);
+                DialogBuilder arb = new DialogBuilder(activity);
                 arb.showInfoText(logoutMessage);
             }
             // With the toolbar shown on login, the top logo spacer is removed.

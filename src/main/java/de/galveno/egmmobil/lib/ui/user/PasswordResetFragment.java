@@ -20,8 +20,8 @@ import unnamed.CommonUtils;
 import unnamed.ActionClickListener2;
 import unnamed.AppConfiguration;
 import unnamed.ViewIdResources;
-import unnamed.LayoutRes;
 import unnamed.EditorActionHandler;
+import unnamed.LayoutIds;
 
 public class PasswordResetFragment extends Fragment
 {
@@ -106,7 +106,7 @@ public class PasswordResetFragment extends Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState)
     {
-        View v = inflater.inflate(LayoutRes.password_reset_page, null);
+        View v = inflater.inflate(LayoutIds.password_reset_page, null);
         // Kept for requestReset, which uses it to obtain the service manager.
         activity = getActivity();
         return v;

@@ -41,9 +41,9 @@ import unnamed.FavoritesAdapter;
 import unnamed.MediaClickListener;
 import unnamed.ItemListAdapter;
 import unnamed.FavoriteItem;
-import unnamed.LayoutRes;
 import unnamed.PersistenceStore;
 import unnamed.KickoffSelector;
+import unnamed.LayoutIds;
 
 public class UserFavoritesFragment extends BaseFragment
     implements FavoriteCheckListener
@@ -184,7 +184,7 @@ public class UserFavoritesFragment extends BaseFragment
     @Override
     public final LayoutConfig createLayoutConfig()
     {
-        LayoutConfig config = new LayoutConfig(LayoutRes.expandable_list);
+        LayoutConfig config = new LayoutConfig(LayoutIds.expandable_list);
 
         int addButtonId = ViewIdResources.fab;
         // The add button is shown for team favorites and for division search results.
@@ -248,7 +248,7 @@ public class UserFavoritesFragment extends BaseFragment
         inflater.inflate(MenuResources.user_favorites_menu, menu);
 
         refreshMenuItem = menu.findItem(ViewIdResources.menuRefresh);
-        refreshMenuItem.setActionView(LayoutRes.progress_actionbar_indeterminate);
+        refreshMenuItem.setActionView(LayoutIds.progress_actionbar_indeterminate);
         setRefreshing(refreshing);
 
         super.onCreateOptionsMenu(menu, inflater);

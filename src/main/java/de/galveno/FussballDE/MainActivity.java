@@ -1,0 +1,308 @@
+package de.galveno.FussballDE;
+
+import android.app.DialogFragment;
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import java.util.Map;
+
+import de.galveno.FussballDE.global.receivers.FlavoredGlobalReceiverRegisterer;
+import de.galveno.FussballDE.global.views.advertising.AdLocation;
+import de.galveno.FussballDE.global.views.advertising.AdViewWrapper;
+import de.galveno.FussballDE.global.views.moremenu.MoreMenu;
+import de.galveno.FussballDE.service.UserService2;
+import de.galveno.FussballDE.service.util.ResponseHandler;
+import de.galveno.FussballDE.ui.search.SearchFragment;
+import de.galveno.FussballDE.ui.start.StartFragment;
+import de.galveno.portal.service.vo.app.AppPlayerProfileInfo;
+import unnamed.DeferredRunnable;
+import unnamed.ElementHandler;
+import unnamed.LayoutIds;
+import unnamed.MainDrawerController;
+import unnamed.MainMenuAdapter;
+import unnamed.ParentalConsentDialog;
+import unnamed.PhotoPickerCallback;
+import unnamed.ShareManager;
+import unnamed.StickyAdLoader;
+import unnamed.ViewIds;
+
+/**
+ * The main screen. It hosts the app's screens (framework fragments) on one back stack whose root
+ * is StartFragment, the side drawer with the main menu, and the sticky ad slot at the bottom.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    /** The running main screen; set in onCreate, cleared in onDestroy. */
+    public static MainActivity instance;
+    public static Context appContext;
+
+    /** Set by the drawer when it shows a screen; StartFragment.onResume skips one page view and clears it. */
+    public static boolean sharedFlag;
+    /** Set just before the back stack is popped down to StartFragment. */
+    public static boolean isPoppingToStart;
+
+    /**
+     * Values kept per request code for the media pickers. Keys 105 and 106 hold the title and the
+     * description handed on to the upload.
+     */
+    public static final SparseArray<String> requestParams = new SparseArray<>();
+    // Other names under which callers read the same static holder.
+    public static final SparseArray<String> pendingResults = requestParams;
+    public static final SparseArray<String> pageCache = requestParams;
+    public static final SparseArray<String> pageRegistry = requestParams;
+    public static final SparseArray<String> fragmentStates = requestParams;
+    public static final SparseArray<String> fragments = requestParams;
+    public static final SparseArray<String> RESULTS = requestParams;
+    public static final SparseArray<String> sparseEntries = requestParams;
+
+    /** Request code of the image picker and of the video picker of a match gallery. */
+    public static final int REQUEST_CODE_BASE = 101;
+    public static final int REQUEST_CODE_SECOND = 102;
+    /** Media types handed to postMediaUpload. */
+    public static final int REQUEST_CODE_IMAGE = 0;
+    public static final int REQUEST_CODE_VIDEO = 1;
+
+    public ViewGroup stickyAdContainer;
+    public AdViewWrapper stickyAdView;
+    public boolean adHidden;
+    public MoreMenu moreMenu;
+    public int appStartCounter;
+
+    /** Picks an image (mime type "image/*"); the result goes to PhotoPickerCallback mode 0. */
+    public ActivityResultLauncher<String> photoPicker;
+    /** Starts the crop screen; the result goes to PhotoPickerCallback mode 1. */
+    public ActivityResultLauncher<Intent> pickMediaLauncher;
+
+    public DrawerLayout drawerLayout;
+    public View drawerContainer;
+    public ListView drawerList;
+    public MainDrawerController drawerController;
+    public MainMenuAdapter menuAdapter;
+
+    public static MainActivity getInstance() {
+        return instance;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instance = this;
+        appContext = getApplicationContext();
+        if (getSupportActionBar() != null) {
+            // Every screen draws its own action bar view.
+            getSupportActionBar().hide();
+        }
+        setContentView(LayoutIds.main_menu);
+
+        appStartCounter = ((SharedPreferences) ElementHandler.getInstance(this).preferences).getInt("PREFERENZ_KEY_APP_START_COUNTER", 0);
+
+        photoPicker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> new PhotoPickerCallback(this, 0).accept(uri));
+        pickMediaLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> new PhotoPickerCallback(this, 1).accept(result));
+
+        drawerLayout = (DrawerLayout) findViewById(ViewIds.drawer_layout);
+        drawerContainer = findViewById(ViewIds.menu_layout);
+        drawerList = (ListView) findViewById(ViewIds.list_slidermenu);
+        stickyAdContainer = (ViewGroup) findViewById(ViewIds.stickyAdViewBottomContainer);
+        moreMenu = new MoreMenu(findViewById(ViewIds.content_frame).getRootView());
+
+        drawerController = new MainDrawerController();
+        menuAdapter = new MainMenuAdapter();
+        menuAdapter.context = this;
+        menuAdapter.items = drawerController.buildMenuItems();
+        drawerList.setAdapter(menuAdapter);
+        drawerList.setOnItemClickListener(drawerController);
+
+        new FlavoredGlobalReceiverRegisterer().registerGlobalReceivers(this);
+
+        if (savedInstanceState == null) {
+            // StartFragment is the root of the back stack; the drawer pops back to this entry.
+            getFragmentManager().beginTransaction()
+                    .replace(ViewIds.content_frame, new StartFragment(false))
+                    .addToBackStack(StartFragment.class.getName())
+                    .commit();
+            openUri(getIntent());
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        openUri(intent);
+    }
+
+    /** A share link opens the screen it names. */
+    private void openUri(Intent intent) {
+        Uri uri = intent != null ? intent.getData() : null;
+        if (uri != null && ShareManager.isShareUri(this, uri)) {
+            Fragment fragment = ShareManager.getInstance().createFragmentForUri(this, uri);
+            if (fragment != null) {
+                showFragment(fragment);
+            }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        new DeferredRunnable(this, requestCode, resultCode, data).run();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (drawerLayout != null && drawerLayout.isDrawerOpen(drawerContainer)) {
+            closeMenu();
+            return;
+        }
+        if (moreMenu != null && moreMenu.isOpen()) {
+            moreMenu.close();
+            return;
+        }
+        // The StartFragment entry is the last one; leaving it closes the app.
+        if (getFragmentManager().getBackStackEntryCount() > 1) {
+            getFragmentManager().popBackStack();
+        } else {
+            finish();
+        }
+    }
+
+    /** Pushes a screen on the back stack. */
+    public void showFragment(Fragment fragment) {
+        getFragmentManager().beginTransaction()
+                .replace(ViewIds.content_frame, fragment)
+                .addToBackStack(fragment.getClass().getName())
+                .commitAllowingStateLoss();
+    }
+
+    /** Shows a dialog unless the activity is already finishing. */
+    public void showDialogSafely(DialogFragment dialog) {
+        if (isFinishing()) {
+            return;
+        }
+        getFragmentManager().beginTransaction().add(dialog, dialog.getClass().getName()).commitAllowingStateLoss();
+    }
+
+    /** Pops the back stack down to StartFragment; with reload set, the start page loads again. */
+    public void showStartScreen(Boolean reload) {
+        FragmentManager fragmentManager = getFragmentManager();
+        isPoppingToStart = true;
+        fragmentManager.popBackStackImmediate(StartFragment.class.getName(), 0);
+        isPoppingToStart = false;
+        Fragment current = fragmentManager.findFragmentById(ViewIds.content_frame);
+        if (Boolean.TRUE.equals(reload) && current instanceof StartFragment) {
+            ((StartFragment) current).refresh();
+        }
+    }
+
+    public void toggleDrawer() {
+        if (drawerLayout.isDrawerOpen(drawerContainer)) {
+            drawerLayout.closeDrawer(drawerContainer);
+        } else {
+            drawerLayout.openDrawer(drawerContainer);
+        }
+    }
+
+    public void closeMenu() {
+        drawerLayout.closeDrawer(drawerContainer);
+    }
+
+    /** The search icon of a screen's action bar opens the search screen. */
+    public void openSearchDialogFromToolbar() {
+        showFragment(new SearchFragment());
+    }
+
+    /** Rebuilds the drawer entries after the login state changed. */
+    public void updateLoginHeader() {
+        if (menuAdapter != null) {
+            menuAdapter.items = drawerController.buildMenuItems();
+            menuAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /** After a login, checks the user's player profile and asks for parental consent where needed. */
+    public void loadPlayerProfile() {
+        UserService2.checkPlayerProfile(this, new ResponseHandler<AppPlayerProfileInfo>() {
+            @Override
+            public void success(AppPlayerProfileInfo info) {
+                showParentalConsentIfNeeded(info, false, false);
+            }
+        });
+    }
+
+    /**
+     * Shows the parental consent dialog for a profile that needs it. Unless force is set, it is
+     * shown only when it was not shown before.
+     */
+    public void showParentalConsentIfNeeded(AppPlayerProfileInfo info, Boolean force, Boolean fromRegistration) {
+        if (info == null || !info.isParentalConsentNeeded()) {
+            return;
+        }
+        boolean shownBefore = ((SharedPreferences) ElementHandler.getInstance(this).preferences).getBoolean("BOX_WAS_SHOWN_KEY", false);
+        if (shownBefore && !Boolean.TRUE.equals(force)) {
+            return;
+        }
+        ParentalConsentDialog dialog = new ParentalConsentDialog();
+        dialog.playerProfile = info;
+        showDialogSafely(dialog);
+    }
+
+    /** Loads the sticky bottom ad of a screen; a null location empties the slot. */
+    public void showAd(AdLocation adLocation, Map<String, String> adTags) {
+        if (stickyAdContainer == null) {
+            return;
+        }
+        if (adLocation == null) {
+            stickyAdContainer.removeAllViews();
+            stickyAdContainer.setVisibility(View.GONE);
+            if (stickyAdView != null) {
+                stickyAdView.destroy();
+                stickyAdView = null;
+            }
+            return;
+        }
+        new StickyAdLoader(this, adLocation).load(adTags);
+    }
+
+    public int getStatusBarHeight() {
+        int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resourceId > 0 ? getResources().getDimensionPixelSize(resourceId) : 0;
+    }
+
+    /**
+     * Starts the upload of a picked image or video to a match gallery. value is the match id;
+     * title and description come from the picker's extras.
+     */
+    public static void postMediaUpload(MainActivity activity, int requestCode, String value, int mediaType, Intent data, String title, String description) {
+        if (data == null || data.getData() == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, MediaUploadIntentService.class);
+        intent.putExtra(MediaUploadIntentService.MEDIA_UPLOAD_MEDIA_URI_KEY, data.getData().toString());
+        intent.putExtra(MediaUploadIntentService.MEDIA_UPLOAD_MATCH_ID_KEY, value);
+        intent.putExtra(MediaUploadIntentService.MEDIA_UPLOAD_MEDIA_TITLE_KEY, title);
+        intent.putExtra(MediaUploadIntentService.MEDIA_UPLOAD_MEDIA_DESCRIPTION_KEY, description);
+        activity.startService(intent);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The systems that issue login tokens and serve requests.
+ */
+public enum Brand {
+    DFBnet,
+    Fanticker,
+    FussballDE,
+    Worldweb
+}

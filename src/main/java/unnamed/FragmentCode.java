@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The screens of the result module. A code travels in intents and bundles (extra
+ * "selectedFragmentCode") and tells the host activity which fragment to show.
+ */
+public enum FragmentCode {
+    NONE,
+    LOGIN,
+    AGB,
+    PASSWORD_CHANGE,
+    WEBVIEW,
+    LANDING_PAGE,
+    DIVISION_SEARCH,
+    DIVISION_SEARCH_RESULTS,
+    TEAM_TABLE,
+    TEAM_TABLE_DIVISIONLIST,
+    TEAM_MATCHES,
+    TEAM_FAVORITES,
+    COMPETITION_TABLE,
+    COMPETITION_TABLE_DIVISIONLIST,
+    COMPETITION_MATCHES,
+    COMPETITION_MATCHES_DIVISIONLIST,
+    COMPETITION_FAVORITES,
+    MATCHOFFICIALS_MATCHES,
+    MATCHOFFICIALS_TICKER_MATCHES,
+    RESULT_REPORT_DETAILS,
+    REFEREE_MATCH_DETAILS,
+    REFEREE_DATES,
+    LIVETICKER_DETAILS,
+    SPECTATORS_CODE_SCANNER,
+    SPECTATORS_EVALUATION_REPORT,
+    CREATE_APPOINTMENT
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import de.galveno.FussballDE.global.views.advertising.AdLocation;
+
+import java.util.Collections;
+import java.util.TreeSet;
+
+/**
+ * The sections of the start page. The rows shown are those of the sections in sorted; the other
+ * fields keep sections by role so they can be removed from or put back into sorted by identity.
+ */
+public final class StartPageSections {
+    public TreeSet<Section> sorted;
+    public Section nextMatchesDummy;
+    public Section noMatches;
+    public Section noLeagues;
+    public Section newsLoading;
+    public Section nextMatchesLoading;
+    public Section twitchWithoutFavorites;
+    public Section twitchWithFavorites;
+    public Section matchesSection;
+    public Section myLeaguesSection;
+    public Section newsOne;
+    public Section newsTwo;
+    public Section bottomAd;
+    public Section newsAd;
+    public Section myLeaguesAd;
+    public Section middleAd;
+
+    /** Maps an ad location to the row kind that shows it, or UNKNOWN. */
+    public static Context2 kindFor(AdLocation location) {
+        if (location == null)
+            return Context2.UNKNOWN;
+        switch (location) {
+            case STARTPAGE_NEWS_SCROLLING:
+                return Context2.ADVERTISEMENT_NEWS;
+            case STARTPAGE_FAVORITES_SCROLLING_MYLEAGUES:
+                return Context2.ADVERTISEMENT_AFTER_MY_LEAGUES;
+            case STARTPAGE_BOTTOM_SCROLLING:
+                return Context2.ADVERTISEMENT_BOTTOM_SCROLLING;
+            case STARTPAGE_MIDDLE_SCROLLING:
+                return Context2.ADVERTISEMENT_FAVORITES;
+            case STARTPAGE_NO_FAVORITES_SCROLLING:
+                return Context2.ADVERTISEMENT_BOTTOM_NO_FAVORITES_SCROLLING;
+            default:
+                return Context2.UNKNOWN;
+        }
+    }
+
+    /** Returns the row at position, walking the sections in sorted order. */
+    public final CacheLoader itemAt(int position) {
+        for (Section section : sorted) {
+            int size = section.size();
+            if (position < size)
+                return section.itemAt(position);
+            position -= size;
+        }
+        throw new IndexOutOfBoundsException("position " + position);
+    }
+
+    public final boolean hasKind(Context2 kind) {
+        for (Section section : sorted) {
+            if (section.kind == kind)
+                return true;
+        }
+        return false;
+    }
+
+    /** Removes the old ad section and adds a one-row section for location, if it maps to a kind. */
+    private Section replaceAd(Section old, AdLocation location) {
+        if (old != null)
+            sorted.remove(old);
+        final Context2 kind = kindFor(location);
+        if (kind == Context2.UNKNOWN)
+            return null;
+        final Section section = new Section(kind, Collections.singletonList(null));
+        sorted.add(section);
+        return section;
+    }
+
+    public final void setNewsAd(AdLocation location) {
+        newsAd = replaceAd(newsAd, location);
+    }
+
+    public final void setMyLeaguesAd(AdLocation location) {
+        myLeaguesAd = replaceAd(myLeaguesAd, location);
+    }
+
+    public final void setMiddleAd(AdLocation location) {
+        middleAd = replaceAd(middleAd, location);
+    }
+}

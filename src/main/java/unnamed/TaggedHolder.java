@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import de.galveno.FussballDE.global.views.FormActionButton;
+import de.galveno.FussballDE.ui.profile.player.RegisterPlayerProfileFragment;
+import de.galveno.FussballDE.ui.profile.register.AdditionalInfoSubmitListener;
+import de.galveno.FussballDE.ui.profile.register.RegisterAdditionalInformationFragment;
+
+/**
+ * One class for several roles, picked by kind. The shared instance INSTANCE is the app's
+ * preference store, and its target is the SharedPreferences. Kind 12 and 13 listen to a form's
+ * field group (target is the fragment), kind 25 only holds an OverScroller in target.
+ */
+public final class TaggedHolder implements StatusListener {
+    public static TaggedHolder INSTANCE;
+    public final int kind;
+    public Object target;
+
+    public TaggedHolder(int kind) {
+        this.kind = kind;
+    }
+
+    public TaggedHolder(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /** Opens the app's preferences; called once when the app starts. */
+    public static void initSharedPreferences(Context context) {
+        TaggedHolder holder = new TaggedHolder(0);
+        holder.target = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        INSTANCE = holder;
+    }
+
+    public static TaggedHolder getInstance() {
+        return INSTANCE;
+    }
+
+    public final Object getTarget() {
+        return target;
+    }
+
+    /** The stored string for key, or "" when none is stored. */
+    public final String getString(String key) {
+        return ((SharedPreferences) target).getString(key, "");
+    }
+
+    public final void putString(String key, String value) {
+        ((SharedPreferences) target).edit().putString(key, value).apply();
+    }
+
+    public final void putBoolean(String key, boolean value) {
+        ((SharedPreferences) target).edit().putBoolean(key, value).apply();
+    }
+
+    public final void remove(String key) {
+        ((SharedPreferences) target).edit().remove(key).apply();
+    }
+
+    /** Stores whether push messages for the result module are wanted. */
+    public final void setPushEnabled(boolean enabled) {
+        putBoolean("REF_PUSH_SETTING_KEY", enabled);
+    }
+
+    @Override
+    public final void onStatusChanged(int status) {
+        switch (kind) {
+            case 12: {
+                // The next button works only while the group is valid.
+                RegisterAdditionalInformationFragment fragment = (RegisterAdditionalInformationFragment) target;
+                FormActionButton next = (FormActionButton) fragment.binding.ninthView;
+                if (status == 1) {
+                    next.setEnabled(true);
+                    next.setOnClickListener(new AdditionalInfoSubmitListener(this));
+                } else {
+                    next.setEnabled(false);
+                    next.setOnClickListener(null);
+                }
+                return;
+            }
+            default:
+                ((RegisterPlayerProfileFragment) target).updateSubmitButton();
+                return;
+        }
+    }
+}
