@@ -186,7 +186,7 @@ public final class ActionAdapter
      * Acts only when the result is true. A null Boolean would throw when unboxed.
      */
     @Override
-    public void a(Object value) {
+    public void call(Object value) {
         Boolean result = (Boolean) value;
         StartupHolder holder = (StartupHolder) this.target;
         // getClass() here and below is used as a null check. It throws NullPointerException before
@@ -194,7 +194,7 @@ public final class ActionAdapter
         holder.getClass();
         if (result) {
             Event event = (Event) this.argument;
-            long timestamp = event.f;
+            long timestamp = event.timestamp;
             AppStartTracker tracker = holder.startTracker;
             StoreHandle store = (StoreHandle) tracker.store;
             // With no store, the pause timestamp is not persisted, but the session data is still
@@ -691,7 +691,7 @@ public final class ActionAdapter
                 boolean hasText = nb.containsType(3);
                 if (hasVideo || hasAudio || hasText) {
                     if (!hasVideo) {
-                        androidx.media3.common.b next = tk.videoFormat;
+                        androidx.media3.common.Format next = tk.videoFormat;
                         int sdkInt = PlayerUtil.SDK_INT;
                         if (!Objects.equals(next, null)) {
                             int reason = tk.videoFormat == null ? 1 : 0;
@@ -703,7 +703,7 @@ public final class ActionAdapter
                     }
 
                     if (!hasAudio) {
-                        androidx.media3.common.b next = tk.audioFormat;
+                        androidx.media3.common.Format next = tk.audioFormat;
                         int sdkInt = PlayerUtil.SDK_INT;
                         if (!Objects.equals(next, null)) {
                             int reason = tk.audioFormat == null ? 1 : 0;
@@ -713,7 +713,7 @@ public final class ActionAdapter
                     }
 
                     if (!hasText) {
-                        androidx.media3.common.b next = tk.textFormat;
+                        androidx.media3.common.Format next = tk.textFormat;
                         int sdkInt = PlayerUtil.SDK_INT;
                         if (!Objects.equals(next, null)) {
                             int reason = tk.textFormat == null ? 1 : 0;
@@ -728,10 +728,10 @@ public final class ActionAdapter
             // Audio and text have no such check.
             if (tk.isReadyToReport(tk.pendingVideoFormat)) {
                 StyleConfig next = tk.pendingVideoFormat;
-                androidx.media3.common.b format = (androidx.media3.common.b) next.format;
+                androidx.media3.common.Format format = (androidx.media3.common.Format) next.format;
                 if (format.v != -1) {
                     int reason = next.reason;
-                    androidx.media3.common.b current = tk.videoFormat;
+                    androidx.media3.common.Format current = tk.videoFormat;
                     int sdkInt = PlayerUtil.SDK_INT;
                     if (!Objects.equals(current, format)) {
                         // A reason of 0 becomes 1 when no video format was reported before. Any
@@ -749,9 +749,9 @@ public final class ActionAdapter
 
             if (tk.isReadyToReport(tk.pendingAudioFormat)) {
                 StyleConfig next2 = tk.pendingAudioFormat;
-                androidx.media3.common.b format = (androidx.media3.common.b) next2.format;
+                androidx.media3.common.Format format = (androidx.media3.common.Format) next2.format;
                 int reason = next2.reason;
-                androidx.media3.common.b current = tk.audioFormat;
+                androidx.media3.common.Format current = tk.audioFormat;
                 int sdkInt = PlayerUtil.SDK_INT;
                 if (!Objects.equals(current, format)) {
                     int changeReason = tk.audioFormat == null && reason == 0 ? 1 : reason;
@@ -764,9 +764,9 @@ public final class ActionAdapter
 
             if (tk.isReadyToReport(tk.pendingTextFormat)) {
                 StyleConfig pending = tk.pendingTextFormat;
-                androidx.media3.common.b format = (androidx.media3.common.b) pending.format;
+                androidx.media3.common.Format format = (androidx.media3.common.Format) pending.format;
                 int reason = pending.reason;
-                androidx.media3.common.b current = tk.textFormat;
+                androidx.media3.common.Format current = tk.textFormat;
                 int sdkInt = PlayerUtil.SDK_INT;
                 if (!Objects.equals(current, format)) {
                     int changeReason = tk.textFormat == null && reason == 0 ? 1 : reason;
@@ -999,7 +999,7 @@ public final class ActionAdapter
                     maxPixels = Integer.MAX_VALUE;
 
                     for (int track = 0; track < group.length; ++track) {
-                        androidx.media3.common.b format = group.formats[track];
+                        androidx.media3.common.Format format = group.formats[track];
                         int formatWidth = format.u;
                         // Formats without a positive width and height are skipped.
                         if (formatWidth > 0) {
@@ -1089,7 +1089,7 @@ public final class ActionAdapter
         SlotKey slotKey = eventTime.slotKey;
         if (slotKey != null) {
             ChunkInfo chunk = (ChunkInfo)this.argument;
-            androidx.media3.common.b format = chunk.format;
+            androidx.media3.common.Format format = chunk.format;
             format.getClass();
             slotKey.getClass();
             int value = chunk.selectionReason;

@@ -124,7 +124,7 @@ class ActionClickListener(
         knownVendorsContainer.removeView(knownVendorsHeader)
         val descriptionText = holder.settings().text
         holder.settings()
-        descriptionView.e(descriptionText, null, holder::onHtmlLinkClick)
+        descriptionView.setHtmlText(descriptionText, null, holder::onHtmlLinkClick)
         ConsentHelper.refresh(holder)
         return
       }

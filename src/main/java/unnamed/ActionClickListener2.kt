@@ -425,7 +425,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                 dialog.useRobotoMessage = true
                 // The current selection is preselected, and item clicks go to DialogButtonListener
                 // with this listener and 4.
-                dialog.setItemList(dialog.context.resources.getTextArray(ArrayResources.matchSpecialResultTypeNames), DialogButtonListener(this, 4))
+                dialog.setItemList(dialog.context.resources.getTextArray(ArrayIds.matchSpecialResultTypeNames), DialogButtonListener(this, 4))
                 dialog.show()
             }
 

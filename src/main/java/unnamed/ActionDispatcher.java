@@ -8,6 +8,7 @@ import de.galveno.portal.service.vo.app.liveticker.Lt2TickerEntry;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback whose kind picks the branch in invoke. Target and payload must be the types that

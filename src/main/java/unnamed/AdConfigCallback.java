@@ -68,37 +68,37 @@ public final class AdConfigCallback extends BaseLambda implements UnaryFunction 
             ConfigurationExtension extension = (ConfigurationExtension) ownerValue;
             // A non-null map means the configuration download succeeded.
             if (map != null) {
-               Future pending = extension.g;
+               Future pending = extension.retryFuture;
                if (pending != null) {
                   // Passing false lets a retry that is already running finish instead of
                   // interrupting it.
                   pending.cancel(false);
                }
 
-               extension.g = null;
+               extension.retryFuture = null;
                // Resetting the attempt count makes the next failure start again at a five-second
                // delay.
-               extension.f = 0;
-               extension.h(3, resolver);
+               extension.retryCount = 0;
+               extension.applyConfiguration(3, resolver);
             } else {
                Logger2.log("Failed to download configuration. Applying Will retry download.");
                if (resolver != null) {
                   // The resolver still receives a map even though the download failed.
-                  resolver.a((Map) extension.c.f);
+                  resolver.resolve((Map) extension.configStore.currentConfig);
                }
 
                // Back-off grows by five seconds with each failed attempt
-               long delay = ++extension.f * 5000L;
+               long delay = ++extension.retryCount * 5000L;
                String configId = (String) extraValue;
                TaggedRunnable retry = new TaggedRunnable(extension, configId, 10);
                TimeUnit unit = TimeUnit.MILLISECONDS;
-               ScheduledFuture future = extension.e.schedule(retry, delay, unit);
+               ScheduledFuture future = extension.retryExecutor.schedule(retry, delay, unit);
                // Kept so that a later success can cancel this retry.
-               extension.g = future;
+               extension.retryFuture = future;
             }
 
             // Runs after both the success path and the failure path.
-            extension.a.g();
+            extension.api.startEvents();
 
             return done;
          }

@@ -49,6 +49,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
 
 /**
  * One class stands in for many callbacks. The kind chosen at construction decides which interface
@@ -251,7 +252,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
         }
     }
 
-    public int supportsFormat(androidx.media3.common.b format) {
+    public int supportsFormat(androidx.media3.common.Format format) {
         String mimeType = format.n;
         // A null or non-image MIME type gives level 0. An image type this code doesn't know, or
         // one the SDK is too old for, gives level 1.
@@ -465,7 +466,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                 String eventType = event.type;
                 if (eventType != null) {
                     int hashCode = eventType.hashCode();
-                    EmptyMap emptyMap = EmptyMap.INSTANCE;
+                    Map emptyMap = MapsKt.emptyMap();
                     List secondaryStateOwners = AnalyticsExtension.secondaryStateOwners;
                     List primaryStateOwners = AnalyticsExtension.primaryStateOwners;
                     AnalyticsTimers timers = analytics.timers;

@@ -19,7 +19,7 @@ import de.galveno.FussballDE.global.views.HeaderTextView;
 import de.galveno.FussballDE.global.views.StandardTextView;
 import de.galveno.FussballDE.global.views.advertising.AdLocation;
 import de.galveno.FussballDE.global.views.advertising.FragmentWithAdvertisement;
-import de.galveno.FussballDE.service.util.ServiceClient;
+import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.amateurStatistics.AmateurStatisticsController$init$1;
 import de.galveno.FussballDE.ui.amateurStatistics.filter.AmateurStatsFilterActivity;
 import de.galveno.portal.service.vo.app.AppAmateurStatisticsFilter;
@@ -30,6 +30,7 @@ import de.galveno.portal.service.vo.app.AppItem;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen for amateur statistics: an action bar, a filter bar, and a list with loading and error
@@ -166,11 +167,11 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
     fragment.updateLoadState(LoadState.LOADING);
     Context context = fragment.getContext();
     AmateurStatisticsController$init$1 callback = new AmateurStatisticsController$init$1(controller);
-    ServiceClient.getInstance(context);
-    String url = ServiceClient.endpointConfig.getBaseUrl() + "/getAmateurStatisticsFilter";
+    NetworkInterface.getInstance(context);
+    String url = NetworkInterface.ApiUrls.getApiUrl() + "/getAmateurStatisticsFilter";
     // The filter catalogue is requested as soon as the view exists. The loading state stays on
     // until the callback changes it.
-    ServiceClient.getInstance(context).sendRequest(context, url, callback, null, false, 2, 0);
+    NetworkInterface.getInstance(context).sendRequestSimple(context, url, callback, null, false, 2, 0);
   }
 
   @Override
@@ -278,7 +279,7 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
       }
     }
     if (period == null) {
-      period = (AppItem) CollectionUtils2.first(stat.getPeriods());
+      period = CollectionsKt.firstOrNull(stat.getPeriods());
     }
 
     // the chosen association, else the one currently in use
@@ -349,7 +350,7 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
       pageSizeValue = 30;
     }
 
-    FilterState currentFilters = new FilterState(context, period, stat, association, pageSizeValue, teamType, district, county, 32);
+    FilterState currentFilters = new FilterState(context, period, stat, association, pageSizeValue, 0, teamType, district, county);
     // Builds a fresh selection and reloads the list with it.
     controller.loadStatistics(currentFilters);
 

@@ -31,6 +31,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the amateur statistics list. Positions 0 to 2 always hold the stage cell, the filter
@@ -126,7 +127,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
         // Runs after the insert notification, so the loading cell has already moved below the new
         // rows.
         if (removeLoading) {
-            df0.u0(items, new ItemTypePredicate(0));
+            CollectionsKt.removeAll(items, new FunctionSwitch(0));
             adapter.notifyItemRemoved(items.size());
         }
     }
@@ -150,7 +151,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         ArrayList items = adapter.items;
-        df0.u0(items, new ItemTypePredicate(2));
+        CollectionsKt.removeAll(items, new FunctionSwitch(2));
         Collection matchCollection = (Collection) matches;
         fill: {
             // The empty cell appears only when all three lists are null or empty. Any non-empty
@@ -246,7 +247,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             AppItem stage;
             String value;
             // Any missing link in selection, stage or value shows "-" in the stage title.
-            if (selection == null || (stage = selection.stage) == null || (value = stage.getValue()) == null) {
+            if (selection == null || (stage = selection.association) == null || (value = stage.getValue()) == null) {
                 value = "-";
             }
             title.setText(context.getString(StringResourceIds2.amateur_stats_stage, value));
@@ -275,7 +276,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             String id;
             // The filter id picks an optional string resource. The filter type name is shown as it
             // comes.
-            if (selection != null && (filterType = selection.filterType) != null) {
+            if (selection != null && (filterType = selection.stat) != null) {
                 id = filterType.getId();
             } else {
                 id = null;
@@ -289,7 +290,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
 
             AppAmateurStatisticsFilterType filterType2;
             String name;
-            if (selection == null || (filterType2 = selection.filterType) == null || (name = filterType2.getName()) == null) {
+            if (selection == null || (filterType2 = selection.stat) == null || (name = filterType2.getName()) == null) {
                 name = "";
             }
 
@@ -399,7 +400,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             AppAmateurStatisticsFilterType filterType;
             // Needed for the column set: the same filter decides which three values a row shows.
             if (selection != null) {
-                filterType = selection.filterType;
+                filterType = selection.stat;
             } else {
                 filterType = null;
             }
@@ -430,13 +431,13 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             StatisticsFilter filter = KotlinTypeContext.fromId(id);
             List columns;
             if (filter != null) {
-                columns = MediaAndUiHelper.columnsFor(filter);
+                columns = MediaAndUiHelper.selectMetricTypes(filter);
             } else {
                 columns = null;
             }
 
             StatisticColumn firstColumn;
-            // columnsFor must return at least three entries. Indices 0, 1 and 2 are read without a
+            // selectMetricTypes returns exactly three entries. Indices 0, 1 and 2 are read without a
             // size check, and a shorter list throws IndexOutOfBoundsException.
             if (columns == null || (firstColumn = (StatisticColumn) columns.get(0)) == null) {
                 // A null list or null entry falls back to NONE, so the cell still gets text from
@@ -485,7 +486,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             FilterState selection = this.selection;
             AppAmateurStatisticsFilterType filterType;
             if (selection != null) {
-                filterType = selection.filterType;
+                filterType = selection.stat;
             } else {
                 filterType = null;
             }
@@ -518,7 +519,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             StatisticsFilter filter = KotlinTypeContext.fromId(id);
             List columns;
             if (filter != null) {
-                columns = MediaAndUiHelper.columnsFor(filter);
+                columns = MediaAndUiHelper.selectMetricTypes(filter);
             } else {
                 columns = null;
             }
@@ -527,19 +528,19 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             if (columns == null || (firstColumn = (StatisticColumn) columns.get(0)) == null) {
                 firstColumn = StatisticColumn.NONE;
             }
-            binding.firstColumn.setText(StatisticRowAdapter.formatValue(entry, firstColumn));
+            binding.firstColumn.setText(StatisticRowAdapter.getValueText(entry, firstColumn));
 
             StatisticColumn secondColumn;
             if (columns == null || (secondColumn = (StatisticColumn) columns.get(1)) == null) {
                 secondColumn = StatisticColumn.NONE;
             }
-            binding.secondColumn.setText(StatisticRowAdapter.formatValue(entry, secondColumn));
+            binding.secondColumn.setText(StatisticRowAdapter.getValueText(entry, secondColumn));
 
             StatisticColumn mainColumn;
             if (columns == null || (mainColumn = (StatisticColumn) columns.get(2)) == null) {
                 mainColumn = StatisticColumn.NONE;
             }
-            binding.mainColumn.setText(StatisticRowAdapter.formatValue(entry, mainColumn));
+            binding.mainColumn.setText(StatisticRowAdapter.getValueText(entry, mainColumn));
 
             View itemView = teamViewHolder.itemView;
             ga4 loader = AppUtils.getHttpClient(itemView.getContext());
@@ -558,7 +559,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             FilterState selection = this.selection;
             AppAmateurStatisticsFilterType filterType;
             if (selection != null) {
-                filterType = selection.filterType;
+                filterType = selection.stat;
             } else {
                 filterType = null;
             }
@@ -601,7 +602,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             StatisticsFilter filter = KotlinTypeContext.fromId(id);
             List columns;
             if (filter != null) {
-                columns = MediaAndUiHelper.columnsFor(filter);
+                columns = MediaAndUiHelper.selectMetricTypes(filter);
             } else {
                 columns = null;
             }

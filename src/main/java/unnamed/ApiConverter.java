@@ -25,6 +25,7 @@ import retrofit.mime.TypedInput;
 import retrofit.mime.TypedOutput;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public class ApiConverter implements OggSeeker, StackTraceTrimmingStrategy, Converter, Provider {
     public static ApiConverter instance;
@@ -180,7 +181,7 @@ public class ApiConverter implements OggSeeker, StackTraceTrimmingStrategy, Conv
 
         List detailRows;
         ToggleData data = toggleObjectResp.data;
-        // Any other data, including null, falls through to Empty.INSTANCE.
+        // Any other data, including null, falls through to CollectionsKt.emptyList().
         if (data instanceof TableData) {
             Iterable rows = ((TableData) data).rows;
             Collection list = new ArrayList(IterablesKt.collectionSizeOrDefault(rows, 10));
@@ -226,7 +227,7 @@ public class ApiConverter implements OggSeeker, StackTraceTrimmingStrategy, Conv
             list.add(tagRow);
             detailRows = list;
         } else {
-            detailRows = Empty.INSTANCE;
+            detailRows = CollectionsKt.emptyList();
         }
 
         return new ToggleDetails(

@@ -9,7 +9,8 @@ import android.util.SparseArray;
 
 import com.google.android.exoplayer2.Format;
 import com.usercentrics.sdk.UserDecision;
-import com.usercentrics.sdk.models.settings.ServicesIdStrategy$Companion;
+import com.usercentrics.sdk.UsercentricsUserInteraction;
+import com.usercentrics.sdk.models.settings.ServicesIdStrategy;
 import com.usercentrics.sdk.services.tcf.interfaces.IdAndName;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
 import com.usercentrics.sdk.ui.PredefinedUIResponse;
@@ -42,6 +43,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each constructor fixes kind and decides what primary, secondary and tertiary hold. Every method
@@ -224,12 +226,12 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
                 DecisionSourceCompanion jm = DecisionSource.Companion;
                 List services = manager.saveServiceDecisions(userDecisionsGDPR);
                 manager.trackEvent(layer == ConsentLayer.FIRST_LAYER ? ConsentEvent.SAVE_FIRST_LAYER : ConsentEvent.SAVE_SECOND_LAYER);
-                return new PredefinedUIResponse(ResponseType.GRANULAR, services, (String) this.tertiary);
+                return new PredefinedUIResponse(UsercentricsUserInteraction.GRANULAR, services, (String) this.tertiary);
             }
             if (ordinal != 2) {
                 throw new NoWhenBranchMatchedException();
             }
-            ServicesIdStrategy$Companion companion = DecisionStrategy.Companion;
+            ServicesIdStrategy.Companion companion = DecisionStrategy.Companion;
             TcfDecisionSet tcf = companion.userDecisionsTCF(savedDecisions);
             userDecisionsGDPR = companion.userDecisionsGDPR(savedDecisions);
             DecisionSourceCompanion jm = DecisionSource.Companion;
@@ -273,9 +275,9 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
                     TCF2Settings currentSettings = cx.getSettings();
                     Intrinsics.checkNotNull(currentSettings);
                     cx.storeVendors(currentSettings, VendorMapper.toVendorData(cx.getVendors()));
-                    // When the settings' A flag is set, vendor and purpose consents are emptied
+                    // When the settings' customizable flag is set, vendor and purpose consents are emptied
                     // after the resolved decisions are applied and before persisting.
-                    if (tCF2Settings.A) {
+                    if (tCF2Settings.customizable) {
                         TcfConsentModel m = cx.consentModel;
                         Intrinsics.checkNotNull(m);
                         m.vendorConsents.ids.clear();
@@ -297,14 +299,14 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
             }
             List services = manager.saveServiceDecisions(userDecisionsGDPR);
             manager.trackEvent(layer == ConsentLayer.FIRST_LAYER ? ConsentEvent.SAVE_FIRST_LAYER : ConsentEvent.SAVE_SECOND_LAYER);
-            return new PredefinedUIResponse(ResponseType.GRANULAR, services, (String) this.tertiary);
+            return new PredefinedUIResponse(UsercentricsUserInteraction.GRANULAR, services, (String) this.tertiary);
         }
         userDecisionsGDPR = DecisionStrategy.Companion.userDecisionsGDPR(savedDecisions);
         DecisionSourceCompanion jm = DecisionSource.Companion;
         List services = manager.saveServiceDecisions(userDecisionsGDPR);
 
         manager.trackEvent(layer == ConsentLayer.FIRST_LAYER ? ConsentEvent.SAVE_FIRST_LAYER : ConsentEvent.SAVE_SECOND_LAYER);
-        return new PredefinedUIResponse(ResponseType.GRANULAR, services, (String) this.tertiary);
+        return new PredefinedUIResponse(UsercentricsUserInteraction.GRANULAR, services, (String) this.tertiary);
     }
 
     public void postStatusEvent(UploadTarget target) {
@@ -337,7 +339,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
                         // Additional consents are cleared only when the mode is enabled and the
                         // store also reports active.
                         if (value.isActive()) {
-                            value.setConsentedIds(EmptyList.INSTANCE);
+                            value.setConsentedIds(CollectionsKt.emptyList());
                         }
                     }
                     TcfService cx = (TcfService) manager.getTcf();
@@ -376,18 +378,18 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
                 DecisionSourceCompanion jm = DecisionSource.Companion;
                 List services = manager.updateAllServices(true);
                 manager.trackEvent(selectedLayer == ConsentLayer.FIRST_LAYER ? ConsentEvent.DENY_ALL_FIRST_LAYER : ConsentEvent.DENY_ALL_SECOND_LAYER);
-                return new PredefinedUIResponse(ResponseType.DENY_ALL, services, (String) this.tertiary);
+                return new PredefinedUIResponse(UsercentricsUserInteraction.DENY_ALL, services, (String) this.tertiary);
             }
         } else {
             DecisionSourceCompanion jm = DecisionSource.Companion;
             List services = manager.denyAllServices();
             manager.trackEvent(selectedLayer == ConsentLayer.FIRST_LAYER ? ConsentEvent.DENY_ALL_FIRST_LAYER : ConsentEvent.DENY_ALL_SECOND_LAYER);
-            return new PredefinedUIResponse(ResponseType.DENY_ALL, services, (String) this.tertiary);
+            return new PredefinedUIResponse(UsercentricsUserInteraction.DENY_ALL, services, (String) this.tertiary);
         }
         List services = manager.denyAllServices();
 
         manager.trackEvent(selectedLayer == ConsentLayer.FIRST_LAYER ? ConsentEvent.DENY_ALL_FIRST_LAYER : ConsentEvent.DENY_ALL_SECOND_LAYER);
-        return new PredefinedUIResponse(ResponseType.DENY_ALL, services, (String) this.tertiary);
+        return new PredefinedUIResponse(UsercentricsUserInteraction.DENY_ALL, services, (String) this.tertiary);
     }
 
     @Override
@@ -440,17 +442,17 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
                         List vendors = cx.getVendors();
                         ArrayList excluded = TcfConstants.excludedVendorIds;
                         for (TCFVendor tCFVendor : (Iterable<TCFVendor>) vendors) {
-                            int i2 = tCFVendor.d;
-                            List list2 = tCFVendor.i;
+                            int i2 = tCFVendor.id;
+                            List list2 = tCFVendor.legitimateInterestPurposes;
                             // Vendors in the excluded list get neither legitimate interest nor
                             // consent, and add no purposes.
                             if (excluded.contains(i2)) {
                                 continue;
                             } else {
-                                int i3 = tCFVendor.d;
+                                int i3 = tCFVendor.id;
 
-                                // A vendor with an empty i list has its legitimate interest unset.
-                                // Otherwise it is set, and the ids from i feed the
+                                // A vendor with an empty legitimateInterestPurposes list has its legitimate interest unset.
+                                // Otherwise it is set, and the ids from that list feed the
                                 // legitimate-interest purposes.
                                 if (list2.isEmpty()) {
                                     arrayList2.add(Integer.valueOf(i3));
@@ -460,19 +462,19 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
                                     Iterable<IdAndName> iterable = (Iterable<IdAndName>) list2;
                                     ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
                                     for (IdAndName idAndName : iterable) {
-                                        arrayList4.add(Integer.valueOf(idAndName.a));
+                                        arrayList4.add(Integer.valueOf(idAndName.id));
                                     }
                                     linkedHashSet.addAll(arrayList4);
                                 }
 
-                                // Every non-excluded vendor is consented, and the ids from its f
+                                // Every non-excluded vendor is consented, and the ids from its purposes
                                 // list feed the consent purposes.
                                 arrayList3.add(Integer.valueOf(i3));
 
-                                Iterable<IdAndName> f = (Iterable<IdAndName>) tCFVendor.f;
+                                Iterable<IdAndName> f = (Iterable<IdAndName>) tCFVendor.purposes;
                                 ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(f, 10));
                                 for (IdAndName idAndName2 : f) {
-                                    arrayList5.add(Integer.valueOf(idAndName2.a));
+                                    arrayList5.add(Integer.valueOf(idAndName2.id));
                                 }
                                 linkedHashSet2.addAll(arrayList5);
 
@@ -494,10 +496,10 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
                         m.purposeConsents.setAll(TcfService.restrictTo(linkedHashSet2, purposeIds));
                         TCF2Settings tCF2Settings2 = cx.getSettings();
                         Intrinsics.checkNotNull(tCF2Settings2);
-                        // When the settings' A flag is set, vendor and purpose consents are
+                        // When the settings' customizable flag is set, vendor and purpose consents are
                         // emptied again after being set. Legitimate interests and special features
                         // are kept.
-                        if (tCF2Settings2.A) {
+                        if (tCF2Settings2.customizable) {
                             m.vendorConsents.ids.clear();
                             m.purposeConsents.ids.clear();
                         }
@@ -518,18 +520,18 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
                 DecisionSourceCompanion jm = DecisionSource.Companion;
                 List services = manager.updateAllServices(false);
                 manager.trackEvent(layer == ConsentLayer.FIRST_LAYER ? ConsentEvent.ACCEPT_ALL_FIRST_LAYER : ConsentEvent.ACCEPT_ALL_SECOND_LAYER);
-                return new PredefinedUIResponse(ResponseType.ACCEPT_ALL, services, (String) this.tertiary);
+                return new PredefinedUIResponse(UsercentricsUserInteraction.ACCEPT_ALL, services, (String) this.tertiary);
             }
         } else {
             DecisionSourceCompanion jm = DecisionSource.Companion;
             List services = manager.acceptAllServices();
             manager.trackEvent(layer == ConsentLayer.FIRST_LAYER ? ConsentEvent.ACCEPT_ALL_FIRST_LAYER : ConsentEvent.ACCEPT_ALL_SECOND_LAYER);
-            return new PredefinedUIResponse(ResponseType.ACCEPT_ALL, services, (String) this.tertiary);
+            return new PredefinedUIResponse(UsercentricsUserInteraction.ACCEPT_ALL, services, (String) this.tertiary);
         }
         List services = manager.acceptAllServices();
 
         manager.trackEvent(layer == ConsentLayer.FIRST_LAYER ? ConsentEvent.ACCEPT_ALL_FIRST_LAYER : ConsentEvent.ACCEPT_ALL_SECOND_LAYER);
-        return new PredefinedUIResponse(ResponseType.ACCEPT_ALL, services, (String) this.tertiary);
+        return new PredefinedUIResponse(UsercentricsUserInteraction.ACCEPT_ALL, services, (String) this.tertiary);
     }
 
     @Override
@@ -677,7 +679,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
 
     @Override
     public void onRequestFailure(ApiCall requestManager, Throwable e) {
-        VideoUploadActivity.showError((VideoUploadActivity) this.tertiary, StringRes.videoupload_failed);
+        VideoUploadActivity.showError((VideoUploadActivity) this.tertiary, StringResourceIds2.videoupload_failed);
     }
 
     @Override
@@ -924,7 +926,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
                 idSource.nextId();
                 idSource.checkInitialized();
                 TrackSink output = extractorOutput.track(idSource.trackId, 3);
-                androidx.media3.common.b channelFormat = (androidx.media3.common.b) ((List) this.primary).get(i);
+                androidx.media3.common.Format channelFormat = (androidx.media3.common.Format) ((List) this.primary).get(i);
                 String mimeType = channelFormat.n;
                 // Only CEA-608 and CEA-708 caption formats are accepted; any other MIME type fails
                 // the require check.
@@ -943,7 +945,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
                 builder.language = channelFormat.d;
                 builder.accessibilityChannel = channelFormat.H;
                 builder.initializationData = channelFormat.q;
-                androidx.media3.common.b format = new androidx.media3.common.b(builder);
+                androidx.media3.common.Format format = new androidx.media3.common.Format(builder);
                 output.setFormat(format);
                 outputs[i] = output;
                 i++;

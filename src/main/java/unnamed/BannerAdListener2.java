@@ -7,6 +7,7 @@ import com.dalriro.ad_sdk.ad_units.DalriroBannerAdView;
 
 import org.prebid.mobile.addendum.AdViewUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class BannerAdListener2 extends AdListener {
     public final DalriroBannerAdView adView;

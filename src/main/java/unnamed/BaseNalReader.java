@@ -165,12 +165,12 @@ public abstract class BaseNalReader implements TypeHolder, AnnotationsHolder, Pl
             // Accepted implicit gives K0, rejected implicit J0, rejected explicit U; every other
             // case, including accepted explicit, gives f0.
             String displayName = fromApi && consentSource == ConsentType.IMPLICIT
-                    ? settings.a.K0
+                    ? settings.labels.consentImplicitAccepted
                     : !fromApi && consentSource == ConsentType.IMPLICIT
-                            ? settings.a.J0
+                            ? settings.labels.consentImplicitDenied
                             : !fromApi && consentSource == ConsentType.EXPLICIT
-                                    ? settings.a.U
-                                    : settings.a.f0;
+                                    ? settings.labels.consentExplicitDenied
+                                    : settings.labels.consentExplicitAccepted;
 
             DateTime dateTime = new DateTime(record.timestamp);
             DateTime.Companion.getClass();

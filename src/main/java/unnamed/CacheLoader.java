@@ -31,6 +31,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import org.slf4j.ILoggerFactory;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One class holds several unrelated roles; each constructor sets kind, and target, store and
@@ -325,7 +327,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
             String roles = userData.roles;
             map = MapsKt.mapOf(new StringPair2(1, roles));
         } else {
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         UserParams userParams = new UserParams();
         userParams.params = map;

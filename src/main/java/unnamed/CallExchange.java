@@ -139,7 +139,7 @@ public final class CallExchange {
         this.connection = codec.getConnection();
     }
     
-    public CallExchange(final MediaSourceInfo call, final androidx.media3.common.b finder, final TrackInfo codec, final FormatInfo connection, final boolean released) {
+    public CallExchange(final MediaSourceInfo call, final androidx.media3.common.Format finder, final TrackInfo codec, final FormatInfo connection, final boolean released) {
         this.call = call;
         this.finder = finder;
         this.codec = codec;

@@ -135,7 +135,7 @@ public final class CallbackAdapter extends BoundMethodReference implements Singl
             case 7:
                 String p03 = (String) p0;
                 Intrinsics.checkNotNullParameter(p03, "p0");
-                UCSecondLayerHeader.p((UCSecondLayerHeader) this.receiver, p03);
+                ((UCSecondLayerHeader) this.receiver).onLanguageSelected(p03);
                 return Unit.INSTANCE;
             case 8:
                 String s = (String) p0;

@@ -126,16 +126,16 @@ public final class CallbackAdapter2 implements InstanceFactory, FieldNamer, Valu
     }
 
     @Override  // com.adobe.marketing.mobile.ExtensionErrorCallback
-    public void e(ExtensionError extensionError) {
+    public void error(ExtensionError extensionError) {
         switch(this.type) {
             case 25: {
                 if(extensionError != null) {
-                    Logger2.error("There was an error when registering the UserProfile extension: %s", new Object[]{extensionError.p});
+                    Logger2.error("There was an error when registering the UserProfile extension: %s", new Object[]{extensionError.errorName});
                 }
                 return;
             }
             default: {
-                Logger2.error("There was an error when registering the Lifecycle extension: %s", new Object[]{extensionError.p});
+                Logger2.error("There was an error when registering the Lifecycle extension: %s", new Object[]{extensionError.errorName});
                 return;
             }
         }

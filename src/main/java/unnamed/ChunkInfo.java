@@ -7,7 +7,7 @@ package unnamed;
 public final class ChunkInfo {
    public final int trackType;
    public final int trackGroupIndex;
-   public final androidx.media3.common.b format;
+   public final androidx.media3.common.Format format;
    public final int selectionReason;
    public final Object trackData;
    public final long startTimeUs;
@@ -16,7 +16,7 @@ public final class ChunkInfo {
    public ChunkInfo(
        int trackType,
        int trackGroupIndex,
-       androidx.media3.common.b format,
+       androidx.media3.common.Format format,
        int selectionReason,
        Object trackData,
        long startTimeUs,

@@ -28,7 +28,7 @@ class ClubPageClickListener(val fragment: ClubPageFragment, val mode: Int) : Vie
                     // Adding a favorite needs a logged-in user. Otherwise a message is shown, the
                     // login screen opens, and no favorite or tracking event is recorded.
                     if (!UserSession.getInstance(f.activity).isLoggedIn(f.activity)) {
-                        ListUtils.showMessage(f.activity, 0, f.getString(StringResources.not_loggedIn))
+                        ListUtils.showMessage(f.activity, 0, f.getString(StringResourceIds2.not_loggedIn))
                         val bundle = Bundle()
                         val states: SparseArray<*> = MainActivity.fragmentStates
                         LoginNavigation.show(bundle)
@@ -39,14 +39,14 @@ class ClubPageClickListener(val fragment: ClubPageFragment, val mode: Int) : Vie
                     val actionbar = binding.actionBar as ActionBar
                     // The header button now shows the delete icon, so the next click removes the
                     // club.
-                    actionbar.searchButton.setImageDrawable(ThemedDrawables.getDrawable(f.context, DrawableResources.content_delete_favorite))
+                    actionbar.searchButton.setImageDrawable(ThemedDrawables.getDrawable(f.context, DrawableResources2.content_delete_favorite))
                 } else {
                     FavoriteStore.getInstance().removeClub(f.activity, f.teamsSearch.club.id, f)
                     val binding = f.binding.actionBarLayout as ActionBarBinding
                     val actionbar = binding.actionBar as ActionBar
                     // The header button switches back to the add icon, matching the removal just
                     // made.
-                    actionbar.searchButton.setImageDrawable(ThemedDrawables.getDrawable(f.context, DrawableResources.header_add_favorite))
+                    actionbar.searchButton.setImageDrawable(ThemedDrawables.getDrawable(f.context, DrawableResources2.header_add_favorite))
                 }
                 // The tracked event depends on the selected tab
                 when (f.selectedTab) {

@@ -121,7 +121,7 @@ public final class ClubTeamsAdapter extends BaseAdapter {
                     convertView = inflater.inflate(LayoutIds.empty_list_hint, null);
 
                     TextView tv = (TextView) convertView.findViewById(ViewIds.hint_text);
-                    tv.setText(StringIds.club_teams_list_empty_message);
+                    tv.setText(StringResourceIds2.club_teams_list_empty_message);
                 }
             }
             else
@@ -141,16 +141,16 @@ public final class ClubTeamsAdapter extends BaseAdapter {
                 // Types outside the four cases leave the header text as it was.
                 switch (CompetitionTypes.ordinal(competitionConversion)) {
                     case 0:
-                        date.setText(baseContext.getResources().getString(StringIds.club_competition_header_champ));
+                        date.setText(baseContext.getResources().getString(StringResourceIds2.club_competition_header_champ));
                         break;
                     case 1:
-                        date.setText(baseContext.getResources().getString(StringIds.club_competition_header_indoor));
+                        date.setText(baseContext.getResources().getString(StringResourceIds2.club_competition_header_indoor));
                         break;
                     case 2:
-                        date.setText(baseContext.getResources().getString(StringIds.club_competition_header_futsal));
+                        date.setText(baseContext.getResources().getString(StringResourceIds2.club_competition_header_futsal));
                         break;
                     case 3:
-                        date.setText(baseContext.getString(StringIds.club_competition_header_beachsoccer));
+                        date.setText(baseContext.getString(StringResourceIds2.club_competition_header_beachsoccer));
                         break;
                 }
 

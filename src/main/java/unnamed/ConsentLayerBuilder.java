@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.usercentrics.sdk.AdTechProvider;
-import com.usercentrics.sdk.models.settings.ServicesIdStrategy$Companion;
+import com.usercentrics.sdk.models.settings.ServicesIdStrategy;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFFeature;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialPurpose;
@@ -24,6 +24,8 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that builds the consent layer result for the manager's current variant. It
@@ -108,12 +110,12 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 LayerState secondState = new LayerState(settings, data, localization, layerConfig, categories, services,
                         appHelper, controllerId, adTechProviders);
                 Object labelsCompanion = ButtonLabels.Companion;
-                TCF2Settings tcf = settings.t;
+                TCF2Settings tcf = settings.tcf2;
                 Checks.checkNotNull(tcf);
-                String saveLabel = tcf.s;
-                String acceptLabel = tcf.q;
-                String denyLabel = tcf.r;
-                String moreLabel = tcf.t;
+                String saveLabel = tcf.saveLabel;
+                String acceptLabel = tcf.acceptAllLabel;
+                String denyLabel = tcf.denyAllLabel;
+                String moreLabel = tcf.manageSettingsLabel;
                 // The constructor takes accept, deny, more, save, which is not the order the
                 // values are read above.
                 ButtonLabels buttonLabels = new ButtonLabels(acceptLabel, denyLabel, moreLabel, saveLabel);
@@ -127,12 +129,12 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 Object layoutCompanion = FirstLayerContent.Companion;
                 LayerLayout layout;
                 // The layout falls back to DEFAULT_LAYOUT when no layout is configured.
-                if (tcf == null || (layout = tcf.x) == null) {
+                if (tcf == null || (layout = tcf.firstLayerLayout) == null) {
                     FirstLayerContent.Companion.getClass();
                     layout = FirstLayerContent.DEFAULT_LAYOUT;
                 }
                 Checks.checkNotNull(tcf);
-                String manageLabel = tcf.t;
+                String manageLabel = tcf.manageSettingsLabel;
                 boolean hideButtons = firstState.hideButtons;
                 LabelInfo manageLink;
                 // When hideButtons is true, "manage settings" appears as a header link instead of
@@ -149,20 +151,20 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 }
                 VendorListType vendorListType = VendorListType.VENDOR_LIST;
                 LinkType moreInformationType = LinkType.MORE_INFORMATION_LINK;
-                String vendorListLabel = tcf.u;
+                String vendorListLabel = tcf.vendorListLinkLabel;
                 LabelInfo vendorListLink = new LabelInfo(vendorListLabel, null, vendorListType, moreInformationType);
                 LabelInfoFactory linkFactory = LabelInfo.Companion;
-                UsercentricsLabels labels = settings.a;
-                String privacyLabel = labels.D;
+                UsercentricsLabels labels = settings.labels;
+                String privacyLabel = labels.privacyPolicyLinkText;
                 LinkType privacyType = LinkType.PRIVACY_POLICY_LINK;
                 linkFactory.getClass();
-                LabelInfo privacyLink = LabelInfoFactory.link(privacyLabel, settings.f, privacyType);
+                LabelInfo privacyLink = LabelInfoFactory.link(privacyLabel, settings.privacyPolicyUrl, privacyType);
                 LinkType imprintType = LinkType.IMPRINT_LINK;
-                String imprintUrl = settings.e;
+                String imprintUrl = settings.imprintUrl;
                 // Link order is privacy, imprint, manage, vendor list. The null manage link is
                 // removed first, then every link whose isEmpty is true is removed as well.
                 ArrayList allLinks = ArrayHelpers.filterNotNull(new LabelInfo[]{privacyLink,
-                        LabelInfoFactory.link(labels.C, imprintUrl, imprintType), manageLink, vendorListLink});
+                        LabelInfoFactory.link(labels.imprintLinkText, imprintUrl, imprintType), manageLink, vendorListLink});
                 ArrayList links = new ArrayList<>();
                 for (Object link : allLinks) {
                     if (!((LabelInfo) link).isEmpty()) {
@@ -172,22 +174,22 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 // The description joins up to three trimmed parts with single spaces. A space is
                 // added only when text already precedes, so a missing part leaves no stray space.
                 // Only the first part has %VENDOR_COUNT% replaced, using the decimal string of
-                // tcfData.h. For example, "We work with %VENDOR_COUNT% partners" with h = 42
+                // tcfData.thirdPartyCount. For example, "We work with %VENDOR_COUNT% partners" with thirdPartyCount = 42
                 // becomes "We work with 42 partners".
                 StringBuilder builder = new StringBuilder();
                 TCFData tcfData = firstState.tcfData;
-                String firstDescription = tcf.Z;
+                String firstDescription = tcf.firstLayerDescription;
                 if (firstDescription != null) {
                     String trimmed = StringHelpers.trim(firstDescription).toString();
                     if (trimmed != null) {
                         String normalized = Checks.normalize(trimmed);
                         if (normalized != null) {
                             builder.append(CollatorProvider.replaceVariable(normalized, "%VENDOR_COUNT%",
-                                    String.valueOf(tcfData.h)));
+                                    String.valueOf(tcfData.thirdPartyCount)));
                         }
                     }
                 }
-                String secondDescriptionPart = tcf.a0;
+                String secondDescriptionPart = tcf.firstLayerAdditionalInfo;
                 if (secondDescriptionPart != null) {
                     String trimmed = StringHelpers.trim(secondDescriptionPart).toString();
                     if (trimmed != null) {
@@ -200,7 +202,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         }
                     }
                 }
-                String thirdDescriptionPart = tcf.c0;
+                String thirdDescriptionPart = tcf.firstLayerNote;
                 if (thirdDescriptionPart != null) {
                     String trimmed = StringHelpers.trim(thirdDescriptionPart).toString();
                     if (trimmed != null) {
@@ -213,16 +215,16 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         }
                     }
                 }
-                String extraText = tcf.J;
+                String extraText = tcf.firstLayerExtraText;
                 String trimmedExtra;
                 if (extraText == null || (trimmedExtra = StringHelpers.trim(extraText).toString()) == null) {
                     trimmedExtra = "";
                 }
-                // The extra text is appended only when tcf.I is set and the trimmed text is not
+                // The extra text is appended only when tcf.showFirstLayerExtraText is set and the trimmed text is not
                 // blank. The "<br><br>" separator goes in only after earlier text. For example,
                 // parts "A", absent and "C" plus extra "X" give "A C<br><br>X", while extra "X"
                 // alone gives just "X".
-                if (tcf.I && !StringHelpers.isBlank(trimmedExtra)) {
+                if (tcf.showFirstLayerExtraText && !StringHelpers.isBlank(trimmedExtra)) {
                     if (builder.length() > 0) {
                         builder.append("<br><br>");
                     }
@@ -230,26 +232,26 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 }
                 String description = builder.toString();
                 Checks.checkNotNullExpressionValue(description, "toString(...)");
-                FirstLayer firstLayer = settings.v;
+                FirstLayer firstLayer = settings.firstLayer;
                 HeaderPosition position;
                 // The header position falls back to ConsentState2.defaultPosition when first-layer
                 // settings or their position are absent.
-                if (firstLayer == null || (position = firstLayer.b) == null) {
+                if (firstLayer == null || (position = firstLayer.headerPosition) == null) {
                     position = ConsentState2.defaultPosition;
                 }
-                UsercentricsCustomization customization = settings.u;
-                String logoUrl = customization != null ? customization.a : null;
+                UsercentricsCustomization customization = settings.customization;
+                String logoUrl = customization != null ? customization.logoUrl : null;
                 DisplayOption displayOption;
                 Boolean iconClose;
                 // iconClose is left null when there are no first-layer settings or no display
                 // option, so "unset" stays distinct from false.
-                if (firstLayer != null && (displayOption = firstLayer.d) != null) {
+                if (firstLayer != null && (displayOption = firstLayer.closeOption) != null) {
                     iconClose = displayOption.equals(DisplayOption.ICON);
                 } else {
                     iconClose = null;
                 }
-                String title = tcf.a;
-                String closeLabel = labels.h0;
+                String title = tcf.firstLayerTitle;
+                String closeLabel = labels.closeLabel;
                 RunArgument header = new RunArgument(title, null, description, links, position, logoUrl, null, iconClose,
                         closeLabel);
                 ButtonStyles styles = (ButtonStyles) firstState.layerConfig.buttonStyles;
@@ -267,21 +269,21 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 // turns manage into a link.
                 if (hideButtons) {
                     ButtonStyle saveStyle = styles.saveStyle;
-                    saveButton = new ButtonConfig(tcf.s, ButtonType.SAVE_SETTINGS, saveStyle);
+                    saveButton = new ButtonConfig(tcf.saveLabel, ButtonType.SAVE_SETTINGS, saveStyle);
                 } else {
                     saveButton = null;
                 }
                 ButtonConfig denyButton;
-                // The deny button is dropped only when tcf.L is exactly TRUE. Both null and FALSE
+                // The deny button is dropped only when tcf.firstLayerHideDenyButton is exactly TRUE. Both null and FALSE
                 // keep it.
-                if (Checks.areEqual(tcf.L, Boolean.TRUE)) {
+                if (Checks.areEqual(tcf.firstLayerHideDenyButton, Boolean.TRUE)) {
                     denyButton = null;
                 } else {
                     ButtonStyle denyStyle = styles.denyAllStyle;
-                    denyButton = new ButtonConfig(tcf.r, ButtonType.DENY_ALL, denyStyle);
+                    denyButton = new ButtonConfig(tcf.denyAllLabel, ButtonType.DENY_ALL, denyStyle);
                 }
                 ButtonStyle acceptStyle = styles.acceptAllStyle;
-                ButtonConfig acceptButton = new ButtonConfig(tcf.q, ButtonType.ACCEPT_ALL, acceptStyle);
+                ButtonConfig acceptButton = new ButtonConfig(tcf.acceptAllLabel, ButtonType.ACCEPT_ALL, acceptStyle);
                 // Default-argument mask left by the compiler; none of the checked bits is set
                 if ((8 & 1) != 0) {
                     acceptButton = null;
@@ -296,7 +298,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                     manageButton = null;
                 }
                 PoweredByLabel poweredBy;
-                if (settings.l) {
+                if (settings.enablePoweredBy) {
                     poweredBy = new PoweredByLabel("Powered by Usercentrics Consent Management");
                 } else {
                     poweredBy = null;
@@ -317,7 +319,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 ArrayList sections = new ArrayList<>();
                 // First-layer sections appear in this order: purposes, special purposes, special
                 // features, categories. Each is left out when its source is empty.
-                boolean noPurposes = tcfData.b.isEmpty();
+                boolean noPurposes = tcfData.purposes.isEmpty();
                 LazyValue categoryHolders = firstState.categoryHolders;
                 ContentSection purposesSection;
                 if (noPurposes) {
@@ -345,12 +347,12 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         categoryItems.add(firstState.buildCategory(categoryHolder, categoryHolder.details.purposes,
                                 purposeItems));
                     }
-                    purposesSection = firstState.buildServiceSection(tcf.i, purposeItems, categoryItems);
+                    purposesSection = firstState.buildServiceSection(tcf.purposesLabel, purposeItems, categoryItems);
                 }
                 if (purposesSection != null) {
                     sections.add(purposesSection);
                 }
-                List specialPurposes = tcfData.d;
+                List specialPurposes = tcfData.specialPurposes;
                 ContentSection specialPurposesSection;
                 if (specialPurposes.isEmpty()) {
                     specialPurposesSection = null;
@@ -380,13 +382,13 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         categoryItems.add(firstState.buildCategory(categoryHolder, categoryHolder.details.purposes,
                                 specialItems));
                     }
-                    specialPurposesSection = firstState.buildServiceSection(tcf.n, specialItems, categoryItems);
+                    specialPurposesSection = firstState.buildServiceSection(tcf.specialPurposesLabel, specialItems, categoryItems);
                 }
                 if (specialPurposesSection != null) {
                     sections.add(specialPurposesSection);
                 }
                 ContentSection specialFeaturesSection;
-                if (tcfData.c.isEmpty()) {
+                if (tcfData.specialFeatures.isEmpty()) {
                     specialFeaturesSection = null;
                 } else {
                     ItemMapper.Companion.getClass();
@@ -409,15 +411,15 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         categoryItems.add(firstState.buildCategory(categoryHolder, categoryHolder.details.specialFeatures,
                                 featureItems));
                     }
-                    specialFeaturesSection = firstState.buildServiceSection(tcf.m, featureItems, categoryItems);
+                    specialFeaturesSection = firstState.buildServiceSection(tcf.specialFeaturesLabel, featureItems, categoryItems);
                 }
                 if (specialFeaturesSection != null) {
                     sections.add(specialFeaturesSection);
                 }
                 ContentSection categoriesSection;
-                // The first-layer categories section needs tcf.V to be false, a non-empty category
+                // The first-layer categories section needs tcf.firstLayerHideCategories to be false, a non-empty category
                 // list and at least one mapped entry. If any of these is missing, it is omitted.
-                if (!tcf.V) {
+                if (!tcf.firstLayerHideCategories) {
                     List firstCategories = firstState.categories;
                     if (!firstCategories.isEmpty()) {
                         ItemMapper.Companion.getClass();
@@ -430,7 +432,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                                 categoryItems.add(!hideButtons ? new ItemConfig(entry, null, null, 0)
                                         : new ItemConfig(entry, null, null));
                             }
-                            String categoriesTitle = tcf.g;
+                            String categoriesTitle = tcf.categoriesLabel;
                             categoriesSection = new ContentSection(categoriesTitle, categoryItems);
                         } else {
                             categoriesSection = null;
@@ -448,29 +450,29 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
 
                 // Second layer
                 UsercentricsSettings secondSettings = secondState.settings;
-                TCF2Settings secondTcf = secondSettings.t;
+                TCF2Settings secondTcf = secondSettings.tcf2;
                 Checks.checkNotNull(secondTcf);
                 LabelInfoFactory secondLinkFactory = LabelInfo.Companion;
-                UsercentricsLabels secondLabels = secondSettings.a;
-                String secondPrivacyLabel = secondLabels.D;
+                UsercentricsLabels secondLabels = secondSettings.labels;
+                String secondPrivacyLabel = secondLabels.privacyPolicyLinkText;
                 LinkType secondPrivacyType = LinkType.PRIVACY_POLICY_LINK;
                 secondLinkFactory.getClass();
-                LabelInfo secondPrivacyLink = LabelInfoFactory.link(secondPrivacyLabel, secondSettings.f,
+                LabelInfo secondPrivacyLink = LabelInfoFactory.link(secondPrivacyLabel, secondSettings.privacyPolicyUrl,
                         secondPrivacyType);
                 LinkType secondImprintType = LinkType.IMPRINT_LINK;
-                String secondImprintUrl = secondSettings.e;
+                String secondImprintUrl = secondSettings.imprintUrl;
                 // The second layer carries only the privacy and imprint links; links whose isEmpty
                 // is true are dropped.
                 Iterable legalLinks = (Iterable) ListFactory.listOf(new LabelInfo[]{secondPrivacyLink,
-                        LabelInfoFactory.link(secondLabels.C, secondImprintUrl, secondImprintType)});
+                        LabelInfoFactory.link(secondLabels.imprintLinkText, secondImprintUrl, secondImprintType)});
                 ArrayList secondLinks = new ArrayList<>();
                 for (Object link : legalLinks) {
                     if (!((LabelInfo) link).isEmpty()) {
                         secondLinks.add(link);
                     }
                 }
-                TCF2Settings tcfSettings = secondSettings.t;
-                String secondDescriptionRaw = tcfSettings.b0;
+                TCF2Settings tcfSettings = secondSettings.tcf2;
+                String secondDescriptionRaw = tcfSettings.secondLayerDescription;
                 String secondDescription;
                 // A missing second-layer description becomes an empty string rather than null.
                 if (secondDescriptionRaw == null
@@ -483,7 +485,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 // on the device locale. The unchanged code is what goes into LanguageOption. A
                 // code is kept if it is in SUPPORTED_CODES or findLanguage resolves it; otherwise
                 // it is skipped.
-                for (String language : (List<String>) secondSettings.q) {
+                for (String language : (List<String>) secondSettings.languagesAvailable) {
                     Set supportedCodes = Languages.SUPPORTED_CODES;
                     Checks.checkNotNullParameter(language, "language");
                     Locale locale = Locale.ROOT;
@@ -501,40 +503,40 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 List sortedLanguages = ListHelpers.sortedWith(languages, new SortComparator(3));
                 LanguageSelector languageSelector;
                 // The selector appears only when at least two languages survive filtering. The
-                // selected option is built from secondSettings.d whether or not that code is in
+                // selected option is built from secondSettings.language whether or not that code is in
                 // the list.
                 if (((Collection) sortedLanguages).size() > 1) {
-                    String selectedLanguage = secondSettings.d;
+                    String selectedLanguage = secondSettings.language;
                     LanguageOption selectedOption = new LanguageOption(selectedLanguage);
                     languageSelector = new LanguageSelector(sortedLanguages, selectedOption);
                 } else {
                     languageSelector = null;
                 }
-                UsercentricsCustomization secondCustomization = secondSettings.u;
-                String secondLogoUrl = secondCustomization != null ? secondCustomization.a : null;
-                String secondTitle = secondTcf.b;
+                UsercentricsCustomization secondCustomization = secondSettings.customization;
+                String secondLogoUrl = secondCustomization != null ? secondCustomization.logoUrl : null;
+                String secondTitle = secondTcf.secondLayerTitle;
                 TabItem secondHeader = new TabItem(secondTitle, secondDescription, secondLinks, leftPosition,
                         secondLogoUrl, languageSelector);
-                // On the second layer the deny button depends on the plain boolean tcfSettings.M,
+                // On the second layer the deny button depends on the plain boolean tcfSettings.secondLayerHideDenyButton,
                 // not on the nullable L used by the first layer.
-                boolean denyHidden = tcfSettings.M;
+                boolean denyHidden = tcfSettings.secondLayerHideDenyButton;
                 LayerConfigHolder secondConfig = secondState.layerConfig;
                 ButtonConfig secondDenyButton;
                 if (denyHidden) {
                     secondDenyButton = null;
                 } else {
                     ButtonStyle denyStyle = ((ButtonStyles) secondConfig.buttonStyles).denyAllStyle;
-                    secondDenyButton = new ButtonConfig(tcfSettings.r, ButtonType.DENY_ALL, denyStyle);
+                    secondDenyButton = new ButtonConfig(tcfSettings.denyAllLabel, ButtonType.DENY_ALL, denyStyle);
                 }
                 ButtonStyle secondAcceptStyle = ((ButtonStyles) secondConfig.buttonStyles).acceptAllStyle;
-                ButtonConfig secondAcceptButton = new ButtonConfig(tcfSettings.q, ButtonType.ACCEPT_ALL,
+                ButtonConfig secondAcceptButton = new ButtonConfig(tcfSettings.acceptAllLabel, ButtonType.ACCEPT_ALL,
                         secondAcceptStyle);
                 boolean toggleable = secondState.toggleable;
                 ButtonConfig secondSaveButton;
                 // Save is offered on the second layer only when items can be toggled.
                 if (toggleable) {
                     ButtonStyle saveStyle = ((ButtonStyles) secondConfig.buttonStyles).saveStyle;
-                    secondSaveButton = new ButtonConfig(tcfSettings.s, ButtonType.SAVE_SETTINGS, saveStyle);
+                    secondSaveButton = new ButtonConfig(tcfSettings.saveLabel, ButtonType.SAVE_SETTINGS, saveStyle);
                 } else {
                     secondSaveButton = null;
                 }
@@ -548,7 +550,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 if ((0x18 & 4) != 0) {
                     secondSaveButton = null;
                 }
-                PoweredByLabel secondPoweredBy = secondSettings.l
+                PoweredByLabel secondPoweredBy = secondSettings.enablePoweredBy
                         ? new PoweredByLabel("Powered by Usercentrics Consent Management")
                         : null;
                 // The rows keep the same four slots as the first layer, with the second and fourth
@@ -567,11 +569,11 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 // Purposes tab
                 ArrayList purposeSections = new ArrayList<>();
                 TCFData secondData = secondState.tcfData;
-                boolean noSecondPurposes = secondData.b.isEmpty();
+                boolean noSecondPurposes = secondData.purposes.isEmpty();
                 // This value is used three times: as the label next to each purpose count, and as
                 // the title of the vendors tab.
-                String vendorsLabel = tcfSettings.d;
-                String sectionTitle = tcfSettings.F;
+                String vendorsLabel = tcfSettings.vendorsTabLabel;
+                String sectionTitle = tcfSettings.dataSharedLabel;
                 List secondPurposeItems;
                 if (noSecondPurposes) {
                     secondPurposeItems = fallbackItems;
@@ -603,13 +605,13 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 if (secondPurposeItems.isEmpty()) {
                     secondPurposesSection = null;
                 } else {
-                    String purposesTitle = tcfSettings.i;
+                    String purposesTitle = tcfSettings.purposesLabel;
                     secondPurposesSection = new ContentSection(purposesTitle, secondPurposeItems);
                 }
                 if (secondPurposesSection != null) {
                     purposeSections.add(secondPurposesSection);
                 }
-                List secondSpecialPurposes = secondData.d;
+                List secondSpecialPurposes = secondData.specialPurposes;
                 List specialPurposeItems;
                 if (secondSpecialPurposes.isEmpty()) {
                     specialPurposeItems = fallbackItems;
@@ -621,10 +623,10 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         Checks.checkNotNullParameter(purpose, "specialPurpose");
                         Checks.checkNotNullParameter(sectionTitle, "title");
                         String id = IdStrategyHolder.Companion.id(purpose);
-                        String purposeName = purpose.a;
-                        List illustrations = purpose.b;
+                        String purposeName = purpose.name;
+                        List illustrations = purpose.illustrations;
                         ItemHolder itemHolder = new ItemHolder(sectionTitle, purposeName, illustrations);
-                        String purposeDescription = purpose.d;
+                        String purposeDescription = purpose.description;
                         purposeConfigs.add(new ItemConfig(id, purposeDescription, null, null, itemHolder, null, 96));
                     }
                 }
@@ -632,15 +634,15 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 if (specialPurposeItems.isEmpty()) {
                     secondSpecialPurposesSection = null;
                 } else {
-                    String specialPurposesTitle = tcfSettings.n;
+                    String specialPurposesTitle = tcfSettings.specialPurposesLabel;
                     secondSpecialPurposesSection = new ContentSection(specialPurposesTitle, specialPurposeItems);
                 }
                 if (secondSpecialPurposesSection != null) {
                     purposeSections.add(secondSpecialPurposesSection);
                 }
-                // Features come straight from secondData.a without the mapper, unlike purposes and
+                // Features come straight from secondData.features without the mapper, unlike purposes and
                 // special features.
-                List features = secondData.a;
+                List features = secondData.features;
                 List featureItems;
                 if (features.isEmpty()) {
                     featureItems = fallbackItems;
@@ -652,10 +654,10 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         Checks.checkNotNullParameter(feature, "feature");
                         Checks.checkNotNullParameter(sectionTitle, "title");
                         String id = IdStrategyHolder.Companion.id(feature);
-                        String featureName = feature.a;
-                        List illustrations = feature.b;
+                        String featureName = feature.name;
+                        List illustrations = feature.illustrations;
                         ItemHolder itemHolder = new ItemHolder(sectionTitle, featureName, illustrations);
-                        String featureDescription = feature.d;
+                        String featureDescription = feature.description;
                         featureConfigs.add(new ItemConfig(id, featureDescription, null, null, itemHolder, null, 96));
                     }
                 }
@@ -663,14 +665,14 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 if (featureItems.isEmpty()) {
                     featuresSection = null;
                 } else {
-                    String featuresTitle = tcfSettings.e;
+                    String featuresTitle = tcfSettings.featuresLabel;
                     featuresSection = new ContentSection(featuresTitle, featureItems);
                 }
                 if (featuresSection != null) {
                     purposeSections.add(featuresSection);
                 }
                 List specialFeatureItems;
-                if (secondData.c.isEmpty()) {
+                if (secondData.specialFeatures.isEmpty()) {
                     specialFeatureItems = fallbackItems;
                 } else {
                     ItemMapper.Companion.getClass();
@@ -692,7 +694,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 if (specialFeatureItems.isEmpty()) {
                     secondSpecialFeaturesSection = null;
                 } else {
-                    String specialFeaturesTitle = tcfSettings.m;
+                    String specialFeaturesTitle = tcfSettings.specialFeaturesLabel;
                     secondSpecialFeaturesSection = new ContentSection(specialFeaturesTitle, specialFeatureItems);
                 }
                 if (secondSpecialFeaturesSection != null) {
@@ -721,7 +723,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                                     CollectionsKt.collectionSizeOrDefault(entryServices, 10));
                             for (Service service : (Iterable<Service>) entryServices) {
                                 AdItemInfo info = secondState.buildInfo(service.consent);
-                                CategoryService display = secondSettings.B;
+                                CategoryService display = secondSettings.serviceDisplay;
                                 serviceEntries.add(new ServiceEntry(service, null, true, display, info, 2));
                             }
                             ServiceList serviceList = new ServiceList(serviceEntries);
@@ -733,7 +735,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                                     CollectionsKt.collectionSizeOrDefault(entryServices, 10));
                             for (Service service : (Iterable<Service>) entryServices) {
                                 AdItemInfo info = secondState.buildInfo(service.consent);
-                                CategoryService display = secondSettings.B;
+                                CategoryService display = secondSettings.serviceDisplay;
                                 serviceEntries.add(new ServiceEntry(service, null, false, display, info, 6));
                             }
                             ServiceList serviceList = new ServiceList(serviceEntries);
@@ -747,19 +749,19 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 if (fallbackItems.isEmpty()) {
                     secondCategoriesSection = null;
                 } else {
-                    String categoriesTitle = tcfSettings.g;
+                    String categoriesTitle = tcfSettings.categoriesLabel;
                     secondCategoriesSection = new ContentSection(categoriesTitle, fallbackItems);
                 }
                 if (secondCategoriesSection != null) {
                     purposeSections.add(secondCategoriesSection);
                 }
                 ListHolder purposesContent = new ListHolder(purposeSections);
-                String purposesTabTitle = tcfSettings.c;
+                String purposesTabTitle = tcfSettings.purposesTabLabel;
                 GroupHolder purposesTab = new GroupHolder(purposesTabTitle, purposesContent);
 
                 // Vendors tab
                 ArrayList vendorSections = new ArrayList<>();
-                List vendors = secondData.f;
+                List vendors = secondData.vendors;
                 boolean noVendors = vendors.isEmpty();
                 AppHelper secondHelper = secondState.appHelper;
                 ContentSection vendorsSection;
@@ -771,11 +773,11 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                     List sortedVendors = Checks.sortedWith((Iterable) vendors, VendorOrder.DEFAULT);
                     ArrayList vendorEntries = new ArrayList<>();
                     for (TCFVendor vendor : (List<TCFVendor>) sortedVendors) {
-                        Boolean consent = vendor.a;
+                        Boolean consent = vendor.consent;
                         // Missing vendor flags default differently: a null consent counts as
                         // false, while a null legitimate interest counts as true.
                         boolean consentGiven = consent != null ? consent.booleanValue() : false;
-                        Boolean legitimateInterest = vendor.e;
+                        Boolean legitimateInterest = vendor.legitimateInterestConsent;
                         boolean legitimateInterestGiven = legitimateInterest != null
                                 ? legitimateInterest.booleanValue() : true;
                         vendorEntries.add(new VendorEntry(consentGiven, legitimateInterestGiven, vendor));
@@ -789,15 +791,15 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         ServiceItem item = details.item;
                         String id = item.id;
                         UsercentricsSettings detailSettings = details.settings;
-                        String storageTitle = detailSettings.a.l;
+                        String storageTitle = detailSettings.labels.storageInformationTitle;
                         AppHelper helper = details.appHelper;
                         String storageUrl = (String) helper.storageInfoUrl;
                         boolean hasStorageLink = !StringHelpers.isBlank(storageTitle) && !StringHelpers.isBlank(storageUrl);
                         TCFVendor vendor = details.vendor;
                         DetailEntry storageLinkEntry;
-                        // The storage link appears only when vendor.t is exactly TRUE and both the
+                        // The storage link appears only when vendor.showDeviceStorage is exactly TRUE and both the
                         // title and the URL are non-blank.
-                        if (Checks.areEqual(vendor.t, Boolean.TRUE) && hasStorageLink) {
+                        if (Checks.areEqual(vendor.showDeviceStorage, Boolean.TRUE) && hasStorageLink) {
                             DisclosureLink disclosureLink = new DisclosureLink(storageUrl);
                             storageLinkEntry = new DetailEntry(storageTitle, disclosureLink);
                         } else {
@@ -808,8 +810,8 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         VendorUrl vendorUrl = VendorUrls.resolve(vendor, detailSettings);
                         String privacyUrl;
                         DetailEntry privacyEntry;
-                        if (vendorUrl != null && (privacyUrl = vendorUrl.b) != null) {
-                            String privacyTitle = detailSettings.a.D;
+                        if (vendorUrl != null && (privacyUrl = vendorUrl.privacy) != null) {
+                            String privacyTitle = detailSettings.labels.privacyPolicyLinkText;
                             PolicyLink policyLink = new PolicyLink(privacyUrl);
                             privacyEntry = new DetailEntry(privacyTitle, policyLink);
                         } else {
@@ -818,23 +820,23 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         VendorUrl legitimateInterestUrl = VendorUrls.resolve(vendor, detailSettings);
                         String claimUrl;
                         DetailEntry claimEntry;
-                        if (legitimateInterestUrl != null && (claimUrl = legitimateInterestUrl.c) != null) {
+                        if (legitimateInterestUrl != null && (claimUrl = legitimateInterestUrl.legIntClaim) != null) {
                             TCF2Settings detailTcf = details.tcfSettings();
                             PolicyLink policyLink = new PolicyLink(claimUrl);
-                            String claimTitle = detailTcf.D;
+                            String claimTitle = detailTcf.legitimateInterestClaimLabel;
                             claimEntry = new DetailEntry(claimTitle, policyLink);
                         } else {
                             claimEntry = null;
                         }
-                        Double maxAge = vendor.o;
+                        Double maxAge = vendor.cookieMaxAgeSeconds;
                         // The cast truncates toward zero, so 86400.9 becomes 86400 seconds. A null
                         // age stays null rather than becoming zero.
                         Long maxAgeSeconds = maxAge != null ? Long.valueOf((long) maxAge.doubleValue()) : null;
-                        Boolean usesCookies = vendor.p;
-                        Boolean cookieRefresh = vendor.r;
+                        Boolean usesCookies = vendor.usesCookies;
+                        Boolean cookieRefresh = vendor.cookieRefresh;
                         StorageLabels storageLabels = (StorageLabels) helper.storageLabels;
-                        String disclosureUrl = vendor.q;
-                        Boolean nonCookieAccess = vendor.s;
+                        String disclosureUrl = vendor.deviceStorageDisclosureUrl;
+                        Boolean nonCookieAccess = vendor.usesNonCookieAccess;
                         StorageInfo vendorStorage = new StorageInfo(maxAgeSeconds, usesCookies, disclosureUrl, null,
                                 cookieRefresh, nonCookieAccess, storageLabels);
                         DetailEntry storageEntry = new StorageFormatter(vendorStorage, false, 7).build();
@@ -855,7 +857,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                     // The count comes from the built items, so three vendors give "3" for
                     // formatTitle.
                     String vendorCount = String.valueOf(vendorItems.size());
-                    String vendorsTitle = LayerState.formatTitle(tcfSettings.f, vendorCount);
+                    String vendorsTitle = LayerState.formatTitle(tcfSettings.vendorsLabel, vendorCount);
                     vendorsSection = new ContentSection(vendorsTitle, vendorItems);
                 }
                 if (vendorsSection != null) {
@@ -892,7 +894,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                             storageEntry = new StorageFormatter(serviceStorage, true, 7).build();
                         }
                         AdItemInfo info = secondState.buildInfo(service.consent);
-                        CategoryService display = secondSettings.B;
+                        CategoryService display = secondSettings.serviceDisplay;
                         ServiceEntry serviceEntry = new ServiceEntry(service, storageEntry, false, display, info, 4);
                         DetailsHolder detailsHolder = new DetailsHolder(serviceEntry);
                         ToggleState toggleState;
@@ -909,7 +911,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         serviceItems.add(new ItemConfig(service, toggleState, detailsHolder));
                     }
                     String serviceCount = String.valueOf(serviceItems.size());
-                    String servicesTitle = LayerState.formatTitle(tcfSettings.h, serviceCount);
+                    String servicesTitle = LayerState.formatTitle(tcfSettings.servicesLabel, serviceCount);
                     servicesSection = new ContentSection(servicesTitle, serviceItems);
                 }
                 if (servicesSection != null) {
@@ -923,22 +925,22 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                     Iterable providerList = (Iterable) providers;
                     ArrayList providerItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providerList, 10));
                     for (AdTechProvider provider : (Iterable<AdTechProvider>) providerList) {
-                        ServicesIdStrategy$Companion companion = IdStrategyHolder.Companion;
+                        ServicesIdStrategy.Companion companion = ServicesIdStrategy.Companion;
                         String id = companion.id(provider);
-                        String providerName = provider.b;
+                        String providerName = provider.name;
                         String entryId = companion.id(provider);
-                        String policyUrl = provider.c;
+                        String policyUrl = provider.privacyPolicyUrl;
                         // Every policy field except the URL is an empty string.
                         PrivacyPolicyInfo policyInfo = new PrivacyPolicyInfo("", "", "", policyUrl);
                         ServiceEntry serviceEntry = new ServiceEntry(entryId, null, null, null, null, null, null, null,
                                 null, null, null, null, policyInfo, null, null, null, null, null, false, 520190);
                         DetailsHolder detailsHolder = new DetailsHolder(serviceEntry);
-                        boolean providerConsent = provider.d;
-                        // Providers are never essential; the toggle state comes from provider.d.
+                        boolean providerConsent = provider.consent;
+                        // Providers are never essential; the toggle state comes from provider.consent.
                         ToggleState toggleState = new ToggleState(false, providerConsent);
                         providerItems.add(new ItemConfig(id, providerName, "", toggleState, detailsHolder, null, 96));
                     }
-                    String providersLabel = tcfSettings.i0;
+                    String providersLabel = tcfSettings.adTechProvidersLabel;
                     // With no label configured, the providers section has a null title.
                     String providersTitle = providersLabel != null
                             ? LayerState.formatTitle(providersLabel, String.valueOf(providerItems.size()))
@@ -955,12 +957,12 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                     // so the original section object is never mutated.
                     ArrayList lastItems = ListHelpers.toMutableList((Collection) lastSection.items);
                     LegalBasisLocalization secondLocalization = secondState.localization;
-                    TranslationLabelsDto translationLabels = secondLocalization.a;
-                    String controllerIdTitle = translationLabels.h;
-                    String controllerIdDescription = translationLabels.g;
+                    TranslationLabelsDto translationLabels = secondLocalization.labels;
+                    String controllerIdTitle = translationLabels.controllerIdTitle;
+                    String controllerIdDescription = translationLabels.controllerIdDescription;
                     ItemHolder controllerHolder = new ItemHolder("", controllerIdDescription, "");
                     lastItems.add(new ItemConfig("", controllerIdTitle, null, null, controllerHolder, null, null));
-                    String controllerIdLabel = secondLocalization.a.f;
+                    String controllerIdLabel = secondLocalization.labels.controllerIdLabel;
                     String secondControllerId = secondState.controllerId;
                     ControllerIdInfo controllerIdInfo = new ControllerIdInfo(controllerIdLabel, secondControllerId);
                     String lastTitle = lastSection.title;

@@ -67,16 +67,16 @@ public final class ConsentManager2 implements ConsentInitializer {
 
         // When this holds, location decides between CCPA and DEFAULT, so TCF is never chosen while
         // settings.framework is non-null, even if isTcfEnabled is set.
-        if ((ccpaSettings != null && ccpaSettings.h) || settings.framework != null) {
+        if ((ccpaSettings != null && ccpaSettings.isActive) || settings.framework != null) {
             CmpRegion region;
-            if (ccpaSettings == null || (region = ccpaSettings.i) == null) {
+            if (ccpaSettings == null || (region = ccpaSettings.region) == null) {
                 region = defaultRegion;
             }
             // CCPA applies to California only, to the whole US, or everywhere
             switch (region.ordinal()) {
                 case 0:
-                    if (Intrinsics.areEqual(location.a, "US")) {
-                        String regionCode = location.b;
+                    if (Intrinsics.areEqual(location.countryCode, "US")) {
+                        String regionCode = location.regionCode;
                         if (Intrinsics.areEqual(regionCode, "CA") || cs5.Q(regionCode, "CA")) {
                             this.variant = ConsentVariant.CCPA;
                         } else {
@@ -87,7 +87,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                     }
                     break;
                 case 1:
-                    this.variant = Intrinsics.areEqual(location.a, "US") ? ConsentVariant.CCPA : ConsentVariant.DEFAULT;
+                    this.variant = Intrinsics.areEqual(location.countryCode, "US") ? ConsentVariant.CCPA : ConsentVariant.DEFAULT;
                     break;
                 case 2:
                     this.variant = ConsentVariant.CCPA;
@@ -107,7 +107,7 @@ public final class ConsentManager2 implements ConsentInitializer {
             Intrinsics.checkNotNull(this.variant);
             // Where the CMP need not be shown, every service is granted at once and the
             // per-service defaults below are skipped.
-            if (this.shouldAcceptAllImplicitly(this.variant, consentSettings, currentLocation.b())) {
+            if (this.shouldAcceptAllImplicitly(this.variant, consentSettings, currentLocation.isInEU())) {
                 this.acceptAllImplicitly(controllerId, settingsLoader.settings.services);
             } else {
                 List updatedList = settingsLoader.settings.services;
@@ -155,7 +155,7 @@ public final class ConsentManager2 implements ConsentInitializer {
             CCPASettings currentCcpaSettings = consentSettings.ccpa;
             // CCPA is switched on in settings but the user got another variant. The CCPA timestamp
             // is stored as "0" and fresh privacy data is written.
-            if (currentCcpaSettings != null && currentCcpaSettings.h && this.variant != ConsentVariant.CCPA) {
+            if (currentCcpaSettings != null && currentCcpaSettings.isActive && this.variant != ConsentVariant.CCPA) {
                 CcpaManager r = (CcpaManager) this.ccpaService.ccpa;
                 DeviceStorageImpl ccpaStorage = (DeviceStorageImpl) r.deviceStorage;
                 String s1 = String.valueOf(0L);
@@ -166,7 +166,7 @@ public final class ConsentManager2 implements ConsentInitializer {
         } else {
             // Update run: only services the merge reports as changed get new consent entries.
             Intrinsics.checkNotNull(this.variant);
-            boolean now = this.shouldAcceptAllImplicitly(this.variant, consentSettings, currentLocation.b());
+            boolean now = this.shouldAcceptAllImplicitly(this.variant, consentSettings, currentLocation.isInEU());
 
             SettingsData d4 = facade.settingsService.data;
             UsercentricsSettings a2;
@@ -196,7 +196,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                     ConsentAction essentialChange = ConsentAction.ESSENTIAL_CHANGE;
                     ConsentType implicitType = ConsentType.IMPLICIT;
                     list1 = a3;
-                    a3 = facade.updateServicesWithConsent(controllerId, list1, ((DataTransferObject.Companion) null).a(companion, a2, e, c2, essentialChange, implicitType));
+                    a3 = facade.updateServicesWithConsent(controllerId, list1, companion.create(a2, e, c2, essentialChange, implicitType));
                 } else {
                     list1 = a3;
                 }
@@ -209,7 +209,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                     ConsentAction initialPageLoad = ConsentAction.INITIAL_PAGE_LOAD;
                     ConsentType implicitType = ConsentType.IMPLICIT;
                     ArrayList list2 = list1;
-                    a3 = facade.updateServicesWithConsent(controllerId, list2, companion.a(companion, a2, b4.controllerId, d5, initialPageLoad, implicitType));
+                    a3 = facade.updateServicesWithConsent(controllerId, list2, companion.create(a2, b4.controllerId, d5, initialPageLoad, implicitType));
                 }
 
                 SettingsLoader b5 = facade.settingsLegacy;
@@ -291,7 +291,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                     CCPASettings ccpaSettings = consentSettings.ccpa;
                     boolean alwaysResurface = false;
                     if (ccpaSettings != null) {
-                        alwaysResurface = ccpaSettings.j;
+                        alwaysResurface = ccpaSettings.alwaysResurface;
                     }
                     Logger3 ccpaLogger = (Logger3) ccpaService.logger;
                     if (manuallyResurfaced) {
@@ -303,8 +303,8 @@ public final class ConsentManager2 implements ConsentInitializer {
                         return CmpLayer.FIRST_LAYER;
                     }
 
-                    // When data.c is FALSE, the first-visit and reshow checks are skipped.
-                    if (Intrinsics.areEqual(data.c, Boolean.FALSE)) {
+                    // When data.optedOut is FALSE, the first-visit and reshow checks are skipped.
+                    if (Intrinsics.areEqual(data.optedOut, Boolean.FALSE)) {
                         return CmpLayer.NONE;
                     }
 
@@ -314,7 +314,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                         return CmpLayer.FIRST_LAYER;
                     }
 
-                    Integer localAfterNDays = ccpaSettings != null ? ccpaSettings.k : null;
+                    Integer localAfterNDays = ccpaSettings != null ? ccpaSettings.reshowAfterDays : null;
                     // No reshow without a configured day count or a stored CCPA timestamp.
                     if (localAfterNDays == null || b1 == null) {
                         return CmpLayer.NONE;
@@ -334,7 +334,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                 }
                 case DEFAULT: {
                     UsercentricsLocation location = (UsercentricsLocation) xv.getValue();
-                    boolean isInEu = location.b();
+                    boolean isInEu = location.isInEU();
                     GdprOptions c1 = consentSettings.gdprOptions;
                     boolean hideOutsideEu = c1 != null ? c1.displayCmpOnlyToEuUsers : false;
                     Integer reshowValue;
@@ -394,10 +394,10 @@ public final class ConsentManager2 implements ConsentInitializer {
                     boolean tcfUiResurfaced = false;
                     // Every flag is computed before any return, so the vendor and partner checks
                     // run even when an earlier cause applies.
-                    if (tcfSettings.X) {
+                    if (tcfSettings.resurfaceOnVendorChange) {
                         ArrayList selectedTcfVendors = tcfServiceImpl.getSelectedVendors();
                         for (TCFVendor vendor : (ArrayList<TCFVendor>) selectedTcfVendors) {
-                            StorageVendor storedVendor = (StorageVendor) tcfServiceImpl.storedVendors.get(vendor.d);
+                            StorageVendor storedVendor = (StorageVendor) tcfServiceImpl.storedVendors.get(vendor.id);
                             if (storedVendor != null) {
                                 StorageVendor currentVendor = VendorMapper.toStorageVendor(vendor);
                                 // A vendor counts as unchanged only when each stored set contains
@@ -419,11 +419,11 @@ public final class ConsentManager2 implements ConsentInitializer {
 
                     // a selected vendor is not stored yet
                     boolean newVendorAdded = false;
-                    if (settings1.Y) {
+                    if (settings1.resurfaceOnNewVendor) {
                         ArrayList selectedTcfVendors = tcfServiceImpl.getSelectedVendors();
                         ArrayList vendorIds = new ArrayList<>(ze0.q0(selectedTcfVendors, 10));
                         for (TCFVendor vendor : (ArrayList<TCFVendor>) selectedTcfVendors) {
-                            vendorIds.add(Integer.valueOf(vendor.d));
+                            vendorIds.add(Integer.valueOf(vendor.id));
                         }
 
                         Iterator idIterator = vendorIds.iterator();
@@ -442,23 +442,23 @@ public final class ConsentManager2 implements ConsentInitializer {
                     TCF2Settings settings2 = tcfServiceImpl.getTcfSettings();
                     Intrinsics.checkNotNull(settings2);
 
-                    if (settings2.W) {
+                    if (settings2.resurfacePeriodEnded) {
                         ((DeviceStorageImpl) tcfServiceImpl.deviceStorage).getLastConsentTimestamp();
                     }
 
                     TCF2Settings settings3 = tcfServiceImpl.getTcfSettings();
                     Intrinsics.checkNotNull(settings3);
-                    boolean resurfaceUi = settings3.W;
+                    boolean resurfaceUi = settings3.resurfacePeriodEnded;
                     Intrinsics.checkNotNull(tcfServiceImpl.tcfData);
 
                     boolean resurfaceAtp = false;
                     TCF2Settings settings4 = tcfServiceImpl.getTcfSettings();
-                    // Runs unless h0 is set to false; null TCF settings still run it.
-                    if (!Intrinsics.areEqual(settings4 != null ? Boolean.valueOf(settings4.h0) : null, Boolean.FALSE)) {
+                    // Runs unless resurfaceOnAdTechProviderChange is set to false; null TCF settings still run it.
+                    if (!Intrinsics.areEqual(settings4 != null ? Boolean.valueOf(settings4.resurfaceOnAdTechProviderChange) : null, Boolean.FALSE)) {
                         TCF2Settings settings5 = tcfServiceImpl.getTcfSettings();
                         List enabledPartners;
                         List currentEnabledPartners;
-                        if (settings5 != null && (enabledPartners = settings5.g0) != null) {
+                        if (settings5 != null && (enabledPartners = settings5.enabledAdTechProviders) != null) {
                             currentEnabledPartners = xe0.b1((Iterable) enabledPartners);
                         } else {
                             currentEnabledPartners = qg1.p;

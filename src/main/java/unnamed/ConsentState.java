@@ -33,12 +33,12 @@ public final class ConsentState {
         this.tcfHelper = tcfHelper;
         this.categories = categories;
         this.services = services;
-        // settings.t must be non-null, otherwise construction fails; hideButtons is the inverse of
-        // its y flag.
-        TCF2Settings tcfSettings = settings.t;
+        // settings.tcf2 must be non-null, otherwise construction fails; hideButtons is the inverse of
+        // its firstLayerShowsAllButtons flag.
+        TCF2Settings tcfSettings = settings.tcf2;
         Checks.checkNotNull(tcfSettings);
-        hideButtons = !tcfSettings.y;
-        customizable = tcfSettings.A;
+        hideButtons = !tcfSettings.firstLayerShowsAllButtons;
+        customizable = tcfSettings.customizable;
         // The state is built lazily on first access, not in the constructor.
         lazyState = LazyUtils.lazy(new IndexedLambda(this, 24));
     }
@@ -52,11 +52,11 @@ public final class ConsentState {
             if (vendor.isTCF) {
                 continue;
             }
-            TCF2Settings tcfSettings = settings.t;
+            TCF2Settings tcfSettings = settings.tcf2;
             Checks.checkNotNull(tcfSettings);
-            // With the U flag set, each service gets a VendorInfo with empty strings and the
+            // With showNonTcfVendorInfo set, each service gets a VendorInfo with empty strings and the
             // vendor's details; otherwise the info is null.
-            VendorInfo info = tcfSettings.U ? new VendorInfo("", "", vendor.details) : null;
+            VendorInfo info = tcfSettings.showNonTcfVendorInfo ? new VendorInfo("", "", vendor.details) : null;
             services.add(new VendorService(vendor, info, null));
         }
         return new ServiceSection(title, services, null);

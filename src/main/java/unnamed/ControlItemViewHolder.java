@@ -5,8 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.util.Util;
 
-public final class ControlItemViewHolder extends androidx.recyclerview.widget.o {
+public final class ControlItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final TextView titleView;
     public final TextView subtitleView;
@@ -20,7 +21,7 @@ public final class ControlItemViewHolder extends androidx.recyclerview.widget.o 
         this.playerControlView = playerControlView;
         // Below 26 the item view is made focusable explicitly. Otherwise it keeps whatever its
         // layout sets.
-        if (lo6.a < 26) {
+        if (Util.SDK_INT < 26) {
             itemView.setFocusable(true);
         }
 

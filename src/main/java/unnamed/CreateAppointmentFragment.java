@@ -12,6 +12,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Form for creating an appointment. The "mode" argument decides whether the delete action is
@@ -31,7 +34,7 @@ public final class CreateAppointmentFragment extends BaseFormFragment{
     @Override
     public final LayoutConfig getLayout() {
         // Inflates the create-appointment form layout.
-        return new LayoutConfig(LayoutResources.fragment_create_appointment);
+        return new LayoutConfig(LayoutIds.fragment_create_appointment);
     }
 
     /**
@@ -74,7 +77,7 @@ public final class CreateAppointmentFragment extends BaseFormFragment{
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The title is set before the view exists.
-        setToolbarTitle(StringResources.corona_appointment_create_appointment);
+        setToolbarTitle(StringResourceIds2.corona_appointment_create_appointment);
         // Keeps this instance across configuration changes, so the fields assigned in
         // onViewCreated outlive a recreated activity.
         setRetainInstance(true);

@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Agreement screen: agreement text with an in-text link and a bold phrase, a list of clubs and a
@@ -33,12 +36,12 @@ public final class DataProcessingAgreementFragment extends BaseFragment {
     public DataProcessingAgreementFragment() {
         super();
         // The adapter starts with an empty list, so it has items to show before any are set.
-        this.adapter.items = Empty.INSTANCE;
+        this.adapter.items = CollectionsKt.emptyList();
     }
 
     @Override
     public final LayoutConfig getLayout() {
-        return new LayoutConfig(LayoutRes.fragment_avv);
+        return new LayoutConfig(LayoutIds.fragment_avv);
     }
 
     @Override
@@ -52,7 +55,7 @@ public final class DataProcessingAgreementFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         // Not attached to the parent here; the fragment adds the returned view itself.
-        View view = layoutInflater.inflate(LayoutRes.fragment_avv, viewGroup, false);
+        View view = layoutInflater.inflate(LayoutIds.fragment_avv, viewGroup, false);
         // Views are looked up one by one, and `id` keeps the last id tried, so the error names the
         // first view that is missing.
         int id = ViewIdResources.agreementTextView;

@@ -125,7 +125,7 @@ class DelegatingBuilder(@JvmField val tag: Int) :
         // Zero entries means the media is gone, so the viewer closes instead of showing an empty
         // pager.
         if (count == 0) {
-            ToastHelper.show(activity, 1, activity.getString(StringRes.media_viewer_error_media_deleted))
+            ToastHelper.show(activity, 1, activity.getString(StringResourceIds2.media_viewer_error_media_deleted))
             activity.finish()
             return
         }
@@ -147,7 +147,7 @@ class DelegatingBuilder(@JvmField val tag: Int) :
                 index++
             }
             if (index == -1) {
-                ToastHelper.show(activity, 1, activity.getString(StringRes.media_viewer_error_media_deleted))
+                ToastHelper.show(activity, 1, activity.getString(StringResourceIds2.media_viewer_error_media_deleted))
             } else {
                 activity.viewPager!!.currentItem = index
                 activity.currentPosition = index
@@ -229,8 +229,8 @@ class DelegatingBuilder(@JvmField val tag: Int) :
     }
 
     override fun call(value: Any?) {
-        val appId = (delegate1 as FBDEApp).getString(StringRes.adobe_tracking_id)
-        val coreFlag: AtomicBoolean = MobileCore.a
+        val appId = (delegate1 as FBDEApp).getString(StringResourceIds2.adobe_tracking_id)
+        val coreFlag: AtomicBoolean = MobileCore.started
         // A missing id is only logged; no configuration event is sent.
         if (appId == null) {
             CoreLog.error("configureWithAppID failed - appId is null.")

@@ -251,7 +251,7 @@ public final class DelegatingHandler implements ResponseCallback, CodecBufferQue
                     if (contentView instanceof FirstLayerView) {
                         UCImageView logo = (UCImageView) ((LinearLayoutCompat) contentView).findViewById(UsercentricsIds.ucFirstLayerHeaderLogo);
                         if (logo != null) {
-                            ParentJob job = logo.D;
+                            ParentJob job = logo.loadJob;
                             if (job != null) {
                                 job.cancel(null);
                             }
@@ -259,7 +259,7 @@ public final class DelegatingHandler implements ResponseCallback, CodecBufferQue
                     } else if (contentView instanceof SecondLayerView) {
                         UCImageView logo = (UCImageView) ((LinearLayoutCompat) contentView).findViewById(UsercentricsIds.ucHeaderLogo);
                         if (logo != null) {
-                            ParentJob job = logo.D;
+                            ParentJob job = logo.loadJob;
                             if (job != null) {
                                 job.cancel(null);
                             }

@@ -124,7 +124,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
         if (this.built) {
             return;
         }
-        this.dialogView = View.inflate(this.context, LayoutResources.dfbalertdialog, null);
+        this.dialogView = View.inflate(this.context, LayoutIds.dfbalertdialog, null);
         this.groupTitleView = this.dialogView.findViewById(ViewIdResources.dialog_group_title);
         this.groupContent = this.dialogView.findViewById(ViewIdResources.dialog_group_content);
         this.titleView = this.dialogView.findViewById(ViewIdResources.dialog_title);
@@ -188,7 +188,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
     }
 
     public final AlertDialog showErrorRes(int messageResId) {
-        this.setTitleResAndDefaultOk(StringResources.commonTitleError);
+        this.setTitleResAndDefaultOk(StringResourceIds2.commonTitleError);
         this.messageText = this.context.getString(messageResId);
         return this.show();
     }
@@ -197,7 +197,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
      * Adds the OK button even when other buttons are already set.
      */
     public final void showErrorWithListener(int messageResId, DialogInterface.OnClickListener clickListener) {
-        this.setTitleRes(StringResources.commonTitleError);
+        this.setTitleRes(StringResourceIds2.commonTitleError);
         this.setMessageResId(messageResId);
         this.setNeutralButtonRes(android.R.string.ok, clickListener);
         this.show();
@@ -225,7 +225,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
     public final void setNegativeCancelButton() {
         this.ensureInflated();
         this.hasNegative = true;
-        this.negativeButton.setText(StringResources.buttonCancel);
+        this.negativeButton.setText(StringResourceIds2.buttonCancel);
         this.negativeButton.setOnClickListener(this);
     }
 
@@ -255,7 +255,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
     }
 
     public final void showInfoText(String message) {
-        this.setTitleResAndDefaultOk(StringResources.commonTitleInfo);
+        this.setTitleResAndDefaultOk(StringResourceIds2.commonTitleInfo);
         this.messageText = message;
         this.show();
     }
@@ -265,7 +265,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
     }
 
     public final void showInfoRes(int messageRes) {
-        this.setTitleResAndDefaultOk(StringResources.commonTitleInfo);
+        this.setTitleResAndDefaultOk(StringResourceIds2.commonTitleInfo);
         this.setMessageResId(messageRes);
         this.show();
     }
@@ -411,7 +411,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
             // A recycler adapter wins over grid mode. The grid uses itemAdapter before
             // customAdapter.
             if (this.gridMode && this.recyclerAdapter == null) {
-                GridView gridView = (GridView) View.inflate(this.context, LayoutResources.dfbalertdialog_gridview, null);
+                GridView gridView = (GridView) View.inflate(this.context, LayoutIds.dfbalertdialog_gridview, null);
                 this.listContainer.addView(gridView);
                 gridView.setNumColumns(this.columnCount);
                 gridView.setAdapter(this.itemAdapter == null ? this.customAdapter : this.itemAdapter);
@@ -420,7 +420,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
                     gridView.smoothScrollToPosition(this.selectedIndex);
                 }
             } else if (this.recyclerAdapter != null) {
-                RecyclerView recyclerView = (RecyclerView) View.inflate(this.context, LayoutResources.dfbalertdialog_recyclerview, null);
+                RecyclerView recyclerView = (RecyclerView) View.inflate(this.context, LayoutIds.dfbalertdialog_recyclerview, null);
                 recyclerView.setHasFixedSize(true);
                 this.listContainer.addView(recyclerView);
                 recyclerView.setAdapter(this.recyclerAdapter);
@@ -441,7 +441,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
                     recyclerView.post(new TaskRunnable(this, recyclerView, 12, false));
                 }
             } else {
-                ListView listView = (ListView) View.inflate(this.context, LayoutResources.dfbalertdialog_listview, null);
+                ListView listView = (ListView) View.inflate(this.context, LayoutIds.dfbalertdialog_listview, null);
                 this.listContainer.addView(listView);
                 this.listContainer.setClickable(true);
                 listView.setAdapter(this.itemAdapter == null ? this.customAdapter : this.itemAdapter);
@@ -456,7 +456,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
             this.listContainer.setVisibility(View.VISIBLE);
             // List mode always relabels the negative button as Cancel and shows it, keeping the
             // current negativeListener.
-            this.setNegativeButtonRes(StringResources.buttonCancel, this.negativeListener);
+            this.setNegativeButtonRes(StringResourceIds2.buttonCancel, this.negativeListener);
             this.negativeButton.setVisibility(View.VISIBLE);
             this.buttonsTopGroup.setVisibility(View.VISIBLE);
             this.buttonsGroup.setVisibility(View.VISIBLE);

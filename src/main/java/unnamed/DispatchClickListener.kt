@@ -283,7 +283,7 @@ class DispatchClickListener(
                     playerView.H0.setParameters(overridesBuilder)
                 }
                 // The label and the dismiss run even when there is no track selector.
-                val autoLabel = playerView.resources.getString(StringResources.exo_track_selection_auto)
+                val autoLabel = playerView.resources.getString(StringResourceIds2.exo_track_selection_auto)
                 playerView.C0.subtexts[1] = autoLabel
                 playerView.E0.dismiss()
             }

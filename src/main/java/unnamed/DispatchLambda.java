@@ -23,6 +23,9 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import org.koin.android.scope.ScopeService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function0 whose behaviour is picked by switchId; target must have the type its case
@@ -131,7 +134,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     // other exception propagates.
                     list = (List) ((Function0) ((Lambda) target)).invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    list = Empty.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
             }
@@ -204,25 +207,25 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // Stacks are handled in the sorted order, and the result keeps that order. Each
                 // stack rescans every purpose and feature, so the work grows with stacks times
                 // items.
-                List sortedStacks = xe0.c1(tcfData.e, new KickoffSelector(12));
+                List sortedStacks = xe0.c1(tcfData.stacks, new KickoffSelector(12));
                 ArrayList result = new ArrayList();
                 Iterator iterator = sortedStacks.iterator();
 
                 while (iterator.hasNext()) {
                     TCFStack stack = (TCFStack) iterator.next();
-                    Iterable allPurposes = tcfData.b;
+                    Iterable allPurposes = tcfData.purposes;
                     ArrayList purposes = new ArrayList();
                     for (Object item : allPurposes) {
                         TCFPurpose purpose = (TCFPurpose) item;
-                        if (stack.d.contains(purpose.c)) {
+                        if (stack.purposeIds.contains(purpose.id)) {
                             purposes.add(item);
                         }
                     }
-                    Iterable allFeatures = tcfData.c;
+                    Iterable allFeatures = tcfData.specialFeatures;
                     ArrayList features = new ArrayList();
                     for (Object item : allFeatures) {
                         TCFSpecialFeature feature = (TCFSpecialFeature) item;
-                        if (stack.e.contains(feature.c)) {
+                        if (stack.specialFeatureIds.contains(feature.id)) {
                             features.add(item);
                         }
                     }
@@ -243,7 +246,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                         break label5;
                                     }
 
-                                    if (Intrinsics.areEqual(((TCFPurpose) purposeIterator.next()).e, Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(((TCFPurpose) purposeIterator.next()).consent, Boolean.TRUE)) {
                                         anyFlagged = true;
                                         break label3;
                                     }
@@ -261,7 +264,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                         break label6;
                                     }
 
-                                    if (Intrinsics.areEqual(((TCFSpecialFeature) featureIterator.next()).e, Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(((TCFSpecialFeature) featureIterator.next()).consent, Boolean.TRUE)) {
                                         anyFlagged = true;
                                         break label3;
                                     }

@@ -193,7 +193,7 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 ControllerCompanion controllerIdCompanion = UCControllerId.Companion;
                 UCControllerId controllerId = (UCControllerId) target;
-                controllerId.r();
+                controllerId.refresh();
                 break;
             // Any caseId not listed above, including negative ones, lands here and needs a
             // Controller target.

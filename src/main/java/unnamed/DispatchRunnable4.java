@@ -49,7 +49,7 @@ public final class DispatchRunnable4 implements Runnable {
      * Always builds a type 19 task, which stores the given format on the player and dispatches an
      * event; the extraInfo argument is not kept.
      */
-    public DispatchRunnable4(DispatchRunnable2 dispatchRunnable2, androidx.media3.common.b format, ExtraInfo extraInfo) {
+    public DispatchRunnable4(DispatchRunnable2 dispatchRunnable2, androidx.media3.common.Format format, ExtraInfo extraInfo) {
         this.taskType = 19;
         this.target = dispatchRunnable2;
         this.argument = format;
@@ -427,7 +427,7 @@ public final class DispatchRunnable4 implements Runnable {
                 dispatchRunnable2_.getClass();
                 int sdkVersion = BuildInfo.sdkVersion;
                 Callback callback_ = (Callback) dispatchRunnable2_.target;
-                androidx.media3.common.b format = ( androidx.media3.common.b) argument;
+                androidx.media3.common.Format format = ( androidx.media3.common.Format) argument;
 
                 PlayerImpl playerImpl2 = callback_.player;
                 // The format is stored on the player before the event is dispatched.

@@ -308,10 +308,10 @@ public final class DispatchTask implements Runnable {
         com.google.android.material.datepicker.g picker = (com.google.android.material.datepicker.g)this.manager;
         TextInputLayout textInputLayout = picker.p;
         Context context = textInputLayout.getContext();
-        String str3 = context.getString(StringIds.mtrl_picker_invalid_format);
+        String str3 = context.getString(StringResourceIds2.mtrl_picker_invalid_format);
         // Non-breaking spaces keep the format pattern from wrapping across lines.
-        String str2 = String.format(context.getString(StringIds.mtrl_picker_invalid_format_use), new Object[] { ((String)this.optional).replace(' ', '\u00a0') });
-        String str1 = context.getString(StringIds.mtrl_picker_invalid_format_example);
+        String str2 = String.format(context.getString(StringResourceIds2.mtrl_picker_invalid_format_use), new Object[] { ((String)this.optional).replace(' ', '\u00a0') });
+        String str1 = context.getString(StringResourceIds2.mtrl_picker_invalid_format_example);
         Calendar calendar = CalendarUtils.todayCalendar();
         // Three lines: the invalid-format text, the expected format, and today's date as an
         // example.

@@ -45,7 +45,7 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
                 // This falls back to an empty list when the first serializer gives no annotations.
                 P.annotations =
                     (target.firstSerializer.descriptor?.annotations
-                        ?: Empty.list)
+                        ?: emptyList())
                 Unit
             }
             2 -> {
@@ -110,12 +110,12 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
             7 -> {
                 target as ExtensionErrorCallback<ExtensionError>
                 // None reports nothing. The two named statuses map to their own errors, and any
-                // other status maps to ExtensionError.C.
+                // other status maps to ExtensionError.UNEXPECTED_ERROR.
                 if (P != ExtensionStatus.None) {
                     val extensionError = when (P) {
-                        ExtensionStatus.InvalidExtensionName -> ExtensionError.D
-                        ExtensionStatus.DuplicateExtensionName -> ExtensionError.E
-                        else -> ExtensionError.C
+                        ExtensionStatus.InvalidExtensionName -> ExtensionError.BAD_NAME
+                        ExtensionStatus.DuplicateExtensionName -> ExtensionError.DUPLICATE_NAME
+                        else -> ExtensionError.UNEXPECTED_ERROR
                     }
                     target.error(extensionError)
                 }
@@ -125,7 +125,7 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
                 P as SerialDescriptorBuilder
                 target as VendorsSerializer
                 P.annotations =
-                    (Empty.list)
+                    (emptyList())
                 Unit
             }
             9 -> {
@@ -148,7 +148,7 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
                     )
                 )
                 P.annotations =
-                    (Empty.list)
+                    (emptyList())
                 Unit
             }
             11 -> {
@@ -185,9 +185,9 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
                 P as UsercentricsReadyStatus
                 target as MainActivity
 
-                // When P.a is true, consent is requested. Otherwise, stored preferences are filled
+                // When P.shouldCollectConsent is true, consent is requested. Otherwise, stored preferences are filled
                 // in only where their keys are missing, so existing values are never overwritten.
-                if(P.a) {
+                if(P.shouldCollectConsent) {
                     if (TrackingProvider.instance == null) {
                         TrackingProvider.instance = TrackingProvider()
                     }
@@ -200,9 +200,9 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
                     if(!(PreferencesHelper.getInstance(MainActivity.appContext).preferences as SharedPreferences).contains("PREFERENZ_KEY_TWITCH_ACTIVE")) {
                         // If no consent is found for this service, false is stored.
                         val zwitcherConsent = UsercentricsSDKProvider.getInstance().getConsents()
-                            .firstOrNull { usercentricsServiceData -> (usercentricsServiceData as UsercentricsServiceConsent).a == "FPZz1xJI" } as UsercentricsServiceConsent?
+                            .firstOrNull { usercentricsServiceData -> (usercentricsServiceData as UsercentricsServiceConsent).templateId == "FPZz1xJI" } as UsercentricsServiceConsent?
 
-                        PreferencesHelper.getInstance(MainActivity.appContext).putBoolean("PREFERENZ_KEY_TWITCH_ACTIVE", zwitcherConsent?.b ?: false)
+                        PreferencesHelper.getInstance(MainActivity.appContext).putBoolean("PREFERENZ_KEY_TWITCH_ACTIVE", zwitcherConsent?.status ?: false)
                     }
 
                     if(!(PreferencesHelper.getInstance(MainActivity.appContext).preferences as SharedPreferences).contains("PREFERENZ_KEY_TC_STRING")) {

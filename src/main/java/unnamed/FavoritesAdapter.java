@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -111,7 +111,7 @@ public final class FavoritesAdapter extends ItemListAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(o viewHolder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     int viewType = viewHolder.f;
     if (viewType == 0) {
       SelectableViewHolder holder = (SelectableViewHolder) viewHolder;
@@ -176,7 +176,7 @@ public final class FavoritesAdapter extends ItemListAdapter {
   }
 
   @Override
-  public final o onCreateViewHolder(int viewType, ViewGroup parent) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, ViewGroup parent) {
     boolean showGroupHeaders = this.showGroupHeaders;
     if (viewType != 0) {
       if (viewType != 1) {
@@ -205,10 +205,10 @@ public final class FavoritesAdapter extends ItemListAdapter {
   }
 
   @Override
-  public final o createButtonsViewHolder(ViewGroup parent) {
+  public final RecyclerView.ViewHolder createButtonsViewHolder(ViewGroup parent) {
     View view = this.inflate(LayoutIds.default_buttons, parent);
     DelegatingHandler clickHandler = this.buttonListener;
-    o footer = new FooterHolder(view);
+    RecyclerView.ViewHolder footer = new FooterHolder(view);
     Button positiveButton = (Button) view.findViewById(ViewIdResources.positive_button);
     Button negativeButton = (Button) view.findViewById(ViewIdResources.negative_button);
     // buttonListener must be set before the footer is created. Otherwise the buttons get no click

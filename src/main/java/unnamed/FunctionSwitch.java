@@ -138,7 +138,7 @@ public final class FunctionSwitch implements Function1 {
                 TCFData it6 = (TCFData) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 // MainActivity.instance must already be set when this runs.
-                ElementHandler.getInstance(MainActivity.instance).saveString("PREFERENZ_KEY_TC_STRING", it6.g);
+                ElementHandler.getInstance(MainActivity.instance).saveString("PREFERENZ_KEY_TC_STRING", it6.tcString);
                 return Unit.INSTANCE;
             case 15:
                 UpdateHandler.handle((UpdateEvent) obj);
@@ -151,8 +151,8 @@ public final class FunctionSwitch implements Function1 {
                 Intrinsics.checkNotNullParameter(it7, "it");
                 // Repeats case 14, then also stores whether vendor 755 exists with a equal to
                 // TRUE.
-                ElementHandler.getInstance(MainActivity.instance).saveString("PREFERENZ_KEY_TC_STRING", it7.g);
-                Iterator it8 = ((Iterable) it7.f).iterator();
+                ElementHandler.getInstance(MainActivity.instance).saveString("PREFERENZ_KEY_TC_STRING", it7.tcString);
+                Iterator it8 = ((Iterable) it7.vendors).iterator();
                 Object next;
                 // first vendor with id 755, or null
                 do {
@@ -161,10 +161,10 @@ public final class FunctionSwitch implements Function1 {
                         break;
                     }
                     next = it8.next();
-                } while (((TCFVendor) next).d != 755);
+                } while (((TCFVendor) next).id != 755);
                 TCFVendor tCFVendor = (TCFVendor) next;
                 // A missing vendor, or an a that is null or false, saves false.
-                boolean areEqual = tCFVendor != null ? Intrinsics.areEqual(tCFVendor.a, Boolean.TRUE) : false;
+                boolean areEqual = tCFVendor != null ? Intrinsics.areEqual(tCFVendor.consent, Boolean.TRUE) : false;
                 ElementHandler.getInstance(MainActivity.instance).saveBoolean("PREFERENZ_KEY_GAM_ACTIVE", areEqual);
                 return Unit.INSTANCE;
         }

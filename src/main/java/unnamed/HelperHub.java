@@ -136,8 +136,8 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
 
     public static ColorStateList createTintList(int color, Context context) {
         int[] colors = new int[4];
-        int highlight = ThemeColors.getThemeAttrColor(AttrIds.colorControlHighlight, context);
-        colors[0] = ThemeColors.getDisabledThemeAttrColor(AttrIds.colorButtonNormal, context);
+        int highlight = ThemeColors.getThemeAttrColor(R.attr.colorControlHighlight, context);
+        colors[0] = ThemeColors.getDisabledThemeAttrColor(R.attr.colorButtonNormal, context);
         colors[1] = ColorMath.compositeColors(highlight, color);
         colors[2] = ColorMath.compositeColors(highlight, color);
         colors[3] = color;
@@ -1014,28 +1014,28 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
         if (id == DrawableIds.abc_switch_thumb_material) {
             int[][] states = new int[3][];
             int[] colors = new int[3];
-            ColorStateList colorStateList = ThemeColors.getThemeAttrColorStateList(AttrIds.colorSwitchThumbNormal, context);
+            ColorStateList colorStateList = ThemeColors.getThemeAttrColorStateList(R.attr.colorSwitchThumbNormal, context);
             // A stateful theme list supplies its own disabled and default colors; otherwise both
             // are derived from the single theme color.
             if (colorStateList != null && colorStateList.isStateful()) {
                 states[0] = ThemeColors.DISABLED_STATE_SET;
                 colors[0] = colorStateList.getColorForState(states[0], 0);
                 states[1] = ThemeColors.CHECKED_STATE_SET;
-                colors[1] = ThemeColors.getThemeAttrColor(AttrIds.colorControlActivated, context);
+                colors[1] = ThemeColors.getThemeAttrColor(R.attr.colorControlActivated, context);
                 states[2] = ThemeColors.EMPTY_STATE_SET;
                 colors[2] = colorStateList.getDefaultColor();
             } else {
                 states[0] = ThemeColors.DISABLED_STATE_SET;
-                colors[0] = ThemeColors.getDisabledThemeAttrColor(AttrIds.colorSwitchThumbNormal, context);
+                colors[0] = ThemeColors.getDisabledThemeAttrColor(R.attr.colorSwitchThumbNormal, context);
                 states[1] = ThemeColors.CHECKED_STATE_SET;
-                colors[1] = ThemeColors.getThemeAttrColor(AttrIds.colorControlActivated, context);
+                colors[1] = ThemeColors.getThemeAttrColor(R.attr.colorControlActivated, context);
                 states[2] = ThemeColors.EMPTY_STATE_SET;
-                colors[2] = ThemeColors.getThemeAttrColor(AttrIds.colorSwitchThumbNormal, context);
+                colors[2] = ThemeColors.getThemeAttrColor(R.attr.colorSwitchThumbNormal, context);
             }
             return new ColorStateList(states, colors);
         }
         if (id == DrawableIds.abc_btn_default_mtrl_shape) {
-            return HelperHub.createTintList(ThemeColors.getThemeAttrColor(AttrIds.colorButtonNormal, context), context);
+            return HelperHub.createTintList(ThemeColors.getThemeAttrColor(R.attr.colorButtonNormal, context), context);
         }
         if (id == DrawableIds.abc_btn_borderless_material) {
             // A base color of 0 leaves the default state transparent, so only pressed, focused and
@@ -1043,14 +1043,14 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
             return HelperHub.createTintList(0, context);
         }
         if (id == DrawableIds.abc_btn_colored_material) {
-            return HelperHub.createTintList(ThemeColors.getThemeAttrColor(AttrIds.colorAccent, context), context);
+            return HelperHub.createTintList(ThemeColors.getThemeAttrColor(R.attr.colorAccent, context), context);
         }
         if (id == DrawableIds.abc_spinner_mtrl_am_alpha || id == DrawableIds.abc_spinner_textfield_background_material) {
             return ContextColors.getColorStateList(context, ColorResources.abc_tint_spinner);
         }
         // These lookups use the int[] slots filled by the HelperHub(int) constructor.
         if (HelperHub.containsInt((int[])this.secondary, id)) {
-            return ThemeColors.getThemeAttrColorStateList(AttrIds.colorControlNormal, context);
+            return ThemeColors.getThemeAttrColorStateList(R.attr.colorControlNormal, context);
         }
         if (HelperHub.containsInt((int[])this.quinary, id)) {
             return ContextColors.getColorStateList(context, ColorResources.abc_tint_default);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -881,7 +882,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     @Override
     public Object closeResource(Object presenter) {
         ((AutoCloseableResource) presenter).close();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static ProcessInfoImpl createProcessInfo(KotlinTypeContext context, String input, int a, int creditAmount, int mode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.CancellationSignal;
 
 import com.usercentrics.sdk.UsercentricsReadyStatus;
@@ -57,18 +58,18 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                     SaveConsentsData updateData = (SaveConsentsData) subscription;
                     ConsentSaveTask cmdToExecute = new ConsentSaveTask(promiseAwaiter, updateData, null);
                     promiseAwaiter.scope.launch(cmdToExecute);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     List it2 = (List) arg0;
                     MainThreadRunner runner = (MainThreadRunner) receiver;
                     runner.executor.post(new CallbackTask((CallbackHandle) subscription, it2, 4));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     MainThreadRunner runner = (MainThreadRunner) receiver;
                     runner.executor.post(new ChainedAction((ChainedAction) subscription, 7));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Throwable error = (Throwable) arg0;
@@ -97,12 +98,12 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                         }
                         completer.set(JobStates.unboxState(state));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ((CancellationSignal) receiver).cancel();
                     ((DeferredJob) subscription).cancel(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     CacheStore store = (CacheStore) receiver;
@@ -111,14 +112,14 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                     synchronized (store) {
                         editor.detach();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ((ChainedAction) ((TaskHolder) receiver).task).run();
                     AbortException task = new AbortException();
                     SuspendedContinuation continuation = (SuspendedContinuation) subscription;
                     continuation.resumeWithState(new FailedState(task, false), null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     int index = ((Number) arg0).intValue();
@@ -130,7 +131,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 case 8: {
                     // Only the file name is compared, not its path.
                     boolean matches = ObjectChecks.areEqual((String) arg0, ((File) receiver).getName());
-                    UnitValue returnValue = UnitValue.INSTANCE;
+                    Unit returnValue = Unit.INSTANCE;
                     if (matches) {
                         FileEventProducer producer = (FileEventProducer) subscription;
                         Object sendResult = producer.channel.trySend(returnValue);
@@ -146,8 +147,8 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                     ((CallbackHandle) receiver).invoke(thr);
                     ChannelHolder holder = (ChannelHolder) subscription;
                     ((ElementChannel) holder.channel).close(thr, false);
-                    UnitValue delivered;
-                    UnitValue returnValue2;
+                    Unit delivered;
+                    Unit returnValue2;
                     // Release every element that is still left in the closed channel.
                     do {
                         // The loop ends on the first failed receive, once nothing is left to
@@ -158,7 +159,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                         if (failed) {
                             failedValue = null;
                         }
-                        returnValue2 = UnitValue.INSTANCE;
+                        returnValue2 = Unit.INSTANCE;
                         if (failedValue != null) {
                             ElementReleaser.DEFAULT.release(failedValue, thr);
                             delivered = returnValue2;
@@ -174,21 +175,21 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                     // trimmed name.
                     Integer retentionPeriodValue = null;
                     if (retentionPeriod != null) {
-                        Map retentionPeriodDescriptions = retentionPeriod.a;
+                        Map retentionPeriodDescriptions = retentionPeriod.idAndPeriod;
                         if (retentionPeriodDescriptions != null) {
                             retentionPeriodValue =
-                                    (Integer) retentionPeriodDescriptions.get(tableRowData.a);
+                                    (Integer) retentionPeriodDescriptions.get(tableRowData.id);
                         }
                     }
 
-                    String tableRow = tableRowData.b;
+                    String tableRow = tableRowData.name;
                     String row;
                     if (retentionPeriodValue != null) {
                         String title = StringExtensions.trim(tableRow).toString();
                         TCF2Settings settings = ((SettingsDelegate) subscription).getTcf2Settings();
-                        // Example: a name of " Ads ", settings.C "Retention" and a value of 30
+                        // Example: a name of " Ads ", settings.retentionLabel "Retention" and a value of 30
                         // give "• Ads (Retention: 30)".
-                        row = StringBuilders.of("\u2022 ", title, " (").append(settings.C).append(": ")
+                        row = StringBuilders.of("\u2022 ", title, " (").append(settings.retentionLabel).append(": ")
                                 .append(retentionPeriodValue).append(")").toString();
                     } else {
                         row = StringConcat.concat("\u2022 ", StringExtensions.trim(tableRow).toString());
@@ -228,24 +229,24 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                         // fails the cast.
                         onError.invoke(new ErrorEvent((SdkException) e));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ((UiContext) receiver).services.getDispatcher()
                             .post(new CallbackRunnable((CallbackTask) subscription, 4));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     Throwable it5 = (Throwable) arg0;
                     ((UiContext) receiver).services.getDispatcher()
                             .post(new CallbackTask((LambdaDispatcher) subscription, it5, 16));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     TCFData resp = (TCFData) arg0;
                     ((UiContext) receiver).services.getDispatcher()
                             .post(new CallbackTask((UnaryFunction) subscription, resp, 17));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     LayerViewData recW = (LayerViewData) arg0;
@@ -254,13 +255,13 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                             (UiContext) fAds.primary, (LayerSettings) fAds.secondary, (String) fAds.name);
                     LayerModel wr = new LayerModel(recW, jhp, new ActionWrapper(new ContextAction(fAds, 1), 5));
                     ((ModelConsumer) receiver).invoke(wr);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     ErrorEvent responseData = (ErrorEvent) arg0;
                     ((ErrorListener) ((JobContext) receiver).extra).onError(responseData);
                     ((UnaryFunction) subscription).invoke(responseData);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     Throwable throwable = (Throwable) arg0;
@@ -271,7 +272,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                         ((StoppableWorker) receiver).stop(id);
                     }
                     ((CancellableFuture) subscription).cancel(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

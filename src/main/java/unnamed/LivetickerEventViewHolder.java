@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -34,7 +36,7 @@ import java.util.ArrayList;
  * Base holder for one ticker event row. Subclasses supply the expansion state, the root view and
  * the animation delay.
  */
-public abstract class LivetickerEventViewHolder extends androidx.recyclerview.widget.o {
+public abstract class LivetickerEventViewHolder extends RecyclerView.ViewHolder {
    public final LivetickerEventBinding binding;
    public final int activeColor;
    public final int redColor;
@@ -89,7 +91,7 @@ public abstract class LivetickerEventViewHolder extends androidx.recyclerview.wi
          viewBinding.minuteTextView.setText(event.getMinute() + "'");
          View minuteContainer = viewBinding.minuteContainer;
          minuteContainer.setVisibility(View.VISIBLE);
-         minuteContainer.setBackground(ResourceCompat.getDrawable(this.getViewContext(), this.minuteBackground));
+         minuteContainer.setBackground(ContextCompat.getDrawable(this.getViewContext(), this.minuteBackground));
       } else {
          viewBinding.minuteContainer.setVisibility(View.GONE);
       }
@@ -243,7 +245,7 @@ public abstract class LivetickerEventViewHolder extends androidx.recyclerview.wi
       viewBinding.root.setOnClickListener(null);
       viewBinding.cheerButton.setOnClickListener(null);
       viewBinding.shareMenu.setVisibility(View.INVISIBLE);
-      Animation animation = AnimationUtils.loadAnimation(holder.getViewContext(), AnimResources.ticker_share_out);
+      Animation animation = AnimationUtils.loadAnimation(holder.getViewContext(), R.anim.ticker_share_out);
       animation.setDuration(300L);
       ShareAnimationCallback callback = new ShareAnimationCallback(holder, null, 0);
       animation.setAnimationListener(new AnimationEndListener(callback, 2));
@@ -266,7 +268,7 @@ public abstract class LivetickerEventViewHolder extends androidx.recyclerview.wi
       int count = cheerClicked ? cheerCount + 1 : cheerCount;
       viewBinding.cheerCountTextView.setText("" + count);
       int color = cheerClicked ? this.activeColor : this.textColor;
-      viewBinding.cheerCountTextView.setTextColor(ResourceCompat.getColor(this.getViewContext(), color));
+      viewBinding.cheerCountTextView.setTextColor(ContextCompat.getColor(this.getViewContext(), color));
    }
 
    public final void shareScreenshot() {
@@ -329,7 +331,7 @@ public abstract class LivetickerEventViewHolder extends androidx.recyclerview.wi
          viewBinding.highlightTop.setVisibility(View.VISIBLE);
          View highlightBottom = viewBinding.highlightBottom;
          highlightBottom.setVisibility(View.VISIBLE);
-         int color = ResourceCompat.getColor(this.getViewContext(), eventColor);
+         int color = ContextCompat.getColor(this.getViewContext(), eventColor);
          Drawable topBackground = viewBinding.highlightTop.getBackground();
          // A background that is not a GradientDrawable is left uncolored.
          GradientDrawable topDrawable = topBackground instanceof GradientDrawable ? (GradientDrawable) topBackground : null;
@@ -340,7 +342,7 @@ public abstract class LivetickerEventViewHolder extends androidx.recyclerview.wi
          Drawable bottomBackground = highlightBottom.getBackground();
          GradientDrawable bottomDrawable = bottomBackground instanceof GradientDrawable ? (GradientDrawable) bottomBackground : null;
          if (eventColorBottom != -1 && eventColorBottom != eventColor) {
-            int bottomColor = ResourceCompat.getColor(this.getViewContext(), eventColorBottom);
+            int bottomColor = ContextCompat.getColor(this.getViewContext(), eventColorBottom);
             if (bottomDrawable != null) {
                bottomDrawable.setColor(bottomColor);
             }
@@ -353,7 +355,7 @@ public abstract class LivetickerEventViewHolder extends androidx.recyclerview.wi
 
    public final void setIcon(int icon) {
       LivetickerEventBinding viewBinding = this.binding;
-      viewBinding.eventIcon.setImageDrawable(ResourceCompat.getDrawable(this.getViewContext(), icon));
+      viewBinding.eventIcon.setImageDrawable(ContextCompat.getDrawable(this.getViewContext(), icon));
       // Clears the tint so multi-colored icons keep their own colors, whereas setIconAndTint tints
       // the whole icon.
       ImageTintHelper.setImageTintList(viewBinding.eventIcon, null);
@@ -361,8 +363,8 @@ public abstract class LivetickerEventViewHolder extends androidx.recyclerview.wi
 
    public final void setIconAndTint(int icon, int color) {
       LivetickerEventBinding viewBinding = this.binding;
-      viewBinding.eventIcon.setImageDrawable(ResourceCompat.getDrawable(this.getViewContext(), icon));
-      ColorStateList tint = ColorStateList.valueOf(ResourceCompat.getColor(this.getViewContext(), color));
+      viewBinding.eventIcon.setImageDrawable(ContextCompat.getDrawable(this.getViewContext(), icon));
+      ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(this.getViewContext(), color));
       ImageTintHelper.setImageTintList(viewBinding.eventIcon, tint);
    }
 
@@ -388,7 +390,7 @@ public abstract class LivetickerEventViewHolder extends androidx.recyclerview.wi
       LivetickerEventBinding viewBinding = this.binding;
       // The close listener is removed first, so it cannot fire again during the 300 ms animation.
       viewBinding.shareCloseButton.setOnClickListener(null);
-      Animation animation = AnimationUtils.loadAnimation(this.getViewContext(), AnimResources.ticker_share_out);
+      Animation animation = AnimationUtils.loadAnimation(this.getViewContext(), R.anim.ticker_share_out);
       animation.setDuration(300L);
       ShareAnimationCallback callback = new ShareAnimationCallback(this, onAnimationEnd, 1);
       animation.setAnimationListener(new AnimationEndListener(callback, 2));

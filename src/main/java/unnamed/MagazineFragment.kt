@@ -41,12 +41,12 @@ class MagazineFragment() : FragmentWithAdvertisement() {
         // id is reassigned before each lookup, so the error below names the view that was actually
         // missing.
         var id = ViewIds.actionbar
-        val view = ViewLookup.findChildView(id, viewHierarchy)
+        val view = ViewFinder.findChildViewById<View>(id, viewHierarchy)
         if (view != null) {
             val actionBar = view as ActionBar
             val actionbar = ActionBarBinding(actionBar, 2, actionBar)
             id = ViewIds.webview_with_header
-            val view1 = ViewLookup.findChildView(id, viewHierarchy)
+            val view1 = ViewFinder.findChildViewById<View>(id, viewHierarchy)
             if (view1 != null) {
                 val webviewWithHeaderBinding = PlayerLayoutBinding.bind(view1)
                 this.binding = PlayerLayoutBinding(

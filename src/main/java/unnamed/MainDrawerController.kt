@@ -31,7 +31,7 @@ import java.util.Locale
 class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, AdapterView.OnItemClickListener {
     lateinit var footerContainer: LinearLayout
     lateinit var headerText: HeaderTextView
-    lateinit var menuAdapter: DrawerMenuAdapter
+    lateinit var menuAdapter: MainMenuAdapter
     var loggedIn = false
     /**
      * Number of entries built by buildMenuItems. In onItemClick, positions at or beyond it are
@@ -89,38 +89,38 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
      */
     fun buildMenuItems(): ArrayList<DrawerMenuItem> {
         val items = ArrayList<DrawerMenuItem>()
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_startpage, drawable.mainmenu_home_icon_white, 1, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_competition, drawable.mainmenu_alle_ligen_icon_white, 2, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_startpage, DrawableResources2.mainmenu_home_icon_white, 1, ListItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_competition, DrawableResources2.mainmenu_alle_ligen_icon_white, 2, ListItemType.NORMAL)
         if (isMenuActive("relegation")) {
-            addMenuItem(0, items, StringResourceIds2.drawer_menue_relegation, drawable.mainmenu_alle_ligen_icon_white, 3, DrawerItemType.NORMAL)
+            addMenuItem(0, items, StringResourceIds2.drawer_menue_relegation, DrawableResources2.mainmenu_alle_ligen_icon_white, 3, ListItemType.NORMAL)
         }
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_search, drawable.mainmenu_search_icon_white, 6, DrawerItemType.SEARCH)
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_my_bfv, drawable.ic_empty, 7, DrawerItemType.CATEGORY)
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_my_games, drawable.mainmenu_spiele_icon_white, 8, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_search, DrawableResources2.mainmenu_search_icon_white, 6, ListItemType.SEARCH)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_my_bfv, DrawableResources2.ic_empty, 7, ListItemType.CATEGORY)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_my_games, DrawableResources2.mainmenu_spiele_icon_white, 8, ListItemType.NORMAL)
         if (isMenuActive("spectatorsRegistration")) {
-            addMenuItem(0, items, StringResourceIds2.drawer_menue_fan_card, drawable.ic_corona_pass, 25, DrawerItemType.NORMAL)
+            addMenuItem(0, items, StringResourceIds2.drawer_menue_fan_card, DrawableResources2.ic_corona_pass, 25, ListItemType.NORMAL)
         }
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_my_leagues, drawable.mainmenu_top_ligen_icon_white, 9, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_my_favoutires, drawable.mainmenu_favoriten_icon_white, 10, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_my_push, drawable.mainmenu_push_icon_white, 11, DrawerItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_my_leagues, DrawableResources2.mainmenu_top_ligen_icon_white, 9, ListItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_my_favoutires, DrawableResources2.mainmenu_favoriten_icon_white, 10, ListItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_my_push, DrawableResources2.mainmenu_push_icon_white, 11, ListItemType.NORMAL)
         // The divider is built directly, with an empty title and icon -1, so no string resource is
         // looked up.
-        items.add(DrawerMenuItem("", -1, DrawerItemType.DIVIDER, 29, 0))
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_amateur_stats, drawable.mainmenu_amateur_stats_icon_white, 30, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_top_leagues, drawable.mainmenu_top_ligen_icon_white, 4, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_green_corner, drawable.ic_green_corner, 32, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_bfv_partners, drawable.ic_bfv_partners, 33, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_coaching_zone, drawable.ic_sports_soccer_white_24dp, 26, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_bfv_magazine, drawable.ic_mainmenu_bfv_magazine, 15, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_esports, drawable.ic_sports_esports_white_24dp, 27, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_bfv_team_app, drawable.ic_groups_white_24dp, 28, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_news, drawable.mainmenu_news_icon_white, 5, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_bfv_tv, drawable.mainmenu_bfvtv_icon_white, 13, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_bayern_goals, drawable.mainmenu_spiele_icon_white, 14, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_settings, drawable.mainmenu_prefs_icon_white, 16, DrawerItemType.NORMAL)
-        addMenuItem(0, items, StringResourceIds2.drawer_menue_help_and_leagal, drawable.mainmenu_help_icon_white, 17, DrawerItemType.NORMAL)
+        items.add(DrawerMenuItem("", -1, ListItemType.DIVIDER, 29, 0))
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_amateur_stats, DrawableResources2.mainmenu_amateur_stats_icon_white, 30, ListItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_top_leagues, DrawableResources2.mainmenu_top_ligen_icon_white, 4, ListItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_green_corner, DrawableResources2.ic_green_corner, 32, ListItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_bfv_partners, DrawableResources2.ic_bfv_partners, 33, ListItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_coaching_zone, DrawableResources2.ic_sports_soccer_white_24dp, 26, ListItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_bfv_magazine, DrawableResources2.ic_mainmenu_bfv_magazine, 15, ListItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_esports, DrawableResources2.ic_sports_esports_white_24dp, 27, ListItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_bfv_team_app, DrawableResources2.ic_groups_white_24dp, 28, ListItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_news, DrawableResources2.mainmenu_news_icon_white, 5, ListItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_bfv_tv, DrawableResources2.mainmenu_bfvtv_icon_white, 13, ListItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_bayern_goals, DrawableResources2.mainmenu_spiele_icon_white, 14, ListItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_settings, DrawableResources2.mainmenu_prefs_icon_white, 16, ListItemType.NORMAL)
+        addMenuItem(0, items, StringResourceIds2.drawer_menue_help_and_leagal, DrawableResources2.mainmenu_help_icon_white, 17, ListItemType.NORMAL)
         if (loggedIn) {
-            addMenuItem(1, items, StringResourceIds2.empty, -1, 18, DrawerItemType.SLOGIN)
+            addMenuItem(1, items, StringResourceIds2.empty, -1, 18, ListItemType.SLOGIN)
         }
         // The count includes the optional entries and the login entry when they are present.
         menuItemCount = items.size
@@ -134,7 +134,7 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
         if (i < 0 || i >= menuItems!!.size) {
             return
         }
-        when (AdSlotMapper.ordinalOf(menuItems!![i].value)) {
+        when (StringUtils2.ordinalOf(menuItems!![i].value)) {
             // The start page only pops back to StartFragment and closes the menu. It clears
             // sharedFlag, whereas showFragment sets it.
             0 -> {
@@ -213,7 +213,7 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
         if (i < 0 || i >= menuItems!!.size) {
             return
         }
-        when (AdSlotMapper.ordinalOf(menuItems!![i].value)) {
+        when (StringUtils2.ordinalOf(menuItems!![i].value)) {
             1 -> {
                 val teamType = TeamType.TEAM_TYPE
                 fragment = WamSelectionFragment()
@@ -314,7 +314,7 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
         if (i >= menuItemCount!!) {
             // Reads the adapter at the same position, so adapter items must line up with
             // menuItems. With null metadata nothing opens, but the drawer still closes.
-            val item = (listView.adapter as DrawerListAdapter).items[i] as DrawerMenuItem
+            val item = (listView.adapter as MainMenuAdapter).items[i] as DrawerMenuItem
             val tracker = AppTracker.getInstance().menuController as PersistenceFacade
             val vo = item.metadata
             if (vo != null) {
@@ -349,7 +349,7 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
 
     override fun onScrollStateChanged(absListView: AbsListView, i: Int) {}
     companion object {
-        private fun addMenuItem(type: Int, items: ArrayList<DrawerMenuItem>, title: Int, icon: Int, value: Int, truetype: DrawerItemType) {
+        private fun addMenuItem(type: Int, items: ArrayList<DrawerMenuItem>, title: Int, icon: Int, value: Int, truetype: ListItemType) {
             items.add(DrawerMenuItem(MainActivity.instance.resources.getString(title), icon, truetype, value, 0))
         }
 
@@ -357,13 +357,13 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
          * Category titles are upper-cased in the default locale. An icon of 0 falls back to the
          * home icon. Every loaded entry gets value 20.
          */
-        private fun toMenuEntry(type: DrawerItemType?, entry: MenuItemEntry): DrawerMenuItem {
+        private fun toMenuEntry(type: ListItemType?, entry: MenuItemEntry): DrawerMenuItem {
             val v: String = if (entry.isCategory || entry.menuItem == null) entry.name
             else entry.menuItem!!.name
-            val title = if (type === DrawerItemType.CATEGORY) v.uppercase(Locale.getDefault()) else v
+            val title = if (type === ListItemType.CATEGORY) v.uppercase(Locale.getDefault()) else v
             var icon = entry.iconRes
             if (icon == 0) {
-                icon = drawable.mainmenu_home_icon_white
+                icon = DrawableResources2.mainmenu_home_icon_white
             }
             val item = DrawerMenuItem(title, icon, type, 20)
             item.metadata = entry
@@ -381,10 +381,10 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
             }
             for (entry in entries) {
                 if (entry.isCategory) {
-                    items.add(toMenuEntry(DrawerItemType.CATEGORY, entry))
+                    items.add(toMenuEntry(ListItemType.CATEGORY, entry))
                     flattenMenuItems(entry.children, items)
                 } else {
-                    items.add(toMenuEntry(DrawerItemType.NORMAL, entry))
+                    items.add(toMenuEntry(ListItemType.NORMAL, entry))
                 }
             }
         }

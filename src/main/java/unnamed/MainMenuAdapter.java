@@ -27,8 +27,8 @@ public final class MainMenuAdapter extends BaseAdapter
 
 	@Override
 	public int getViewTypeCount() {
-		// DrawerItemType.COUNT plus one; the trailing version row reports type 0.
-		return DrawerItemType.COUNT + 1;
+		// ListItemType.COUNT plus one; the trailing version row reports type 0.
+		return ListItemType.COUNT + 1;
 	}
 
 	@Override

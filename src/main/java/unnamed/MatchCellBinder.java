@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.TypedValue;
@@ -67,7 +68,7 @@ public abstract class MatchCellBinder {
 				&& !match.getAppMatchStatus().isPlayed()
 				&& match.getLiveTickerCount() > 0) {
 
-			score.setTextColor(ResourceCompat.getColor(context, ColorResources.prev_match_list_item_live_indicator_color));
+			score.setTextColor(ContextCompat.getColor(context, ColorResources.prev_match_list_item_live_indicator_color));
 
 			if(match.isLive()) {
 				// Without a reported minute the cell falls back to a plain "is live" label instead
@@ -75,7 +76,7 @@ public abstract class MatchCellBinder {
 				if(match.getLiveMinute() != null) {
 					liveMinute.initLiveMinute(match);
 					liveMinute.setVisibility(View.VISIBLE);
-					liveMinute.setTextColor(ResourceCompat.getColor(context, ColorResources.match_list_item_live_score));
+					liveMinute.setTextColor(ContextCompat.getColor(context, ColorResources.match_list_item_live_score));
 				}
 				else {
 					liveMinute.setVisibility(View.VISIBLE);
@@ -83,7 +84,7 @@ public abstract class MatchCellBinder {
 				}
 			} else {
 				matchScoreDescription.setText(context.getString(StringResourceIds.match_cell_live_game_ended));
-				matchScoreDescription.setTextColor(ResourceCompat.getColor(context, ColorResources.match_list_item_live_score));
+				matchScoreDescription.setTextColor(ContextCompat.getColor(context, ColorResources.match_list_item_live_score));
 				matchScoreDescription.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
 				matchScoreDescription.setVisibility(View.VISIBLE);
 				liveMinute.setVisibility(View.GONE);
@@ -91,7 +92,7 @@ public abstract class MatchCellBinder {
 		}
 		else {
 			// Not live or no ticker: plain black score and no live minute.
-			score.setTextColor(ResourceCompat.getColor(context, android.R.color.black));
+			score.setTextColor(ContextCompat.getColor(context, android.R.color.black));
 			liveMinute.setVisibility(View.GONE);
 
 			// A subtitle is shown only for style 2 and only when it is not null.
@@ -100,7 +101,7 @@ public abstract class MatchCellBinder {
 				if(subtitle != null) {
 					matchScoreDescription.setVisibility(View.VISIBLE);
 					matchScoreDescription.setText(subtitle);
-					matchScoreDescription.setTextColor(ResourceCompat.getColor(context, ColorResources.dfb_black));
+					matchScoreDescription.setTextColor(ContextCompat.getColor(context, ColorResources.dfb_black));
 					matchScoreDescription.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
 				}
 			}
@@ -206,7 +207,7 @@ public abstract class MatchCellBinder {
 			// Only the home team is bound with this flag set, since the guest call always passes
 			// false.
 			if (isKidFestivalContext) {
-				teamLogoImage.setImageDrawable(ResourceCompat.getDrawable(teamLogoImage.getContext(), DrawableResources.ic_kid_festival_football_ribbon));
+				teamLogoImage.setImageDrawable(ContextCompat.getDrawable(teamLogoImage.getContext(), DrawableResources.ic_kid_festival_football_ribbon));
 			} else {
 				ImageLoader.with(teamLogoImage.getContext())
 						.load(team.getClubLogoURL())
@@ -228,13 +229,13 @@ public abstract class MatchCellBinder {
 			switch(match.getVideo().getType()) {
 				case "vod":
 				case "highlights":
-					tvHint.setTextColor(ResourceCompat.getColor(context, ColorResources.dfb_black));
+					tvHint.setTextColor(ContextCompat.getColor(context, ColorResources.dfb_black));
 					break;
 				case "created":
-					tvHint.setTextColor(ResourceCompat.getColor(context, ColorResources.middle_grey));
+					tvHint.setTextColor(ContextCompat.getColor(context, ColorResources.middle_grey));
 					break;
 				case "livestream":
-					tvHint.setTextColor(ResourceCompat.getColor(context, ColorResources.tv_live));
+					tvHint.setTextColor(ContextCompat.getColor(context, ColorResources.tv_live));
 					break;
 				default:
 					tvHint.setVisibility(View.GONE);
@@ -272,10 +273,10 @@ public abstract class MatchCellBinder {
 
 			if (pushManager.isSubscribed(match)) {
 				binding.matchPushIndicatorImage.setImageDrawable(
-						ResourceCompat.getDrawable(context, DrawableResources.content_push_active));
+						ContextCompat.getDrawable(context, DrawableResources.content_push_active));
 			} else {
 				binding.matchPushIndicatorImage.setImageDrawable(
-						ResourceCompat.getDrawable(context, DrawableResources.content_push_inactive));
+						ContextCompat.getDrawable(context, DrawableResources.content_push_inactive));
 			}
 
 			onPushMatchClickListener = new PushMatchClickListener(context, trackingEvent, match, binding, 1);

@@ -336,9 +336,9 @@ public final class MatchHistoryAdapter extends BaseAdapter {
             // Pflicht-Views des Layouts prüfen
             int viewId = R.id.kickoffTimeIcon;
             HeaderTextView headerText = null;
-            if (ChildViews.find(viewId, inflatedView) != null) {
+            if (ViewFinder.findChildViewById(viewId, inflatedView) != null) {
                 viewId = R.id.matchHistoryEndtimeText;
-                headerText = (HeaderTextView) ChildViews.find(viewId, inflatedView);
+                headerText = (HeaderTextView) ViewFinder.findChildViewById(viewId, inflatedView);
             }
             if (headerText == null) {
                 String resourceName = inflatedView.getResources().getResourceName(viewId);
@@ -377,14 +377,14 @@ public final class MatchHistoryAdapter extends BaseAdapter {
             int viewId = R.id.iconContainer;
             HeaderTextView headerText = null;
             boolean complete = false;
-            if (ChildViews.find(viewId, inflatedView) != null) {
+            if (ViewFinder.findChildViewById(viewId, inflatedView) != null) {
                 viewId = R.id.matchHistoryHalftimeText;
-                headerText = (HeaderTextView) ChildViews.find(viewId, inflatedView);
+                headerText = (HeaderTextView) ViewFinder.findChildViewById(viewId, inflatedView);
                 if (headerText != null) {
                     viewId = R.id.runner;
-                    if (ChildViews.find(viewId, inflatedView) != null) {
+                    if (ViewFinder.findChildViewById(viewId, inflatedView) != null) {
                         viewId = R.id.timeIcon;
-                        complete = ChildViews.find(viewId, inflatedView) != null;
+                        complete = ViewFinder.findChildViewById(viewId, inflatedView) != null;
                     }
                 }
             }
@@ -707,14 +707,14 @@ public final class MatchHistoryAdapter extends BaseAdapter {
 
 	                   // Pflicht-Views des Layouts prüfen
 	                   int viewId = R.id.iconContainer;
-	                   if (ChildViews.find(viewId, kickOffView) != null) {
+	                   if (ViewFinder.findChildViewById(viewId, kickOffView) != null) {
 	                       viewId = R.id.kickoffTimeIcon;
-	                       if (ChildViews.find(viewId, kickOffView) != null) {
+	                       if (ViewFinder.findChildViewById(viewId, kickOffView) != null) {
 	                           viewId = R.id.matchKickoffText;
-	                           final HeaderTextView headerTextView = (HeaderTextView) ChildViews.find(viewId, kickOffView);
+	                           final HeaderTextView headerTextView = (HeaderTextView) ViewFinder.findChildViewById(viewId, kickOffView);
 	                           if (headerTextView != null) {
 	                               viewId = R.id.runner;
-	                               if (ChildViews.find(viewId, kickOffView) != null) {
+	                               if (ViewFinder.findChildViewById(viewId, kickOffView) != null) {
 	                                   headerHolder = new HeaderHolder3();
 	                                   headerHolder.headerTextView = headerTextView;
 	                               }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Context
 import android.graphics.Typeface
@@ -422,19 +423,19 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
             // Type "8" events are drawn in red with the event icon; all others in black with a
             // grey minute.
             if (isOwnGoal) {
-                val color = ResourceCompat.getColor(itemBase.context, R.color.red)
+                val color = ContextCompat.getColor(itemBase.context, R.color.red)
                 homeScore.setTextColor(color)
                 guestScore.setTextColor(color)
                 minuteText.setTextColor(color)
                 textView.setTextColor(color)
                 eventIcon.visibility = View.VISIBLE
             } else {
-                val black = ResourceCompat.getColor(itemBase.context, R.color.dfb_black)
+                val black = ContextCompat.getColor(itemBase.context, R.color.dfb_black)
                 homeScore.setTextColor(black)
                 guestScore.setTextColor(black)
                 minuteText.setTextColor(black)
                 textView.setTextColor(
-                    ResourceCompat.getColor(itemBase.context, R.color.gray_score_time)
+                    ContextCompat.getColor(itemBase.context, R.color.gray_score_time)
                 )
                 eventIcon.visibility = View.GONE
             }
@@ -480,7 +481,7 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
             val text = article.text
             itemBinding.body.text = if (text != null) Html.fromHtml(text) else ""
             itemBinding.image.setImageDrawable(
-                ResourceCompat.getDrawable(
+                ContextCompat.getDrawable(
                     itemBase.owner.activity,
                     R.drawable.match_report_icon_blue
                 )

@@ -248,16 +248,16 @@ public final class MatchLineupAdapter extends BaseAdapter {
                     // missingId always holds the id being looked up, so the exception names the
                     // first view that was not found.
                     int missingId = ViewIds.matchLineupGuestContainer;
-                    LinearLayout guestContainer = (LinearLayout) ViewLookup.findById(missingId, tabBar);
+                    LinearLayout guestContainer = (LinearLayout) ViewFinder.findChildViewById(missingId, tabBar);
                     if (guestContainer != null) {
                         missingId = ViewIds.matchLineupGuestName;
-                        StandardTextView guestName = (StandardTextView) ViewLookup.findById(missingId, tabBar);
+                        StandardTextView guestName = (StandardTextView) ViewFinder.findChildViewById(missingId, tabBar);
                         if (guestName != null) {
                             missingId = ViewIds.matchLineupHomeContainer;
-                            LinearLayout homeContainer = (LinearLayout) ViewLookup.findById(missingId, tabBar);
+                            LinearLayout homeContainer = (LinearLayout) ViewFinder.findChildViewById(missingId, tabBar);
                             if (homeContainer != null) {
                                 missingId = ViewIds.matchLineupHomeName;
-                                StandardTextView homeName = (StandardTextView) ViewLookup.findById(missingId, tabBar);
+                                StandardTextView homeName = (StandardTextView) ViewFinder.findChildViewById(missingId, tabBar);
                                 if (homeName != null) {
                                     view = (LinearLayout) tabBar;
                                     holder = new LineupTabHolder();
@@ -464,14 +464,14 @@ public final class MatchLineupAdapter extends BaseAdapter {
                     View coachRow = inflater.inflate(LayoutIds.match_lineup_coach, parent, false);
                     int missingId = ViewIds.matchCoachHeaderAdditionalInfo;
                     // These views are only checked for presence; the holder keeps just the name.
-                    if ((HeaderTextView) ViewLookup.findById(missingId, coachRow) != null) {
+                    if ((HeaderTextView) ViewFinder.findChildViewById(missingId, coachRow) != null) {
                         missingId = ViewIds.matchLineupCoachImage;
-                        if ((ImageView) ViewLookup.findById(missingId, coachRow) != null) {
+                        if ((ImageView) ViewFinder.findChildViewById(missingId, coachRow) != null) {
                             missingId = ViewIds.matchLineupCoachName;
-                            StandardTextView coachName = (StandardTextView) ViewLookup.findById(missingId, coachRow);
+                            StandardTextView coachName = (StandardTextView) ViewFinder.findChildViewById(missingId, coachRow);
                             if (coachName != null) {
                                 missingId = ViewIds.matchLineupContainer;
-                                if ((LinearLayout) ViewLookup.findById(missingId, coachRow) != null) {
+                                if ((LinearLayout) ViewFinder.findChildViewById(missingId, coachRow) != null) {
                                     view = (LinearLayout) coachRow;
                                     holder = new CoachHolder();
                                     holder.name = coachName;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -345,7 +346,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
      * @param position item position
      */
     @Override
-    public final void onBindItemViewHolder(androidx.recyclerview.widget.o holder, int position) {
+    public final void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ResultItemViewHolder itemHolder = (ResultItemViewHolder) holder;
         ResultItem item = (ResultItem) getItem(position);
         String teamA;
@@ -386,7 +387,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
         itemHolder.menuButtonBar.setVisibility(selected ? View.VISIBLE : View.GONE);
         itemHolder.entryView.setClickable(shouldEnableButton);
         itemHolder.entryView.setAlpha(alpha);
-        itemHolder.a.setEnabled(shouldEnableButton);
+        itemHolder.itemView.setEnabled(shouldEnableButton);
     }
 
     /**
@@ -395,7 +396,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
      * @param holder ViewHolder to update
      */
     @Override
-    public final void onBindButtonBarViewHolder(androidx.recyclerview.widget.o holder) {
+    public final void onBindButtonBarViewHolder(RecyclerView.ViewHolder holder) {
         ButtonBarViewHolder itemHolder = (ButtonBarViewHolder) holder;
         itemHolder.leftButton.setClickable(enabled);
         // Disabled buttons are dimmed to half opacity, the same value resetResults uses for the
@@ -406,7 +407,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
     }
 
     @Override
-    public final void onBindSpinnerViewHolder(androidx.recyclerview.widget.o holder, int position) {
+    public final void onBindSpinnerViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpinnerViewHolder spinnerHolder = (SpinnerViewHolder) holder;
         // A null header keeps whatever text the view already shows.
         if (null != headerText) {
@@ -414,7 +415,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
         }
 
         spinnerHolder.titleText.setAlpha(enabled ? 1.0f : 0.5f);
-        spinnerHolder.a.setClickable(enabled);
+        spinnerHolder.itemView.setClickable(enabled);
     }
 
     /**
@@ -425,10 +426,10 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
      * @return newly created ViewHolder
      */
     @Override
-    public final androidx.recyclerview.widget.o onCreateItemViewHolder(int viewType, ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateItemViewHolder(int viewType, ViewGroup parent) {
         View viewToInflate = inflate(LayoutIds.match_result_list_item, parent);
 
-        androidx.recyclerview.widget.o itemHolder = new ResultItemViewHolder(viewToInflate);
+        RecyclerView.ViewHolder itemHolder = new ResultItemViewHolder(viewToInflate);
         View mEntryView = ((ResultItemViewHolder) itemHolder).entryView = viewToInflate.findViewById(ViewIdResources.result_report_item_entry);
         ((ResultItemViewHolder) itemHolder).typeIcon = viewToInflate.findViewById(ViewIdResources.result_report_type_icon);
         ((ResultItemViewHolder) itemHolder).typeText = viewToInflate.findViewById(ViewIdResources.result_report_type_text);
@@ -468,7 +469,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
      * @return {@link ButtonBarViewHolder} instance
      */
     @Override
-    public final androidx.recyclerview.widget.o onCreateButtonBarViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateButtonBarViewHolder(ViewGroup parent) {
         final View buttonBar = inflate(LayoutIds.buttonbar_two_buttons, parent);
         // The listener is read when the holder is created. If it is null at that point, these
         // buttons never get click handlers, even if it is set later.
@@ -495,7 +496,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
      * @return {@link SpinnerViewHolder} instance.
      */
     @Override
-    public final androidx.recyclerview.widget.o onCreateSpinnerViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateSpinnerViewHolder(ViewGroup parent) {
         // The layout is fixed when the holder is created. Changing specialRatingMode later does
         // not affect holders that already exist.
         if (!specialRatingMode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * Looks up all child views once. findViewById returns null for ids absent from the layout.
  */
-public final class MediaPreviewViewHolder extends androidx.recyclerview.widget.o {
+public final class MediaPreviewViewHolder extends RecyclerView.ViewHolder {
     public final View itemView;
 
     public final TextView dateView;

@@ -8,6 +8,7 @@ import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader
 import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment
 import de.galveno.portal.service.vo.app.AppTeamSquadEntry
+import com.usercentrics.sdk.UsercentricsUserInteraction
 import net.cachapa.expandablelayout.ExpandableLayout
 import org.prebid.mobile.rendering.views.VolumeControlView
 
@@ -64,7 +65,7 @@ class MultiActionClickListener(val target: Any, val action: Int) : View.OnClickL
             // Here the Supplier sits in the holder's extra field.
             8 -> ((item as TypedHolder).extra as Supplier<*>)
                 .get()
-            9 -> UCSecondLayerFooter.p(item as UCSecondLayerFooter)
+            9 -> (item as UCSecondLayerFooter).refreshButtons()
             10 -> {
                 val ucSecondLayerHeaderRef = item as UCSecondLayerHeader
                 val controllerRef = ucSecondLayerHeaderRef.d0.controller
@@ -73,7 +74,7 @@ class MultiActionClickListener(val target: Any, val action: Int) : View.OnClickL
                 val tertiaryRef = mediatorRef.tertiary as String
                 val event = eventOf(
                     PredefinedUIResponse(
-                        UserAction.NO_INTERACTION,
+                        UsercentricsUserInteraction.NO_INTERACTION,
                         primaryRef.toPayload(),
                         tertiaryRef
                     )

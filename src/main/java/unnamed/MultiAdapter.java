@@ -406,7 +406,7 @@ public class MultiAdapter
     }
 
     @Override
-    public void a(Object object) {
+    public void call(Object object) {
         ((PendingAction) this.target).perform();
     }
 
@@ -605,28 +605,28 @@ public class MultiAdapter
      * Identity" event built from the incoming event.
      */
     @Override
-    public void z(Event out_eventData) {
+    public void hear(Event out_eventData) {
         Extension this_ = (ConfigurationExtension) this.target;
 
         Map configEventData = new LinkedHashMap();
         List defaults = StateChecks.defaults;
 
-        ExtensionApi api = this_.a;
+        ExtensionApi api = this_.api;
         Intrinsics.checkNotNullExpressionValue(api, "api");
         ArrayList arrayList = new ArrayList();
         SharedStateResolution resolution = SharedStateResolution.ANY;
 
         // Get analytics identifiers
-        SharedStateResult analyticsState = api.e("com.adobe.module.analytics", out_eventData, false, resolution);
+        SharedStateResult analyticsState = api.getSharedState("com.adobe.module.analytics", out_eventData, false, resolution);
         ArrayList identifiers = new ArrayList();
         // Analytics, audience, target and configuration are read only when their shared state
         // passes StateChecks.isValid. Identity is read whatever its state.
         if (StateChecks.isValid(analyticsState)) {
-            String out_value = MapReader.optString("aid", null, analyticsState != null ? analyticsState.b : null);
+            String out_value = MapReader.optString("aid", null, analyticsState != null ? analyticsState.value : null);
             if (out_value != null && out_value.length() > 0) {
                 identifiers.add(new IdentityItem("AVID", out_value, "integrationCode"));
             }
-            out_value = MapReader.optString("vid", null, analyticsState != null ? analyticsState.b : null);
+            out_value = MapReader.optString("vid", null, analyticsState != null ? analyticsState.value : null);
             if (out_value != null && out_value.length() > 0) {
                 identifiers.add(new IdentityItem("vid", out_value, "analytics"));
             }
@@ -634,16 +634,16 @@ public class MultiAdapter
         arrayList.addAll(identifiers);
 
         // Get audience identifiers
-        SharedStateResult audienceState = api.e("com.adobe.module.audience", out_eventData, false, resolution);
+        SharedStateResult audienceState = api.getSharedState("com.adobe.module.audience", out_eventData, false, resolution);
         ArrayList identifiers2 = new ArrayList();
         if (StateChecks.isValid(audienceState)) {
-            String out_value2 = MapReader.optString("dpuuid", null, audienceState != null ? audienceState.b : null);
+            String out_value2 = MapReader.optString("dpuuid", null, audienceState != null ? audienceState.value : null);
             if (out_value2 != null && out_value2.length() > 0) {
-                String out_value3 = MapReader.optString("dpid", "", audienceState != null ? audienceState.b : null);
+                String out_value3 = MapReader.optString("dpid", "", audienceState != null ? audienceState.value : null);
                 Intrinsics.checkNotNullExpressionValue(out_value3, "dpid");
                 identifiers2.add(new IdentityItem(out_value3, out_value2, "namespaceId"));
             }
-            out_value2 = MapReader.optString("uuid", null, audienceState != null ? audienceState.b : null);
+            out_value2 = MapReader.optString("uuid", null, audienceState != null ? audienceState.value : null);
             if (out_value2 != null && out_value2.length() > 0) {
                 identifiers2.add(new IdentityItem("0", out_value2, "namespaceId"));
             }
@@ -652,14 +652,14 @@ public class MultiAdapter
 
         // Get identity identifiers
         ArrayList identifiers3 = new ArrayList();
-        SharedStateResult identityState = api.e("com.adobe.module.identity", out_eventData, false, resolution);
-        String out_value = MapReader.optString("mid", null, identityState != null ? identityState.b : null);
+        SharedStateResult identityState = api.getSharedState("com.adobe.module.identity", out_eventData, false, resolution);
+        String out_value = MapReader.optString("mid", null, identityState != null ? identityState.value : null);
         // Unlike the other fields, mid is checked only for null, so an empty mid is still added.
         if (out_value != null) {
             identifiers3.add(new IdentityItem("4", out_value, "namespaceId"));
         }
 
-        Map identityData = identityState != null ? identityState.b : null;
+        Map identityData = identityState != null ? identityState.value : null;
         List parsedVisitorIds = NoItems.instance;
         List visitorIdList = null;
         try {
@@ -682,7 +682,7 @@ public class MultiAdapter
                 String stringOrigin = String.valueOf(visitorData.get("ID_ORIGIN"));
                 String stringType = String.valueOf(visitorData.get("ID_TYPE"));
                 String auth = String.valueOf(visitorData.get("STATE"));
-                VisitorID.AuthenticationState state = VisitorID.AuthenticationState.a(Integer.parseInt(auth));
+                VisitorID.AuthenticationState state = VisitorID.AuthenticationState.fromInteger(Integer.parseInt(auth));
                 VisitorID visitor =
                         new VisitorID(stringOrigin, stringType, stringId, state);
                 visitors.add(visitor);
@@ -691,19 +691,19 @@ public class MultiAdapter
 
         for (VisitorID visitor2 : (ArrayList<VisitorID>) visitors) {
             // Visitor ids that are null or empty are left out.
-            if (visitor2.b == null || visitor2.b.length() == 0) {
+            if (visitor2.id == null || visitor2.id.length() == 0) {
                 continue;
             }
-            String stringType2 = visitor2.d;
+            String stringType2 = visitor2.idType;
             Intrinsics.checkNotNullExpressionValue(stringType2, "visitorID.idType");
-            String stringId2 = visitor2.b;
+            String stringId2 = visitor2.id;
             Intrinsics.checkNotNullExpressionValue(stringId2, "visitorID.id");
             identifiers3.add(new IdentityItem(stringType2, stringId2, "integrationCode"));
         }
         String out_value2 = MapReader.optString(
                 "pushidentifier",
                 null,
-                identityState != null ? identityState.b : null);
+                identityState != null ? identityState.value : null);
         if (out_value2 != null && out_value2.length() > 0) {
             identifiers3.add(new IdentityItem("20919", out_value2, "integrationCode"));
         }
@@ -712,19 +712,19 @@ public class MultiAdapter
         // Get target identifiers
         ArrayList identifiers4 = new ArrayList();
         SharedStateResult targetState =
-                api.e("com.adobe.module.target", out_eventData, false, SharedStateResolution.ANY);
+                api.getSharedState("com.adobe.module.target", out_eventData, false, SharedStateResolution.ANY);
         if (StateChecks.isValid(targetState)) {
             String out_value3 = MapReader.optString(
                     "tntid",
                     null,
-                    targetState != null ? targetState.b : null);
+                    targetState != null ? targetState.value : null);
             if (out_value3 != null && out_value3.length() > 0) {
                 identifiers4.add(new IdentityItem("tntid", out_value3, "target"));
             }
             String out_value4 = MapReader.optString(
                     "thirdpartyid",
                     null,
-                    targetState != null ? targetState.b : null);
+                    targetState != null ? targetState.value : null);
             if (out_value4 != null && out_value4.length() > 0) {
                 identifiers4.add(new IdentityItem("3rdpartyid", out_value4, "target"));
             }
@@ -748,14 +748,14 @@ public class MultiAdapter
         String orgId = null;
 
         // Get org id from config
-        SharedStateResult configState = api.e(
+        SharedStateResult configState = api.getSharedState(
                 "com.adobe.module.configuration", out_eventData, false, SharedStateResolution.ANY);
 
         if (StateChecks.isValid(configState)) {
             String name = MapReader.optString(
                     "experienceCloud.org",
                     null,
-                    configState != null ? configState.b : null);
+                    configState != null ? configState.value : null);
             if (name != null && name.length() > 0) {
                 orgId = name;
             }
@@ -794,10 +794,10 @@ public class MultiAdapter
                         "com.adobe.eventType.configuration",
                         "com.adobe.eventSource.responseIdentity");
 
-        eventBuilder.d(configEventData);
-        eventBuilder.c(out_eventData);
-        Event finalEvent = eventBuilder.a();
-        api.c(finalEvent);
+        eventBuilder.setEventData(configEventData);
+        eventBuilder.inResponseToEvent(out_eventData);
+        Event finalEvent = eventBuilder.build();
+        api.dispatch(finalEvent);
     }
 
     public MultiAdapter(DeclarationContainer packageFragmentDescriptorImpl) {

@@ -425,12 +425,12 @@ public final class MultiRoleAdapter implements MenuItemClickCallback, InsetsPadd
       MobilePrivacyStatus privacyStatus;
       // A missing or unparseable privacy setting becomes UNKNOWN rather than an error.
       try {
-         privacyStatus = MobilePrivacyStatus.fromString(SerialDescriptorFactory.optString("global.privacy", event.e));
+         privacyStatus = MobilePrivacyStatus.fromString(SerialDescriptorFactory.optString("global.privacy", event.eventData));
       } catch (Exception e) {
          privacyStatus = MobilePrivacyStatus.UNKNOWN;
       }
 
-      extension.b.a(privacyStatus);
+      extension.hitQueue.handlePrivacyChange(privacyStatus);
       if (privacyStatus == MobilePrivacyStatus.OPT_OUT) {
          Logger2.debug("Device has opted-out of tracking. Clearing the Signal queue.");
       }

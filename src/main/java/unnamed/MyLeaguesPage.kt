@@ -14,7 +14,7 @@ import java.util.Vector
 open class MyLeaguesPage : AbstractMyMatchesFragment() {
 
 
-    var pagerAdapter: PagesAdapter? = null
+    var pagerAdapter: ClubPagerAdapter? = null
     var todayPage: FavoriteMatchesPage? = null
     var allPage: FavoriteMatchesPage? = null
     val selectedCompetitions = ArrayList<Any?>()
@@ -70,7 +70,7 @@ open class MyLeaguesPage : AbstractMyMatchesFragment() {
                 allPage!!.loadMore()
                 todayPage!!.loadMore()
 
-                pagerAdapter = PagesAdapter(pages, 0)
+                pagerAdapter = ClubPagerAdapter(pages, 0)
             } else {
                 val allMatchesLoaded = allPage!!.matches.size
                 allPage!!.loadData()

@@ -58,16 +58,16 @@ class MyMatchesFragment : AbstractMyMatchesFragment() {
         fragments.add(prevFragment)
         fragments.add(nextFragment)
         fragments.add(liveFragment)
-        prevFragment.refresh()
-        nextFragment.refresh()
-        liveFragment.refresh()
+        prevFragment.loadData()
+        nextFragment.loadData()
+        liveFragment.loadData()
 
         // create an adapter handling all tabs
         pagerAdapter = ClubPagerAdapter(fragments, 0)
       } else {
-        prevFragment.refresh()
-        nextFragment.refresh()
-        liveFragment.refresh()
+        prevFragment.loadData()
+        nextFragment.loadData()
+        liveFragment.loadData()
       }
       (binding.viewPager as ViewPager).adapter = pagerAdapter
       (binding.viewPager as ViewPager).addOnPageChangeListener(PageChangeDispatcher(this, 8))

@@ -27,7 +27,7 @@ import java.util.Vector;
 /**
  * Forwards ViewPager page events to the screen given as target; {@link #kind} selects the screen.
  */
-public final class PageChangeDispatcher implements PageChangeListener {
+public final class PageChangeDispatcher implements ViewPager.OnPageChangeListener {
     /**
      * Chooses the branch in every callback and so the class target is cast to: 0
      * VideoCategoriesView, 1 TvVideosFragment, 2 ClubPageFragment, 3 CompetitionFragment, 4
@@ -112,7 +112,7 @@ public final class PageChangeDispatcher implements PageChangeListener {
             case 11: {
                 // Kind 11 only relays to an optional listener; a null listener drops the event.
                 TabBarBinder tabBarBinder = (TabBarBinder)this.target;
-                PageChangeListener pageChangeListener = (PageChangeListener)tabBarBinder.listener;
+                ViewPager.OnPageChangeListener pageChangeListener = (ViewPager.OnPageChangeListener)tabBarBinder.listener;
                 if (pageChangeListener == null) return;
                 pageChangeListener.onPageScrollStateChanged(state);
                 return;
@@ -227,7 +227,7 @@ public final class PageChangeDispatcher implements PageChangeListener {
             }
             case 11: {
                 TabBarBinder tabBarBinder = (TabBarBinder)this.target;
-                PageChangeListener pageChangeListener = (PageChangeListener)tabBarBinder.listener;
+                ViewPager.OnPageChangeListener pageChangeListener = (ViewPager.OnPageChangeListener)tabBarBinder.listener;
                 if (pageChangeListener == null) return;
                 pageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 return;
@@ -304,7 +304,7 @@ public final class PageChangeDispatcher implements PageChangeListener {
                 // The tab bar follows the pager before the optional listener hears of the change.
                 TabBarBinder tabBarBinder = (TabBarBinder)this.target;
                 ((TabBar)tabBarBinder.tabBar).selectTab(position);
-                PageChangeListener pageChangeListener = (PageChangeListener)tabBarBinder.listener;
+                ViewPager.OnPageChangeListener pageChangeListener = (ViewPager.OnPageChangeListener)tabBarBinder.listener;
                 if (pageChangeListener == null) return;
                 pageChangeListener.onPageSelected(position);
                 return;

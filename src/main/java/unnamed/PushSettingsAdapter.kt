@@ -121,11 +121,11 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
                 // id always names the last view looked up, so the exception reports the first one
                 // that is missing.
                 var id = R.id.line
-                val line = ViewLookup.find(id, view)
+                val line = ViewFinder.findChildViewById<View>(id, view)
                 var headerText: HeaderTextView? = null
                 if (line != null) {
                     id = R.id.pushSettingsHeaderText
-                    headerText = ViewLookup.find(id, view) as HeaderTextView?
+                    headerText = ViewFinder.findChildViewById<View>(id, view) as HeaderTextView?
                 }
                 // Fails fast when the layout lacks a required view, naming its resource.
                 if (line == null || headerText == null) {
@@ -143,7 +143,7 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
                 // the ad's context.
                 val adView: View = advertisementLivecycleHelper.createAd(AdLocation.MEINE_PUSH_SETTINGS_SPONSORING, null)
                 val view = LayoutInflater.from(adView.context).inflate(R.layout.push_settings_ad_item, parent, false)
-                val adContainer = ViewLookup.find(R.id.ad_container, view) as FrameLayout?
+                val adContainer = ViewFinder.findChildViewById<View>(R.id.ad_container, view) as FrameLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ad_container))
                 val layout = view as ConstraintLayout
                 adContainer.addView(adView)
@@ -156,9 +156,9 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
                 var title: StandardTextView? = null
                 // The image is only checked for presence. If it is missing, the error names
                 // cookieSe and the title is never looked up.
-                if (ViewLookup.find(id, view) as ImageView? != null) {
+                if (ViewFinder.findChildViewById<View>(id, view) as ImageView? != null) {
                     id = R.id.cookieSettingsEntryTitle
-                    title = ViewLookup.find(id, view) as StandardTextView?
+                    title = ViewFinder.findChildViewById<View>(id, view) as StandardTextView?
                 }
                 if (title == null) {
                     throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))

@@ -51,43 +51,43 @@ public class RegisterPasswordFragment extends FragmentWithAdvertisement {
         int id = ViewIdResources.action_bar;
         // Each lookup sets id before its null check, so when a view is missing, id still names it
         // for the exception thrown after the nested checks.
-        View actionBarView = ViewLookup.find(id, view);
+        View actionBarView = ViewFinder.findChildViewById(id, view);
         if (actionBarView != null) {
             ActionBar actionBar = (ActionBar) actionBarView;
             id = ViewIdResources.consent_check;
-            CheckBox consentCheck = (CheckBox) ViewLookup.find(id, view);
+            CheckBox consentCheck = (CheckBox) ViewFinder.findChildViewById(id, view);
             if (consentCheck != null) {
                 id = ViewIdResources.consent_check_container;
-                LinearLayout consentContainer = (LinearLayout) ViewLookup.find(id, view);
+                LinearLayout consentContainer = (LinearLayout) ViewFinder.findChildViewById(id, view);
                 if (consentContainer != null) {
                     id = ViewIdResources.consent_check_text;
-                    StandardTextView consentText = (StandardTextView) ViewLookup.find(id, view);
+                    StandardTextView consentText = (StandardTextView) ViewFinder.findChildViewById(id, view);
                     if (consentText != null) {
                         id = ViewIdResources.date_of_birth;
-                        AFField dateOfBirth = (AFField) ViewLookup.find(id, view);
+                        AFField dateOfBirth = (AFField) ViewFinder.findChildViewById(id, view);
                         if (dateOfBirth != null) {
                             id = ViewIdResources.finish;
-                            FormActionButton finishButton = (FormActionButton) ViewLookup.find(id, view);
+                            FormActionButton finishButton = (FormActionButton) ViewFinder.findChildViewById(id, view);
                             if (finishButton != null) {
                                 id = ViewIdResources.general_terms_check;
-                                CheckBox generalTermsCheck = (CheckBox) ViewLookup.find(id, view);
+                                CheckBox generalTermsCheck = (CheckBox) ViewFinder.findChildViewById(id, view);
                                 if (generalTermsCheck != null) {
                                     id = ViewIdResources.general_terms_check_container;
-                                    LinearLayout generalTermsContainer = (LinearLayout) ViewLookup.find(id, view);
+                                    LinearLayout generalTermsContainer = (LinearLayout) ViewFinder.findChildViewById(id, view);
                                     if (generalTermsContainer != null) {
                                         id = ViewIdResources.general_terms_check_text;
-                                        StandardTextView generalTermsText = (StandardTextView) ViewLookup.find(id, view);
+                                        StandardTextView generalTermsText = (StandardTextView) ViewFinder.findChildViewById(id, view);
                                         if (generalTermsText != null) {
                                             id = ViewIdResources.password;
-                                            AFField password = (AFField) ViewLookup.find(id, view);
+                                            AFField password = (AFField) ViewFinder.findChildViewById(id, view);
                                             if (password != null) {
                                                 id = ViewIdResources.password_confirm;
-                                                AFField passwordConfirm = (AFField) ViewLookup.find(id, view);
+                                                AFField passwordConfirm = (AFField) ViewFinder.findChildViewById(id, view);
                                                 if (passwordConfirm != null) {
                                                     id = ViewIdResources.vorteileText;
                                                     // This view must exist, but it is not kept in the
                                                     // binding.
-                                                    if ((StandardTextView) ViewLookup.find(id, view) != null) {
+                                                    if ((StandardTextView) ViewFinder.findChildViewById(id, view) != null) {
                                                         // The layout root is cast to RelativeLayout, so the
                                                         // layout's top element must be one.
                                                         binding = new ClubFragmentBinding((RelativeLayout) view, consentCheck,

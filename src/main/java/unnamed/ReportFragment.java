@@ -60,19 +60,19 @@ public final class ReportFragment extends BaseFragment {
         // i always holds the id being looked up, so the exception below names the first missing
         // view.
         int i = ViewIdResources.fullDateTextView;
-        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findById(i, inflate);
+        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(i, inflate);
         if (materialTextView != null) {
             i = ViewIdResources.generateReportButton;
-            MaterialButton materialButton = (MaterialButton) ViewFinder.findById(i, inflate);
+            MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(i, inflate);
             if (materialButton != null) {
                 i = ViewIdResources.legalTextView;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findById(i, inflate);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(i, inflate);
                 if (materialTextView2 != null) {
                     i = ViewIdResources.progressBarHolder;
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findById(i, inflate);
+                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(i, inflate);
                     if (frameLayout != null) {
                         i = ViewIdResources.reportsRecyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(i, inflate);
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(i, inflate);
                         if (recyclerView != null) {
                             // The inflated root must be a CoordinatorLayout. It fills both the
                             // root slot and the coordinator slot of the binding.
@@ -107,11 +107,11 @@ public final class ReportFragment extends BaseFragment {
         // The same i bookkeeping as in onCreateView, so the exception below reports the id that
         // failed.
         int i = ViewIdResources.matchTextView;
-        if (((TextView) ViewFinder.findById(i, view)) != null) {
+        if (((TextView) ViewFinder.findChildViewById(i, view)) != null) {
             i = ViewIdResources.moreTextView;
-            if (((TextView) ViewFinder.findById(i, view)) != null) {
+            if (((TextView) ViewFinder.findChildViewById(i, view)) != null) {
                 i = ViewIdResources.stage;
-                if (((CollapsingToolbarLayout) ViewFinder.findById(i, view)) != null) {
+                if (((CollapsingToolbarLayout) ViewFinder.findChildViewById(i, view)) != null) {
                     AppBarLayout appBarLayout = (AppBarLayout) view;
                     StageBinding stageBinding = this.binding;
                     // binding stays null unless onCreateView completed.

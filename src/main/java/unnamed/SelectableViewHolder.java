@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
  * Plain row holder. The constructor sets none of the fields, so callers assign them after
  * creation.
  */
-public final class SelectableViewHolder extends androidx.recyclerview.widget.o {
+public final class SelectableViewHolder extends RecyclerView.ViewHolder {
 
     public TextView title;
 

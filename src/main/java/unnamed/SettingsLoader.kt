@@ -31,9 +31,9 @@ class SettingsLoader(
 	suspend fun loadSettings(parameters: SettingsInitializationParameters): UsercentricsSettings {
 		// Must run before load(): cacheKey() reads language, so this request uses "settings-de"
 		// when the language is "de".
-		language = parameters.c
-		val request = RequestCoroutine(this, parameters.a, parameters.b, null, 2)
-		val cacheOnly = parameters.e
+		language = parameters.language
+		val request = RequestCoroutine(this, parameters.settingsId, parameters.version, null, 2)
+		val cacheOnly = parameters.cacheOnly
 		val response = load(cacheOnly, request)
 		// With cacheOnly set the load always counts; otherwise only an HTTP 200 does
 		_didLoadSettings = cacheOnly || response.statusCode == 200

@@ -133,7 +133,7 @@ public final class SortComparator implements Comparator {
                 return colorBox2.volume() - colorBox1.volume();
             }
             case 11:
-                return SerialDescriptorFactory.compareValues(((ConsentsBufferEntry) o1).a, ((ConsentsBufferEntry) o2).a);
+                return SerialDescriptorFactory.compareValues(((ConsentsBufferEntry) o1).timestampInMillis, ((ConsentsBufferEntry) o2).timestampInMillis);
             case 12: {
                 View view1 = (View) o1;
                 View view2 = (View) o2;

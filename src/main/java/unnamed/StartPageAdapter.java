@@ -334,11 +334,11 @@ public final class StartPageAdapter extends ArrayAdapter {
                 final AppMatch1 match = (AppMatch1) item.store;
                 // Live or finished matches get a different type from upcoming ones, so ListView
                 // never hands a recycled row bound for one state to a row of the other.
-                viewType = (MatchTitleHelper.isLive(match) || MatchTitleHelper.isFinished(match)) ? 3 : 2;
+                viewType = (MatchStateUtils.isLive(match) || MatchStateUtils.isFinished(match)) ? 3 : 2;
                 break;
             case 10:
                 final AppMatch1 match2 = (AppMatch1) item.store;
-                viewType = (MatchTitleHelper.isLive(match2) || MatchTitleHelper.isFinished(match2)) ? 8 : 7;
+                viewType = (MatchStateUtils.isLive(match2) || MatchStateUtils.isFinished(match2)) ? 8 : 7;
                 break;
             case 17:
             case 18:
@@ -479,9 +479,9 @@ public final class StartPageAdapter extends ArrayAdapter {
                     // A row is also simple when it is the last row. The position check above
                     // short-circuits first, so itemAt(position + 1) is never read past the end.
                     isSimple |= position == (getCount() - 1);
-                    final MatchRowHolder matchRowHolder = MatchRowHolder.bind(retView);
+                    final MatchCellBinding matchRowHolder = MatchCellBinding.bind(retView);
                     MatchCellBinder.bindMatchRow(matchRowHolder, game, true, isSimple, null);
-                    if (MatchTitleHelper.isLive(game) || MatchTitleHelper.isFinished(game))
+                    if (MatchStateUtils.isLive(game) || MatchStateUtils.isFinished(game))
                         MatchCellBinder.bindLiveMatch(matchRowHolder, game);
                     else
                         MatchCellBinder.bindUpcomingMatch(matchRowHolder, game);
@@ -543,7 +543,7 @@ public final class StartPageAdapter extends ArrayAdapter {
                     final TextView date = (TextView) retView.findViewById(ViewIds.newsDate);
                     if (article != null) {
                         final Date publicationDate = article.getPublicationDate();
-                        date.setText(publicationDate != null ? DateFormats.DATE_FORMAT.format(publicationDate) : "-");
+                        date.setText(publicationDate != null ? AdSlots.DATE_FORMAT.format(publicationDate) : "-");
                     } else {
                         date.setText("-");
                     }

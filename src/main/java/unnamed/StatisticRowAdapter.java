@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.NoWhenBranchMatchedException;
+
 import de.galveno.portal.service.vo.app.AppAmateurStatisticResultTeamEntry;
 
 /**
  * Keeps the binding; its root view becomes the row view.
  */
-public final class StatisticRowAdapter extends androidx.recyclerview.widget.o {
+public final class StatisticRowAdapter extends RecyclerView.ViewHolder {
 	public static final int VIEW_TYPE = 0;
 	public final PlayerTeamBinding binding;
 
@@ -66,7 +69,7 @@ public final class StatisticRowAdapter extends androidx.recyclerview.widget.o {
 			case 7:
 				return null;
 			default:
-				throw new UnsupportedStateException(0);
+				throw new NoWhenBranchMatchedException();
 		}
 	}
 }

@@ -211,8 +211,8 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
                     // never queued.
                     if (!listenerState.resetDone) {
                         ArrayList pending = listenerState.pending;
-                        if ("com.adobe.eventType.rulesEngine".equals(event3.d) && "com.adobe.eventSource.requestReset".equals(event3.c)) {
-                            String name = SerialDescriptorFactory.getString("name", "", event3.e);
+                        if ("com.adobe.eventType.rulesEngine".equals(event3.type) && "com.adobe.eventSource.requestReset".equals(event3.source)) {
+                            String name = SerialDescriptorFactory.getString("name", "", event3.eventData);
                             if (listenerState.name.equals(name)) {
                                 for (Event event4 : (ArrayList<Event>) pending) {
                                     fragmentLifecycleReceiver.process(event4, rulesEngine.evaluate(new TypedHolder(event4, api)));
@@ -230,7 +230,7 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
                     // processor a second time.
                     consentState.current = fragmentLifecycleReceiver.process(event3, arrayListEvaluate);
                 }
-                if (((Event) consentState.current).g != null) {
+                if (((Event) consentState.current).responseId != null) {
                     ConcurrentLinkedQueue responseQueue = eventHub.responseQueue;
                     ArrayList arrayList = new ArrayList();
                     Intrinsics.checkNotNullParameter(responseQueue, "<this>");
@@ -260,16 +260,16 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
                     Logger2.debug(sb.toString());
                 }
                 Event event7 = (Event) consentState.current;
-                String[] strArr = event7.i;
-                // History is written only when field i is non-null and a store exists. A hash of 0
+                String[] strArr = event7.mask;
+                // History is written only when the mask is non-null and a store exists. A hash of 0
                 // skips recording, and the write runs on the background executor so dispatch does
                 // not wait.
                 if (strArr != null) {
                     EventHistoryStore eventHistory = eventHub.eventHistory;
                     if (eventHistory != null) {
                         TypedDispatcher callback = new TypedDispatcher(consentState, 8);
-                        long jComputeHash = FlowFactory.computeHash(event7.e, strArr);
-                        Logger2.debug("%s hash(%s) for Event(%s)", jComputeHash == 0L ? "Not Recording" : "Recording", jComputeHash, event7.b);
+                        long jComputeHash = FlowFactory.computeHash(event7.eventData, strArr);
+                        Logger2.debug("%s hash(%s) for Event(%s)", jComputeHash == 0L ? "Not Recording" : "Recording", jComputeHash, event7.uniqueIdentifier);
                         if (jComputeHash != 0L) {
                             BackgroundExecutor.executor.submit(new RecordTask(eventHistory, callback, jComputeHash, event7));
                         }
@@ -282,16 +282,16 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
                 ExtensionContainer extensionContainer = (ExtensionContainer) this.holder;
                 Event event = (Event) obj;
                 Extension extension = extensionContainer.extension;
-                if (extension == null || !extension.g(event)) {
+                if (extension == null || !extension.readyForEvent(event)) {
                     return false;
                 }
                 Iterator it = extensionContainer.listeners.iterator();
                 while (it.hasNext()) {
                     ListenerRegistration listenerRegistration = (ListenerRegistration) it.next();
-                    String str = event.g;
+                    String str = event.responseId;
                     String str2 = listenerRegistration.eventSource;
                     String str3 = listenerRegistration.eventType;
-                    // An event with g set reaches only listeners registered for both wildcards.
+                    // An event with a responseId reaches only listeners registered for both wildcards.
                     // Any other event reaches listeners whose type and source match ignoring case,
                     // plus the wildcard ones.
                     if (str != null) {
@@ -301,16 +301,16 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
                             try {
                                 listenerRegistration.listener.onEvent(event);
                             } catch (Exception e) {
-                                Logger2.debug("Exception thrown for EventId " + event.b + ". " + e);
+                                Logger2.debug("Exception thrown for EventId " + event.uniqueIdentifier + ". " + e);
                             }
                         }
-                    } else if ((!str3.equalsIgnoreCase(event.d) || !str2.equalsIgnoreCase(event.c)) && (!str3.equals("com.adobe.eventType._wildcard_") || !str2.equals("com.adobe.eventSource._wildcard_"))) {
+                    } else if ((!str3.equalsIgnoreCase(event.type) || !str2.equalsIgnoreCase(event.source)) && (!str3.equals("com.adobe.eventType._wildcard_") || !str2.equals("com.adobe.eventSource._wildcard_"))) {
                         continue;
                     } else {
                         try {
                             listenerRegistration.listener.onEvent(event);
                         } catch (Exception e2) {
-                            Logger2.debug("Exception thrown for EventId " + event.b + ". " + e2);
+                            Logger2.debug("Exception thrown for EventId " + event.uniqueIdentifier + ". " + e2);
                         }
                     }
                 }

@@ -50,6 +50,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 import pl.droidsonroids.gif.GifInfoHandle;
 import pl.droidsonroids.gif.GifTextureView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Runs one of many small jobs, chosen by kind. first and second are that job's two operands, and
@@ -173,14 +177,14 @@ public final class TaskRunnable implements Runnable {
 				
 			case 10:
 				String appId = (String) second;
-				LinkedHashMap map = ca3.Y0(
-						new StringPair2("config.appId", appId),
-						new StringPair2("config.isinternalevent", Boolean.TRUE)
+				LinkedHashMap map = MapsKt.linkedMapOf(
+						new Pair("config.appId", appId),
+						new Pair("config.isinternalevent", Boolean.TRUE)
 				);
 				Extension configuration = ((ConfigurationExtension)first);
 
-				Event event = new Event.Builder("Configure with AppID Internal", "com.adobe.eventType.configuration", "com.adobe.eventSource.requestContent").d(map).a();
-				configuration.a.c(event);
+				Event event = new Event.Builder("Configure with AppID Internal", "com.adobe.eventType.configuration", "com.adobe.eventSource.requestContent").setEventData(map).build();
+				configuration.api.dispatch(event);
 				break;
 					
 			case 11:
@@ -420,23 +424,23 @@ public final class TaskRunnable implements Runnable {
 				} else {
 					String extensionName;
 					try {
-						extensionName = extension.c();
+						extensionName = extension.getName();
 					} catch (Exception ignored) {
 						extensionName = null;
 					}
 					
-					// A name that is null, whose getter throws, or that fails the ur5.j0 check is
+					// A name that is null, whose getter throws, or that is blank is
 					// rejected, and the extension is never stored in the holder.
-					if (extensionName == null || ur5.j0(extensionName)) {
+					if (extensionName == null || StringsKt.isBlank(extensionName)) {
 						callback2.invoke(ExtensionStatus.InvalidExtensionName);
 						
-						ExtensionError ext2 = ExtensionError.D;
+						ExtensionError ext2 = ExtensionError.BAD_NAME;
 						ExtensionUnexpectedError exception = new ExtensionUnexpectedError(ext2);
 						try {
-							AdobeError err = exception.p;
+							AdobeError err = exception.error;
 							if (err != null) {
-								extension.b();
-								Logger2.error("Extension processing failed with error code: %s (%s), error message: %s", err.z, err.p, exception.getMessage());
+								extension.onUnexpectedError();
+								Logger2.error("Extension processing failed with error code: %s (%s), error message: %s", err.errorCode, err.errorName, exception.getMessage());
 							}
 						} catch (Exception ignored) {}
 	
@@ -444,19 +448,19 @@ public final class TaskRunnable implements Runnable {
 					}
 					// Name, version and friendly name are set before the shared states and events
 					// start. Version and friendly name stay null if their getters throw. Success
-					// is reported before extension.e() runs, and errors from e() are ignored.
+					// is reported before extension.onRegistered() runs, and errors from it are ignored.
 					container.extension = extension;
 					
 					container.name = extensionName;
 					container.version = null;
 					try {
-						String version = extension.a();
+						String version = extension.getVersion();
 						container.version = version;
 					} catch (Exception ignored) {
 					}
 					container.friendlyName = null;
 					try {
-						String friendlyName = extension.d();
+						String friendlyName = extension.getFriendlyName();
 						container.friendlyName = friendlyName;
 					} catch (Exception ignored) {
 					}
@@ -465,13 +469,13 @@ public final class TaskRunnable implements Runnable {
 					StateStore standardState = new StateStore(extensionName);
 					// Each extension gets its own XDM and standard state stores, both keyed by its
 					// name.
-					container.sharedStates = ca3.X0(new StringPair2(StateType.XDM, xdmState), new StringPair2(StateType.STANDARD, standardState));
+					container.sharedStates = MapsKt.mapOf(new Pair(StateType.XDM, xdmState), new Pair(StateType.STANDARD, standardState));
 					container.startEvents();
 					Logger2.trace("Extension registered");
 					callback2.invoke(ExtensionStatus.None);
 					
 					try {
-						extension.e();
+						extension.onRegistered();
 					} catch (Exception err1) {
 						// ignored
 					}
@@ -530,7 +534,7 @@ public final class TaskRunnable implements Runnable {
 				break;
 				
 			case 28:
-				Assertions.intercept((SuspendedCall)first).resume(je6.n((Throwable) second));
+				Assertions.intercept((SuspendedCall)first).resume(ResultKt.createFailure((Throwable) second));
 				break;
 
 			default:

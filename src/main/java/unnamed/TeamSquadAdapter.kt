@@ -194,7 +194,7 @@ internal class TeamSquadAdapter(
 			is ShowPublishSquadItem -> ItemViewType.SHOW_PUBLISH_SQUAD_SCREEN
 			is NoArrivalsItem -> ItemViewType.NO_ARRIVALS
 			is NoDeparturesItem -> ItemViewType.NO_DEPARTURES
-			else -> throw NotImplementedException("ViewType not implemented")
+			else -> throw NotImplementedError("ViewType not implemented")
 		}
 
 		// The view type is the enum ordinal. getView maps it back through values() and
@@ -242,7 +242,7 @@ internal class TeamSquadAdapter(
 
 					// Every child of the cell layout is required
 					fun requireChild(id: Int): View {
-						val child: View? = BindingUtil.findChildView(id, cellView)
+						val child: View? = ViewFinder.findChildViewById(id, cellView)
 						// The exception names the resource of the missing ID.
 						return child ?: throw NullPointerException(
 							"Missing required view with ID: " + cellView.resources.getResourceName(id)
@@ -293,7 +293,7 @@ internal class TeamSquadAdapter(
 					.run { ifEmpty { "0" } }
 
 				val h = viewHolder.layoutHolder
-				(h.bodyView as LinearLayout).apply {
+				(h.action as LinearLayout).apply {
 					visibility = View.VISIBLE
 
 					val yellowCardsCount = entry.yellowCards
@@ -331,12 +331,12 @@ internal class TeamSquadAdapter(
 				}
 
 				// ----
-				with(h.footerView as ImageView) { visible = entry.appTeamSquadPlayer.playerUserId != null }
-				with(h.imageView as StandardTextView) { text = UiUtil.formatStat(entry.appTeamSquadPlayer.name) }
-				with(h.extraView as StandardTextView) { text = minutesPlayed }
-				with(h.ctaView as StandardTextView) { text = matchesPlayed }
-				with(h.titleView as StandardTextView) { text = goals }
-				(h.dateView as ImageView).run {
+				with(h.title as ImageView) { visible = entry.appTeamSquadPlayer.playerUserId != null }
+				with(h.text as StandardTextView) { text = UiUtil.formatStat(entry.appTeamSquadPlayer.name) }
+				with(h.teamName as StandardTextView) { text = minutesPlayed }
+				with(h.teamLogo as StandardTextView) { text = matchesPlayed }
+				with(h.enterSms as StandardTextView) { text = goals }
+				(h.teamContainer as ImageView).run {
 					visibility = View.VISIBLE
 
 					val httpClient = AppUtils.getHttpClient(activity)

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
+
 import java.io.IOException;
 
 /**
@@ -7,17 +12,17 @@ import java.io.IOException;
  */
 public interface TrackOutput2 {
 
-	void setFormat(androidx.media3.common.b format);
+	void setFormat(Format format);
 
-	int readSampleData(SampleDataReader input, int length, boolean allowEndOfInput) throws IOException;
+	int readSampleData(DataReader input, int length, boolean allowEndOfInput) throws IOException;
 
-	void appendSampleData(SampleDataBuffer data, int length, int fragmentIndex);
+	void appendSampleData(ParsableByteArray data, int length, int fragmentIndex);
 
-	void appendSampleDataFrom(int length, SampleDataBuffer data);
+	void appendSampleDataFrom(int length, ParsableByteArray data);
 
-	int readSampleDataAt(SampleDataReader input, int length, boolean allowEndOfInput) throws IOException;
+	int readSampleDataAt(DataReader input, int length, boolean allowEndOfInput) throws IOException;
 
 	void sampleMetadata(
-		long timeUs, int flags, int size, int offset, SampleCryptoData encryptionData);
+		long timeUs, int flags, int size, int offset, TrackOutput.CryptoData encryptionData);
 
 }

@@ -127,7 +127,7 @@ class TranslationService : RemoteDataSourceBase {
         return (json.decode(
             response,
             SerializerLookup.serializerFor(json.module, NewServiceTemplates::class)
-        ) as NewServiceTemplates).a
+        ) as NewServiceTemplates).data
     }
 
     @Throws(RequestException::class)
@@ -156,7 +156,7 @@ class TranslationService : RemoteDataSourceBase {
         val consents = (json.decode(
             response.body,
             SerializerLookup.serializerFor(json.module, AdditionalConsentModeListResponse::class)
-        ) as AdditionalConsentModeListResponse).a
+        ) as AdditionalConsentModeListResponse).providers
         val adTechProviders = ArrayList<AdTechProvider>()
         // Keys are ids as strings. Keys that are not integers, or not in adTechProviderIds, are
         // dropped.

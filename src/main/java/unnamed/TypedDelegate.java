@@ -136,7 +136,7 @@ public class TypedDelegate implements tv6, gp4, ArticlesListener, gr3 {
         List disclosures;
         boolean isEmpty2;
         // A missing object and a missing list both count as empty.
-        if (consentDisclosureObject != null && (disclosures = consentDisclosureObject.a) != null) {
+        if (consentDisclosureObject != null && (disclosures = consentDisclosureObject.disclosures) != null) {
             isEmpty2 = disclosures.isEmpty();
         } else {
             isEmpty2 = true;

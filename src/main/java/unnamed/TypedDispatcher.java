@@ -323,7 +323,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
         // no action.
         if (!((Boolean) result)) {
             ConsentState state = (ConsentState) target;
-            Logger2.log(BuilderText.concat(new StringBuilder("Failed to insert Event("), ((Event) state.payload).b,
+            Logger2.log(BuilderText.concat(new StringBuilder("Failed to insert Event("), ((Event) state.payload).uniqueIdentifier,
                     ") into EventHistory database"));
         }
     }

@@ -235,7 +235,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
             String value = null;
             switch (getSelection().ordinal()) {
                 case 0:
-                    value = getString(StringRes.Wettbewerbe);
+                    value = getString(StringResourceIds2.Wettbewerbe);
                     break;
                 case 1:
                     // No null check: the quaternary slot must already hold a team type when this
@@ -243,7 +243,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
                     value = ((AppTeamType2) HelperHub.getInstance().quaternary).getValue();
                     break;
                 case 2:
-                    value = getString(StringRes.Wettbewerbe);
+                    value = getString(StringResourceIds2.Wettbewerbe);
                     break;
                 case 3:
                     HelperHub helperHub = HelperHub.getInstance();

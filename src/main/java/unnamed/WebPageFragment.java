@@ -92,7 +92,7 @@ public class WebPageFragment extends BaseFragment {
 
 	@Override
 	public final LayoutConfig getPageDescriptor() {
-		return new LayoutConfig(LayoutRes.webview_dfb);
+		return new LayoutConfig(LayoutIds.webview_dfb);
 	}
 
 	public final void readArguments(Bundle arguments, boolean reloadPage) {
@@ -177,9 +177,9 @@ public class WebPageFragment extends BaseFragment {
 	@Override
 	public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 		if (pageType == FragmentCode.AGB) {
-			inflater.inflate(MenuResources.imprint_menu, menu);
+			inflater.inflate(R.menu.imprint_menu, menu);
 		}
-		inflater.inflate(MenuResources.refresh_progress_item, menu);
+		inflater.inflate(R.menu.refresh_progress_item, menu);
 		refreshMenuItem = menu.findItem(ViewIdResources.menuRefresh);
 		refreshMenuItem.setEnabled(true).setVisible(true);
 		super.onCreateOptionsMenu(menu, inflater);
@@ -247,16 +247,16 @@ public class WebPageFragment extends BaseFragment {
 			if (refreshMenuItem != null) {
 				// Swaps the refresh icon for a progress indicator; it is not restored here.
 				refreshMenuItem.setActionView(
-					LayoutRes.progress_actionbar_indeterminate);
+					LayoutIds.progress_actionbar_indeterminate);
 			}
 			webView.reload();
 			return true;
 		} else if (id == ViewIdResources.menu_show_licenses) {
 			final Activity activity = getActivity();
-			final String noticesTitle = activity.getString(LicenseStringIds.notices_title);
-			final String noticesClose = activity.getString(LicenseStringIds.notices_close);
-			final String defaultStyle = activity.getString(LicenseStringIds.notices_default_style);
-			final int licensesRes = RawResourceIds.licenses;
+			final String noticesTitle = activity.getString(StringResourceIds2.notices_title);
+			final String noticesClose = activity.getString(StringResourceIds2.notices_close);
+			final String defaultStyle = activity.getString(StringResourceIds2.notices_default_style);
+			final int licensesRes = R.raw.licenses;
 			final String title = activity.getString(StringResourceIds.licenseTitle);
 			final String close = activity.getString(StringResourceIds.buttonClose);
 			Notices parsedNotices;
@@ -290,7 +290,7 @@ public class WebPageFragment extends BaseFragment {
 				notices.textCache = new HashMap<>();
 				notices.context = activity;
 				notices.style = notices.context.getResources().getString(
-					LicenseStringIds.notices_default_style);
+					StringResourceIds2.notices_default_style);
 				notices.notices = parsedNotices;
 				notices.style = defaultStyle;
 				content = notices.build();

@@ -121,7 +121,7 @@ class FBDEApp : Application(), ApplicationHooks {
             MobileCore.registerExtension(LifecycleExtension::class.java, CallbackAdapter2(27))
             MobileCore.registerExtension(SignalExtension::class.java, ExtractorOutput2(21))
             MobileCore.registerExtension(AnalyticsExtension::class.java, AnalyticsCallback(6))
-            MobileCore.e(DelegatingBuilder(this, 3))
+            MobileCore.start(DelegatingBuilder(this, 3))
         } catch (_: InvalidInitException) {
         }
 

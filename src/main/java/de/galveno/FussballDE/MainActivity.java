@@ -20,16 +20,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.Map;
 
-import de.galveno.FussballDE.global.receivers.FlavoredGlobalReceiverRegisterer;
+import de.galveno.FussballDE.global.views.advertising.AdFactory;
 import de.galveno.FussballDE.global.views.advertising.AdLocation;
 import de.galveno.FussballDE.global.views.advertising.AdViewWrapper;
 import de.galveno.FussballDE.global.views.moremenu.MoreMenu;
-import de.galveno.FussballDE.service.UserService2;
-import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.FussballDE.ui.search.SearchFragment;
 import de.galveno.FussballDE.ui.start.StartFragment;
 import de.galveno.portal.service.vo.app.AppPlayerProfileInfo;
-import unnamed.DeferredRunnable;
 import unnamed.ElementHandler;
 import unnamed.LayoutIds;
 import unnamed.MainDrawerController;
@@ -37,7 +34,6 @@ import unnamed.MainMenuAdapter;
 import unnamed.ParentalConsentDialog;
 import unnamed.PhotoPickerCallback;
 import unnamed.ShareManager;
-import unnamed.StickyAdLoader;
 import unnamed.ViewIds;
 
 /**
@@ -56,29 +52,16 @@ public class MainActivity extends AppCompatActivity {
     public static boolean isPoppingToStart;
 
     /**
-     * Values kept per request code for the media pickers. Keys 105 and 106 hold the title and the
-     * description handed on to the upload.
+     * Static state that callers read before static navigation calls; they do not use its value.
+     * The other names are read by files that still use them.
      */
-    public static final SparseArray<String> requestParams = new SparseArray<>();
-    // Other names under which callers read the same static holder.
-    public static final SparseArray<String> pendingResults = requestParams;
-    public static final SparseArray<String> pageCache = requestParams;
-    public static final SparseArray<String> pageRegistry = requestParams;
-    public static final SparseArray<String> fragmentStates = requestParams;
-    public static final SparseArray<String> fragments = requestParams;
-    public static final SparseArray<String> RESULTS = requestParams;
-    public static final SparseArray<String> sparseEntries = requestParams;
-
-    /** Request code of the image picker and of the video picker of a match gallery. */
-    public static final int REQUEST_CODE_BASE = 101;
-    public static final int REQUEST_CODE_SECOND = 102;
-    /** Media types handed to postMediaUpload. */
-    public static final int REQUEST_CODE_IMAGE = 0;
-    public static final int REQUEST_CODE_VIDEO = 1;
+    public static final SparseArray<Object> pageCache = new SparseArray<>();
+    public static final SparseArray<Object> pageRegistry = pageCache;
+    public static final SparseArray<Object> fragmentStates = pageCache;
+    public static final SparseArray<Object> RESULTS = pageCache;
 
     public ViewGroup stickyAdContainer;
     public AdViewWrapper stickyAdView;
-    public boolean adHidden;
     public MoreMenu moreMenu;
     public int appStartCounter;
 
@@ -117,7 +100,7 @@ public class MainActivity extends AppCompatActivity {
         drawerContainer = findViewById(ViewIds.menu_layout);
         drawerList = (ListView) findViewById(ViewIds.list_slidermenu);
         stickyAdContainer = (ViewGroup) findViewById(ViewIds.stickyAdViewBottomContainer);
-        moreMenu = new MoreMenu(findViewById(ViewIds.content_frame).getRootView());
+        moreMenu = new MoreMenu(drawerLayout);
 
         drawerController = new MainDrawerController();
         menuAdapter = new MainMenuAdapter();
@@ -125,8 +108,6 @@ public class MainActivity extends AppCompatActivity {
         menuAdapter.items = drawerController.buildMenuItems();
         drawerList.setAdapter(menuAdapter);
         drawerList.setOnItemClickListener(drawerController);
-
-        new FlavoredGlobalReceiverRegisterer().registerGlobalReceivers(this);
 
         if (savedInstanceState == null) {
             // StartFragment is the root of the back stack; the drawer pops back to this entry.
@@ -154,12 +135,6 @@ public class MainActivity extends AppCompatActivity {
                 showFragment(fragment);
             }
         }
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        new DeferredRunnable(this, requestCode, resultCode, data).run();
     }
 
     @Override
@@ -241,16 +216,6 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    /** After a login, checks the user's player profile and asks for parental consent where needed. */
-    public void loadPlayerProfile() {
-        UserService2.checkPlayerProfile(this, new ResponseHandler<AppPlayerProfileInfo>() {
-            @Override
-            public void success(AppPlayerProfileInfo info) {
-                showParentalConsentIfNeeded(info, false, false);
-            }
-        });
-    }
-
     /**
      * Shows the parental consent dialog for a profile that needs it. Unless force is set, it is
      * shown only when it was not shown before.
@@ -268,41 +233,22 @@ public class MainActivity extends AppCompatActivity {
         showDialogSafely(dialog);
     }
 
-    /** Loads the sticky bottom ad of a screen; a null location empties the slot. */
+    /** Shows the sticky bottom ad of a screen; a null location empties the slot. */
     public void showAd(AdLocation adLocation, Map<String, String> adTags) {
         if (stickyAdContainer == null) {
             return;
         }
+        stickyAdContainer.removeAllViews();
+        if (stickyAdView != null) {
+            stickyAdView.destroy();
+            stickyAdView = null;
+        }
         if (adLocation == null) {
-            stickyAdContainer.removeAllViews();
             stickyAdContainer.setVisibility(View.GONE);
-            if (stickyAdView != null) {
-                stickyAdView.destroy();
-                stickyAdView = null;
-            }
             return;
         }
-        new StickyAdLoader(this, adLocation).load(adTags);
-    }
-
-    public int getStatusBarHeight() {
-        int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return resourceId > 0 ? getResources().getDimensionPixelSize(resourceId) : 0;
-    }
-
-    /**
-     * Starts the upload of a picked image or video to a match gallery. value is the match id;
-     * title and description come from the picker's extras.
-     */
-    public static void postMediaUpload(MainActivity activity, int requestCode, String value, int mediaType, Intent data, String title, String description) {
-        if (data == null || data.getData() == null) {
-            return;
-        }
-        Intent intent = new Intent(activity, MediaUploadIntentService.class);
-        intent.putExtra(MediaUploadIntentService.MEDIA_UPLOAD_MEDIA_URI_KEY, data.getData().toString());
-        intent.putExtra(MediaUploadIntentService.MEDIA_UPLOAD_MATCH_ID_KEY, value);
-        intent.putExtra(MediaUploadIntentService.MEDIA_UPLOAD_MEDIA_TITLE_KEY, title);
-        intent.putExtra(MediaUploadIntentService.MEDIA_UPLOAD_MEDIA_DESCRIPTION_KEY, description);
-        activity.startService(intent);
+        stickyAdView = AdFactory.createAd(adLocation, adTags);
+        stickyAdContainer.addView(stickyAdView);
+        stickyAdContainer.setVisibility(View.VISIBLE);
     }
 }

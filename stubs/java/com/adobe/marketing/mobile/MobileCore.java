@@ -25,7 +25,7 @@ public final class MobileCore {
     }
 
     public static void registerExtension(Class<? extends Extension> extensionClass,
-                                         ExtensionErrorCallback<ExtensionError> errorCallback) throws InvalidInitException {
+                                         ExtensionErrorCallback<? super ExtensionError> errorCallback) throws InvalidInitException {
         if (application == null) {
             throw new InvalidInitException();
         }

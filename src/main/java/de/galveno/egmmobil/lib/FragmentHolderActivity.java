@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -14,7 +15,6 @@ import unnamed.DialogButtonListener;
 import unnamed.LoginScreenOpener;
 import unnamed.FragmentCode;
 import unnamed.AppTracker;
-import unnamed.j4;
 import unnamed.CommonUtils;
 import unnamed.StringResourceIds;
 import unnamed.ColorRes;
@@ -141,9 +141,9 @@ public class FragmentHolderActivity extends AppCompatActivity implements Fragmen
     @Override
     public final void setSupportActionBar(Toolbar toolbar) {
         super.setSupportActionBar(toolbar);
-        j4 supportActionBar = getSupportActionBar();
-        supportActionBar.u();
-        supportActionBar.q();
-        supportActionBar.p(true);
+        ActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.setDisplayShowTitleEnabled(false);
+        supportActionBar.setDisplayShowHomeEnabled(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
     }
 }

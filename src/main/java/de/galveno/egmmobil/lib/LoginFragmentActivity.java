@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -22,7 +23,6 @@ import unnamed.PersistenceFacade;
 import unnamed.BoolRes;
 import unnamed.FragmentCode;
 import unnamed.AppTracker;
-import unnamed.j4;
 import unnamed.CommonUtils;
 import unnamed.LayoutIds;
 
@@ -139,10 +139,10 @@ public class LoginFragmentActivity extends AppCompatActivity implements Fragment
     @Override
     public final void setSupportActionBar(Toolbar toolbar) {
         super.setSupportActionBar(this.toolbar);
-        j4 supportActionBar = getSupportActionBar();
-        supportActionBar.u();
-        supportActionBar.p(true);
-        supportActionBar.q();
+        ActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.setDisplayShowTitleEnabled(false);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar.setDisplayShowHomeEnabled(true);
         if (this.showToolbar) {
             ((AppBarLayout) findViewById(ViewIdResources.ticker_toolbar_wrapper)).setExpanded(true, false);
             this.toolbar.setVisibility(View.VISIBLE);

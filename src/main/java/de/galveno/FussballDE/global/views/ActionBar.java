@@ -90,7 +90,7 @@ public class ActionBar extends RelativeLayout
 		seasonButton = (Button) findViewById(ViewIds.headerseasonbutton);
 		seasonText = (StandardTextView) findViewById(ViewIds.headerseasontext);
 		// reads MainActivity's static state; the value itself is not used
-		SparseArray array = MainActivity.sparseArray;
+		SparseArray array = MainActivity.pageCache;
 
 		// Registered only here, in init, and unregistered in onDetachedFromWindow.
 		liveIndicatorReceiver = new LiveIndicatorBroadcastReceiver();

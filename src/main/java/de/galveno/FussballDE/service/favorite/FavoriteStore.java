@@ -92,7 +92,7 @@ public final class FavoriteStore {
         FavoriteChange change = new FavoriteChange(item.getObjectRef(), 1, 2);
         tracker.getClass();
         FavoriteChangeTracker.trackChange(ctx, change);
-        SparseArray sparseArray = MainActivity.R;
+        SparseArray sparseArray = MainActivity.pageCache;
     }
 
     public static void addClub(Context ctx, String clubId, String clubName, String association, Fragment fragment, int order) {
@@ -551,7 +551,7 @@ public final class FavoriteStore {
         FavoriteChange change = new FavoriteChange(teamId, 2, 2);
         tracker.getClass();
         FavoriteChangeTracker.trackChange(ctx, change);
-        SparseArray sparseArray = MainActivity.R;
+        SparseArray sparseArray = MainActivity.pageCache;
     }
 
     public static void removeClub(Context ctx, String clubId, Fragment fragment) {

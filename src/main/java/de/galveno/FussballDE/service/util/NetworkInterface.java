@@ -511,7 +511,7 @@ public final class NetworkInterface {
         if (fbdeToken == null) {
             ToastHelper.showToast(activity, 0, "Du musst angemeldet sein um tickern zu k\u00f6nnen.");
             Bundle bundle = new Bundle();
-            SparseArray array = MainActivity.sparseArray;
+            SparseArray array = MainActivity.pageCache;
             LoginNavigation.FBDEfailure(bundle);
         } else {
             (new TickerLoginTask(this, fbdeToken, activity, resultHandler)).execute(new OAuthTokenFBDE[]{fbdeToken});

@@ -73,7 +73,7 @@ import unnamed.UiUpdateTask;
 import unnamed.ViewIds;
 import unnamed.jn0;
 import unnamed.oj;
-import unnamed.qs6;
+import unnamed.ViewFinder;
 import unnamed.uv3;
 import unnamed.xe0;
 
@@ -364,38 +364,38 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
         // id is reassigned before each lookup. When a lookup returns null, the exception at the
         // end names exactly that view.
         int id = ViewIds.action_bar;
-        View actionBarView = qs6.a(id, inflate);
+        View actionBarView = ViewFinder.findChildViewById(id, inflate);
         if (actionBarView != null) {
             ActionBar actionBar = (ActionBar) actionBarView;
             ActionBarBinding actionBarBinding = new ActionBarBinding(actionBar, 2, actionBar);
             id = ViewIds.clubImage;
-            ImageView clubImage = (ImageView) qs6.a(id, inflate);
+            ImageView clubImage = (ImageView) ViewFinder.findChildViewById(id, inflate);
             if (clubImage != null) {
                 id = ViewIds.comp_loading;
-                ProgressBar loading = (ProgressBar) qs6.a(id, inflate);
+                ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(id, inflate);
                 if (loading != null) {
                     id = ViewIds.comp_tab_bar;
-                    HorizontalScrollView tabBarScroll = (HorizontalScrollView) qs6.a(id, inflate);
+                    HorizontalScrollView tabBarScroll = (HorizontalScrollView) ViewFinder.findChildViewById(id, inflate);
                     if (tabBarScroll != null) {
                         id = ViewIds.comp_view_pager;
-                        ViewPager viewPager = (ViewPager) qs6.a(id, inflate);
+                        ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(id, inflate);
                         if (viewPager != null) {
                             id = ViewIds.green;
-                            FrameLayout green = (FrameLayout) qs6.a(id, inflate);
+                            FrameLayout green = (FrameLayout) ViewFinder.findChildViewById(id, inflate);
                             if (green != null) {
                                 id = ViewIds.headerLayout;
-                                if ((LinearLayout) qs6.a(id, inflate) != null) {
+                                if ((LinearLayout) ViewFinder.findChildViewById(id, inflate) != null) {
                                     id = ViewIds.headerTextView;
-                                    HeaderTextView headerTextView = (HeaderTextView) qs6.a(id, inflate);
+                                    HeaderTextView headerTextView = (HeaderTextView) ViewFinder.findChildViewById(id, inflate);
                                     if (headerTextView != null) {
                                         id = ViewIds.hexagon;
-                                        FrameLayout hexagon = (FrameLayout) qs6.a(id, inflate);
+                                        FrameLayout hexagon = (FrameLayout) ViewFinder.findChildViewById(id, inflate);
                                         if (hexagon != null) {
                                             id = ViewIds.menubar;
-                                            TabBar menubar = (TabBar) qs6.a(id, inflate);
+                                            TabBar menubar = (TabBar) ViewFinder.findChildViewById(id, inflate);
                                             if (menubar != null) {
                                                 id = ViewIds.season_selector_club;
-                                                SeasonSelector seasonSelector = (SeasonSelector) qs6.a(id, inflate);
+                                                SeasonSelector seasonSelector = (SeasonSelector) ViewFinder.findChildViewById(id, inflate);
                                                 if (seasonSelector != null) {
                                                     RelativeLayout root = (RelativeLayout) inflate;
                                                     binding = new ClubFragmentBinding(root, actionBarBinding, clubImage, loading,

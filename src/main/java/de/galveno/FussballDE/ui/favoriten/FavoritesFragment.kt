@@ -26,7 +26,7 @@ import de.galveno.portal.service.vo.app.AppFavoriteTeam
 import de.galveno.portal.service.vo.app.AppFavorites
 import unnamed.ActionBarBinding
 import unnamed.AppScreen
-import unnamed.ChildViewFinder
+import unnamed.ViewFinder
 import unnamed.FavoritesChangeListener
 import unnamed.FlavoredTrackingProvider
 import unnamed.LayoutIds
@@ -54,11 +54,11 @@ class FavoritesFragment : StickyAdListFragment(), FavoritesChangeListener {
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(LayoutIds.favorite_fragment, container, false)
-        val actionBarView = ChildViewFinder.findChildViewById(ViewIds.actionbar, view)
+        val actionBarView = ViewFinder.findChildViewById(ViewIds.actionbar, view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.actionbar))
         val actionBar = actionBarView as ActionBar
         val actionBarBinding = ActionBarBinding(actionBar, 2, actionBar)
-        val listView = ChildViewFinder.findChildViewById(android.R.id.list, view) as DragNDropListView?
+        val listView = ViewFinder.findChildViewById(android.R.id.list, view) as DragNDropListView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(android.R.id.list))
         binding = PlayerLayoutBinding(view as RelativeLayout, actionBarBinding, listView, 3)
         val advertisementLivecycleHelper = advertisementLivecycleHelper
@@ -77,7 +77,7 @@ class FavoritesFragment : StickyAdListFragment(), FavoritesChangeListener {
         // instance is null.
         binding!!.actionBarBinding!!.actionBar.searchButton.setOnClickListener { v: View? -> MainActivity.instance!!.openSearchDialogFromToolbar() }
         binding!!.actionBarBinding!!.actionBar.hideLogo()
-        binding!!.actionBarBinding!!.actionBar.menuButton.setOnClickListener { v: View? -> MainActivity.instance!!.openNavigationBar() }
+        binding!!.actionBarBinding!!.actionBar.menuButton.setOnClickListener { v: View? -> MainActivity.instance!!.toggleDrawer() }
         advertisementLivecycleHelper.setStickyBottomAdLocation(AdLocation.FAVORITES_STICKY_BOTTOM, false)
         return binding!!.root
     }

@@ -170,32 +170,32 @@ class LivetickerView : ConstraintLayout {
         // Id of the view that is looked up next, named in the error if it is missing
         var id = ViewIds.liveticker_current_score
         // id is updated before each lookup, so the error names the first view that is missing.
-        val currentScore = ViewFinder.find<TextView>(id, root)
+        val currentScore = ViewFinder.findChildViewById<TextView>(id, root)
         if (currentScore != null) {
             id = ViewIds.liveticker_list
-            val list = ViewFinder.find<RecyclerView?>(id, root)
+            val list = ViewFinder.findChildViewById<RecyclerView?>(id, root)
             if (list != null) {
                 id = ViewIds.liveticker_selectected_image
-                val selectedImage = ViewFinder.find<ImageView?>(id, root)
+                val selectedImage = ViewFinder.findChildViewById<ImageView?>(id, root)
                 if (selectedImage != null) {
                     id = ViewIds.liveticker_selected_layout
-                    val selectedLayout = ViewFinder.find<FrameLayout?>(id, root)
+                    val selectedLayout = ViewFinder.findChildViewById<FrameLayout?>(id, root)
                     if (selectedLayout != null) {
                         id = ViewIds.liveticker_swipe_refresh
-                        val swipeRefresh = ViewFinder.find<SwipeRefreshLayout?>(id, root)
+                        val swipeRefresh = ViewFinder.findChildViewById<SwipeRefreshLayout?>(id, root)
                         if (swipeRefresh != null) {
                             id = ViewIds.ticker_flag_cancel
-                            val tickerFlagCancel = ViewFinder.find<TextView?>(id, root)
+                            val tickerFlagCancel = ViewFinder.findChildViewById<TextView?>(id, root)
                             if (tickerFlagCancel != null) {
                                 id = ViewIds.ticker_flag_layout
-                                val tickerFlagLayout = ViewFinder.find<LinearLayout?>(id, root)
+                                val tickerFlagLayout = ViewFinder.findChildViewById<LinearLayout?>(id, root)
                                 if (tickerFlagLayout != null) {
                                     id = ViewIds.ticker_flag_submit
-                                    val tickerFlagSubmit = ViewFinder.find<TextView?>(id, root)
+                                    val tickerFlagSubmit = ViewFinder.findChildViewById<TextView?>(id, root)
                                     if (tickerFlagSubmit != null) {
                                         id = ViewIds.ticker_loading_indicator
                                         val loadingIndicator =
-                                            ViewFinder.find<ProgressBar?>(id, root)
+                                            ViewFinder.findChildViewById<ProgressBar?>(id, root)
                                         if (loadingIndicator != null) {
                                             binding = LivetickerBinding(
                                                 rootView = root as ConstraintLayout,

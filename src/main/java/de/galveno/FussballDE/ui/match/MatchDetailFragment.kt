@@ -248,65 +248,65 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
         val view: View = inflater.inflate(LayoutIds.fragment_match_main, container, false)
         // id of the view that is looked up next; reported if it is missing
         var missingId = ViewIds.actionbar
-        val actionBarView = ViewFinder.find<ActionBar>(missingId, view)
+        val actionBarView = ViewFinder.findChildViewById<ActionBar>(missingId, view)
         if (actionBarView != null) {
             val actionBarBinding = ActionBarBinding(actionBarView, 2, actionBarView)
             missingId = ViewIds.green
-            val greenContainer = ViewFinder.find<FrameLayout>(missingId, view)
+            val greenContainer = ViewFinder.findChildViewById<FrameLayout>(missingId, view)
             if (greenContainer != null) {
                 missingId = ViewIds.guestTeamLogoContainer
-                val guestLogoContainer = ViewFinder.find<FrameLayout>(missingId, view)
+                val guestLogoContainer = ViewFinder.findChildViewById<FrameLayout>(missingId, view)
                 if (guestLogoContainer != null) {
                     missingId = ViewIds.guestTeamLogoImage
-                    val guestTeamLogoImage = ViewFinder.find<ImageView>(missingId, view)
+                    val guestTeamLogoImage = ViewFinder.findChildViewById<ImageView>(missingId, view)
                     if (guestTeamLogoImage != null) {
                         missingId = ViewIds.guestTeamName
-                        val guestTeamName = ViewFinder.find<StandardTextView>(missingId, view)
+                        val guestTeamName = ViewFinder.findChildViewById<StandardTextView>(missingId, view)
                         if (guestTeamName != null) {
                             missingId = ViewIds.halftimescore
-                            val halfTimeScore = ViewFinder.find<HeaderTextView>(missingId, view)
+                            val halfTimeScore = ViewFinder.findChildViewById<HeaderTextView>(missingId, view)
                             if (halfTimeScore != null) {
                                 missingId = ViewIds.headerTextView
-                                val headerText = ViewFinder.find<HeaderTextView>(missingId, view)
+                                val headerText = ViewFinder.findChildViewById<HeaderTextView>(missingId, view)
                                 if (headerText != null) {
                                     missingId = ViewIds.homeTeamLogoContainer
-                                    val homeLogoContainer = ViewFinder.find<FrameLayout>(missingId, view)
+                                    val homeLogoContainer = ViewFinder.findChildViewById<FrameLayout>(missingId, view)
                                     if (homeLogoContainer != null) {
                                         missingId = ViewIds.homeTeamLogoImage
-                                        val homeLogoImage = ViewFinder.find<ImageView>(missingId, view)
+                                        val homeLogoImage = ViewFinder.findChildViewById<ImageView>(missingId, view)
                                         if (homeLogoImage != null) {
                                             missingId = ViewIds.homeTeamName
-                                            val homeTeamName = ViewFinder.find<StandardTextView>(missingId, view)
+                                            val homeTeamName = ViewFinder.findChildViewById<StandardTextView>(missingId, view)
                                             if (homeTeamName != null) {
                                                 missingId = ViewIds.live_minute_match_stage
                                                 val liveMinuteText =
-                                                    ViewFinder.find<LiveMinuteHeaderTextView>(missingId, view)
+                                                    ViewFinder.findChildViewById<LiveMinuteHeaderTextView>(missingId, view)
                                                 if (liveMinuteText != null) {
                                                     missingId = ViewIds.loading_indicator
-                                                    val loadingIndicator = ViewFinder.find<ProgressBar>(missingId, view)
+                                                    val loadingIndicator = ViewFinder.findChildViewById<ProgressBar>(missingId, view)
                                                     if (loadingIndicator != null) {
                                                         missingId = ViewIds.logos
-                                                        if (ViewFinder.find<LinearLayout>(missingId, view) != null) {
+                                                        if (ViewFinder.findChildViewById<LinearLayout>(missingId, view) != null) {
                                                             missingId = ViewIds.menubar
-                                                            val tabBar = ViewFinder.find<TabBar>(missingId, view)
+                                                            val tabBar = ViewFinder.findChildViewById<TabBar>(missingId, view)
                                                             if (tabBar != null) {
                                                                 missingId = ViewIds.pager
-                                                                val pager = ViewFinder.find<ViewPager>(missingId, view)
+                                                                val pager = ViewFinder.findChildViewById<ViewPager>(missingId, view)
                                                                 if (pager != null) {
                                                                     missingId = ViewIds.scoreadditional
                                                                     val extraTimeText =
-                                                                        ViewFinder.find<StandardTextView>(missingId, view)
+                                                                        ViewFinder.findChildViewById<StandardTextView>(missingId, view)
                                                                     if (extraTimeText != null) {
                                                                         missingId = ViewIds.tab_bar
                                                                         val tabBarScroll =
-                                                                            ViewFinder.find<HorizontalScrollView>(missingId, view)
+                                                                            ViewFinder.findChildViewById<HorizontalScrollView>(missingId, view)
                                                                         if (tabBarScroll != null) {
                                                                             missingId = ViewIds.teamHeaderContainer
                                                                             val teamHeaderContainer =
-                                                                                ViewFinder.find<RelativeLayout>(missingId, view)
+                                                                                ViewFinder.findChildViewById<RelativeLayout>(missingId, view)
                                                                             if (teamHeaderContainer != null) {
                                                                                 missingId = ViewIds.teamNameContainer
-                                                                                if (ViewFinder.find<LinearLayout>(missingId, view) != null) {
+                                                                                if (ViewFinder.findChildViewById<LinearLayout>(missingId, view) != null) {
                                                                                     // The binding is built only after every required
                                                                                     // view was found. Code below this point may
                                                                                     // therefore use binding!! freely.

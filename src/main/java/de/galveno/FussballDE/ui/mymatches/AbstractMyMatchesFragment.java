@@ -116,18 +116,18 @@ public abstract class AbstractMyMatchesFragment extends FragmentWithAdvertisemen
 
         // id is reassigned before each lookup, so on failure it names the view that was not found.
         int id = ViewIds.action_bar;
-        View actionBarView = ViewFinder.find(id, rootView);
+        View actionBarView = ViewFinder.findChildViewById(id, rootView);
         if (actionBarView != null) {
             ActionBar actionBar = (ActionBar) actionBarView;
             ActionBarBinding actionBarBinding = new ActionBarBinding(actionBar, 2, actionBar);
             id = ViewIds.myMatches_tab_layout;
-            LinearLayout tabLayout = (LinearLayout) ViewFinder.find(id, rootView);
+            LinearLayout tabLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (tabLayout != null) {
                 id = ViewIds.myMatches_tab_scrollview;
-                HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.find(id, rootView);
+                HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(id, rootView);
                 if (scrollView != null) {
                     id = ViewIds.tab_pager;
-                    ViewPager mPager = (ViewPager) ViewFinder.find(id, rootView);
+                    ViewPager mPager = (ViewPager) ViewFinder.findChildViewById(id, rootView);
                     if (mPager != null) {
                         binding = new InfoBinding(
                                 (RelativeLayout) rootView,

@@ -58,7 +58,7 @@ class PushSettingsFragment : FragmentWithAdvertisement {
 
         val menuButton: ImageButton = rootView.findViewById(ViewIds.btn_menu)
         menuButton.setOnClickListener {
-            MainActivity.instance.toggleMenu()
+            MainActivity.instance.toggleDrawer()
         }
 
         val actionBar: ActionBar? = rootView.findViewById(ViewIds.include)

@@ -249,7 +249,7 @@ class SearchFragment : FragmentWithAdvertisement() {
            binding.searchBar.searchBox.setText(it.getString("SEARCH_STRING"))
         }
         binding.searchBar.menuButton.setOnClickListener {
-            MainActivity.instance.toggleMenu()
+            MainActivity.instance.toggleDrawer()
         }
         return binding.root
     }

@@ -83,7 +83,7 @@ import unnamed.TimerTickRunnable
 import unnamed.TrackingEvent
 import unnamed.TvVideosFragment
 import unnamed.TypedDelegate
-import unnamed.ViewBindingUtils
+import unnamed.ViewFinder
 import unnamed.ViewIds
 import unnamed.WebtrekkTracker
 
@@ -340,38 +340,38 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
         val root = inflater.inflate(LayoutIds.startfragment, container, false)
         // bind the views of the layout, failing on the first missing one
         var viewId = ViewIds.actionbar
-        val actionBarView = ViewBindingUtils.findChildViewById(viewId, root)
+        val actionBarView = ViewFinder.findChildViewById(viewId, root)
         if (actionBarView != null) {
             val actionBar = actionBarView as ActionBar
             val actionBarBinding = ActionBarBinding(actionBar, 2, actionBar)
             viewId = ViewIds.clubContainer
-            val clubContainer = ViewBindingUtils.findChildViewById(viewId, root) as LinearLayout?
+            val clubContainer = ViewFinder.findChildViewById(viewId, root) as LinearLayout?
             if (clubContainer != null) {
                 viewId = ViewIds.clubScrollView
-                val clubScrollView = ViewBindingUtils.findChildViewById(viewId, root) as HorizontalScrollView?
+                val clubScrollView = ViewFinder.findChildViewById(viewId, root) as HorizontalScrollView?
                 if (clubScrollView != null) {
                     viewId = ViewIds.clubpager
-                    val clubPager = ViewBindingUtils.findChildViewById(viewId, root) as ViewPager?
+                    val clubPager = ViewFinder.findChildViewById(viewId, root) as ViewPager?
                     if (clubPager != null) {
                         viewId = ViewIds.green
-                        val stageContainer = ViewBindingUtils.findChildViewById(viewId, root) as FrameLayout?
+                        val stageContainer = ViewFinder.findChildViewById(viewId, root) as FrameLayout?
                         if (stageContainer != null) {
                             // The list uses the framework id android.R.id.list, which
                             // setListAdapter and onListItemClick depend on.
                             viewId = android.R.id.list
-                            val list = ViewBindingUtils.findChildViewById(android.R.id.list, root) as ListView?
+                            val list = ViewFinder.findChildViewById(android.R.id.list, root) as ListView?
                             if (list != null) {
                                 viewId = ViewIds.pullReload
-                                val swipeRefresh = ViewBindingUtils.findChildViewById(viewId, root) as SwipeRefreshLayout?
+                                val swipeRefresh = ViewFinder.findChildViewById(viewId, root) as SwipeRefreshLayout?
                                 if (swipeRefresh != null) {
                                     viewId = ViewIds.teaserContainer
-                                    val teaserContainer = ViewBindingUtils.findChildViewById(viewId, root) as FrameLayout?
+                                    val teaserContainer = ViewFinder.findChildViewById(viewId, root) as FrameLayout?
                                     if (teaserContainer != null) {
                                         val binding = ControlsBinding(root as RelativeLayout, actionBarBinding, clubContainer,
                                                 clubScrollView, clubPager, stageContainer, list, swipeRefresh, teaserContainer)
                                         this.binding = binding
                                         actionBar.menuButton.setOnClickListener(StartPageClickListener(this, 0))
-                                        (binding.actionBar.actionBarView as ActionBar).searchButton.setOnClickListener(ClickActionListener(20))
+                                        (binding.actionBar.actionBar as ActionBar).searchButton.setOnClickListener(ClickActionListener(20))
                                         binding.swipeRefresh.setOnRefreshListener(this)
                                         binding.swipeRefresh.setColorSchemeResources(ColorResources.loading_indicator, ColorResources.dark_grey)
                                         binding.swipeRefresh.g(UiUtil.dpToPx(160, MainActivity.instance), UiUtil.dpToPx(190, MainActivity.instance))

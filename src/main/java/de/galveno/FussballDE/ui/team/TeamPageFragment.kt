@@ -87,7 +87,7 @@ import unnamed.TeamSeasonListener
 import unnamed.TeamSquadAdapter
 import unnamed.TrackingEvent
 import unnamed.UiUpdateTask
-import unnamed.ViewBindingUtil
+import unnamed.ViewFinder
 import unnamed.ViewIds
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -494,42 +494,42 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         // the first view that was not found.
         var missingId = ViewIds.action_bar
         run bind@{
-            val actionBar = ViewBindingUtil.findChildViewById(missingId, view) as ActionBar? ?: return@bind
+            val actionBar = ViewFinder.findChildViewById(missingId, view) as ActionBar? ?: return@bind
             val actionBarBinding = ActionBarBinding(actionBar, 2, actionBar)
             missingId = ViewIds.clubImage
-            val clubImage = ViewBindingUtil.findChildViewById(missingId, view) as ImageView? ?: return@bind
+            val clubImage = ViewFinder.findChildViewById(missingId, view) as ImageView? ?: return@bind
             missingId = ViewIds.compSquadSeasonSelector
             val compSquadSeasonSelector =
-                ViewBindingUtil.findChildViewById(missingId, view) as SeasonSelector? ?: return@bind
+                ViewFinder.findChildViewById(missingId, view) as SeasonSelector? ?: return@bind
             missingId = ViewIds.comp_tab_bar
             val compTabBar =
-                ViewBindingUtil.findChildViewById(missingId, view) as HorizontalScrollView? ?: return@bind
+                ViewFinder.findChildViewById(missingId, view) as HorizontalScrollView? ?: return@bind
             missingId = ViewIds.comp_view_pager
-            val pager = ViewBindingUtil.findChildViewById(missingId, view) as ViewPager? ?: return@bind
+            val pager = ViewFinder.findChildViewById(missingId, view) as ViewPager? ?: return@bind
             missingId = ViewIds.green
-            val green = ViewBindingUtil.findChildViewById(missingId, view) as FrameLayout? ?: return@bind
+            val green = ViewFinder.findChildViewById(missingId, view) as FrameLayout? ?: return@bind
             missingId = ViewIds.headerTextView
             val headerTextView =
-                ViewBindingUtil.findChildViewById(missingId, view) as HeaderTextView? ?: return@bind
+                ViewFinder.findChildViewById(missingId, view) as HeaderTextView? ?: return@bind
             missingId = ViewIds.headerTextViewKind
             val headerTextViewKind =
-                ViewBindingUtil.findChildViewById(missingId, view) as StandardTextView? ?: return@bind
+                ViewFinder.findChildViewById(missingId, view) as StandardTextView? ?: return@bind
             missingId = ViewIds.hexagon
-            val hexagon = ViewBindingUtil.findChildViewById(missingId, view) as FrameLayout? ?: return@bind
+            val hexagon = ViewFinder.findChildViewById(missingId, view) as FrameLayout? ?: return@bind
             missingId = ViewIds.loading_indicator
             val loadingIndicator =
-                ViewBindingUtil.findChildViewById(missingId, view) as ProgressBar? ?: return@bind
+                ViewFinder.findChildViewById(missingId, view) as ProgressBar? ?: return@bind
             missingId = ViewIds.matchesSeasonSelector
             val matchesSeasonSelector =
-                ViewBindingUtil.findChildViewById(missingId, view) as SeasonSelector? ?: return@bind
+                ViewFinder.findChildViewById(missingId, view) as SeasonSelector? ?: return@bind
             missingId = ViewIds.menubar
-            val menubar = ViewBindingUtil.findChildViewById(missingId, view) as TabBar? ?: return@bind
+            val menubar = ViewFinder.findChildViewById(missingId, view) as TabBar? ?: return@bind
             missingId = ViewIds.moreTeamNewsLoadingIndicator
             // This view only has to exist; it is not kept in the binding.
-            ViewBindingUtil.findChildViewById(missingId, view) as StandardTextView? ?: return@bind
+            ViewFinder.findChildViewById(missingId, view) as StandardTextView? ?: return@bind
             missingId = ViewIds.team_image_hint_start_edit_mode
             val teamImageHintStartEditMode =
-                ViewBindingUtil.findChildViewById(missingId, view) as RelativeLayout? ?: return@bind
+                ViewFinder.findChildViewById(missingId, view) as RelativeLayout? ?: return@bind
 
             val root = view as RelativeLayout
             binding = TeamPageBinding(
@@ -543,10 +543,10 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
                 PorterDuff.Mode.SRC_IN
             )
 
-            ((binding.actionBar as ActionBarBinding).actionBarView as ActionBar).menuButton
+            ((binding.actionBar as ActionBarBinding).actionBar as ActionBar).menuButton
                 .setOnClickListener(TeamPageClickListener(this, 4))
-            ((binding.actionBar as ActionBarBinding).actionBarView as ActionBar).hideLogo()
-            ((binding.actionBar as ActionBarBinding).actionBarView as ActionBar)
+            ((binding.actionBar as ActionBarBinding).actionBar as ActionBar).hideLogo()
+            ((binding.actionBar as ActionBarBinding).actionBar as ActionBar)
                 .updateHeaderText(getString(StringResourceIds2.team_header).toUpperCase())
             // Starts as the fully expanded offset, 94 dp of header plus 40 dp.
             headerOffset = UiUtil.dpToPx(134, MainActivity.instance)

@@ -18,7 +18,6 @@ import unnamed.DialogBuilder;
 import unnamed.LoginState;
 import unnamed.PersistenceStore;
 import unnamed.ResultClickListener;
-import unnamed.SessionHost;
 import unnamed.StringResourceIds;
 
 /**
@@ -174,7 +173,7 @@ public abstract class DfbnetResultReceiver extends ResultReceiver {
      */
     public final void clearSession() {
         //requires activity to be a subclass of FragmentHolderActivity to call getBaseContext
-        if (SessionHost.class.isAssignableFrom(context.getClass())) {
+        if (FragmentHolderActivity.class.isAssignableFrom(context.getClass())) {
             FragmentHolderActivity fragmentHolderActivity = (FragmentHolderActivity) context;
 
             PersistenceStore persistenceFacade = PersistenceFacadeFactory.getInstance(fragmentHolderActivity.getBaseContext());

@@ -15,8 +15,7 @@ import de.galveno.egmmobil.lib.network.services.PushUpdateTokenService;
 import java.util.Objects;
 
 import unnamed.PersistenceStore;
-import unnamed.PreferenceStorage;
-import unnamed.ShareSettings;
+import unnamed.ElementHandler;
 
 /**
  * Helper class to manage storing of push token and executing the update services
@@ -54,8 +53,7 @@ public final class PushTokenHelper {
 
   public static void deleteToken(final Context context, final ResultReceiver receiver) {
     // check for token data in preferences
-    ShareSettings.getInstance();
-    String oldToken = ((SharedPreferences) PreferenceStorage.get(context).preferences)
+    String oldToken = ((SharedPreferences) ElementHandler.getInstance(context).target)
         .getString("DFBnetTokenPush", "");
     // An empty stored value counts as no token, so "" and a missing key are handled the same.
     oldToken = TextUtils.isEmpty(oldToken) ? null : oldToken;
@@ -70,8 +68,7 @@ public final class PushTokenHelper {
       // its result.
       serviceManager.startService(PushDeleteTokenService.class, bundle);
       // clear token data in preferences store
-      ShareSettings.getInstance();
-      PreferenceStorage.get(context).putString("DFBnetTokenPush", "");
+      ElementHandler.getInstance(context).saveString("DFBnetTokenPush", "");
     } else {
       // missing push token on delete
       receiver.send(9022, null);
@@ -93,8 +90,7 @@ public final class PushTokenHelper {
     }
 
     // check for old token data in preferences
-    ShareSettings.getInstance();
-    String oldToken = ((SharedPreferences) PreferenceStorage.get(context).preferences)
+    String oldToken = ((SharedPreferences) ElementHandler.getInstance(context).target)
         .getString("DFBnetTokenPush", "");
     oldToken = TextUtils.isEmpty(oldToken) ? null : oldToken;
 
@@ -124,7 +120,7 @@ public final class PushTokenHelper {
       Bundle bundle = new Bundle();
       bundle.putParcelable("callback", pushTokenReceiver);
       bundle.putString("token", fcmNewToken);
-      bundle.putString("token", oldToken);
+      bundle.putString("tokenOld", oldToken);
       serviceManager.startService(PushUpdateTokenService.class, bundle);
     } else {
       // no old token, send normal update service
@@ -148,12 +144,11 @@ public final class PushTokenHelper {
     }
 
     // check result for being a valid one
-    ShareSettings.getInstance();
     // The new token is stored right after the service is started, before any server result
     // arrives.
     if (!TextUtils.isEmpty(fcmNewToken)) {
       // store new token in preferences
-      PreferenceStorage.get(context).putString("DFBnetTokenPush", fcmNewToken);
+      ElementHandler.getInstance(context).saveString("DFBnetTokenPush", fcmNewToken);
     }
   }
 

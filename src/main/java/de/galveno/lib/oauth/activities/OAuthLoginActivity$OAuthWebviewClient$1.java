@@ -51,7 +51,7 @@ class OAuthLoginActivity$OAuthWebviewClient$1 extends OAuthResultReceiver {
         StringBuilder builder = new StringBuilder();
         OAuthWebViewClient oAuthWebViewClient = this.webClient;
         AuthConfig authConfig = oAuthWebViewClient.activity.config;
-        StringBuilder urlBuilder = builder.append(authConfig.hasFallback() ? ((AccountSource)authConfig.fallbackSource).getFallbackBaseUrl() : null);
+        StringBuilder urlBuilder = builder.append(authConfig.hasFallback() ? ((AccountSource)authConfig.fallbackSource).getBaseUrl() : null);
         OAuthLoginActivity activity = oAuthWebViewClient.activity;
         String url = BuildersKt.buildAuthUrl(urlBuilder.append(activity.urlSuffix).toString(), null);
         activity.webView.loadUrl(url, BuildersKt.buildHeaders(dfbAccountData));

@@ -11,6 +11,9 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
@@ -31,17 +34,15 @@ import java.util.Locale;
 
 import unnamed.AccountSource;
 import unnamed.ActionClickListener2;
-import unnamed.ActionHolder;
 import unnamed.ApiSource;
 import unnamed.AuthConfig;
 import unnamed.AuthenticationService;
 import unnamed.BuildersKt;
 import unnamed.CharTableHolder;
 import unnamed.DataRecord;
-import unnamed.KindUtils;
-import unnamed.Layouts;
+import unnamed.LayoutIds;
 import unnamed.RequestQueues;
-import unnamed.ResourceCompat;
+import unnamed.StringUtils2;
 import unnamed.TokenRequest;
 import unnamed.TokenResponseHandler;
 import unnamed.ViewIds;
@@ -108,11 +109,11 @@ public class OAuthLoginActivity extends Activity {
                 // WebView. Type 2 uses the registration authorize URL instead of the plain one.
                 if (!TextUtils.isEmpty(serverAuthCode) && !TextUtils.isEmpty(redirectUrl)) {
                     String registrationAuthorizeUrl = this.hasLoginType(2)
-                            ? BuildersKt.buildTokenUrl(((AccountSource) this.config.accountSource).getRegistrationAuthorizeUrl(), serverAuthCode, redirectUrl)
-                            : BuildersKt.buildTokenUrl(((AccountSource) this.config.accountSource).getAuthorizeUrl(), serverAuthCode, redirectUrl);
+                            ? BuildersKt.buildTokenUrl(((AccountSource) this.config.accountSource).getGoogleCodeAuthorizeUrl(), serverAuthCode, redirectUrl)
+                            : BuildersKt.buildTokenUrl(((AccountSource) this.config.accountSource).getGoogleCodeAuthorizeUrl(), serverAuthCode, redirectUrl);
                     this.webView.loadUrl(registrationAuthorizeUrl);
-                } else if (KindUtils.matchesKind(((DataRecord) this.config.dataRecord).kind, 3)) {
-                    String authorizeUrl = ((AccountSource) this.config.accountSource).getAuthorizeUrl();
+                } else if (StringUtils2.matchesMode(((DataRecord) this.config.dataRecord).kind, 3)) {
+                    String authorizeUrl = ((AccountSource) this.config.accountSource).getGoogleCodeAuthorizeUrl();
                     try {
                         Uri uri = Uri.parse(authorizeUrl);
                         Uri.Builder builder = uri.buildUpon();
@@ -129,7 +130,7 @@ public class OAuthLoginActivity extends Activity {
                     OAuthLoginActivity$2 commResultReceiver = new OAuthLoginActivity$2(this, this.getApplicationContext(), intent);
                     authenticationService.getClass();
                     Bundle bundle = new Bundle();
-                    RequestQueues.getQueue(authenticationService.context).add(new TokenRequest(authorizeUrl, OAuthToken.class, new TokenResponseHandler(authenticationService, bundle, commResultReceiver, authTokenType), new ApiSource(bundle, commResultReceiver, 7)));
+                    RequestQueues.of(authenticationService.context).add(new TokenRequest(authorizeUrl, OAuthToken.class, new TokenResponseHandler(authenticationService, bundle, commResultReceiver, authTokenType), new ApiSource(bundle, commResultReceiver, 7)));
                 }
             }
             catch (ApiException apiException) {
@@ -141,7 +142,7 @@ public class OAuthLoginActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(Layouts.oauth_login_activity);
+        this.setContentView(LayoutIds.oauth_login_activity);
         AuthConfig authConfig = AuthConfig.instance;
         if (authConfig == null) {
             throw new NullPointerException("Use OAuthConfig.init(Context) method to initialize this class.");
@@ -167,14 +168,14 @@ public class OAuthLoginActivity extends Activity {
         if (this.hasLoginType(3)) {
             buildAuthUrl = ((AccountSource)this.config.accountSource).getLoginUrl();
         } else if (this.hasLoginType(5)) {
-            buildAuthUrl = ((AccountSource)this.config.accountSource).getSignupUrl();
+            buildAuthUrl = ((AccountSource)this.config.accountSource).getRegisterUrl();
         } else if (this.hasLoginType(4)) {
             buildAuthUrl = ((AccountSource)this.config.accountSource).getPasswordResetUrl();
         } else if (this.hasLoginType(2)) {
             loadWithHeaders = false;
             // extras is non-null here because hasLoginType(2) returned true.
             DFBRegistrationData dfbRegistrationData = (DFBRegistrationData)extras.getParcelable("DFBOA_BK_REGISTER_LOGIN_REG_DATA");
-            String registrationUrl = ((AccountSource)this.config.accountSource).getRegistrationUrl();
+            String registrationUrl = ((AccountSource)this.config.accountSource).getRegisterUrl();
             buildAuthUrl = null;
             try {
                 Uri parsedUri = Uri.parse(registrationUrl);
@@ -187,9 +188,9 @@ public class OAuthLoginActivity extends Activity {
                     builder.appendQueryParameter("locale", language);
                 }
                 if (dfbRegistrationData != null) {
-                    String email = dfbRegistrationData.email;
-                    String familyName = dfbRegistrationData.familyName;
-                    String givenName = dfbRegistrationData.givenName;
+                    String email = dfbRegistrationData.thirdValue;
+                    String familyName = dfbRegistrationData.secondValue;
+                    String givenName = dfbRegistrationData.firstValue;
                     // Empty fields are left out instead of being sent as empty parameters.
                     if (!TextUtils.isEmpty(givenName)) {
                         builder.appendQueryParameter("given_name", givenName);
@@ -200,7 +201,7 @@ public class OAuthLoginActivity extends Activity {
                     if (!TextUtils.isEmpty(email)) {
                         builder.appendQueryParameter("email", email);
                     }
-                    String dateOfBirth = dfbRegistrationData.dateOfBirth;
+                    String dateOfBirth = dfbRegistrationData.fourthValue;
                     if (!TextUtils.isEmpty(dateOfBirth)) {
                         try {
                             new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(dateOfBirth);
@@ -222,14 +223,14 @@ public class OAuthLoginActivity extends Activity {
             catch (NullPointerException | MalformedURLException throwable) {
                 buildAuthUrl = null;
             }
-            this.redirectPrefix = ((AccountSource)this.config.accountSource).getRegisterRedirectPrefix();
+            this.redirectPrefix = ((AccountSource)this.config.accountSource).getRedirectUri();
         } else {
             loadWithHeaders = false;
             buildAuthUrl = BuildersKt.buildAuthUrl(((AccountSource)this.config.accountSource).getBaseUrl(), null);
-            this.redirectPrefix = ((AccountSource)this.config.accountSource).getRedirectPrefix();
+            this.redirectPrefix = ((AccountSource)this.config.accountSource).getRedirectUri();
             AuthConfig currentConfig = this.config;
             // fallbackUrl stays null when the config has no fallback.
-            this.fallbackUrl = currentConfig.hasFallback() ? ((AccountSource)currentConfig.fallbackSource).getRedirectPrefix() : null;
+            this.fallbackUrl = currentConfig.hasFallback() ? ((AccountSource)currentConfig.fallbackSource).getRedirectUri() : null;
         }
         // With a null URL nothing is loaded and the activity just shows its layout.
         if (buildAuthUrl != null) {
@@ -239,11 +240,11 @@ public class OAuthLoginActivity extends Activity {
             } else if (redirectPrefix.startsWith("tmaapp")) {
                 webView.setVisibility(8);
                 cancelLoginView.setVisibility(0);
-                ApiSource apiSource = new ActionHolder(1, false).buildCustomTabsIntent();
+                CustomTabsIntent apiSource = new CustomTabsIntent.Builder().build();
                 Uri parsedUri = Uri.parse(buildAuthUrl);
-                Intent customTabsIntent = (Intent)apiSource.intent;
+                Intent customTabsIntent = apiSource.intent;
                 customTabsIntent.setData(parsedUri);
-                ResourceCompat.startActivity(this, customTabsIntent, (Bundle)apiSource.options);
+                ContextCompat.startActivity(this, customTabsIntent, apiSource.startAnimationBundle);
             } else {
                 cancelLoginView.setVisibility(8);
                 webView.setVisibility(0);

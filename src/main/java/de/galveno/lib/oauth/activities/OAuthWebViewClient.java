@@ -1,12 +1,13 @@
 package de.galveno.lib.oauth.activities;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -16,13 +17,10 @@ import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URLDecoder;
 
-import unnamed.ActionHolder;
-import unnamed.ApiSource;
 import unnamed.AccountSource;
 import unnamed.AuthenticationService;
 import unnamed.UrlBuilders;
 import unnamed.DataRecord;
-import unnamed.ResourceCompat;
 
 public final class OAuthWebViewClient extends WebViewClient {
 	public final OAuthLoginActivity activity;
@@ -52,20 +50,7 @@ public final class OAuthWebViewClient extends WebViewClient {
 
 		if (tryHandleUrl) {
 			Intent intent = new Intent();
-			AuthenticationService.getInstance().handleRedirectUrl(url, ((AccountSource) activity.config.companySource).getTokenType(), new AuthenticationService.AuthResultListener(activity.getApplicationContext(), intent) {
-				@Override
-				protected void onAuthenticationSuccess(Intent intent) {
-					activity.setResult(Activity.RESULT_OK, intent);
-					activity.finish();
-				}
-
-				@Override
-				protected void onAuthenticationError(String errorMessage, Intent intent) {
-					intent.putExtra(OAuthLoginContract.EXTRA_ERROR_MSG, errorMessage);
-					activity.setResult(Activity.RESULT_CANCELED, intent);
-					activity.finish();
-				}
-			});
+			AuthenticationService.getInstance().handleRedirectUrl(url, ((AccountSource) activity.config.accountSource).getTokenType(), new OAuthLoginActivity$3(activity, activity.getApplicationContext(), intent));
 
 			return true;
 		} else
@@ -101,11 +86,11 @@ public final class OAuthWebViewClient extends WebViewClient {
 			return true;
 		} else
 			if(url.contains("facebook.com") && url.contains("/dialog/oauth")) {
-			ActionHolder actionBuilder = new ActionHolder(1, false);
-			ApiSource fbCustomTabs = actionBuilder.buildCustomTabsIntent();
+			CustomTabsIntent.Builder actionBuilder = new CustomTabsIntent.Builder();
+			CustomTabsIntent fbCustomTabs = actionBuilder.build();
 			Uri uri = Uri.parse(url);
-			((Intent)fbCustomTabs.intent).setData(uri);
-			ResourceCompat.startActivity(activity, (Intent)fbCustomTabs.intent, (Bundle)fbCustomTabs.startAnimationBundle);
+			fbCustomTabs.intent.setData(uri);
+			ContextCompat.startActivity(activity, fbCustomTabs.intent, fbCustomTabs.startAnimationBundle);
 			return true;
 		} else {
 			if (activity.config.hasAccountSource()) {
@@ -145,21 +130,7 @@ public final class OAuthWebViewClient extends WebViewClient {
 
 			if (activity.config.hasAccountSource() && tryLogin && activity.urlSuffix != null) {
 				Intent intent = new Intent();
-				AuthenticationService.getInstance().handleRedirectUrl(url, activity.config.hasAccountSource() ? ((AccountSource) activity.config.accountSource).getTokenType() : null, new AuthenticationService.AuthResultListener(activity.getApplicationContext(), intent) {
-					@Override
-					protected void onAuthenticationSuccess(Intent intent) {
-						activity.setResult(Activity.RESULT_OK, intent);
-						activity.finish();
-					}
-
-					@Override
-					protected void onAuthenticationError(String errorMessage, Intent intent) {
-
-						intent.putExtra(OAuthLoginContract.EXTRA_ERROR_MSG, errorMessage);
-						activity.setResult(Activity.RESULT_CANCELED, intent);
-						activity.finish();
-					}
-				});
+				AuthenticationService.getInstance().handleRedirectUrl(url, activity.config.hasAccountSource() ? ((AccountSource) activity.config.accountSource).getTokenType() : null, new OAuthLoginActivity$OAuthWebviewClient$1(this, activity.getApplicationContext(), intent));
 
 				return true;
 			}

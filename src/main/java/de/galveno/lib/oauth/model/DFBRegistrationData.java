@@ -9,10 +9,10 @@ import unnamed.SourceType;
 public class DFBRegistrationData implements Parcelable {
 
     public static final Parcelable.Creator CREATOR = new ParcelCreatorFactory(19);
-    public String givenName;
-    public String familyName;
-    public String email;
-    public String dateOfBirth;
+    public String firstValue;
+    public String secondValue;
+    public String thirdValue;
+    public String fourthValue;
     /**
      * Only whether source is set reaches the parcel; its actual value is never written.
      */
@@ -20,10 +20,10 @@ public class DFBRegistrationData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.givenName);
-        dest.writeString(this.familyName);
-        dest.writeString(this.email);
-        dest.writeString(this.dateOfBirth);
+        dest.writeString(this.firstValue);
+        dest.writeString(this.secondValue);
+        dest.writeString(this.thirdValue);
+        dest.writeString(this.fourthValue);
         // Any non-null source is written as "DFBNET_OAUTH" and null as the other literal, so the
         // reader sees only one of these two strings.
         if (this.source != null) {

@@ -243,7 +243,7 @@ object DalriroAdFactoryFlavored : AdFactory() {
             view.D = TargetingBuilder(8)
             // B is cleared with the defaults above, so the consent string must be assigned after
             // them. Moving this line earlier would let the default blank it again.
-            view.B = tcfData.g
+            view.B = tcfData.tcString
             view.C = gamActive
             view.E = {
                 Logger.forClass(DalriroAdFactoryFlavored::class.java)

@@ -120,13 +120,13 @@ public abstract class GoogleAdFactory extends AdFactory {
 
     @Override
     public int getPreferedHeightPxIntern(View adView, int grandParentWidth, AdLocation adLocation) {
-        String s = Integer.toString(de.galveno.FussballDE.ui.b.d(getAdDefinition(adLocation).getSize().getHeight(), MainActivity.Z));
-        return de.galveno.FussballDE.ui.b.d(getAdDefinition(adLocation).getSize().getHeight(), MainActivity.Z);
+        String s = Integer.toString(de.galveno.FussballDE.ui.UiUtil.dpToPx(getAdDefinition(adLocation).getSize().getHeight(), MainActivity.instance));
+        return de.galveno.FussballDE.ui.UiUtil.dpToPx(getAdDefinition(adLocation).getSize().getHeight(), MainActivity.instance);
     }
 
     @Override
     public int getPreferedWidthPxIntern(View adView, int grandParentWidth, AdLocation adLocation) {
-        return de.galveno.FussballDE.ui.b.d(getAdDefinition(adLocation).getSize().getWidth(), MainActivity.Z);
+        return de.galveno.FussballDE.ui.UiUtil.dpToPx(getAdDefinition(adLocation).getSize().getWidth(), MainActivity.instance);
     }
 
     @Override
@@ -160,7 +160,7 @@ public abstract class GoogleAdFactory extends AdFactory {
             }
         }
         if (publisherAdView == null) {
-            publisherAdView = new AdView(MainActivity.Z);
+            publisherAdView = new AdView(MainActivity.instance);
         }
         // Replaces any listener left on a reused view; setOnLoadListener replaces this one again.
         publisherAdView.setAdListener(new AdListener() {

@@ -629,7 +629,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                                                                                                 middle, e, h,
                                                                                                 relativeCap, htv, relativeNumb)
                                                                     actionBarWrapper = ActionBarButtonWrapper(rootLayout)
-                                                                    ((binding!!.actionbar as ActionBarBinding).rootView as ActionBar).hideLogo()
+                                                                    ((binding!!.actionbar as ActionBarBinding).actionBar as ActionBar).hideLogo()
                                                                     // profileMode 1 first checks the user's player
                                                                     // profile through PlayerProfileCheckHandler. All
                                                                     // other modes start with the fan profile.

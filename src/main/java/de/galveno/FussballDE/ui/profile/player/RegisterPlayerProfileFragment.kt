@@ -99,36 +99,36 @@ class RegisterPlayerProfileFragment : FragmentWithAdvertisement(), ImagePickerLi
         var id = ViewIds.action_bar
         // Every lookup below stores its ID in id before searching, so a failure can be reported by
         // name.
-        val actionBarView = ViewFinder.findChildView(id, view)
+        val actionBarView = ViewFinder.findChildViewById(id, view)
         if (actionBarView != null) {
             val bar = actionBarView as ActionBar
             val actionBarBinding = ActionBarBinding(bar, 2, bar)
             id = ViewIds.playerProfileRegisterCancelButton
-            val cancelButton = ViewFinder.findChildView(id, view) as FormActionButton?
+            val cancelButton = ViewFinder.findChildViewById(id, view) as FormActionButton?
             if (cancelButton != null) {
                 id = ViewIds.playerProfileRegisterClub
-                val clubField = ViewFinder.findChildView(id, view) as AFField?
+                val clubField = ViewFinder.findChildViewById(id, view) as AFField?
                 if (clubField != null) {
                     id = ViewIds.playerProfileRegisterDateofbirth
-                    val dateOfBirthField = ViewFinder.findChildView(id, view) as AFField?
+                    val dateOfBirthField = ViewFinder.findChildViewById(id, view) as AFField?
                     if (dateOfBirthField != null) {
                         id = ViewIds.playerProfileRegisterFinishButton
-                        val finishButton = ViewFinder.findChildView(id, view) as FormActionButton?
+                        val finishButton = ViewFinder.findChildViewById(id, view) as FormActionButton?
                         if (finishButton != null) {
                             id = ViewIds.playerProfileRegisterFirstname
-                            val firstnameField = ViewFinder.findChildView(id, view) as AFField?
+                            val firstnameField = ViewFinder.findChildViewById(id, view) as AFField?
                             if (firstnameField != null) {
                                 id = ViewIds.playerProfileRegisterInstructionCheck
-                                val instructionCheck = ViewFinder.findChildView(id, view) as CheckBox?
+                                val instructionCheck = ViewFinder.findChildViewById(id, view) as CheckBox?
                                 if (instructionCheck != null) {
                                     id = ViewIds.playerProfileRegisterLastname
-                                    val lastnameField = ViewFinder.findChildView(id, view) as AFField?
+                                    val lastnameField = ViewFinder.findChildViewById(id, view) as AFField?
                                     if (lastnameField != null) {
                                         id = ViewIds.playerProfileRegisterMobile
-                                        val mobileField = ViewFinder.findChildView(id, view) as AFField?
+                                        val mobileField = ViewFinder.findChildViewById(id, view) as AFField?
                                         if (mobileField != null) {
                                             id = ViewIds.stage
-                                            val stageView = ViewFinder.findChildView(id, view)
+                                            val stageView = ViewFinder.findChildViewById(id, view)
                                             if (stageView != null) {
                                                 val stage = StageBinding.bind(stageView)
                                                 // The binding is built only after every required
@@ -140,8 +140,8 @@ class RegisterPlayerProfileFragment : FragmentWithAdvertisement(), ImagePickerLi
                                                         stage, 3)
 
                                                 bar.updateHeaderText(resources.getString(StringResourceIds2.player_profile_create))
-                                                ((binding!!.actionBar as ActionBarBinding).bar as ActionBar).hideLogo()
-                                                ((binding!!.actionBar as ActionBarBinding).bar as ActionBar).hideSearchIcon()
+                                                ((binding!!.actionBar as ActionBarBinding).actionBar as ActionBar).hideLogo()
+                                                ((binding!!.actionBar as ActionBarBinding).actionBar as ActionBar).hideSearchIcon()
 
                                                 (binding!!.cancelButton as FormActionButton).setOnClickListener(RegisterClickListener(this, 0))
 

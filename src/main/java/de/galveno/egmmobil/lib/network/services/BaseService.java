@@ -1,8 +1,10 @@
 package de.galveno.egmmobil.lib.network.services;
 
 import android.app.IntentService;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.ResultReceiver;
 import android.text.TextUtils;
 
@@ -35,6 +37,24 @@ public abstract class BaseService extends IntentService {
     public ResultReceiver callback;
     public Bundle extras;
     public boolean destroyed = false;
+
+    /**
+     * Receiver for a service result on the main thread: 9001 counts as success; the message is
+     * the "errorMessage" of the result data, if any.
+     */
+    public static class Callback extends ResultReceiver {
+        public Callback(Context context) {
+            super(new Handler(context.getMainLooper()));
+        }
+
+        @Override
+        protected void onReceiveResult(int resultCode, Bundle resultData) {
+            onResult(resultCode == 9001, resultData != null ? resultData.getString("errorMessage") : null);
+        }
+
+        public void onResult(boolean result, String message) {
+        }
+    }
 
     public BaseService(String name) {
         super(name);

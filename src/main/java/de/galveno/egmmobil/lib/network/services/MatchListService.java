@@ -14,14 +14,14 @@ import java.util.HashMap;
 
 import retrofit.RetrofitError;
 
-import unnamed.AppConfiguration;
+import unnamed.DfbNetConfiguration;
 
 /**
  * Service zum Herunterladen aller Speipelansetzungen fÃ¼r einen bestimmten Zeitraum.
  */
 public class MatchListService extends BaseService {
 
-    public AppConfiguration appState;
+    public DfbNetConfiguration appState;
 
     public MatchListService() {
         super("MatchListService");
@@ -55,7 +55,7 @@ public class MatchListService extends BaseService {
     public final void onHandleIntent(Intent intent) {
         super.onHandleIntent(intent);
         // appState is assigned here on each handled intent, before the request is made.
-        appState = AppConfiguration.getInstance();
+        appState = DfbNetConfiguration.getInstance();
         final ResultReceiver callback = this.callback;
         RestDefaultAdapter adapter = createDefaultAdapter();
         BasicResponse<MatchListVo> response = null;

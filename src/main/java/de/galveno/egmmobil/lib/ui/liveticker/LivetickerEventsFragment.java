@@ -365,7 +365,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
      * inputs onward.
      */
     @Override
-    public final void loadContent() {
+    public final void refresh() {
         hideProgress();
 
         setMode(MODE_TICKER);
@@ -1089,7 +1089,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
                 if (selectedEventType != null && selectedTeam != null) {
                     selectedPlayer1 = null;
                     selectedPlayer2 = null;
-                    // Compares by reference, so only the team objects stored by loadContent match.
+                    // Compares by reference, so only the team objects stored by refresh match.
                     if (selectedTeam == homeTeam) {
                         displayedPlayers = homePlayers;
                     } else if (selectedTeam == awayTeam) {

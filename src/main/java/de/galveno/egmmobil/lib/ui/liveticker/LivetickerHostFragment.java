@@ -77,7 +77,6 @@ import unnamed.ReceiverRegistry;
 import unnamed.RefreshablePage;
 import unnamed.StringResourceIds;
 import unnamed.TickerClickListener;
-import unnamed.TickerPageFragment;
 import unnamed.TickerStateMachine;
 import unnamed.TimerTickRunnable;
 import unnamed.ToolbarConfig;
@@ -250,7 +249,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
     @Override
     public final ToolbarConfig createViewModel() {
         ToolbarConfig viewModel = new ToolbarConfig(LayoutIds.liveticker_host);
-        viewModel.fabId = ViewIdResources.fab;
+        viewModel.buttonId = ViewIdResources.fab;
         viewModel.hasTabs = true;
         return viewModel;
     }
@@ -610,7 +609,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
         setHasOptionsMenu(true);
 
         activity = getActivity();
-        setTitle(StringResourceIds.livetickerScreenTitle);
+        setToolbarTitle(StringResourceIds.livetickerScreenTitle);
 
         Bundle extras = getArguments();
         if (extras != null) {
@@ -1282,7 +1281,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
      */
     public final void refreshPage(int index) {
         // Returns quietly for pages that have not been created yet.
-        RefreshablePage fragment = (TickerPageFragment) pagerAdapter.getFragment(index);
+        RefreshablePage fragment = (RefreshablePage) pagerAdapter.getFragment(index);
         if (fragment != null) {
             fragment.refresh();
         }

@@ -62,14 +62,14 @@ public class LivetickerPlayerListFragment extends BaseFragment2 implements AbsLi
     public LivetickerVo liveticker;
 
     @Override
-    public final void clearList() {
+    public final void resetList() {
         // Clearing alone does not redraw; refresh follows so the list shows empty.
         this.adapter.clear();
         this.adapter.refresh();
     }
 
     @Override
-    public final void refreshList() {
+    public final void refresh() {
         this.adapter.refresh();
     }
 
@@ -106,7 +106,7 @@ public class LivetickerPlayerListFragment extends BaseFragment2 implements AbsLi
     }
 
     @Override
-    public final void setFabButton(FloatingActionButton fab) {
+    public final void setFab(FloatingActionButton fab) {
         // Null detaches the listener from the previous button and drops it; repeated null calls do
         // nothing.
         if (fab == null) {
@@ -155,8 +155,8 @@ public class LivetickerPlayerListFragment extends BaseFragment2 implements AbsLi
         this.rootView = inflater.inflate(LayoutIds.liveticker_generic_list, container, false);
         this.recyclerView = (RecyclerView) this.rootView.findViewById(ViewIdResources.listView);
         this.recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.p1(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
+        layoutManager.setOrientation(1);
         this.recyclerView.setLayoutManager(layoutManager);
         this.adapter = new LivetickerPlayerAdapter(this.activity, 1);
         this.adapter.headerListener = this;

@@ -51,7 +51,6 @@ import unnamed.MatchInfo2;
 import unnamed.MenuResources;
 import unnamed.NetworkUtil;
 import unnamed.PersistenceStore;
-import unnamed.RefreshListener;
 import unnamed.StringResourceIds;
 import unnamed.StyleResources;
 import unnamed.ToolbarConfig;
@@ -64,7 +63,7 @@ import unnamed.LayoutIds;
  * Lists matches for one list type (team, competition or match officials) and redraws from the
  * stored match list whenever a load finishes or a filter changes.
  */
-public class MatchListFragment extends CollapsibleToolbarFragment implements RefreshListener {
+public class MatchListFragment extends CollapsibleToolbarFragment implements SwipeRefreshLayout.OnRefreshListener {
 
 	public static final int ZERO_VALUE = 0x00000000;
 
@@ -382,7 +381,7 @@ public class MatchListFragment extends CollapsibleToolbarFragment implements Ref
 		super.onCreate(savedInstanceState);
 		setHasOptionsMenu(true);
 
-		setScreenTitle(StringResourceIds.matchlistScreenTitle);
+		setToolbarTitle(StringResourceIds.matchlistScreenTitle);
 		Bundle args = getArguments();
 		// Saved state takes precedence over the fragment arguments.
 		if (savedInstanceState != null) {
@@ -424,8 +423,8 @@ public class MatchListFragment extends CollapsibleToolbarFragment implements Ref
 		recyclerView = (RecyclerView) rootView.findViewById(ViewIdResources.match_list);
 		recyclerView.setHasFixedSize(true);
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-		linearLayoutManager.p1(LinearLayoutManager.VERTICAL);
-		linearLayoutManager.U = true;
+		linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+		linearLayoutManager.setRecycleChildrenOnDetach(true);
 		recyclerView.setLayoutManager(linearLayoutManager);
 
 		// pull to reload

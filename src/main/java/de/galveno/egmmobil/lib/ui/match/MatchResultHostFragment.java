@@ -60,7 +60,7 @@ public class MatchResultHostFragment extends MatchResultBaseView
     public boolean hasResult;
 
     @Override
-    public final ToolbarConfig getToolbarConfig()
+    public final ToolbarConfig createViewModel()
         {
         return new ToolbarConfig(LayoutIds.match_result_host_new);
         }
@@ -82,7 +82,7 @@ public class MatchResultHostFragment extends MatchResultBaseView
         {
         super.onCreate(savedInstanceState);
         activity = getActivity();
-        setTitleRes(StringResourceIds.matchResultScreenTitle);
+        setToolbarTitle(StringResourceIds.matchResultScreenTitle);
         Bundle arguments = getArguments();
         if (arguments != null)
             {
@@ -129,8 +129,8 @@ public class MatchResultHostFragment extends MatchResultBaseView
         // update() are not passed to it.
         pagerAdapter =
             new MatchResultPagerAdapter(getActivity(), this, getFragmentManager(), matchId, divisionId, liveTicker, tableAvailable, hasSpecialRating, hasResult);
-        tabLayout = (TabLayout) view.findViewById(ViewIdResources.tabs);
-        viewPager = (ViewPager) view.findViewById(ViewIdResources.pager);
+        tabLayout = (TabLayout) rootView.findViewById(ViewIdResources.tabs);
+        viewPager = (ViewPager) rootView.findViewById(ViewIdResources.pager);
         // Keeps up to two pages on either side of the current one alive.
         viewPager.setOffscreenPageLimit(2);
         viewPager.setAdapter(pagerAdapter);
@@ -138,7 +138,7 @@ public class MatchResultHostFragment extends MatchResultBaseView
         viewPager.setCurrentItem(tabIndex, false);
         tabLayout.setupWithViewPager(viewPager);
 
-        return view;
+        return rootView;
         }
 
     @Override
@@ -178,7 +178,7 @@ public class MatchResultHostFragment extends MatchResultBaseView
             // result.
             if (matchDetailsVo.getResultHome() != null || matchDetailsVo.getResultAway() != null || hasCancellation)
                 {
-                FlowUtils.showMessage(StringResourceIds.matchInfoResultAlreadyAvailable, view);
+                FlowUtils.showMessage(StringResourceIds.matchInfoResultAlreadyAvailable, rootView);
                 }
             }
         // Cleared on every call, even when no details exist, so later notifications never show the

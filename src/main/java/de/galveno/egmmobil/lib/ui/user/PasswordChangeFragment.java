@@ -24,14 +24,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DialogBuilder;
-import unnamed.AppConfiguration;
+import unnamed.DfbNetConfiguration;
 import unnamed.CommonUtils;
 import unnamed.FocusChangeHandler;
 import unnamed.ActionClickListener2;
 import unnamed.StringResourceIds;
 import unnamed.ViewIdResources;
-import unnamed.ViewTransitions;
-import unnamed.EditorActionHandler;
+import unnamed.ViewAnimations;
+import unnamed.EditorActionListener;
 import unnamed.LayoutIds;
 
 public class PasswordChangeFragment extends Fragment
@@ -186,7 +186,7 @@ public class PasswordChangeFragment extends Fragment
         {
             // Visible messages give way to the logo. Progress is shown with all input fields
             // disabled while the change request runs.
-            ViewTransitions.crossFade(messagesLayout, logoImage);
+            ViewAnimations.crossFade(messagesLayout, logoImage);
             setProgressVisible(true, true);
             ServiceManager serviceManager = ServiceManager.getInstance(activity);
             ResultReceiver cb = new UserChangePasswordService.Callback(getActivity())
@@ -199,7 +199,7 @@ public class PasswordChangeFragment extends Fragment
                     if(callbackReceiver != null)
                         callbackReceiver.send(result ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
                                 null);
-                    ViewTransitions.crossFade(messagesLayout, logoImage);
+                    ViewAnimations.crossFade(messagesLayout, logoImage);
                     getActivity().finish();
                 }
             };
@@ -310,9 +310,9 @@ public class PasswordChangeFragment extends Fragment
     public final void setMessagesVisible(boolean flag)
     {
         if(flag)
-            ViewTransitions.crossFade(logoImage, messagesLayout);
+            ViewAnimations.crossFade(logoImage, messagesLayout);
         else
-            ViewTransitions.crossFade(messagesLayout, logoImage);
+            ViewAnimations.crossFade(messagesLayout, logoImage);
     }
 
 
@@ -362,7 +362,7 @@ public class PasswordChangeFragment extends Fragment
 
         newPasswordConfirmField.setOnEditorActionListener
         (
-                new EditorActionHandler(this, 2)
+                new EditorActionListener(this, 2)
         );
         sendButton.setOnClickListener
         (
@@ -385,7 +385,7 @@ public class PasswordChangeFragment extends Fragment
         TextView tv1 = (TextView) v.findViewById(ViewIdResources.text1);
         TextView tv2 = (TextView) v.findViewById(ViewIdResources.text2);
 
-        AppConfiguration ct = AppConfiguration.getInstance();
+        DfbNetConfiguration ct = DfbNetConfiguration.getInstance();
         tv1.setText("Version " + ct.versionName);
         tv2.setVisibility(View.GONE);
 

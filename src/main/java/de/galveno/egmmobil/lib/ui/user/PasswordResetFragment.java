@@ -18,9 +18,9 @@ import de.galveno.egmmobil.lib.network.services.UserResetPasswordService;
 
 import unnamed.CommonUtils;
 import unnamed.ActionClickListener2;
-import unnamed.AppConfiguration;
+import unnamed.DfbNetConfiguration;
 import unnamed.ViewIdResources;
-import unnamed.EditorActionHandler;
+import unnamed.EditorActionListener;
 import unnamed.LayoutIds;
 
 public class PasswordResetFragment extends Fragment
@@ -129,7 +129,7 @@ public class PasswordResetFragment extends Fragment
 
         emailField.setOnEditorActionListener
         (
-                new EditorActionHandler(this, 3)
+                new EditorActionListener(this, 3)
         );
         resetButton.setOnClickListener
         (
@@ -138,7 +138,7 @@ public class PasswordResetFragment extends Fragment
 
         TextView tv1 = (TextView) v.findViewById(ViewIdResources.text1);
         TextView tv2 = (TextView) v.findViewById(ViewIdResources.text2);
-        AppConfiguration ct = AppConfiguration.getInstance();
+        DfbNetConfiguration ct = DfbNetConfiguration.getInstance();
         tv1.setText("Version " + ct.versionName);
         tv2.setVisibility(View.GONE);
 

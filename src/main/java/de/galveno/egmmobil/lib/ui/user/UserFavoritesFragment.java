@@ -182,7 +182,7 @@ public class UserFavoritesFragment extends BaseFragment
 
 
     @Override
-    public final LayoutConfig createLayoutConfig()
+    public final LayoutConfig createViewModel()
     {
         LayoutConfig config = new LayoutConfig(LayoutIds.expandable_list);
 
@@ -266,8 +266,8 @@ public class UserFavoritesFragment extends BaseFragment
         recyclerView.setHasFixedSize(true);
         // RECYCLER VIEW LAYOUT MANAGING //
         getActivity();
-        layoutManager = new LinearLayoutManager(1);
-        layoutManager.p1(LinearLayoutManager.VERTICAL);
+        layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         // ADAPTER DECLARATION+SETTING //
@@ -283,7 +283,7 @@ public class UserFavoritesFragment extends BaseFragment
         if(favoriteType != FavoriteType.TEAM && favoritesType != FragmentCode.DIVISION_SEARCH_RESULTS)
         {
             setupFloatingButton();
-            floatingButton.setOnClickListener
+            fab.setOnClickListener
             (
                     new MediaClickListener(this, 13)
             );

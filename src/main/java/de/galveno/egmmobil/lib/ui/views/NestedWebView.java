@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.webkit.WebView;
 
 import unnamed.NestedScrollHelper;
-import unnamed.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChild;
 
 /**
  * {@link WebView} that implements {@link NestedScrollingChild} to cooperate with a nested scrolling parent.

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker row of the team squad list.
+ */
+class NoDeparturesItem
