@@ -66,6 +66,7 @@ import org.prebid.mobile.rendering.utils.helpers.ExternalViewerUtils;
 import org.prebid.mobile.rendering.utils.helpers.VisibilityChecker;
 import org.prebid.mobile.rendering.views.browser.AdBrowserActivity;
 import org.prebid.mobile.rendering.views.webview.WebViewBase;
+import androidx.media3.common.util.Util;
 
 /**
  * Bundles many single-method callbacks in one class. The meaning of target and argument depends on
@@ -347,24 +348,24 @@ public final class ActionAdapter
      * An empty or null url only logs. Without a Context nothing is launched.
      */
     @Override
-    public void b() {
+    public void onDisplayCompleted() {
         new MraidPlayVideo();
-        String url = ((MraidEvent)this.target).b;
+        String url = ((MraidEvent)this.target).mraidActionHelper;
         Context context = ((WebViewBase) this.argument).getContext();
         if (TextUtils.isEmpty(url)) {
-            LogUtil.b("MraidPlayVideo", "playVideo(): Failed. Provided url is empty or null");
+            LogUtil.error("MraidPlayVideo", "playVideo(): Failed. Provided url is empty or null");
         } else {
-            ManagersResolver.a().a.getClass();
+            ManagersResolver.getInstance().deviceManager.getClass();
             if (context != null) {
                 Intent browserIntent = new Intent(context, AdBrowserActivity.class);
                 browserIntent.putExtra("EXTRA_IS_VIDEO", true);
                 browserIntent.putExtra("EXTRA_URL", url);
-                if (ExternalViewerUtils.a(context, browserIntent)) {
-                    ExternalViewerUtils.c(context, browserIntent);
+                if (ExternalViewerUtils.isActivityCallable(context, browserIntent)) {
+                    ExternalViewerUtils.startActivity(context, browserIntent);
                 } else if (url != null) {
                     Intent viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(Uri.parse(url), "video/*");
-                    ExternalViewerUtils.c(context, viewIntent);
+                    ExternalViewerUtils.startActivity(context, viewIntent);
                 }
             }
         }
@@ -557,10 +558,10 @@ public final class ActionAdapter
                                     if (drmCause instanceof MediaDrm.MediaDrmStateException) {
                                         // The parsed diagnostic value becomes the sub-code. Its
                                         // mapped group selects the code.
-                                        int diagnosticCode = PlayerUtil.parseDiagnosticInfo(
+                                        int diagnosticCode = Util.getErrorCodeFromPlatformDiagnosticsInfo(
                                                 ((MediaDrm.MediaDrmStateException) drmCause).getDiagnosticInfo());
                                         int drmError;
-                                        switch (PlayerUtil.mapDrmErrorCode(diagnosticCode)) {
+                                        switch (Util.getErrorCodeForMediaDrmErrorCode(diagnosticCode)) {
                                             case 6002:
                                                 drmError = 24;
                                                 break;
@@ -578,7 +579,7 @@ public final class ActionAdapter
                                                 break;
                                         }
                                         info = new ErrorInfo(drmError, diagnosticCode, 4, (byte)0);
-                                    } else if (PlayerUtil.SDK_INT >= 23 && drmCause instanceof MediaDrmResetException) {
+                                    } else if (Util.SDK_INT >= 23 && drmCause instanceof MediaDrmResetException) {
                                         info = new ErrorInfo(27, 0, 4, (byte)0);
                                     } else if (drmCause instanceof NotProvisionedException) {
                                         info = new ErrorInfo(24, 0, 4, (byte)0);
@@ -630,7 +631,7 @@ public final class ActionAdapter
                         } else if (isRendererError != 0 && formatSupport == 2) {
                             info = new ErrorInfo(23, 0, 4, (byte)0);
                         } else if (cause instanceof DecoderInitException) {
-                            int diagnosticCode = PlayerUtil.parseDiagnosticInfo(((DecoderInitException) cause).diagnosticInfo);
+                            int diagnosticCode = Util.getErrorCodeFromPlatformDiagnosticsInfo(((DecoderInitException) cause).diagnosticInfo);
                             info = new ErrorInfo(13, diagnosticCode, 4, (byte)0);
                         } else if (cause instanceof DecodingException) {
                             DecodingException decodingError = (DecodingException) cause;
@@ -645,7 +646,7 @@ public final class ActionAdapter
                             info = new ErrorInfo(18, writeError.errorCode, 4, (byte)0);
                         } else if (cause instanceof MediaCodec.CryptoException) {
                             int cryptoCode = ((MediaCodec.CryptoException) cause).getErrorCode();
-                            switch (PlayerUtil.mapDrmErrorCode(cryptoCode)) {
+                            switch (Util.getErrorCodeForMediaDrmErrorCode(cryptoCode)) {
                                 case 6002:
                                     break;
                                 case 6003:
@@ -692,7 +693,7 @@ public final class ActionAdapter
                 if (hasVideo || hasAudio || hasText) {
                     if (!hasVideo) {
                         androidx.media3.common.Format next = tk.videoFormat;
-                        int sdkInt = PlayerUtil.SDK_INT;
+                        int sdkInt = Util.SDK_INT;
                         if (!Objects.equals(next, null)) {
                             int reason = tk.videoFormat == null ? 1 : 0;
                             tk.videoFormat = null;
@@ -704,7 +705,7 @@ public final class ActionAdapter
 
                     if (!hasAudio) {
                         androidx.media3.common.Format next = tk.audioFormat;
-                        int sdkInt = PlayerUtil.SDK_INT;
+                        int sdkInt = Util.SDK_INT;
                         if (!Objects.equals(next, null)) {
                             int reason = tk.audioFormat == null ? 1 : 0;
                             tk.audioFormat = null;
@@ -714,7 +715,7 @@ public final class ActionAdapter
 
                     if (!hasText) {
                         androidx.media3.common.Format next = tk.textFormat;
-                        int sdkInt = PlayerUtil.SDK_INT;
+                        int sdkInt = Util.SDK_INT;
                         if (!Objects.equals(next, null)) {
                             int reason = tk.textFormat == null ? 1 : 0;
                             tk.textFormat = null;
@@ -732,7 +733,7 @@ public final class ActionAdapter
                 if (format.v != -1) {
                     int reason = next.reason;
                     androidx.media3.common.Format current = tk.videoFormat;
-                    int sdkInt = PlayerUtil.SDK_INT;
+                    int sdkInt = Util.SDK_INT;
                     if (!Objects.equals(current, format)) {
                         // A reason of 0 becomes 1 when no video format was reported before. Any
                         // other reason passes through unchanged.
@@ -752,7 +753,7 @@ public final class ActionAdapter
                 androidx.media3.common.Format format = (androidx.media3.common.Format) next2.format;
                 int reason = next2.reason;
                 androidx.media3.common.Format current = tk.audioFormat;
-                int sdkInt = PlayerUtil.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 if (!Objects.equals(current, format)) {
                     int changeReason = tk.audioFormat == null && reason == 0 ? 1 : reason;
                     tk.audioFormat = format;
@@ -767,7 +768,7 @@ public final class ActionAdapter
                 androidx.media3.common.Format format = (androidx.media3.common.Format) pending.format;
                 int reason = pending.reason;
                 androidx.media3.common.Format current = tk.textFormat;
-                int sdkInt = PlayerUtil.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 if (!Objects.equals(current, format)) {
                     int changeReason = tk.textFormat == null && reason == 0 ? 1 : reason;
                     tk.textFormat = format;
@@ -950,25 +951,25 @@ public final class ActionAdapter
     }
 
     /**
-     * When G is set, it is reset and true is returned once without measuring. Otherwise the view
-     * must be shown, have window focus and a non-empty global visible rect, and the flag from E
+     * When skipVisibilityCheck is set, it is reset and true is returned once without measuring. Otherwise the view
+     * must be shown, have window focus and a non-empty global visible rect, and the refreshAllowed flag
      * must also hold.
      */
     @Override
-    public boolean g() {
+    public boolean canPerformRefresh() {
         BannerView view = (BannerView) this.target;
-        boolean skipCheck = view.G;
+        boolean skipCheck = view.skipVisibilityCheck;
         boolean visible = true;
         boolean result;
         if (skipCheck) {
-            view.G = false;
+            view.skipVisibilityCheck = false;
             result = visible;
         } else {
-            boolean flag = view.E.a;
+            boolean flag = view.refreshState.refreshAllowed;
             VisibilityChecker checker = (VisibilityChecker) this.argument;
             if (view.isShown() && view.hasWindowFocus()) {
-                // Writes the visible rect into the checker's rect c.
-                result = view.getGlobalVisibleRect(checker.c);
+                // Writes the visible rect into the checker's visibleRect.
+                result = view.getGlobalVisibleRect(checker.visibleRect);
             } else {
                 result = false;
             }
@@ -1023,9 +1024,9 @@ public final class ActionAdapter
                                 int scaledHeight = formatHeight * maxWidth;
                                 Point size;
                                 if (scaledWidth >= scaledHeight) {
-                                    size = new Point(maxWidth, PlayerUtil.divide(scaledHeight, formatWidth));
+                                    size = new Point(maxWidth, Util.ceilDivide(scaledHeight, formatWidth));
                                 } else {
-                                    size = new Point(PlayerUtil.divide(scaledWidth, formatHeight), maxHeight);
+                                    size = new Point(Util.ceilDivide(scaledWidth, formatHeight), maxHeight);
                                 }
 
                                 int currentWidth = format.u;

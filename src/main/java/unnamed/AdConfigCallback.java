@@ -18,6 +18,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 // One callback class shared by several call sites; caseId selects the behaviour.
 public final class AdConfigCallback extends BaseLambda implements UnaryFunction {
@@ -108,11 +109,11 @@ public final class AdConfigCallback extends BaseLambda implements UnaryFunction 
             if (map != null) {
                ConfigStore store = (ConfigStore) ownerValue;
                store.merge(map);
-               Map updateTimes = store.updateTimes;
+               Map updateTimes = store.appIdFetchTimes;
                Date date = new Date();
                // The update time is recorded only on success, keyed by callbackValue.
                updateTimes.put((String) callbackValue, date);
-               next.invoke(store.values);
+               next.invoke(store.currentConfig);
             } else {
                // A failed load still calls next, with null, so the chain always continues.
                next.invoke(null);
@@ -145,7 +146,7 @@ public final class AdConfigCallback extends BaseLambda implements UnaryFunction 
                   String template = config.gamAdUrlTemplate;
                   // Every {CHILD_AD_UNIT} placeholder in the template is replaced by callbackValue
                   // to form the ad URL.
-                  String adUrl = StringOps.replace(template, "{CHILD_AD_UNIT}", childAdUnit);
+                  String adUrl = StringsKt.replace(template, "{CHILD_AD_UNIT}", childAdUnit, false);
                   DalriroBannerAdView view = (DalriroBannerAdView) ownerValue;
                   view.p = adUrl;
                   view.z = unit.extras();
@@ -222,7 +223,7 @@ public final class AdConfigCallback extends BaseLambda implements UnaryFunction 
                if (Checks.areEqual(unitName, wanted)) {
                   String childAdUnit = (String) callbackValue;
                   String template = config.gamAdUrlTemplate;
-                  String adUrl = StringOps.replace(template, "{CHILD_AD_UNIT}", childAdUnit);
+                  String adUrl = StringsKt.replace(template, "{CHILD_AD_UNIT}", childAdUnit, false);
                   DalriroStickyAdView view = (DalriroStickyAdView) ownerValue;
                   view.p = adUrl;
                   view.z = unit.extras();

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.provider.CalendarContract
 import android.widget.Toast
 import de.galveno.FussballDE.R
-import de.galveno.FussballDE.tracking.FlavoredTrackingProvider
 import de.galveno.portal.service.vo.app.AppItem
 import de.galveno.portal.service.vo.app.AppMatch1
 import de.galveno.portal.service.vo.app.AppWamBase2

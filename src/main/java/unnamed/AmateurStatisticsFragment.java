@@ -20,7 +20,7 @@ import de.galveno.FussballDE.global.views.StandardTextView;
 import de.galveno.FussballDE.global.views.advertising.AdLocation;
 import de.galveno.FussballDE.global.views.advertising.FragmentWithAdvertisement;
 import de.galveno.FussballDE.service.util.NetworkInterface;
-import de.galveno.FussballDE.ui.amateurStatistics.AmateurStatisticsController$init$1;
+import de.galveno.FussballDE.ui.amateurStatistics.StatsFilterHandler;
 import de.galveno.FussballDE.ui.amateurStatistics.filter.AmateurStatsFilterActivity;
 import de.galveno.portal.service.vo.app.AppAmateurStatisticsFilter;
 import de.galveno.portal.service.vo.app.AppAmateurStatisticsFilterType;
@@ -34,20 +34,20 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Screen for amateur statistics: an action bar, a filter bar, and a list with loading and error
- * states. The ActionHolder controller keeps the filter catalogue (filters) and the current
+ * states. The AmateurStatisticsController keeps the filter catalogue (filters) and the current
  * selection (currentFilters).
  */
 public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
 
   public FragmentBinding binding;
-  public final ActionHolder controller;
+  public final AmateurStatisticsController controller;
   public final AmateurStatsAdapter adapter;
   public final ScrollListener scrollListener;
 
   public AmateurStatisticsFragment() {
     // The controller is pointed back at this fragment before anything else, because the view
     // callbacks reach the fragment through controller.fragment.
-    ActionHolder controller = new ActionHolder();
+    AmateurStatisticsController controller = new AmateurStatisticsController();
     controller.fragment = this;
     this.controller = controller;
     adapter = new AmateurStatsAdapter(this, advertisementLivecycleHelper);
@@ -149,7 +149,7 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
       if (binding != null) {
         ((RecyclerView) binding.list).setAdapter(adapter);
         ((RecyclerView) binding.list).setLayoutManager(new LinearLayoutManager(view.getContext()));
-        ((RecyclerView) binding.list).j(scrollListener);
+        ((RecyclerView) binding.list).addOnScrollListener(scrollListener);
       }
 
       binding = this.binding;
@@ -161,12 +161,12 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
     advertisementLivecycleHelper.setStickyBottomAdLocation(AdLocation.AMATEUR_STATISTICS_STICKY_BOTTOM, true);
 
     // show the loading state and request the available filters
-    ActionHolder controller = this.controller;
+    AmateurStatisticsController controller = this.controller;
     // controller.fragment is this fragment, set in the constructor.
     AmateurStatisticsFragment fragment = (AmateurStatisticsFragment) controller.fragment;
     fragment.updateLoadState(LoadState.LOADING);
     Context context = fragment.getContext();
-    AmateurStatisticsController$init$1 callback = new AmateurStatisticsController$init$1(controller);
+    StatsFilterHandler callback = new StatsFilterHandler(controller);
     NetworkInterface.getInstance(context);
     String url = NetworkInterface.ApiUrls.getApiUrl() + "/getAmateurStatisticsFilter";
     // The filter catalogue is requested as soon as the view exists. The loading state stays on
@@ -354,6 +354,6 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
     // Builds a fresh selection and reloads the list with it.
     controller.loadStatistics(currentFilters);
 
-    ActionHolder.trackStatisticsView(stat, teamType == null ? null : teamType.getValue());
+    AmateurStatisticsController.trackStatisticsView(stat, teamType == null ? null : teamType.getValue());
   }
 }

@@ -297,7 +297,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             // With name "A" and a filter string "B", the title reads "A (B)". Without a matching
             // filter, only the name is shown, and a missing name becomes "".
             String suffix = nameRes != null
-                    ? StringUtils.concat(" (", headerViewHolder.itemView.getContext().getString(nameRes.intValue()), ")")
+                    ? StringUtils2.join(" (", headerViewHolder.itemView.getContext().getString(nameRes.intValue()), ")")
                     : "";
             String text = StringUtils2.concat(name, suffix);
             ((HeaderTextView) headerViewHolder.binding.title).setText(text);

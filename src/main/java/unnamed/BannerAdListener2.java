@@ -40,6 +40,6 @@ public final class BannerAdListener2 extends AdListener {
             onAdLoaded.invoke(baseAdView != null ? baseAdView.getAdSize() : null);
         }
         // Runs whether or not an onAdLoaded callback is set.
-        AdViewUtils.a(dalriroBannerAdView.E, new AdSizeCallback(dalriroBannerAdView));
+        AdViewUtils.findPrebidCreativeSize(dalriroBannerAdView.E, new AdSizeCallback(dalriroBannerAdView));
     }
 }

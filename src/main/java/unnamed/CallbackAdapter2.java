@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * from it, and the other methods ignore it.
  */
 public final class CallbackAdapter2 implements InstanceFactory, FieldNamer, ValueConsumer, ValueFunction, ProviderConfigurator, Continuation, OnFailureListener, SuccessContinuation, ResponseCallback,
-        ProviderTask, TaskCallback, ExtensionErrorCallback, InterceptCheck, EventInvoker, OnCompleteListener {
+        ProviderTask, TaskCallback, ExtensionErrorCallback<ExtensionError>, InterceptCheck, EventInvoker, OnCompleteListener {
     public final int type;
 
     public CallbackAdapter2(int type) {

@@ -30,6 +30,12 @@ public final class ClubPagerAdapter extends PagerAdapter {
         return page instanceof CompetitionMatchItem ? ((CompetitionMatchItem) page).view : (View) page;
     }
 
+    /** Pages may get a new view; notifyDataSetChanged then rebuilds every page. */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     @Override
     public int getCount() {
         return pages == null ? 0 : pages.size();

@@ -47,7 +47,7 @@ public abstract class CollapsibleToolbarFragment extends BaseFragment {
     }
 
     public final void setExpanded(boolean expanded) {
-        appBarLayout.setExpanded(expanded, true, true);
+        appBarLayout.setExpanded(expanded, true);
     }
 
     @Override

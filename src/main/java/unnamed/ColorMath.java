@@ -271,7 +271,7 @@ public abstract class ColorMath {
         if (alpha == 0) {
             return 0;
         } else {
-            return IntMath.weightedSum(255, foregroundAlpha, backgroundComponent * backgroundAlpha, foregroundComponent * 255 * foregroundAlpha) / (alpha * 255);
+            return (255 * foregroundComponent * foregroundAlpha + backgroundComponent * backgroundAlpha * (255 - foregroundAlpha)) / (alpha * 255);
         }
     }
 

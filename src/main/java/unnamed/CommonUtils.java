@@ -113,7 +113,7 @@ public abstract class CommonUtils {
     public static String decryptAes(String encrypted, String key) {
         // The UTF-8 bytes of the prefix plus the key must total 16, 24 or 32. Otherwise init
         // throws InvalidKeyException, which is rethrown as IllegalArgumentException.
-        byte[] key2 = StringOps.concat("XXXXXX", key).getBytes(Charset.forName("UTF-8"));
+        byte[] key2 = StringUtils2.concat("XXXXXX", key).getBytes(Charset.forName("UTF-8"));
 
         byte[] encrypted2 = Base64.decode(encrypted, Base64.DEFAULT);
 
@@ -154,7 +154,7 @@ public abstract class CommonUtils {
      * @return Base64 encoded IV and cipher text
      */
     public static String encryptAes(String encrypted, String key) {
-        byte[] key2 = StringOps.concat("XXXXXX", key).getBytes(Charset.forName("UTF-8"));
+        byte[] key2 = StringUtils2.concat("XXXXXX", key).getBytes(Charset.forName("UTF-8"));
 
         byte[] dataBytes = encrypted.getBytes(Charset.forName("UTF-8"));
 
@@ -237,10 +237,10 @@ public abstract class CommonUtils {
         }
 
         if (times % 2 == 0) {
-            return repeatString(AdSlotMapper.concat(source, source), times / 2);
+            return repeatString(StringUtils2.concat(source, source), times / 2);
         }
 
-        return AdSlotMapper.builderOf(source).append(repeatString(AdSlotMapper.concat(source, source), times / 2))
+        return StringUtils2.builderOf(source).append(repeatString(StringUtils2.concat(source, source), times / 2))
                 .toString();
     }
 }

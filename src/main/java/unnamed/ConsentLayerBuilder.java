@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that builds the consent layer result for the manager's current variant. It
@@ -180,7 +181,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 TCFData tcfData = firstState.tcfData;
                 String firstDescription = tcf.firstLayerDescription;
                 if (firstDescription != null) {
-                    String trimmed = StringHelpers.trim(firstDescription).toString();
+                    String trimmed = StringsKt.trim((CharSequence) firstDescription).toString();
                     if (trimmed != null) {
                         String normalized = Checks.normalize(trimmed);
                         if (normalized != null) {
@@ -191,7 +192,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 }
                 String secondDescriptionPart = tcf.firstLayerAdditionalInfo;
                 if (secondDescriptionPart != null) {
-                    String trimmed = StringHelpers.trim(secondDescriptionPart).toString();
+                    String trimmed = StringsKt.trim((CharSequence) secondDescriptionPart).toString();
                     if (trimmed != null) {
                         String normalized = Checks.normalize(trimmed);
                         if (normalized != null) {
@@ -204,7 +205,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 }
                 String thirdDescriptionPart = tcf.firstLayerNote;
                 if (thirdDescriptionPart != null) {
-                    String trimmed = StringHelpers.trim(thirdDescriptionPart).toString();
+                    String trimmed = StringsKt.trim((CharSequence) thirdDescriptionPart).toString();
                     if (trimmed != null) {
                         String normalized = Checks.normalize(trimmed);
                         if (normalized != null) {
@@ -217,14 +218,14 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 }
                 String extraText = tcf.firstLayerExtraText;
                 String trimmedExtra;
-                if (extraText == null || (trimmedExtra = StringHelpers.trim(extraText).toString()) == null) {
+                if (extraText == null || (trimmedExtra = StringsKt.trim((CharSequence) extraText).toString()) == null) {
                     trimmedExtra = "";
                 }
                 // The extra text is appended only when tcf.showFirstLayerExtraText is set and the trimmed text is not
                 // blank. The "<br><br>" separator goes in only after earlier text. For example,
                 // parts "A", absent and "C" plus extra "X" give "A C<br><br>X", while extra "X"
                 // alone gives just "X".
-                if (tcf.showFirstLayerExtraText && !StringHelpers.isBlank(trimmedExtra)) {
+                if (tcf.showFirstLayerExtraText && !StringsKt.isBlank(trimmedExtra)) {
                     if (builder.length() > 0) {
                         builder.append("<br><br>");
                     }
@@ -476,7 +477,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 String secondDescription;
                 // A missing second-layer description becomes an empty string rather than null.
                 if (secondDescriptionRaw == null
-                        || (secondDescription = StringHelpers.trim(secondDescriptionRaw).toString()) == null) {
+                        || (secondDescription = StringsKt.trim((CharSequence) secondDescriptionRaw).toString()) == null) {
                     secondDescription = "";
                 }
                 HeaderPosition leftPosition = HeaderPosition.LEFT;
@@ -794,7 +795,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         String storageTitle = detailSettings.labels.storageInformationTitle;
                         AppHelper helper = details.appHelper;
                         String storageUrl = (String) helper.storageInfoUrl;
-                        boolean hasStorageLink = !StringHelpers.isBlank(storageTitle) && !StringHelpers.isBlank(storageUrl);
+                        boolean hasStorageLink = !StringsKt.isBlank(storageTitle) && !StringsKt.isBlank(storageUrl);
                         TCFVendor vendor = details.vendor;
                         DetailEntry storageLinkEntry;
                         // The storage link appears only when vendor.showDeviceStorage is exactly TRUE and both the

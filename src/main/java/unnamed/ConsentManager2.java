@@ -403,9 +403,9 @@ public final class ConsentManager2 implements ConsentInitializer {
                                 // A vendor counts as unchanged only when each stored set contains
                                 // every entry of the current one. Extra stored entries are
                                 // allowed.
-                                if (storedVendor.a.containsAll((Collection) currentVendor.a)
-                                        && storedVendor.b.containsAll((Collection) currentVendor.b)
-                                        && storedVendor.c.containsAll((Collection) currentVendor.c)) {
+                                if (storedVendor.legitimateInterestPurposeIds.containsAll((Collection) currentVendor.legitimateInterestPurposeIds)
+                                        && storedVendor.consentPurposeIds.containsAll((Collection) currentVendor.consentPurposeIds)
+                                        && storedVendor.specialPurposeIds.containsAll((Collection) currentVendor.specialPurposeIds)) {
                                     continue;
                                 }
                             }

@@ -7,6 +7,6 @@ public final class DefaultRouteState extends ServerConfig {
     public static final int INITIAL_INDEX = 0;
     
     public DefaultRouteState() {
-        enabled = false;
+        proxyEnabled = false;
     }
 }

@@ -143,7 +143,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
         this.bottomNegativeButton = this.dialogView.findViewById(ViewIdResources.dialog_button_bottom_negative);
         this.positiveButton.setOnClickListener(this);
         this.negativeButton.setOnClickListener(this);
-        this.itemHeight = this.context.getResources().getDimensionPixelSize(DimenResources.dfbnetListItemHeight);
+        this.itemHeight = this.context.getResources().getDimensionPixelSize(R.dimen.dfbnetListItemHeight);
         this.setView(this.dialogView);
         this.built = true;
     }
@@ -427,11 +427,11 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
                 this.recyclerAdapter.itemClickListener = this;
                 // hasItems gives a vertical list; grid mode alone gives columnCount columns.
                 if (this.hasItems) {
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                    linearLayoutManager.p1(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
+                    linearLayoutManager.setOrientation(1);
                     recyclerView.setLayoutManager(linearLayoutManager);
                 } else {
-                    recyclerView.setLayoutManager(new GridLayoutManager(this.columnCount));
+                    recyclerView.setLayoutManager(new GridLayoutManager(this.context, this.columnCount));
                 }
 
                 this.recyclerAdapter.q();

@@ -32,7 +32,7 @@ class DispatchClickListener(
         when (kind) {
             0 -> {
                 val dialog = target as AdBaseDialog
-                dialog.d()
+                dialog.handleCloseClick()
             }
             1 -> {
                 val fragment = target as AmateurStatisticsFragment
@@ -207,18 +207,18 @@ class DispatchClickListener(
             }
             21 -> {
                 val manager = target as MraidResize
-                val view2 = manager.c
+                val view2 = manager.adView
                 val context = view2.context
-                val close = MraidClose(context, manager.d, view2)
-                // With no context the close is only logged. manager.e.a(view2) below runs in both
+                val close = MraidClose(context, manager.jsInterface, view2)
+                // With no context the close is only logged. manager.closeListener.onClose(view2) below runs in both
                 // cases.
                 if (context == null) {
-                    LogUtil.b("MraidClose", "Context is null")
+                    LogUtil.error("MraidClose", "Context is null")
                 } else {
                     // The close is posted to the main looper, so it runs after this click returns.
                     Handler(Looper.getMainLooper()).post(MraidCloseRunnable(close, 0))
                 }
-                manager.e.a(view2)
+                manager.closeListener.onClose(view2)
             }
             22 -> {
                 val holder = target as PasswordFieldHolder

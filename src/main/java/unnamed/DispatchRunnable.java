@@ -73,13 +73,13 @@ public final class DispatchRunnable implements Runnable {
             }
             case 13: {
                 WebViewBase webViewBase = (WebViewBase) target;
-                WebViewDelegate webViewDelegate = webViewBase.D.C;
+                WebViewDelegate webViewDelegate = webViewBase.parentView.webViewDelegate;
                 // Nothing runs when no delegate is set; a set delegate is assumed to be an
                 // HTMLCreative.
                 if (webViewDelegate != null) {
                     HTMLCreative htmlCreative = (HTMLCreative) webViewDelegate;
-                    htmlCreative.A.g.b();
-                    ((PrebidWebViewBase) htmlCreative.E).post(new TaskRunnable2(htmlCreative, 17));
+                    htmlCreative.creativeModel.interactionTracker.onUserInteraction();
+                    ((PrebidWebViewBase) htmlCreative.creativeView).post(new TaskRunnable2(htmlCreative, 17));
                 }
                 break;
             }
@@ -191,7 +191,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 8:
-                ControllerCompanion controllerIdCompanion = UCControllerId.Companion;
                 UCControllerId controllerId = (UCControllerId) target;
                 controllerId.refresh();
                 break;

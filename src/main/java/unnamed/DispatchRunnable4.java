@@ -239,18 +239,18 @@ public final class DispatchRunnable4 implements Runnable {
                     final int adHeight = adSize.getHeight();
 
                     EnumSet<AdUnitFormat> formats = EnumSet.of(AdUnitFormat.BANNER);
-                    EnumSet<AdFormat> adFormats = AdFormat.a(formats, false);
+                    EnumSet<AdFormat> adFormats = AdFormat.fromAdUnitFormats(formats, false);
                     BannerAdUnit bannerAdUnit1 = new BannerAdUnit(adunitID, adFormats);
-                    bannerAdUnit1.a.w.add(new org.prebid.mobile.AdSize(adWidth, adHeight));
+                    bannerAdUnit1.configuration.adSizes.add(new org.prebid.mobile.AdSize(adWidth, adHeight));
                     BannerParameters bannerParameters = new BannerParameters();
-                    bannerParameters.a = ListBuilder.toList(
-                            new Signals.Api[]{Signals.Api.b, Signals.Api.c});
-                    bannerAdUnit1.a.t = bannerParameters;
+                    bannerParameters.api = ListBuilder.toList(
+                            new Signals.Api[]{Signals.Api.MRAID_2, Signals.Api.MRAID_3});
+                    bannerAdUnit1.configuration.bannerParameters = bannerParameters;
 
                     for (AdSize adSize1 : (Iterable<AdSize>) bannerView.z) {
                         int width = adSize1.getWidth();
                         int height = adSize1.getHeight();
-                        bannerAdUnit1.a.w.add(new org.prebid.mobile.AdSize(width, height));
+                        bannerAdUnit1.configuration.adSizes.add(new org.prebid.mobile.AdSize(width, height));
 
                     }
 
@@ -265,7 +265,7 @@ public final class DispatchRunnable4 implements Runnable {
                     adManagerAdView.setAdListener(new BannerAdListener2(bannerView));
                     bannerView.addView(adManagerAdView);
 
-                    bannerAdUnit1.a(
+                    bannerAdUnit1.fetchDemand(
                             gamRequest,
                             new PreservingRetryHandler(bannerView, gamRequest, 19)
                     );
@@ -287,31 +287,31 @@ public final class DispatchRunnable4 implements Runnable {
                     EnumSet<AdUnitFormat> formats = EnumSet.of(AdUnitFormat.BANNER);
                     // Unlike the banner case, the formats are converted with the second argument
                     // set to true.
-                    EnumSet<AdFormat> adFormats = AdFormat.a(formats, true);
+                    EnumSet<AdFormat> adFormats = AdFormat.fromAdUnitFormats(formats, true);
 
                     InterstitialAdUnit interstitialAdUnit = new InterstitialAdUnit(adunitID, adFormats);
 
                     if (formats.contains(AdUnitFormat.VIDEO)) {
-                        interstitialAdUnit.a.s = AdPosition.FULLSCREEN;
-                        interstitialAdUnit.a.r = PlacementType.INTERSTITIAL;
+                        interstitialAdUnit.configuration.adPosition = AdPosition.FULLSCREEN;
+                        interstitialAdUnit.configuration.placementType = PlacementType.INTERSTITIAL;
                     }
                     // The interstitial bid unit always gets a fixed 100 by 100 size, whatever
                     // sizes the view holds.
-                    interstitialAdUnit.a.q = new org.prebid.mobile.AdSize(
+                    interstitialAdUnit.configuration.interstitialSize = new org.prebid.mobile.AdSize(
                             100,
                             100
                     );
 
                     BannerParameters bannerParameters = new BannerParameters();
-                    bannerParameters.a = ListBuilder.toList(
-                            new Signals.Api[]{Signals.Api.b, Signals.Api.c});
-                    interstitialAdUnit.a.t = bannerParameters;
+                    bannerParameters.api = ListBuilder.toList(
+                            new Signals.Api[]{Signals.Api.MRAID_2, Signals.Api.MRAID_3});
+                    interstitialAdUnit.configuration.bannerParameters = bannerParameters;
 
                     AdManagerAdRequest.Builder builder = new AdManagerAdRequest.Builder();
                     AdManagerAdRequest gamRequest = builder.build();
                     AdViewFactory.create(interstitialView.getContext(), builder, interstitialView.p, interstitialView.C, (List) interstitialView.z);
 
-                    interstitialAdUnit.a(
+                    interstitialAdUnit.fetchDemand(
                             gamRequest,
                             new PreservingRetryHandler(interstitialView, gamRequest, 20));
                 }else{
@@ -334,12 +334,12 @@ public final class DispatchRunnable4 implements Runnable {
 
                     EnumSet<AdFormat> formats = EnumSet.of(AdFormat.BANNER);
                     BannerAdUnit bannerAdUnit = new BannerAdUnit(adunitID, formats);
-                    bannerAdUnit.a.w.add(new org.prebid.mobile.AdSize(adWidth, adHeight));
+                    bannerAdUnit.configuration.adSizes.add(new org.prebid.mobile.AdSize(adWidth, adHeight));
 
                     for (AdSize adSize1 : (Iterable<AdSize>) stickyView.z) {
                         int width = adSize1.getWidth();
                         int height = adSize1.getHeight();
-                        bannerAdUnit.a.w.add(new org.prebid.mobile.AdSize(width, height));
+                        bannerAdUnit.configuration.adSizes.add(new org.prebid.mobile.AdSize(width, height));
                     }
 
                     // GAM Banner Impl
@@ -351,7 +351,7 @@ public final class DispatchRunnable4 implements Runnable {
                     // The listener receives both the sticky view and the ad view returned by b.
                     adView.setAdListener(new StickyAdListener(stickyView, adView));
 
-                    bannerAdUnit.a(
+                    bannerAdUnit.fetchDemand(
                             gamRequest,
                             new PreservingRetryHandler(adView, gamRequest, 21));
                 }else {

@@ -118,10 +118,10 @@ public final class DispatchTask implements Runnable {
         // The payload is read from the message's "value" entry. Any failure while handling it goes
         // to the error path instead.
         try {
-          ((FetchPropertiesHandler)this.manager).a.b(message.getData().getString("value"));
+          ((FetchPropertiesHandler)this.manager).callback.onResult(message.getData().getString("value"));
           return;
         } catch (Exception exception) {
-          ((FetchPropertiesHandler)this.manager).a.a(exception);
+          ((FetchPropertiesHandler)this.manager).callback.onError(exception);
           return;
         } 
       }
@@ -406,12 +406,12 @@ public final class DispatchTask implements Runnable {
         CommonUtils.cancelWorkById((WorkController)this.manager, ((UUID)this.optional).toString());
         return;
       case 6:
-        ((BaseJSInterface)this.manager).d.e((String)this.optional);
+        ((BaseJSInterface)this.manager).jsExecutor.evaluateMraidScript((String)this.optional);
         return;
       case 5: {
         BaseJSInterface jsInterface = (BaseJSInterface)this.manager;
         // Fills the given Rect in place. The boolean result is ignored.
-        jsInterface.c.getGlobalVisibleRect((Rect)this.optional);
+        jsInterface.adView.getGlobalVisibleRect((Rect)this.optional);
         return;
       }
       case 4: {
@@ -448,29 +448,28 @@ public final class DispatchTask implements Runnable {
       }
       case 1: {
         VideoCreativeView view = (VideoCreativeView)this.optional;
-        int i = AdViewProgressUpdateTask.k;
         AdViewProgressUpdateTask task = (AdViewProgressUpdateTask)this.manager;
         try {
           VideoPlayerView videoPlayerView = view.getVideoPlayerView();
           // A missing player view does nothing.
           if (videoPlayerView != null) {
             long l2 = videoPlayerView.getCurrentPosition();
-            long l1 = task.h;
-            long videoDuration = task.c;
+            long l1 = task.vastVideoDurationMillis;
+            long videoDuration = task.videoDurationMillis;
             // A limit of -1 means no limit. Otherwise playback is stopped once the position
             // reaches it.
             if (l1 != -1L && l2 >= l1) {
-              LogUtil.d(3, VideoCreativeView.class.getName(), "VAST duration reached, video interrupted. VAST duration:" + task.h + " ms, Video duration: " + videoDuration + " ms");
-              ((ExoPlayerView)videoPlayerView).n();
-              ((ExoPlayerView)videoPlayerView).c0.s();
+              LogUtil.log(3, VideoCreativeView.class.getName(), "VAST duration reached, video interrupted. VAST duration:" + task.vastVideoDurationMillis + " ms, Video duration: " + videoDuration + " ms");
+              ((ExoPlayerView)videoPlayerView).stopPlayback();
+              ((ExoPlayerView)videoPlayerView).playbackListener.onPlaybackCompleted();
             } 
             // A position of 0 after a positive recorded position stores the full duration instead
             // of 0.
-            if (l2 == 0L && task.a > 0L) {
-              task.a = videoDuration;
+            if (l2 == 0L && task.currentPositionMillis > 0L) {
+              task.currentPositionMillis = videoDuration;
               return;
             } 
-            task.a = l2;
+            task.currentPositionMillis = l2;
             return;
           } 
         } catch (Exception exception) {
@@ -487,9 +486,9 @@ public final class DispatchTask implements Runnable {
     // Only an unfinished fetch is cancelled. cancel(true) may interrupt it, and the listener is
     // notified after.
     if (task.getStatus() != AsyncTask.Status.FINISHED) {
-      LogUtil.d(3, "AdIdManager", "Canceling advertising id fetching");
+      LogUtil.log(3, "AdIdManager", "Canceling advertising id fetching");
       task.cancel(true);
-      ((AdIdFetchListener)this.optional).a();
+      ((AdIdFetchListener)this.optional).onAdIdFetchCompleted();
     } 
   }
 

@@ -136,7 +136,7 @@ class FunctionaryIdPhotoFragment : Fragment() {
         setProgressVisible(false)
 
         val btnUpload = view.findViewById<Button>(R.id.btnUpload)
-        btnUpload.setOnClickListener {
+        btnUpload!!.setOnClickListener {
             // open the image picker, asking for the permissions first when they are missing
             if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 ImagePicker.with(this)

@@ -87,8 +87,8 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
 
     public static LayerDrawable createRatingDrawable(ResourceManager resourceManager, Context context, int dimenId) {
         int size = context.getResources().getDimensionPixelSize(dimenId);
-        Drawable drawable = resourceManager.getDrawable(context, DrawableIds.abc_star_black_48dp);
-        Drawable drawable2 = resourceManager.getDrawable(context, DrawableIds.abc_star_half_black_48dp);
+        Drawable drawable = resourceManager.getDrawable(context, DrawableResources2.abc_star_black_48dp);
+        Drawable drawable2 = resourceManager.getDrawable(context, DrawableResources2.abc_star_half_black_48dp);
         BitmapDrawable bitmapDrawable;
         BitmapDrawable bitmapDrawable3;
         if (drawable instanceof BitmapDrawable && drawable.getIntrinsicWidth() == size && drawable.getIntrinsicHeight() == size) {
@@ -1226,7 +1226,7 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
             default: {
                 this.primary = new int[]{DrawableIds.abc_textfield_search_default_mtrl_alpha, DrawableIds.abc_textfield_default_mtrl_alpha, DrawableIds.abc_ab_share_pack_mtrl_alpha};
                 this.secondary = new int[]{DrawableIds.abc_ic_commit_search_api_mtrl_alpha, DrawableIds.abc_seekbar_tick_mark_material, DrawableIds.abc_ic_menu_share_mtrl_alpha, DrawableIds.abc_ic_menu_copy_mtrl_am_alpha, DrawableIds.abc_ic_menu_cut_mtrl_alpha, DrawableIds.abc_ic_menu_selectall_mtrl_alpha, DrawableIds.abc_ic_menu_paste_mtrl_am_alpha};
-                this.tertiary = new int[]{DrawableIds.abc_textfield_activated_mtrl_alpha, DrawableIds.abc_textfield_search_activated_mtrl_alpha, DrawableIds.abc_cab_background_top_mtrl_alpha, DrawableIds.abc_text_cursor_material, DrawableIds.abc_text_select_handle_left_mtrl, DrawableIds.abc_text_select_handle_middle_mtrl, DrawableIds.abc_text_select_handle_right_mtrl};
+                this.tertiary = new int[]{DrawableIds.abc_textfield_activated_mtrl_alpha, DrawableIds.abc_textfield_search_activated_mtrl_alpha, DrawableIds.abc_cab_background_top_mtrl_alpha, DrawableIds.abc_text_cursor_material, DrawableResources2.abc_text_select_handle_left_mtrl, DrawableResources2.abc_text_select_handle_middle_mtrl, DrawableResources2.abc_text_select_handle_right_mtrl};
                 this.quaternary = new int[]{DrawableIds.abc_popup_background_mtrl_mult, DrawableIds.abc_cab_background_internal_bg, DrawableIds.abc_menu_hardkey_panel_mtrl_mult};
                 this.quinary = new int[]{DrawableIds.abc_tab_indicator_material, DrawableIds.abc_textfield_search_material};
                 this.senary = new int[]{DrawableIds.abc_btn_check_material, DrawableIds.abc_btn_radio_material, DrawableIds.abc_btn_check_material_anim, DrawableIds.abc_btn_radio_material_anim};

@@ -43,7 +43,7 @@ class LegalWebViewFragment : FragmentWithAdvertisement() {
         val view = inflater.inflate(R.layout.legal_webview_fragment, container, false)
         val hintActionBar = view.findViewById(R.id.actionbar) as ActionBar?
         hintActionBar?.hideSearchIcon()
-        val mWebView = view.findViewById(R.id.legalwebView) as WebView
+        val mWebView = view.findViewById<WebView>(R.id.legalwebView) as WebView
         mWebView.webChromeClient =  WebChromeClient()
         val webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -58,16 +58,16 @@ class LegalWebViewFragment : FragmentWithAdvertisement() {
         mWebView.webViewClient = newsWebViewClient
         NetworkInterface.getInstance(activity)
         // When a proxy is configured, the page is loaded with its credentials
-        if (NetworkInterface.apiUrls.proxyEnabled) {
+        if (NetworkInterface.ApiUrls.proxyEnabled) {
             ByteConstants.tagWebView(mWebView, MainActivity.instance.javaClass.name)
             val headers = HashMap<String, String>()
             NetworkInterface.getInstance(activity)
-            headers["Proxy-Authorization"] = "Basic " + NetworkInterface.apiUrls.proxyCredentials
+            headers["Proxy-Authorization"] = "Basic " + NetworkInterface.ApiUrls.proxyAuthorization
             // Headers given to loadUrl go with this request; the arguments must be set, or this
             // throws.
-            mWebView.loadUrl(arguments!!.getString(ARGUMENTS_KEY_URL), headers)
+            mWebView.loadUrl(arguments!!.getString(ARGUMENTS_KEY_URL)!!, headers)
         } else {
-            mWebView.loadUrl(arguments!!.getString(ARGUMENTS_KEY_URL))
+            mWebView.loadUrl(arguments!!.getString(ARGUMENTS_KEY_URL)!!)
         }
         return view
     }

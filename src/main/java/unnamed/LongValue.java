@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public class LongValue {
     public final long value;
 
     static {
         KotlinTypeContext kotlinTypeContext = new KotlinTypeContext(29);
         new LongValue(kotlinTypeContext);
-        Util.toMaxRadixString(0);
-        Util.toMaxRadixString(1);
-        Util.toMaxRadixString(2);
-        Util.toMaxRadixString(3);
-        Util.toMaxRadixString(4);
-        Util.toMaxRadixString(5);
-        Util.toMaxRadixString(6);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
+        Util.intToStringMaxRadix(5);
+        Util.intToStringMaxRadix(6);
     }
 
     public LongValue(KotlinTypeContext kotlinTypeContext) {

@@ -85,7 +85,7 @@ class MagazineFragment() : FragmentWithAdvertisement() {
             val actionBar = binding.header
         }
         val context = activity
-        val type = Defaults.INITIAL_INDEX
+        val type = DefaultRouteState.INITIAL_INDEX
         // Needs an attached activity. PROD and REFZ pick their own host, and any other value uses
         // the integration host.
         val appenv = context!!.getResources().getString(StringResourceIds2.appenv)
@@ -143,7 +143,7 @@ class MagazineFragment() : FragmentWithAdvertisement() {
         NetworkInterface.getInstance(activity)
         // With a proxy, it is applied to the web view first, and the credentials go only on this
         // initial request as a header.
-        if (NetworkInterface.instance.useProxy) {
+        if (NetworkInterface.ApiUrls.proxyEnabled) {
             val binding7 = this.binding
             var webView8: WebView? = null
             if (binding7 != null) {
@@ -153,7 +153,7 @@ class MagazineFragment() : FragmentWithAdvertisement() {
             Companion.applyProxy(webView8, MainActivity.instance.javaClass.name)
             val headers = HashMap<String, String?>()
             NetworkInterface.getInstance(activity)
-            headers.put("Proxy-Authorization", "Basic ".plus(NetworkInterface.instance.proxyCredentials))
+            headers.put("Proxy-Authorization", "Basic ".plus(NetworkInterface.ApiUrls.proxyAuthorization))
             val binding8 = this.binding
             if (binding8 != null) {
                 val webView7 = (binding8.content as PlayerLayoutBinding).content as WebviewWithHeader

@@ -79,7 +79,7 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
     }
 
     fun closeDrawer() {
-        drawer.c(drawerContainer, true)
+        drawer.closeDrawer(drawerContainer, true)
     }
 
     /**
@@ -165,7 +165,7 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
                 showFragment(fragment)
             }
             9 -> {
-                fragment = FavoritesFragment(0)
+                fragment = FavoritesFragment()
                 showFragment(fragment)
             }
             10 -> {

@@ -80,10 +80,10 @@ public abstract class MatchCellBinder {
 				}
 				else {
 					liveMinute.setVisibility(View.VISIBLE);
-					liveMinute.setText(context.getString(StringResourceIds.match_cell_live_game_is_live));
+					liveMinute.setText(context.getString(StringResourceIds2.match_cell_live_game_is_live));
 				}
 			} else {
-				matchScoreDescription.setText(context.getString(StringResourceIds.match_cell_live_game_ended));
+				matchScoreDescription.setText(context.getString(StringResourceIds2.match_cell_live_game_ended));
 				matchScoreDescription.setTextColor(ContextCompat.getColor(context, ColorResources.match_list_item_live_score));
 				matchScoreDescription.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
 				matchScoreDescription.setVisibility(View.VISIBLE);
@@ -146,7 +146,7 @@ public abstract class MatchCellBinder {
 
 		// prepublished matches show "preliminary" instead of the kickoff time
 		String val = match.isPrePublished()
-				? context.getString(StringResourceIds.competition_match_preliminary_simple_text)
+				? context.getString(StringResourceIds2.competition_match_preliminary_simple_text)
 				: ApiSource.getInstance().formatKickoffTime(context, match.getKickoff());
 
 		StandardTextView matchTime = binding.matchTime;
@@ -198,7 +198,7 @@ public abstract class MatchCellBinder {
 								 TextView teamNameText, ImageView teamLogoImage, boolean isKidFestivalContext) {
 		if (team == null) {
 			teamNameText.setText(match.getAppMatchStatus().isNotAllocated()
-					? teamNameText.getContext().getString(StringResourceIds.gamefree).toUpperCase(Locale.getDefault())
+					? teamNameText.getContext().getString(StringResourceIds2.gamefree).toUpperCase(Locale.getDefault())
 					: "");
 			teamLogoImage.setVisibility(View.INVISIBLE);
 		} else {
@@ -207,7 +207,7 @@ public abstract class MatchCellBinder {
 			// Only the home team is bound with this flag set, since the guest call always passes
 			// false.
 			if (isKidFestivalContext) {
-				teamLogoImage.setImageDrawable(ContextCompat.getDrawable(teamLogoImage.getContext(), DrawableResources.ic_kid_festival_football_ribbon));
+				teamLogoImage.setImageDrawable(ContextCompat.getDrawable(teamLogoImage.getContext(), DrawableResources2.ic_kid_festival_football_ribbon));
 			} else {
 				ImageLoader.with(teamLogoImage.getContext())
 						.load(team.getClubLogoURL())
@@ -273,10 +273,10 @@ public abstract class MatchCellBinder {
 
 			if (pushManager.isSubscribed(match)) {
 				binding.matchPushIndicatorImage.setImageDrawable(
-						ContextCompat.getDrawable(context, DrawableResources.content_push_active));
+						ContextCompat.getDrawable(context, DrawableResources2.content_push_active));
 			} else {
 				binding.matchPushIndicatorImage.setImageDrawable(
-						ContextCompat.getDrawable(context, DrawableResources.content_push_inactive));
+						ContextCompat.getDrawable(context, DrawableResources2.content_push_inactive));
 			}
 
 			onPushMatchClickListener = new PushMatchClickListener(context, trackingEvent, match, binding, 1);

@@ -65,8 +65,8 @@ public class MatchGalleryFragment extends MatchDetailFragment {
         if (adHelper != null && adHelper.active) {
             ListViewUtils.attachAdHelper(recyclerView, adHelper);
         }
-        // The first load triggers a page refresh; later calls only rebind.
-        if (!dataLoaded) {
+        // The page is refreshed unless a caller suppresses it.
+        if (!suppressPageRefresh) {
             refreshCurrentPage();
         }
     }
@@ -79,20 +79,20 @@ public class MatchGalleryFragment extends MatchDetailFragment {
             int ordinal = currentTabType.ordinal();
             // Ordinals 4 and 5 have no saved list state.
             if (ordinal == 0) {
-                firstTabListState = ListViewUtils.refresh(firstTabListView, firstTabListState);
+                matchSelection = ListViewUtils.refresh(matchListView, matchSelection);
             } else if (ordinal == 1) {
-                secondTabListState = ListViewUtils.refresh(secondTabListView, secondTabListState);
+                tableSelection = ListViewUtils.refresh(tableListView, tableSelection);
             } else if (ordinal == 2) {
-                thirdTabListState = ListViewUtils.refresh(thirdTabListView, thirdTabListState);
+                historySelection = ListViewUtils.refresh(historyListView, historySelection);
             } else if (ordinal == 3) {
-                fourthTabListState = ListViewUtils.refresh(fourthTabListView, fourthTabListState);
+                lineUpSelection = ListViewUtils.refresh(lineUpListView, lineUpSelection);
             } else if (ordinal == 6) {
-                seventhTabListState = ListViewUtils.refresh(seventhTabListView, seventhTabListState);
+                photosSelection = ListViewUtils.refresh(photosListView, photosSelection);
             }
         }
 
-        if (tableState != null) {
-            tableCurrentTab = tableState.currentTab;
+        if (tableAdapter != null) {
+            tableCurrentTab = tableAdapter.curTab;
         }
         if (lineUpAdapter != null) {
             showHomeTeam = lineUpAdapter.showHomeTeam;

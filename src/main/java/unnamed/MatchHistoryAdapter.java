@@ -29,6 +29,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Der Adapter, der für die Anzeige der Ereignisse des Spielberichts verwendet wird.
@@ -147,7 +148,7 @@ public final class MatchHistoryAdapter extends BaseAdapter {
                 final String candidateName = candidate.getName();
                 final String candidateNumber = Integer.toString(candidate.getNumber());
                 if (candidateId != null && candidateId.equals(event.getPlayer1Id()) && candidateName != null) {
-                    eventPlayer = ConcatUtils.concat(candidateName, " (", candidateNumber, ")");
+                    eventPlayer = StringUtils2.concat(candidateName, " (", candidateNumber, ")");
                     break;
                 }
             }
@@ -1092,7 +1093,7 @@ public final class MatchHistoryAdapter extends BaseAdapter {
             	}
             	// The banner is created once, and the same view is returned on every later call.
             	if (adView == null) {
-            		final String adTagPattern = adHelper.getAdTags();
+            		final Map<String, String> adTagPattern = adHelper.getAdTags();
                     adView = adHelper.createAd(AdLocation.MATCH_HISTORY_SPONSORING, adTagPattern);
                 }
             	return adView;
@@ -1176,7 +1177,7 @@ public final class MatchHistoryAdapter extends BaseAdapter {
             }
             // Sorting has to happen before the score pass below, because the running score labels
             // are built in list order.
-            EventComparator comparator = new EventComparator(5);
+            SortComparator comparator = new SortComparator(5);
             Collections.sort(firstHalfEvents, comparator);
             Collections.sort(secondHalfEvents, comparator);
             Collections.sort(extraTimeEvents, comparator);

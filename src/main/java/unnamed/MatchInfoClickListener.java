@@ -38,7 +38,7 @@ public final class MatchInfoClickListener implements View.OnClickListener {
                 // matchDetails is needed, and matchInfo is always required.
                 if ((matchFragment.isLiveticker || matchFragment.matchDetails != null) && (!matchFragment.isLiveticker || matchFragment.liveticker != null) && matchFragment.matchInfo != null) {
                     MatchInfo matchInfo = matchFragment.matchInfo;
-                    String type = matchInfo.teamType.getTeamTypeName();
+                    String type = matchInfo.division.getTeamTypeName();
                     // Team names come from the same source the check above confirmed is non-null.
                     String title = matchFragment.isLiveticker ? matchFragment.getString(StringResourceIds.matchInfoCalTitle, matchFragment.liveticker.getHome().getName(), matchFragment.liveticker.getAway().getName(), type) : matchFragment.getString(StringResourceIds.matchInfoCalTitle, matchFragment.matchDetails.getHomeTeam().getName(), matchFragment.matchDetails.getAwayTeam().getName(), type);
                     StringBuilder locationBuilder = new StringBuilder();
@@ -48,24 +48,24 @@ public final class MatchInfoClickListener implements View.OnClickListener {
                     if (matchInfo.venue != null) {
                         locationBuilder.append(matchInfo.venue);
                     }
-                    if (matchInfo.venueCity != null) {
+                    if (matchInfo.venuePostcodeZip != null) {
                         if (locationBuilder.length() > 0) {
                             locationBuilder.append(", ");
                         }
-                        locationBuilder.append(matchInfo.venueCity);
+                        locationBuilder.append(matchInfo.venuePostcodeZip);
                     }
                     StringBuilder descriptionBuilder = new StringBuilder();
 
                     // The street and details go on separate lines, with the newline added only
                     // between two present parts.
-                    if (matchInfo.street != null) {
-                        descriptionBuilder.append(matchInfo.street);
+                    if (matchInfo.venueStreet != null) {
+                        descriptionBuilder.append(matchInfo.venueStreet);
                     }
-                    if (matchInfo.details != null) {
+                    if (matchInfo.venueType != null) {
                         if (descriptionBuilder.length() > 0) {
                             descriptionBuilder.append("\n");
                         }
-                        descriptionBuilder.append(matchInfo.details);
+                        descriptionBuilder.append(matchInfo.venueType);
                     }
                     long startMillis = matchInfo.getStartMillis();
                     long endMillis = 0;
@@ -77,8 +77,8 @@ public final class MatchInfoClickListener implements View.OnClickListener {
                         // only a start.
                         try {
                             Calendar calendar = Calendar.getInstance();
-                            calendar.setTime(SerializerLookup.parse(matchInfo.date + " " + matchInfo.time, "dd.MM.yyyy HH:mm"));
-                            int durationMinutes = matchInfo.durationMinutes;
+                            calendar.setTime(SerializerLookup.parse(matchInfo.kickoffDate + " " + matchInfo.kickoffTime, "dd.MM.yyyy HH:mm"));
+                            int durationMinutes = matchInfo.duration;
                             // A missing or non-positive duration falls back to 120 minutes, e.g. a
                             // 18:00 start ends at 20:00.
                             if (durationMinutes <= 0) {
@@ -103,29 +103,29 @@ public final class MatchInfoClickListener implements View.OnClickListener {
                     // city" text.
                     String placeQuery = matchInfo.venue != null ? matchInfo.venue : "";
 
-                    if (matchInfo.venueCity != null) {
+                    if (matchInfo.venuePostcodeZip != null) {
                         if (!TextUtils.isEmpty(placeQuery)) {
                             placeQuery += ", ";
                         }
-                        placeQuery = StringUtils2.toBuilder(placeQuery).append(matchInfo.venueCity).toString();
+                        placeQuery = StringUtils2.toBuilder(placeQuery).append(matchInfo.venuePostcodeZip).toString();
                     }
                     if (!TextUtils.isEmpty(placeQuery)) {
                         Activity activity = matchFragment.getActivity();
-                        String street = matchInfo.street;
+                        String street = matchInfo.venueStreet;
                         Uri placeUri;
                         Uri fallbackUri;
                         // The first URI is the one to open and the second is its fallback; if
                         // building either fails, an error is shown and nothing opens.
                         try {
-                            placeUri = IntentUtils.buildMapUri(0, placeQuery, street);
-                            fallbackUri = IntentUtils.buildMapUri(1, placeQuery, street);
+                            placeUri = IntentUtils.createMapUri(0, placeQuery, street);
+                            fallbackUri = IntentUtils.createMapUri(1, placeQuery, street);
                         } catch (Exception e) {
-                            new CustomAlertBuilder(activity).showMessage(IntentUtils.mapErrorMessage);
+                            new CustomAlertBuilder(activity).showMessage(IntentUtils.errorCommon);
                             return;
                         }
                         Objects.toString(placeUri);
                         Objects.toString(fallbackUri);
-                        IntentUtils.openMapIntent(activity, placeUri, fallbackUri, IntentUtils.mapChooserTitle);
+                        IntentUtils.openUriWithFallback(activity, placeUri, fallbackUri, IntentUtils.errorNoMapsApp);
                     }
                 }
                 return;
@@ -133,8 +133,8 @@ public final class MatchInfoClickListener implements View.OnClickListener {
             case 2: {
                 // Dialing needs both the visible icon and a non-empty number.
                 if (matchFragment.iconPhone.getVisibility() == View.VISIBLE) {
-                    if (!TextUtils.isEmpty(matchFragment.matchInfo.phone)) {
-                        IntentUtils.dialPhone(matchFragment.getActivity(), matchFragment.matchInfo.phone);
+                    if (!TextUtils.isEmpty(matchFragment.matchInfo.referee1Phone)) {
+                        IntentUtils.dialPhone(matchFragment.getActivity(), matchFragment.matchInfo.referee1Phone);
                     }
                 }
                 return;

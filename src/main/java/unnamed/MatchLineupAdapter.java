@@ -335,11 +335,11 @@ public final class MatchLineupAdapter extends BaseAdapter {
                 // The keeper background takes precedence over the captain background when both
                 // apply.
                 if (keeper) {
-                    background.setBackgroundResource(DrawableIds.content_keeper_background);
+                    background.setBackgroundResource(DrawableResources2.content_keeper_background);
                 } else if (player.isCaptain()) {
-                    background.setBackgroundResource(DrawableIds.content_captain_background);
+                    background.setBackgroundResource(DrawableResources2.content_captain_background);
                 } else {
-                    background.setBackgroundResource(DrawableIds.list_selector_plain_white);
+                    background.setBackgroundResource(DrawableResources2.list_selector_plain_white);
                 }
                 // A player without an entry gets null here.
                 List events = (List) eventsByPlayer.get(player.getId());
@@ -371,11 +371,11 @@ public final class MatchLineupAdapter extends BaseAdapter {
             boolean keeper = player.isKeeper();
             View background = holder.background;
             if (keeper) {
-                background.setBackgroundResource(DrawableIds.content_keeper_background);
+                background.setBackgroundResource(DrawableResources2.content_keeper_background);
             } else if (player.isCaptain()) {
-                background.setBackgroundResource(DrawableIds.content_captain_background);
+                background.setBackgroundResource(DrawableResources2.content_captain_background);
             } else {
-                background.setBackgroundResource(DrawableIds.list_selector_plain_white);
+                background.setBackgroundResource(DrawableResources2.list_selector_plain_white);
             }
             List events = (List) eventsByPlayer.get(player.getId());
             populateEvents(holder.goalEvents, holder.otherEvents, events);
@@ -410,11 +410,11 @@ public final class MatchLineupAdapter extends BaseAdapter {
                 boolean keeper = player.isKeeper();
                 View background = holder.background;
                 if (keeper) {
-                    background.setBackgroundResource(DrawableIds.content_keeper_background);
+                    background.setBackgroundResource(DrawableResources2.content_keeper_background);
                 } else if (player.isCaptain()) {
-                    background.setBackgroundResource(DrawableIds.content_captain_background);
+                    background.setBackgroundResource(DrawableResources2.content_captain_background);
                 } else {
-                    background.setBackgroundResource(DrawableIds.list_selector_plain_white);
+                    background.setBackgroundResource(DrawableResources2.list_selector_plain_white);
                 }
                 List events = (List) eventsByPlayer.get(player.getId());
                 populateEvents(holder.goalEvents, holder.otherEvents, events);
@@ -445,11 +445,11 @@ public final class MatchLineupAdapter extends BaseAdapter {
             boolean keeper = player.isKeeper();
             View background = holder.background;
             if (keeper) {
-                background.setBackgroundResource(DrawableIds.content_keeper_background);
+                background.setBackgroundResource(DrawableResources2.content_keeper_background);
             } else if (player.isCaptain()) {
-                background.setBackgroundResource(DrawableIds.content_captain_background);
+                background.setBackgroundResource(DrawableResources2.content_captain_background);
             } else {
-                background.setBackgroundResource(DrawableIds.list_selector_plain_white);
+                background.setBackgroundResource(DrawableResources2.list_selector_plain_white);
             }
             List events = (List) eventsByPlayer.get(player.getId());
             populateEvents(holder.goalEvents, holder.otherEvents, events);

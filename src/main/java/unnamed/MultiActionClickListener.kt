@@ -83,14 +83,14 @@ class MultiActionClickListener(val target: Any, val action: Int) : View.OnClickL
             }
             11 -> {
                 val vcRef = item as VolumeControlView
-                val state = vcRef.p
+                val state = vcRef.volumeState
                 val muted = VolumeControlView.VolumeState.MUTED
                 // Only MUTED becomes UN_MUTED; every other state becomes MUTED.
                 if (state == muted) {
-                    vcRef.a(VolumeControlView.VolumeState.UN_MUTED)
+                    vcRef.updateVolumeState(VolumeControlView.VolumeState.UN_MUTED)
                     return
                 } else {
-                    vcRef.a(muted)
+                    vcRef.updateVolumeState(muted)
                     return
                 }
             }

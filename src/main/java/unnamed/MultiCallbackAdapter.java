@@ -30,11 +30,11 @@ import org.prebid.mobile.LogUtil;
 import org.prebid.mobile.api.rendering.PrebidDisplayView;
 import org.prebid.mobile.rendering.models.CreativeVisibilityTracker;
 import org.prebid.mobile.rendering.models.HTMLCreative;
-import org.prebid.mobile.rendering.models.TrackingEvent$Events;
+import org.prebid.mobile.rendering.models.TrackingEvent;
 import org.prebid.mobile.rendering.models.internal.VisibilityTrackerResult;
 import org.prebid.mobile.rendering.utils.broadcast.local.EventForwardingLocalBroadcastReceiver;
 import org.prebid.mobile.rendering.utils.exposure.ViewExposure;
-import org.prebid.mobile.rendering.video.VideoAdEvent$Event;
+import org.prebid.mobile.rendering.video.VideoAdEvent;
 import org.prebid.mobile.rendering.video.VideoCreative;
 import org.prebid.mobile.rendering.views.webview.PrebidWebViewBase;
 import org.prebid.mobile.rendering.views.webview.WebViewBase;
@@ -159,7 +159,7 @@ public final class MultiCallbackAdapter implements RefreshListener, TimeMapperLe
     }
 
     @Override
-    public void d(VisibilityTrackerResult visibilityTrackerResult) {
+    public void onVisibilityChanged(VisibilityTrackerResult visibilityTrackerResult) {
         Object obj = this.target;
         switch (this.kind) {
             case 6:
@@ -167,34 +167,34 @@ public final class MultiCallbackAdapter implements RefreshListener, TimeMapperLe
                 htmlCreative.getClass();
                 // The impression fires only when both flags are set. Focus and exposure updates
                 // happen on every call.
-                if (visibilityTrackerResult.c && visibilityTrackerResult.b) {
-                    LogUtil.d(3, "HTMLCreative", "Impression fired");
-                    htmlCreative.z.a(TrackingEvent$Events.IMPRESSION);
+                if (visibilityTrackerResult.shouldFireImpression && visibilityTrackerResult.isVisible) {
+                    LogUtil.log(3, "HTMLCreative", "Impression fired");
+                    htmlCreative.eventTracker.trackEvent(TrackingEvent.Events.IMPRESSION);
                 }
-                ((PrebidWebViewBase) htmlCreative.E).onWindowFocusChanged(visibilityTrackerResult.b);
-                PrebidWebViewBase prebidWebView = (PrebidWebViewBase) htmlCreative.E;
-                WebViewBase webView = prebidWebView.K;
+                ((PrebidWebViewBase) htmlCreative.creativeView).onWindowFocusChanged(visibilityTrackerResult.isVisible);
+                PrebidWebViewBase prebidWebView = (PrebidWebViewBase) htmlCreative.creativeView;
+                WebViewBase webView = prebidWebView.webView;
                 if (webView != null && webView.getMRAIDInterface() != null) {
-                    JsExecutor jsExecutor = prebidWebView.K.getMRAIDInterface().d;
-                    ViewExposure exposure = visibilityTrackerResult.a;
+                    JsExecutor jsExecutor = prebidWebView.webView.getMRAIDInterface().jsExecutor;
+                    ViewExposure exposure = visibilityTrackerResult.exposure;
                     jsExecutor.getClass();
                     String exposureString = exposure.toString();
                     // The exposure is sent to the page only when it differs from the last sent
                     // value, which is then remembered.
-                    if (!TextUtils.equals(exposureString, jsExecutor.d.d)) {
-                        jsExecutor.c(String.format("mraid.onExposureChange('%1$s');", exposureString));
-                        jsExecutor.d.d = exposureString;
+                    if (!TextUtils.equals(exposureString, jsExecutor.variableContainer.currentExposure)) {
+                        jsExecutor.evaluateJavaScript(String.format("mraid.onExposureChange('%1$s');", exposureString));
+                        jsExecutor.variableContainer.currentExposure = exposureString;
                     }
                 }
                 return;
             default:
                 VideoCreative videoCreative = (VideoCreative) obj;
                 videoCreative.getClass();
-                // F is cleared after its first use here.
-                if (visibilityTrackerResult.b && visibilityTrackerResult.c) {
-                    videoCreative.G.b(VideoAdEvent$Event.AD_IMPRESSION);
-                    videoCreative.F.b();
-                    videoCreative.F = null;
+                // impressionTracker is cleared after its first use here.
+                if (visibilityTrackerResult.isVisible && visibilityTrackerResult.shouldFireImpression) {
+                    videoCreative.model.trackVideoEvent(VideoAdEvent.Event.AD_IMPRESSION);
+                    videoCreative.impressionTracker.trackImpression();
+                    videoCreative.impressionTracker = null;
                     return;
                 }
                 return;
@@ -202,13 +202,12 @@ public final class MultiCallbackAdapter implements RefreshListener, TimeMapperLe
     }
 
     @Override
-    public void e(String str) {
-        int i = PrebidDisplayView.I;
+    public void onEvent(String str) {
         PrebidDisplayView prebidDisplayView = (PrebidDisplayView) this.target;
         prebidDisplayView.getClass();
-        // Only the browser-close action triggers c(). Other actions are ignored.
+        // Only the browser-close action triggers onBrowserClosed(). Other actions are ignored.
         if ("org.prebid.mobile.rendering.browser.close".equals(str)) {
-            prebidDisplayView.c();
+            prebidDisplayView.onBrowserClosed();
         }
     }
 

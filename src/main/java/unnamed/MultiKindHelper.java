@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
@@ -102,7 +103,7 @@ public class MultiKindHelper implements nj0, jo0, di0, ew0, ei1, zc4, x10, u34, 
             case 4:
                 {
                     Object executor = container.getQualified(new yo4(j03.class, Executor.class));
-                    th2.n(executor, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(executor, "get(...)");
                     return th2.z((Executor) executor);
                 }
             default:
@@ -116,14 +117,14 @@ public class MultiKindHelper implements nj0, jo0, di0, ew0, ei1, zc4, x10, u34, 
 
     @Override
     public void failVisibility(w30 descriptor) {
-        th2.o(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Always throws. No visibility is ever inferred here.
         throw new IllegalStateException("Cannot infer visibility for " + descriptor);
     }
 
     @Override
     public void reportIncompleteHierarchy(PlayerSource descriptor, ArrayList unresolvedSuperClasses) {
-        th2.o(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         throw new IllegalStateException("Incomplete hierarchy for class " + descriptor.getName() + ", unresolved classes " + unresolvedSuperClasses);
     }
 

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 
 /**
- * Adapter with three modes: 0 shows bread crumb strings, 1 shows [ListEntry] rows,
+ * Adapter with three modes: 0 shows bread crumb strings, 1 shows [WamListItem] rows,
  * any other value shows a single "no connection" row inflated from the [Activity] held in [items].
  */
 class MultiViewAdapter(val type: Int, items: ArrayList<*>?) : BaseAdapter() {
@@ -40,7 +40,7 @@ class MultiViewAdapter(val type: Int, items: ArrayList<*>?) : BaseAdapter() {
                 view = inflater.inflate(R.layout.wam_list_item, null)
             }
             val txt = view?.findViewById<View>(R.id.title) as? TextView
-            txt?.text = ((items as ArrayList <ListEntry>)[position] as ListEntry).title
+            txt?.text = ((items as ArrayList <WamListItem>)[position] as WamListItem).title
             return view;
         } else {
             var view = convertView
@@ -59,8 +59,8 @@ class MultiViewAdapter(val type: Int, items: ArrayList<*>?) : BaseAdapter() {
             var items = (items as ArrayList<String>)
             return items[position] as String
         } else if(type == 1) {
-            var items = (items as ArrayList<ListEntry>)
-            return items[position] as ListEntry
+            var items = (items as ArrayList<WamListItem>)
+            return items[position] as WamListItem
         } else {
             // The placeholder row has no backing item.
             return null;
@@ -71,7 +71,7 @@ class MultiViewAdapter(val type: Int, items: ArrayList<*>?) : BaseAdapter() {
         if(type == 0) {
             return position.toLong()
         } else if(type == 1) {
-            var items = (items as ArrayList<ListEntry>)
+            var items = (items as ArrayList<WamListItem>)
             // Row ids come from the key's hash, so every key must be non-null or this throws;
             // equal keys give equal ids.
             return items[position].key!!.hashCode().toLong()
@@ -84,7 +84,7 @@ class MultiViewAdapter(val type: Int, items: ArrayList<*>?) : BaseAdapter() {
         if(type == 0) {
             return (items as ArrayList<String>).size
         } else if(type == 1) {
-            return (items as ArrayList<ListEntry>).size
+            return (items as ArrayList<WamListItem>).size
         } else {
             // Always one placeholder row, whatever items holds.
             return 1;

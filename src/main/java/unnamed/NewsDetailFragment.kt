@@ -73,7 +73,7 @@ class NewsDetailFragment : FragmentWithAdvertisement() {
         }
         @SuppressLint("SetJavaScriptEnabled")
         val view = inflater.inflate(R.layout.news_details_fragment, container, false)
-        val header = view.findViewById(R.id.header) as FrameLayout
+        val header = view.findViewById<FrameLayout>(R.id.header) as FrameLayout
         // Arguments must be set; without them shouldShowSticky stays null and this throws.
         if (shouldShowSticky!!) {
             advertisementLivecycleHelper.setStickyBottomAdLocation(AdLocation.NEWS_DETAIL_STICKY_BOTTOM, true)
@@ -84,11 +84,11 @@ class NewsDetailFragment : FragmentWithAdvertisement() {
         header.removeAllViews()
         header.addView(adView);
 
-        val headerShareIcon : ImageButton = view.findViewById(R.id.headerSearchIcon) as ImageButton
+        val headerShareIcon : ImageButton = view.findViewById<ImageButton>(R.id.headerSearchIcon) as ImageButton
         headerShareIcon.visibility = View.VISIBLE
         headerShareIcon.setImageResource(R.mipmap.header_share)
         headerShareIcon.setOnClickListener(ActionClickListener(this, 22))
-        val mWebView = view.findViewById(R.id.webview) as WebView
+        val mWebView = view.findViewById<WebView>(R.id.webview) as WebView
         mWebView.webChromeClient =  WebChromeClient()
         val webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -107,9 +107,9 @@ class NewsDetailFragment : FragmentWithAdvertisement() {
             val headers = HashMap<String, String>()
             NetworkInterface.getInstance(activity)
             headers["Proxy-Authorization"] = "Basic " + NetworkInterface.apiUrls.proxyCredentials
-            mWebView.loadUrl(url, headers)
+            mWebView.loadUrl(url!!, headers)
         } else {
-            mWebView.loadUrl(url)
+            mWebView.loadUrl(url!!)
         }
         return view
     }

@@ -624,7 +624,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     tvVideosFragment.selectedTab = 4;
                 }
                 // Content is built once per type. The type is added to loadedTabs after
-                // contentView is set, so the next selection of that tab takes the else branch. A
+                // view is set, so the next selection of that tab takes the else branch. A
                 // type other than 1, 2 or 4 that is not in loadedTabs gets no view and no tracking
                 // call here.
                 if (!tvVideosFragment.loadedTabs.contains(competitionMatchItem.type)) {
@@ -649,9 +649,9 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                         videoListBinding.refreshLayout.setOnRefreshListener(refreshCallback);
                         magazineVideosView.loadVideos();
                         magazineVideosView.adapter.enableAds();
-                        competitionMatchItem.contentView = videoListBinding.root;
+                        competitionMatchItem.view = videoListBinding.root;
                         tvVideosFragment.loadedTabs.add(Integer.valueOf(1));
-                        // Tells the pager its pages changed, so it picks up the new contentView.
+                        // Tells the pager its pages changed, so it picks up the new view.
                         tvVideosFragment.pagerAdapter.notifyDataSetChanged();
                         TvVideosFragment.trackTab(TabTypeUtils.trackingName(competitionMatchItem.type));
                     }
@@ -672,7 +672,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                         listView.setSelection(0);
                         videoTabView.loadVideos();
                         videoTabView.adapter.enableAds();
-                        competitionMatchItem.contentView = videoListBinding.root;
+                        competitionMatchItem.view = videoListBinding.root;
                         tvVideosFragment.loadedTabs.add(Integer.valueOf(2));
                         tvVideosFragment.pagerAdapter.notifyDataSetChanged();
                         TvVideosFragment.trackTab(TabTypeUtils.trackingName(competitionMatchItem.type));
@@ -693,7 +693,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                         listView.setAdapter(videoListAdapter);
                         listView.setSelection(0);
                         videoTabView.loadVideos();
-                        competitionMatchItem.contentView = videoListBinding.root;
+                        competitionMatchItem.view = videoListBinding.root;
                         videoTabView.adapter.enableAds();
                         tvVideosFragment.loadedTabs.add(Integer.valueOf(4));
                         tvVideosFragment.pagerAdapter.notifyDataSetChanged();

@@ -67,7 +67,7 @@ public final class ParentalConsentDialog extends DialogFragment {
                                         Activity activity = getActivity();
                                         // The stored user name is URL-encoded. Any failure while
                                         // reading or decoding it falls back to an empty name.
-                                        userName = URLDecoder.decode(OAuthTokenWorldwebHelper.getUserName(NetworkInterface.readToken(activity)), "UTF-8");
+                                        userName = URLDecoder.decode(OAuthTokenWorldwebHelper.getUserName(NetworkInterface.getWorldwebToken(activity)), "UTF-8");
                                     } catch (Exception ignored) {
                                         userName = "";
                                     }
@@ -90,19 +90,19 @@ public final class ParentalConsentDialog extends DialogFragment {
                                     // each time because `onDestroy` clears it.
                                     MultiBinding messageBinding = this.binding;
                                     if (messageBinding != null) {
-                                        ((StandardTextView) messageBinding.sixthChild).setText(getString(StringResourceIds2.registration_parental_consent_neeeded_blue, userName));
+                                        ((StandardTextView) messageBinding.messageView).setText(getString(StringResourceIds2.registration_parental_consent_neeeded_blue, userName));
                                     }
                                     MultiBinding confirmBinding = this.binding;
                                     if (confirmBinding != null) {
-                                        ((Button) confirmBinding.thirdChild).setOnClickListener(new ClickHandler2(this, userName, 12));
+                                        ((Button) confirmBinding.confirmButton).setOnClickListener(new ClickHandler2(this, userName, 12));
                                     }
                                     MultiBinding dismissBinding = this.binding;
                                     if (dismissBinding != null) {
-                                        ((Button) dismissBinding.fourthChild).setOnClickListener(new DialogButtonListener3(this, 0));
+                                        ((Button) dismissBinding.dismissButton).setOnClickListener(new DialogButtonListener3(this, 0));
                                     }
                                     MultiBinding linkBinding = this.binding;
                                     if (linkBinding != null) {
-                                        ((StandardTextView) linkBinding.secondChild).setOnClickListener(new DialogButtonListener3(this, 1));
+                                        ((StandardTextView) linkBinding.dataAgreementLink).setOnClickListener(new DialogButtonListener3(this, 1));
                                     }
                                     MultiBinding rootBinding = this.binding;
                                     builder.setView(rootBinding != null ? (LinearLayout) rootBinding.root : null);
@@ -115,7 +115,7 @@ public final class ParentalConsentDialog extends DialogFragment {
                                     }
                                     // The flag is recorded only on the path that returns a real
                                     // dialog, never when it closes early.
-                                    SharedPreferences.Editor edit = ((SharedPreferences) PreferencesHolder.INSTANCE.preferences).edit();
+                                    SharedPreferences.Editor edit = ((SharedPreferences) TaggedHolder.INSTANCE.target).edit();
                                     edit.putBoolean("BOX_WAS_SHOWN_KEY", true);
                                     edit.apply();
                                     return dialog;

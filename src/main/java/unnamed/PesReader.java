@@ -159,10 +159,10 @@ public final class PesReader implements PayloadReader {
                 headerBuffer.skipBits(1);
                 dts |= headerBuffer.readBits(15);
                 headerBuffer.skipBits(1);
-                timestampAdjuster.adjustTsTimestamp(dts);
+                timestampAdjuster.unwrapTimestamp(dts);
                 dtsSet = true;
               }
-              timeUs = timestampAdjuster.adjustTsTimestamp(pts);
+              timeUs = timestampAdjuster.unwrapTimestamp(pts);
             }
             // Flag 4 tells the stream reader that the data is aligned.
             flags |= dataAlignmentIndicator ? 4 : 0;

@@ -42,11 +42,11 @@ public final class PlayerProfilePage extends ProfileFragment {
     }
 
     @Override
-    public LinearLayout createView() {
+    public LinearLayout createContentView() {
         this.binding = ViewDataHolder.bind(
-                LayoutInflater.from(this.hostActivity).inflate(LayoutIds.player_profile_view_page, null, false));
+                LayoutInflater.from(this.activity).inflate(LayoutIds.player_profile_view_page, null, false));
 
-        // Containers are cleared before adding, so a repeated createView never attaches an ad
+        // Containers are cleared before adding, so a repeated createContentView never attaches an ad
         // twice. The ad views are created once and then reused.
         this.binding.scrollingAdContainer.removeAllViews();
         if (this.scrollingAd == null) {
@@ -76,7 +76,7 @@ public final class PlayerProfilePage extends ProfileFragment {
         if (club != null) {
             this.binding.clubContainer.setVisibility(View.VISIBLE);
             this.binding.clubName.setText(club.getName());
-            AppUtils.getHttpClient(this.hostActivity).load(club.getClubLogoUrl()).into(this.binding.clubLogo, null);
+            AppUtils.getHttpClient(this.activity).load(club.getClubLogoUrl()).into(this.binding.clubLogo, null);
         }
         else {
             // A missing club hides the whole club block.
@@ -99,7 +99,7 @@ public final class PlayerProfilePage extends ProfileFragment {
                 }
                 // Age is appended only when positive. Example: "07.03.1995 (<age label>: 28)".
                 if (playerProfile.getAge() > 0) {
-                    s = StringBuilderUtils.concat(s, " (").append(this.hostActivity.getString(StringResourceIds2.player_profile_view_age)).append(": ").append(playerProfile.getAge()).append(")").toString();
+                    s = StringBuilderUtils.concat(s, " (").append(this.activity.getString(StringResourceIds2.player_profile_view_age)).append(": ").append(playerProfile.getAge()).append(")").toString();
                 }
                 this.binding.dateOfBirth.setText(s);
             }
@@ -189,7 +189,7 @@ public final class PlayerProfilePage extends ProfileFragment {
         else {
             this.binding.matchesToggle.setVisibility(View.GONE);
         }
-        final MatchItemAdapter adapter = new MatchItemAdapter(this, this.hostActivity, LayoutIds.player_profile_view_match_item, array, teams);
+        final MatchItemAdapter adapter = new MatchItemAdapter(this, this.activity, LayoutIds.player_profile_view_match_item, array, teams);
         this.binding.matchesList.setAdapter(adapter);
         this.binding.matchesList.setExpanded(true);
         AppPlayerClubHistory[] playerClubHistory;
@@ -197,7 +197,7 @@ public final class PlayerProfilePage extends ProfileFragment {
             playerClubHistory = new AppPlayerClubHistory[0];
         }
         final AppPlayerClubHistory[] array2 = playerClubHistory;
-        this.binding.historyList.setAdapter(new HistoryItemAdapter(this, this.hostActivity, LayoutIds.player_profile_view_history_item, array2));
+        this.binding.historyList.setAdapter(new HistoryItemAdapter(this, this.activity, LayoutIds.player_profile_view_history_item, array2));
         this.binding.historyList.setExpanded(true);
         // Section visibility changes only when a profile exists. Otherwise the sections keep their
         // current state.

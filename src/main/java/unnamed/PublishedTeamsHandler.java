@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ public final class PublishedTeamsHandler implements tt5, v16, jz3, hb {
      * list gives an empty list.
      */
     public static ArrayList toProtocolNames(List protocols) {
-        th2.o(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         Iterable protocolList = (Iterable)protocols;
         ArrayList filtered = new ArrayList();
         for (Object element : protocolList) {
@@ -39,7 +40,7 @@ public final class PublishedTeamsHandler implements tt5, v16, jz3, hb {
      * HTTP_1_0 entries never reach the buffer, because the names come from toProtocolNames.
      */
     public static byte[] encodeProtocols(List protocols) {
-        th2.o(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         Buffer2 buffer = new Buffer2();
         // Each protocol name is written with its length in front of it.
         for (String protocol : (ArrayList<String>) PublishedTeamsHandler.toProtocolNames(protocols)) {

@@ -17,7 +17,7 @@ import de.galveno.FussballDE.ui.match.MatchDetailFragment;
  * Each kind expects its own target type, and a mismatched target fails on the cast. Kinds with no
  * case ignore the event.
  */
-public final class ScrollDelegate extends RecyclerScrollListener {
+public final class ScrollDelegate extends RecyclerView.OnScrollListener {
     public final int kind;
     public final Object target;
 

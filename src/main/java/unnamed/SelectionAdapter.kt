@@ -70,14 +70,14 @@ class SelectionAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View? {
         if (kind == 1) {
-            var viewHolder: TextViewHolder
+            var viewHolder: SeasonViewHolder
             var view = convertView
             // The cast throws unless the context is an Activity.
             val act: Activity = context as Activity
             if(view == null) {
                 val layoutInflater = LayoutInflater.from(act)
                 val layoutItemBinding = ItemSelectionRowBinding.inflate(layoutInflater, parent)
-                viewHolder = TextViewHolder().apply {
+                viewHolder = SeasonViewHolder().apply {
                     text = layoutItemBinding.label
                     icon = layoutItemBinding.icon
                 }
@@ -85,7 +85,7 @@ class SelectionAdapter(
                 // The holder is kept in the tag so recycled rows skip inflation.
                 view.tag = viewHolder
             } else {
-                viewHolder = view.tag as TextViewHolder
+                viewHolder = view.tag as SeasonViewHolder
             }
             // Entries for kind 1 must be CharSequence.
             viewHolder.text.text = items!![position] as CharSequence
@@ -93,10 +93,10 @@ class SelectionAdapter(
             // Only the selected row is bold and shows the icon. INVISIBLE keeps the icon's space,
             // so labels stay aligned.
             if (selectedIndex == position) {
-                viewHolder.text.typeface = FontLoader.loadTypeface(act, "fonts/PT_Sans-Narrow-Web-Bold.ttf")
+                viewHolder.text.typeface = FontLoader.getTypeface(act, "fonts/PT_Sans-Narrow-Web-Bold.ttf")
                 viewHolder.icon.visibility = View.VISIBLE
             } else {
-                viewHolder.text.typeface = FontLoader.loadTypeface(act, "fonts/PT_Sans-Narrow-Web-Regular.ttf")
+                viewHolder.text.typeface = FontLoader.getTypeface(act, "fonts/PT_Sans-Narrow-Web-Regular.ttf")
                 viewHolder.icon.visibility = View.INVISIBLE
             }
             return view
@@ -121,10 +121,10 @@ class SelectionAdapter(
             viewHolder.text.text = act.getString(R.string.Saison) + " " + appSeason.value
 
             if (selectedIndex == position) {
-                viewHolder.text.typeface = FontLoader.loadTypeface(act, "fonts/PT_Sans-Narrow-Web-Bold.ttf")
+                viewHolder.text.typeface = FontLoader.getTypeface(act, "fonts/PT_Sans-Narrow-Web-Bold.ttf")
                 viewHolder.icon.visibility = View.VISIBLE
             } else {
-                viewHolder.text.typeface = FontLoader.loadTypeface(act, "fonts/PT_Sans-Narrow-Web-Regular.ttf")
+                viewHolder.text.typeface = FontLoader.getTypeface(act, "fonts/PT_Sans-Narrow-Web-Regular.ttf")
                 viewHolder.icon.visibility = View.INVISIBLE
             }
             return selectionRowView
@@ -147,10 +147,10 @@ class SelectionAdapter(
             holder.itemView?.findViewById<TextView>(R.id.name)?.text =  items?.get(position) as String?
 
             if (selectedIndex == position) {
-                holder.itemView?.findViewById<TextView>(R.id.name)?.typeface = FontLoader.loadTypeface(context, "fonts/PT_Sans-Narrow-Web-Bold.ttf")
+                holder.itemView?.findViewById<TextView>(R.id.name)?.typeface = FontLoader.getTypeface(context, "fonts/PT_Sans-Narrow-Web-Bold.ttf")
                 holder.itemView?.findViewById<ImageView>(R.id.selectedIcon)?.visibility = View.VISIBLE
             } else {
-                holder.itemView?.findViewById<TextView>(R.id.name)?.typeface = FontLoader.loadTypeface(context, "fonts/PT_Sans-Narrow-Web-Regular.ttf")
+                holder.itemView?.findViewById<TextView>(R.id.name)?.typeface = FontLoader.getTypeface(context, "fonts/PT_Sans-Narrow-Web-Regular.ttf")
                 holder.itemView?.findViewById<ImageView>(R.id.selectedIcon)?.visibility = View.INVISIBLE
             }
             return view

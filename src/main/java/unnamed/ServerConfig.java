@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;
@@ -65,7 +66,7 @@ public abstract class ServerConfig {
     public static void ensureInitialized() {
         if (App.INSTANCE == null) {
             // The field name is passed along for the failure report.
-            th2.f0("INSTANCE");
+            Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
             // If the call above returns, "throw null" still ends this method with a
             // NullPointerException.
             throw null;

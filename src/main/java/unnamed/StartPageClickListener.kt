@@ -45,9 +45,9 @@ class StartPageClickListener(val fragment: StartFragment, val action: Int) : Vie
                 dialog.show()
             }
             else -> {
-                NetworkInterface.instance(startFragment.activity)
+                NetworkInterface.getInstance(startFragment.activity)
                 // Search is only opened when a connection is available
-                if (!NetworkInterface.isOnline(startFragment.activity)) {
+                if (!NetworkInterface.isNetworkAvailable(startFragment.activity)) {
                     // When offline, the search fragment is never created.
                     OfflineHandler.handle(Bundle())
                 } else {

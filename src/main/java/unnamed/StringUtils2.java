@@ -22,8 +22,21 @@ public final class StringUtils2 {
         return builder.toString();
     }
 
+    /** Appends all four parts to the builder and returns its whole text. */
+    public static String concat(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        return builder.toString();
+    }
+
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
     }
 
     /** A builder holding prefix, number and suffix, for example "sid=" 7 "&x" gives "sid=7&x". */

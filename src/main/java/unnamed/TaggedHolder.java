@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import de.galveno.FussballDE.global.views.FormActionButton;
-import de.galveno.FussballDE.ui.profile.player.RegisterPlayerProfileFragment;
 import de.galveno.FussballDE.ui.profile.register.AdditionalInfoSubmitListener;
 import de.galveno.FussballDE.ui.profile.register.RegisterAdditionalInformationFragment;
 
 /**
  * One class for several roles, picked by kind. The shared instance INSTANCE is the app's
- * preference store, and its target is the SharedPreferences. Kind 12 and 13 listen to a form's
- * field group (target is the fragment), kind 25 only holds an OverScroller in target.
+ * preference store, and its target is the SharedPreferences. Kind 12 listens to the field group
+ * of the additional-information form (target is the fragment), kind 25 only holds an OverScroller
+ * in target.
  */
 public final class TaggedHolder implements StatusListener {
     public static TaggedHolder INSTANCE;
@@ -66,23 +66,15 @@ public final class TaggedHolder implements StatusListener {
 
     @Override
     public final void onStatusChanged(int status) {
-        switch (kind) {
-            case 12: {
-                // The next button works only while the group is valid.
-                RegisterAdditionalInformationFragment fragment = (RegisterAdditionalInformationFragment) target;
-                FormActionButton next = (FormActionButton) fragment.binding.ninthView;
-                if (status == 1) {
-                    next.setEnabled(true);
-                    next.setOnClickListener(new AdditionalInfoSubmitListener(this));
-                } else {
-                    next.setEnabled(false);
-                    next.setOnClickListener(null);
-                }
-                return;
-            }
-            default:
-                ((RegisterPlayerProfileFragment) target).updateSubmitButton();
-                return;
+        // The next button works only while the group is valid.
+        RegisterAdditionalInformationFragment fragment = (RegisterAdditionalInformationFragment) target;
+        FormActionButton next = (FormActionButton) fragment.binding.ninthView;
+        if (status == 1) {
+            next.setEnabled(true);
+            next.setOnClickListener(new AdditionalInfoSubmitListener(this));
+        } else {
+            next.setEnabled(false);
+            next.setOnClickListener(null);
         }
     }
 }

@@ -292,59 +292,59 @@ public final class TaskRunnable2 implements Runnable {
                 CreativeFactory creativeFactory = (CreativeFactory) target;
                 // The timeout acts only if creation has not finished. The state becomes EXPIRED
                 // before the listener hears of the error.
-                if (creativeFactory.g != CreativeFactory.TimeoutState.FINISHED) {
-                    creativeFactory.g = CreativeFactory.TimeoutState.EXPIRED;
-                    creativeFactory.d.a(new AdException("SDK internal error", "Creative factory Timeout"));
+                if (creativeFactory.timeoutState != CreativeFactory.TimeoutState.FINISHED) {
+                    creativeFactory.timeoutState = CreativeFactory.TimeoutState.EXPIRED;
+                    creativeFactory.listener.onFailure(new AdException("SDK internal error", "Creative factory Timeout"));
                     return;
                 }
                 return;
             }
             case 9: {
                 CreativeVisibilityTracker creativeVisibilityTracker = (CreativeVisibilityTracker) target;
-                // The view is held weakly. Once it is gone, the tracker calls b() and this
+                // The view is held weakly. Once it is gone, the tracker calls stopVisibilityCheck() and this
                 // runnable stops rescheduling itself.
-                View view = (View) creativeVisibilityTracker.c.get();
+                View view = (View) creativeVisibilityTracker.trackedView.get();
                 if (view == null) {
-                    creativeVisibilityTracker.b();
+                    creativeVisibilityTracker.stopVisibilityCheck();
                     return;
                 }
-                ArrayList checkers = creativeVisibilityTracker.d;
+                ArrayList checkers = creativeVisibilityTracker.checkers;
                 Iterator it2 = checkers.iterator();
                 boolean allViewed;
                 while (true) {
                     if (!it2.hasNext()) {
                         allViewed = true;
                         break;
-                    } else if (!((VisibilityChecker) it2.next()).a.c) {
+                    } else if (!((VisibilityChecker) it2.next()).option.impressionTracked) {
                         allViewed = false;
                         break;
                     }
                 }
-                boolean continuous = creativeVisibilityTracker.h;
+                boolean continuous = creativeVisibilityTracker.continuousCheck;
                 // Skip the pass if every checker has already fired and tracking is not continuous.
                 if (allViewed && !continuous) {
                     return;
                 }
                 for (VisibilityChecker next : (ArrayList<VisibilityChecker>) checkers) {
-                    creativeVisibilityTracker.i = false;
-                    ViewExposureChecker viewExposureChecker = next.b;
-                    viewExposureChecker.a = new WeakReference<>(view);
+                    creativeVisibilityTracker.checkPending = false;
+                    ViewExposureChecker viewExposureChecker = next.exposureChecker;
+                    viewExposureChecker.testedView = new WeakReference<>(view);
                     ViewExposure viewExposure = new ViewExposure();
-                    view.getDrawingRect(viewExposureChecker.b);
-                    ArrayList obstructions = viewExposureChecker.c;
+                    view.getDrawingRect(viewExposureChecker.clippedRect);
+                    ArrayList obstructions = viewExposureChecker.obstructions;
                     obstructions.clear();
                     // Only a view that is shown, has window focus and is not fully transparent
                     // gets an exposure. Otherwise the default ViewExposure is reported.
                     if (view.isShown() && view.hasWindowFocus() && view.getAlpha() != 0.0f) {
-                        boolean visitParent = viewExposureChecker.d((ViewGroup) view.getParent(), view);
-                        Rect rect = viewExposureChecker.b;
+                        boolean visitParent = viewExposureChecker.visitParent((ViewGroup) view.getParent(), view);
+                        Rect rect = viewExposureChecker.clippedRect;
                         Rect rect2 = new Rect(rect);
                         // An empty drawing rect leaves collapseBox false, so no exposure is
                         // computed.
                         if (!rect2.isEmpty()) {
                             ArrayList pieces = new ArrayList();
                             ArrayList remaining = new ArrayList();
-                            pieces.add(viewExposureChecker.b);
+                            pieces.add(viewExposureChecker.clippedRect);
                             Iterator it4 = obstructions.iterator();
                             while (true) {
                                 if (!it4.hasNext()) {
@@ -360,7 +360,7 @@ public final class TaskRunnable2 implements Runnable {
                                         }
                                     }
                                     if (!rect2.equals(rect3)) {
-                                        viewExposureChecker.b = rect3;
+                                        viewExposureChecker.clippedRect = rect3;
                                         // Obstructions are clipped to the new box and compacted in
                                         // place. Those missing it are dropped, those partly inside
                                         // are cut to the overlap, and those fully inside are kept.
@@ -392,13 +392,13 @@ public final class TaskRunnable2 implements Runnable {
                                 // Subtracts one obstruction from every current piece. The
                                 // survivors go into remaining, then the two lists swap roles, and
                                 // the cleared list becomes the next output buffer.
-                                ViewExposureChecker.c((Rect) it4.next(), pieces, remaining, 0);
+                                ViewExposureChecker.subtract((Rect) it4.next(), pieces, remaining, 0);
                                 pieces.clear();
                                 // Nothing is left, so collapseBox stays false and no exposure is
                                 // computed.
                                 if (remaining.isEmpty()) {
                                     // the view is fully covered
-                                    viewExposureChecker.b = new Rect();
+                                    viewExposureChecker.clippedRect = new Rect();
                                     break;
                                 }
                                 ArrayList swap = remaining;
@@ -406,7 +406,7 @@ public final class TaskRunnable2 implements Runnable {
                                 pieces = swap;
                             }
                         }
-                        LogUtil.d(2, "ViewExposureChecker", "exposure: visitParent " + visitParent + " collapseBox " + collapseBox);
+                        LogUtil.log(2, "ViewExposureChecker", "exposure: visitParent " + visitParent + " collapseBox " + collapseBox);
                         if (visitParent && collapseBox) {
                             ArrayList visibleParts;
                             if (obstructions.isEmpty()) {
@@ -423,7 +423,7 @@ public final class TaskRunnable2 implements Runnable {
                                     Collections.sort(pending, sampleComparator);
                                     Rect rect7 = (Rect) pending.get(0);
                                     visibleParts.add(rect7);
-                                    ViewExposureChecker.c(rect7, pending, leftover, 1);
+                                    ViewExposureChecker.subtract(rect7, pending, leftover, 1);
                                     ArrayList cleared = new ArrayList(pending);
                                     cleared.clear();
                                     pending = leftover;
@@ -433,8 +433,8 @@ public final class TaskRunnable2 implements Runnable {
                             // width holds the full view area and height the clipped box area.
                             int viewWidth = view.getWidth();
                             float width = view.getHeight() * viewWidth;
-                            int clippedWidth = viewExposureChecker.b.width();
-                            float height = viewExposureChecker.b.height() * clippedWidth;
+                            int clippedWidth = viewExposureChecker.clippedRect.width();
+                            float height = viewExposureChecker.clippedRect.height() * clippedWidth;
                             Iterator it5 = visibleParts.iterator();
                             float f = 0.0f;
                             while (it5.hasNext()) {
@@ -442,36 +442,36 @@ public final class TaskRunnable2 implements Runnable {
                                 int rectWidth = rect8.width();
                                 f += (float) (rect8.height() * rectWidth);
                             }
-                            Rect clippedRect = viewExposureChecker.b;
+                            Rect clippedRect = viewExposureChecker.clippedRect;
                             viewExposure = new ViewExposure(0);
                             // Visible fraction = (clipped area − covered area) / view area.
                             // Example: view 100×200 = 20000, clipped 100×100 = 10000, covered 2000
                             // gives 8000 / 20000 = 0.4. A zero-sized view gives a float NaN or
                             // infinity.
-                            viewExposure.a = (height - f) / width;
-                            viewExposure.b = clippedRect;
-                            viewExposure.c = visibleParts;
+                            viewExposure.exposurePercentage = (height - f) / width;
+                            viewExposure.visibleRectangle = clippedRect;
+                            viewExposure.occlusionRectangles = visibleParts;
                         }
                     }
-                    LogUtil.d(2, "VisibilityChecker", viewExposure.toString());
+                    LogUtil.log(2, "VisibilityChecker", viewExposure.toString());
                     NativeEventTracker.EventType eventType = NativeEventTracker.EventType.IMPRESSION;
-                    VisibilityTrackerOption visibilityTrackerOption = next.a;
+                    VisibilityTrackerOption visibilityTrackerOption = next.option;
                     boolean equals = eventType.equals(eventType);
-                    int minimum = visibilityTrackerOption.b;
+                    int minimum = visibilityTrackerOption.minimumVisibility;
                     boolean visible;
                     if (!equals && !eventType.equals(NativeEventTracker.EventType.OMID)) {
-                        visible = viewExposure.a * 100.0f >= minimum;
+                        visible = viewExposure.exposurePercentage * 100.0f >= minimum;
                     } else {
                         // Size test: the global visible rect is converted to dips, and width ×
-                        // height is compared with option b. Example: 320×50 dips = 16000.
-                        Rect rect9 = next.c;
+                        // height is compared with the option's minimumVisibility. Example: 320×50 dips = 16000.
+                        Rect rect9 = next.visibleRect;
                         if (view.isShown() && view.hasWindowFocus() && view.getGlobalVisibleRect(rect9)) {
                             ViewParent parent = view.getParent();
                             // The view also needs a grandparent and a non-zero size.
                             if (parent != null && parent.getParent() != null
                                     && (view.getWidth() > 0 && view.getHeight() > 0)) {
-                                int widthDips = Dips.b(rect9.width(), view.getContext());
-                                visible = (long) (Dips.b(rect9.height(), view.getContext()) * widthDips) >= minimum;
+                                int widthDips = Dips.pixelsToDips(rect9.width(), view.getContext());
+                                visible = (long) (Dips.pixelsToDips(rect9.height(), view.getContext()) * widthDips) >= minimum;
                             } else {
                                 visible = false;
                             }
@@ -483,15 +483,15 @@ public final class TaskRunnable2 implements Runnable {
                     if (visible) {
                         // Long.MIN_VALUE means no visible start has been recorded yet; the first
                         // visible pass stamps the uptime.
-                        if (visibilityTrackerOption.d == Long.MIN_VALUE) {
-                            visibilityTrackerOption.d = SystemClock.uptimeMillis();
+                        if (visibilityTrackerOption.startTimeMillis == Long.MIN_VALUE) {
+                            visibilityTrackerOption.startTimeMillis = SystemClock.uptimeMillis();
                         }
-                        // viewed is true only on the first pass at least a ms after that start; c
-                        // latches, so later passes report false.
-                        if (visibilityTrackerOption.d != Long.MIN_VALUE
-                                && SystemClock.uptimeMillis() - visibilityTrackerOption.d >= visibilityTrackerOption.a) {
-                            viewed = !visibilityTrackerOption.c;
-                            visibilityTrackerOption.c = true;
+                        // viewed is true only on the first pass at least minimumVisibleMillis after that start;
+                        // impressionTracked latches, so later passes report false.
+                        if (visibilityTrackerOption.startTimeMillis != Long.MIN_VALUE
+                                && SystemClock.uptimeMillis() - visibilityTrackerOption.startTimeMillis >= visibilityTrackerOption.minimumVisibleMillis) {
+                            viewed = !visibilityTrackerOption.impressionTracked;
+                            visibilityTrackerOption.impressionTracked = true;
                         } else {
                             viewed = false;
                         }
@@ -499,9 +499,9 @@ public final class TaskRunnable2 implements Runnable {
                         viewed = false;
                     }
                     VisibilityTrackerResult visibilityTrackerResult = new VisibilityTrackerResult(viewExposure, visible, viewed);
-                    CreativeVisibilityTracker.VisibilityTrackerListener visibilityTrackerListener = creativeVisibilityTracker.g;
+                    CreativeVisibilityTracker.VisibilityTrackerListener visibilityTrackerListener = creativeVisibilityTracker.listener;
                     if (visibilityTrackerListener != null) {
-                        visibilityTrackerListener.d(visibilityTrackerResult);
+                        visibilityTrackerListener.onVisibilityChanged(visibilityTrackerResult);
                     }
                     // collapseBox is shared across checkers, so it is reset for the next one.
                     collapseBox = false;
@@ -512,18 +512,18 @@ public final class TaskRunnable2 implements Runnable {
                     if (!it6.hasNext()) {
                         allViewedAfter = true;
                         break;
-                    } else if (!((VisibilityChecker) it6.next()).a.c) {
+                    } else if (!((VisibilityChecker) it6.next()).option.impressionTracked) {
                         allViewedAfter = false;
                         break;
                     }
                 }
                 // Reschedules every 200 ms unless every checker has fired and tracking is not
-                // continuous, or a post is already pending (i).
-                if (allViewedAfter && !continuous || creativeVisibilityTracker.i) {
+                // continuous, or a post is already pending (checkPending).
+                if (allViewedAfter && !continuous || creativeVisibilityTracker.checkPending) {
                     return;
                 }
-                creativeVisibilityTracker.i = true;
-                creativeVisibilityTracker.f.postDelayed(creativeVisibilityTracker.e, 200L);
+                creativeVisibilityTracker.checkPending = true;
+                creativeVisibilityTracker.handler.postDelayed(creativeVisibilityTracker.visibilityRunnable, 200L);
                 return;
             }
             case 10: {
@@ -574,7 +574,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 17: {
                 HTMLCreative htmlCreative = (HTMLCreative) target;
-                htmlCreative.z.a(TrackingEvent.Events.CLICK);
+                htmlCreative.eventTracker.trackEvent(TrackingEvent.Events.CLICK);
                 return;
             }
             case 18:
@@ -599,7 +599,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((RefreshTask) target).refresh();
                 return;
             case 23: {
-                View view2 = ((MraidResize) target).f;
+                View view2 = ((MraidResize) target).closeView;
                 if (view2 instanceof ImageView) {
                     ((ImageView) view2).setImageResource(android.R.color.transparent);
                     return;
@@ -619,14 +619,13 @@ public final class TaskRunnable2 implements Runnable {
                 ((RefCounter) target).refCount--;
                 return;
             case 26: {
-                int ignored = PrebidWebViewBase.N;
                 PrebidWebViewBase prebidWebViewBase = (PrebidWebViewBase) target;
                 try {
                     // A failure is logged and not rethrown.
-                    prebidWebViewBase.e();
+                    prebidWebViewBase.initMraidExpanded();
                     return;
                 } catch (Exception e) {
-                    LogUtil.b(prebidWebViewBase.p, "initMraidExpanded failed: " + Log.getStackTraceString(e));
+                    LogUtil.error(prebidWebViewBase.logTag, "initMraidExpanded failed: " + Log.getStackTraceString(e));
                     return;
                 }
             }

@@ -22,7 +22,7 @@ class TeamPageClickListener(val fragment: TeamPageFragment, val actionId: Int) :
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                WebtrekkTracker.trackEvent(TeamPageFragment.getShareType(fragment), "link")
+                WebtrekkTracker.trackShare(TeamPageFragment.getShareType(fragment), "link")
 
                 val url = ShareManager.instance.navigator.getShareUrl()
                 ShareManager.shareText(fragment.context, url, null)
@@ -53,31 +53,31 @@ class TeamPageClickListener(val fragment: TeamPageFragment, val actionId: Int) :
                         if (WebtrekkTracker.instance == null) {
                             WebtrekkTracker.instance = WebtrekkTracker()
                         }
-                        WebtrekkTracker.trackPageView(PageEvent.TEAMPAGE_OVERVIEW_SUBSCRIBE_GAMES_SCHEDULE)
+                        WebtrekkTracker.trackPageView(TrackingEvent.TEAMPAGE_OVERVIEW_SUBSCRIBE_GAMES_SCHEDULE)
                     }
                     2 -> {
                         if (WebtrekkTracker.instance == null) {
                             WebtrekkTracker.instance = WebtrekkTracker()
                         }
-                        WebtrekkTracker.trackPageView(PageEvent.TEAMPAGE_GAMES_SCHEDULE_SUBSCRIBE_GAMES_SCHEDULE)
+                        WebtrekkTracker.trackPageView(TrackingEvent.TEAMPAGE_GAMES_SCHEDULE_SUBSCRIBE_GAMES_SCHEDULE)
                     }
                     3 -> {
                         if (WebtrekkTracker.instance == null) {
                             WebtrekkTracker.instance = WebtrekkTracker()
                         }
-                        WebtrekkTracker.trackPageView(PageEvent.TEAMPAGE_COMPETITIONS_SUBSCRIBE_GAMES_SCHEDULE)
+                        WebtrekkTracker.trackPageView(TrackingEvent.TEAMPAGE_COMPETITIONS_SUBSCRIBE_GAMES_SCHEDULE)
                     }
                     4 -> {
                         if (WebtrekkTracker.instance == null) {
                             WebtrekkTracker.instance = WebtrekkTracker()
                         }
-                        WebtrekkTracker.trackPageView(PageEvent.TEAMPAGE_POOL_SUBSCRIBE_GAMES_SCHEDULE)
+                        WebtrekkTracker.trackPageView(TrackingEvent.TEAMPAGE_POOL_SUBSCRIBE_GAMES_SCHEDULE)
                     }
                     5 -> {
                         if (WebtrekkTracker.instance == null) {
                             WebtrekkTracker.instance = WebtrekkTracker()
                         }
-                        WebtrekkTracker.trackPageView(PageEvent.TEAMPAGE_VIDEOS_SUBSCRIBE_GAMES_SCHEDULE)
+                        WebtrekkTracker.trackPageView(TrackingEvent.TEAMPAGE_VIDEOS_SUBSCRIBE_GAMES_SCHEDULE)
                     }
                 }
             }
@@ -103,7 +103,7 @@ class TeamPageClickListener(val fragment: TeamPageFragment, val actionId: Int) :
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                WebtrekkTracker.trackPageView(PageEvent.TEAMPAGE_OVERVIEW_EDIT)
+                WebtrekkTracker.trackPageView(TrackingEvent.TEAMPAGE_OVERVIEW_EDIT)
                 val editFragment = TeamEditFragment(0)
                 val args = Bundle()
                 // The edit screen reads the team through the "ARG_TEAM_ID" argument.

@@ -13,7 +13,7 @@ import de.galveno.FussballDE.ui.team.SeasonSelector;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
-public class TeamPageFragment extends de.galveno.FussballDE.ui.team.BaseTeamPageFragment {
+public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFragment {
 
     public de.galveno.FussballDE.ui.team.TeamVideosAdapter adapter;
     public RecyclerView recyclerView;
@@ -55,15 +55,15 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.BaseTeamPage
         final ArrayList teamVideos = items;
         final ArrayList list = teamVideosAdapter.items;
         list.clear();
-        list.add(PagerSerializer.HEADER);
-        list.add(PagerSerializer.AD_SPONSORING);
+        list.add(ListItemType3.HEADER);
+        list.add(ListItemType3.AD_SPONSORING);
         if (teamVideos.isEmpty()) {
-            list.add(PagerSerializer.EMPTY);
+            list.add(ListItemType3.EMPTY);
         }
         else {
             list.addAll(teamVideos);
         }
-        list.add(PagerSerializer.AD_SCROLLING);
+        list.add(ListItemType3.AD_SCROLLING);
         adapter.notifyDataSetChanged();
 
         // The saved position is restored only after notifyDataSetChanged, so the rows it points to
@@ -136,7 +136,7 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.BaseTeamPage
                     trackingData.season = season;
                 }
                 loadCompetitions(false);
-                ((SeasonSelector) binding.seasonSelector).setArrowTrackingAction(PageEvent.TEAM_PAGE_COMPETITIONS_ARROW);
+                ((SeasonSelector) binding.seasonSelector).setArrowTrackingAction(TrackingEvent.TEAM_PAGE_COMPETITIONS_ARROW);
                 break;
             }
             case 2: {
@@ -145,7 +145,7 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.BaseTeamPage
                     seasonId = season;
                     trackingData.season = season;
                 }
-                ((SeasonSelector) binding.matchesSeasonSelector).setArrowTrackingAction(PageEvent.TEAM_PAGE_MATCHES_ARROW);
+                ((SeasonSelector) binding.matchesSeasonSelector).setArrowTrackingAction(TrackingEvent.TEAM_PAGE_MATCHES_ARROW);
                 loadFixtures();
                 break;
             }
@@ -155,7 +155,7 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.BaseTeamPage
                     seasonId = season;
                     trackingData.season = season;
                 }
-                ((SeasonSelector) binding.seasonSelector).setArrowTrackingAction(PageEvent.TEAM_PAGE_SQUAD_ARROW);
+                ((SeasonSelector) binding.seasonSelector).setArrowTrackingAction(TrackingEvent.TEAM_PAGE_SQUAD_ARROW);
                 loadClubInfo();
                 break;
             }

@@ -17,7 +17,7 @@ import de.galveno.FussballDE.global.views.advertising.AdLocation;
 import de.galveno.FussballDE.global.views.advertising.FragmentWithAdvertisement;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.TabBar;
-import de.galveno.FussballDE.ui.topleagues.TopLeaguesMainFragment$loadTopLeagues$1;
+import de.galveno.FussballDE.ui.topleagues.TopLeaguesLoadHandler;
 
 import java.util.Vector;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,11 +68,11 @@ public final class TopLeaguesFragment extends FragmentWithAdvertisement {
         new TabBarBinder((ViewPager) view.findViewById(ViewIds.top_leagues_view_pager), this.adapter, (TabBar) view.findViewById(ViewIds.top_leagues_menubar));
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        TopLeaguesMainFragment$loadTopLeagues$1 callback = new TopLeaguesMainFragment$loadTopLeagues$1(this, context);
+        TopLeaguesLoadHandler callback = new TopLeaguesLoadHandler(this, context);
         NetworkInterface.getInstance(context).getClass();
-        // The endpoint is built from the base URL at call time, so it follows whatever apiUrls
+        // The endpoint is built from the base URL at call time, so it follows whatever ApiUrls
         // holds then.
-        String url = NetworkInterface.apiUrls.getBaseUrl() + "/getTopLeagues1";
+        String url = NetworkInterface.ApiUrls.getBaseUrl() + "/getTopLeagues1";
         // Runs on every onViewCreated, so a recreated view requests the top leagues again.
         NetworkInterface.getInstance(context).request(context, url, callback, null, false, 2, 0);
     }

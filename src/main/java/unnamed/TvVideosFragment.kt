@@ -45,10 +45,10 @@ class TvVideosFragment : FragmentWithAdvertisement() {
         val v = inflater.inflate(R.layout.bfv_tv_fragment, container, false)
         // bind the views, keeping the id of the first one that is missing
         var viewId = R.id.btn_video_upload
-        val uploadButton = ViewLookup.findById(viewId, v) as Button?
+        val uploadButton = ViewFinder.findChildViewById<View>(viewId, v) as Button?
         if (uploadButton != null) {
             viewId = R.id.customActionbar
-            val actionBarView = ViewLookup.findById(viewId, v)
+            val actionBarView = ViewFinder.findChildViewById<View>(viewId, v)
             if (actionBarView != null) {
                 // This cast throws ClassCastException, not the NullPointerException below, if the
                 // view is another type.
@@ -56,15 +56,15 @@ class TvVideosFragment : FragmentWithAdvertisement() {
                 val actionbar = ActionBarBinding(customActionbar, 2, customActionbar)
                 viewId = R.id.include4
                 // This view is only checked for presence and is not passed to the binding.
-                if (ViewLookup.findById(viewId, v) as LinearLayout? != null) {
+                if (ViewFinder.findChildViewById<View>(viewId, v) as LinearLayout? != null) {
                     viewId = R.id.pager
-                    val pager = ViewLookup.findById(viewId, v) as ViewPager?
+                    val pager = ViewFinder.findChildViewById<View>(viewId, v) as ViewPager?
                     if (pager != null) {
                         viewId = R.id.tab_bar
-                        val tabBar = ViewLookup.findById(viewId, v) as TabBar?
+                        val tabBar = ViewFinder.findChildViewById<View>(viewId, v) as TabBar?
                         if (tabBar != null) {
                             viewId = R.id.tab_bar_scrolling_container
-                            val tabBarContainer = ViewLookup.findById(viewId, v) as HorizontalScrollView?
+                            val tabBarContainer = ViewFinder.findChildViewById<View>(viewId, v) as HorizontalScrollView?
                             if (tabBarContainer != null) {
                                 val root = v as RelativeLayout
                                 // The binding is created only after every required view has been
@@ -170,31 +170,31 @@ class TvVideosFragment : FragmentWithAdvertisement() {
         fun trackTab(tabType: Int) {
             when (AdSlotMapper.ordinal(tabType)) {
                 0 -> {
-                    if (FlavoredTrackingProvider.instance == null) {
-                        FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                    if (WebtrekkTracker.instance == null) {
+                        WebtrekkTracker.instance = WebtrekkTracker()
                     }
-                    val provider = FlavoredTrackingProvider.instance as FlavoredTrackingProvider
+                    val provider = WebtrekkTracker.instance as WebtrekkTracker
                     provider.trackPage(AppScreen.BFV_TV_TOP)
                 }
                 1 -> {
-                    if (FlavoredTrackingProvider.instance == null) {
-                        FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                    if (WebtrekkTracker.instance == null) {
+                        WebtrekkTracker.instance = WebtrekkTracker()
                     }
-                    val provider = FlavoredTrackingProvider.instance as FlavoredTrackingProvider
+                    val provider = WebtrekkTracker.instance as WebtrekkTracker
                     provider.trackPage(AppScreen.BFV_TV_REGIONALLIGA_BAYERN)
                 }
                 2 -> {
-                    if (FlavoredTrackingProvider.instance == null) {
-                        FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                    if (WebtrekkTracker.instance == null) {
+                        WebtrekkTracker.instance = WebtrekkTracker()
                     }
-                    val provider = FlavoredTrackingProvider.instance as FlavoredTrackingProvider
+                    val provider = WebtrekkTracker.instance as WebtrekkTracker
                     provider.trackPage(AppScreen.BFV_TV_BAYERNLIGA_PUR)
                 }
                 3 -> {
-                    if (FlavoredTrackingProvider.instance == null) {
-                        FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                    if (WebtrekkTracker.instance == null) {
+                        WebtrekkTracker.instance = WebtrekkTracker()
                     }
-                    val provider = FlavoredTrackingProvider.instance as FlavoredTrackingProvider
+                    val provider = WebtrekkTracker.instance as WebtrekkTracker
                     provider.trackPage(AppScreen.BFV_TV_MORE_VIDEOS)
                 }
             }

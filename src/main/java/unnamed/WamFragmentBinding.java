@@ -47,7 +47,7 @@ public final class WamFragmentBinding implements ViewHolder2 {
     public final View breadCrumbExpandLayout;
     public final View breadCrumbList;
     /**
-     * Split the same way as actionBar: a StandardTextView for kind 0 and a BreadCrumbEntryBinding
+     * Split the same way as actionBar: a StandardTextView for kind 0 and a WamBreadCrumbItemBinding
      * for kind 1.
      */
     public final Object lastBreadCrumbEntry;
@@ -108,7 +108,7 @@ public final class WamFragmentBinding implements ViewHolder2 {
      */
     public WamFragmentBinding(RelativeLayout relativeLayout, ActionBarBinding actionBarBinding,
                                ConstraintLayout constraintLayout, ExpandableLayout expandableLayout, ListView listView, ImageView imageView,
-                               BreadCrumbEntryBinding lastEntryBinding, View view, HeaderTextView headerTextView, AdViewWrapper adViewWrapper,
+                               WamBreadCrumbItemBinding lastEntryBinding, View view, HeaderTextView headerTextView, AdViewWrapper adViewWrapper,
                                TextView textView, ListView listView2, RelativeLayout relativeLayout2) {
         layoutKind = 1;
         rootView = relativeLayout;
@@ -257,7 +257,7 @@ public final class WamFragmentBinding implements ViewHolder2 {
                                 if (lastEntryView != null) {
                                     // The included entry gets its own binding before the remaining
                                     // lookups continue.
-                                    BreadCrumbEntryBinding lastEntryBinding = BreadCrumbEntryBinding.bind(lastEntryView);
+                                    WamBreadCrumbItemBinding lastEntryBinding = WamBreadCrumbItemBinding.bind(lastEntryView);
                                     id = ViewIds.line;
                                     View lineView = ViewFinder.findChildViewById(id, root);
                                     if (lineView != null) {

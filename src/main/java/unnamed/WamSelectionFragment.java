@@ -24,14 +24,14 @@ import de.galveno.FussballDE.global.views.advertising.FragmentWithAdvertisement;
 import de.galveno.FussballDE.model.dataholder.WamDataHolder;
 import de.galveno.FussballDE.model.dataholder.WamDataHolderUtil;
 import de.galveno.FussballDE.ui.competition.CompetitionFragment;
-import de.galveno.FussballDE.ui.wam.WamFragment$filLListWithPlayingArea$2;
-import de.galveno.FussballDE.ui.wam.WamFragment$fillListWithAssociations$1;
-import de.galveno.FussballDE.ui.wam.WamFragment$fillListWithCompTypes$2;
-import de.galveno.FussballDE.ui.wam.WamFragment$fillListWithCompetitions$responseHandler$1;
-import de.galveno.FussballDE.ui.wam.WamFragment$fillListWithLeagueLevel$2;
-import de.galveno.FussballDE.ui.wam.WamFragment$fillListWithSeasons$1;
-import de.galveno.FussballDE.ui.wam.WamFragment$fillListWithTeamTypes$2;
-import de.galveno.FussballDE.ui.wam.WamFragment$initWam$2;
+import de.galveno.FussballDE.ui.wam.WamPlayingAreaHandler;
+import de.galveno.FussballDE.ui.wam.WamAssociationHandler;
+import de.galveno.FussballDE.ui.wam.WamCompetitionTypeHandler;
+import de.galveno.FussballDE.ui.wam.WamCompetitionHandler;
+import de.galveno.FussballDE.ui.wam.WamLeagueLevelHandler;
+import de.galveno.FussballDE.ui.wam.WamSeasonHandler;
+import de.galveno.FussballDE.ui.wam.WamTeamTypeHandler;
+import de.galveno.FussballDE.ui.wam.WamInitHandler;
 import de.galveno.portal.service.vo.app.AppAssociation;
 import de.galveno.portal.service.vo.app.AppAssociationExtended;
 import de.galveno.portal.service.vo.app.AppBfvWamSeason;
@@ -48,6 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One step of a chained selection. Each instance shows the choices for its own `selection`, and
@@ -61,7 +62,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
      * ordinal instead, so reordering this list and reordering the TeamType constants are separate
      * changes.
      */
-    public final List steps = CollectionBuilders.listOf(new TeamType[]{TeamType.TEAM_TYPE, TeamType.COMPETITION_TYPE, TeamType.SEASON, TeamType.LEAGUE_LEVEL, TeamType.PLAYING_AREA, TeamType.COMPETITION});
+    public final List steps = CollectionsKt.listOf(new TeamType[]{TeamType.TEAM_TYPE, TeamType.COMPETITION_TYPE, TeamType.SEASON, TeamType.LEAGUE_LEVEL, TeamType.PLAYING_AREA, TeamType.COMPETITION});
     public TeamType selection;
     public WamFragmentBinding binding;
 
@@ -129,29 +130,29 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
     public final void loadItems() {
         switch (getSelection().ordinal()) {
             case 0:
-                WamDataHolder.getInstance().loadAssociations(getContext(), new WamFragment$fillListWithAssociations$1(this));
+                WamDataHolder.getInstance().loadAssociations(getContext(), new WamAssociationHandler(this));
                 return;
             case 1:
                 AppTeamType2 appTeamType2 = (AppTeamType2) HelperHub.getInstance().quaternary;
                 String teamTypeId = appTeamType2 != null ? appTeamType2.getId() : null;
                 // With no team type chosen the id falls back to "0". An id that is not a decimal
                 // integer makes parseInt throw.
-                WamDataHolder.getInstance().loadCompetitionTypes(getContext(), new WamFragment$fillListWithCompTypes$2(this), Integer.parseInt(teamTypeId != null ? teamTypeId : "0"));
+                WamDataHolder.getInstance().loadCompetitionTypes(getContext(), new WamCompetitionTypeHandler(this), Integer.parseInt(teamTypeId != null ? teamTypeId : "0"));
                 return;
             case 2:
-                WamDataHolder.getInstance().loadTeamTypes(getContext(), new WamFragment$fillListWithTeamTypes$2(this));
+                WamDataHolder.getInstance().loadTeamTypes(getContext(), new WamTeamTypeHandler(this));
                 return;
             case 3:
-                WamDataHolder.getInstance().loadSeasons(getContext(), new WamFragment$fillListWithSeasons$1(this));
+                WamDataHolder.getInstance().loadSeasons(getContext(), new WamSeasonHandler(this));
                 return;
             case 4:
-                WamDataHolder.getInstance().loadLeagueLevels(getContext(), new WamFragment$fillListWithLeagueLevel$2(this));
+                WamDataHolder.getInstance().loadLeagueLevels(getContext(), new WamLeagueLevelHandler(this));
                 return;
             case 5:
-                WamDataHolder.getInstance().loadPlayingAreas(getContext(), new WamFragment$filLListWithPlayingArea$2(this));
+                WamDataHolder.getInstance().loadPlayingAreas(getContext(), new WamPlayingAreaHandler(this));
                 return;
             case 6:
-                WamDataHolder.getInstance().loadCompetitions(getContext(), new WamFragment$fillListWithCompetitions$responseHandler$1(this));
+                WamDataHolder.getInstance().loadCompetitions(getContext(), new WamCompetitionHandler(this));
                 return;
             default:
                 throw new UnsupportedStateException(0);
@@ -166,8 +167,8 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
         if (wamFragmentBinding == null) {
             return;
         }
-        ((ListView) wamFragmentBinding.itemListView).setAdapter(new MultiViewAdapter(1, arrayList));
-        ((ListView) wamFragmentBinding.itemListView).setOnItemClickListener(new ItemClickListener(arrayList, this, 1));
+        ((ListView) wamFragmentBinding.listView).setAdapter(new MultiViewAdapter(1, arrayList));
+        ((ListView) wamFragmentBinding.listView).setOnItemClickListener(new ItemClickListener(arrayList, this, 1));
         // A single choice is applied automatically, which advances to the next step. An empty list
         // selects nothing. The flag stops a second automatic advance if the list is shown again on
         // this instance.
@@ -176,7 +177,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
                 return;
             }
             this.hasAutoSelected = true;
-            applySelection(((SelectionItem) CollectionUtils2.last(arrayList)).value);
+            applySelection(((SelectionItem) CollectionsKt.last(arrayList)).value);
         }
     }
 
@@ -193,7 +194,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         WamFragmentBinding inflate = WamFragmentBinding.inflate(layoutInflater, viewGroup);
         this.binding = inflate;
-        return (RelativeLayout) inflate.root;
+        return (RelativeLayout) inflate.rootView;
     }
 
     @Override
@@ -223,7 +224,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
         super.onViewCreated(view, savedInstanceState);
         WamFragmentBinding wamFragmentBinding = this.binding;
         if (wamFragmentBinding != null) {
-            ActionBar actionBar = (ActionBar) ((ActionBarBinding) wamFragmentBinding.actionBarBinding).actionBar;
+            ActionBar actionBar = (ActionBar) ((ActionBarBinding) wamFragmentBinding.actionBar).actionBar;
             actionBar.hideLogo();
             actionBar.secondActionButton.setVisibility(0);
             actionBar.secondActionButton.setOnClickListener(new NavigationClickListener(this, 1));
@@ -277,7 +278,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
                     throw new UnsupportedStateException(0);
             }
             actionBar.updateHeaderText(value);
-            HeaderTextView headerTextView = wamFragmentBinding.headerText;
+            HeaderTextView headerTextView = wamFragmentBinding.previousSelection;
             headerTextView.setVisibility(0);
             // Upper-cased with the German locale, so the header does not change with the device
             // locale.
@@ -296,44 +297,44 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
         WamFragmentBinding wamFragmentBinding2 = this.binding;
         if (wamFragmentBinding2 != null) {
             this.advertisementLivecycleHelper.setStickyBottomAdLocation(AdLocation.WAM_STICKY_BOTTOM, false);
-            this.advertisementLivecycleHelper.initAdFromLayout((AdViewWrapper) wamFragmentBinding2.sponsoringAdView, AdLocation.WAM_SPONSORING, null);
+            this.advertisementLivecycleHelper.initAdFromLayout((AdViewWrapper) wamFragmentBinding2.sponsorBanner, AdLocation.WAM_SPONSORING, null);
         }
         WamFragmentBinding wamFragmentBinding3 = this.binding;
         if (wamFragmentBinding3 != null) {
             // A fragment reached by going back starts with the history arrow collapsed.
             if (this.fromBack) {
-                Settings2.arrowRotated = false;
+                Settings2.expanded = false;
             }
             // The last step has no breadcrumb. Any other step shows the step just before it in
             // `steps` as the tappable row.
-            if (CollectionUtils2.last(this.steps) == getSelection()) {
-                ((ConstraintLayout) wamFragmentBinding3.breadcrumbLayout).setVisibility(8);
+            if (CollectionsKt.last(this.steps) == getSelection()) {
+                ((ConstraintLayout) wamFragmentBinding3.breadCrumbLayout).setVisibility(8);
             } else {
                 TeamType teamType = (TeamType) this.steps.get(this.steps.indexOf(getSelection()) - 1);
-                SelectionRowBinding selectionRowBinding = (SelectionRowBinding) wamFragmentBinding3.previousSelectionRow;
-                selectionRowBinding.label.setText(getContext().getString(teamType.labelResId) + ": " + getSelectedValue(teamType));
-                selectionRowBinding.container.setOnClickListener(new NavigationClickListener(this, 0));
+                WamBreadCrumbItemBinding selectionRowBinding = (WamBreadCrumbItemBinding) wamFragmentBinding3.lastBreadCrumbEntry;
+                selectionRowBinding.breadCrumbText.setText(getContext().getString(teamType.labelResId) + ": " + getSelectedValue(teamType));
+                selectionRowBinding.root.setOnClickListener(new NavigationClickListener(this, 0));
                 // At the second step the only earlier choice is already in the breadcrumb row, so
                 // the history list and its arrow are hidden.
                 if (this.steps.indexOf(getSelection()) == 1) {
-                    ((ListView) wamFragmentBinding3.historyListView).setVisibility(8);
-                    wamFragmentBinding3.expandArrow.setVisibility(8);
+                    ((ListView) wamFragmentBinding3.breadCrumbList).setVisibility(8);
+                    wamFragmentBinding3.moreButton.setVisibility(8);
                 } else {
-                    View positiveButton = wamFragmentBinding3.expandArrow;
+                    View positiveButton = wamFragmentBinding3.moreButton;
                     // 180 degrees marks the expanded state shared through Settings2.
-                    positiveButton.setRotation(Settings2.arrowRotated ? 180.0f : 0.0f);
+                    positiveButton.setRotation(Settings2.expanded ? 180.0f : 0.0f);
                     new Handler(Looper.getMainLooper()).post(new DispatchRunnable(wamFragmentBinding3, 12));
                     positiveButton.setOnClickListener(new MultiActionClickListener(wamFragmentBinding3, 12));
                     // Earlier steps shown as "label: selected value"
                     List subList = this.steps.subList(0, this.steps.indexOf(getSelection()) - 1);
-                    java.util.ArrayList arrayList = new java.util.ArrayList(CollectionSizes.collectionSizeOrDefault(subList, 10));
+                    java.util.ArrayList arrayList = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(subList, 10));
                     Iterator it = subList.iterator();
                     while (it.hasNext()) {
                         TeamType teamType2 = (TeamType) it.next();
                         arrayList.add(getContext().getString(teamType2.labelResId) + ": " + getSelectedValue(teamType2));
                     }
-                    ((ListView) wamFragmentBinding3.historyListView).setAdapter(new MultiViewAdapter(0, arrayList));
-                    ((ListView) wamFragmentBinding3.historyListView).setOnItemClickListener(new ListClickListener(this, 2));
+                    ((ListView) wamFragmentBinding3.breadCrumbList).setAdapter(new MultiViewAdapter(0, arrayList));
+                    ((ListView) wamFragmentBinding3.breadCrumbList).setOnItemClickListener(new ListClickListener(this, 2));
                 }
             }
         }
@@ -346,13 +347,13 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
             if (appSeason != null) {
                 WamFragmentBinding wamFragmentBinding4 = this.binding;
                 if (wamFragmentBinding4 != null) {
-                    TextView seasonText = ((ActionBar) ((ActionBarBinding) wamFragmentBinding4.actionBarBinding).actionBar).seasonText;
+                    TextView seasonText = ((ActionBar) ((ActionBarBinding) wamFragmentBinding4.actionBar).actionBar).seasonText;
                     if (seasonText != null) {
                         seasonText.setText(appSeason.getValue());
                     }
                 }
             }
-            WamDataHolderUtil.getCurrentSeasonId(getActivity(), new WamFragment$initWam$2(this));
+            WamDataHolderUtil.getCurrentSeasonId(getActivity(), new WamInitHandler(this));
         } else {
             loadItems();
         }
@@ -364,7 +365,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
         HelperHub.getInstance().primary = season;
         WamFragmentBinding wamFragmentBinding = this.binding;
         if (wamFragmentBinding != null) {
-            ActionBarBinding actionBarBinding = (ActionBarBinding) wamFragmentBinding.actionBarBinding;
+            ActionBarBinding actionBarBinding = (ActionBarBinding) wamFragmentBinding.actionBar;
             if (actionBarBinding != null) {
                 ActionBar actionBar = (ActionBar) actionBarBinding.actionBar;
                 if (actionBar != null) {
@@ -383,14 +384,14 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
     public static final void switchLoadingState(WamSelectionFragment wamFragment) {
         WamFragmentBinding wamFragmentBinding = wamFragment.binding;
         if (wamFragmentBinding != null) {
-            View loadingLayout = (RelativeLayout) wamFragmentBinding.loadingLayout;
+            View loadingLayout = (RelativeLayout) wamFragmentBinding.selectionLayout;
             if (loadingLayout != null) {
                 loadingLayout.setVisibility(8);
             }
         }
         WamFragmentBinding wamFragmentBinding2 = wamFragment.binding;
         if (wamFragmentBinding2 != null) {
-            View contentView = wamFragmentBinding2.contentView;
+            View contentView = wamFragmentBinding2.listView;
             if (contentView != null) {
                 contentView.setVisibility(0);
             }

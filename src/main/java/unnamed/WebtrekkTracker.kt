@@ -3,10 +3,12 @@ package unnamed
 import android.content.Context
 import android.content.IntentFilter
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+
 import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.service.util.NetworkInterface
-import de.galveno.FussballDE.tracking.webtrekk.`WebtrekkService$init$loginChangedReceiver$1`
-import de.galveno.FussballDE.tracking.webtrekk.`WebtrekkService$loadPersonalData$1`
+import de.galveno.FussballDE.tracking.webtrekk.LoginChangedReceiver
+import de.galveno.FussballDE.tracking.webtrekk.PersonalDataHandler
 
 import java.util.Objects
 import java.util.concurrent.TimeUnit
@@ -53,7 +55,7 @@ class WebtrekkTracker {
      */
     fun trackPage(pageName: AppScreen?) {
         when (pageName) {
-            AppScreen.STARTSEITE -> {
+            AppScreen.STARTPAGE -> {
                 webtrekkService().trackPageView(
                     "startseiten.startseite",
                     null,
@@ -62,7 +64,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.FAVORITEN -> {
+            AppScreen.FAVORITES -> {
                 webtrekkService().trackPageView(
                     "favoriten",
                     null,
@@ -81,7 +83,7 @@ class WebtrekkTracker {
             }
 
             // The three "my matches" tabs share levels 1 and 2 and differ only in level 3.
-            AppScreen.MEINE_SPIELE_NAECHSTE -> {
+            AppScreen.MY_MATCHES_NEXT_MATCHES -> {
                 webtrekkService().trackPageView(
                     "meinespiele.naechstespiele",
                     null,
@@ -91,7 +93,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.MEINE_SPIELE_LETZTE -> {
+            AppScreen.MY_MATCHES_PREV_MATCHES -> {
                 webtrekkService().trackPageView(
                     "meinespiele.letztespiele",
                     null,
@@ -101,7 +103,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.MEINE_SPIELE_HEUTELIVE -> {
+            AppScreen.MY_MATCHES_TODAY_LIVE -> {
                 webtrekkService().trackPageView(
                     "meinespiele.heutelive",
                     null,
@@ -111,7 +113,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.MEINE_LIGEN_ALLE -> {
+            AppScreen.MY_LEAGES_MATCHES -> {
                 webtrekkService().trackPageView(
                     "meineligen.allespiele",
                     null,
@@ -121,7 +123,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.MEINE_LIGEN_HEUTE -> {
+            AppScreen.MY_LEAGES_TODAY_LIVE -> {
                 webtrekkService().trackPageView(
                     "meineligen.heutelive",
                     null,
@@ -131,7 +133,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.MEINE_PUSH_SPIELE -> {
+            AppScreen.MY_PUSH_MATCHES -> {
                 webtrekkService().trackPageView(
                     "meinepushspiele",
                     null,
@@ -140,7 +142,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.EINSTELLUNGEN -> {
+            AppScreen.PUSH_SETTINGS -> {
                 webtrekkService().trackPageView(
                     "einstellungen",
                     null,
@@ -149,7 +151,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.SUCHE_VEREIN -> {
+            AppScreen.SEARCH_CLUB -> {
                 webtrekkService().trackPageView(
                     "suche.verein",
                     null,
@@ -159,7 +161,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.WETTBEWERB_TOP_LIGEN -> {
+            AppScreen.TOP_LEAGUES -> {
                 webtrekkService().trackPageView(
                     "wettbewerb.top-ligen",
                     null,
@@ -169,7 +171,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.SUCHE_WETTBEWERB -> {
+            AppScreen.WAM -> {
                 webtrekkService().trackPageView(
                     "suche.wettbewerb",
                     null,
@@ -179,7 +181,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.SUCHE_RELEGATION -> {
+            AppScreen.WAM_PLAYOFF -> {
                 webtrekkService().trackPageView(
                     "suche.relegation",
                     null,
@@ -189,7 +191,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.HILFE_ANMELDEN -> {
+            AppScreen.HELP_LOGIN -> {
                 webtrekkService().trackPageView(
                     "hilfe.anmelden",
                     null,
@@ -198,7 +200,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.HILFE_FAVORITEN -> {
+            AppScreen.HELP_FAVORITES -> {
                 webtrekkService().trackPageView(
                     "hilfe.favoriten",
                     null,
@@ -207,7 +209,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.HILFE_VEREINSSUCHE -> {
+            AppScreen.HELP_SEARCH -> {
                 webtrekkService().trackPageView(
                     "hilfe.vereinssuche",
                     null,
@@ -216,7 +218,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.HILFE_WAM -> {
+            AppScreen.HELP_WAM -> {
                 webtrekkService().trackPageView(
                     "hilfe.wam",
                     null,
@@ -225,7 +227,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.HILFE_PUSH -> {
+            AppScreen.HELP_PUSH -> {
                 webtrekkService().trackPageView(
                     "hilfe.push",
                     null,
@@ -234,7 +236,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.HILFE_LIVETICKER -> {
+            AppScreen.HELP_LIVETICKER -> {
                 webtrekkService().trackPageView(
                     "hilfe.liveticker",
                     null,
@@ -243,7 +245,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.IMPRESSUM -> {
+            AppScreen.LEGAL_IMPRINT -> {
                 webtrekkService().trackPageView(
                     "impressum",
                     null,
@@ -252,7 +254,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.KONTAKT -> {
+            AppScreen.LEGAL_CONTAKT -> {
                 webtrekkService().trackPageView(
                     "kontakt",
                     null,
@@ -261,7 +263,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.DATENSCHUTZ -> {
+            AppScreen.LEGAL_PRIVACY -> {
                 webtrekkService().trackPageView(
                     "datenschutz",
                     null,
@@ -270,7 +272,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.NUTZUNGSBEDINGUNGEN -> {
+            AppScreen.LEGAL_TERMS_OF_USE -> {
                 webtrekkService().trackPageView(
                     "nutzungsbedingungen",
                     null,
@@ -279,7 +281,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.INHALTEVERANTWORTUNG -> {
+            AppScreen.LEGAL_CONTENT_RESPONSIBILITY -> {
                 webtrekkService().trackPageView(
                     "inhalteverantwortung",
                     null,
@@ -288,7 +290,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.MEV -> {
+            AppScreen.LEGAL_MINORS -> {
                 webtrekkService().trackPageView(
                     "mev",
                     null,
@@ -297,7 +299,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.HILFERECHTLICHES -> {
+            AppScreen.LEGAL_TRACKING -> {
                 webtrekkService().trackPageView(
                     "infoszumtracking",
                     null,
@@ -306,7 +308,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.DIETEAMAPP -> {
+            AppScreen.HELP_MAIN -> {
                 webtrekkService().trackPageView(
                     "hilferechtliches",
                     null,
@@ -315,7 +317,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.HILFEDIGITALEANGEBOTE -> {
+            AppScreen.BFV_TEAM_APP -> {
                 webtrekkService().trackPageView(
                     "die-bfv-team-app",
                     null,
@@ -326,9 +328,7 @@ class WebtrekkTracker {
                 )
             }
 
-            // Both registration paths report the same page, so they cannot be told apart in the
-            // data.
-            AppScreen.PROFIL_SPIELER_REG_MANUELL, AppScreen.PROFIL_SPIELER_REG_IDENTCODE -> {
+            AppScreen.REGISTER_PLAYER_START -> {
                 webtrekkService().trackPageView(
                     "profil.spieler.register.start",
                     null,
@@ -339,7 +339,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.PROFIL_UEBERMICH_BEARBEITEN -> {
+            AppScreen.FAN_PROFILE_EDIT -> {
                 webtrekkService().trackPageView(
                     "profil.uebermich.bearbeiten",
                     null,
@@ -349,7 +349,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.BFV_TV_TOPVIDEOS -> {
+            AppScreen.BFV_TV_TOP -> {
                 webtrekkService().trackPageView(
                     "bfvtv.top",
                     null,
@@ -359,7 +359,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.BFV_TV_REGIONALLIGA -> {
+            AppScreen.BFV_TV_REGIONALLIGA_BAYERN -> {
                 webtrekkService().trackPageView(
                     "bfvtv.regionalliga",
                     null,
@@ -369,7 +369,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.BFV_TV_BAYERNLIGA -> {
+            AppScreen.BFV_TV_BAYERNLIGA_PUR -> {
                 webtrekkService().trackPageView(
                     "bfvtv.bayernliga pur",
                     null,
@@ -380,7 +380,7 @@ class WebtrekkTracker {
             }
 
             // The three hit-vote screens share level 3 and differ only in the page name.
-            AppScreen.BAYERN_TREFFER_ABSTIMMUNG -> {
+            AppScreen.BFV_TV_BAYERN_GOALS_VOTE -> {
                 webtrekkService().trackPageView(
                     "bayerntreffer.abstimmung",
                     null,
@@ -390,7 +390,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.BAYERN_TREFFER_HALLOFFAME -> {
+            AppScreen.BFV_TV_BAYERN_GOALS_HALL_OF_FAME -> {
                 webtrekkService().trackPageView(
                     "bayerntreffer.halloffame",
                     null,
@@ -400,7 +400,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.BAYERN_TREFFER_ALLETORE -> {
+            AppScreen.BFV_TV_BAYERN_GOALS_ALL_GOALS -> {
                 webtrekkService().trackPageView(
                     "bayerntreffer.alletore",
                     null,
@@ -410,7 +410,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.BFV_TV_WEITEREVIDEOS -> {
+            AppScreen.BFV_TV_MORE_VIDEOS -> {
                 webtrekkService().trackPageView(
                     "bfvtv.weiterevideos",
                     null,
@@ -420,7 +420,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.VIDEO_UPLOAD -> {
+            AppScreen.BFVTV_UPLOAD -> {
                 webtrekkService().trackPageView(
                     "video-upload",
                     null,
@@ -430,7 +430,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.EINSTELLUNGEN_TRACKING -> {
+            AppScreen.USERCENTRICS -> {
                 webtrekkService().trackPageView(
                     "usercentrics",
                     null,
@@ -439,7 +439,7 @@ class WebtrekkTracker {
                 )
             }
             // Level 2 is built inline here instead of using one of the shared fields.
-            AppScreen.HILFE_LIZENZ -> {
+            AppScreen.BFV_MAGAZINE -> {
                 webtrekkService().trackPageView(
                     "bfv-magazin",
                     null,
@@ -473,7 +473,7 @@ class WebtrekkTracker {
         val emptyText = if (match != null) "" else null
         emptyText?.isBlank()
         when (pageName) {
-            AppScreen.MATCH_DETAILS_PREVIEW -> {
+            AppScreen.MATCH_NEWS_PRE_MATCH -> {
                 webtrekkService().trackPageView(
                     "spiel.vorbericht",
                     pageParams,
@@ -483,7 +483,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.MATCH_DETAILS_SPOT_INFORMATION -> {
+            AppScreen.MATCH_DETAILS_MATCH_INFO -> {
                 webtrekkService().trackPageView(
                     "spiel.spielinfos",
                     pageParams,
@@ -493,7 +493,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.MATCH_DETAILS_TABLE -> {
+            AppScreen.MATCH_DETAILS_STANDINGS -> {
                 webtrekkService().trackPageView(
                     "spiel.tabelle",
                     pageParams,
@@ -503,7 +503,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.MATCH_DETAILS_GAME_COURSE -> {
+            AppScreen.MATCH_DETAILS_HISTORY -> {
                 webtrekkService().trackPageView(
                     "spiel.spielverlauf",
                     pageParams,
@@ -513,7 +513,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.MATCH_DETAILS_LINE_UPS -> {
+            AppScreen.MATCH_DETAILS_LINE_UP -> {
                 webtrekkService().trackPageView(
                     "spiel.aufstellung",
                     pageParams,
@@ -523,7 +523,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.MATCH_DETAILS_LIVE_TRACKER -> {
+            AppScreen.MATCH_DETAILS_LIVE_TICKER -> {
                 webtrekkService().trackPageView(
                     "spiel.liveticker",
                     pageParams,
@@ -533,7 +533,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.MATCH_DETAILS_STREAM -> {
+            AppScreen.MATCH_DETAILS_BFV_LIVESTREAM -> {
                 webtrekkService().trackPageView(
                     "spiel.livetickerstream",
                     pageParams,
@@ -543,7 +543,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.MATCH_DETAILS_VIDEOS -> {
+            AppScreen.MATCH_DETAILS_VIDEOS_AND_PHOTOS -> {
                 webtrekkService().trackPageView(
                     "spiel.videos",
                     pageParams,
@@ -553,7 +553,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.MATCH_DETAILS_MATCH_COMPARISON -> {
+            AppScreen.MATCH_DETAILS_TEAM_COMPARISON -> {
                 webtrekkService().trackPageView(
                     "spiel.vergleich",
                     pageParams,
@@ -563,7 +563,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.MATCH_DETAILS_MATCH_REPORT -> {
+            AppScreen.MATCH_NEWS_POST_MATCH -> {
                 webtrekkService().trackPageView(
                     "spiel.spielbericht",
                     pageParams,
@@ -587,7 +587,7 @@ class WebtrekkTracker {
         pageParams.clubName = profil.clubName
         pageParams.contentName = profil.contentName
         when (pageName) {
-            AppScreen.PROFIL_VEREIN -> {
+            AppScreen.CLUB_TEAMS -> {
                 webtrekkService().trackPageView(
                     "profil.verein",
                     pageParams,
@@ -597,7 +597,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.PROFIL_VEREIN_GAMEPLAN -> {
+            AppScreen.CLUB_SCHEDULE -> {
                 webtrekkService().trackPageView(
                     "profil.verein.vereinsspielplan",
                     pageParams,
@@ -626,7 +626,7 @@ class WebtrekkTracker {
         pageParams.matchPart = teamData.matchPart
 
         when (pageName) {
-            AppScreen.CP_MATCHDAY -> {
+            AppScreen.COMPETITION_MATCH_DAY -> {
                 webtrekkService().trackPageView(
                     "wettbewerb.spieltag",
                     pageParams,
@@ -637,7 +637,7 @@ class WebtrekkTracker {
             }
 
             // The table screens share level 3 and differ only in level 4.
-            AppScreen.CP_TABLE_OVERALL -> {
+            AppScreen.COMPETITION_TABLE_OVERVIEW -> {
                 webtrekkService().trackPageView(
                     "wettbewerb.tabelle.gesamt",
                     pageParams,
@@ -648,7 +648,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.CP_TABLE_AWAY -> {
+            AppScreen.COMPETITION_TABLE_AWAY -> {
                 webtrekkService().trackPageView(
                     "wettbewerb.tabelle.heim",
                     pageParams,
@@ -659,7 +659,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.CP_TABLE_HOME -> {
+            AppScreen.COMPETITION_TABLE_HOME -> {
                 webtrekkService().trackPageView(
                     "wettbewerb.tabelle.gast",
                     pageParams,
@@ -670,7 +670,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.CP_TOP_PLAYERS -> {
+            AppScreen.COMPETITION_SCORER -> {
                 webtrekkService().trackPageView(
                     "wettbewerb.torjaeger",
                     pageParams,
@@ -680,7 +680,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.CP_FAIR_SCORE -> {
+            AppScreen.COMPETITION_FAIR_PLAY -> {
                 webtrekkService().trackPageView(
                     "wettbewerb.fairness",
                     pageParams,
@@ -690,7 +690,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.CP_TEAMS -> {
+            AppScreen.COMPETITION_TEAMS -> {
                 webtrekkService().trackPageView(
                     "wettbewerb.mannschaften",
                     pageParams,
@@ -716,7 +716,7 @@ class WebtrekkTracker {
         pageParams.homeTeamName = teamData?.homeTeamName
         pageParams.matchDate = teamData?.matchDate
         when (pageName) {
-            AppScreen.PROFIL_MANNSCHAFT_UEBERSICHT -> {
+            AppScreen.TEAM_OVERVIEW -> {
                 webtrekkService().trackPageView(
                     "profil.mannschaft",
                     pageParams,
@@ -726,7 +726,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.PROFIL_MANNSCHAFT_WETTBEWERBE -> {
+            AppScreen.TEAM_COMPETITIONS -> {
                 webtrekkService().trackPageView(
                     "profil.mannschaft.wettbewerbe",
                     pageParams,
@@ -736,7 +736,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.PROFIL_MANNSCHAFT_SPIELPLAN -> {
+            AppScreen.TEAM_SCHEDULE -> {
                 webtrekkService().trackPageView(
                     "profil.mannschaft.spielplan",
                     pageParams,
@@ -746,7 +746,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.PROFIL_MANNSCHAFT_KADER -> {
+            AppScreen.TEAM_SQUAD -> {
                 webtrekkService().trackPageView(
                     "profil.mannschaft.kader",
                     pageParams,
@@ -756,7 +756,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.PROFIL_MANNSCHAFT_VIDEOS -> {
+            AppScreen.TEAM_VIDEO -> {
                 webtrekkService().trackPageView(
                     "profil.mannschaft.videos",
                     pageParams,
@@ -779,7 +779,7 @@ class WebtrekkTracker {
      */
     fun trackNewsSection(pageName: AppScreen) {
         when (pageName) {
-            AppScreen.NEWS_SECTION_BFV -> {
+            AppScreen.NEWS_BFV -> {
                 webtrekkService().trackPageView(
                     "neuigkeiten.bfv",
                     null,
@@ -789,7 +789,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.NEWS_SECTION_HF -> {
+            AppScreen.NEWS_HERRENFRAUEN -> {
                 webtrekkService().trackPageView(
                     "neuigkeiten.herrenfrauen",
                     null,
@@ -799,7 +799,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.NEWS_SECTION_NACHWUCHS -> {
+            AppScreen.NEWS_NACHWUCHS -> {
                 webtrekkService().trackPageView(
                     "neuigkeiten.nachwuchs",
                     null,
@@ -809,7 +809,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.NEWS_SECTION_KREISE -> {
+            AppScreen.NEWS_BEZIRKEKREISE -> {
                 webtrekkService().trackPageView(
                     "neuigkeiten.bezirkekreise",
                     null,
@@ -835,7 +835,7 @@ class WebtrekkTracker {
         pageParams.homeTeamName = null
         pageParams.matchDate = null
         when (pageName) {
-            AppScreen.PROFIL_SPIELER -> {
+            AppScreen.PLAYER_PROFILE -> {
                 webtrekkService().trackPageView(
                     "profil.spieler",
                     pageParams,
@@ -845,7 +845,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.PROFIL_SPIELER_BEARBEITEN -> {
+            AppScreen.PLAYER_PROFILE_EDIT -> {
                 webtrekkService().trackPageView(
                     "profil.spieler.bearbeiten",
                     pageParams,
@@ -870,7 +870,7 @@ class WebtrekkTracker {
         val pageParams = PageParams()
         pageParams.memberId = userId?.id
         when (pageName) {
-            AppScreen.PROFIL_UEBERMICH -> {
+            AppScreen.FAN_PROFILE_ABOUT -> {
                 webtrekkService().trackPageView(
                     "profil.uebermich",
                     pageParams,
@@ -879,7 +879,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.PROFIL_KONTO -> {
+            AppScreen.FAN_PROFILE_ACCOUNT -> {
                 webtrekkService().trackPageView(
                     "profil.konto",
                     pageParams,
@@ -957,7 +957,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.VIDEO_DETAILS -> {
+            AppScreen.BFV_TV_DETAILS -> {
                 val pageParams = PageParams()
                 // videoId is passed through as given, null included. No URL is needed for videos.
                 pageParams.videoId = videoId
@@ -1062,8 +1062,8 @@ class WebtrekkTracker {
                 val intentFilter = IntentFilter(" de.galveno.FussballDE.ui.login.BROADCAST_LOGIN_CHANGED")
                 // The receiver is bound to this service and is registered with the login-change
                 // filter built above.
-                val receiver = `WebtrekkService$init$loginChangedReceiver$1`(service)
-                jf0.C(context).M(
+                val receiver = LoginChangedReceiver(service)
+                LocalBroadcastManager.getInstance(context).registerReceiver(
                     receiver,
                     intentFilter,
                 )
@@ -1072,7 +1072,7 @@ class WebtrekkTracker {
                 service.loggedIn = NetworkInterface.getInstance(context).isLoggedIn(context)
                 service.loadRoles(0, context)
                 if (service.loggedIn) {
-                    val params = `WebtrekkService$loadPersonalData$1`(service, 0, context)
+                    val params = PersonalDataHandler(service, 0, context)
                     // Personal data is loaded only for a logged-in user, and it runs off the
                     // calling thread.
                     BackgroundRunner.runInBackground(context, params)
@@ -1082,29 +1082,27 @@ class WebtrekkTracker {
 
         /**
          * Each share event maps to an action name, with the shared content type as the label.
-         * COMP_FAIR_SHARE and COMP_FAIR_TABLE_SHARE report the same action.
          */
         fun trackShare(pageName: TrackingEvent?, contentType: String) {
             when (pageName) {
 
-                TrackingEvent.COMP_MATCHDAY_SHARE -> webtrekkService().trackEvent("wettbewerb.spieltag.teilen", contentType)
-                TrackingEvent.COMP_CLUB_SHARE -> webtrekkService().trackEvent("wettbewerb.torjaeger.teilen", contentType)
-                TrackingEvent.COMP_FAIR_SHARE -> webtrekkService().trackEvent("wettbewerb.fairness.teilen", contentType)
-                TrackingEvent.COMP_FAIR_TABLE_SHARE -> webtrekkService().trackEvent("wettbewerb.fairness.teilen", contentType)
-                TrackingEvent.COMP_TABLE_SHARE -> webtrekkService().trackEvent("wettbewerb.tabelle.teilen", contentType)
-                TrackingEvent.COMP_TEAMS_SHARE -> webtrekkService().trackEvent("wettbewerb.mannschaften.teilen", contentType)
-                TrackingEvent.MATCH_OVERVIEW_SHARE -> webtrekkService().trackEvent("spiel.spielinfo.teilen", contentType)
-                TrackingEvent.TEAM_OVERVIEW_SHARE -> webtrekkService().trackEvent("mannschaftsseite.uebersicht.untermenue.teilen", contentType)
-                TrackingEvent.TEAM_SEARCH_SHARE -> webtrekkService().trackEvent("mannschaftsseite.wettbewerbe.untermenue.teilen", contentType)
-                TrackingEvent.TEAM_GAMEPLAN_SHARE -> webtrekkService().trackEvent("mannschaftsseite.spielplan.untermenue.teilen", contentType)
-                TrackingEvent.TEAM_SQUAD_SHARE -> webtrekkService().trackEvent("mannschaftsseite.kader.untermenue.teilen", contentType)
-                TrackingEvent.TEAM_VIDEOS_SHARE -> webtrekkService().trackEvent("mannschaftsseite.videos.untermenue.teilen", contentType)
-                TrackingEvent.MATCH_DETAILS_GAME_PLAN_SHARE -> webtrekkService().trackEvent("spiel.spielverlauf.teilen", contentType)
-                TrackingEvent.MATCH_DETAILS_LINEUP_SHARE -> webtrekkService().trackEvent("spiel.aufstellung.teilen", contentType)
-                TrackingEvent.MATCH_DETAILS_LIVETICKER_SHARE -> webtrekkService().trackEvent("spiel.liveticker.untermenue.teilen", contentType)
-                TrackingEvent.MATCH_DETAILS_VIDEOS_SHARE -> webtrekkService().trackEvent("spiel.videos.teilen", contentType)
-                TrackingEvent.MATCH_DETAILS_TABLE_SHARE -> webtrekkService().trackEvent("spiel.tabelle.teilen", contentType)
-                TrackingEvent.PROFILE_PLAYER_SHARE -> webtrekkService().trackEvent("spieler.profil.teilen", contentType)
+                TrackingEvent.COMPETITION_MATCHDAY_SHARE -> webtrekkService().trackEvent("wettbewerb.spieltag.teilen", contentType)
+                TrackingEvent.COMPETITION_SCORER_SHARE -> webtrekkService().trackEvent("wettbewerb.torjaeger.teilen", contentType)
+                TrackingEvent.COMPETITION_FAIRPLAY_SHARE -> webtrekkService().trackEvent("wettbewerb.fairness.teilen", contentType)
+                TrackingEvent.COMPETITION_TABLE_SHARE -> webtrekkService().trackEvent("wettbewerb.tabelle.teilen", contentType)
+                TrackingEvent.COMPETITION_TEAMS_SHARE -> webtrekkService().trackEvent("wettbewerb.mannschaften.teilen", contentType)
+                TrackingEvent.MATCH_INFO_SHARE -> webtrekkService().trackEvent("spiel.spielinfo.teilen", contentType)
+                TrackingEvent.TEAMPAGE_OVERVIEW_SHARE -> webtrekkService().trackEvent("mannschaftsseite.uebersicht.untermenue.teilen", contentType)
+                TrackingEvent.TEAMPAGE_COMPETITIONS_SHARE -> webtrekkService().trackEvent("mannschaftsseite.wettbewerbe.untermenue.teilen", contentType)
+                TrackingEvent.TEAMPAGE_GAMES_PLAN_SHARE -> webtrekkService().trackEvent("mannschaftsseite.spielplan.untermenue.teilen", contentType)
+                TrackingEvent.TEAMPAGE_POOL_SHARE -> webtrekkService().trackEvent("mannschaftsseite.kader.untermenue.teilen", contentType)
+                TrackingEvent.TEAMPAGE_VIDEOS_SHARE -> webtrekkService().trackEvent("mannschaftsseite.videos.untermenue.teilen", contentType)
+                TrackingEvent.GAME_COURSE_OF_GAME_SHARE -> webtrekkService().trackEvent("spiel.spielverlauf.teilen", contentType)
+                TrackingEvent.GAME_LINEUP_SHARE -> webtrekkService().trackEvent("spiel.aufstellung.teilen", contentType)
+                TrackingEvent.GAME_LIVETICKER_SHARE -> webtrekkService().trackEvent("spiel.liveticker.untermenue.teilen", contentType)
+                TrackingEvent.GAME_VIDEOS_SHARE -> webtrekkService().trackEvent("spiel.videos.teilen", contentType)
+                TrackingEvent.GAME_TABLE_SHARE -> webtrekkService().trackEvent("spiel.tabelle.teilen", contentType)
+                TrackingEvent.PLAYER_PROFILE_SHARE -> webtrekkService().trackEvent("spieler.profil.teilen", contentType)
                 else -> {
                     // Events that are not shares fall through to trackPageView, which sends its
                     // own label. contentType is dropped in that case. A null event ends there
@@ -1140,97 +1138,97 @@ class WebtrekkTracker {
          */
         fun trackPageView(event: TrackingEvent?) {
             when (event) {
-                TrackingEvent.HOME_SEARCH_CLICK -> webtrekkService().trackEvent("startseite", "suche")
-                TrackingEvent.FAVOURITES_SEARCH_CLICK -> webtrekkService().trackEvent("favoriten", "suche")
-                TrackingEvent.FAVOURITES_BANNER_CLICK -> webtrekkService().trackEvent("favoriten", "banner")
-                TrackingEvent.NEWS_DETAILS_SHARE -> webtrekkService().trackEvent("newsdetailseite", "teilen")
-                TrackingEvent.CLUB_FAVOURITES_CLICK -> webtrekkService().trackEvent("vereinsseite.mannschaften", "favorit")
-                TrackingEvent.CLUB_FAVOURITES_CLICK_GAME_PLAN -> webtrekkService().trackEvent("vereinsseite.vereinsspielplan", "favorit")
-                TrackingEvent.CLUB_ARROWS_CLICK_GAME_PLAN -> webtrekkService().trackEvent("vereinsseite.vereinsspielplan", "pfeile")
-                TrackingEvent.COMP_EXPAND_PREVIOUS_CLICK_MATCH_DAY -> webtrekkService().trackEvent("wettbewerbe", "vorherigeauswahl")
-                TrackingEvent.COMP_MATCHDAY_CLICK_FAVOURITE -> webtrekkService().trackEvent("wettbewerb.spieltag", "favorit")
-                TrackingEvent.COMP_MATCHDAY_CLICK_ARROWS -> webtrekkService().trackEvent("wettbewerb.spieltag", "pfeile")
-                TrackingEvent.COMP_MATCHDAY_CLICK_MATCH_DAY -> webtrekkService().trackEvent("wettbewerb.spieltag", "spieltage")
-                TrackingEvent.COMP_TABLE_CLICK_FAVOURITE -> webtrekkService().trackEvent("wettbewerb.tabelle", "favorit")
-                TrackingEvent.COMP_TEAMS_CLICK_FAVOURITE -> webtrekkService().trackEvent("wettbewerb.mannschaften", "favorit")
-                TrackingEvent.COMP_TEAMS_CLICK_TEAM -> webtrekkService().trackEvent("wettbewerb.mannschaft", "favoritcontent")
-                TrackingEvent.COMP_CLUB_CLICK_FAVOURITE -> webtrekkService().trackEvent("wettbewerb.torjaeger", "favorit")
-                TrackingEvent.COMP_FAIR_CLICK_FAVOURITE -> webtrekkService().trackEvent("wettbewerb.fairness", "favorit")
-                TrackingEvent.MATCH_DETAILS_CLICK_PUSH -> webtrekkService().trackEvent("spiel.spielinfo", "push")
-                TrackingEvent.MATCH_DETAILS_CLICK_LIVESTREAM -> webtrekkService().trackEvent("spiel.spielinfo", "livestream")
-                TrackingEvent.MATCH_DETAILS_CLICK_TABLE_PUSH -> webtrekkService().trackEvent("spiel.tabelle", "push")
-                TrackingEvent.MATCH_DETAILS_GAME_COURSE_PUSH -> webtrekkService().trackEvent("spiel.spielverlauf", "push")
-                TrackingEvent.MATCH_DETAILS_LINEUP_PUSH -> webtrekkService().trackEvent("spiel.aufstellung", "push")
-                TrackingEvent.MATCH_DETAILS_VIDEOS_PUSH -> webtrekkService().trackEvent("spiel.videos", "push")
-                TrackingEvent.MATCH_DETAILS_LIVETICKER_PUSH -> webtrekkService().trackEvent("spiel.liveticker", "push")
-                TrackingEvent.TEAM_OVERVIEW_CLICK_FAVOURITE -> webtrekkService().trackEvent("mannschaftsseite.uebersicht", "favorit")
-                TrackingEvent.TEAM_SEARCH_CLICK_FAVOURITE -> webtrekkService().trackEvent("mannschaftsseite.wettbewerbe", "favorit")
-                TrackingEvent.TEAM_GAMEPLAN_CLICK_FAVOURITE -> webtrekkService().trackEvent("mannschaftsseite.spielplan", "favorit")
-                TrackingEvent.TEAM_SQUAD_CLICK_FAVOURITE -> webtrekkService().trackEvent("mannschaftsseite.kader", "favorit")
-                TrackingEvent.TEAM_OVERVIEW_CLICK_MAP -> webtrekkService().trackEvent("mannschaftsseite.uebersicht", "maps")
-                TrackingEvent.PROFILE_PLAYER_CLICK_FAVOURITE -> webtrekkService().trackEvent("spieler.profil", "favorit")
-                TrackingEvent.PROFILE_PLAYER_CLICK_CREATE -> webtrekkService().trackEvent("spieler.profil", "anlegen")
-                TrackingEvent.PROFILE_PLAYER_CLICK_SMSCODE -> webtrekkService().trackEvent("spieler.profil", "smscode")
-                TrackingEvent.PROFILE_ABOUT_CLICK_FAVOURITE -> webtrekkService().trackEvent("uebermich", "favorit")
-                TrackingEvent.PROFILE_ABOUT_CLICK_CREATE -> webtrekkService().trackEvent("uebermich", "spielerprofilanlegen")
-                TrackingEvent.PROFILE_ABOUT_CLICK_EDIT -> webtrekkService().trackEvent("uebermich", "editieren")
+                TrackingEvent.STARTPAGE_SEARCH -> webtrekkService().trackEvent("startseite", "suche")
+                TrackingEvent.FAVORITE_SEARCH -> webtrekkService().trackEvent("favoriten", "suche")
+                TrackingEvent.FAVORITE_BANNER -> webtrekkService().trackEvent("favoriten", "banner")
+                TrackingEvent.DETAILED_NEWS_SHARE -> webtrekkService().trackEvent("newsdetailseite", "teilen")
+                TrackingEvent.CLUBPAGE_TEAMS_FAVORITE -> webtrekkService().trackEvent("vereinsseite.mannschaften", "favorit")
+                TrackingEvent.CLUBPAGE_CLUB_GAMES_SCHEDULE_FAVORITE -> webtrekkService().trackEvent("vereinsseite.vereinsspielplan", "favorit")
+                TrackingEvent.CLUBPAGE_TEAMS_ARROW -> webtrekkService().trackEvent("vereinsseite.vereinsspielplan", "pfeile")
+                TrackingEvent.COMPETITIONS_WAM_PREVIOUS_SELECTION -> webtrekkService().trackEvent("wettbewerbe", "vorherigeauswahl")
+                TrackingEvent.COMPETITION_MATCHDAY_FAVORITE -> webtrekkService().trackEvent("wettbewerb.spieltag", "favorit")
+                TrackingEvent.COMPETITION_MATCHDAY_ARROW -> webtrekkService().trackEvent("wettbewerb.spieltag", "pfeile")
+                TrackingEvent.COMPETITION_MATCHDAY_SELECT -> webtrekkService().trackEvent("wettbewerb.spieltag", "spieltage")
+                TrackingEvent.COMPETITION_TABLE_FAVORITE -> webtrekkService().trackEvent("wettbewerb.tabelle", "favorit")
+                TrackingEvent.COMPETITION_TEAMS_FAVORITE -> webtrekkService().trackEvent("wettbewerb.mannschaften", "favorit")
+                TrackingEvent.COMPETITION_TEAMS_FAVORITE_IN_TEAMLIST -> webtrekkService().trackEvent("wettbewerb.mannschaft", "favoritcontent")
+                TrackingEvent.COMPETITION_SCORER_FAVORITE -> webtrekkService().trackEvent("wettbewerb.torjaeger", "favorit")
+                TrackingEvent.COMPETITION_FAIRPLAY_FAVORITE -> webtrekkService().trackEvent("wettbewerb.fairness", "favorit")
+                TrackingEvent.GAME_GAME_INFO_PUSH -> webtrekkService().trackEvent("spiel.spielinfo", "push")
+                TrackingEvent.GAME_GAME_INFO_LIVESTREAM -> webtrekkService().trackEvent("spiel.spielinfo", "livestream")
+                TrackingEvent.GAME_TABLE_PUSH -> webtrekkService().trackEvent("spiel.tabelle", "push")
+                TrackingEvent.GAME_COURSE_OF_GAME_PUSH -> webtrekkService().trackEvent("spiel.spielverlauf", "push")
+                TrackingEvent.GAME_LINEUP_PUSH -> webtrekkService().trackEvent("spiel.aufstellung", "push")
+                TrackingEvent.GAME_VIDEOS_PUSH -> webtrekkService().trackEvent("spiel.videos", "push")
+                TrackingEvent.GAME_LIVETICKER_PUSH -> webtrekkService().trackEvent("spiel.liveticker", "push")
+                TrackingEvent.TEAMPAGE_OVERVIEW_FAVORITE -> webtrekkService().trackEvent("mannschaftsseite.uebersicht", "favorit")
+                TrackingEvent.TEAMPAGE_COMPETITIONS_FAVORITE -> webtrekkService().trackEvent("mannschaftsseite.wettbewerbe", "favorit")
+                TrackingEvent.TEAMPAGE_GAMES_SCHEDULE_FAVORITE -> webtrekkService().trackEvent("mannschaftsseite.spielplan", "favorit")
+                TrackingEvent.TEAMPAGE_POOL_FAVORITE -> webtrekkService().trackEvent("mannschaftsseite.kader", "favorit")
+                TrackingEvent.TEAMPAGE_OVERVIEW_MAPS -> webtrekkService().trackEvent("mannschaftsseite.uebersicht", "maps")
+                TrackingEvent.PLAYER_PROFILE_FAVORITE -> webtrekkService().trackEvent("spieler.profil", "favorit")
+                TrackingEvent.PLAYER_PROFILE_CREATE -> webtrekkService().trackEvent("spieler.profil", "anlegen")
+                TrackingEvent.PLAYER_PROFILE_SMS_CODE -> webtrekkService().trackEvent("spieler.profil", "smscode")
+                TrackingEvent.ABOUT_ME_FAVORITE -> webtrekkService().trackEvent("uebermich", "favorit")
+                TrackingEvent.ABOUT_ME_EDIT_CREATE_PLAYER_PROFILE -> webtrekkService().trackEvent("uebermich", "spielerprofilanlegen")
+                TrackingEvent.ABOUT_ME_EDIT -> webtrekkService().trackEvent("uebermich", "editieren")
 
-                TrackingEvent.PROFILE_ACCOUNT_CLICK_FAVOURITE -> webtrekkService().trackEvent("konto", "favorit")
-                TrackingEvent.COMP_MATCHDAY_CLICK_SEASON -> webtrekkService().trackEvent("wettbewerbe", "saison")
-                TrackingEvent.PROFILE_PLAYER_CLICK_EDIT -> webtrekkService().trackEvent("spieler.profil", "editieren")
-                TrackingEvent.PROFILE_PLAYER_ZOOM_IMAGE -> webtrekkService().trackEvent("spieler.profil", "fotovergroessern")
-                TrackingEvent.PROFILE_PLAYER_SHOW_DETAILS -> webtrekkService().trackEvent("spieler.profil", "detailseinblenden")
-                TrackingEvent.PROFILE_ACCOUNT_CLICK_DELETE -> webtrekkService().trackEvent("konto", "loeschen")
-                TrackingEvent.PROFILE_ACCOUNT_ZOOM_IMAGE -> webtrekkService().trackEvent("konto", "fotovergroessern")
-                TrackingEvent.PROFILE_ABOUT_ZOOM_IMAGE -> webtrekkService().trackEvent("uebermich", "fotovergroessern")
-                TrackingEvent.MATCH_DETAILS_LIVETICKER_SHOW_NOTIFICATION -> webtrekkService().trackEvent("spiel.liveticker.untermenue", "spieltickern")
-                TrackingEvent.MATCH_DETAILS_LIVETICKER_CONTENT_CLICK -> webtrekkService().trackEvent("spiel.liveticker", "content")
-                TrackingEvent.TEAM_OVERVIEW_SHOW_NOTIFICATION -> webtrekkService().trackEvent("mannschaftsseite.uebersicht.untermenue", "spielplanabonnieren")
-                TrackingEvent.TEAM_SEARCH_SHOW_NOTIFICATION -> webtrekkService().trackEvent("mannschaftsseite.wettbewerbe.untermenue", "spielplanabonnieren")
-                TrackingEvent.TEAM_GAMEPLAN_SHOW_NOTIFICATION -> webtrekkService().trackEvent("mannschaftsseite.spielplan.untermenue", "spielplanabonnieren")
-                TrackingEvent.TEAM_SQUAD_SHOW_NOTIFICATION -> webtrekkService().trackEvent("mannschaftsseite.kader.untermenue", "spielplanabonnieren")
-                TrackingEvent.TEAM_VIDEOS_SHOW_NOTIFICATION -> webtrekkService().trackEvent("mannschaftsseite.videos.untermenue", "spielplanabonnieren")
-                TrackingEvent.TEAM_SEARCH_CLICK_ARROWS -> webtrekkService().trackEvent("mannschaftsseite.wettbewerbe", "pfeile")
-                TrackingEvent.TEAM_GAMEPLAN_CLICK_ARROWS -> webtrekkService().trackEvent("mannschaftsseite.spielplan", "pfeile")
-                TrackingEvent.TEAM_SQUAD_CLICK_ARROWS -> webtrekkService().trackEvent("mannschaftsseite.kader", "pfeile")
-                TrackingEvent.TEAM_OVERVIEW_CLICK_EDIT -> webtrekkService().trackEvent("mannschaftsseite.uebersicht.untermenue", "editieren")
-                TrackingEvent.HOME_CLICK_X -> webtrekkService().trackEvent("startseite", "x")
-                TrackingEvent.LOGINSCREEN_FORGOT_PASSWORD -> webtrekkService().trackEvent("login.bfv.de", "passwortvergessen")
-                TrackingEvent.LOGINSCREEN_LOGIN -> webtrekkService().trackEvent("login.bfv.de", "login")
-                TrackingEvent.LOGINSCREEN_SIGNUP -> webtrekkService().trackEvent("login.bfv.de", "neuanmelden")
+                TrackingEvent.ACCOUNT_FAVORITE -> webtrekkService().trackEvent("konto", "favorit")
+                TrackingEvent.COMPETITIONS_WAM_SEASON -> webtrekkService().trackEvent("wettbewerbe", "saison")
+                TrackingEvent.PLAYER_PROFILE_EDIT -> webtrekkService().trackEvent("spieler.profil", "editieren")
+                TrackingEvent.PLAYER_PROFILE_ENLARGE_IMAGE -> webtrekkService().trackEvent("spieler.profil", "fotovergroessern")
+                TrackingEvent.PLAYER_PROFILE_SHOW_DETAILS -> webtrekkService().trackEvent("spieler.profil", "detailseinblenden")
+                TrackingEvent.ACCOUNT_DELETE -> webtrekkService().trackEvent("konto", "loeschen")
+                TrackingEvent.ACCOUNT_ENLARGE_IMAGE -> webtrekkService().trackEvent("konto", "fotovergroessern")
+                TrackingEvent.ABOUT_ME_ENLARGE_IMAGE -> webtrekkService().trackEvent("uebermich", "fotovergroessern")
+                TrackingEvent.GAME_LIVETICKER_GAME_TICKER -> webtrekkService().trackEvent("spiel.liveticker.untermenue", "spieltickern")
+                TrackingEvent.GAME_LIVETICKER_CONTENT -> webtrekkService().trackEvent("spiel.liveticker", "content")
+                TrackingEvent.TEAMPAGE_OVERVIEW_SUBSCRIBE_GAMES_SCHEDULE -> webtrekkService().trackEvent("mannschaftsseite.uebersicht.untermenue", "spielplanabonnieren")
+                TrackingEvent.TEAMPAGE_COMPETITIONS_SUBSCRIBE_GAMES_SCHEDULE -> webtrekkService().trackEvent("mannschaftsseite.wettbewerbe.untermenue", "spielplanabonnieren")
+                TrackingEvent.TEAMPAGE_GAMES_SCHEDULE_SUBSCRIBE_GAMES_SCHEDULE -> webtrekkService().trackEvent("mannschaftsseite.spielplan.untermenue", "spielplanabonnieren")
+                TrackingEvent.TEAMPAGE_POOL_SUBSCRIBE_GAMES_SCHEDULE -> webtrekkService().trackEvent("mannschaftsseite.kader.untermenue", "spielplanabonnieren")
+                TrackingEvent.TEAMPAGE_VIDEOS_SUBSCRIBE_GAMES_SCHEDULE -> webtrekkService().trackEvent("mannschaftsseite.videos.untermenue", "spielplanabonnieren")
+                TrackingEvent.TEAM_PAGE_COMPETITIONS_ARROW -> webtrekkService().trackEvent("mannschaftsseite.wettbewerbe", "pfeile")
+                TrackingEvent.TEAM_PAGE_MATCHES_ARROW -> webtrekkService().trackEvent("mannschaftsseite.spielplan", "pfeile")
+                TrackingEvent.TEAM_PAGE_SQUAD_ARROW -> webtrekkService().trackEvent("mannschaftsseite.kader", "pfeile")
+                TrackingEvent.TEAMPAGE_OVERVIEW_EDIT -> webtrekkService().trackEvent("mannschaftsseite.uebersicht.untermenue", "editieren")
+                TrackingEvent.STARTPAGE_X -> webtrekkService().trackEvent("startseite", "x")
+                TrackingEvent.LOGIN_FBDE_FORGOT_PASSWORD -> webtrekkService().trackEvent("login.bfv.de", "passwortvergessen")
+                TrackingEvent.LOGIN_FBDE_LOGIN -> webtrekkService().trackEvent("login.bfv.de", "login")
+                TrackingEvent.LOGIN_FBDE_REGISTER -> webtrekkService().trackEvent("login.bfv.de", "neuanmelden")
 
-                TrackingEvent.LOGINSCREEN_LOGIN_FACEBOOK -> webtrekkService().trackEvent("login.bfv.de", "facebook")
-                TrackingEvent.LOGINSCREEN_LOGIN_GOOGLE -> webtrekkService().trackEvent("login.bfv.de", "google")
-                TrackingEvent.MEINE_SPIELE_NAECHSTE_PUSH -> webtrekkService().trackEvent("meinespiele.naechstespiele", "push")
-                TrackingEvent.MEINE_SPIELE_HEUTELIVE_PUSH -> webtrekkService().trackEvent("meinespiele.heutelive", "push")
-                TrackingEvent.MEINE_LIGEN_ALLESPIELE_PUSH -> webtrekkService().trackEvent("meineligen.allespiele", "push")
-                TrackingEvent.MEINE_LIGEN_HEUTELIVE_PUSH -> webtrekkService().trackEvent("meineligen.heutelive", "push")
+                TrackingEvent.LOGIN_FBDE_FACEBOOK -> webtrekkService().trackEvent("login.bfv.de", "facebook")
+                TrackingEvent.LOGIN_FBDE_GOOGLE -> webtrekkService().trackEvent("login.bfv.de", "google")
+                TrackingEvent.MY_GAMES_NEXT_GAME_PUSH -> webtrekkService().trackEvent("meinespiele.naechstespiele", "push")
+                TrackingEvent.MY_GAMES_LIVE_TODAY_PUSH -> webtrekkService().trackEvent("meinespiele.heutelive", "push")
+                TrackingEvent.MY_LEAGUES_ALL_GAMES_PUSH -> webtrekkService().trackEvent("meineligen.allespiele", "push")
+                TrackingEvent.MY_LEAGUES_LIVE_TODAY_PUSH -> webtrekkService().trackEvent("meineligen.heutelive", "push")
 
 
-                TrackingEvent.COMP_MATCHDAY_PUSH -> webtrekkService().trackEvent("wettbewerb.spieltag", "push")
-                TrackingEvent.COMP_TEAMS_CLICK_MAP -> webtrekkService().trackEvent("wettbewerb.mannschaften", "favorit")
+                TrackingEvent.COMPETITION_MATCHDAY_PUSH -> webtrekkService().trackEvent("wettbewerb.spieltag", "push")
+                TrackingEvent.COMPETITION_TEAMS_FAVORITE_TEAM_BUTTON -> webtrekkService().trackEvent("wettbewerb.mannschaften", "favorit")
 
-                TrackingEvent.MATCH_DETAILS_OVERVIEW_ADD_CALENDER -> webtrekkService().trackEvent("spiel.spielinfo", "ical")
-                TrackingEvent.MATCH_DETAILS_UPLOAD_VIDEO -> webtrekkService().trackEvent("spiel.videos", "videohochladen")
-                TrackingEvent.HOME_MS_CLICK -> webtrekkService().trackEvent("startseite", "aufrufmsseite")
-                TrackingEvent.HOME_HEADLINE -> webtrekkService().trackEvent("startseite", "aufrufueberschriften")
-                TrackingEvent.MATCH_DETAILS_CLICK_MAP -> webtrekkService().trackEvent("spiel.spielinfo", "maps")
-                TrackingEvent.MEINE_PUSH_SPIEL -> webtrekkService().trackEvent("meinepushspiele", "link")
-                TrackingEvent.VIDEO_DETAILS_SHARE -> webtrekkService().trackEvent("videodetailseite", "teilen")
-                TrackingEvent.VIDEO_DETAILS_RATE -> webtrekkService().trackEvent("videodetailseite", "bewertung")
-                TrackingEvent.EINSTELLUNGEN_NUTZUNGSANALYSE -> webtrekkService().trackEvent("einstellungen.nutzungsanalyse", "aus")
-                TrackingEvent.TEAM_GAMEPLAN_PUSH -> webtrekkService().trackEvent("mannschaftsseite.spielplan", "push")
-                TrackingEvent.BFV_TV_TOPVIDEOS_UPLOAD -> webtrekkService().trackEvent("bfvtv.topvideos", "videohochladen")
-                TrackingEvent.BFV_TV_REGIONALLIGA -> webtrekkService().trackEvent("bfvtv.regionalliga", "videohochladen")
-                TrackingEvent.BFV_TV_TREFFER_ABSTIMMEN -> webtrekkService().trackEvent("bfvtv.bayerntreffer.abstimmung", "videohochladen")
-                TrackingEvent.BFV_TV_TREFFER_HALLOFFAME -> webtrekkService().trackEvent("bfvtv.bayerntreffer.halloffame", "videohochladen")
-                TrackingEvent.BFV_TV_TREFFER_ALLETORE -> webtrekkService().trackEvent("bfvtv.bayerntreffer.alletore", "videohochladen")
-                TrackingEvent.BFV_TV_MEHRFUSSBALL -> webtrekkService().trackEvent("bfvtv.mehrfussball", "videohochladen")
+                TrackingEvent.GAME_GAME_INFO_ICAL -> webtrekkService().trackEvent("spiel.spielinfo", "ical")
+                TrackingEvent.GAME_VIDEOS_UPLOAD_VIDEO -> webtrekkService().trackEvent("spiel.videos", "videohochladen")
+                TrackingEvent.STARTPAGE_OPEN_TEAM_PAGE -> webtrekkService().trackEvent("startseite", "aufrufmsseite")
+                TrackingEvent.STARTPAGE_OPEN_HEADLINES -> webtrekkService().trackEvent("startseite", "aufrufueberschriften")
+                TrackingEvent.GAME_GAME_INFO_MAPS -> webtrekkService().trackEvent("spiel.spielinfo", "maps")
+                TrackingEvent.MY_PUSH_MATCHES_LINK -> webtrekkService().trackEvent("meinepushspiele", "link")
+                TrackingEvent.VIDEO_DETAIL_PAGE_SHARE -> webtrekkService().trackEvent("videodetailseite", "teilen")
+                TrackingEvent.VIDEO_DETAIL_PAGE_RATE -> webtrekkService().trackEvent("videodetailseite", "bewertung")
+                TrackingEvent.SETTINGS_TRACKING -> webtrekkService().trackEvent("einstellungen.nutzungsanalyse", "aus")
+                TrackingEvent.TEAM_PAGE_MATCHES_PUSH -> webtrekkService().trackEvent("mannschaftsseite.spielplan", "push")
+                TrackingEvent.BFVTV_TOPVIDEOS_UPLOAD -> webtrekkService().trackEvent("bfvtv.topvideos", "videohochladen")
+                TrackingEvent.BFVTV_REGION_BAYERN_UPLOAD -> webtrekkService().trackEvent("bfvtv.regionalliga", "videohochladen")
+                TrackingEvent.BFVTV_GOALS_VOTING_UPLOAD -> webtrekkService().trackEvent("bfvtv.bayerntreffer.abstimmung", "videohochladen")
+                TrackingEvent.BFTV_GOALS_HALLOFFAME_UPLOAD -> webtrekkService().trackEvent("bfvtv.bayerntreffer.halloffame", "videohochladen")
+                TrackingEvent.BFVTV_GOALS_ALL_UPLOAD -> webtrekkService().trackEvent("bfvtv.bayerntreffer.alletore", "videohochladen")
+                TrackingEvent.BFVTV_MOREFOOTBALL_UPLOAD_UPLOAD -> webtrekkService().trackEvent("bfvtv.mehrfussball", "videohochladen")
 
-                TrackingEvent.MATCH_DETAILS_ACTIVATE_PUSH -> webtrekkService().trackEvent("spiel.push", "aktiviert")
-                TrackingEvent.MATCH_DETAILS_DEACTIVATE_PUSH -> webtrekkService().trackEvent("spiel.push", "deaktiviert")
+                TrackingEvent.MATCH_PUSH_ACTIVATED -> webtrekkService().trackEvent("spiel.push", "aktiviert")
+                TrackingEvent.MATCH_PUSH_DEACTIVATED -> webtrekkService().trackEvent("spiel.push", "deaktiviert")
 
-                TrackingEvent.BANNER_TRACKING_CLICK -> webtrekkService().trackEvent("liveticker", "banner")
+                TrackingEvent.KRASNIQI_LIVETICKER_BANNER_CLICKED -> webtrekkService().trackEvent("liveticker", "banner")
                 else -> {
                     // events without a mapping are not tracked
                     Objects.toString(event)

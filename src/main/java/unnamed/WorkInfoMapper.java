@@ -87,7 +87,7 @@ public final class WorkInfoMapper implements ComponentCreator, ExtensionErrorCal
     @Override  // com.adobe.marketing.mobile.ExtensionErrorCallback
     public void error(com.adobe.marketing.mobile.ExtensionError extensionError) {
         if(extensionError != null) {
-            Logger2.log("There was an error when registering the UserProfile extension: %s", new Object[]{extensionError.p});
+            Logger2.log("There was an error when registering the UserProfile extension: %s", new Object[]{extensionError.errorName});
         }
     }
 }

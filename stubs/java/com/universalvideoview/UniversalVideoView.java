@@ -6,6 +6,7 @@ import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -49,6 +50,15 @@ public class UniversalVideoView extends SurfaceView {
         getHolder().addCallback(new SurfaceCallback(this, 1));
         setFocusable(true);
         setFocusableInTouchMode(true);
+    }
+
+    /** A tap brings the controls back. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN && mMediaController != null) {
+            mMediaController.show();
+        }
+        return super.onTouchEvent(event);
     }
 
     public void setMediaController(UniversalMediaController controller) {

@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
         }
         setContentView(LayoutIds.main_menu);
 
-        appStartCounter = ((SharedPreferences) ElementHandler.getInstance(this).preferences).getInt("PREFERENZ_KEY_APP_START_COUNTER", 0);
+        appStartCounter = ((SharedPreferences) ElementHandler.getInstance(this).target).getInt("PREFERENZ_KEY_APP_START_COUNTER", 0);
 
         photoPicker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> new PhotoPickerCallback(this, 0).accept(uri));
         pickMediaLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> new PhotoPickerCallback(this, 1).accept(result));
@@ -224,7 +224,7 @@ public class MainActivity extends AppCompatActivity {
         if (info == null || !info.isParentalConsentNeeded()) {
             return;
         }
-        boolean shownBefore = ((SharedPreferences) ElementHandler.getInstance(this).preferences).getBoolean("BOX_WAS_SHOWN_KEY", false);
+        boolean shownBefore = ((SharedPreferences) ElementHandler.getInstance(this).target).getBoolean("BOX_WAS_SHOWN_KEY", false);
         if (shownBefore && !Boolean.TRUE.equals(force)) {
             return;
         }

@@ -74,7 +74,7 @@ public final class MediaViewerActionHandler {
 							String requestUrl = NetworkInterface.instance.commentUrlTemplate.replace("[**XID**]", id)
 									.replace("[**extUrl**]", URLEncoder.encode(url, "UTF-8"))
 									.replace("[**Message**]", URLEncoder.encode(commentaryText, "UTF-8"));
-							NetworkInterface.getInstance(local).sendRequest(local, requestUrl, callback, Brand.Worldweb, false, 2, 1);
+							NetworkInterface.getInstance(local).sendRequestSimple(local, requestUrl, callback, Brand.Worldweb, false, 2, 1);
 						} catch (UnsupportedEncodingException e) {
 							// UTF-8 is always supported
 						}
@@ -158,7 +158,7 @@ public final class MediaViewerActionHandler {
 				HashMap requestMap = RemoteRequests.requestMap;
 				NetworkInterface.getInstance(local).getClass();
 				String requestUrl = NetworkInterface.instance.deleteUrlTemplate.replace("[**XID**]", id);
-				NetworkInterface.getInstance(local).sendRequest(local, requestUrl, callback, Brand.Worldweb, false, 2, 1);
+				NetworkInterface.getInstance(local).sendRequestSimple(local, requestUrl, callback, Brand.Worldweb, false, 2, 1);
 			} else {
 				ListUtils.showMessage(local, 1, local.getString(StringResourceIds2.media_viewer_delete_failure));
 			}

@@ -532,7 +532,7 @@ class MediaViewerActivity : AppCompatActivity(), PageChangeListener {
             }
         } else if (item.itemId ==ViewIds.action_media_delete) {
             NetworkInterface.getInstance(this)
-            val worldweb = NetworkInterface.getToken(this)
+            val worldweb = NetworkInterface.getWorldwebToken(this)
             var currentUser = ""
             // If reading or decoding the name fails, the failure toast is shown and the ownership
             // check below still runs.

@@ -38,13 +38,13 @@ public class SplashScreen extends Activity {
 
 		((TextView) findViewById(ViewIds.versionInfo)).setText(getResources().getString(StringResourceIds2.version) + " 7.15.1");
 
-		((SharedPreferences) ElementHandler.getInstance(this).preferences).edit().remove("PREFERENZ_KEY_TEASER_CLOSED_BY_USER").apply();
+		((SharedPreferences) ElementHandler.getInstance(this).target).edit().remove("PREFERENZ_KEY_TEASER_CLOSED_BY_USER").apply();
 
 		int appStartCounter;
 		// The counter starts at -1 when absent, so the first launch stores 0.
-		appStartCounter = ((SharedPreferences) ElementHandler.getInstance(SplashScreen.this).preferences).getInt("PREFERENZ_KEY_APP_START_COUNTER", -1);
+		appStartCounter = ((SharedPreferences) ElementHandler.getInstance(SplashScreen.this).target).getInt("PREFERENZ_KEY_APP_START_COUNTER", -1);
 		appStartCounter++;
-		((SharedPreferences) ElementHandler.getInstance(SplashScreen.this).preferences).edit().putInt("PREFERENZ_KEY_APP_START_COUNTER", appStartCounter).apply();
+		((SharedPreferences) ElementHandler.getInstance(SplashScreen.this).target).edit().putInt("PREFERENZ_KEY_APP_START_COUNTER", appStartCounter).apply();
 		
 		// Moves on after a delay of 1000 ms.
 		new Handler().postDelayed(new TimerTickRunnable(this, 7), 1000);

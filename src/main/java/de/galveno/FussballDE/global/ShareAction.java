@@ -3,9 +3,9 @@ package de.galveno.FussballDE.global;
 import android.content.Context;
 import android.view.View;
 
-import unnamed.ShareProvider;
+import androidx.appcompat.widget.ShareActionProvider;
 
-public class ShareAction extends ShareProvider
+public class ShareAction extends ShareActionProvider
 {
 
 	public ShareAction(final Context ctx)

@@ -63,7 +63,7 @@ public class PhotoUploadIntentService extends IntentService
         // The longer side of the uploaded image is scaled to this size, 400 pixels by default.
         int maxImageSize = intent.getIntExtra(EXTRA_RESIZE_TO_MAX_IMAGE_SIZE, 400);
 
-        OAuthToken oAuthToken = NetworkInterface.getInstance(this).getOAuthToken(this);
+        OAuthToken oAuthToken = NetworkInterface.getFbdeToken(this);
 
         switch (lCommand)
         {

@@ -13,7 +13,7 @@ import unnamed.StringUtils2;
 
 /**
  * This is the first step of the registration check. It builds a greeting from the personal data,
- * then requests register info from baseUrl plus "/getPlayerRegisterInfo". Failure reports 1.
+ * then requests register info from the private API base plus "/getPlayerRegisterInfo". Failure reports 1.
  */
 class PlayerProfileService$1 extends ResponseHandler<AppPersonalData1> {
 
@@ -40,10 +40,10 @@ class PlayerProfileService$1 extends ResponseHandler<AppPersonalData1> {
         StringBuilder stringbuilder;
         stringbuilder = new StringBuilder();
         Activity activity = this.activity;
-        // The returned instance is unused. This call runs before NetworkInterface.config is read
+        // The returned instance is unused. This call runs before NetworkInterface.getConfig() is read
         // on the next line.
         NetworkInterface.getInstance( activity );
-        String url = StringUtils2.concat( stringbuilder, NetworkInterface.config.baseUrl, "/getPlayerRegisterInfo" );
-        NetworkInterface.getInstance( activity ).sendRequest( activity, url, registerInfoHandler, Brand.FussballDE, true, 2, 1 );
+        String url = StringUtils2.concat( stringbuilder, NetworkInterface.getConfig().privateApiBase, "/getPlayerRegisterInfo" );
+        NetworkInterface.getInstance( activity ).sendRequestSimple( activity, url, registerInfoHandler, Brand.FussballDE, true, 2, 1 );
     }
 }

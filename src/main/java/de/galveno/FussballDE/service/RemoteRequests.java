@@ -35,7 +35,7 @@ public abstract class RemoteRequests {
     public static void loadMatchImages(MainActivity activity, ResponseHandler handler, String matchId, int offset, int amount) {
 
         NetworkInterface.getInstance(activity).getClass();
-        ServerConfig mainConfig = NetworkInterface.config;
+        ServerConfig mainConfig = NetworkInterface.getConfig();
         mainConfig.getClass();
         ServerConfig.ensureInitialized();
         String requestUrl;
@@ -55,7 +55,7 @@ public abstract class RemoteRequests {
         }else{
             imageRequests.put(requestUrl, handler);
 
-            NetworkInterface.getInstance(activity).sendRequest(activity, requestUrl, new MediaStreamService$1(requestUrl, handler), null, false, 2, 0);
+            NetworkInterface.getInstance(activity).sendRequestSimple(activity, requestUrl, new MediaStreamService$1(requestUrl, handler), null, false, 2, 0);
 
         }
 
@@ -71,7 +71,7 @@ public abstract class RemoteRequests {
     public static void loadMatchVideos(MediaViewerActivity activity, ResponseHandler handler, String matchId, int offset) {
         int amount = 12;
         NetworkInterface.getInstance(activity).getClass();
-        ServerConfig mainConfig = NetworkInterface.config;
+        ServerConfig mainConfig = NetworkInterface.getConfig();
         mainConfig.getClass();
         ServerConfig.ensureInitialized();
         String requestUrl;
@@ -93,7 +93,7 @@ public abstract class RemoteRequests {
         }else{
             videoRequests.put(requestUrl, handler);
 
-            NetworkInterface.getInstance(activity).sendRequest(activity, requestUrl, new MediaStreamService$2(requestUrl, handler), null, false, 2, 0);
+            NetworkInterface.getInstance(activity).sendRequestSimple(activity, requestUrl, new MediaStreamService$2(requestUrl, handler), null, false, 2, 0);
         }
 
     }
@@ -105,7 +105,7 @@ public abstract class RemoteRequests {
     public static String getClubLogoUrl(String clubId) {
         NetworkInterface.getInstance(MainActivity.instance).getClass();
         StringBuilder requestParam = new StringBuilder();
-        ServerConfig config = NetworkInterface.config;
+        ServerConfig config = NetworkInterface.getConfig();
         config.getClass();
         ServerConfig.ensureInitialized();
         requestParam.append("https://" + MainActivity.instance.getString(StringResourceIds2.server_base) + "/export.media/-/action/getLogo/format/0/id/" + clubId
@@ -120,7 +120,7 @@ public abstract class RemoteRequests {
         NetworkInterface.getInstance(MainActivity.instance).getClass();
         StringBuilder requestParam = new StringBuilder();
 
-        ServerConfig config = NetworkInterface.config;
+        ServerConfig config = NetworkInterface.getConfig();
         config.getClass();
         ServerConfig.ensureInitialized();
 
@@ -135,11 +135,11 @@ public abstract class RemoteRequests {
         NetworkInterface.getInstance(context).getClass();
         // String.replace swaps every occurrence of a placeholder literally. typeId and XId are
         // inserted without URL encoding.
-        String ratingUrlWithXid = NetworkInterface.config.ratingUrlTemplate.replace("[**TypeId**]", typeId);
+        String ratingUrlWithXid = NetworkInterface.getConfig().ratingUrlTemplate.replace("[**TypeId**]", typeId);
         ratingUrlWithXid = ratingUrlWithXid.replace("[**XID**]", XId);
         ratingUrlWithXid = ratingUrlWithXid.replace("[**Rating**]", String.valueOf(rating));
 
-        NetworkInterface.getInstance(context).sendRequest(context, ratingUrlWithXid, handler, Brand.Worldweb, false, 2, 1);
+        NetworkInterface.getInstance(context).sendRequestSimple(context, ratingUrlWithXid, handler, Brand.Worldweb, false, 2, 1);
     }
 
     /**
@@ -149,12 +149,12 @@ public abstract class RemoteRequests {
     public static void submitReport(Context context, ResponseHandler handler, String typeId, String XId, String message, int reason) {
         try {
             NetworkInterface.getInstance(context).getClass();
-            String reportUrlWithXid = NetworkInterface.config.reportUrlTemplate.replace("[**TypeId**]", typeId);
+            String reportUrlWithXid = NetworkInterface.getConfig().reportUrlTemplate.replace("[**TypeId**]", typeId);
             reportUrlWithXid = reportUrlWithXid.replace("[**XID**]", XId);
             reportUrlWithXid = reportUrlWithXid.replace("[**Message**]", URLEncoder.encode(message, "UTF-8"));
             reportUrlWithXid = reportUrlWithXid.replace("[**Reason**]", String.valueOf(reason));
 
-            NetworkInterface.getInstance(context).sendRequest(context, reportUrlWithXid, handler, Brand.Worldweb, false, 2, 1);
+            NetworkInterface.getInstance(context).sendRequestSimple(context, reportUrlWithXid, handler, Brand.Worldweb, false, 2, 1);
         } catch (UnsupportedEncodingException ex) {
 
         }

@@ -183,7 +183,7 @@ public abstract class UserService2 {
 
     public static void loadPlayerProfile(Activity activity, ResponseHandler handler, String userId) {
         NetworkInterface.getInstance(activity).getClass();
-        ServerConfig mainConfig = NetworkInterface.config;
+        ServerConfig mainConfig = NetworkInterface.getConfig();
 
         String requestUrl = mainConfig.secureApiBase;
         // For userId 42 the URL is secureApiBase + "/getPlayerProfile/userid/42", with userId
@@ -192,26 +192,26 @@ public abstract class UserService2 {
         requestUrl = requestUrl + "/" + parManagementConnector;
 
 
-        NetworkInterface.getInstance(activity).sendRequest(activity, requestUrl, handler, null, false, 2, 1);
+        NetworkInterface.getInstance(activity).sendRequestSimple(activity, requestUrl, handler, null, false, 2, 1);
     }
 
     public static void checkPlayerProfile(Activity activity, ResponseHandler handler) {
         StringBuilder requestParam = new StringBuilder();
 
         NetworkInterface.getInstance(activity).getClass();
-        ServerConfig mainConfig = NetworkInterface.config;
+        ServerConfig mainConfig = NetworkInterface.getConfig();
         String requestUrl = StringUtils2.concat(requestParam, mainConfig.privateApiBase, "/checkPlayerProfile");
 
-        NetworkInterface.getInstance(activity).sendRequest(activity, requestUrl, handler, Brand.FussballDE, false, 2, 2);
+        NetworkInterface.getInstance(activity).sendRequestSimple(activity, requestUrl, handler, Brand.FussballDE, false, 2, 2);
     }
 
     public static void fetchSsoUserInfo(Context context, ResponseHandler handler) {
         StringBuilder requestParam = new StringBuilder();
 
         NetworkInterface.getInstance(context).getClass();
-        ServerConfig mainConfig = NetworkInterface.config;
+        ServerConfig mainConfig = NetworkInterface.getConfig();
         String requestUrl = StringUtils2.concat(requestParam, mainConfig.webBaseUrl, "/sso/userinfo");
 
-        NetworkInterface.getInstance(context).sendRequest(context, requestUrl, handler, Brand.FussballDE, false, 1, 1);
+        NetworkInterface.getInstance(context).sendRequestSimple(context, requestUrl, handler, Brand.FussballDE, false, 1, 1);
     }
 }

@@ -39,7 +39,7 @@ public final class ResultModuleLoginHandler {
 
     public final ResultReceiver createResultReceiver() {
         // The flag passed on is true when no network session exists yet.
-        return new ResultModuleLoginHandler$1(this, MainActivity.instance, !NetworkInterface.getInstance(MainActivity.instance).hasSession(MainActivity.instance));
+        return new ResultModuleLoginHandler$1(this, MainActivity.instance, !NetworkInterface.isLoggedIn(MainActivity.instance));
     }
 
     /**
@@ -76,8 +76,8 @@ public final class ResultModuleLoginHandler {
      * exists. Listeners are notified in every case.
      */
     public final void logout() {
-        if (NetworkInterface.getInstance(MainActivity.instance).hasSession(MainActivity.instance) || isLoggedIn()) {
-            NetworkInterface.getInstance(MainActivity.instance.getApplication()).clearSession(MainActivity.instance.getApplication());
+        if (NetworkInterface.isLoggedIn(MainActivity.instance) || isLoggedIn()) {
+            NetworkInterface.logout(MainActivity.instance.getApplication());
             MainActivity.instance.updateLoginHeader();
             MainActivity.instance.showStartScreen(Boolean.FALSE);
             MainActivity.instance.closeMenu();
@@ -93,8 +93,8 @@ public final class ResultModuleLoginHandler {
         Bundle bundle = new Bundle();
         bundle.putParcelable("callback", createResultReceiver());
         LoginNavigator.openLogin(bundle);
-        if (NetworkInterface.getInstance(MainActivity.instance).hasSession(MainActivity.instance) || isLoggedIn()) {
-            NetworkInterface.getInstance(MainActivity.instance.getApplication()).clearSession(MainActivity.instance.getApplication());
+        if (NetworkInterface.isLoggedIn(MainActivity.instance) || isLoggedIn()) {
+            NetworkInterface.logout(MainActivity.instance.getApplication());
             MainActivity.instance.updateLoginHeader();
             MainActivity.instance.showStartScreen(Boolean.FALSE);
         }

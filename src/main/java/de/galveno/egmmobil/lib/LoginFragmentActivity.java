@@ -15,12 +15,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import de.galveno.FussballDE.R;
 import de.galveno.egmmobil.lib.ui.user.LoginFragment;
 
 import unnamed.FragmentHost;
 import unnamed.ViewIdResources;
 import unnamed.PersistenceFacade;
-import unnamed.BoolRes;
 import unnamed.FragmentCode;
 import unnamed.AppTracker;
 import unnamed.CommonUtils;
@@ -59,7 +59,7 @@ public class LoginFragmentActivity extends AppCompatActivity implements Fragment
             LoginFragment loginFragment = (LoginFragment) fragment;
             // Cancels the running login task and stops its service before leaving. A failure to
             // stop is only logged.
-            if (loginFragment.serviceRunning) {
+            if (loginFragment.loading) {
                 AsyncTask task = loginFragment.loginTask;
                 if (task != null && !task.isCancelled()) {
                     loginFragment.loginTask.cancel(true);
@@ -67,14 +67,14 @@ public class LoginFragmentActivity extends AppCompatActivity implements Fragment
                 Intent intent = loginFragment.serviceIntent;
                 if (intent != null) {
                     try {
-                        loginFragment.context.stopService(intent);
+                        loginFragment.activity.stopService(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             }
             // tell the caller that the login was cancelled
-            ResultReceiver fragmentCallback = loginFragment.callback;
+            ResultReceiver fragmentCallback = loginFragment.callbackReceiver;
             if (fragmentCallback != null) {
                 fragmentCallback.send(9901, null);
             }
@@ -89,7 +89,7 @@ public class LoginFragmentActivity extends AppCompatActivity implements Fragment
         ((PersistenceFacade) AppTracker.getInstance().navigator).loginActivity = this;
         toString();
         int i = CommonUtils.sequence;
-        this.showToolbar = getResources().getBoolean(BoolRes.show_login_toolbar);
+        this.showToolbar = getResources().getBoolean(R.bool.show_login_toolbar);
         Toolbar toolbar = (Toolbar) findViewById(ViewIdResources.ticker_toolbar);
         this.toolbar = toolbar;
         this.titleView = (TextView) toolbar.findViewById(ViewIdResources.toolbar_title);

@@ -2,9 +2,9 @@ package de.galveno.FussballDE.global.fragments;
 
 import android.view.View;
 
-import unnamed.ViewPagerPageTransformer;
+import androidx.viewpager.widget.ViewPager;
 
-public class ZoomFocusPageTransformer implements ViewPagerPageTransformer
+public class ZoomFocusPageTransformer implements ViewPager.PageTransformer
 {
 
 	private final static float MIN_SCALE = 0.6f;

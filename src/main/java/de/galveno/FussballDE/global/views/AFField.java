@@ -775,6 +775,11 @@ public class AFField extends RelativeLayout {
         }
     }
 
+    /** Validates the field's current text. */
+    private void validate() {
+        validate(getText().toString());
+    }
+
     private void validate(String value) {
 
         // A non-editable field keeps its current status and info text; nothing is validated.

@@ -18,9 +18,9 @@ class LiveMinuteHeaderTextView : LiveMinuteTextView {
         // In the layout editor preview no font file is loaded, so the default typeface stays.
         if (!isInEditMode) {
             val tf: Typeface = if (isBold) {
-                FontLoader.load(context, "fonts/Industry-Bold.otf")
+                FontLoader.getTypeface(context, "fonts/Industry-Bold.otf")
             } else {
-                FontLoader.load(context, "fonts/Industry-Book.otf")
+                FontLoader.getTypeface(context, "fonts/Industry-Book.otf")
             }
             typeface = tf
         }

@@ -54,9 +54,9 @@ open class LiveMinuteTextView : CustomTextView {
         if (!isInEditMode) {
             val tf: Typeface
             if (isBold) {
-                tf = FontLoader.load(context, "fonts/PT_Sans-Narrow-Web-Bold.ttf")
+                tf = FontLoader.getTypeface(context, "fonts/PT_Sans-Narrow-Web-Bold.ttf")
             } else {
-                tf = FontLoader.load(context, "fonts/PT_Sans-Narrow-Web-Regular.ttf")
+                tf = FontLoader.getTypeface(context, "fonts/PT_Sans-Narrow-Web-Regular.ttf")
             }
             typeface = tf
         }

@@ -1,7 +1,7 @@
 package de.galveno.FussballDE.model.dataholder;
 
 import de.galveno.FussballDE.service.util.ResponseHandler;
-import de.galveno.FussballDE.ui.wam.WamFragment$fillListWithAssociations$1;
+import de.galveno.FussballDE.ui.wam.WamAssociationHandler;
 import de.galveno.portal.service.vo.app.AppWamBase2;
 
 /**
@@ -9,9 +9,9 @@ import de.galveno.portal.service.vo.app.AppWamBase2;
  * Errors are passed through unchanged.
  */
 class WAMDataHolder$1 extends ResponseHandler<AppWamBase2> {
-   public final WamFragment$fillListWithAssociations$1 callback;
+   public final WamAssociationHandler callback;
 
-   public WAMDataHolder$1(WamFragment$fillListWithAssociations$1 callback) {
+   public WAMDataHolder$1(WamAssociationHandler callback) {
       this.callback = callback;
    }
 

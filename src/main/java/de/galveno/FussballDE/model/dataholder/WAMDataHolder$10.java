@@ -1,7 +1,7 @@
 package de.galveno.FussballDE.model.dataholder;
 
 import de.galveno.FussballDE.service.util.ResponseHandler;
-import de.galveno.FussballDE.ui.wam.WamFragment$filLListWithPlayingArea$2;
+import de.galveno.FussballDE.ui.wam.WamPlayingAreaHandler;
 import de.galveno.portal.service.vo.app.AppBfvWamKinds;
 import de.galveno.portal.service.vo.app.AppLeagueLevel;
 import de.galveno.portal.service.vo.app.AppPlayingArea;
@@ -11,9 +11,9 @@ import java.util.List;
 import unnamed.HelperHub;
 
 class WAMDataHolder$10 extends ResponseHandler<AppBfvWamKinds> {
-   public final WamFragment$filLListWithPlayingArea$2 callback;
+   public final WamPlayingAreaHandler callback;
 
-   public WAMDataHolder$10(WamFragment$filLListWithPlayingArea$2 callback) {
+   public WAMDataHolder$10(WamPlayingAreaHandler callback) {
       this.callback = callback;
    }
 
@@ -27,7 +27,7 @@ class WAMDataHolder$10 extends ResponseHandler<AppBfvWamKinds> {
       // Playing areas are looked up by the id of the league level currently held in HelperHub.
       // That selection must be set before this response is handled, or reading its id throws
       // NullPointerException.
-      List<AppPlayingArea> areas = (List)kinds.getPlayingAreas().get(((AppLeagueLevel)HelperHub.getInstance().leagueLevel).getId());
+      List<AppPlayingArea> areas = (List)kinds.getPlayingAreas().get(((AppLeagueLevel)HelperHub.getInstance().quinary).getId());
       this.callback.success(areas);
    }
 }

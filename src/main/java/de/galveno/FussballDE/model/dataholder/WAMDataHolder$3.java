@@ -1,17 +1,17 @@
 package de.galveno.FussballDE.model.dataholder;
 
 import de.galveno.FussballDE.service.util.ResponseHandler;
-import de.galveno.FussballDE.ui.wam.WamFragment$fillListWithCompTypes$2;
+import de.galveno.FussballDE.ui.wam.WamCompetitionTypeHandler;
 import de.galveno.portal.service.vo.app.AppBfvWamBase;
 import de.galveno.portal.service.vo.app.AppCompetitionType2;
 
 import java.util.List;
 
 class WAMDataHolder$3 extends ResponseHandler<AppBfvWamBase> {
-   public final WamFragment$fillListWithCompTypes$2 callback;
+   public final WamCompetitionTypeHandler callback;
    public final int position;
 
-   public WAMDataHolder$3(WamFragment$fillListWithCompTypes$2 callback, int position) {
+   public WAMDataHolder$3(WamCompetitionTypeHandler callback, int position) {
       this.callback = callback;
       this.position = position;
    }

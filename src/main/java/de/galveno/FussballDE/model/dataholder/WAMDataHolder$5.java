@@ -1,7 +1,7 @@
 package de.galveno.FussballDE.model.dataholder;
 
 import de.galveno.FussballDE.service.util.ResponseHandler;
-import de.galveno.FussballDE.ui.wam.WamFragment$fillListWithTeamTypes$2;
+import de.galveno.FussballDE.ui.wam.WamTeamTypeHandler;
 import de.galveno.portal.service.vo.app.AppBfvWamBase;
 
 /**
@@ -9,9 +9,9 @@ import de.galveno.portal.service.vo.app.AppBfvWamBase;
  * callback's error path.
  */
 class WAMDataHolder$5 extends ResponseHandler<AppBfvWamBase> {
-   public final WamFragment$fillListWithTeamTypes$2 callback;
+   public final WamTeamTypeHandler callback;
 
-   public WAMDataHolder$5(WamFragment$fillListWithTeamTypes$2 callback) {
+   public WAMDataHolder$5(WamTeamTypeHandler callback) {
       this.callback = callback;
    }
 

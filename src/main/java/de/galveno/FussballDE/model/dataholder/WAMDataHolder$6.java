@@ -1,7 +1,7 @@
 package de.galveno.FussballDE.model.dataholder;
 
 import de.galveno.FussballDE.service.util.ResponseHandler;
-import de.galveno.FussballDE.ui.wam.WamFragment$fillListWithSeasons$1;
+import de.galveno.FussballDE.ui.wam.WamSeasonHandler;
 import de.galveno.portal.service.vo.app.AppBfvWamBase;
 
 import java.util.List;
@@ -9,11 +9,11 @@ import java.util.Map;
 
 class WAMDataHolder$6 extends ResponseHandler<AppBfvWamBase> {
    public final int $areaIndex;
-   public final WamFragment$fillListWithSeasons$1 $callback;
+   public final WamSeasonHandler $callback;
    public final int $index;
    public final WamDataHolder $this_apply;
 
-   public WAMDataHolder$6(WamDataHolder holder, WamFragment$fillListWithSeasons$1 callback, int index, int areaIndex) {
+   public WAMDataHolder$6(WamDataHolder holder, WamSeasonHandler callback, int index, int areaIndex) {
       this.$this_apply = holder;
       this.$callback = callback;
       this.$index = index;

@@ -1,7 +1,7 @@
 package de.galveno.FussballDE.model.dataholder;
 
 import de.galveno.FussballDE.service.util.ResponseHandler;
-import de.galveno.FussballDE.ui.wam.WamFragment$fillListWithLeagueLevel$2;
+import de.galveno.FussballDE.ui.wam.WamLeagueLevelHandler;
 import de.galveno.portal.service.vo.app.AppBfvWamKinds;
 
 /**
@@ -9,9 +9,9 @@ import de.galveno.portal.service.vo.app.AppBfvWamKinds;
  * any current selection. Errors are forwarded.
  */
 class WAMDataHolder$8 extends ResponseHandler<AppBfvWamKinds> {
-   public final WamFragment$fillListWithLeagueLevel$2 callback;
+   public final WamLeagueLevelHandler callback;
 
-   public WAMDataHolder$8(WamFragment$fillListWithLeagueLevel$2 callback) {
+   public WAMDataHolder$8(WamLeagueLevelHandler callback) {
       this.callback = callback;
    }
 

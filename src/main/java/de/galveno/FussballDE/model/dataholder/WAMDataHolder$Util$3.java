@@ -28,7 +28,7 @@ class WAMDataHolder$Util$3 extends ResponseHandler<AppWamBase2> {
    @Override
    public final void success(AppWamBase2 response) {
       WamDataHolder.getInstance().associations = response;
-      HelperHub.getInstance().currentSeason = response.getCurrentSeason();
+      HelperHub.getInstance().primary = response.getCurrentSeason();
       ResponseHandler h = this.$handler;
       if(h != null) {
          h.success(response);

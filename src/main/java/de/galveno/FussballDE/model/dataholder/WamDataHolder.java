@@ -166,7 +166,7 @@ public final class WamDataHolder {
             // The returned instance is unused. The call stays ahead of the read of the static
             // environment field.
             NetworkInterface.getInstance(context);
-            String baseUrl = NetworkInterface.environment.getBaseUrl();
+            String baseUrl = NetworkInterface.getConfig().getApiUrl();
             // Request path: competition type, season, league level and team type
             StringBuilder path = new StringBuilder("getBfvWamThree/wettkampftyp/");
             path.append(competitionTypeId);
@@ -174,7 +174,7 @@ public final class WamDataHolder {
             // The path ends with "/mannschaftsart/" and the team type id, and a single slash joins
             // it to baseUrl.
             String url = baseUrl + "/" + path.append("/mannschaftsart/").append(teamTypeId).toString();
-            NetworkInterface.getInstance(context).request(context, url, requestHandler, null, false, 2, 0);
+            NetworkInterface.getInstance(context).sendRequestSimple(context, url, requestHandler, null, false, 2, 0);
         }
         else responseHandler.error();
     }

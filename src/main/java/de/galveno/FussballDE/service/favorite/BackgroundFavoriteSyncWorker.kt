@@ -20,7 +20,7 @@ class BackgroundFavoriteSyncWorker(ctx: Context, params: WorkerParameters): Work
         val favs = FavoriteSyncPrefs.getPendingSyncs(applicationContext)
 
         // if we don't have an active user we can quit
-        if (!NetworkInterface.getInstance(applicationContext).isLoggedIn(applicationContext)) {
+        if (!NetworkInterface.isLoggedIn(applicationContext)) {
             // Nothing is sent without a logged-in user. Retry keeps the work scheduled while
             // entries remain, and success ends it when none are left.
             return if (FavoriteSyncPrefs.getPendingSyncs(applicationContext).size > 0) Result.retry() else Result.success()
@@ -40,7 +40,7 @@ class BackgroundFavoriteSyncWorker(ctx: Context, params: WorkerParameters): Work
                             override fun success(response: Any) {
                                 FavoriteManager.getInstance()
                                 // If user is still authenticated, remove this favourite from sync sharedPref
-                                if (NetworkInterface.getInstance(applicationContext).isLoggedIn(applicationContext)) {
+                                if (NetworkInterface.isLoggedIn(applicationContext)) {
                                     // An entry is removed only here, so an entry whose request
                                     // fails stays pending for a later run.
                                     FavoriteSyncPrefs.removePendingSync(applicationContext, it)
@@ -55,7 +55,7 @@ class BackgroundFavoriteSyncWorker(ctx: Context, params: WorkerParameters): Work
                                 override fun success(response: Any) {
                                     FavoriteManager.getInstance()
                                     // If user is still authenticated, remove this favourite from sync sharedPref
-                                    if (NetworkInterface.getInstance(applicationContext).isLoggedIn(applicationContext)) {
+                                    if (NetworkInterface.isLoggedIn(applicationContext)) {
                                         FavoriteSyncPrefs.removePendingSync(applicationContext, it)
                                     }
                                 }

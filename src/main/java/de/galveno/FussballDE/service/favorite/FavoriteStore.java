@@ -9,7 +9,6 @@ import android.util.SparseArray;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.service.util.ResponseHandler;
-import de.galveno.FussballDE.service.util.ServiceClient;
 import de.galveno.portal.service.vo.app.AppCompetitionType;
 import de.galveno.portal.service.vo.app.AppFavoriteClub;
 import de.galveno.portal.service.vo.app.AppFavoriteCompetition;
@@ -24,25 +23,22 @@ import de.galveno.portal.service.vo.app.AppTeamType;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import unnamed.AsyncTask2;
 import unnamed.Brand;
-import unnamed.ByteConstants;
+import unnamed.FussballDatabase;
 import unnamed.ElementHandler;
 import unnamed.FavoriteChange;
-import unnamed.FavoriteChangeTracker;
 import unnamed.FavoriteClubItem;
 import unnamed.FavoritePlayerWithOrder;
 import unnamed.FavoriteTeamItem;
-import unnamed.FragmentLifecycleReceiver;
 import unnamed.RankedFavoriteCompetition;
 import unnamed.StringResourceIds2;
 import unnamed.StringUtils2;
-import unnamed.a37;
-import unnamed.o54;
-import unnamed.p54;
-import unnamed.th2;
-import unnamed.z27;
-import unnamed.z93;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.FavoriteSyncPrefs;
+import unnamed.FlowUtils;
+import de.galveno.FussballDE.service.util.NetworkInterface;
 
 public final class FavoriteStore {
     public ArrayList items;
@@ -72,55 +68,55 @@ public final class FavoriteStore {
         AppFavoriteTeam item = new AppFavoriteTeam(permanentId, teamNameForDisplay, teamTypeName, clubId, clubName, "", leagueName);
         // Every method opens the shared database itself when it is still null, so any of them can
         // be the first call.
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
         // Any insert failure, including a duplicate row, is swallowed; the message and the change
         // record below still run, so the tracker can record an add that left no row.
         try {
-            ByteConstants.db.execSQL(
+            FussballDatabase.db.execSQL(
                     "INSERT INTO favorite_team (objectRef,teamName,teamTypeName,clubId,clubName,association,`order`) VALUES (?,?,?,?,?,?,?)",
                     new String[]{item.getObjectRef(), item.getTeamName(), item.getTeamTypeName(), item.getClubId(), item.getClubName(), item.getAssociation(), String.valueOf(order)});
         } catch (Exception e) {
         }
         if (fragment != null) {
-            FragmentLifecycleReceiver.getInstance().showMessage(fragment, ctx.getResources().getString(StringResourceIds2.favorite_team_added));
+            FlowUtils.showMessage(StringResourceIds2.favorite_team_added, fragment.getView());
         }
-        FavoriteChangeTracker tracker = FavoriteChangeTracker.getInstance();
+        FavoriteSyncPrefs tracker = FavoriteSyncPrefs.getInstance();
 
         // action 1 = added, type 2 = team
         FavoriteChange change = new FavoriteChange(item.getObjectRef(), 1, 2);
         tracker.getClass();
-        FavoriteChangeTracker.trackChange(ctx, change);
+        FavoriteSyncPrefs.trackChange(ctx, change);
         SparseArray sparseArray = MainActivity.pageCache;
     }
 
     public static void addClub(Context ctx, String clubId, String clubName, String association, Fragment fragment, int order) {
         AppFavoriteClub item = new AppFavoriteClub(clubId, clubName, "", association);
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
         try {
-            ByteConstants.db.execSQL("INSERT INTO favorite_club (objectRef,clubName,associationName,`order`) VALUES (?,?,?,?)",
+            FussballDatabase.db.execSQL("INSERT INTO favorite_club (objectRef,clubName,associationName,`order`) VALUES (?,?,?,?)",
                     new String[]{item.getObjectRef(), item.getClubName(), item.getAssociationName(), String.valueOf(order)});
         } catch (Exception e) {
         }
 
         if (fragment != null) {
-            FragmentLifecycleReceiver.getInstance().showMessage(fragment, ctx.getResources().getString(StringResourceIds2.favorite_club_added));
+            FlowUtils.showMessage(StringResourceIds2.favorite_club_added, fragment.getView());
         }
 
-        FavoriteChangeTracker tracker = FavoriteChangeTracker.getInstance();
+        FavoriteSyncPrefs tracker = FavoriteSyncPrefs.getInstance();
         // Action 1 is an add and type 1 a club; the club id itself is recorded, which is the same
         // value stored as objectRef.
         FavoriteChange change = new FavoriteChange(clubId, 1, 1);
         tracker.getClass();
-        FavoriteChangeTracker.trackChange(ctx, change);
+        FavoriteSyncPrefs.trackChange(ctx, change);
     }
 
     public static void updateClub(Context ctx, AppFavoriteClub favorite, int order) {
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
         String query;
         // A negative order leaves the stored `order` untouched. The two statements differ in
@@ -133,10 +129,10 @@ public final class FavoriteStore {
         }
         try {
             if (order >= 0) {
-                ByteConstants.db.execSQL(query,
+                FussballDatabase.db.execSQL(query,
                         new String[]{favorite.getClubName(), favorite.getAssociationName(), String.valueOf(order), favorite.getObjectRef()});
             } else {
-                ByteConstants.db.execSQL(query,
+                FussballDatabase.db.execSQL(query,
                         new String[]{favorite.getClubName(), favorite.getAssociationName(), favorite.getObjectRef()});
 
             }
@@ -147,8 +143,8 @@ public final class FavoriteStore {
     }
 
     public static void updateTeam(Context ctx, AppFavoriteTeam favorite, int order) {
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
         String query;
         // Negative order keeps the stored position; the bind arrays hold seven and six values to
@@ -160,11 +156,11 @@ public final class FavoriteStore {
         }
         try {
             if (order >= 0) {
-                ByteConstants.db.execSQL(query,
+                FussballDatabase.db.execSQL(query,
                         new String[]{favorite.getTeamName(), favorite.getTeamTypeName(), favorite.getClubId(), favorite.getClubName(), favorite.getAssociation(), String.valueOf(order), favorite.getObjectRef()});
 
             } else {
-                ByteConstants.db.execSQL(query,
+                FussballDatabase.db.execSQL(query,
                         new String[]{favorite.getTeamName(), favorite.getTeamTypeName(), favorite.getClubId(), favorite.getClubName(), favorite.getAssociation(), favorite.getObjectRef()});
 
             }
@@ -173,8 +169,8 @@ public final class FavoriteStore {
     }
 
     public static void updateCompetition(Context ctx, AppFavoriteCompetition favorite, int order) {
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
         String query;
         // Rows are matched on objectRef together with competitionBasicType, so the same id under
@@ -188,13 +184,13 @@ public final class FavoriteStore {
             // The enum getters are dereferenced inside the try, so a null type, season, level,
             // team type or area throws there and the row is left as it was.
             if (order >= 0) {
-                ByteConstants.db.execSQL(query,
+                FussballDatabase.db.execSQL(query,
                         new String[]{favorite.getCompetitionName(), favorite.getAssociationName(), String.valueOf(order),
                                 favorite.getCompetitionType().getValue(), favorite.getSeason().getValue(), favorite.getLeagueLevel().getValue(),
                                 favorite.getTeamType().getBasicName(), favorite.getPlayingArea().getValue(),
                                 favorite.getObjectRef(), favorite.getCompetitionBasicType()});
             } else {
-                ByteConstants.db.execSQL(query,
+                FussballDatabase.db.execSQL(query,
                         new String[]{favorite.getCompetitionName(), favorite.getAssociationName(),
                                 favorite.getCompetitionType().getValue(), favorite.getSeason().getValue(), favorite.getLeagueLevel().getValue(),
                                 favorite.getTeamType().getBasicName(), favorite.getPlayingArea().getValue(),
@@ -205,12 +201,12 @@ public final class FavoriteStore {
     }
 
     public static void updatePlayer(Context ctx, AppFavoritePlayer favorite, int order) {
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
         // Every statement on favorite_player in this class is preceded by this call; keep it ahead
         // of any new query on that table.
-        ByteConstants.preparePlayerTable(ctx);
+        FussballDatabase.preparePlayerTable(ctx);
         String query;
         // Negative order keeps the stored position; six and five bound values respectively.
         // Failures here are printed rather than dropped silently.
@@ -221,11 +217,11 @@ public final class FavoriteStore {
         }
         try {
             if (order >= 0) {
-                ByteConstants.db.execSQL(query,
+                FussballDatabase.db.execSQL(query,
                         new String[]{favorite.getFirstName(), favorite.getLastName(), favorite.getClubName(),
                                 favorite.getPlayerImageURL(), String.valueOf(order), favorite.getObjectRef()});
             } else {
-                ByteConstants.db.execSQL(query,
+                FussballDatabase.db.execSQL(query,
                         new String[]{favorite.getFirstName(), favorite.getLastName(), favorite.getClubName(),
                                 favorite.getPlayerImageURL(), favorite.getObjectRef()});
             }
@@ -241,14 +237,14 @@ public final class FavoriteStore {
                                       AppPlayingArea playingArea, Fragment fragment) {
 
         AppFavoriteCompetition item = new AppFavoriteCompetition(competitionId, competitionName, leagueName, competitionBasicType, competitionType, season, leagueLevel, teamType, playingArea);
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
         try {
 
             // The enum values are read while the bind array is built inside the try; if one is
             // null the insert is skipped, but the message and change record still follow.
-            ByteConstants.db.execSQL("INSERT INTO favorite_competition (" +
+            FussballDatabase.db.execSQL("INSERT INTO favorite_competition (" +
                             "objectRef,competitionName,associationName,competitionBasicType,competitionType,season,leagueLevel,teamType,playingArea,`order`" +
                             ") VALUES (?,?,?,?,?,?,?,?,?,?)",
                     new String[]{item.getObjectRef(), item.getCompetitionName(), item.getAssociationName(), item.getCompetitionBasicType(),
@@ -258,14 +254,14 @@ public final class FavoriteStore {
             String message = e.getMessage();
         }
         if (fragment != null) {
-            FragmentLifecycleReceiver.getInstance().showMessage(fragment, ctx.getResources().getString(StringResourceIds2.favorite_competition_added));
+            FlowUtils.showMessage(StringResourceIds2.favorite_competition_added, fragment.getView());
         }
 
-        FavoriteChangeTracker tracker = FavoriteChangeTracker.getInstance();
+        FavoriteSyncPrefs tracker = FavoriteSyncPrefs.getInstance();
         // Type 3 marks a competition; only the id is recorded, not the basic type.
         FavoriteChange change = new FavoriteChange(item.getObjectRef(), 1, 3);
         tracker.getClass();
-        FavoriteChangeTracker.trackChange(ctx, change);
+        FavoriteSyncPrefs.trackChange(ctx, change);
     }
 
     public static void addPlayer(Context ctx, String playerId, String playerFirstName, String playerLastName,
@@ -274,14 +270,14 @@ public final class FavoriteStore {
         AppFavoritePlayer item = new AppFavoritePlayer(playerId, playerFirstName, playerLastName,
                 clubName, null);
         item.setPlayerImageURL(imageURL);
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
-        ByteConstants.preparePlayerTable(ctx);
+        FussballDatabase.preparePlayerTable(ctx);
 
         try {
 
-            ByteConstants.db.execSQL(
+            FussballDatabase.db.execSQL(
                     "INSERT INTO favorite_player (objectRef,firstname,lastname,clubname,playerImageURL,`order`) VALUES (?,?,?,?,?,?)",
                     new String[]{item.getObjectRef(), item.getFirstName(), item.getLastName(),
                             item.getClubName(), item.getPlayerImageURL(), String.valueOf(9999)});
@@ -289,14 +285,14 @@ public final class FavoriteStore {
         }
 
         if (fragment != null) {
-            FragmentLifecycleReceiver.getInstance().showMessage(fragment, ctx.getResources().getString(StringResourceIds2.favorite_player_added));
+            FlowUtils.showMessage(StringResourceIds2.favorite_player_added, fragment.getView());
         }
 
-        FavoriteChangeTracker tracker = FavoriteChangeTracker.getInstance();
+        FavoriteSyncPrefs tracker = FavoriteSyncPrefs.getInstance();
         // Type 4 marks a player, which getFavoriteKey maps to "userid".
         FavoriteChange change = new FavoriteChange(item.getObjectRef(), 1, 4);
         tracker.getClass();
-        FavoriteChangeTracker.trackChange(ctx, change);
+        FavoriteSyncPrefs.trackChange(ctx, change);
 
     }
 
@@ -306,13 +302,13 @@ public final class FavoriteStore {
      * favorite_club table still delivers teams, competitions and players, with zero clubs.
      */
     public static void loadFavorites(Context ctx, ResponseHandler handler) {
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
         FavoriteTeamItem[] items;
         try {
             // An empty table or a null cursor gives an empty array rather than null.
-            Cursor cursor = ByteConstants.db.rawQuery("SELECT * FROM favorite_team ORDER BY `order` ASC", new String[0]);
+            Cursor cursor = FussballDatabase.db.rawQuery("SELECT * FROM favorite_team ORDER BY `order` ASC", new String[0]);
             if (cursor == null || !cursor.moveToFirst()) {
                 items = new FavoriteTeamItem[0];
             } else {
@@ -341,12 +337,12 @@ public final class FavoriteStore {
             items = new FavoriteTeamItem[0];
         }
 
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
         FavoriteClubItem[] items1;
         try {
-            Cursor cursor = ByteConstants.db.rawQuery("SELECT * FROM favorite_club ORDER BY `order` ASC", new String[0]);
+            Cursor cursor = FussballDatabase.db.rawQuery("SELECT * FROM favorite_club ORDER BY `order` ASC", new String[0]);
             if (cursor == null || !cursor.moveToFirst()) {
                 items1 = new FavoriteClubItem[0];
             } else {
@@ -367,8 +363,8 @@ public final class FavoriteStore {
             // Club read failures only empty the club array; team results already read are kept.
             items1 = new FavoriteClubItem[0];
         }
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
 
         RankedFavoriteCompetition[] items2;
@@ -377,7 +373,7 @@ public final class FavoriteStore {
             // Only SQLiteException is caught here, unlike the other three reads; any other
             // exception from this block leaves the method without calling the handler. The finally
             // block closes the cursor on every path.
-            cursor2 = ByteConstants.db.rawQuery("SELECT * FROM favorite_competition ORDER BY `order` ASC", new String[0]);
+            cursor2 = FussballDatabase.db.rawQuery("SELECT * FROM favorite_competition ORDER BY `order` ASC", new String[0]);
             if (cursor2 == null || !cursor2.moveToFirst()) {
                 items2 = new RankedFavoriteCompetition[0];
             } else {
@@ -395,7 +391,7 @@ public final class FavoriteStore {
                     String playingArea = cursor2.getString(cursor2.getColumnIndex("playingArea"));
                     int order = cursor2.getInt(cursor2.getColumnIndex("order"));
 
-                    items2[i++] = AsyncTask2.toFavoriteCompetition(competitionId, competitionName, leagueName, competitionBasicType,
+                    items2[i++] = toFavoriteCompetition(competitionId, competitionName, leagueName, competitionBasicType,
                             competitionType, season, leagueLevel, teamType, playingArea, order);
                 } while (cursor2.moveToNext());
 
@@ -408,13 +404,13 @@ public final class FavoriteStore {
             }
         }
 
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
-        ByteConstants.preparePlayerTable(ctx);
+        FussballDatabase.preparePlayerTable(ctx);
         FavoritePlayerWithOrder[] items3;
         try {
-            Cursor cursor = ByteConstants.db.rawQuery("SELECT * FROM favorite_player ORDER BY `order` ASC", new String[0]);
+            Cursor cursor = FussballDatabase.db.rawQuery("SELECT * FROM favorite_player ORDER BY `order` ASC", new String[0]);
             if (cursor == null || !cursor.moveToFirst()) {
                 items3 = new FavoritePlayerWithOrder[0];
             } else {
@@ -453,11 +449,11 @@ public final class FavoriteStore {
         if (teamId == null) {
             return false;
         }
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
         try {
-            Cursor cursor = ByteConstants.db.rawQuery("SELECT COUNT(*) as counted FROM favorite_team where objectRef=?", new String[]{teamId});
+            Cursor cursor = FussballDatabase.db.rawQuery("SELECT COUNT(*) as counted FROM favorite_team where objectRef=?", new String[]{teamId});
             used = true;
             // COUNT(*) yields one row; any nonzero count means the team is stored, and any
             // exception reads as not a favorite.
@@ -472,12 +468,12 @@ public final class FavoriteStore {
     }
 
     public static boolean isClubFavorite(Context ctx, String clubId) {
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
         boolean used = false;
         try {
-            Cursor cursor = ByteConstants.db.rawQuery("SELECT COUNT(*) as counted FROM favorite_club where objectRef=?", new String[]{clubId});
+            Cursor cursor = FussballDatabase.db.rawQuery("SELECT COUNT(*) as counted FROM favorite_club where objectRef=?", new String[]{clubId});
             used = true;
             if (cursor == null || !cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex("counted")) == 0) {
                 used = false;
@@ -490,14 +486,14 @@ public final class FavoriteStore {
     }
 
     public static boolean isCompetitionFavorite(Context ctx, String competitionId, String competitionBasicType) {
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
         boolean used = false;
         try {
             // Both the id and the basic type must match, the same key used by updateCompetition
             // and removeCompetition.
-            Cursor cursor = ByteConstants.db.rawQuery("SELECT COUNT(*) as counted FROM favorite_competition where objectRef=? and competitionBasicType = ?", new String[]{competitionId, competitionBasicType});
+            Cursor cursor = FussballDatabase.db.rawQuery("SELECT COUNT(*) as counted FROM favorite_competition where objectRef=? and competitionBasicType = ?", new String[]{competitionId, competitionBasicType});
             used = true;
             if (cursor == null || !cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex("counted")) == 0) {
                 used = false;
@@ -510,13 +506,13 @@ public final class FavoriteStore {
     }
 
     public static boolean isPlayerFavorite(Context ctx, String playerId) {
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
-        ByteConstants.preparePlayerTable(ctx);
+        FussballDatabase.preparePlayerTable(ctx);
         boolean used = false;
         try {
-            Cursor cursor = ByteConstants.db.rawQuery("SELECT COUNT(*) as counted FROM favorite_player where objectRef=?", new String[]{playerId});
+            Cursor cursor = FussballDatabase.db.rawQuery("SELECT COUNT(*) as counted FROM favorite_player where objectRef=?", new String[]{playerId});
             used = true;
             if (cursor == null || !cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex("counted")) == 0) {
                 used = false;
@@ -534,86 +530,86 @@ public final class FavoriteStore {
      */
     public static void removeTeam(Context ctx, String teamId, Fragment fragment) {
 
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
         try {
 
-            ByteConstants.db.execSQL("DELETE FROM favorite_team WHERE objectRef = ?", new String[]{teamId});
+            FussballDatabase.db.execSQL("DELETE FROM favorite_team WHERE objectRef = ?", new String[]{teamId});
         } catch (Exception ignore) {
         }
         if (fragment != null) {
-            FragmentLifecycleReceiver.getInstance().showMessage(fragment, ctx.getResources().getString(StringResourceIds2.favorite_team_removed));
+            FlowUtils.showMessage(StringResourceIds2.favorite_team_removed, fragment.getView());
         }
 
-        FavoriteChangeTracker tracker = FavoriteChangeTracker.getInstance();
+        FavoriteSyncPrefs tracker = FavoriteSyncPrefs.getInstance();
         // action 2 = removed, type 2 = team
         FavoriteChange change = new FavoriteChange(teamId, 2, 2);
         tracker.getClass();
-        FavoriteChangeTracker.trackChange(ctx, change);
+        FavoriteSyncPrefs.trackChange(ctx, change);
         SparseArray sparseArray = MainActivity.pageCache;
     }
 
     public static void removeClub(Context ctx, String clubId, Fragment fragment) {
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
         try {
-            ByteConstants.db.execSQL("DELETE FROM favorite_club WHERE objectRef = ?", new String[]{clubId});
+            FussballDatabase.db.execSQL("DELETE FROM favorite_club WHERE objectRef = ?", new String[]{clubId});
         } catch (Exception ignore) {
         }
         if (fragment != null) {
-            FragmentLifecycleReceiver.getInstance().showMessage(fragment, ctx.getResources().getString(StringResourceIds2.favorite_club_removed));
+            FlowUtils.showMessage(StringResourceIds2.favorite_club_removed, fragment.getView());
         }
 
-        FavoriteChangeTracker tracker = FavoriteChangeTracker.getInstance();
+        FavoriteSyncPrefs tracker = FavoriteSyncPrefs.getInstance();
         // Action 2 with type 1 records a club removal.
         FavoriteChange change = new FavoriteChange(clubId, 2, 1);
         tracker.getClass();
-        FavoriteChangeTracker.trackChange(ctx, change);
+        FavoriteSyncPrefs.trackChange(ctx, change);
     }
 
     public static void removeCompetition(Context ctx, String competitionId, String competitionBasicType, Fragment fragment) {
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
         try {
             // Deletes only the entry with this basic type; the same id under other basic types
             // stays.
-            ByteConstants.db.execSQL("DELETE FROM favorite_competition  where objectRef=? and competitionBasicType = ?",
+            FussballDatabase.db.execSQL("DELETE FROM favorite_competition  where objectRef=? and competitionBasicType = ?",
                     new String[]{competitionId, competitionBasicType});
         } catch (Exception ignore) {
         }
         if (fragment != null) {
-            FragmentLifecycleReceiver.getInstance().showMessage(fragment, ctx.getResources().getString(StringResourceIds2.favorite_competition_removed));
+            FlowUtils.showMessage(StringResourceIds2.favorite_competition_removed, fragment.getView());
         }
 
-        FavoriteChangeTracker tracker = FavoriteChangeTracker.getInstance();
+        FavoriteSyncPrefs tracker = FavoriteSyncPrefs.getInstance();
         // The removal record holds only the id, so removals under different basic types look alike
         // to the tracker.
         FavoriteChange change = new FavoriteChange(competitionId, 2, 3);
         tracker.getClass();
-        FavoriteChangeTracker.trackChange(ctx, change);
+        FavoriteSyncPrefs.trackChange(ctx, change);
     }
 
     public static void removePlayer(Context ctx, String playerId, Fragment fragment) {
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
-        ByteConstants.preparePlayerTable(ctx);
+        FussballDatabase.preparePlayerTable(ctx);
         try {
-            ByteConstants.db.execSQL("DELETE FROM favorite_player WHERE objectRef = ?", new String[]{playerId});
+            FussballDatabase.db.execSQL("DELETE FROM favorite_player WHERE objectRef = ?", new String[]{playerId});
         } catch (Exception e) {
         }
         if (fragment != null) {
-            FragmentLifecycleReceiver.getInstance().showMessage(fragment, ctx.getResources().getString(StringResourceIds2.favorite_player_removed));
+            FlowUtils.showMessage(StringResourceIds2.favorite_player_removed, fragment.getView());
         }
 
-        FavoriteChangeTracker tracker = FavoriteChangeTracker.getInstance();
+        FavoriteSyncPrefs tracker = FavoriteSyncPrefs.getInstance();
         // Action 2 with type 4 records a player removal.
         FavoriteChange change = new FavoriteChange(playerId, 2, 4);
         tracker.getClass();
-        FavoriteChangeTracker.trackChange(ctx, change);
+        FavoriteSyncPrefs.trackChange(ctx, change);
     }
 
     /**
@@ -621,53 +617,68 @@ public final class FavoriteStore {
      * leaves later tables uncleared. No FavoriteChange is recorded for the cleared entries.
      */
     public static void clearAll(Context ctx) {
-        if (ByteConstants.db == null) {
-            ByteConstants.open(ctx);
+        if (FussballDatabase.db == null) {
+            FussballDatabase.open(ctx);
         }
-        ByteConstants.db.execSQL("DELETE FROM favorite_club");
-        ByteConstants.db.execSQL("DELETE FROM favorite_competition");
-        ByteConstants.db.execSQL("DELETE FROM favorite_team");
+        FussballDatabase.db.execSQL("DELETE FROM favorite_club");
+        FussballDatabase.db.execSQL("DELETE FROM favorite_competition");
+        FussballDatabase.db.execSQL("DELETE FROM favorite_team");
         // Must come before the favorite_player delete, as everywhere else in this class.
-        ByteConstants.preparePlayerTable(ctx);
-        ByteConstants.db.execSQL("DELETE FROM favorite_player");
+        FussballDatabase.preparePlayerTable(ctx);
+        FussballDatabase.db.execSQL("DELETE FROM favorite_player");
     }
 
     /**
-     * Runs only when ServiceClient reports the device online; offline it does nothing and pending
+     * Runs only when NetworkInterface reports the device online; offline it does nothing and pending
      * changes stay queued. With no pending local changes it fetches the server list from
      * "/getFavorites"; otherwise it enqueues BackgroundFavoriteSyncWorker instead, so unsent local
      * edits are not overwritten by a fresh download.
      */
     public static void syncFavorites(Context ctx) {
-        ServiceClient.getInstance(ctx).getClass();
-        if (ServiceClient.isOnline(ctx)) {
+        NetworkInterface.getInstance(ctx).getClass();
+        if (NetworkInterface.isNetworkAvailable(ctx)) {
             // Defaults to false when the flag was never written, and is passed on to
             // FavoritesService$1 with the response.
             boolean dbInitizalialized = ((SharedPreferences) ElementHandler.getInstance(ctx).target).getBoolean("PREFERENC_KEY_INITIAL_SYNC_DONE", false);
-            FavoriteChangeTracker tracker = FavoriteChangeTracker.getInstance();
+            FavoriteSyncPrefs tracker = FavoriteSyncPrefs.getInstance();
             tracker.getClass();
             // The count of changes recorded by trackChange decides which branch runs; a single
             // pending add or remove is enough to skip the download.
-            long numOfItems = ByteConstants.getPendingChanges(ctx).size();
+            long numOfItems = FavoriteSyncPrefs.getPendingSyncs(ctx).size();
             // nothing pending locally: load the favorites from the server, else sync them in the background
             if (numOfItems == 0L) {
                 StringBuilder sb = new StringBuilder();
-                ServiceClient.getInstance(ctx).getClass();
-                String url = StringUtils2.concat(sb, ServiceClient.instance.baseUrl, "/getFavorites");
-                ServiceClient.getInstance(ctx).request(ctx, url, new FavoritesService$1(ctx, dbInitizalialized), Brand.FussballDE, true, 2, null, 0, 1, false);
+                NetworkInterface.getInstance(ctx).getClass();
+                String url = StringUtils2.concat(sb, NetworkInterface.getConfig().getApiUrl(), "/getFavorites");
+                NetworkInterface.getInstance(ctx).sendRequest(ctx, url, new FavoritesService$1(ctx, dbInitizalialized), Brand.FussballDE, true, 2, null, 0, 1, false);
             } else {
                 // The work request carries the tag "BackgroundFavoriteSyncWorker" besides the
                 // worker class.
-                z93 oneTimePrefetchWorker = new o54(BackgroundFavoriteSyncWorker.class);
-                ((LinkedHashSet)oneTimePrefetchWorker.d).add("BackgroundFavoriteSyncWorker");
-                p54 workRequest = (p54)oneTimePrefetchWorker.b();
+                OneTimeWorkRequest.Builder oneTimePrefetchWorker = new OneTimeWorkRequest.Builder(BackgroundFavoriteSyncWorker.class);
+                oneTimePrefetchWorker.addTag("BackgroundFavoriteSyncWorker");
+                OneTimeWorkRequest workRequest = oneTimePrefetchWorker.build();
 
-                th2.o(ctx, "context");
-                z27 workManager = a37.g(ctx);
-                th2.n(workManager, "getInstance(context)");
-                workManager.d(workRequest);
+                Intrinsics.checkNotNullParameter(ctx, "context");
+                WorkManager workManager = WorkManager.getInstance(ctx);
+                Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");
+                workManager.enqueue(workRequest);
             }
         }
+    }
+
+    /**
+     * A favorite competition from the text columns of favorite_competition: type, season and
+     * league level are stored by value, the team type by its basic name.
+     */
+    private static RankedFavoriteCompetition toFavoriteCompetition(String competitionId, String competitionName, String leagueName,
+            String competitionBasicType, String competitionType, String season, String leagueLevel, String teamType,
+            String playingArea, int order) {
+        RankedFavoriteCompetition item = new RankedFavoriteCompetition(competitionId, competitionName, leagueName, competitionBasicType,
+                new AppCompetitionType(null, competitionType, null), new AppSeason(null, season),
+                new AppLeagueLevel(null, leagueLevel, null, null, null, leagueLevel),
+                new AppTeamType(null, teamType, null, null, null, teamType), new AppPlayingArea(null, playingArea));
+        item.order = order;
+        return item;
     }
 
     /**

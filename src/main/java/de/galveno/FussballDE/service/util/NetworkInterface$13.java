@@ -6,11 +6,11 @@ import android.os.Bundle;
 import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
 
 import unnamed.ApiConverter;
-import unnamed.AuthRequest;
+import unnamed.TokenStore;
 
 /**
- * Runs AuthRequest(1) whatever the outcome of the push token deletion, so this logout step still
- * happens when the deletion fails.
+ * Deletes the stored DFBnet token (TokenStore kind 1) whatever the outcome of the push token
+ * deletion, so this logout step still happens when the deletion fails.
  */
 class NetworkInterface$13 extends DfbnetResultReceiver {
    public final Context targetContext;
@@ -23,12 +23,12 @@ class NetworkInterface$13 extends DfbnetResultReceiver {
    @Override
    public final void onResultCode(int resultCode, Bundle bundle) {
       ApiConverter.getInstance().getClass();
-      new AuthRequest(1).execute(this.targetContext);
+      new TokenStore(1).delete(this.targetContext);
    }
 
    @Override
    public final void onAuthError(int resultCode, Bundle bundle) {
       ApiConverter.getInstance().getClass();
-      new AuthRequest(1).execute(this.targetContext);
+      new TokenStore(1).delete(this.targetContext);
    }
 }

@@ -72,6 +72,7 @@ import unnamed.RetryDialogListener;
 import unnamed.SecureMultiKindHelper;
 import unnamed.ServerConfig;
 import unnamed.StringResourceIds;
+import unnamed.StringResourceIds2;
 import unnamed.StringUtils;
 import unnamed.SuccessCallback;
 import unnamed.ToastHelper;
@@ -99,7 +100,7 @@ public final class NetworkInterface {
 
             // The appenv resource selects the server configuration. A value matching none of the
             // branches leaves ApiUrls at REFERENCE with its proxy flag unchanged.
-            String appenv = context.getResources().getString(StringResourceIds.appenv);
+            String appenv = context.getResources().getString(StringResourceIds2.appenv);
 
             if (appenv.equalsIgnoreCase("REFZ")) {
                 ApiUrls = ServerConfig.REFERENCE;
@@ -123,7 +124,7 @@ public final class NetworkInterface {
             }
 
             if (appenv.equalsIgnoreCase("ARVATO")) {
-                ApiUrls = ServerConfig.ANKI;
+                ApiUrls = ServerConfig.LOCAL;
                 ApiUrls.setProxyEnabled(shouldUseProxy(context));
             }
 
@@ -279,7 +280,7 @@ public final class NetworkInterface {
         } else {
             isNetworkAvailable(context);
             if (!isNetworkAvailable(context)) {
-                ToastHelper.showToast(context, 0, context.getString(StringResourceIds.noconnetion));
+                ToastHelper.showToast(context, 0, context.getString(StringResourceIds2.noconnetion));
                 handler.error();
             } else {
                 String buildUrl = url;
@@ -419,10 +420,10 @@ public final class NetworkInterface {
      * everything after it.
      */
     public static void logout(Context context) {
-        ((SharedPreferences) ElementHandler.INSTANCE.preferences).edit().remove("BOX_WAS_SHOWN_KEY").apply();
+        ((SharedPreferences) ElementHandler.getInstance(context).target).edit().remove("BOX_WAS_SHOWN_KEY").apply();
         ((AdConfig) AdConfigHolder.lazyInstance.getValue()).getClass();
-        ((SharedPreferences) ElementHandler.INSTANCE.preferences).edit().remove("BFV_USER_SPECIFIC_ADTAGS_STORAGE_KEY").apply();
-        ((SharedPreferences) ElementHandler.INSTANCE.preferences).edit().remove("BFV_USER_SPECIFIC_ADTAGS_LAST_REFRESH_KEY").apply();
+        ((SharedPreferences) ElementHandler.getInstance(context).target).edit().remove("BFV_USER_SPECIFIC_ADTAGS_STORAGE_KEY").apply();
+        ((SharedPreferences) ElementHandler.getInstance(context).target).edit().remove("BFV_USER_SPECIFIC_ADTAGS_LAST_REFRESH_KEY").apply();
 
         try {
             PersistenceFacadeFactory.getInstance(context).deleteUsers();
@@ -473,7 +474,7 @@ public final class NetworkInterface {
         int type = 4;
         if (isLoggedIn(activity)) {
             try {
-                String lastType = ((SharedPreferences) ElementHandler.INSTANCE.preferences).getString("LAST_SUCCESSFUL_LOGIN_TYPE", "NONE");
+                String lastType = ((SharedPreferences) ElementHandler.getInstance(activity).target).getString("LAST_SUCCESSFUL_LOGIN_TYPE", "NONE");
                 type = StringUtils.toLoginType(lastType != null ? lastType : "NONE");
             } catch (IllegalArgumentException ignored) {
             }
@@ -493,7 +494,7 @@ public final class NetworkInterface {
             default -> throw null;
         };
 
-        SharedPreferences.Editor editor = ((SharedPreferences) ElementHandler.INSTANCE.preferences).edit();
+        SharedPreferences.Editor editor = ((SharedPreferences) ElementHandler.instance.target).edit();
         editor.putString("LAST_SUCCESSFUL_LOGIN_TYPE", type2);
         editor.apply();
     }
@@ -566,11 +567,11 @@ public final class NetworkInterface {
                 ownerInst.dialogOpen = false;
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                builder.setTitle(context.getString(StringResourceIds.connectionproblem));
-                builder.setMessage("" + context.getString(StringResourceIds.noresponse))
+                builder.setTitle(context.getString(StringResourceIds2.connectionproblem));
+                builder.setMessage("" + context.getString(StringResourceIds2.noresponse))
                         .setCancelable(false)
-                        .setPositiveButton(context.getString(StringResourceIds.retry), new RetryDialogListener(ownerInst, context, url, handler, brand, skipCache, addLocale, retryCount))
-                        .setNegativeButton(context.getString(StringResourceIds.cancel), new DialogCancelListener(ownerInst, handler, 2));
+                        .setPositiveButton(context.getString(StringResourceIds2.retry), new RetryDialogListener(ownerInst, context, url, handler, brand, skipCache, addLocale, retryCount))
+                        .setNegativeButton(context.getString(StringResourceIds2.cancel), new DialogCancelListener(ownerInst, handler, 2));
 
                 try {
                     builder.create().show();

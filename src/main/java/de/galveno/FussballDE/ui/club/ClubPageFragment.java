@@ -283,10 +283,10 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
         // The current season is recognised by its display label and requested without a saison
         // segment. Any other value is passed into the URL as the season.
         if (str.equals(getActivity().getString(StringResourceIds2.currentSeason))) {
-            NetworkInterface.getInstance(getActivity()).request(getActivity(), String.format("%s/getAppClubTeamsByClubId2/id/%s", NetworkInterface.instance.getBaseUrl(), clubId), new ClubFragment$9(this), null, false, 2, 1);
+            NetworkInterface.getInstance(getActivity()).sendRequestSimple(getActivity(), String.format("%s/getAppClubTeamsByClubId2/id/%s", NetworkInterface.getConfig().getApiUrl(), clubId), new ClubFragment$9(this), null, false, 2, 1);
             return;
         }
-        NetworkInterface.getInstance(getActivity()).request(getActivity(), String.format("%s/getAppClubTeamsByClubId2/id/%s/saison/%s", NetworkInterface.instance.getBaseUrl(), clubId, str), new ClubFragment$9(this), null, false, 2, 1);
+        NetworkInterface.getInstance(getActivity()).sendRequestSimple(getActivity(), String.format("%s/getAppClubTeamsByClubId2/id/%s/saison/%s", NetworkInterface.getConfig().getApiUrl(), clubId, str), new ClubFragment$9(this), null, false, 2, 1);
     }
 
     public final void loadFixtures(boolean z) {
@@ -294,7 +294,7 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
         // cached list is shown again.
         if (fixtureList == null || z) {
             ((ProgressBar) binding.loading).setVisibility(View.VISIBLE);
-            NetworkInterface.getInstance(getActivity()).request(getActivity(), String.format("%s/getClubFixtures/id/%s", NetworkInterface.instance.getBaseUrl(), clubId), new ClubFragment$13(this), null, false, 2, 1);
+            NetworkInterface.getInstance(getActivity()).sendRequestSimple(getActivity(), String.format("%s/getClubFixtures/id/%s", NetworkInterface.getConfig().getApiUrl(), clubId), new ClubFragment$13(this), null, false, 2, 1);
             return;
         }
         showFixtures();
@@ -433,7 +433,7 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
                                                     fixturesView.setHorizontalScrollBarEnabled(false);
                                                     SwipeRefreshLayout swipeRefreshLayout = UiUtil.createSwipeRefreshLayout(fixturesView, getActivity(), 104, 144);
                                                     refreshLayout = swipeRefreshLayout;
-                                                    swipeRefreshLayout.g(UiUtil.dpToPx(104, MainActivity.instance), UiUtil.dpToPx(144, MainActivity.instance));
+                                                    swipeRefreshLayout.setProgressViewOffset(false, UiUtil.dpToPx(104, MainActivity.instance), UiUtil.dpToPx(144, MainActivity.instance));
                                                     refreshLayout.setOnRefreshListener(new MultiAdapter(this));
                                                     mViewList.add(refreshLayout);
                                                     fixturesView.setOnScrollListener(stateScrollListenerRouter);

@@ -54,11 +54,11 @@ class FavoritesFragment : StickyAdListFragment(), FavoritesChangeListener {
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(LayoutIds.favorite_fragment, container, false)
-        val actionBarView = ViewFinder.findChildViewById(ViewIds.actionbar, view)
+        val actionBarView = ViewFinder.findChildViewById<View>(ViewIds.actionbar, view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.actionbar))
         val actionBar = actionBarView as ActionBar
         val actionBarBinding = ActionBarBinding(actionBar, 2, actionBar)
-        val listView = ViewFinder.findChildViewById(android.R.id.list, view) as DragNDropListView?
+        val listView = ViewFinder.findChildViewById<DragNDropListView>(android.R.id.list, view) as DragNDropListView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(android.R.id.list))
         binding = PlayerLayoutBinding(view as RelativeLayout, actionBarBinding, listView, 3)
         val advertisementLivecycleHelper = advertisementLivecycleHelper
@@ -114,7 +114,7 @@ class FavoritesFragment : StickyAdListFragment(), FavoritesChangeListener {
         loadFavorites()
     }
     fun loadFavorites() {
-        FavoriteStore.getInstance().loadFavorites(
+        FavoriteStore.loadFavorites(
             activity,
             object : ResponseHandler<AppFavorites?>() {
                 override fun success(item: AppFavorites?) {

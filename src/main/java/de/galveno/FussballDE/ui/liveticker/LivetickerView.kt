@@ -220,7 +220,7 @@ class LivetickerView : ConstraintLayout {
                                             ViewElevationUtil.setElevationEnabled(binding.list, false)
 
                                             // Set up swipe refresh
-                                            binding.swipeRefresh.g(
+                                            binding.swipeRefresh.setProgressViewOffset(false, 
                                                 115.dpToPx(MainActivity.instance),
                                                 155.dpToPx(MainActivity.instance)
                                             )

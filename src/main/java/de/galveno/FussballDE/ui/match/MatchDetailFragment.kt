@@ -760,11 +760,11 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
         val callback = MatchLoadCallback(this, context, force)
         val matchId = this.matchId
         NetworkInterface.getInstance(context)
-        val baseUrl = NetworkInterface.apiConfig.getBaseUrl()
+        val baseUrl = NetworkInterface.getConfig().getApiUrl()
         val path = "getMatchWithReportAndTables/spiel/$matchId"
         val uri = "$baseUrl/$path"
 
-        NetworkInterface.getInstance(context).fetch(context, uri, callback, null, false, 2, 0)
+        NetworkInterface.getInstance(context).sendRequestSimple(context, uri, callback, null, false, 2, 0)
         // If no associations are cached, a session check is started to obtain them.
         wamBase = DataHolderHelper.getInstance().associations
         if (wamBase == null) {

@@ -119,7 +119,7 @@ public abstract class MatchesPage extends FrameLayout implements SwipeRefreshLay
         // onItemClick.
         this.listView.setDescendantFocusability(393216);
         this.swipeRefreshLayout = (SwipeRefreshLayout)view.findViewById(ViewIds.pullReload);
-        this.swipeRefreshLayout.g(UiUtil.dpToPx(64, MainActivity.instance), UiUtil.dpToPx(104, MainActivity.instance));
+        this.swipeRefreshLayout.setProgressViewOffset(false, UiUtil.dpToPx(64, MainActivity.instance), UiUtil.dpToPx(104, MainActivity.instance));
         this.swipeRefreshLayout.setOnRefreshListener(this);
         this.swipeRefreshLayout.setRefreshing(false);
         this.footerContainer = new FrameLayout(context);
@@ -212,7 +212,7 @@ public abstract class MatchesPage extends FrameLayout implements SwipeRefreshLay
             }
             ++index;
         }
-        NetworkInterface.getInstance(mainActivity).executeRequest(mainActivity, String.format("%s/getPreviouseXAndNextYMatchesOfTeam1/amount-of-matches-after/%d/amount-of-matches-before/%d/team-id/%s", NetworkInterface.instance.getBaseUrl(), amountAfter, amountBefore, teamIds.toString()), responseHandler, null, false, 2, 0);
+        NetworkInterface.getInstance(mainActivity).sendRequestSimple(mainActivity, String.format("%s/getPreviouseXAndNextYMatchesOfTeam1/amount-of-matches-after/%d/amount-of-matches-before/%d/team-id/%s", NetworkInterface.getConfig().getApiUrl(), amountAfter, amountBefore, teamIds.toString()), responseHandler, null, false, 2, 0);
     }
 
     public AppMatch1[] getMatches() {
@@ -232,7 +232,7 @@ public abstract class MatchesPage extends FrameLayout implements SwipeRefreshLay
         if (this.getMatchType() == MatchType.LEAGUES_ALL) {
             MainActivity mainActivity = MainActivity.instance;
             String competitionIds = RequestUtils.joinCompetitionIds(this.getFavoriteCompetitions());
-            NetworkInterface.getInstance(mainActivity).executeRequest(mainActivity, NetworkInterface.instance.getBaseUrl() + "/" + "getMatchesForLeaguesAll/staffel/" + competitionIds, responseHandler, null, false, 2, 0);
+            NetworkInterface.getInstance(mainActivity).sendRequestSimple(mainActivity, NetworkInterface.getConfig().getApiUrl() + "/" + "getMatchesForLeaguesAll/staffel/" + competitionIds, responseHandler, null, false, 2, 0);
         }
     }
 
@@ -244,7 +244,7 @@ public abstract class MatchesPage extends FrameLayout implements SwipeRefreshLay
         if (this.getMatchType() == MatchType.LEAGUES_TODAY_LIVE) {
             MainActivity mainActivity = MainActivity.instance;
             String competitionIds = RequestUtils.joinCompetitionIds(this.getFavoriteCompetitions());
-            NetworkInterface.getInstance(mainActivity).executeRequest(mainActivity, NetworkInterface.instance.getBaseUrl() + "/" + "getMatchesForLeaguesToday1/staffel/" + competitionIds, responseHandler, null, false, 2, 0);
+            NetworkInterface.getInstance(mainActivity).sendRequestSimple(mainActivity, NetworkInterface.getConfig().getApiUrl() + "/" + "getMatchesForLeaguesToday1/staffel/" + competitionIds, responseHandler, null, false, 2, 0);
         }
     }
 

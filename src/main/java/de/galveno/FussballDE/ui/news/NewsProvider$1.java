@@ -4,22 +4,22 @@ import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppArticle1;
 import de.galveno.portal.service.vo.app.AppNewsListAndTeaser1;
 
-import unnamed.NewsCallback;
+import unnamed.ArticlesListener;
 
 /**
- * Adapts a news response to NewsCallback. Errors pass straight through as onError.
+ * Adapts a news response to ArticlesListener. Errors pass straight through as onArticlesFailed.
  */
 class NewsProvider$1 extends ResponseHandler<AppNewsListAndTeaser1> {
-    public final NewsCallback listener;
+    public final ArticlesListener listener;
 
-    public NewsProvider$1(final NewsCallback listener) {
+    public NewsProvider$1(final ArticlesListener listener) {
         super();
         this.listener = listener;
     }
 
     @Override  // de.galveno.FussballDE.service.util.ResponseHandler
     public final void error() {
-        this.listener.onError();
+        this.listener.onArticlesFailed();
     }
 
     @Override  // de.galveno.FussballDE.service.util.ResponseHandler
@@ -27,10 +27,10 @@ class NewsProvider$1 extends ResponseHandler<AppNewsListAndTeaser1> {
         // A null response or a null article array is reported as an empty array, so the listener
         // never receives null.
         if(response != null && response.getArticles() != null) {
-            this.listener.onNewsLoaded(response.getArticles());
+            this.listener.onArticlesLoaded(response.getArticles());
             return;
         }
 
-        this.listener.onNewsLoaded(new AppArticle1[0]);
+        this.listener.onArticlesLoaded(new AppArticle1[0]);
     }
 }

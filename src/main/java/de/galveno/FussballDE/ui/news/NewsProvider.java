@@ -51,6 +51,6 @@ public abstract class NewsProvider {
 
         NewsProvider$1 responseHandler = new NewsProvider$1(listener);
         // The request uses MainActivity.instance, not the context passed in.
-        NetworkInterface.getInstance(MainActivity.instance).request(MainActivity.instance, url, responseHandler, null, true, 1, 1);
+        NetworkInterface.getInstance(MainActivity.instance).sendRequestSimple(MainActivity.instance, url, responseHandler, null, true, 1, 1);
     }
 }

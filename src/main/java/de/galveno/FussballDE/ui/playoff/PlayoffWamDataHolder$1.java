@@ -3,10 +3,8 @@ package de.galveno.FussballDE.ui.playoff;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppPlayoffWamBase;
 
-import unnamed.FragmentLifecycleReceiver;
-
 /**
- * Caches the base response in FragmentLifecycleReceiver before forwarding it to the optional
+ * Caches the base response in PlayoffWamDataHolder before forwarding it to the optional
  * delegate, so the delegate can read the cached value. An error leaves the cache unchanged.
  */
 class PlayoffWamDataHolder$1 extends ResponseHandler<AppPlayoffWamBase> {
@@ -26,7 +24,7 @@ class PlayoffWamDataHolder$1 extends ResponseHandler<AppPlayoffWamBase> {
 
     @Override  // de.galveno.FussballDE.service.util.ResponseHandler
     public final void success(final AppPlayoffWamBase base) {
-        FragmentLifecycleReceiver.getInstance().playoffWamBase = base;
+        PlayoffWamDataHolder.getInstance().playoffWamBase = base;
         if(this.delegate != null) {
             this.delegate.success(base);
         }

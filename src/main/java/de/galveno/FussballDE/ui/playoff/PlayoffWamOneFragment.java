@@ -142,10 +142,10 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
         PlayoffWamOneFragment$6 callback = new PlayoffWamOneFragment$6(this);
         PlayoffWamDataHolder$1 responseHandler = new PlayoffWamDataHolder$1(callback);
         NetworkInterface.getInstance(activity);
-        String baseUrl = NetworkInterface.serverConfig.getBaseUrl();
+        String baseUrl = NetworkInterface.getConfig().getApiUrl();
         String path = "getPlayoffWamOne/saison/" + season;
         String url = baseUrl + "/" + path;
-        NetworkInterface.getInstance(activity).request(activity, url, responseHandler, null, false, 2, 0);
+        NetworkInterface.getInstance(activity).sendRequestSimple(activity, url, responseHandler, null, false, 2, 0);
     }
 
     public final void loadSeason() {

@@ -54,7 +54,7 @@ class PushSettingsFragment : FragmentWithAdvertisement {
         errorText = rootView.findViewById(ViewIds.errorText)
         progressBar = rootView.findViewById(ViewIds.loadingIndicator)
         // SRC_IN keeps the spinner's shape and replaces its colour with the accent colour.
-        progressBar.indeterminateDrawable.setColorFilter(ContextCompat.getColor(requireActivity().applicationContext, ColorResources.colorAccent), PorterDuff.Mode.SRC_IN)
+        progressBar.indeterminateDrawable.setColorFilter(ContextCompat.getColor(getActivity().applicationContext, ColorResources.colorAccent), PorterDuff.Mode.SRC_IN)
 
         val menuButton: ImageButton = rootView.findViewById(ViewIds.btn_menu)
         menuButton.setOnClickListener {
@@ -74,15 +74,15 @@ class PushSettingsFragment : FragmentWithAdvertisement {
         advertisementLivecycleHelper.setStickyBottomAdLocation(AdLocation.PUSH_SETTINGS_STICKY_BOTTOM, false)
 
         // If no registration id is stored, the %s below writes the text "null" into the path.
-        val token: String? = PushManager.getInstance(requireActivity()).loadRegistrationId()
+        val token: String? = PushManager.getInstance(getActivity()).loadRegistrationId()
         PushSettingsService.getInstance()
-        val activity = requireActivity()
+        val activity = getActivity()
 
         val callback = SettingsLoadCallback(this, rootView)
         NetworkInterface.getInstance(activity)
         val url = NetworkInterface.apiUrls.pushServiceUrl + "/" +
                 String.format("getPushSettings/token/%s/token-type-id/%d", token, 20)
-        NetworkInterface.getInstance(activity).get(activity, url, callback, null, false, 2, 0)
+        NetworkInterface.getInstance(activity).sendRequestSimple(activity, url, callback, null, false, 2, 0)
 
         return rootView
     }

@@ -96,7 +96,7 @@ class SearchFragment : FragmentWithAdvertisement() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        moreResultsText = TextView(requireActivity()).apply {
+        moreResultsText = TextView(getActivity()).apply {
             gravity = Gravity.CENTER
         }
         // onCreateView runs before this, so clubsList is already initialised here.
@@ -110,7 +110,7 @@ class SearchFragment : FragmentWithAdvertisement() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val activity = requireActivity()
+        val activity = getActivity()
         val adapter = ClubSearchAdapter()
         adapter.adViewType = 1
         adapter.emptyViewType = 2
@@ -119,43 +119,43 @@ class SearchFragment : FragmentWithAdvertisement() {
         adapter.activity = activity
         adapter.inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         clubsAdapter = adapter
-        suggestionAdapter = SuggestionAdapter(advertisementLivecycleHelper, requireActivity())
+        suggestionAdapter = SuggestionAdapter(advertisementLivecycleHelper, getActivity())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         // Binds the views of the search layout, failing on the first missing one
         val rootView = inflater.inflate(LayoutIds.fragment_search, container, false)
-        val tabBar = ViewFinder.findChildViewById(ViewIds.menubar, rootView) as TabBar?
+        val tabBar = ViewFinder.findChildViewById<TabBar>(ViewIds.menubar, rootView) as TabBar?
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.menubar))
-        val progressBar = ViewFinder.findChildViewById(ViewIds.search_loading_indicator, rootView) as ProgressBar?
+        val progressBar = ViewFinder.findChildViewById<ProgressBar>(ViewIds.search_loading_indicator, rootView) as ProgressBar?
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.search_loading_indicator))
         val root = rootView as RelativeLayout
-        val tabScroll = ViewFinder.findChildViewById(ViewIds.searchTabBar, rootView) as HorizontalScrollView?
+        val tabScroll = ViewFinder.findChildViewById<HorizontalScrollView>(ViewIds.searchTabBar, rootView) as HorizontalScrollView?
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.searchTabBar))
-        val pager = ViewFinder.findChildViewById(ViewIds.search_view_pager, rootView) as ViewPager?
+        val pager = ViewFinder.findChildViewById<ViewPager>(ViewIds.search_view_pager, rootView) as ViewPager?
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.search_view_pager))
-        val searchBarView = ViewFinder.findChildViewById(ViewIds.searchbar, rootView)
+        val searchBarView = ViewFinder.findChildViewById<View>(ViewIds.searchbar, rootView)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.searchbar))
         // Looked up only so that the view fails early when this child is absent. The result is not
         // kept.
-        ViewFinder.findChildViewById(ViewIds.actionBarHeaderText, searchBarView) as HeaderTextView?
+        ViewFinder.findChildViewById<HeaderTextView>(ViewIds.actionBarHeaderText, searchBarView) as HeaderTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + searchBarView.resources.getResourceName(ViewIds.actionBarHeaderText))
-        val menuButton = ViewFinder.findChildViewById(ViewIds.btn_menu_search, searchBarView) as ImageButton?
+        val menuButton = ViewFinder.findChildViewById<ImageButton>(ViewIds.btn_menu_search, searchBarView) as ImageButton?
                 ?: throw NullPointerException("Missing required view with ID: " + searchBarView.resources.getResourceName(ViewIds.btn_menu_search))
-        ViewFinder.findChildViewById(ViewIds.header_speak_searchbar, searchBarView) as ImageButton?
+        ViewFinder.findChildViewById<ImageButton>(ViewIds.header_speak_searchbar, searchBarView) as ImageButton?
                 ?: throw NullPointerException("Missing required view with ID: " + searchBarView.resources.getResourceName(ViewIds.header_speak_searchbar))
-        val searchBox = ViewFinder.findChildViewById(ViewIds.searchbox, searchBarView) as EditText?
+        val searchBox = ViewFinder.findChildViewById<EditText>(ViewIds.searchbox, searchBarView) as EditText?
                 ?: throw NullPointerException("Missing required view with ID: " + searchBarView.resources.getResourceName(ViewIds.searchbox))
         val searchBar = SearchBarBinding(searchBarView as RelativeLayout, menuButton, searchBox, 8)
         _binding = SearchBinding(root, tabBar, progressBar, tabScroll, pager, searchBar)
         // clubsList is rebuilt with every view, but playersList is kept across view recreation, so
         // its adapter and loaded results survive.
-        clubsList = ListView(requireActivity())
+        clubsList = ListView(getActivity())
         if (playersList == null) {
-            playersList = ListView(requireActivity()).apply {
+            playersList = ListView(getActivity()).apply {
                 setAdapter(
-                        SearchPlayerAdapter(requireActivity(), ArrayList(MatchTitleHelper.loadSearchHistory(requireActivity())))
+                        SearchPlayerAdapter(getActivity(), ArrayList(MatchTitleHelper.loadSearchHistory(getActivity())))
                         .apply {
                             showDeleteAll = true
                             notifyDataSetChanged()
@@ -175,7 +175,7 @@ class SearchFragment : FragmentWithAdvertisement() {
         tabIndicators = ArrayList()
         // One tab view is added per entry, and tapping tab i switches the pager to page i.
         resources.getStringArray(ArrayIds.searchTabBarEntries).forEachIndexed { i, tabTitle ->
-            val item = (requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+            val item = (getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                             .inflate(LayoutIds.menubaritem, null)
             binding.tabBar.addView(item)
             tabTitles.apply {
@@ -272,7 +272,7 @@ class SearchFragment : FragmentWithAdvertisement() {
         super.onResume()
         advertisementLivecycleHelper.setStickyBottomAdLocation(AdLocation.CLUB_SEARCH_STICKY_BOTTOM, true)
         binding.searchBar.searchBox.requestFocus()
-        (requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(binding.searchBar.searchBox, InputMethodManager.SHOW_FORCED)
+        (getActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(binding.searchBar.searchBox, InputMethodManager.SHOW_FORCED)
         if (paused) {
            val text = binding.searchBar.searchBox.text.toString()
            // Spaces are not counted. "ab c d" has 4 usable characters and shows club results,
@@ -342,16 +342,16 @@ class SearchFragment : FragmentWithAdvertisement() {
         fun runSearch(f: SearchFragment) {
             if (f.enabledTabs.contains(SearchTab.CLUBS)) {
                 val filter = f.binding.searchBar.searchBox.text.toString()
-                val activity = f.requireActivity()
+                val activity = f.getActivity()
                 val callback = ClubSearchCallback(f)
                 try {
                     // Slashes become "_|_" before encoding, which keeps them out of the path. For
                     // example, "A/B" is sent as "A_%7C_B" and a space as "+".
                     val encodedFilter = URLEncoder.encode(filter.replace("/", "_|_"), "UTF-8")
                     NetworkInterface.getInstance(activity)
-                    val url = NetworkInterface.apiUrls.serviceUrl + "/" +
+                    val url = NetworkInterface.getConfig().getApiUrl() + "/" +
                             "getClubsBySearch1/text/" + encodedFilter
-                    NetworkInterface.getInstance(activity).get(activity, url, callback, null, false, 2, 1)
+                    NetworkInterface.getInstance(activity).sendRequestSimple(activity, url, callback, null, false, 2, 1)
                 } catch (e: UnsupportedEncodingException) {
                     // An encoding failure goes through the same error path as a failed request.
                     callback.error()
@@ -375,22 +375,22 @@ class SearchFragment : FragmentWithAdvertisement() {
                 notifyDataSetChanged()
             }
         }
-        val activity = requireActivity()
+        val activity = getActivity()
         val callback = PlayersSearchCallback(this)
         val search = binding.searchBar.searchBox.text.toString()
         val offset = playersOffset
         try {
             val encodedFilter = URLEncoder.encode(search.replace("/", "_|_"), "UTF-8")
             NetworkInterface.getInstance(activity)
-            val url = NetworkInterface.apiUrls.serviceUrl + "/" +
+            val url = NetworkInterface.getConfig().getApiUrl() + "/" +
                     String.format("searchProfiles/offset/" + offset + "/max/20/restriction/player_profile/text/%s", encodedFilter)
-            NetworkInterface.getInstance(activity).get(activity, url, callback, null, false, 2, 1)
+            NetworkInterface.getInstance(activity).sendRequestSimple(activity, url, callback, null, false, 2, 1)
         } catch (e: UnsupportedEncodingException) {
             callback.error()
         }
     }
 
     fun hideKeyboard() {
-        (requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(binding.searchBar.searchBox.windowToken, 0)
+        (getActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(binding.searchBar.searchBox.windowToken, 0)
     }
 }

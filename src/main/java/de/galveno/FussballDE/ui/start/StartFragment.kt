@@ -56,7 +56,7 @@ import unnamed.AdController
 import unnamed.ClickActionListener
 import unnamed.ColorResources
 import unnamed.ControlsBinding
-import unnamed.DatabaseHolder
+import unnamed.FussballDatabase
 import unnamed.DelegatingHandler
 import unnamed.DimenRes
 import unnamed.DrawableResources2
@@ -141,7 +141,7 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
             val appStartCounter = MainActivity.instance.appStartCounter
             val appSettings = ElementHandler.getInstance(activity).target as SharedPreferences
             val isClosedByUser = appSettings.getBoolean("PREFERENZ_KEY_TEASER_CLOSED_BY_USER", false)
-            val isLoggedIn = NetworkInterface.getInstance(activity).isLoggedIn(activity)
+            val isLoggedIn = NetworkInterface.isLoggedIn(activity)
             val hasFavorites = favoriteTeams.size > 0
             val showOnThisReload = appStartCounter % 20 == 0 // every 20 reloads
             return if (!isLoggedIn) { // not logged in => always show
@@ -161,7 +161,7 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
         // Inflating below attaches to the container, so clearing it first keeps repeated calls
         // from stacking teasers on top of each other.
         if (binding != null) binding!!.teaserContainer.removeAllViews()
-        val isLoggedIn = NetworkInterface.getInstance(activity).isLoggedIn(activity)
+        val isLoggedIn = NetworkInterface.isLoggedIn(activity)
         val teaser: FrameLayout
         // The login teaser appears only for logged-out users on every 20th app start (counter 40
         // yes, 41 no), unless they closed it. Every other case gets the no-favourites teaser.
@@ -195,7 +195,7 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
     }
 
     fun loadFavoriteMatches() {
-        val isLoggedIn = NetworkInterface.getInstance(activity).isLoggedIn(activity)
+        val isLoggedIn = NetworkInterface.isLoggedIn(activity)
         if (isLoggedIn) {
             if (favoriteTeams.size == 0) {
                 startPageAdapter!!.setNextMatches(null, isLoggedIn)
@@ -218,18 +218,18 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
                     i++
                 }
                 val manager = NetworkInterface.getInstance(requestActivity)
-                val requestUrl = NetworkInterface.apiConfig.getBaseUrl() + "/getMatchesForTeamsStart/team-id/" + url.toString()
-                NetworkInterface.getInstance(requestActivity).performRequest(requestActivity, requestUrl, listener, null, false, 2, 0)
+                val requestUrl = NetworkInterface.getConfig().getApiUrl() + "/getMatchesForTeamsStart/team-id/" + url.toString()
+                NetworkInterface.getInstance(requestActivity).sendRequestSimple(requestActivity, requestUrl, listener, null, false, 2, 0)
             }
             if (favoriteLeagues.size != 0) { // load the matches of the favorite leagues
                 val requestActivity = activity
                 val listener = LeagueMatchesCallback(this, isLoggedIn)
                 val ids = IdListUtils.joinIds(favoriteLeagues)
                 val network = NetworkInterface.getInstance(requestActivity)
-                val baseUrl = NetworkInterface.apiConfig.getBaseUrl()
+                val baseUrl = NetworkInterface.getConfig().getApiUrl()
                 val path = "getMatchesForLeaguesStart/staffel/" + ids
                 val requestUrl = baseUrl + "/" + path
-                NetworkInterface.getInstance(requestActivity).performRequest(requestActivity, requestUrl, listener, null, false, 2, 0)
+                NetworkInterface.getInstance(requestActivity).sendRequestSimple(requestActivity, requestUrl, listener, null, false, 2, 0)
             }
         } else { // if the user is not logged in , there's no such thing as fav team matches...
             // Logged-out users get no team matches and an empty, non-null league match array.
@@ -292,14 +292,14 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
         // The adapter is built once and survives view recreation. Only the list binding below is
         // redone.
         if (startPageAdapter == null) {
-            if (DatabaseHolder.database == null) {
-                DatabaseHolder.init(activity)
+            if (FussballDatabase.db == null) {
+                FussballDatabase.open(activity)
             }
             var favoritesExist = false
             try {
                 // EXISTS yields 0 or 1. If the query fails for any reason, favoritesExist stays
                 // false.
-                val cursor: Cursor = DatabaseHolder.database.rawQuery("SELECT EXISTS (SELECT 1 FROM favorite_team)", arrayOf<String>())
+                val cursor: Cursor = FussballDatabase.db.rawQuery("SELECT EXISTS (SELECT 1 FROM favorite_team)", arrayOf<String>())
                 cursor.moveToFirst()
                 if (cursor.getInt(0) > 0) {
                     favoritesExist = true
@@ -340,32 +340,32 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
         val root = inflater.inflate(LayoutIds.startfragment, container, false)
         // bind the views of the layout, failing on the first missing one
         var viewId = ViewIds.actionbar
-        val actionBarView = ViewFinder.findChildViewById(viewId, root)
+        val actionBarView = ViewFinder.findChildViewById<View>(viewId, root)
         if (actionBarView != null) {
             val actionBar = actionBarView as ActionBar
             val actionBarBinding = ActionBarBinding(actionBar, 2, actionBar)
             viewId = ViewIds.clubContainer
-            val clubContainer = ViewFinder.findChildViewById(viewId, root) as LinearLayout?
+            val clubContainer = ViewFinder.findChildViewById<LinearLayout>(viewId, root) as LinearLayout?
             if (clubContainer != null) {
                 viewId = ViewIds.clubScrollView
-                val clubScrollView = ViewFinder.findChildViewById(viewId, root) as HorizontalScrollView?
+                val clubScrollView = ViewFinder.findChildViewById<HorizontalScrollView>(viewId, root) as HorizontalScrollView?
                 if (clubScrollView != null) {
                     viewId = ViewIds.clubpager
-                    val clubPager = ViewFinder.findChildViewById(viewId, root) as ViewPager?
+                    val clubPager = ViewFinder.findChildViewById<ViewPager>(viewId, root) as ViewPager?
                     if (clubPager != null) {
                         viewId = ViewIds.green
-                        val stageContainer = ViewFinder.findChildViewById(viewId, root) as FrameLayout?
+                        val stageContainer = ViewFinder.findChildViewById<FrameLayout>(viewId, root) as FrameLayout?
                         if (stageContainer != null) {
                             // The list uses the framework id android.R.id.list, which
                             // setListAdapter and onListItemClick depend on.
                             viewId = android.R.id.list
-                            val list = ViewFinder.findChildViewById(android.R.id.list, root) as ListView?
+                            val list = ViewFinder.findChildViewById<ListView>(android.R.id.list, root) as ListView?
                             if (list != null) {
                                 viewId = ViewIds.pullReload
-                                val swipeRefresh = ViewFinder.findChildViewById(viewId, root) as SwipeRefreshLayout?
+                                val swipeRefresh = ViewFinder.findChildViewById<SwipeRefreshLayout>(viewId, root) as SwipeRefreshLayout?
                                 if (swipeRefresh != null) {
                                     viewId = ViewIds.teaserContainer
-                                    val teaserContainer = ViewFinder.findChildViewById(viewId, root) as FrameLayout?
+                                    val teaserContainer = ViewFinder.findChildViewById<FrameLayout>(viewId, root) as FrameLayout?
                                     if (teaserContainer != null) {
                                         val binding = ControlsBinding(root as RelativeLayout, actionBarBinding, clubContainer,
                                                 clubScrollView, clubPager, stageContainer, list, swipeRefresh, teaserContainer)
@@ -374,7 +374,7 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
                                         (binding.actionBar.actionBar as ActionBar).searchButton.setOnClickListener(ClickActionListener(20))
                                         binding.swipeRefresh.setOnRefreshListener(this)
                                         binding.swipeRefresh.setColorSchemeResources(ColorResources.loading_indicator, ColorResources.dark_grey)
-                                        binding.swipeRefresh.g(UiUtil.dpToPx(160, MainActivity.instance), UiUtil.dpToPx(190, MainActivity.instance))
+                                        binding.swipeRefresh.setProgressViewOffset(false, UiUtil.dpToPx(160, MainActivity.instance), UiUtil.dpToPx(190, MainActivity.instance))
                                         binding.clubPager.setPageTransformer(false, ZoomFocusPageTransformer())
                                         // Keeping up to five pages on each side laid out lets the
                                         // overlapping neighbours stay visible while swiping.
@@ -476,7 +476,7 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
         if (!skipNextResume) {
             // skipNextResume suppresses favourite loading, news loading and syncing for exactly
             // one resume. It is cleared at the end of this method.
-            FavoriteStore.getInstance().loadFavorites(activity, FavoritesLoadedCallback(this))
+            FavoriteStore.loadFavorites(activity, FavoritesLoadedCallback(this))
         }
         // Until the version check has run, news is not loaded here. newsLoadEnabled passes the
         // decision on to applyVersionCheck instead.
@@ -504,8 +504,8 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
             val tracker = WebtrekkTracker.instance as WebtrekkTracker
             tracker.trackPage(AppScreen.STARTPAGE)
         } else MainActivity.sharedFlag = false
-        if (NetworkInterface.getInstance(activity).isLoggedIn(activity) && !skipNextResume) {
-            FavoriteStore.getInstance().syncFavorites(activity)
+        if (NetworkInterface.isLoggedIn(activity) && !skipNextResume) {
+            FavoriteStore.syncFavorites(activity)
         }
         // Counts down on every resume. A restored value of 3 shows the banner on the third resume.
         // The counter is not reset here, so after reaching zero the banner shows on every resume.
@@ -539,8 +539,8 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
 
     override fun refresh() {
         val networkInterface = NetworkInterface.getInstance(activity)
-        if (networkInterface.isLoggedIn(activity)) {
-            FavoriteStore.getInstance().syncFavorites(activity)
+        if (NetworkInterface.isLoggedIn(activity)) {
+            FavoriteStore.syncFavorites(activity)
         }
         loadFavoriteMatches()
         loadNews()

@@ -79,11 +79,11 @@ public class TeamEditFragment extends Fragment implements UploadListener {
         Activity activity = getActivity();
         TeamEditFragment$7 callback = new TeamEditFragment$7(this);
         String id = getArguments().getString("ARG_TEAM_ID");
-        String baseUrl = NetworkInterface.getInstance(activity).apiUrls.getBaseUrl();
+        String baseUrl = NetworkInterface.getConfig().getApiUrl();
         String path = "getTeamProfileConfig/team-id/" + id;
         // For team ID "123" this gives baseUrl + "/getTeamProfileConfig/team-id/123".
         String url = baseUrl + "/" + path;
-        NetworkInterface.getInstance(activity).request(activity, url, callback, null, true, 2, 1);
+        NetworkInterface.getInstance(activity).sendRequestSimple(activity, url, callback, null, true, 2, 1);
         ImageLoader2.requestTeamProfile(getActivity(), new TeamEditFragment$8(this),
             getArguments().getString("ARG_TEAM_ID"));
     }

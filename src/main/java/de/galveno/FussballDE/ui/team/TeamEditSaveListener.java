@@ -35,7 +35,7 @@ public final class TeamEditSaveListener implements View.OnClickListener {
         boolean venueVisible = ((SwitchCompat) teamEditFragment.binding.venueSwitch).isChecked();
         boolean historyVisible = ((SwitchCompat) teamEditFragment.binding.historySwitch).isChecked();
         StringBuilder builder = new StringBuilder();
-        String url = StringUtils2.concat(builder, NetworkInterface.config.serviceUrl, "/updateTeamProfileConfig");
+        String url = StringUtils2.concat(builder, NetworkInterface.getConfig().getApiUrl(), "/updateTeamProfileConfig");
         // Each flag is sent as the string "true" or "false". For example, a checked trend switch
         // gives team-trend-visible=true.
         HashMap params = StringUtils.mapOf("team-id", id);
@@ -44,6 +44,6 @@ public final class TeamEditSaveListener implements View.OnClickListener {
         params.put("team-fairplay-visible", Boolean.toString(fairplayVisible));
         params.put("team-venue-visible", Boolean.toString(venueVisible));
         params.put("team-history-visible", Boolean.toString(historyVisible));
-        NetworkInterface.getInstance(activity).requestWithParams(activity, url, action, Brand.FussballDE, true, 2, params, 1, 1, false);
+        NetworkInterface.getInstance(activity).sendRequest(activity, url, action, Brand.FussballDE, true, 2, params, 1, 1, false);
     }
 }

@@ -8,7 +8,7 @@ import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppTeamSquad;
 import de.galveno.portal.service.vo.app.AppTeamSquadEntry;
 
-import unnamed.IndexExceptions;
+import unnamed.StringUtils2;
 
 /**
  * Handles the squad response. Once the squad is shown, arrivals and departures for the same club,
@@ -36,10 +36,10 @@ class TeamMainFragment$17 extends ResponseHandler<AppTeamSquad> {
             String season = seasonId.replace("/", "");
             // The URL is base URL, "/getTeamSquadArrivalsForSeason/id/", club id, "/saison/",
             // season, "/team-id/", team id.
-            String arrivalsUrl = NetworkInterface.config.getBaseUrl() + "/"
-                    + IndexExceptions.concat(new StringBuilder("getTeamSquadArrivalsForSeason/id/").append(clubId), "/saison/", season,
+            String arrivalsUrl = NetworkInterface.getConfig().getApiUrl() + "/"
+                    + StringUtils2.concat(new StringBuilder("getTeamSquadArrivalsForSeason/id/").append(clubId), "/saison/", season,
                     "/team-id/", teamId);
-            NetworkInterface.getInstance(activity).request(activity, arrivalsUrl, arrivalsHandler, null, false, 2, 2);
+            NetworkInterface.getInstance(activity).sendRequestSimple(activity, arrivalsUrl, arrivalsHandler, null, false, 2, 2);
             Activity departuresActivity = fragment.getActivity();
             TeamMainFragment$19 departuresHandler = new TeamMainFragment$19(fragment);
             String departuresClubId = fragment.clubId;
@@ -48,10 +48,10 @@ class TeamMainFragment$17 extends ResponseHandler<AppTeamSquad> {
             String departuresSeason = departuresSeasonId.replace("/", "");
             // Same shape as the arrivals URL, with getTeamSquadDeparturesForSeason as the path
             // start.
-            String departuresUrl = NetworkInterface.config.getBaseUrl() + "/"
-                    + IndexExceptions.concat(new StringBuilder("getTeamSquadDeparturesForSeason/id/").append(departuresClubId), "/saison/", departuresSeason,
+            String departuresUrl = NetworkInterface.getConfig().getApiUrl() + "/"
+                    + StringUtils2.concat(new StringBuilder("getTeamSquadDeparturesForSeason/id/").append(departuresClubId), "/saison/", departuresSeason,
                     "/team-id/", departuresTeamId);
-            NetworkInterface.getInstance(departuresActivity).request(departuresActivity, departuresUrl, departuresHandler, null, false, 2, 2);
+            NetworkInterface.getInstance(departuresActivity).sendRequestSimple(departuresActivity, departuresUrl, departuresHandler, null, false, 2, 2);
         }
     }
 

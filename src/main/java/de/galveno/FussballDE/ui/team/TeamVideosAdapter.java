@@ -133,9 +133,9 @@ public final class TeamVideosAdapter extends RecyclerView.Adapter {
                 final TextView titleView = pHolder.titleView;
                 final TextView textView = pHolder.textView;
                 TeamVideosAdapter$2 callback = new TeamVideosAdapter$2(titleView, textView);
-                String baseUrl = NetworkInterface.getInstance(activity).apiUrls.getBaseUrl();
+                String baseUrl = NetworkInterface.getConfig().getApiUrl();
                 String path = "getMatchById1/spiel/" + matchId;
-                NetworkInterface.getInstance(activity).request(activity,
+                NetworkInterface.getInstance(activity).sendRequestSimple(activity,
                     baseUrl + "/" + path, callback, null, false, 2, 0);
             } else {
                 pHolder.titleView.setText(video.getTitle());

@@ -9,6 +9,8 @@ public class UserinfoVo {
     private String given_name;
     private String family_name;
     private String dfbnet_person_id;
+    private String name;
+    private String email;
 
     public UserinfoVo() {
     }
@@ -31,5 +33,13 @@ public class UserinfoVo {
 
     public String getDfbnet_person_id() {
         return dfbnet_person_id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getEmail() {
+        return email;
     }
 }

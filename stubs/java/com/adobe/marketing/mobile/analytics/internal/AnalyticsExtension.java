@@ -23,7 +23,7 @@ public final class AnalyticsExtension extends Extension {
     public static final List<String> secondaryStateOwners = Arrays.asList(
             "com.adobe.module.lifecycle", "com.adobe.assurance");
 
-    public HitQueue hitQueue;
+    public final HitQueue hitQueue = new HitQueue();
     public AnalyticsDataStore dataStore;
     public final MarketingConfig config = new MarketingConfig();
     public AnalyticsTimers timers;

@@ -34,10 +34,9 @@ public final class ConfigurationExtension extends Extension {
     }
 
     /** Publishes the current configuration (loaded from the given source) through the resolver. */
-    @SuppressWarnings("unchecked")
     public void applyConfiguration(int source, SharedStateResolver resolver) {
         if (resolver != null && configStore != null) {
-            resolver.resolve((Map<String, Object>) configStore.currentConfig);
+            resolver.resolve(configStore.currentConfig);
         }
     }
 

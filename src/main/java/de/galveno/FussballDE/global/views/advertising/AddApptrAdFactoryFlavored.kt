@@ -8,7 +8,7 @@ import android.view.View
  */
 object AddApptrAdFactoryFlavored : AdFactory() {
 
-    override val type = AdFrameworkType.ADD_APPTR
+    override fun getType() = AdFrameworkType.ADD_APPTR
 
     /**
      * Both preferred sizes are 0 px whatever the view, size or location.

@@ -23,7 +23,7 @@ import unnamed.ConsentManager
 import unnamed.ConsentSdk
 import unnamed.InterstitialLoadAction
 import unnamed.Logger
-import unnamed.PreferencesHelper
+import unnamed.ElementHandler
 import unnamed.SetupCallback
 import unnamed.SetupLoader
 import unnamed.StringMapTypeToken
@@ -231,7 +231,7 @@ object DalriroAdFactoryFlavored : AdFactory() {
         // string stored in preferences, which is empty when none was saved.
         val trackerAdView: LinearLayout = if (adDef.type == AdType.STICKY) {
             val activity = MainActivity.getInstance()
-            val gamActive = PreferencesHelper.getInstance(MainActivity.getInstance()).preferences
+            val gamActive = ElementHandler.getInstance(MainActivity.getInstance()).target
                 .getBoolean("PREFERENZ_KEY_GAM_ACTIVE", false)
             val targetingInfo = adDef.getTargetingInfo(adTags)
             val view = DalriroStickyAdView(activity)
@@ -257,9 +257,9 @@ object DalriroAdFactoryFlavored : AdFactory() {
             view
         } else {
             val activity = MainActivity.getInstance()
-            val tcString = PreferencesHelper.getInstance(MainActivity.getInstance()).preferences
+            val tcString = ElementHandler.getInstance(MainActivity.getInstance()).target
                 .getString("PREFERENZ_KEY_TC_STRING", "")!!
-            val gamActive = PreferencesHelper.getInstance(MainActivity.getInstance()).preferences
+            val gamActive = ElementHandler.getInstance(MainActivity.getInstance()).target
                 .getBoolean("PREFERENZ_KEY_GAM_ACTIVE", false)
             val targetingInfo = adDef.getTargetingInfo(adTags)
             val view = DalriroBannerAdView(activity)
@@ -354,9 +354,9 @@ object DalriroAdFactoryFlavored : AdFactory() {
         val childAdUnit = adDef.childAdUnit
         val zone = adDef.zone
         val identifier = adDef.identifier
-        val tcString = PreferencesHelper.getInstance(MainActivity.getInstance()).preferences
+        val tcString = ElementHandler.getInstance(MainActivity.getInstance()).target
             .getString("PREFERENZ_KEY_TC_STRING", "")!!
-        val gamActive = PreferencesHelper.getInstance(MainActivity.getInstance()).preferences
+        val gamActive = ElementHandler.getInstance(MainActivity.getInstance()).target
             .getBoolean("PREFERENZ_KEY_GAM_ACTIVE", false)
         val targetingInfo = adDef.getTargetingInfo(adTags)
 

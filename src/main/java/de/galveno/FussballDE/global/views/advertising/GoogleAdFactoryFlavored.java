@@ -72,7 +72,6 @@ public class GoogleAdFactoryFlavored extends GoogleAdFactory {
     /**
      * The supplied ad info list is not stored or turned into definitions.
      */
-    @Override
     public void setAdInfoList(List<AppAdInfo> adInfoList) {
     }
 }

@@ -2,7 +2,7 @@ package de.galveno.FussballDE.global.views.advertising
 
 import android.content.SharedPreferences
 import android.icu.util.Calendar
-import unnamed.PreferenceHolder
+import unnamed.TaggedHolder
 
 object InterstitialHelper {
 
@@ -40,7 +40,7 @@ object InterstitialHelper {
 
     fun onInterstitialShown() {
         val currentTimestamp = System.currentTimeMillis()
-        val editor = (PreferenceHolder.INSTANCE.preferences as SharedPreferences).edit()
+        val editor = (TaggedHolder.INSTANCE.target as SharedPreferences).edit()
         // The same key is read in shouldShowInterstitial, so a change here must be made there too.
         editor.putLong("LAST_INTERSTITIAL_TIMESTAMP", currentTimestamp)
         // apply() updates the in-memory preferences at once and writes to disk later, so the next
@@ -56,7 +56,7 @@ object InterstitialHelper {
         val applicationStartTimestampCopy = applicationStartTimestamp
         val currentTimestamp = System.currentTimeMillis()
         // 0L when nothing was shown yet; that is the epoch day, never today's key.
-        val lastInterstitialTimestamp = (PreferenceHolder.INSTANCE.preferences as SharedPreferences)
+        val lastInterstitialTimestamp = (TaggedHolder.INSTANCE.target as SharedPreferences)
                 .getLong("LAST_INTERSTITIAL_TIMESTAMP", 0L)
         // False until onApplicationCreated has set the start time. The delay is 20 * 1000 = 20000
         // ms.

@@ -278,7 +278,7 @@ public class ApiOAuthClient {
      * Every URL used by the flows comes from this config, which is read once here.
      */
     public ApiOAuthClient(final Context context) {
-        this.config = NetworkInterface.getInstance(context).serverConfig;
+        this.config = NetworkInterface.getConfig();
         init();
     }
 

@@ -12,8 +12,8 @@ public class OAuthTokenWorldwebHelper {
      * Both keys are read once, when the class is first used, from whatever MainActivity.instance
      * holds at that moment.
      */
-    public static final String KEY_PROFILE_URL =  NetworkInterface.getInstance(MainActivity.instance).serverConfig.userThumbKey;
-    public static final String KEY_USER_NAME = NetworkInterface.getInstance(MainActivity.instance).serverConfig.nicknameKey;
+    public static final String KEY_PROFILE_URL =  NetworkInterface.getConfig().userThumbKey;
+    public static final String KEY_USER_NAME = NetworkInterface.getConfig().nicknameKey;
 
     /**
      * Returns the Profile Picture URL from Worldweb OAuth

@@ -69,7 +69,7 @@ public final class AccountViewClickListener
                         map.put("city", city);
                         map.put("mobile", mobile);
                         map.put("date_of_birth", dateFormat.format(birthDate));
-                        NetworkInterface.getInstance(activity).request(activity, string, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
+                        NetworkInterface.getInstance(activity).sendRequest(activity, string, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
                     }
                 } else {
                     ToastUtils.showToast(page.activity, StringResourceIds2.account_save_error, 0);

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 /**
  * Fills the account form from the loaded personal data and decides which fields may be edited.
- * This is one of two loads that each set a ready flag before calling onDataLoaded.
+ * This is one of two loads that each set a ready flag before calling setupValidators.
  */
 class AccountViewPage$1 extends ResponseHandler<AppPersonalData1> {
     public final AccountViewPage page;
@@ -38,16 +38,16 @@ class AccountViewPage$1 extends ResponseHandler<AppPersonalData1> {
             accountViewPage.binding.lastName.setText(data.getLastname());
         }
         if (data.getStreet() != null && !data.getStreet().equals("")) {
-            ((AFField) accountViewPage.binding.street).setText(data.getStreet());
+            ((AFField) accountViewPage.binding.streetNumber).setText(data.getStreet());
         }
         if (data.getZip() != null && !data.getZip().equals("")) {
-            ((AFField) accountViewPage.binding.zip).setText(data.getZip());
+            ((AFField) accountViewPage.binding.postcode).setText(data.getZip());
         }
         if (data.getCity() != null && !data.getCity().equals("")) {
-            accountViewPage.binding.city.setText(data.getCity());
+            accountViewPage.binding.location.setText(data.getCity());
         }
         if (data.getMobilePhone() != null && !data.getMobilePhone().equals("")) {
-            ((AFField) accountViewPage.binding.mobilePhone).setText(data.getMobilePhone());
+            ((AFField) accountViewPage.binding.mobile).setText(data.getMobilePhone());
         }
         // The date is expected as yyyy-MM-dd, e.g. "1990-05-17". If it fails to parse, the date
         // field is left unchanged and no error is raised.
@@ -58,7 +58,7 @@ class AccountViewPage$1 extends ResponseHandler<AppPersonalData1> {
             } catch (ParseException unused) {
             }
             if (date != null) {
-                accountViewPage.binding.dateOfBirth.setDate(date);
+                accountViewPage.binding.birthDate.setDate(date);
             }
         }
         // Email and its confirmation become read-only here and lose their validators, so they are
@@ -73,24 +73,24 @@ class AccountViewPage$1 extends ResponseHandler<AppPersonalData1> {
         NetworkInterface.getInstance(activity).getClass();
         // Account type 1 shows the account section (0 is VISIBLE) and makes the user name
         // editable. Every other type hides the section (8 is GONE) and locks the name.
-        if (NetworkInterface.getAccountType(activity) == 1) {
+        if (NetworkInterface.getLastLoginType(activity) == 1) {
             accountViewPage.binding.accountSectionHeader.setVisibility(0);
             accountViewPage.binding.accountSectionContent.setVisibility(0);
             accountViewPage.binding.accountSectionFooter.setVisibility(0);
-            ((AFField) accountViewPage.binding.userName).setEditable(true);
+            ((AFField) accountViewPage.binding.username).setEditable(true);
         } else {
             accountViewPage.binding.accountSectionHeader.setVisibility(8);
             accountViewPage.binding.accountSectionContent.setVisibility(8);
             accountViewPage.binding.accountSectionFooter.setVisibility(8);
-            ((AFField) accountViewPage.binding.userName).setEditable(false);
+            ((AFField) accountViewPage.binding.username).setEditable(false);
         }
         // true ^ flag inverts the server flag, so a field marked readonly becomes non-editable.
-        accountViewPage.binding.dateOfBirth.setEditable(true ^ data.isDateOfBirthReadonly());
+        accountViewPage.binding.birthDate.setEditable(true ^ data.isDateOfBirthReadonly());
         accountViewPage.binding.firstName.setEditable(true ^ data.isFirstnameReadonly());
         accountViewPage.binding.lastName.setEditable(true ^ data.isLastnameReadonly());
-        // viewReady is set only after every field above is populated, and onDataLoaded is called
+        // viewReady is set only after every field above is populated, and setupValidators is called
         // after it.
         accountViewPage.viewReady = true;
-        AccountViewPage.onDataLoaded(accountViewPage);
+        AccountViewPage.setupValidators(accountViewPage);
     }
 }

@@ -5,7 +5,7 @@ import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.egmmobil.lib.vo.UserinfoVo;
 
 /**
- * Fills email and user name from the user info, then sets validatorsReady and calls onDataLoaded.
+ * Fills email and user name from the user info, then sets validatorsReady and calls setupValidators.
  * This is the second of the two loads that feed that call.
  */
 class AccountViewPage$2 extends ResponseHandler<UserinfoVo> {
@@ -27,9 +27,9 @@ class AccountViewPage$2 extends ResponseHandler<UserinfoVo> {
             accountViewPage.binding.email.setText(userinfoVo.getEmail());
         }
         if (userinfoVo.getName() != null && !userinfoVo.getName().equals("")) {
-            ((AFField) accountViewPage.binding.userName).setText(userinfoVo.getName());
+            ((AFField) accountViewPage.binding.username).setText(userinfoVo.getName());
         }
         accountViewPage.validatorsReady = true;
-        AccountViewPage.onDataLoaded(accountViewPage);
+        AccountViewPage.setupValidators(accountViewPage);
     }
 }

@@ -31,6 +31,6 @@ public final class DeleteAccountClickListener
         String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.apiUrls.fussballDeUrl, "/deleteAccount");
         // The request carries no parameters, but an empty map is still passed.
         HashMap map = new HashMap<>();
-        NetworkInterface.getInstance(activity).request(activity, string, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
+        NetworkInterface.getInstance(activity).sendRequest(activity, string, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
     }
 }

@@ -185,7 +185,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
         val baseUrl = NetworkInterface.instance.baseUrl
         val path = "getFanProfile/userid/" + userId
         val url = baseUrl + "/" + path
-        NetworkInterface.getInstance(context).request(context, url, handler, Brand.FussballDE, true, 2, 1)
+        NetworkInterface.getInstance(context).sendRequestSimple(context, url, handler, Brand.FussballDE, true, 2, 1)
     }
 
     /**
@@ -211,7 +211,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                 // "/getPlayerProfileDefault/player-id/123".
                 val path = "getPlayerProfileDefault/player-id/" + requestedPlayerId
                 val url = baseUrl + "/" + path
-                NetworkInterface.getInstance(context).request(context, url, handler, null, false, 2, 1)
+                NetworkInterface.getInstance(context).sendRequestSimple(context, url, handler, null, false, 2, 1)
             } else {
                 useDefaultProfile = true
                 setupViewPager()
@@ -575,49 +575,49 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
         val root = inflater.inflate(LayoutIds.fragment_fan_profile, container, false)
         // id of the view that is looked up last, reported when it is missing
         var missingId = ViewIds.actionbar
-        val actionbar = ViewFinder.findChildViewById(missingId, root)
+        val actionbar = ViewFinder.findChildViewById<View>(missingId, root)
         if (actionbar != null) {
             val bar = actionbar as ActionBar
             val d = ActionBarBinding(bar, 2, bar)
             missingId = ViewIds.fanHeaderContainer
-            val right = ViewFinder.findChildViewById(missingId, root) as RelativeLayout?
+            val right = ViewFinder.findChildViewById<RelativeLayout>(missingId, root) as RelativeLayout?
             if (right != null) {
                 missingId = ViewIds.fanImage
-                val f = ViewFinder.findChildViewById(missingId, root) as ImageView?
+                val f = ViewFinder.findChildViewById<ImageView>(missingId, root) as ImageView?
                 if (f != null) {
                     missingId = ViewIds.fanLocation
-                    val b = ViewFinder.findChildViewById(missingId, root) as StandardTextView?
+                    val b = ViewFinder.findChildViewById<StandardTextView>(missingId, root) as StandardTextView?
                     if (b != null) {
                         missingId = ViewIds.fanName
-                        val g = ViewFinder.findChildViewById(missingId, root) as HeaderTextView?
+                        val g = ViewFinder.findChildViewById<HeaderTextView>(missingId, root) as HeaderTextView?
                         if (g != null) {
                             missingId = ViewIds.fanNameContainer
-                            if (ViewFinder.findChildViewById(missingId, root) as LinearLayout? != null) {
+                            if (ViewFinder.findChildViewById<LinearLayout>(missingId, root) as LinearLayout? != null) {
                                 missingId = ViewIds.fanTabBar
-                                val tabBarScroll = ViewFinder.findChildViewById(missingId, root) as HorizontalScrollView?
+                                val tabBarScroll = ViewFinder.findChildViewById<HorizontalScrollView>(missingId, root) as HorizontalScrollView?
                                 if (tabBarScroll != null) {
                                     missingId = ViewIds.fanViewPager
-                                    val viewPager = ViewFinder.findChildViewById(missingId, root) as ViewPager?
+                                    val viewPager = ViewFinder.findChildViewById<ViewPager>(missingId, root) as ViewPager?
                                     if (viewPager != null) {
                                         missingId = ViewIds.green
-                                        val middle = ViewFinder.findChildViewById(missingId, root) as FrameLayout?
+                                        val middle = ViewFinder.findChildViewById<FrameLayout>(missingId, root) as FrameLayout?
                                         if (middle != null) {
                                             missingId = ViewIds.loadingCover
-                                            val e = ViewFinder.findChildViewById(missingId, root) as LoadingCover?
+                                            val e = ViewFinder.findChildViewById<LoadingCover>(missingId, root) as LoadingCover?
                                             if (e != null) {
                                                 missingId = ViewIds.menubar
-                                                val h = ViewFinder.findChildViewById(missingId, root) as TabBar?
+                                                val h = ViewFinder.findChildViewById<TabBar>(missingId, root) as TabBar?
                                                 if (h != null) {
                                                     missingId = ViewIds.stageCaptain
-                                                    if (ViewFinder.findChildViewById(missingId, root) as HeaderTextView? != null) {
+                                                    if (ViewFinder.findChildViewById<HeaderTextView>(missingId, root) as HeaderTextView? != null) {
                                                         missingId = ViewIds.stageCaptainContainer
-                                                        val relativeCap = ViewFinder.findChildViewById(missingId, root) as RelativeLayout?
+                                                        val relativeCap = ViewFinder.findChildViewById<RelativeLayout>(missingId, root) as RelativeLayout?
                                                         if (relativeCap != null) {
                                                             missingId = ViewIds.stagePositionNumber
-                                                            val htv = ViewFinder.findChildViewById(missingId, root) as HeaderTextView?
+                                                            val htv = ViewFinder.findChildViewById<HeaderTextView>(missingId, root) as HeaderTextView?
                                                             if (htv != null) {
                                                                 missingId = ViewIds.stagePositionNumberContainer
-                                                                val relativeNumb = ViewFinder.findChildViewById(missingId, root) as RelativeLayout?
+                                                                val relativeNumb = ViewFinder.findChildViewById<RelativeLayout>(missingId, root) as RelativeLayout?
                                                                 if (relativeNumb != null) {
                                                                     val rootLayout = root as RelativeLayout
                                                                     // The binding is assigned before any load is started

@@ -20,13 +20,13 @@ class FanProfileMainFragment$3 extends ResponseHandler<AppPlayerProfileInfo>
     @Override
     public final void error()
     {
-        int requestcode = FanProfileBaseFragment.REQUEST_CODE;
+        int requestcode = FanProfileBaseFragment.DEFAULT_FLAGS;
         FanProfileBaseFragment fragment = this.fragment;
         UserService2.fetchSsoUserInfo(fragment.getActivity(), new FanProfileMainFragment$4(fragment));
     }
 
     @Override
-    public final void success(Object obj)
+    public final void success(AppPlayerProfileInfo obj)
     {
         AppPlayerProfileInfo appplayerprofileinfo = (AppPlayerProfileInfo)obj;
         FanProfileBaseFragment fragment = this.fragment;

@@ -19,12 +19,12 @@ class FanProfileMainFragment$4 extends ResponseHandler<UserinfoVo>
     @Override
     public final void error()
     {
-        int requestcode = FanProfileBaseFragment.REQUEST_CODE;
+        int requestcode = FanProfileBaseFragment.DEFAULT_FLAGS;
         fragment.setupViewPager();
     }
 
     @Override
-    public final void success(Object obj)
+    public final void success(UserinfoVo obj)
     {
         UserinfoVo userinfovo = (UserinfoVo)obj;
         String userId = userinfovo.getSub();

@@ -99,36 +99,36 @@ class RegisterPlayerProfileFragment : FragmentWithAdvertisement(), ImagePickerLi
         var id = ViewIds.action_bar
         // Every lookup below stores its ID in id before searching, so a failure can be reported by
         // name.
-        val actionBarView = ViewFinder.findChildViewById(id, view)
+        val actionBarView = ViewFinder.findChildViewById<View>(id, view)
         if (actionBarView != null) {
             val bar = actionBarView as ActionBar
             val actionBarBinding = ActionBarBinding(bar, 2, bar)
             id = ViewIds.playerProfileRegisterCancelButton
-            val cancelButton = ViewFinder.findChildViewById(id, view) as FormActionButton?
+            val cancelButton = ViewFinder.findChildViewById<FormActionButton>(id, view) as FormActionButton?
             if (cancelButton != null) {
                 id = ViewIds.playerProfileRegisterClub
-                val clubField = ViewFinder.findChildViewById(id, view) as AFField?
+                val clubField = ViewFinder.findChildViewById<AFField>(id, view) as AFField?
                 if (clubField != null) {
                     id = ViewIds.playerProfileRegisterDateofbirth
-                    val dateOfBirthField = ViewFinder.findChildViewById(id, view) as AFField?
+                    val dateOfBirthField = ViewFinder.findChildViewById<AFField>(id, view) as AFField?
                     if (dateOfBirthField != null) {
                         id = ViewIds.playerProfileRegisterFinishButton
-                        val finishButton = ViewFinder.findChildViewById(id, view) as FormActionButton?
+                        val finishButton = ViewFinder.findChildViewById<FormActionButton>(id, view) as FormActionButton?
                         if (finishButton != null) {
                             id = ViewIds.playerProfileRegisterFirstname
-                            val firstnameField = ViewFinder.findChildViewById(id, view) as AFField?
+                            val firstnameField = ViewFinder.findChildViewById<AFField>(id, view) as AFField?
                             if (firstnameField != null) {
                                 id = ViewIds.playerProfileRegisterInstructionCheck
-                                val instructionCheck = ViewFinder.findChildViewById(id, view) as CheckBox?
+                                val instructionCheck = ViewFinder.findChildViewById<CheckBox>(id, view) as CheckBox?
                                 if (instructionCheck != null) {
                                     id = ViewIds.playerProfileRegisterLastname
-                                    val lastnameField = ViewFinder.findChildViewById(id, view) as AFField?
+                                    val lastnameField = ViewFinder.findChildViewById<AFField>(id, view) as AFField?
                                     if (lastnameField != null) {
                                         id = ViewIds.playerProfileRegisterMobile
-                                        val mobileField = ViewFinder.findChildViewById(id, view) as AFField?
+                                        val mobileField = ViewFinder.findChildViewById<AFField>(id, view) as AFField?
                                         if (mobileField != null) {
                                             id = ViewIds.stage
-                                            val stageView = ViewFinder.findChildViewById(id, view)
+                                            val stageView = ViewFinder.findChildViewById<View>(id, view)
                                             if (stageView != null) {
                                                 val stage = StageBinding.bind(stageView)
                                                 // The binding is built only after every required

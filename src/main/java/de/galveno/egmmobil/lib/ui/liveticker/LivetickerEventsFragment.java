@@ -565,7 +565,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
             try {
                 detailsFragment.setExpanded(false);
             } catch (Exception e) {
-                int logLevel = CommonUtils.logLevel;
+                int logLevel = CommonUtils.sequence;
             }
         }
         scrollView.post(new ScrollToViewRunnable(this, targetView, 0));
@@ -579,7 +579,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
             try {
                 detailsFragment.setExpanded(true);
             } catch (Exception e) {
-                int logLevel = CommonUtils.logLevel;
+                int logLevel = CommonUtils.sequence;
             }
         }
         scrollView.post(new DispatchRunnable5(this, 20));
@@ -599,17 +599,17 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
 
         LivetickerEventVo livetickerEventVo = new LivetickerEventVo();
 
-        int sectionId = phase.sectionId;
+        int sectionId = phase.period;
         livetickerEventVo.setMatchSectionId(sectionId);
         livetickerEventVo.setSortPos(sortPos);
         livetickerEventVo.setMinute(minute);
 
         // A positive fixed minute of the phase replaces the live minute.
-        if (phase.fixedMinute > 0) {
-            livetickerEventVo.setMinute(phase.fixedMinute);
+        if (phase.selectedIndex > 0) {
+            livetickerEventVo.setMinute(phase.selectedIndex);
         }
 
-        livetickerEventVo.setEventTypeId(phase.eventTypeId);
+        livetickerEventVo.setEventTypeId(phase.minute);
 
         // title of the phase event
         int titleRes = 0;
@@ -620,7 +620,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
                 titleRes = TickerStateMachine.TITLE_HALFTIME_1_STARTED;
                 break;
             case 2:
-                if (stateMachine.config.type == 1) {
+                if (stateMachine.matchClock.halftimes == 1) {
                     titleRes = TickerStateMachine.TITLE_HALFTIME_2_ENDED;
                     break;
                 }
@@ -893,7 +893,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
      * non-cancellable progress dialog is shown before the request starts.
      */
     @Override
-    public final void onPlayerCreated(LivetickerPlayerVo livetickerPlayerVo) {
+    public final void onPlayerSaved(LivetickerPlayerVo livetickerPlayerVo) {
         progressDialog.setCancelable(false);
         progressDialog.show();
         livetickerPlayerVo.setTeam(selectedTeam.getId());
@@ -935,7 +935,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
                     // phase and take addedMinute. Other types get section 3 after HALFTIME_1_ENDED
                     // and section 5 otherwise, with the plain minute.
                     if (selectedEventType.useCurrentMinute) {
-                        i = phase.sectionId;
+                        i = phase.period;
                     } else if (phase == MatchPhase.HALFTIME_1_ENDED) {
                         i = 3;
                     } else {
@@ -946,13 +946,13 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
                     // The order matters: the live minute is the default, a fixed minute replaces
                     // it, and a phase without a minute clears it to null last.
                     livetickerEventVo.setMinute(minute);
-                    if (this.matchState.useFixedMinute) {
-                        livetickerEventVo.setMinute(this.matchState.fixedMinute);
+                    if (this.matchState.penaltyShootout) {
+                        livetickerEventVo.setMinute(this.matchState.selectedIndex);
                     }
-                    if (!this.matchState.hasMinute) {
+                    if (!this.matchState.clockRunning) {
                         livetickerEventVo.setMinute(null);
                     }
-                    livetickerEventVo.setMatchSectionId(this.matchState.sectionId);
+                    livetickerEventVo.setMatchSectionId(this.matchState.period);
                 }
                 livetickerEventVo.setSortPos(sortPos);
 

@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
+import de.galveno.FussballDE.R;
 import de.galveno.egmmobil.lib.FragmentHolderActivity;
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 import de.galveno.egmmobil.lib.data.util.MatchListParser;
@@ -48,10 +49,8 @@ import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 
-import unnamed.AnimResources;
 import unnamed.AnimationEndListener;
 import unnamed.AppTracker;
-import unnamed.ArrayResources;
 import unnamed.CommonUtils;
 import unnamed.DialogBuilder;
 import unnamed.DelegatingBuilder;
@@ -68,9 +67,6 @@ import unnamed.MatchInfo;
 import unnamed.MatchPhase;
 import unnamed.MatchResultBaseView;
 import unnamed.MatchResultData;
-import unnamed.MenuResources;
-import unnamed.PageChangeListener;
-import unnamed.PageChangeListener2;
 import unnamed.PersistenceStore;
 import unnamed.PhaseMap;
 import unnamed.ReceiverRegistry;
@@ -81,12 +77,13 @@ import unnamed.TickerStateMachine;
 import unnamed.TimerTickRunnable;
 import unnamed.ToolbarConfig;
 import unnamed.ViewIdResources;
+import unnamed.ArrayIds;
 import unnamed.LayoutIds;
 
 /**
  * Hosts the liveticker pages of a match and drives the ticker timer and match phases.
  */
-public class LivetickerHostFragment extends MatchResultBaseView implements PageChangeListener2, PageChangeListener, Observer, Animator.AnimatorListener {
+public class LivetickerHostFragment extends MatchResultBaseView implements ViewPager.OnPageChangeListener, Observer, Animator.AnimatorListener {
 
     public static final int DEFAULT_INT = 0;
 
@@ -178,10 +175,10 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
             final LivetickerEventsFragment fragment = (LivetickerEventsFragment) pagerAdapter.getFragment(1);
             if (fragment != null) {
                 int minute = displayedMinute;
-                // The events page keeps the last minute as previousMinute, but only when the
+                // The events page keeps the last minute as addedMinute, but only when the
                 // displayed minute actually changes.
-                fragment.previousMinute = fragment.currentMinute;
-                fragment.currentMinute = minute;
+                fragment.addedMinute = fragment.minute;
+                fragment.minute = minute;
             }
         }
 
@@ -511,7 +508,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
                             eventsFragment.sendEvent(insertPhase == null ? resultPhase : insertPhase, forcedMillis);
                         }
                         eventsFragment.sortPos += sortPosStep;
-                        eventsFragment.commentHintView.setVisibility(View.GONE);
+                        eventsFragment.tickerHintView.setVisibility(View.GONE);
                         eventsFragment.setTickerMode(1);
                         break;
                     case 2:
@@ -525,17 +522,17 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
                                 insertPhase = resultPhase;
                             }
                             // Phases with eventCode 0 produce no event.
-                            if (insertPhase.eventCode != 0) {
+                            if (insertPhase.minute != 0) {
                                 eventsFragment.sendEvent(insertPhase, 0L);
                             }
                         }
                         eventsFragment.sortPos += sortPosStep;
-                        eventsFragment.commentHintView.setVisibility(View.GONE);
+                        eventsFragment.tickerHintView.setVisibility(View.GONE);
                         eventsFragment.setTickerMode(resultPhase != MatchPhase.HALFTIME_1_ENDED && resultPhase != MatchPhase.EXTRA_TIME_1_ENDED ? insertMinutesAddition : 2);
                         break;
                     case 12:
                     case 13:
-                        eventsFragment.commentHintView.setVisibility(View.GONE);
+                        eventsFragment.tickerHintView.setVisibility(View.GONE);
                         eventsFragment.setTickerMode(0);
                         break;
                     default:
@@ -650,7 +647,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
             ServiceManager serviceManager = ServiceManager.getInstance(activity);
             serviceManager.fetchMatchDetails(new MatchLoadResultReceiver(activity, this), matchId, fanticker);
         } else {
-            matchInfo = MatchInfo.create(matchvo, matchListParser.getHomeTeamForMatch(matchId), matchListParser.getAwayTeamForMatch(matchId));
+            matchInfo = MatchInfo.fromMatch(matchvo, matchListParser.getHomeTeamForMatch(matchId), matchListParser.getAwayTeamForMatch(matchId));
 
             requestMatchData();
         }
@@ -658,7 +655,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(MenuResources.liveticker_menu, menu);
+        inflater.inflate(R.menu.liveticker_menu, menu);
 
         reloadMenuItem = menu.findItem(ViewIdResources.menu_reload_player);
         super.onCreateOptionsMenu(menu, inflater);
@@ -673,7 +670,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
         FragmentManager fragmentManager = getFragmentManager();
         FloatingActionButton button = fab;
         String id = this.matchId;
-        String[] tabTitles = getResources().getStringArray(ArrayResources.livetickerTabs);
+        String[] tabTitles = getResources().getStringArray(ArrayIds.livetickerTabs);
         LivetickerPagerAdapter adapter = new LivetickerPagerAdapter(fragmentManager);
         adapter.fab = button;
         adapter.matchId = id;
@@ -895,13 +892,13 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
         if (tickerPhase == MatchPhase.PREVIEW) {
             matchInfo.homeGoals = null;
             matchInfo.awayGoals = null;
-            matchInfo.homeHalftimeGoals = null;
-            matchInfo.awayHalftimeGoals = null;
+            matchInfo.halftimeHomeGoals = null;
+            matchInfo.halftimeAwayGoals = null;
         } else {
             matchInfo.homeGoals = homeGoals;
             matchInfo.awayGoals = awayGoals;
-            matchInfo.homeHalftimeGoals = homeGoalsHalftime;
-            matchInfo.awayHalftimeGoals = awayGoalsHalftime;
+            matchInfo.halftimeHomeGoals = homeGoalsHalftime;
+            matchInfo.halftimeAwayGoals = awayGoalsHalftime;
 
             MatchResultVo home = new MatchResultVo();
             MatchResultVo away = new MatchResultVo();
@@ -925,8 +922,8 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
             away.setUnsportsmanlikeConduct(0);
 
             MatchResultData data = new MatchResultData();
-            data.home = home;
-            data.away = away;
+            data.resultHome = home;
+            data.resultAway = away;
             persistenceFacade.saveMatchResultData(data);
         }
 
@@ -1067,8 +1064,8 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
                         if (entry.getMinute() != null && entry.getMinute().intValue() != 0) {
                             latestMinute = entry.getMinute();
                         }
-                        int latestOrder = latestPhase.order;
-                        int entryOrder = entryPhase.order;
+                        int latestOrder = latestPhase.period;
+                        int entryOrder = entryPhase.period;
                         if (entryOrder <= latestOrder && (entryOrder != latestOrder || entry.getEventType().intValue() <= latestType)) {
                             continue;
                         }
@@ -1209,7 +1206,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
 
                 final LivetickerEventsFragment fragment = (LivetickerEventsFragment) pagerAdapter.getFragment(1);
                 if (fragment != null) {
-                    fragment.previousMinute = (int) minute;
+                    fragment.addedMinute = (int) minute;
                 }
             }
 
@@ -1298,12 +1295,12 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
             if (isAdded()) {
                 if (button.getVisibility() == View.VISIBLE) {
                     button.setText(newState);
-                    button.startAnimation(AnimationUtils.loadAnimation(getActivity(), AnimResources.bounce));
+                    button.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.bounce));
                 } else {
                     button.setText(newState);
                     button.setVisibility(View.VISIBLE);
                     button.clearAnimation();
-                    Animation anim = AnimationUtils.loadAnimation(getActivity(), AnimResources.bounce);
+                    Animation anim = AnimationUtils.loadAnimation(getActivity(), R.anim.bounce);
                     // A hidden button is shown first and bounces after 300 ms. A visible one
                     // bounces at once.
                     anim.setStartOffset(300L);
@@ -1370,16 +1367,16 @@ public class LivetickerHostFragment extends MatchResultBaseView implements PageC
             int extraTimeDuration = clock.extraTimeDuration;
             int extraTimeHalfDuration = clock.extraTimeHalfDuration = extraTimeDuration / 2;
             // First match minute of each period
-            MatchPhase.HALFTIME_1_STARTED.startMinute = 1;
-            MatchPhase.HALFTIME_2_STARTED.startMinute = halftimeDuration + 1;
+            MatchPhase.HALFTIME_1_STARTED.selectedIndex = 1;
+            MatchPhase.HALFTIME_2_STARTED.selectedIndex = halftimeDuration + 1;
             if (clock.extraTime) {
-                MatchPhase.EXTRA_TIME_1_STARTED.startMinute = matchDuration + 1;
-                MatchPhase.EXTRA_TIME_2_STARTED.startMinute = extraTimeHalfDuration + matchDuration + 1;
+                MatchPhase.EXTRA_TIME_1_STARTED.selectedIndex = matchDuration + 1;
+                MatchPhase.EXTRA_TIME_2_STARTED.selectedIndex = extraTimeHalfDuration + matchDuration + 1;
             }
             if (clock.penaltyShootout) {
                 int penaltyMinute = matchDuration + extraTimeDuration;
-                MatchPhase.PENALTY_STARTED.startMinute = penaltyMinute;
-                MatchPhase.PENALTY_ENDED.startMinute = penaltyMinute;
+                MatchPhase.PENALTY_STARTED.selectedIndex = penaltyMinute;
+                MatchPhase.PENALTY_ENDED.selectedIndex = penaltyMinute;
             }
             matchClock = clock;
 

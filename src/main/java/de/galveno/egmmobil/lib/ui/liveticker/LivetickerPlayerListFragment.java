@@ -86,7 +86,7 @@ public class LivetickerPlayerListFragment extends BaseFragment2 implements AbsLi
                 playerDialog.player = entry;
                 // A player with a person id opens read-only.
                 if (!TextUtils.isEmpty(entry.getPersonId())) {
-                    playerDialog.readOnly = true;
+                    playerDialog.isReadOnly = true;
                 }
                 playerDialog.listener = this;
                 playerDialog.show(getFragmentManager(), "fragment_edit_player");
@@ -97,7 +97,7 @@ public class LivetickerPlayerListFragment extends BaseFragment2 implements AbsLi
     }
 
     @Override
-    public final void savePlayer(LivetickerPlayerVo player) {
+    public final void onPlayerSaved(LivetickerPlayerVo player) {
         // The team id comes from the side currently shown; liveticker must already be loaded by
         // update.
         player.setTeam((this.teamSite == TeamSite.HOME ? this.liveticker.getHome() : this.liveticker.getAway()).getId());

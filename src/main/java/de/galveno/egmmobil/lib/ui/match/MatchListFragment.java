@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import de.galveno.FussballDE.R;
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 import de.galveno.egmmobil.lib.data.UserDivisionPersistence;
 import de.galveno.egmmobil.lib.data.util.CompetitionBasicType;
@@ -48,7 +49,6 @@ import unnamed.ListItem;
 import unnamed.MatchAdapter;
 import unnamed.MatchContext;
 import unnamed.MatchInfo2;
-import unnamed.MenuResources;
 import unnamed.NetworkUtil;
 import unnamed.PersistenceStore;
 import unnamed.StringResourceIds;
@@ -403,7 +403,7 @@ public class MatchListFragment extends CollapsibleToolbarFragment implements Swi
 		// Only this list type has the unconfirmed filter. On other types the item stays null,
 		// which updateMatchList treats as unchecked.
 		if (matchListType == FragmentCode.MATCHOFFICIALS_MATCHES) {
-			inflater.inflate(MenuResources.referee_match_filter, menu);
+			inflater.inflate(R.menu.referee_match_filter, menu);
 			unconfirmedFilterItem = menu.findItem(ViewIdResources.refere_unconfirmed_filter);
 		}
 		super.onCreateOptionsMenu(menu, inflater);

@@ -36,7 +36,6 @@ import unnamed.LoginClickListener;
 import unnamed.LoginTask;
 import unnamed.PersistenceStore;
 import unnamed.QueryParams;
-import unnamed.StringHelper;
 import unnamed.StringResourceIds;
 import unnamed.UrlUtils;
 import unnamed.ViewIdResources;
@@ -304,7 +303,7 @@ public class LoginFragment extends Fragment {
                             String scope = params.get("scope");
                             token = new OAuthTokenDFBnet(accessToken, tokenType, expiresIn, scope);
                         } else {
-                            String errorText = StringHelper.concat("Url not parsable : ", callbackUrl);
+                            String errorText = "Url not parsable : " + callbackUrl;
                             token = new OAuthTokenDFBnet(errorText);
                         }
                         if (!token.isError()) {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import de.galveno.FussballDE.R;
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 import de.galveno.egmmobil.lib.data.UserDivisionPersistence;
 import de.galveno.egmmobil.lib.data.UserTeamPersistence;
@@ -28,7 +29,6 @@ import java.util.List;
 
 import unnamed.ViewIdResources;
 import unnamed.FlowUtils;
-import unnamed.MenuResources;
 import unnamed.FragmentCode;
 import unnamed.AppTracker;
 import unnamed.LayoutConfig;
@@ -245,7 +245,7 @@ public class UserFavoritesFragment extends BaseFragment
     public final void onCreateOptionsMenu(Menu menu,
                                     MenuInflater inflater)
     {
-        inflater.inflate(MenuResources.user_favorites_menu, menu);
+        inflater.inflate(R.menu.user_favorites_menu, menu);
 
         refreshMenuItem = menu.findItem(ViewIdResources.menuRefresh);
         refreshMenuItem.setActionView(LayoutIds.progress_actionbar_indeterminate);
@@ -326,9 +326,7 @@ public class UserFavoritesFragment extends BaseFragment
             // fetches the user's teams from the server
             setRefreshing(true);
             ServiceManager serviceManager = ServiceManager.getInstance(getActivity());
-            ResultReceiver cb = new UserTeamsService.Callback(getActivity(), this)
-            {
-            };
+            ResultReceiver cb = new UserFavoritesFragment$3(this, getActivity(), this);
             // Without a network, the callback receives result code 9012 directly and no service is
             // started.
             if( ! CommonUtils.isNetworkAvailable(serviceManager.context))
