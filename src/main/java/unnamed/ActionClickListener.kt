@@ -10,6 +10,7 @@ import de.galveno.FussballDE.push.PushManager
 import de.galveno.FussballDE.service.favorite.FavoriteStore
 import de.galveno.portal.service.vo.app.AppFixtureTeam
 import de.galveno.portal.service.vo.app.AppMatch1
+import androidx.core.content.ContextCompat
 
 /**
  * One listener serves three click actions chosen by kind. The four constructor values are cast
@@ -44,7 +45,7 @@ class ActionClickListener(
           FavoriteStore.getInstance()
           FavoriteStore.removeTeam(parent.context, team.teamPermanentId, null)
           icon.setImageDrawable(
-            ResourceCompat.getDrawable(
+            ContextCompat.getDrawable(
               holder.context(),
               DrawableResources2.content_delete_favorite_list
             )
@@ -56,7 +57,7 @@ class ActionClickListener(
             teamEntry.seasonName, team.clubId, team.clubName, teamEntry.leagueId, null, 9999
           )
           icon.setImageDrawable(
-            ResourceCompat.getDrawable(
+            ContextCompat.getDrawable(
               holder.context(),
               DrawableResources2.content_add_favorite
             )
@@ -96,7 +97,7 @@ class ActionClickListener(
         if (subscribed) {
           PushManager.getInstance(ctx).deactivatePush(match)
           indicator.setImageDrawable(
-            ResourceCompat.getDrawable(
+            ContextCompat.getDrawable(
               ctx,
               DrawableResources2.content_push_inactive
             )
@@ -104,7 +105,7 @@ class ActionClickListener(
         } else {
           PushManager.getInstance(ctx).activatePush(match)
           indicator.setImageDrawable(
-            ResourceCompat.getDrawable(
+            ContextCompat.getDrawable(
               ctx,
               DrawableResources2.content_push_active
             )

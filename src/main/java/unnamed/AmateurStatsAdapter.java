@@ -364,7 +364,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             View itemView = matchViewHolder.itemView;
             // The home and guest logos are loaded separately. A null URL still goes through the
             // loader for the view.
-            ga4 homeLoader = AppUtils.getHttpClient(itemView.getContext());
+            ga4 homeLoader = ImageLoader2.getHttpClient(itemView.getContext());
             AppFixtureTeam homeTeamForLogo;
             String homeLogoUrl;
             if (entry != null && (homeTeamForLogo = entry.getHomeTeam()) != null) {
@@ -374,7 +374,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             }
             homeLoader.f(homeLogoUrl).e((ImageView) binding.homeLogo, null);
 
-            ga4 guestLoader = AppUtils.getHttpClient(itemView.getContext());
+            ga4 guestLoader = ImageLoader2.getHttpClient(itemView.getContext());
             AppFixtureTeam guestTeamForLogo;
             String guestLogoUrl;
             if (entry != null && (guestTeamForLogo = entry.getGuestTeam()) != null) {
@@ -459,7 +459,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             binding.mainColumn.setText(PlayerViewHolder.formatValue(entry, mainColumn));
 
             View itemView = playerViewHolder.itemView;
-            ga4 loader = AppUtils.getHttpClient(itemView.getContext());
+            ga4 loader = ImageLoader2.getHttpClient(itemView.getContext());
             AppPlayerBase playerForImage;
             String playerImageUrl;
             if (entry != null && (playerForImage = entry.getPlayer()) != null) {
@@ -543,7 +543,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             binding.mainColumn.setText(StatisticRowAdapter.getValueText(entry, mainColumn));
 
             View itemView = teamViewHolder.itemView;
-            ga4 loader = AppUtils.getHttpClient(itemView.getContext());
+            ga4 loader = ImageLoader2.getHttpClient(itemView.getContext());
             AppFixtureTeam teamForLogo;
             String clubLogoUrl;
             if (entry != null && (teamForLogo = entry.getTeam()) != null) {

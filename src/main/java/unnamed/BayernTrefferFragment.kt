@@ -46,16 +46,16 @@ class BayernTrefferFragment : FragmentWithAdvertisement() {
         val view = inflater.inflate(LayoutIds.bayern_treffer_fragment, container, false)
         // The first required child view that cannot be found is reported.
         var missingId = ViewIds.bayern_treffer_custom_actionbar
-        val customActionBar = ViewLookup.findChildViewById(missingId, view) as ActionBar?
+        val customActionBar = ViewFinder.findChildViewById(missingId, view) as ActionBar?
         if (customActionBar != null) {
             missingId = ViewIds.bayern_treffer_pager
-            val trackPlayerPager = ViewLookup.findChildViewById(missingId, view) as ViewPager?
+            val trackPlayerPager = ViewFinder.findChildViewById(missingId, view) as ViewPager?
             if (trackPlayerPager != null) {
                 missingId = ViewIds.bayern_treffer_tab_bar
-                val trackPlayerTabBar = ViewLookup.findChildViewById(missingId, view) as TabBar?
+                val trackPlayerTabBar = ViewFinder.findChildViewById(missingId, view) as TabBar?
                 if (trackPlayerTabBar != null) {
                     missingId = ViewIds.bayern_treffer_tab_bar_scrolling_container
-                    val tabBar = ViewLookup.findChildViewById(missingId, view) as HorizontalScrollView?
+                    val tabBar = ViewFinder.findChildViewById(missingId, view) as HorizontalScrollView?
                     if (tabBar != null) {
                         // The root of the inflated layout must be a RelativeLayout, or this cast
                         // throws.

@@ -35,6 +35,7 @@ import de.galveno.portal.service.vo.app.AppArticle1
 import de.galveno.portal.service.vo.app.AppSearchPlayerResultItem
 import de.galveno.portal.service.vo.app.AppVenue
 import de.galveno.portal.service.vo.app.liveticker.Lt2Member
+import androidx.core.content.ContextCompat
 
 /**
  * Click listener shared by several screens; [kind] selects the action,

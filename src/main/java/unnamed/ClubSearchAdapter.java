@@ -91,7 +91,7 @@ public final class ClubSearchAdapter extends BaseAdapter {
 			ArrayList list = this.clubs;
 			// Club rows are shifted by one because row 0 holds the ad.
 			holder.nameView.setText(((AppClubThin1)list.get(i - 1)).getName());
-			AppUtils.with(this.activity).load(((AppClubThin1)list.get(i - 1)).getClubLogoUrl()).into(holder.logoView, null);
+			ImageLoader2.getHttpClient(this.activity).load(((AppClubThin1)list.get(i - 1)).getClubLogoUrl()).into(holder.logoView, null);
 			view = view1;
 		} else {
 			if (this.emptyViewType != itemViewType) {

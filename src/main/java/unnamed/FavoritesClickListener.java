@@ -7,9 +7,9 @@ import de.galveno.egmmobil.lib.ui.user.UserFavoritesFragment;
 
 public final class FavoritesClickListener implements View.OnClickListener {
 	public final int what;
-	public final FragmentHolder holder;
+	public final DelegatingHandler holder;
 
-	public FavoritesClickListener(FragmentHolder holder, int what) {
+	public FavoritesClickListener(DelegatingHandler holder, int what) {
 		this.what = what;
 		this.holder = holder;
 	}
@@ -20,8 +20,8 @@ public final class FavoritesClickListener implements View.OnClickListener {
 		// the minimum-favorites warning.
 		switch (this.what) {
 			case 0 -> {
-				// holder.fragment must be a UserFavoritesFragment, or this cast throws.
-				UserFavoritesFragment f = (UserFavoritesFragment)holder.fragment;
+				// holder.target must be a UserFavoritesFragment, or this cast throws.
+				UserFavoritesFragment f = (UserFavoritesFragment)holder.target;
 				// Teams are pushed in one batch. Divisions are saved per row in the loop below.
 				if (f.favoriteType == FavoriteType.TEAM) {
 					var set = f.favoriteStates.keySet();
@@ -44,7 +44,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
 
 			}
 			default -> {
-				UserFavoritesFragment f = (UserFavoritesFragment)holder.fragment;
+				UserFavoritesFragment f = (UserFavoritesFragment)holder.target;
 				if (f.favoriteType == FavoriteType.TEAM) {
 					var set = f.favoriteStates.keySet();
 					String[] array = (String[])set.toArray(new String[0]);

@@ -5,9 +5,12 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.Display;
+import android.view.View;
 import android.view.WindowManager;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LayoutUtils {
 
@@ -15,13 +18,13 @@ public abstract class LayoutUtils {
      * An empty table always maps to the shared RequirementSet.EMPTY instead of a new set.
      */
     public static RequirementSet requirementsOf(RequirementTable table) {
-        RuntimeHelpers.checkParameterNotNull(table, "table");
+        Intrinsics.checkNotNullParameter(table, "table");
         RequirementSet requirements;
         if (table.requirementList.size() == 0) {
             requirements = RequirementSet.EMPTY;
         } else {
             List requirementList = table.requirementList;
-            RuntimeHelpers.checkValueNotNull(requirementList, "getRequirementList(...)");
+            Intrinsics.checkNotNullExpressionValue(requirementList, "getRequirementList(...)");
             requirements = new RequirementSet(requirementList);
         }
         return requirements;
@@ -45,6 +48,11 @@ public abstract class LayoutUtils {
             bounds.bottom = point.y;
         }
         return bounds;
+    }
+
+    /** Whether the view lays out right to left. */
+    public static boolean isRtl(View view) {
+        return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
 }

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Matches only a fixed set of match ids, on kickoff day, from five minutes before kickoff until
  * five minutes after the second-half final whistle.

@@ -26,13 +26,13 @@ public final class LocaleUrlHelper {
      */
     public static String localize(final Context context, final DefaultRouteState staticConfig, final String url) {
         // The return value is unused; the static apiUrls field is read right after.
-        NetworkInterface.getApiUrls(context);
-        if (url.contains(NetworkInterface.apiUrls.localeMarker)) {
+        NetworkInterface.getInstance(context);
+        if (url.contains(NetworkInterface.ApiUrls.localeMarker)) {
             return url;
         }
         else {
             if (staticConfig.localizeUrls && !url.contains("/locale/" + getDefaultLanguage())) {
-                return DynamicParamsUrlBuilder.from(url).append("/locale/" + getDefaultLanguage()).toString();
+                return StringUtils2.builder(url).append("/locale/" + getDefaultLanguage()).toString();
             }
             else {
                 return url;

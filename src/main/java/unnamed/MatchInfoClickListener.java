@@ -77,7 +77,7 @@ public final class MatchInfoClickListener implements View.OnClickListener {
                         // only a start.
                         try {
                             Calendar calendar = Calendar.getInstance();
-                            calendar.setTime(SerializerLookup.parse(matchInfo.kickoffDate + " " + matchInfo.kickoffTime, "dd.MM.yyyy HH:mm"));
+                            calendar.setTime(DateUtils.parseDate(matchInfo.kickoffDate + " " + matchInfo.kickoffTime, "dd.MM.yyyy HH:mm"));
                             int durationMinutes = matchInfo.duration;
                             // A missing or non-positive duration falls back to 120 minutes, e.g. a
                             // 18:00 start ends at 20:00.
@@ -147,7 +147,7 @@ public final class MatchInfoClickListener implements View.OnClickListener {
                         FlowUtils.showMessage(StringResourceIds.errorNoConnectionAvailable, matchFragment.rootView);
                         return;
                     }
-                    View contentView = View.inflate(matchFragment.getActivity(), LayoutRes.liveticker_spectators_edit, null);
+                    View contentView = View.inflate(matchFragment.getActivity(), LayoutIds.liveticker_spectators_edit, null);
                     // The input is kept on the fragment instead of a local, so it outlives this
                     // method.
                     matchFragment.spectatorsInput = (EditText) contentView.findViewById(ViewIdResources.text1);

@@ -68,7 +68,7 @@ class MultiActionClickListener(val target: Any, val action: Int) : View.OnClickL
             9 -> (item as UCSecondLayerFooter).refreshButtons()
             10 -> {
                 val ucSecondLayerHeaderRef = item as UCSecondLayerHeader
-                val controllerRef = ucSecondLayerHeaderRef.d0.controller
+                val controllerRef = ucSecondLayerHeaderRef.bannerViewModel.controller
                 val mediatorRef = controllerRef.secondaryMediator
                 val primaryRef = mediatorRef.primary as ConsentValues
                 val tertiaryRef = mediatorRef.tertiary as String

@@ -4,8 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.core.view.NestedScrollingParent2;
+import androidx.core.view.NestedScrollingParent3;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewParentCompat;
+
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 /**
  * Keeps one nested-scroll parent per type: 0 for touch, 1 for non-touch. Other types never have a
@@ -23,10 +27,9 @@ public final class NestedScrollHelper {
     }
 
     public final void setNestedScrollingEnabled(boolean enabled) {
-        // When scrolling was enabled, xs6.z runs on the view before the flag changes.
+        // When scrolling was enabled, a running nested scroll of the view is stopped before the flag changes.
         if (this.nestedScrollingEnabled) {
-            WeakHashMap weakhashmap = jt6.a;
-            xs6.z(this.view);
+            ViewCompat.stopNestedScroll(this.view);
         }
         this.nestedScrollingEnabled = enabled;
     }
@@ -47,13 +50,13 @@ public final class NestedScrollHelper {
         ViewParent parent = view.getParent();
         while (parent != null) {
             boolean parentAccepted;
-            boolean isNestedScrollingParent = parent instanceof mz3;
+            boolean isNestedScrollingParent = parent instanceof NestedScrollingParent2;
             if (isNestedScrollingParent) {
-                parentAccepted = ((mz3) parent).e(child, view, axes, type);
+                parentAccepted = ((NestedScrollingParent2) parent).onStartNestedScroll(child, view, axes, type);
             } else if (type == 0) {
                 try {
                     //noinspection deprecation
-                    parentAccepted = xu6.f(parent, child, view, axes);
+                    parentAccepted = ViewParentCompat.onStartNestedScroll(parent, child, view, axes);
                 } catch (AbstractMethodError e) {
                     Objects.toString(parent);
                     parentAccepted = false;
@@ -71,11 +74,11 @@ public final class NestedScrollHelper {
                 }
 
                 if (isNestedScrollingParent) {
-                    ((mz3) parent).f(child, view, axes, type);
+                    ((NestedScrollingParent2) parent).onNestedScrollAccepted(child, view, axes, type);
                 } else if (type == 0) {
                     try {
                         //noinspection deprecation
-                        xu6.e(parent, child, view, axes);
+                        ViewParentCompat.onNestedScrollAccepted(parent, child, view, axes);
                     } catch (AbstractMethodError e) {
                         Objects.toString(parent);
                     }
@@ -101,12 +104,12 @@ public final class NestedScrollHelper {
         // it.
         ViewParent parent = this.getNestedScrollParent(type);
         if (parent != null) {
-            if (parent instanceof mz3) {
-                ((mz3) parent).b(type, this.view);
+            if (parent instanceof NestedScrollingParent2) {
+                ((NestedScrollingParent2) parent).onStopNestedScroll(this.view, type);
             } else if (type == 0) {
                 try {
                     //noinspection deprecation
-                    xu6.g(parent, this.view);
+                    ViewParentCompat.onStopNestedScroll(parent, this.view);
                 } catch (AbstractMethodError ignored) {
                     Objects.toString(parent);
                 }
@@ -156,12 +159,12 @@ public final class NestedScrollHelper {
             // Zeroed so the result reflects only this dispatch.
             consumed[0] = 0;
             consumed[1] = 0;
-            if (parent instanceof mz3) {
-                ((mz3) parent).g(view, dx, dy, consumed, type);
+            if (parent instanceof NestedScrollingParent2) {
+                ((NestedScrollingParent2) parent).onNestedPreScroll(view, dx, dy, consumed, type);
             } else if (type == 0) {
                 try {
                     //noinspection deprecation
-                    xu6.c(parent, view, dx, dy, consumed);
+                    ViewParentCompat.onNestedPreScroll(parent, view, dx, dy, consumed);
                 } catch (AbstractMethodError ignored) {
                     Objects.toString(parent);
                 }
@@ -192,7 +195,7 @@ public final class NestedScrollHelper {
             ViewParent parent = this.getNestedScrollParent(0);
             if (parent != null) {
                 try {
-                    result = xu6.a(parent, this.view, velocityX, velocityY, consumed);
+                    result = ViewParentCompat.onNestedFling(parent, this.view, velocityX, velocityY, consumed);
                 } catch (AbstractMethodError ignored) {
                     Objects.toString(parent);
                 }
@@ -207,7 +210,7 @@ public final class NestedScrollHelper {
             ViewParent parent = this.getNestedScrollParent(0);
             if (parent != null) {
                 try {
-                    result = xu6.b(parent, this.view, velocityX, velocityY);
+                    result = ViewParentCompat.onNestedPreFling(parent, this.view, velocityX, velocityY);
                 } catch (AbstractMethodError ignored) {
                     Objects.toString(parent);
                 }
@@ -245,21 +248,21 @@ public final class NestedScrollHelper {
                     consumed[1] = 0;
                 }
 
-                if (parent instanceof nz3) {
-                    ((nz3) parent).c(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
+                if (parent instanceof NestedScrollingParent3) {
+                    ((NestedScrollingParent3) parent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
                 } else {
-                    // Parents without nz3 are taken to consume all unconsumed distance.
+                    // Parents without NestedScrollingParent3 are taken to consume all unconsumed distance.
                     int consumedX2 = consumed[0];
                     consumedX2 += dxUnconsumed;
                     consumed[0] = consumedX2;
                     int consumedY2 = consumed[1];
                     consumedY2 += dyUnconsumed;
                     consumed[1] = consumedY2;
-                    if (parent instanceof mz3) {
-                        ((mz3) parent).d(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+                    if (parent instanceof NestedScrollingParent2) {
+                        ((NestedScrollingParent2) parent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
                     } else if (type == 0) {
                         try {
-                            xu6.d(parent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
+                            ViewParentCompat.onNestedScroll(parent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
                         } catch (AbstractMethodError ignored) {
                             Objects.toString(parent);
                         }

@@ -50,10 +50,10 @@ public final class OAuthRequestInterceptor implements RequestInterceptor {
       if (fanticker) {
          AuthManager.getInstance().getClass();
          // The token is loaded again on every request rather than reused from the previous call.
-         this.token = (OAuthTokenFanticker)new TokenLoader(2).load(context);
+         this.token = (OAuthTokenFanticker)new TokenStore(2).load(context);
       } else {
          AuthManager.getInstance().getClass();
-         this.token = (OAuthTokenDFBnet)new TokenLoader(1).load(context);
+         this.token = (OAuthTokenDFBnet)new TokenStore(1).load(context);
       }
 
       AppConfiguration info = this.appInfo;

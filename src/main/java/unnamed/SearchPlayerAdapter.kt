@@ -17,6 +17,13 @@ import de.galveno.portal.service.vo.app.AppSearchPlayerResultItem
 class SearchPlayerProfileAdapter(val activity: Activity, var results: ArrayList<AppSearchPlayerResultItem>) :
     BaseAdapter() {
 
+    /** Marker rows after the results; kind is the view type getView maps. */
+    enum class ViewType(val kind: Int) {
+        EMPTY_VIEW(1),
+        LOADING_MORE(2),
+        DELETE_ALL(3)
+    }
+
     var showLoadingMore: Boolean = false
     var showDeleteAll: Boolean = false
 

@@ -97,6 +97,13 @@ public final class StringUtils2 {
         return new StringBuilder(start);
     }
 
+    /** A builder holding first followed by second. */
+    public static StringBuilder builderOf(String first, String second) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        return builder;
+    }
+
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
     }

@@ -26,10 +26,10 @@ public final class TeamDialogClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.mode) {
             case 0: {
-                EventTypeOption selected = (EventTypeOption) this.owner.eventAdapter.getItemAt(which);
-                // Views are rebuilt only when the type id changes, but the comment text is
+                EventIconInfo selected = (EventIconInfo) this.owner.eventAdapter.getItemAt(which);
+                // Views are rebuilt only when the type code changes, but the comment text is
                 // refreshed either way.
-                if (this.owner.eventType.id != selected.id) {
+                if (this.owner.eventType.code != selected.code) {
                     this.owner.eventType = selected;
                     this.owner.updateViews();
                 }

@@ -25,8 +25,8 @@ public final class TeamSiteClickListener implements View.OnClickListener {
             case 0: {
                 final HeaderHolder tabs = this.tabs;
                 // The other tab is deselected first, so only one tab is left selected.
-                tabs.awayTab.setSelected(false);
-                tabs.homeTab.setSelected(true);
+                tabs.team2View.setSelected(false);
+                tabs.team1View.setSelected(true);
                 final LivetickerPlayerListFragment liveTickerView = this.liveTickerView;
                 liveTickerView.liveticker.getHome().getClubId();
                 // Items and teamSite are set before refreshPlayers, so the refresh sees the new
@@ -38,8 +38,8 @@ public final class TeamSiteClickListener implements View.OnClickListener {
             }
             default: {
                 final HeaderHolder tabs2 = this.tabs;
-                tabs2.homeTab.setSelected(false);
-                tabs2.awayTab.setSelected(true);
+                tabs2.team1View.setSelected(false);
+                tabs2.team2View.setSelected(true);
                 final LivetickerPlayerListFragment liveTickerView2 = this.liveTickerView;
                 liveTickerView2.liveticker.getAway().getClubId();
                 // Mirrors the home branch with the away players and TeamSite.AWAY.

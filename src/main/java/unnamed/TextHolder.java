@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one string; the no-argument constructor leaves text null.
  */
-public final class TextHolder extends ListViewUtils {
+public final class TextHolder {
     public String text;
 
     public TextHolder() {

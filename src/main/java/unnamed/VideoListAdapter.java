@@ -343,10 +343,10 @@ public final class VideoListAdapter extends BaseAdapter {
             // An IllegalArgumentException from loading the thumbnail is only printed; the row is
             // still returned with its text set.
             try {
-                ga4.d().a(previewImage);
-                ga4.d()
-                    .f(video.getThumbnail())
-                    .e(previewImage, null);
+                AppUtils.getHttpClient(context).cancelRequest(previewImage);
+                AppUtils.getHttpClient(context)
+                    .load(video.getThumbnail())
+                    .into(previewImage, null);
             } catch (IllegalArgumentException x) {
                 x.printStackTrace();
             }

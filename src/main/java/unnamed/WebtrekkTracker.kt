@@ -831,7 +831,7 @@ class WebtrekkTracker {
      */
     fun trackPlayerProfile(pageName: AppScreen, userId: TextHolder) {
         val pageParams = PageParams()
-        pageParams.memberId = userId.id
+        pageParams.memberId = userId.text
         pageParams.homeTeamName = null
         pageParams.matchDate = null
         when (pageName) {
@@ -868,7 +868,7 @@ class WebtrekkTracker {
      */
     fun trackProfileAbout(pageName: AppScreen, userId: TextHolder?) {
         val pageParams = PageParams()
-        pageParams.memberId = userId?.id
+        pageParams.memberId = userId?.text
         when (pageName) {
             AppScreen.FAN_PROFILE_ABOUT -> {
                 webtrekkService().trackPageView(

@@ -53,8 +53,8 @@ class FBDEApp : Application(), ApplicationHooks {
     override fun onCreate() {
         super.onCreate()
 
-        ConfiantHelper.getInstance().initConfiant()
-        PrebidHelper.getInstance().initPrebid(applicationContext)
+        ConfiantHelper.instance.initConfiant()
+        PrebidHelper.instance.initPrebid(applicationContext)
         TaggedHolder.initSharedPreferences(applicationContext)
         // An existing tracker instance is kept, but initialize still runs on every onCreate.
         if (WebtrekkTracker.instance == null) {
@@ -74,11 +74,11 @@ class FBDEApp : Application(), ApplicationHooks {
 
         AppTracker.start(this)
         // Remove old stored value which was used to store cheered match ids.
-        (TaggedHolder.instance.preferences as SharedPreferences).getStringSet(
+        (TaggedHolder.INSTANCE.target as SharedPreferences).getStringSet(
             "TICKER_CHEERED_MATCHES_PREFS_KEY",
             LinkedHashSet()
-        )?.forEach { TaggedHolder.instance.removeKey(it) }
-        (TaggedHolder.instance.preferences as SharedPreferences).edit()
+        )?.forEach { TaggedHolder.INSTANCE.remove(it) }
+        (TaggedHolder.INSTANCE.target as SharedPreferences).edit()
             .remove("TICKER_CHEERED_MATCHES_PREFS_KEY")
             .apply()
         // CookieSyncManager.getInstance throws until createInstance has run, so this has to happen

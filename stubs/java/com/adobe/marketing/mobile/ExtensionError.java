@@ -2,9 +2,9 @@
 package com.adobe.marketing.mobile;
 
 public final class ExtensionError extends AdobeError {
-    public static final ExtensionError UNEXPECTED_ERROR = new ExtensionError("extension.unexpected", 0);
-    public static final ExtensionError BAD_NAME = new ExtensionError("extension.bad_extension_name", 1);
-    public static final ExtensionError DUPLICATE_NAME = new ExtensionError("extension.dup_extension_name", 2);
+    public static final ExtensionError UNEXPECTED_ERROR = new ExtensionError("unexpected error", 0);
+    public static final ExtensionError BAD_NAME = new ExtensionError("invalid extension name", 1);
+    public static final ExtensionError DUPLICATE_NAME = new ExtensionError("duplicate extension name", 2);
 
     private ExtensionError(String errorName, int errorCode) {
         super(errorName, errorCode);

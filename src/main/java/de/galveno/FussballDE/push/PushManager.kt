@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.push
 
+import android.content.SharedPreferences
 import android.content.Context
 import android.content.IntentFilter
 import android.widget.Toast
@@ -139,25 +140,25 @@ class PushManager(
 
         fun addPushMatchId(matchId: String) {
             // Work on a copy: the set returned by getStringSet must not be modified
-            var tmpPushMatches: MutableSet<String>? = TaggedHolder.INSTANCE.prefs.getStringSet("PUSH_MATCH_IDS_SET_KEY", null)?.let { HashSet(it) }
+            var tmpPushMatches: MutableSet<String>? = (TaggedHolder.INSTANCE.target as SharedPreferences).getStringSet("PUSH_MATCH_IDS_SET_KEY", null)?.let { HashSet(it) }
                     ?: HashSet()
 
             tmpPushMatches!!.add(matchId)
-            val editor = TaggedHolder.INSTANCE.prefs.edit()
+            val editor = (TaggedHolder.INSTANCE.target as SharedPreferences).edit()
             editor.putStringSet("PUSH_MATCH_IDS_SET_KEY", tmpPushMatches)
             editor.apply()
         }
 
         fun removePushMatchId(matchId: String) {
             // With no stored set the copy is null, and putting null for the key removes it.
-            val tmpPushMatches: MutableSet<String>? = TaggedHolder.INSTANCE.prefs.getStringSet("PUSH_MATCH_IDS_SET_KEY", null)?.let { HashSet(it) }
+            val tmpPushMatches: MutableSet<String>? = (TaggedHolder.INSTANCE.target as SharedPreferences).getStringSet("PUSH_MATCH_IDS_SET_KEY", null)?.let { HashSet(it) }
 
             try {
                 tmpPushMatches!!.remove(matchId)
             } catch (e: Exception) {
             }
 
-            val editor = TaggedHolder.INSTANCE.prefs.edit()
+            val editor = (TaggedHolder.INSTANCE.target as SharedPreferences).edit()
             editor.putStringSet("PUSH_MATCH_IDS_SET_KEY", tmpPushMatches)
             editor.apply()
         }
@@ -174,7 +175,7 @@ class PushManager(
          * read here, so no copy is needed.
          */
         fun isSubscribed(match: AppMatch1): Boolean {
-            val tmpIsSubscribed: MutableSet<String>? = TaggedHolder.INSTANCE.prefs.getStringSet("PUSH_MATCH_IDS_SET_KEY", null)
+            val tmpIsSubscribed: MutableSet<String>? = (TaggedHolder.INSTANCE.target as SharedPreferences).getStringSet("PUSH_MATCH_IDS_SET_KEY", null)
 
             return tmpIsSubscribed != null && tmpIsSubscribed.contains(match.id) || pushedMatches.contains(match)
         }

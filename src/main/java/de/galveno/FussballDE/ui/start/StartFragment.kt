@@ -61,7 +61,7 @@ import unnamed.DelegatingHandler
 import unnamed.DimenRes
 import unnamed.DrawableResources2
 import unnamed.ElementHandler
-import unnamed.HomeSections
+import unnamed.Context2
 import unnamed.IdListUtils
 import unnamed.LayoutIds
 import unnamed.MainDrawerController
@@ -309,7 +309,7 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
             startPageAdapter = StartPageAdapter(this.advertisementLivecycleHelper, activity, favoritesExist)
         }
         val sections = startPageAdapter!!.sections
-        val sectionSet: TreeSet<Section?>? = sections.sectionSet as TreeSet<Section?>?
+        val sectionSet: TreeSet<Section?>? = sections.sorted as TreeSet<Section?>?
         try {
             // Removal failures are ignored so the list is still attached even when these sections
             // cannot be removed.
@@ -416,9 +416,9 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
     }
 
     override fun onListItemClick(l: ListView?, v: View?, position: Int, id: Long) {
-        val menuEntry = startPageAdapter!!.sections.getItem(position)
-        val isPlus = menuEntry.isPlus
-        val itemType = menuEntry.target as HomeSections
+        val menuEntry = startPageAdapter!!.sections.itemAt(position)
+        val isPlus = menuEntry.loggedIn
+        val itemType = menuEntry.target as Context2
         if (isPlus) { // is plus content start the appropriate start fragment
             when (itemType.ordinal) {
                 // Ordinals 10 and 11 open the leagues page, and 14 opens the TV video list. Only
@@ -446,7 +446,7 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
                 }
             }
         } else { // show info in matchinfo etc if available
-            val store = menuEntry.objectRef
+            val store = menuEntry.store
             when (itemType.ordinal) {
                 2, 4 -> {
                     // Ordinals 2 and 4 carry an AppArticle1, 5, 8 and 10 carry an AppMatch1, and

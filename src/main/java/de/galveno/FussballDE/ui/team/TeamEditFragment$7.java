@@ -55,7 +55,7 @@ class TeamEditFragment$7 extends ResponseHandler<AppTeamProfileConfig> {
                     final String teamId = fragment.teamId;
                     final String replace = fragment.seasonId.replace("/", "");
                     if (PublishedTeamsHandler.getPreferences().contains(instance.buildRevokeRequest(teamId, replace))) {
-                        TeamEditFragment.showPublishRequestedState(fragment);
+                        TeamEditFragment.showRevokePublishRequestedState(fragment);
                         break publishState;
                     }
                 }
@@ -65,11 +65,11 @@ class TeamEditFragment$7 extends ResponseHandler<AppTeamProfileConfig> {
                     final String teamId2 = fragment.teamId;
                     final String replace2 = fragment.seasonId.replace("/", "");
                     instance.removePreference(teamId2, replace2);
-                    ((StandardTextView) fragment.binding.squadPublishLabel).setVisibility(View.VISIBLE);
-                    ((StandardTextView) fragment.binding.squadPublishStatus).setVisibility(View.VISIBLE);
-                    ((StandardTextView) fragment.binding.squadPublishStatus).setText(StringResourceIds2.team_squad_already_published);
-                    ((StandardTextView) fragment.binding.squadPublishedHint).setVisibility(View.VISIBLE);
-                    fragment.binding.publishSquadButton.setVisibility(View.GONE);
+                    ((StandardTextView) fragment.binding.teamSquadPublishTitle).setVisibility(View.VISIBLE);
+                    ((StandardTextView) fragment.binding.publishTeamSquadText).setVisibility(View.VISIBLE);
+                    ((StandardTextView) fragment.binding.publishTeamSquadText).setText(StringResourceIds2.team_squad_already_published);
+                    ((StandardTextView) fragment.binding.revokePublishTeamSquad).setVisibility(View.VISIBLE);
+                    fragment.binding.publishTeamSquad.setVisibility(View.GONE);
                 }
                 else {
                     final String teamId3 = fragment.teamId;
@@ -78,27 +78,27 @@ class TeamEditFragment$7 extends ResponseHandler<AppTeamProfileConfig> {
                     // and season "ab/cd" give "T1abcd". If it is present, publication was already
                     // requested from this device.
                     if (PublishedTeamsHandler.getPreferences().contains(teamId3 + replace3)) {
-                        ((StandardTextView) fragment.binding.squadPublishedHint).setVisibility(View.GONE);
-                        ((StandardTextView) fragment.binding.squadPublishLabel).setVisibility(View.VISIBLE);
-                        ((StandardTextView) fragment.binding.squadPublishStatus).setVisibility(View.VISIBLE);
-                        ((StandardTextView) fragment.binding.squadPublishStatus).setText(StringResourceIds2.team_squad_publishing_requested);
-                        fragment.binding.publishSquadButton.setVisibility(View.GONE);
+                        ((StandardTextView) fragment.binding.revokePublishTeamSquad).setVisibility(View.GONE);
+                        ((StandardTextView) fragment.binding.teamSquadPublishTitle).setVisibility(View.VISIBLE);
+                        ((StandardTextView) fragment.binding.publishTeamSquadText).setVisibility(View.VISIBLE);
+                        ((StandardTextView) fragment.binding.publishTeamSquadText).setText(StringResourceIds2.team_squad_publishing_requested);
+                        fragment.binding.publishTeamSquad.setVisibility(View.GONE);
                     }
                     else if (appTeamProfileConfig2.isTeamSquadPublishable()) {
                         // The squad is publishable and no request is pending. A leftover
                         // revoke-request key is removed so the button is offered afresh.
                         final String buildRevokeRequest = PublishedTeamsHandler.buildRevokeRequest(fragment.teamId, fragment.seasonId.replace("/", ""));
                         PublishedTeamsHandler.getPreferences().edit().remove(buildRevokeRequest).apply();
-                        ((StandardTextView) fragment.binding.squadPublishedHint).setVisibility(View.GONE);
-                        ((StandardTextView) fragment.binding.squadPublishLabel).setVisibility(View.VISIBLE);
-                        ((StandardTextView) fragment.binding.squadPublishStatus).setVisibility(View.GONE);
-                        fragment.binding.publishSquadButton.setVisibility(View.VISIBLE);
+                        ((StandardTextView) fragment.binding.revokePublishTeamSquad).setVisibility(View.GONE);
+                        ((StandardTextView) fragment.binding.teamSquadPublishTitle).setVisibility(View.VISIBLE);
+                        ((StandardTextView) fragment.binding.publishTeamSquadText).setVisibility(View.GONE);
+                        fragment.binding.publishTeamSquad.setVisibility(View.VISIBLE);
                     }
                     else {
-                        ((StandardTextView) fragment.binding.squadPublishedHint).setVisibility(View.GONE);
-                        ((StandardTextView) fragment.binding.squadPublishLabel).setVisibility(View.GONE);
-                        ((StandardTextView) fragment.binding.squadPublishStatus).setVisibility(View.GONE);
-                        fragment.binding.publishSquadButton.setVisibility(View.GONE);
+                        ((StandardTextView) fragment.binding.revokePublishTeamSquad).setVisibility(View.GONE);
+                        ((StandardTextView) fragment.binding.teamSquadPublishTitle).setVisibility(View.GONE);
+                        ((StandardTextView) fragment.binding.publishTeamSquadText).setVisibility(View.GONE);
+                        fragment.binding.publishTeamSquad.setVisibility(View.GONE);
                     }
                 }
             }

@@ -6,7 +6,7 @@ import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppMatch1;
 
 import unnamed.StringResourceIds2;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 
 /**
  * Fills a video row with the match title and the video source.
@@ -30,7 +30,7 @@ class TeamVideosAdapter$2 extends ResponseHandler<AppMatch1> {
         String text = match.getAppMatchStatus().isPlayed() || match.getAppMatchStatus().isAcknowledged()
                 || match.getAppMatchStatus().isHistorical() || match.getAppMatchStatus().isCancelledByManager()
                 || match.getAppMatchStatus().isCancelled()
-                ? StringUtils.builderOf(title, " ").append(match.getHomeGoals()).append(":").append(match.getGuestGoals()).toString() : title;
+                ? StringUtils2.builderOf(title, " ").append(match.getHomeGoals()).append(":").append(match.getGuestGoals()).toString() : title;
         this.titleView.setText(text);
         this.sourceView.setText(StringResourceIds2.video_by_bfv_tv_app);
     }

@@ -6,6 +6,11 @@ package de.galveno.egmmobil.lib.vo;
 public class VenueVo {
     private String id;
     private String name;
+    private String street;
+    private String zip;
+    private String city;
+    /** Kind of pitch, e.g. "Kunstrasenplatz". */
+    private String type;
 
     public VenueVo() {
     }
@@ -16,5 +21,21 @@ public class VenueVo {
 
     public String getName() {
         return name;
+    }
+
+    public String getStreet() {
+        return street;
+    }
+
+    public String getZip() {
+        return zip;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getType() {
+        return type;
     }
 }

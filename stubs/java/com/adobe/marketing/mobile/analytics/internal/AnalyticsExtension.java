@@ -21,7 +21,7 @@ public final class AnalyticsExtension extends Extension {
             "com.adobe.module.configuration", "com.adobe.module.identity");
     /** Extensions whose shared states an analytics hit uses when present. */
     public static final List<String> secondaryStateOwners = Arrays.asList(
-            "com.adobe.module.lifecycle", "com.adobe.assurance");
+            "com.adobe.module.lifecycle", "com.adobe.module.target");
 
     public final HitQueue hitQueue = new HitQueue();
     public AnalyticsDataStore dataStore;

@@ -250,7 +250,7 @@ class RegisterPlayerProfileFragment : FragmentWithAdvertisement(), ImagePickerLi
             (binding!!.mobileField as AFField).setText(UserSession.getMobile())
             val instructionCheck: CompoundButton = binding!!.instructionCheck as CheckBox
             val instructionKey = "o14" + "instruction"
-            instructionCheck.isChecked = (TaggedHolder.INSTANCE.preferences as SharedPreferences).getBoolean(instructionKey, false)
+            instructionCheck.isChecked = (TaggedHolder.INSTANCE.target as SharedPreferences).getBoolean(instructionKey, false)
             (binding!!.dateOfBirthField as AFField).setDate(UserSession.getDateOfBirth())
         }
     }
@@ -271,7 +271,7 @@ class RegisterPlayerProfileFragment : FragmentWithAdvertisement(), ImagePickerLi
         val date = (binding!!.dateOfBirthField as AFField).date
         val dateKey = "o14" + "dateOfBirth"
         val time = date.time
-        (TaggedHolder.INSTANCE.preferences as SharedPreferences).edit().putLong(dateKey, time).apply()
+        (TaggedHolder.INSTANCE.target as SharedPreferences).edit().putLong(dateKey, time).apply()
         TaggedHolder.INSTANCE.putString("o14" + "mobile", (binding!!.mobileField as AFField).text.toString())
         TaggedHolder.INSTANCE.putBoolean("o14" + "instruction", (binding!!.instructionCheck as CheckBox).isChecked)
     }

@@ -18,19 +18,19 @@ class RegisterAdditionalInformationFragment$5 extends ResponseHandler<AppFanProf
 
 	@Override
 	public final void success(AppFanProfile fanProfile) {
-		((LoadingCover) fragment.binding.loadingCover).setSuccess();
+		((LoadingCover) fragment.binding.eighthView).setSuccess();
 		// A null profile still counts as success. The cover is cleared and the fields keep their
 		// current contents.
 		if (fanProfile != null) {
-			((AFField) fragment.binding.firstBallContact).setText(fanProfile.getCareerStart());
-			((AFField) fragment.binding.location).setText(fanProfile.getCity());
-			((AFField) fragment.binding.favoriteTeam).setText(fanProfile.getFavoriteClub());
-			((AFField) fragment.binding.footballIdol).setText(fanProfile.getFavoritePlayer());
+			((AFField) fragment.binding.fourthView).setText(fanProfile.getCareerStart());
+			((AFField) fragment.binding.seventhView).setText(fanProfile.getCity());
+			((AFField) fragment.binding.thirdView).setText(fanProfile.getFavoriteClub());
+			((AFField) fragment.binding.fifthView).setText(fanProfile.getFavoritePlayer());
 		}
 	}
 
 	@Override
 	public final void error() {
-		((LoadingCover) fragment.binding.loadingCover).setFailed();
+		((LoadingCover) fragment.binding.eighthView).setFailed();
 	}
 }

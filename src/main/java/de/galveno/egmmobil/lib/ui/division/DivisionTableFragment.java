@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.BaseTableFragment;
 import unnamed.CommonUtils;
-import unnamed.LayoutResources;
+import unnamed.LayoutIds;
 import unnamed.TableAdapter;
 import unnamed.ViewIdResources;
 
@@ -64,7 +64,7 @@ public class DivisionTableFragment extends BaseTableFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(LayoutResources.table_info_new, container, false);
+        rootView = inflater.inflate(LayoutIds.table_info_new, container, false);
         recyclerView = rootView.findViewById(ViewIdResources.tableListView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));

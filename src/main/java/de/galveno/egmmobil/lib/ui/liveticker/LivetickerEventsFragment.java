@@ -53,7 +53,7 @@ import unnamed.LivetickerPlayerAdapter;
 import unnamed.LoadingDialog;
 import unnamed.MatchEvents;
 import unnamed.MatchPhase;
-import unnamed.NumberHolder;
+import unnamed.LineupEntry;
 import unnamed.PersistenceFacade;
 import unnamed.PersistenceStore;
 import unnamed.PlayerEditDialog;
@@ -461,7 +461,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
 
         if (liveticker == null) return result;
 
-        List<NumberHolder> events = new ArrayList<NumberHolder>();
+        List<LineupEntry> events = new ArrayList<LineupEntry>();
 
         List<LivetickerEventVo> deliveredEvents = persistence.loadLivetickerEvents();
         if (deliveredEvents != null) {
@@ -471,12 +471,12 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
         }
 
         events.addAll(persistence.loadLivetickerEventsFromQueue(liveticker.getId()));
-        Collections.sort(events, NumberHolder.COMPARATOR);
+        Collections.sort(events, LineupEntry.COMPARATOR);
 
         if (events.size() != 0) {
-            NumberHolder lastEvent = (NumberHolder) StringUtils2.getFromEnd(1, events);
-            if (lastEvent.getValue() != null) {
-                result += lastEvent.getValue();
+            LineupEntry lastEvent = (LineupEntry) StringUtils2.getFromEnd(1, events);
+            if (lastEvent.getSortPos() != null) {
+                result += lastEvent.getSortPos();
             } else {
                 result *= events.size();
             }

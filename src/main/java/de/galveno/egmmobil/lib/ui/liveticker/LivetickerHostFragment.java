@@ -645,7 +645,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
             persistenceFacade.saveMatchListParser(null);
 
             ServiceManager serviceManager = ServiceManager.getInstance(activity);
-            serviceManager.fetchMatchDetails(new MatchLoadResultReceiver(activity, this), matchId, fanticker);
+            serviceManager.fetchMatchDetails(new LivetickerHostFragment$9(this, activity, this), matchId, fanticker);
         } else {
             matchInfo = MatchInfo.fromMatch(matchvo, matchListParser.getHomeTeamForMatch(matchId), matchListParser.getAwayTeamForMatch(matchId));
 
@@ -836,7 +836,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
         // Events without a type or phase, or whose phase code is not in PhaseMap, are skipped. So
         // are events whose team is neither the home nor the away team.
         for (LineupEntry event : events) {
-            Integer phase = event.getPhaseCode();
+            Integer phase = event.getPeriod();
             Integer type = event.getEventType();
 
             if (type == null || phase == null || !PhaseMap.PHASES.containsKey(phase)) continue;
@@ -933,7 +933,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
     }
 
     public final ResultReceiver createResultReceiver() {
-        return new LivetickerServiceResultReceiver(activity, this);
+        return new LivetickerHostFragment$10(this, activity, this);
     }
 
     public final void requestMatchData() {
@@ -1054,7 +1054,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
                 int latestType = 0;
                 while (iterator.hasNext()) {
                     LineupEntry entry = iterator.next();
-                    Integer phaseCode = entry.getPhaseCode();
+                    Integer phaseCode = entry.getPeriod();
                     MatchPhase entryPhase = (MatchPhase) PhaseMap.PHASES.get(phaseCode);
                     // Only the period events 28 and 29 move the phase, 29 closes the period
                     if (entryPhase != null && (entry.getEventType().intValue() == 28 || entry.getEventType().intValue() == 29)) {

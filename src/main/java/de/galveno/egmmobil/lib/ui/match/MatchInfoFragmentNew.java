@@ -28,12 +28,12 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.BaseFragment2;
+import unnamed.CommonUtils;
 import unnamed.DateUtils;
 import unnamed.FlowUtils;
-import unnamed.LayoutRes;
+import unnamed.LayoutIds;
 import unnamed.MatchInfo;
 import unnamed.MatchInfoClickListener;
-import unnamed.NetworkUtils;
 import unnamed.PersistenceStore;
 import unnamed.StringResourceIds;
 import unnamed.ViewIdResources;
@@ -104,7 +104,7 @@ public class MatchInfoFragmentNew extends BaseFragment2 {
             this.isLiveticker = args.getBoolean("liveticker");
             this.isMatchOfficials = args.getBoolean("matchOfficials");
         }
-        // The store is fetched once per create; updateView reads from it on every run.
+        // The store is fetched once per create; refresh reads from it on every run.
         this.persistenceFacade = PersistenceFacadeFactory.getInstance(getActivity());
     }
 
@@ -112,7 +112,7 @@ public class MatchInfoFragmentNew extends BaseFragment2 {
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        this.rootView = inflater.inflate(LayoutRes.match_ticker_info_new, container, false);
+        this.rootView = inflater.inflate(LayoutIds.match_ticker_info_new, container, false);
         this.contentView = rootView.findViewById(ViewIdResources.content);
         this.progressIndicator = rootView.findViewById(ViewIdResources.progress_indicator);
 
@@ -185,7 +185,7 @@ public class MatchInfoFragmentNew extends BaseFragment2 {
     // views
 
     @Override
-    public final void updateView() {
+    public final void refresh() {
         // There are three sources. In liveticker mode with a cached match list, info is built by
         // hand. In liveticker mode without a list, match details are combined with the liveticker.
         // Otherwise match details are used alone.
@@ -410,15 +410,15 @@ public class MatchInfoFragmentNew extends BaseFragment2 {
 
                     @Override
                     public final void onResultCode(final int resultCode, final Bundle resultData) {
-                        FlowUtils.showMessage(StringResourceIds.matchInfoSaveSuccsessfull, fragment.rootView);
-                        fragment.updateView();
+                        FlowUtils.showMessage(StringResourceIds.matchInfoSaveSuccsessfull, ((MatchInfoFragmentNew) fragment).rootView);
+                        ((MatchInfoFragmentNew) fragment).refresh();
                     }
                 };
                 final String livetickerId = fragment.liveticker.getId();
                 final String venue = fragment.liveticker.getVenue();
                 // Without network no service is started; the receiver is called directly with code
                 // 9012.
-                if(!NetworkUtils.isNetworkAvailable(serviceManager.context)) {
+                if(!CommonUtils.isNetworkAvailable(serviceManager.context)) {
                     receiver.send(9012, null);
                 } else {
                     final Bundle bundle = new Bundle();

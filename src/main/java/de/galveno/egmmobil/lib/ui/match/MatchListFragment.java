@@ -42,18 +42,19 @@ import java.util.Locale;
 import unnamed.ActionClickListener;
 import unnamed.AppTracker;
 import unnamed.CollapsibleToolbarFragment;
-import unnamed.DateUtil;
+import unnamed.DateUtils;
 import unnamed.FragmentCode;
 import unnamed.ListHelper;
 import unnamed.ListItem;
 import unnamed.MatchAdapter;
 import unnamed.MatchContext;
 import unnamed.MatchInfo2;
-import unnamed.NetworkUtil;
+import unnamed.CommonUtils;
 import unnamed.PersistenceStore;
 import unnamed.StringResourceIds;
 import unnamed.StyleResources;
 import unnamed.ToolbarConfig;
+import unnamed.ViewAnimations;
 import unnamed.ViewAnimator;
 import unnamed.ViewIdResources;
 import unnamed.DateHeader;
@@ -177,7 +178,7 @@ public class MatchListFragment extends CollapsibleToolbarFragment implements Swi
 		}
 		if (!filterLabel.isEmpty()) {
 			filterButton.setText(filterLabel);
-			ViewAnimator.fade(filterButton, true, false, 1000, null);
+			ViewAnimations.animateVisibility(filterButton, true, false, 1000, null);
 		}
 		if (matchListParser != null) {
 			// The unconfirmed filter counts only on the match officials list and only once its
@@ -231,7 +232,7 @@ public class MatchListFragment extends CollapsibleToolbarFragment implements Swi
 						MatchContext lastMatchContext = (MatchContext) (list.size() > 0 ? ((ListItem) list.get(list.size() - 1)).item : null);
 						String lastDate = "";
 						if (lastMatchContext != null) {
-							lastDate = lastMatchContext.getMatchInfo().getKickoffDate();
+							lastDate = lastMatchContext.getMatch().getKickoffDate();
 						}
 						String newDate = matchVo.getKickoffDate();
 						// An empty or null last date, as before the first match, always starts a
@@ -242,7 +243,7 @@ public class MatchListFragment extends CollapsibleToolbarFragment implements Swi
 								try {
 									// If parsing fails, the header keeps its date but has no day
 									// name.
-									Date parsedDate = DateUtil.parseDate(newDate, "dd.MM.yyyy");
+									Date parsedDate = DateUtils.parseDate(newDate, "dd.MM.yyyy");
 									SimpleDateFormat sdf = new SimpleDateFormat("EEEE", Locale.getDefault());
 									dateHeader.dayName = sdf.format(parsedDate);
 								} catch (ParseException ignored) {
@@ -283,7 +284,7 @@ public class MatchListFragment extends CollapsibleToolbarFragment implements Swi
 				filterButton.setOnClickListener(filterClickListener);
 			}
 			filterButton.setText(filterLabel);
-			ViewAnimator.fade(filterButton, true, false, 1000, null);
+			ViewAnimations.animateVisibility(filterButton, true, false, 1000, null);
 
 			if (matchListType == FragmentCode.TEAM_MATCHES) {
 				int totalFavorites = facade.countFavorites(FavoriteType.TEAM);
@@ -310,7 +311,7 @@ public class MatchListFragment extends CollapsibleToolbarFragment implements Swi
 			case MATCHOFFICIALS_TICKER_MATCHES: {
 				ServiceManager manager = ServiceManager.getInstance(getActivity());
 				ResultReceiver receiver = createResultReceiver(silent);
-				if (!NetworkUtil.isConnected(manager.context)) {
+				if (!CommonUtils.isNetworkAvailable(manager.context)) {
 					receiver.send(9012, null);
 				} else {
 					Bundle bundle = new Bundle();
@@ -324,7 +325,7 @@ public class MatchListFragment extends CollapsibleToolbarFragment implements Swi
 				if (divisionId != null) {
 					ServiceManager manager = ServiceManager.getInstance(getActivity());
 					ResultReceiver receiver = createResultReceiver(false);
-					if (!NetworkUtil.isConnected(manager.context)) {
+					if (!CommonUtils.isNetworkAvailable(manager.context)) {
 						receiver.send(9012, null);
 					} else {
 						Bundle bundle = new Bundle();
@@ -346,7 +347,7 @@ public class MatchListFragment extends CollapsibleToolbarFragment implements Swi
 				} else {
 					ServiceManager manager = ServiceManager.getInstance(getActivity());
 					ResultReceiver receiver = createResultReceiver(false);
-					if (!NetworkUtil.isConnected(manager.context)) {
+					if (!CommonUtils.isNetworkAvailable(manager.context)) {
 						receiver.send(9012, null);
 					} else {
 						Bundle bundle = new Bundle();

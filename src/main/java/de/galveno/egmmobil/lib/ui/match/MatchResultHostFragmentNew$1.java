@@ -13,9 +13,9 @@ import unnamed.StringResourceIds;
  */
 class MatchResultHostFragmentNew$1 extends DfbnetResultReceiver {
 
-    public final MatchResultHostFragmentNew hostFragment;
+    public final MatchResultHostFragment hostFragment;
 
-    public MatchResultHostFragmentNew$1(MatchResultHostFragmentNew hostFragment, Activity activity, MatchResultHostFragmentNew fragment) {
+    public MatchResultHostFragmentNew$1(MatchResultHostFragment hostFragment, Activity activity, MatchResultHostFragment fragment) {
         super(activity, fragment);
         this.hostFragment = hostFragment;
     }

@@ -10,7 +10,7 @@ import de.galveno.egmmobil.lib.ui.division.DivisionTableFragment;
 import unnamed.CustomAlertBuilder;
 import unnamed.DialogOkListener;
 import unnamed.FlowUtils;
-import de.galveno.egmmobil.lib.ui.match.MatchResultReportingFragment;
+import unnamed.MatchResultReportingFragment;
 import unnamed.StringResourceIds;
 
 /**
@@ -36,7 +36,7 @@ class MatchResultReportingFragment$5 extends DfbnetResultReceiver {
         MatchResultReportingFragment mrResFragment = reportingFragment;
         switch(resultCode) {
         case 9001:
-            mrResFragment.createViewModel();
+            mrResFragment.updateContent();
             break;
         case 9014:
             View reportingRootView = mrResFragment.rootView;
@@ -47,8 +47,8 @@ class MatchResultReportingFragment$5 extends DfbnetResultReceiver {
             mrResFragment.liveticker = false;
             mrResFragment.checkRightsEnabled = false;
 
-            mrResFragment.createViewModel();
-            MatchResultHostFragmentNew mrhFragment = mrResFragment.matchListener;
+            mrResFragment.updateContent();
+            MatchResultHostFragment mrhFragment = mrResFragment.matchListener;
             if(mrhFragment != null) {
                 // Pager pages 2 and 0 are cast to the division table and match info. Each is
                 // refreshed only if it currently exists, and match info only when the host holds
@@ -60,7 +60,7 @@ class MatchResultReportingFragment$5 extends DfbnetResultReceiver {
                 if(mrhFragment.matchData != null) {
                     MatchInfoFragmentNew matchInfoFragment = (MatchInfoFragmentNew) mrhFragment.pagerAdapter.getFragment(0);
                     if(matchInfoFragment != null) {
-                        matchInfoFragment.updateView();
+                        matchInfoFragment.refresh();
                     }
                 }
             }

@@ -20,8 +20,8 @@ public final class RetryClickListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialog, int which)
         {
-        MatchResultReportingFragment.setProgressVisible(owner.activity, true);
-        MatchResultReportingFragment fragment = owner.activity;
+        MatchResultReportingFragment.setProgressVisible(owner.reportingFragment, true);
+        MatchResultReportingFragment fragment = owner.reportingFragment;
         // The retry always runs with liveticker off.
         fragment.liveticker = false;
         ServiceManager serviceManager = ServiceManager.getInstance(fragment.activity);

@@ -31,6 +31,7 @@ import java.net.HttpURLConnection;
 import unnamed.ClickActionListener;
 import unnamed.DialogBuilder;
 import unnamed.DfbNetConfiguration;
+import unnamed.DfbnetLoginTask;
 import unnamed.EditorActionListener;
 import unnamed.LoginClickListener;
 import unnamed.LoginTask;
@@ -198,9 +199,11 @@ public class LoginFragment extends Fragment {
 
             setLoading(true);
 
-            loginTask = new LoginTask(activity, createResultReceiver());
-            loginTask.configuration = DfbNetConfiguration.getInstance();
-            loginTask.execute(username, password);
+            DfbnetLoginTask task = new DfbnetLoginTask(activity, createResultReceiver());
+            task.configuration = DfbNetConfiguration.getInstance();
+            loginTask = task;
+            // doInBackground casts the argument array to String[], so it must be one.
+            loginTask.execute((Object[]) new String[] {username, password});
         }
     }
 

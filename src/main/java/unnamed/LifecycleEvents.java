@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion holder of LifecycleEvent; it carries no members of its own. */
+public final class LifecycleEvents {
+}

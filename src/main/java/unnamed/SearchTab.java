@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The pages of the search screen.
+ */
+public enum SearchTab {
+    CLUBS,
+    PLAYERS
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import de.galveno.FussballDE.ui.search.SearchFragment;
+
+/**
+ * Debounces the search box: every change cancels the pending search. With fewer than four
+ * characters (spaces not counted) the clubs page shows the suggestions; otherwise it shows the club
+ * results and the search runs once typing has paused for the fragment's debounce delay.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final SearchFragment fragment;
+    public final Handler handler;
+    public final Runnable search;
+
+    public SearchTextWatcher(SearchFragment fragment, Handler handler, Runnable search) {
+        this.fragment = fragment;
+        this.handler = handler;
+        this.search = search;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        handler.removeCallbacks(search);
+        String text = s.toString();
+        int usableCharCount = text.replace(" ", "").length();
+        if (usableCharCount < 4) {
+            fragment.clubsList.setAdapter(fragment.suggestionAdapter);
+            return;
+        }
+        fragment.clubsList.setAdapter(fragment.clubsAdapter);
+        handler.postDelayed(search, fragment.getDebounceDelay());
+    }
+}
