@@ -50,6 +50,7 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * One class stands in for many callbacks. The kind chosen at construction decides which interface
@@ -1047,7 +1048,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 configuration.applyConfiguration(3, resolver);
                             }
                         } else {
-                            SdkLog.warn(Strings2.concat("Unable to read config from provided file (filePath: ", filePath, " is invalid)"));
+                            SdkLog.warn(StringUtils2.join("Unable to read config from provided file (filePath: ", filePath, " is invalid)"));
                             if (resolver != null) {
                                 resolver.resolve((Map) configStore.currentConfig);
                             }

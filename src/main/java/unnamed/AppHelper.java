@@ -862,7 +862,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
 
         String query = (String) this.tertiary;
         boolean hasQuery = (query != null && query.length() > 0);
-        String finalURL = StringConcat.concat("https://", domain, (String) this.primary, hasQuery ? "?" : "", (String) this.tertiary);
+        String finalURL = "https://" + domain + (String) this.primary + (hasQuery ? "?" : "") + (String) this.tertiary;
         try {
             // Both the URL syntax and its URI form are checked. Any failure is logged and null
             // returned, as for an empty domain.

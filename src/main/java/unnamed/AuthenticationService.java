@@ -21,6 +21,7 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
+import android.content.SharedPreferences;
 
 /**
  * Singleton holding the application context and AuthConfig. The account key per token type lives
@@ -64,7 +65,7 @@ public final class AuthenticationService {
     }
 
     public String getStoredAccount(AuthTokenType authTokenType) {
-        return PrefsStore.of(context).preferences.getString(getPrefKey(authTokenType), null);
+        return ((SharedPreferences) ElementHandler.getInstance(context).target).getString(getPrefKey(authTokenType), null);
     }
 
     /**
@@ -73,7 +74,7 @@ public final class AuthenticationService {
      */
     public String getPrefKey(AuthTokenType authTokenType) {
         String key;
-        if (authTokenType != null && authTokenType.equals(AuthTokenType.DFBNET_OAUTH) && config.hasSecondary()) {
+        if (authTokenType != null && authTokenType.equals(AuthTokenType.DFBNET_OAUTH) && config.hasFallback()) {
             // DFBnet OAuth selected and a secondary provider configured
             key = "DFBOA_PREF_AUTH_CURRENT_USER_DFBNET";
         } else {
@@ -95,7 +96,7 @@ public final class AuthenticationService {
         DFBAccountData accountData, secondaryAccountData;
 
         // first, verify account data in store (as primary and secondary)
-        primaryAuthTokenType = ((ProviderConfig) config.primary).getTokenType();
+        primaryAuthTokenType = config.accountSource.getTokenType();
         primaryAccountKey = getStoredAccount(primaryAuthTokenType);
         if (primaryAccountKey == null) {
             // nothing stored in prefs, cant load
@@ -114,9 +115,9 @@ public final class AuthenticationService {
         }
 
         // now the same for secondary
-        secondaryAuthTokenType = config.hasSecondary() ? ((ProviderConfig) config.secondary).getTokenType() : null;
+        secondaryAuthTokenType = config.hasFallback() ? config.fallbackSource.getTokenType() : null;
         // Without a secondary provider the type is null, which resolves to the default key, i.e.
-        // the primary account. Only the hasSecondary check below stops it from being loaded as
+        // the primary account. Only the hasFallback check below stops it from being loaded as
         // secondary.
         secondaryAccountKey = getStoredAccount(secondaryAuthTokenType);
 
@@ -125,7 +126,7 @@ public final class AuthenticationService {
         secondaryAccountData = null;
 
         // load data for secondary if it is configured and an account is stored for it
-        if (config.hasSecondary() && secondaryAccountKey != null) {
+        if (config.hasFallback() && secondaryAccountKey != null) {
             secondaryToken = new OAuthTokenPersistence(secondaryAuthTokenType, secondaryAccountKey)
                     .loadData(context);
             secondaryUserInfo = new OAuthUserInfoPersistence(secondaryAuthTokenType, secondaryAccountKey)
@@ -138,13 +139,13 @@ public final class AuthenticationService {
 
         // copy the secondary account's fields over
         if (secondaryAccountData != null) {
-            accountData.J = secondaryAccountData.p;
-            accountData.K = secondaryAccountData.z;
-            accountData.L = secondaryAccountData.A;
-            accountData.M = secondaryAccountData.B;
-            accountData.N = secondaryAccountData.C;
-            accountData.O = secondaryAccountData.D;
-            accountData.P = secondaryAccountData.E;
+            accountData.extraString1 = secondaryAccountData.accessToken;
+            accountData.extraString2 = secondaryAccountData.tokenType;
+            accountData.extraString3 = secondaryAccountData.scope;
+            accountData.extraInt = secondaryAccountData.expiresIn;
+            accountData.extraString4 = secondaryAccountData.sub;
+            accountData.extraString5 = secondaryAccountData.preferredUsername;
+            accountData.extraString6 = secondaryAccountData.dfbnetPersonId;
         }
 
         return accountData;
@@ -164,12 +165,12 @@ public final class AuthenticationService {
         String secondaryAccountKey = null;
 
         // use the secondary account key for DFBnet OAuth when a secondary provider is configured, else the primary one
-        primaryAccountKey = ((ProviderConfig) config.primary).getAccountKey();
-        if (config.hasSecondary()) {
-            secondaryAccountKey = config.hasSecondary() ? ((ProviderConfig) config.secondary).getAccountKey() : null;
+        primaryAccountKey = config.accountSource.getAccountKey();
+        if (config.hasFallback()) {
+            secondaryAccountKey = config.hasFallback() ? config.fallbackSource.getAccountKey() : null;
             if (secondaryAccountKey != null) {
                 if (id.equals(AuthTokenType.DFBNET_OAUTH)) {
-                    primaryAccountKey = config.hasSecondary() ? ((ProviderConfig) config.secondary).getAccountKey() : null;
+                    primaryAccountKey = config.hasFallback() ? config.fallbackSource.getAccountKey() : null;
                 }
             }
         }
@@ -191,7 +192,7 @@ public final class AuthenticationService {
         final AuthTokenType authTokenTypeOfCallingProvider;
         OAuthToken token;
 
-        authTokenTypeOfCallingProvider = ((ProviderConfig) config.primary).getTokenType();
+        authTokenTypeOfCallingProvider = config.accountSource.getTokenType();
 
         int start = (url == null || !url.contains("#")) ? 0 : url.indexOf("#");
         QueryParams params = null;
@@ -239,7 +240,7 @@ public final class AuthenticationService {
                     expires_in,
                     params.get("scope"));
         } else {
-            token = new OAuthToken(authTokenTypeOfCallingProvider, StringConcat.concat(
+            token = new OAuthToken(authTokenTypeOfCallingProvider, StringUtils2.concat(
                     "Url not parsable : ",
                     url));
         }
@@ -265,7 +266,7 @@ public final class AuthenticationService {
         AuthTokenType primaryAuthTokenType, secondaryAuthTokenType;
         String primaryAccountKey, secondaryAccountKey;
 
-        primaryAuthTokenType = ((ProviderConfig) config.primary).getTokenType();
+        primaryAuthTokenType = config.accountSource.getTokenType();
         primaryAccountKey = getStoredAccount(primaryAuthTokenType);
 
         // primary
@@ -278,10 +279,10 @@ public final class AuthenticationService {
         }
 
         // secondary
-        secondaryAuthTokenType = config.hasSecondary() ? ((ProviderConfig) config.secondary).getTokenType() : null;
+        secondaryAuthTokenType = config.hasFallback() ? config.fallbackSource.getTokenType() : null;
         secondaryAccountKey = getStoredAccount(secondaryAuthTokenType);
         if (secondaryAccountKey != null) {
-            if (config.hasSecondary()) {
+            if (config.hasFallback()) {
                 new OAuthTokenPersistence(secondaryAuthTokenType, secondaryAccountKey)
                         .clearData(context);
                 new OAuthUserInfoPersistence(secondaryAuthTokenType, secondaryAccountKey)
@@ -302,9 +303,9 @@ public final class AuthenticationService {
      */
     public void storeAccountKey(AuthTokenType id, String account) {
         if (!TextUtils.isEmpty(account)) {
-            PrefsStore.of(context).put(getPrefKey(id), account);
+            ElementHandler.getInstance(context).saveString(getPrefKey(id), account);
         } else {
-            PrefsStore.of(context).preferences.edit().remove(getPrefKey(id)).apply();
+            ((SharedPreferences) ElementHandler.getInstance(context).target).edit().remove(getPrefKey(id)).apply();
         }
     }
 }

@@ -92,8 +92,8 @@ abstract class BaseNewsAdapter : BaseAdapter() {
     final override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View? {
         val itemViewType = getItemViewType(position)
         if (itemViewType == 1) {
-            // This row only works when the adapter is a NewsListAdapter.
-            val adapter = this as NewsListAdapter
+            // This row only works when the adapter is an AdSlots adapter.
+            val adapter = this as AdSlots
             val activity = adapter.activity
             val section = adapter.section
             // With no section or with ads disabled, an empty View fills the slot.
@@ -176,7 +176,7 @@ abstract class BaseNewsAdapter : BaseAdapter() {
             parent,
             false
         )
-        val adapter = this as NewsListAdapter
+        val adapter = this as AdSlots
 
         val newsTitle: TextView = view.findViewById(ViewIds.newsTitle)
         val newsText: TextView = view.findViewById(ViewIds.newsText)
@@ -199,7 +199,7 @@ abstract class BaseNewsAdapter : BaseAdapter() {
         val publicationDate: Date? = article.getPublicationDate()
         // A missing publication date is shown as "-".
         newsTime.text = if (publicationDate != null)
-            NewsListAdapter.DATE_FORMAT.format(publicationDate)
+            AdSlots.DATE_FORMAT.format(publicationDate)
         else
             "-"
         return view

@@ -33,6 +33,8 @@ import org.slf4j.ILoggerFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.TypeAdapter;
 
 /**
  * One class holds several unrelated roles; each constructor sets kind, and target, store and

@@ -189,18 +189,8 @@ public final class CallbackAdapter2 implements InstanceFactory, FieldNamer, Valu
     @Override  // com.google.android.gms.tasks.SuccessContinuation
     public Task then(Object request) {
         if(this.type != 15) {
-            TopicStore topicStore = (TopicStore)request;
-            PrefsStore prefsStore = FirebaseMessaging.l;
-            topicStore.getClass();
-            Task task = topicStore.queueOperation(new TopicOperation("U", "top-news-android"));
-            topicStore.syncPending();
-            return task;
+            return FirebaseMessaging.getInstance().unsubscribeFromTopic("top-news-android");
         }
-        TopicStore subscribeStore = (TopicStore)request;
-        PrefsStore subscribePrefs = FirebaseMessaging.l;
-        subscribeStore.getClass();
-        Task subscribeTask = subscribeStore.queueOperation(new TopicOperation("S", "top-news-android"));
-        subscribeStore.syncPending();
-        return subscribeTask;
+        return FirebaseMessaging.getInstance().subscribeToTopic("top-news-android");
     }
 }

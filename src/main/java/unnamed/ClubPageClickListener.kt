@@ -7,7 +7,6 @@ import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.global.views.ActionBar
 import de.galveno.FussballDE.service.favorite.FavoriteStore
 import de.galveno.FussballDE.service.util.UserSession
-import de.galveno.FussballDE.tracking.FlavoredTrackingProvider
 import de.galveno.FussballDE.ui.club.ClubPageFragment
 
 /**
@@ -55,16 +54,16 @@ class ClubPageClickListener(val fragment: ClubPageFragment, val mode: Int) : Vie
                     0 -> {
                         // The provider is created on first use, before the cast to the flavored
                         // type.
-                        if (TrackingProvider.instance == null) {
-                            TrackingProvider.instance = TrackingProvider()
+                        if (FlavoredTrackingProvider.instance == null) {
+                            FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
                         }
-                        (TrackingProvider.instance as FlavoredTrackingProvider).trackEvent(TrackingEvent.CLUBPAGE_TEAMS_FAVORITE)
+                        (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackEvent(TrackingEvent.CLUBPAGE_TEAMS_FAVORITE)
                     }
                     1 -> {
-                        if (TrackingProvider.instance == null) {
-                            TrackingProvider.instance = TrackingProvider()
+                        if (FlavoredTrackingProvider.instance == null) {
+                            FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
                         }
-                        (TrackingProvider.instance as FlavoredTrackingProvider).trackEvent(TrackingEvent.CLUBPAGE_CLUB_GAMES_SCHEDULE_FAVORITE)
+                        (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackEvent(TrackingEvent.CLUBPAGE_CLUB_GAMES_SCHEDULE_FAVORITE)
                     }
                 }
             }

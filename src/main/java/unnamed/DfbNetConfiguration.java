@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.net.Uri;
 
 import de.galveno.egmmobil.lib.data.util.RoundedFadeInBitmapDisplayer;
 
@@ -71,6 +72,16 @@ public final class DfbNetConfiguration {
             this.versionName = packageInfo.versionName;
         } catch (Exception e) {
         }
+    }
+
+    /**
+     * The gateway's authorize URL that hands out a code for the app's callback URL, used to log a
+     * person user in to the portal.
+     */
+    public static String getTokenUrl() {
+        DfbNetConfiguration configuration = getInstance();
+        return configuration.apiUrl + "/sso/oauth/authorize?response_type=code&client_id="
+                + Uri.encode(configuration.clientName) + "&redirect_uri=" + Uri.encode(DfbnetLoginTask.REDIRECT_URL);
     }
 
     // Returns the single instance; throws if it was never set.

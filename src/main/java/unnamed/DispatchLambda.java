@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * A single Function0 whose behaviour is picked by switchId; target must have the type its case

@@ -9,6 +9,7 @@ import android.util.SparseArray;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.media3.common.ParserException;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,7 +88,7 @@ public final class ElementHandler implements ElementSource, ResultCallback, Menu
                      if (id != 21419) {
                         if (id != 25506) {
                            if (id != 30322) {
-                              throw ParserException3.create(null, "Unexpected id: ".concat(String.valueOf(id)));
+                              throw ParserException.createForMalformedContainer("Unexpected id: ".concat(String.valueOf(id)), null);
                            }
 
                            reader.assertInTrackEntry(id);
@@ -246,7 +247,7 @@ public final class ElementHandler implements ElementSource, ResultCallback, Menu
                   reader.blockSampleSizes[lastIndex] = size - reader.blockTrackNumberLength - headerSize - totalSamplesSize;
                } else {
                   if (lacing != 3) {
-                     throw ParserException3.create(null, "Unexpected lacing value: ".concat(String.valueOf(lacing)));
+                     throw ParserException.createForMalformedContainer("Unexpected lacing value: ".concat(String.valueOf(lacing)), null);
                   }
 
                   // EBML lacing: first size is a varint, later ones are signed differences
@@ -266,7 +267,7 @@ public final class ElementHandler implements ElementSource, ResultCallback, Menu
                      // A zero first byte has no length marker bit, so the varint length cannot be
                      // found.
                      if (scratch.data[headerSize] == 0) {
-                        throw ParserException3.create(null, "No valid varint length mask found");
+                        throw ParserException.createForMalformedContainer("No valid varint length mask found", null);
                      }
 
                      long readValue = 0L;
@@ -298,7 +299,7 @@ public final class ElementHandler implements ElementSource, ResultCallback, Menu
                      // The range check comes before the narrowing cast so that an out-of-range
                      // difference fails instead of wrapping silently.
                      if (readValue < -2147483648L || readValue > 2147483647L) {
-                        throw ParserException3.create(null, "EBML lacing sample size out of range.");
+                        throw ParserException.createForMalformedContainer("EBML lacing sample size out of range.", null);
                      }
 
                      int sampleSize = (int) readValue;
@@ -404,7 +405,7 @@ public final class ElementHandler implements ElementSource, ResultCallback, Menu
       return -1;
    }
 
-   public void applyIntegerElement(int id, long value) throws ParserException3 {
+   public void applyIntegerElement(int id, long value) throws ParserException {
       EbmlReaderState reader = (EbmlReaderState) this.target;
 
       // The encoding order must be 0 and the scope must be 1. The remaining version and algorithm
@@ -467,27 +468,27 @@ public final class ElementHandler implements ElementSource, ResultCallback, Menu
                   break;
                case 16980:
                   if (value != 3L) {
-                     throw ParserException3.create(null, "ContentCompAlgo " + value + " not supported");
+                     throw ParserException.createForMalformedContainer("ContentCompAlgo " + value + " not supported", null);
                   }
                   break;
                case 17029:
                   if (value < 1L || value > 2L) {
-                     throw ParserException3.create(null, "DocTypeReadVersion " + value + " not supported");
+                     throw ParserException.createForMalformedContainer("DocTypeReadVersion " + value + " not supported", null);
                   }
                   break;
                case 17143:
                   if (value != 1L) {
-                     throw ParserException3.create(null, "EBMLReadVersion " + value + " not supported");
+                     throw ParserException.createForMalformedContainer("EBMLReadVersion " + value + " not supported", null);
                   }
                   break;
                case 18401:
                   if (value != 5L) {
-                     throw ParserException3.create(null, "ContentEncAlgo " + value + " not supported");
+                     throw ParserException.createForMalformedContainer("ContentEncAlgo " + value + " not supported", null);
                   }
                   break;
                case 18408:
                   if (value != 1L) {
-                     throw ParserException3.create(null, "AESSettingsCipherMode " + value + " not supported");
+                     throw ParserException.createForMalformedContainer("AESSettingsCipherMode " + value + " not supported", null);
                   }
                   break;
                case 21420:
@@ -629,15 +630,15 @@ public final class ElementHandler implements ElementSource, ResultCallback, Menu
                   break;
             }
          } else if (value != 1L) {
-            throw ParserException3.create(null, "ContentEncodingScope " + value + " not supported");
+            throw ParserException.createForMalformedContainer("ContentEncodingScope " + value + " not supported", null);
          }
       } else if (value != 0L) {
-         throw ParserException3.create(null, "ContentEncodingOrder " + value + " not supported");
+         throw ParserException.createForMalformedContainer("ContentEncodingOrder " + value + " not supported", null);
       }
 
    }
 
-   public void startMasterElement(int id, long contentPosition, long contentSize) throws ParserException3 {
+   public void startMasterElement(int id, long contentPosition, long contentSize) throws ParserException {
       EbmlReaderState reader = (EbmlReaderState) this.target;
       // Master elements may only arrive after an extractor output has been attached.
       Checks.checkStateNotNull(reader.extractorOutput);
@@ -709,7 +710,7 @@ public final class ElementHandler implements ElementSource, ResultCallback, Menu
             // A repeated segment start is accepted only at the same content position. A second
             // segment elsewhere throws.
             if (previousPosition != -1L && previousPosition != contentPosition) {
-               throw ParserException3.create(null, "Multiple Segment elements not supported");
+               throw ParserException.createForMalformedContainer("Multiple Segment elements not supported", null);
             }
             reader.segmentContentPosition = contentPosition;
             reader.segmentContentSize = contentSize;

@@ -112,7 +112,7 @@ public final class FavoritesAdapter extends ItemListAdapter {
 
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-    int viewType = viewHolder.f;
+    int viewType = viewHolder.getItemViewType();
     if (viewType == 0) {
       SelectableViewHolder holder = (SelectableViewHolder) viewHolder;
       FavoriteItem item = (FavoriteItem) this.getItem(position);

@@ -22,10 +22,16 @@ import android.util.Base64;
 
 import com.adobe.marketing.mobile.Event;
 import com.adobe.marketing.mobile.ExtensionApi;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+
 import com.google.android.gms.cloudmessaging.Rpc;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import de.galveno.portal.service.vo.app.AppBfvWamSeason;
 import de.galveno.portal.service.vo.app.AppItem;
@@ -130,8 +136,8 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
 
     public static void setTintColor(Drawable drawable, int color, PorterDuff.Mode mode) {
         // mutate() keeps the color filter from reaching other drawables that share this one's
-        // resource state. A null mode falls back to ColorFilters.DEFAULT_MODE.
-        drawable.mutate().setColorFilter(ColorFilters.createFilter(color, mode == null ? ColorFilters.DEFAULT_MODE : mode));
+        // resource state. A null mode falls back to SRC_IN.
+        drawable.mutate().setColorFilter(AppCompatDrawableManager.getPorterDuffColorFilter(color, mode == null ? PorterDuff.Mode.SRC_IN : mode));
     }
 
     public static ColorStateList createTintList(int color, Context context) {
@@ -168,7 +174,7 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
         return (List)this.tertiary;
     }
 
-    public static PeriodKey findCurrentPlayerWindow(PlayerControl player, FrozenList keys, PeriodKey playingKey, PlayerTimelinePeriod period) {
+    public static SlotKey findCurrentPlayerWindow(PlayerControl player, ImmutableList keys, SlotKey playingKey, PlayerTimelinePeriod period) {
         PlayerTimeline playerTimeline = player.getCurrentTimeline();
         int periodIndex = player.getCurrentPeriodIndex();
         int adGroupIndex = -1;
@@ -182,7 +188,7 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
         }
         int i = 0;
         while (i < keys.size()) {
-            PeriodKey key = (PeriodKey)keys.get(i);
+            SlotKey key = (SlotKey)keys.get(i);
             if (HelperHub.matchesPlayerWindow(key, uid, player.isPlayingAd(), player.getCurrentAdGroupIndex(), player.getCurrentAdIndexInAdGroup(), adGroupIndex)) {
                 return key;
             }
@@ -196,25 +202,25 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
         return playingKey;
     }
 
-    public static boolean matchesPlayerWindow(PeriodKey key, Object uid, boolean isPlayingAd, int adGroupIndex, int adIndexInAdGroup, int nextAdGroupIndex) {
+    public static boolean matchesPlayerWindow(SlotKey key, Object uid, boolean isPlayingAd, int adGroupIndex, int adIndexInAdGroup, int nextAdGroupIndex) {
         // An empty timeline leaves uid null, and equals(null) is false, so no key matches an empty
         // timeline.
-        boolean sameUid = key.periodUid.equals(uid);
+        boolean sameUid = key.value.equals(uid);
         boolean matches = false;
         if (!sameUid) {
             return false;
         }
-        int keyAdGroupIndex = key.adGroupIndex;
+        int keyAdGroupIndex = key.slot;
         // During an ad, both ad group and ad index must match. Outside an ad, the key must be a
         // content key (adGroupIndex -1) whose next ad group equals the one after the current
         // position.
-        if (isPlayingAd && keyAdGroupIndex == adGroupIndex && key.adIndexInAdGroup == adIndexInAdGroup || !isPlayingAd && keyAdGroupIndex == -1 && key.nextAdGroupIndex == nextAdGroupIndex) {
+        if (isPlayingAd && keyAdGroupIndex == adGroupIndex && key.generation == adIndexInAdGroup || !isPlayingAd && keyAdGroupIndex == -1 && key.flags == nextAdGroupIndex) {
             matches = true;
         }
         return matches;
     }
 
-    public static SlotKey findCurrentTimelineWindow(PlayerBase playerBase, FrozenList keys, SlotKey playingKey, MediaTimelinePeriod period) {
+    public static SlotKey findCurrentTimelineWindow(PlayerBase playerBase, ImmutableList keys, SlotKey playingKey, MediaTimelinePeriod period) {
         PlayerImpl player = (PlayerImpl)playerBase;
         MediaTimeline timeline = player.getCurrentTimeline();
         int periodIndex = player.getCurrentPeriodIndex();
@@ -241,13 +247,13 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
 
     public static boolean matchesTimelineWindow(SlotKey key, Object uid, boolean isPlayingAd, int adGroupIndex, int adIndexInAdGroup, int nextAdGroupIndex) {
         // Same rule as matchesPlayerWindow: a null uid from an empty timeline never matches.
-        boolean sameUid = key.periodUid.equals(uid);
+        boolean sameUid = key.value.equals(uid);
         boolean matches = false;
         if (!sameUid) {
             return false;
         }
-        int keyAdGroupIndex = key.adGroupIndex;
-        if (isPlayingAd && keyAdGroupIndex == adGroupIndex && key.adIndexInAdGroup == adIndexInAdGroup || !isPlayingAd && keyAdGroupIndex == -1 && key.nextAdGroupIndex == nextAdGroupIndex) {
+        int keyAdGroupIndex = key.slot;
+        if (isPlayingAd && keyAdGroupIndex == adGroupIndex && key.generation == adIndexInAdGroup || !isPlayingAd && keyAdGroupIndex == -1 && key.flags == nextAdGroupIndex) {
             matches = true;
         }
         return matches;
@@ -433,23 +439,23 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
     }
 
     public final void updateTrackSelections(PlayerTimeline playerTimeline) {
-        StyleConfig styleConfig = FrozenMap.builder();
+        ImmutableMap.Builder styleConfig = ImmutableMap.builder();
         // With an empty key list, quinary, senary and quaternary are added, each distinct key only
         // once. Otherwise every listed key is added, plus quaternary when the list lacks it.
-        if (((FrozenList)this.secondary).isEmpty()) {
-            this.addPlayerWindowIfPresent(styleConfig, (PeriodKey)this.quinary, playerTimeline);
-            if (!SignatureFactory.equal((PeriodKey)this.senary, (PeriodKey)this.quinary)) {
-                this.addPlayerWindowIfPresent(styleConfig, (PeriodKey)this.senary, playerTimeline);
+        if (((ImmutableList)this.secondary).isEmpty()) {
+            this.addPlayerWindowIfPresent(styleConfig, (SlotKey)this.quinary, playerTimeline);
+            if (!Objects.equals((SlotKey)this.senary, (SlotKey)this.quinary)) {
+                this.addPlayerWindowIfPresent(styleConfig, (SlotKey)this.senary, playerTimeline);
             }
-            if (!SignatureFactory.equal((PeriodKey)this.quaternary, (PeriodKey)this.quinary) && !SignatureFactory.equal((PeriodKey)this.quaternary, (PeriodKey)this.senary)) {
-                this.addPlayerWindowIfPresent(styleConfig, (PeriodKey)this.quaternary, playerTimeline);
+            if (!Objects.equals((SlotKey)this.quaternary, (SlotKey)this.quinary) && !Objects.equals((SlotKey)this.quaternary, (SlotKey)this.senary)) {
+                this.addPlayerWindowIfPresent(styleConfig, (SlotKey)this.quaternary, playerTimeline);
             }
         } else {
-            for (int i = 0; i < ((FrozenList)this.secondary).size(); ++i) {
-                this.addPlayerWindowIfPresent(styleConfig, (PeriodKey)((FrozenList)this.secondary).get(i), playerTimeline);
+            for (int i = 0; i < ((ImmutableList)this.secondary).size(); ++i) {
+                this.addPlayerWindowIfPresent(styleConfig, (SlotKey)((ImmutableList)this.secondary).get(i), playerTimeline);
             }
-            if (!((FrozenList)this.secondary).contains((PeriodKey)this.quaternary)) {
-                this.addPlayerWindowIfPresent(styleConfig, (PeriodKey)this.quaternary, playerTimeline);
+            if (!((ImmutableList)this.secondary).contains((SlotKey)this.quaternary)) {
+                this.addPlayerWindowIfPresent(styleConfig, (SlotKey)this.quaternary, playerTimeline);
             }
         }
         // This is assigned last because the add methods read the previous map from tertiary. Keys
@@ -458,20 +464,20 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
     }
 
     public final void updateTimelineSelections(MediaTimeline timeline) {
-        StyleConfig styleConfig = FrozenMap.builder();
-        if (((FrozenList)this.secondary).isEmpty()) {
+        ImmutableMap.Builder styleConfig = ImmutableMap.builder();
+        if (((ImmutableList)this.secondary).isEmpty()) {
             this.addTimelineWindowIfPresent(styleConfig, (SlotKey)this.quinary, timeline);
-            if (!SignatureFactory.equal((SlotKey)this.senary, (SlotKey)this.quinary)) {
+            if (!Objects.equals((SlotKey)this.senary, (SlotKey)this.quinary)) {
                 this.addTimelineWindowIfPresent(styleConfig, (SlotKey)this.senary, timeline);
             }
-            if (!SignatureFactory.equal((SlotKey)this.quaternary, (SlotKey)this.quinary) && !SignatureFactory.equal((SlotKey)this.quaternary, (SlotKey)this.senary)) {
+            if (!Objects.equals((SlotKey)this.quaternary, (SlotKey)this.quinary) && !Objects.equals((SlotKey)this.quaternary, (SlotKey)this.senary)) {
                 this.addTimelineWindowIfPresent(styleConfig, (SlotKey)this.quaternary, timeline);
             }
         } else {
-            for (int i = 0; i < ((FrozenList)this.secondary).size(); ++i) {
-                this.addTimelineWindowIfPresent(styleConfig, (SlotKey)((FrozenList)this.secondary).get(i), timeline);
+            for (int i = 0; i < ((ImmutableList)this.secondary).size(); ++i) {
+                this.addTimelineWindowIfPresent(styleConfig, (SlotKey)((ImmutableList)this.secondary).get(i), timeline);
             }
-            if (!((FrozenList)this.secondary).contains((SlotKey)this.quaternary)) {
+            if (!((ImmutableList)this.secondary).contains((SlotKey)this.quaternary)) {
                 this.addTimelineWindowIfPresent(styleConfig, (SlotKey)this.quaternary, timeline);
             }
         }
@@ -480,31 +486,31 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
         this.tertiary = styleConfig.build();
     }
 
-    public void addPlayerWindowIfPresent(StyleConfig styleConfig, PeriodKey key, PlayerTimeline playerTimeline) {
+    public void addPlayerWindowIfPresent(ImmutableMap.Builder styleConfig, SlotKey key, PlayerTimeline playerTimeline) {
         // Null keys are skipped, so the slots may stay null until a key is known.
         if (key == null) {
             return;
         }
         // A key whose period is missing from the new timeline keeps the timeline it had in the
         // previous map. With no earlier entry it is left out.
-        if (playerTimeline.getIndexOfPeriod(key.periodUid) != -1) {
+        if (playerTimeline.getIndexOfPeriod(key.value) != -1) {
             styleConfig.put(key, playerTimeline);
         } else {
-            PlayerTimeline cached = (PlayerTimeline)((RegularFrozenMap)this.tertiary).get(key);
+            PlayerTimeline cached = (PlayerTimeline)((ImmutableMap)this.tertiary).get(key);
             if (cached != null) {
                 styleConfig.put(key, cached);
             }
         }
     }
 
-    public void addTimelineWindowIfPresent(StyleConfig styleConfig, SlotKey key, MediaTimeline timeline) {
+    public void addTimelineWindowIfPresent(ImmutableMap.Builder styleConfig, SlotKey key, MediaTimeline timeline) {
         if (key == null) {
             return;
         }
-        if (timeline.getIndexOfPeriod(key.periodUid) != -1) {
+        if (timeline.getIndexOfPeriod(key.value) != -1) {
             styleConfig.put(key, timeline);
         } else {
-            MediaTimeline cached = (MediaTimeline)((RegularFrozenMap)this.tertiary).get(key);
+            MediaTimeline cached = (MediaTimeline)((ImmutableMap)this.tertiary).get(key);
             if (cached != null) {
                 styleConfig.put(key, cached);
             }
@@ -1006,10 +1012,10 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
         // The checks run in order and the first match wins. An id in none of them gets null,
         // meaning no tint.
         if (id == DrawableIds.abc_edit_text_material) {
-            return ContextColors.getColorStateList(context, ColorResources.abc_tint_edittext);
+            return AppCompatResources.getColorStateList(context, ColorResources.abc_tint_edittext);
         }
         if (id == DrawableIds.abc_switch_track_mtrl_alpha) {
-            return ContextColors.getColorStateList(context, ColorResources.abc_tint_switch_track);
+            return AppCompatResources.getColorStateList(context, ColorResources.abc_tint_switch_track);
         }
         if (id == DrawableIds.abc_switch_thumb_material) {
             int[][] states = new int[3][];
@@ -1046,20 +1052,20 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
             return HelperHub.createTintList(ThemeColors.getThemeAttrColor(R.attr.colorAccent, context), context);
         }
         if (id == DrawableIds.abc_spinner_mtrl_am_alpha || id == DrawableIds.abc_spinner_textfield_background_material) {
-            return ContextColors.getColorStateList(context, ColorResources.abc_tint_spinner);
+            return AppCompatResources.getColorStateList(context, ColorResources.abc_tint_spinner);
         }
         // These lookups use the int[] slots filled by the HelperHub(int) constructor.
         if (HelperHub.containsInt((int[])this.secondary, id)) {
             return ThemeColors.getThemeAttrColorStateList(R.attr.colorControlNormal, context);
         }
         if (HelperHub.containsInt((int[])this.quinary, id)) {
-            return ContextColors.getColorStateList(context, ColorResources.abc_tint_default);
+            return AppCompatResources.getColorStateList(context, ColorResources.abc_tint_default);
         }
         if (HelperHub.containsInt((int[])this.senary, id)) {
-            return ContextColors.getColorStateList(context, ColorResources.abc_tint_btn_checkable);
+            return AppCompatResources.getColorStateList(context, ColorResources.abc_tint_btn_checkable);
         }
         if (id == DrawableIds.abc_seekbar_thumb_material) {
-            return ContextColors.getColorStateList(context, ColorResources.abc_tint_seek_thumb);
+            return AppCompatResources.getColorStateList(context, ColorResources.abc_tint_seek_thumb);
         }
         return null;
     }
@@ -1294,20 +1300,20 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
     public HelperHub(PlayerTimelinePeriod period) {
         this.kind = 0;
         this.primary = period;
-        FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
+        UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
         // The list and map start empty and the key slots start null, so the update methods can run
         // before any key is known.
-        this.secondary = RegularFrozenList.EMPTY;
-        this.tertiary = RegularFrozenMap.EMPTY;
+        this.secondary = ImmutableList.of();
+        this.tertiary = ImmutableMap.of();
     }
 
     public HelperHub(MediaTimelinePeriod period) {
         this.kind = 4;
         this.primary = period;
-        FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
+        UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
         // Same empty start as the PlayerTimelinePeriod constructor.
-        this.secondary = RegularFrozenList.EMPTY;
-        this.tertiary = RegularFrozenMap.EMPTY;
+        this.secondary = ImmutableList.of();
+        this.tertiary = ImmutableMap.of();
     }
 
     public Task continueWithFallback(Task task) {

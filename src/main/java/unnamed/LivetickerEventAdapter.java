@@ -38,12 +38,12 @@ public final class LivetickerEventAdapter extends ItemListAdapter {
 	 */
 	@Override
 	public final boolean areContentsTheSame(int position, Object oldItem, Object newItem) {
-		EventVoBase oldItemEvent = (EventVoBase) oldItem;
-		EventVoBase newItemEvent = (EventVoBase) newItem;
+		LineupEntry oldItemEvent = (LineupEntry) oldItem;
+		LineupEntry newItemEvent = (LineupEntry) newItem;
 		return oldItemEvent.getId() == newItemEvent.getId()
 			&& oldItemEvent.isQueued() == newItemEvent.isQueued()
 			&& CommonUtils.areEqual(oldItemEvent.getEventType(), newItemEvent.getEventType())
-			&& CommonUtils.areEqual(oldItemEvent.getPhaseId(), newItemEvent.getPhaseId())
+			&& CommonUtils.areEqual(oldItemEvent.getPeriod(), newItemEvent.getPeriod())
 			&& CommonUtils.areEqual(oldItemEvent.getDetail(), newItemEvent.getDetail())
 			&& CommonUtils.areEqual(oldItemEvent.getMinute(), newItemEvent.getMinute())
 			&& CommonUtils.areEqual(oldItemEvent.getTitle(), newItemEvent.getTitle())
@@ -55,7 +55,7 @@ public final class LivetickerEventAdapter extends ItemListAdapter {
 		// Pending events are sorted, added, then cleared so that the next refresh does not add
 		// them a second time. A null or empty list is skipped.
 		if (events != null && events.size() > 0) {
-			Collections.sort(events, EventVoBase.SORT_ORDER);
+			Collections.sort(events, LineupEntry.COMPARATOR);
 			addItems(events);
 			events.clear();
 		}
@@ -73,7 +73,7 @@ public final class LivetickerEventAdapter extends ItemListAdapter {
 	@Override
 	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		EventViewHolder holder = (EventViewHolder) viewHolder;
-		EventVoBase event = (EventVoBase) getItem(position);
+		LineupEntry event = (LineupEntry) getItem(position);
 
 		LivetickerTextHelper textHelper = this.textHelper;
 		LivetickerTeamVo homeTeam = this.homeTeam;
@@ -92,7 +92,7 @@ public final class LivetickerEventAdapter extends ItemListAdapter {
 			// A queued event shows the error marker when it failed and the queue marker otherwise.
 			// An unqueued event shows neither.
 			if (event.isQueued()) {
-				if (event.isFailed()) {
+				if (event.hasError()) {
 					markerError.setVisibility(View.VISIBLE);
 				} else {
 					markerQueue.setVisibility(View.VISIBLE);
@@ -105,7 +105,7 @@ public final class LivetickerEventAdapter extends ItemListAdapter {
 			// Period start (28) and end (29) events take their icon from the match phase.
 			if (eventType == 28 || eventType == 29) {
 				// Phases not listed here leave resId at 0.
-				switch ((MatchPhase) PhaseMap.BY_ID.get(event.getPhaseId())) {
+				switch ((MatchPhase) PhaseMap.PHASES.get(event.getPeriod())) {
 					case HALFTIME_1_STARTED:
 					case EXTRA_TIME_1_STARTED:
 						if (eventType == 28) {
@@ -128,14 +128,14 @@ public final class LivetickerEventAdapter extends ItemListAdapter {
 						break;
 				}
 			} else {
-				resId = ((EventTypeInfo) MatchEvents.BY_TYPE.get(eventType)).iconResId;
+				resId = ((EventIconInfo) MatchEvents.typesByCode.get(eventType)).iconRes;
 			}
 
 			Integer eventMinute = event.getMinute();
 			TextView textMinute = holder.minuteView;
 			// A minute of 0 is hidden, just like a missing minute.
 			if (eventMinute != null && eventMinute != 0) {
-				textMinute.setText(textHelper.formatMinute(eventMinute, event.getPhaseId()));
+				textMinute.setText(textHelper.formatMinute(eventMinute, event.getPeriod()));
 				textMinute.setVisibility(View.VISIBLE);
 			} else {
 				textMinute.setVisibility(View.GONE);

@@ -264,9 +264,9 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
         // depends on the match phase.
         if (this.isRegularEvent()) {
             int typeCode = this.event.getTypeCode();
-            // Precondition: every period of an event must have an entry in PhaseMap.phases,
+            // Precondition: every period of an event must have an entry in PhaseMap.PHASES,
             // otherwise this throws.
-            int phaseOrdinal = ((MatchPhase) PhaseMap.phases.get(this.event.getPeriod())).ordinal();
+            int phaseOrdinal = ((MatchPhase) PhaseMap.PHASES.get(this.event.getPeriod())).ordinal();
             int iconRes;
             // kickoff and whistle icons depend on the phase the event belongs to
             switch (phaseOrdinal) {
@@ -524,7 +524,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
         if (this.eventType != null) {
             this.eventValueText.setText(this.eventType.labelRes);
             this.eventIcon.setImageResource(this.eventType.iconRes);
-            MatchPhase phase = (MatchPhase) PhaseMap.phases.get(this.event.getPeriod());
+            MatchPhase phase = (MatchPhase) PhaseMap.PHASES.get(this.event.getPeriod());
             if (phase == MatchPhase.PREVIEW) {
                 this.eventRow.setEnabled(false);
                 this.eventLabelText.setText(StringResourceIds.eventNameMatchPreview);

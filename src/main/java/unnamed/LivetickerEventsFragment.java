@@ -56,15 +56,15 @@ public class LivetickerEventsFragment extends BaseFragment2 implements AbsListVi
       LivetickerEventEditDialog dialog;
       // Queued entries are passed by numeric queue id and saved events by string id, so the
       // argument key tells the dialog which kind it edits.
-      if (entry.isQueueEvent()) {
-         long queueId = entry.getQueueEventId();
+      if (entry.isQueued()) {
+         long queueId = entry.getQueueId();
          dialog = new LivetickerEventEditDialog();
          Bundle args = new Bundle();
          args.putLong("queueEventId", queueId);
          args.putInt("title_res_id", StringResourceIds.eventTitleEditEvent);
          dialog.setArguments(args);
       } else {
-         String eventId = entry.getEventId();
+         String eventId = entry.getServerId();
          dialog = new LivetickerEventEditDialog();
          Bundle args = new Bundle();
          args.putString("eventId", eventId);
@@ -81,7 +81,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements AbsListVi
       if (this.liveticker == null) return;
 
       List<LivetickerEventVo> liveTickerEvents = this.persistenceFacade.loadLivetickerEvents();
-      List<QueueEvent> queueEvents = this.persistenceFacade.loadLivetickerEventsFromQueue(this.liveticker.getId());
+      List<QueuedLivetickerEvent> queueEvents = this.persistenceFacade.loadLivetickerEventsFromQueue(this.liveticker.getId());
       // A message appears only after an earlier load and only if the queue did not grow; a rising
       // event count means saved, a falling one means removed.
       if (this.lastEventCount != -1 && this.lastQueueEventCount != -1 && showSaveSuccesfulMessage && this.lastQueueEventCount >= queueEvents.size()) {
@@ -105,13 +105,13 @@ public class LivetickerEventsFragment extends BaseFragment2 implements AbsListVi
       if (liveTickerEvents != null) {
          for (LivetickerEventVo event : liveTickerEvents) {
             if (event != null) {
-               this.adapter.items.add(new LivetickerEventEntry(event));
+               this.adapter.items.add(new EventItem(event));
             }
          }
       }
 
       if (queueEvents != null) {
-         for (QueueEvent queueEvent : queueEvents) {
+         for (QueuedLivetickerEvent queueEvent : queueEvents) {
             if (queueEvent != null) {
                this.adapter.items.add(queueEvent);
             }
@@ -140,8 +140,8 @@ public class LivetickerEventsFragment extends BaseFragment2 implements AbsListVi
       this.rootView = inflater.inflate(LayoutIds.liveticker_generic_list, container, false);
       this.recyclerView = (RecyclerView) this.rootView.findViewById(ViewIdResources.listView);
       this.recyclerView.setHasFixedSize(true);
-      LinearLayoutManager rMgr = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-      rMgr.p1(LinearLayoutManager.VERTICAL);
+      LinearLayoutManager rMgr = new LinearLayoutManager(this.activity);
+      rMgr.setOrientation(LinearLayoutManager.VERTICAL);
       this.recyclerView.setLayoutManager(rMgr);
       this.adapter = new LivetickerEventAdapter(this.activity, 1);
       // The adapter is fully set up before setAdapter, so its first bind already sees the items,

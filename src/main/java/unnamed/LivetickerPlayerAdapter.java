@@ -224,8 +224,8 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
                     Iterator iterator = events.iterator();
                     while (iterator.hasNext()) {
                         LineupEntry entry = (LineupEntry)iterator.next();
-                        if (entry.getPlayerId() != null
-                                && entry.getPlayerId().equals(playerId)) {
+                        if (entry.getPlayer1Id() != null
+                                && entry.getPlayer1Id().equals(playerId)) {
 
                             Integer eventType = entry.getEventType();
                             if (eventType != null && eventType.intValue() == 3) {

@@ -53,11 +53,11 @@ public class MatchGalleryFragment extends MatchDetailFragment {
         }
         getActivity();
         // The grid has 4 spans, and the span lookup asks the adapter for each item's width.
-        GridLayoutManager manager = new GridLayoutManager(4);
+        GridLayoutManager manager = new GridLayoutManager(getActivity(), 4);
         MatchGalleryAdapter adapter = this.adapter;
         MatchGallerySpanLookup spanLookup = new MatchGallerySpanLookup(4, false);
         spanLookup.adapter = adapter;
-        manager.i0 = spanLookup;
+        manager.setSpanSizeLookup(spanLookup);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(this.adapter);
 

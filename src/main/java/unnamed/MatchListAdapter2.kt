@@ -190,7 +190,7 @@ class MatchListAdapter2(
                 dateViewParent.let {
                     (it.findViewById<View>(ViewIds.date) as TextView).text = monthFormat.format(match.kickoff).uppercase(Locale.getDefault())
 
-                    val dateView = it.findViewById<RelativeLayout>(ViewIds.dateLayout)
+                    val dateView = it.findViewById<RelativeLayout>(ViewIds.dateLayout)!!
                     // The month header shows only on the first row of each month group.
                     dateView.visibility = if (entry.isFirst) View.VISIBLE else View.GONE
 
@@ -263,7 +263,7 @@ class MatchListAdapter2(
                     view
                 }
 
-                view!!.findViewById<ImageView>(ViewIds.preliminary_matches_info_close)
+                view!!.findViewById<ImageView>(ViewIds.preliminary_matches_info_close)!!
                     .setOnClickListener(SpacerClicker(this, 2))
             } else {
                 view = null

@@ -275,8 +275,8 @@ public class MatchResultReportingFragment extends BaseFragment2 {
         this.recyclerView = this.rootView.findViewById(ViewIdResources.listView);
         this.recyclerView.setHasFixedSize(false);
         getActivity();
-        LinearLayoutManager obj = new LinearLayoutManager(1);
-        obj.p1(1);
+        LinearLayoutManager obj = new LinearLayoutManager(getActivity());
+        obj.setOrientation(1);
         this.recyclerView.setLayoutManager(obj);
 
         ApiSource viewCache = new ApiSource(this.activity);

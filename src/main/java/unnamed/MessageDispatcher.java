@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.media3.common.util.Assertions;
+
 import java.util.ArrayList;
 
 public final class MessageDispatcher {
@@ -44,7 +46,7 @@ public final class MessageDispatcher {
     }
 
     public final void removeMessages(int what) {
-        dd6.u(what != 0);
+        Assertions.checkArgument(what != 0);
         handler.removeMessages(what);
     }
 

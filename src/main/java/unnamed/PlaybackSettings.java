@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Immutable track-selection limits and preferences, copied from a builder. Two instances are equal
  * when every field is equal.
  */
 public class PlaybackSettings {
 
-    public final FrozenList disabledTrackTypes;
+    public final ImmutableList disabledTrackTypes;
     public final int maxAudioBitrate;
 
     public final int maxAudioChannelCount;
@@ -18,16 +24,16 @@ public class PlaybackSettings {
     public final int minVideoWidth;
     public final TrackOverrides overrides;
 
-    public final FrozenSet renderersConfig;
+    public final ImmutableSet renderersConfig;
 
-    public final FrozenList preferredVideoRoles;
+    public final ImmutableList preferredVideoRoles;
 
     public final int selectionFlags;
-    public final FrozenMap selectionOverrides;
+    public final ImmutableMap selectionOverrides;
 
-    public final FrozenList preferredAudioLanguages;
+    public final ImmutableList preferredAudioLanguages;
 
-    public final FrozenList preferredTextLanguages;
+    public final ImmutableList preferredTextLanguages;
 
     public PlaybackSettings(TrackSelectionParametersBuilder trackSelectionParametersBuilder) {
         this.maxVideoWidth = trackSelectionParametersBuilder.maxVideoWidth;
@@ -47,8 +53,8 @@ public class PlaybackSettings {
         this.selectionFlags = trackSelectionParametersBuilder.rendererDisabledFlags;
         // The map and the set are copied, so later changes to the builder do not reach this
         // object.
-        this.selectionOverrides = FrozenMap.copyOf(trackSelectionParametersBuilder.overrides);
-        this.renderersConfig = FrozenSet.copyOf(trackSelectionParametersBuilder.disabledTrackTypes);
+        this.selectionOverrides = ImmutableMap.copyOf(trackSelectionParametersBuilder.overrides);
+        this.renderersConfig = ImmutableSet.copyOf(trackSelectionParametersBuilder.disabledTrackTypes);
     }
 
     @Override
@@ -61,7 +67,7 @@ public class PlaybackSettings {
         }
         PlaybackSettings other = (PlaybackSettings) obj;
         if (this.maxVideoWidth == other.maxVideoWidth && this.maxVideoHeight == other.maxVideoHeight && this.maxVideoFrameRate == other.maxVideoFrameRate && this.maxVideoBitrate == other.maxVideoBitrate && this.allowMixedMimeTypes == other.allowMixedMimeTypes && this.minVideoWidth == other.minVideoWidth && this.minVideoHeight == other.minVideoHeight && this.preferredAudioLanguages.equals(other.preferredAudioLanguages) && this.preferredTextLanguages.equals(other.preferredTextLanguages) && this.maxAudioChannelCount == other.maxAudioChannelCount && this.maxAudioBitrate == other.maxAudioBitrate && this.preferredVideoRoles.equals(other.preferredVideoRoles) && this.overrides.equals(other.overrides) && this.disabledTrackTypes.equals(other.disabledTrackTypes) && this.selectionFlags == other.selectionFlags) {
-            FrozenMap selectionOverrides = this.selectionOverrides;
+            ImmutableMap selectionOverrides = this.selectionOverrides;
             selectionOverrides.getClass();
             // The overrides map is compared by entries, not by identity.
             if (CollectionHelpers.equalsImpl(selectionOverrides, other.selectionOverrides) && this.renderersConfig.equals(other.renderersConfig)) {
@@ -94,16 +100,16 @@ public class PlaybackSettings {
         // not kept.
         TrackSelectionParametersBuilder builder = new TrackSelectionParametersBuilder();
         new PlaybackSettings(builder);
-        BundleKeys.keyFor(1);
-        BundleKeys.keyFor(2);
-        BundleKeys.keyFor(3);
-        BundleKeys.keyFor(4);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
         StringUtils2.makeKeys(5, 6, 7, 8, 9);
         StringUtils2.makeKeys(10, 11, 12, 13, 14);
         StringUtils2.makeKeys(15, 16, 17, 18, 19);
         StringUtils2.makeKeys(20, 21, 22, 23, 24);
         StringUtils2.makeKeys(25, 26, 27, 28, 29);
-        BundleKeys.keyFor(30);
-        BundleKeys.keyFor(31);
+        Util.intToStringMaxRadix(30);
+        Util.intToStringMaxRadix(31);
     }
 }

@@ -25,7 +25,7 @@ public final class RegistrationCheckListener implements CompoundButton.OnChecked
                 // the birthday field only has to be valid while its checkbox is checked
                 final boolean birthdayValid = !((CheckBox) owner.binding.birthdayCheckBox).isChecked()
                         || ((AFField) owner.binding.birthdayField).isValid();
-                RegisterPasswordFragment.setSubmitEnabled(owner, this.state.getState() == 1 && checked && birthdayValid);
+                RegisterPasswordFragment.setSubmitEnabled(owner, this.state.computeStatus() == 1 && checked && birthdayValid);
                 return;
             }
             default: {
@@ -34,7 +34,7 @@ public final class RegistrationCheckListener implements CompoundButton.OnChecked
                     ListUtils.showMessage(owner.getActivity(), StringResourceIds2.registration_birthday_required, 0);
                 }
                 final boolean birthdayValid = !checked || ((AFField) owner.binding.birthdayField).isValid();
-                RegisterPasswordFragment.setSubmitEnabled(owner, this.state.getState() == 1
+                RegisterPasswordFragment.setSubmitEnabled(owner, this.state.computeStatus() == 1
                         && ((CheckBox) owner.binding.termsCheckBox).isChecked() && birthdayValid);
                 return;
             }

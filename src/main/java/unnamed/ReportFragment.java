@@ -16,7 +16,13 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
+import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen for the evaluation report. Its view references live in binding, which only onCreateView
@@ -30,14 +36,14 @@ public final class ReportFragment extends BaseFragment {
     public ReportFragment() {
         // getBestDateTimePattern localizes the skeleton, so field order and separators follow the
         // default locale rather than the literal pattern.
-        DateFormatters.fromPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEE, dd.MM.yyyy"));
-        DateFormatters.fromPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEE, dd.MM.yyyy, HH:mm"));
+        DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEE, dd.MM.yyyy"));
+        DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEE, dd.MM.yyyy, HH:mm"));
         final int i = 18;
-        this.lazyViewModel = dd6.C0(LazyMode.SYNCHRONIZED, new DispatchLambda(this, i));
+        this.lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DispatchLambda(this, i));
         ReportAdapter reportAdapter = new ReportAdapter();
-        // The adapter starts with Empty.INSTANCE, so the list shows nothing until items are
+        // The adapter starts with an empty list, so the list shows nothing until items are
         // assigned.
-        reportAdapter.items = Empty.INSTANCE;
+        reportAdapter.items = CollectionsKt.emptyList();
         this.adapter = reportAdapter;
     }
 
@@ -90,7 +96,7 @@ public final class ReportFragment extends BaseFragment {
 
     @Override
     public final void onDestroy() {
-        ((LazyValue) this.lazyViewModel).getValue().getClass();
+        ((Lazy) this.lazyViewModel).getValue().getClass();
         throw new ClassCastException();
     }
 
@@ -122,7 +128,7 @@ public final class ReportFragment extends BaseFragment {
                     if (stageBinding2 != null) {
                         ((RecyclerView) stageBinding2.reportsRecyclerView).setAdapter(this.adapter);
                     }
-                    ((LazyValue) this.lazyViewModel).getValue().getClass();
+                    ((Lazy) this.lazyViewModel).getValue().getClass();
                     throw new ClassCastException();
                 }
             }

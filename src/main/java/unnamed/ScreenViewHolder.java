@@ -15,7 +15,7 @@ import de.galveno.FussballDE.global.views.StandardTextView;
 import de.galveno.FussballDE.ui.TabView;
 
 /**
- * Holds the views of several screens. kind tells getRootView which class root is: 1 is
+ * Holds the views of several screens. kind tells getRoot which class root is: 1 is
  * ConstraintLayout, 2 is FrameLayout, and every other kind is RelativeLayout. The ordinal field
  * names do not always follow parameter order.
  */
@@ -34,7 +34,7 @@ public final class ScreenViewHolder implements ViewHolder2 {
 
     /**
      * kind comes from the caller. Since root is a RelativeLayout here, passing 1 or 2 makes
-     * getRootView throw ClassCastException.
+     * getRoot throw ClassCastException.
      */
     public ScreenViewHolder(RelativeLayout root, Object listView, Object empty, Object loading, View viewAd, Object adLayout, View errorText, View divider, View footer, Object progressBar, int kind) {
         this.kind = kind;
@@ -82,7 +82,7 @@ public final class ScreenViewHolder implements ViewHolder2 {
     }
 
     public ScreenViewHolder(RelativeLayout relativeLayout, ImageView imageView, StandardTextView standardTextView, HeaderTextView headerTextView, FrameLayout frameLayout, ViewDataHolder viewDataHolder, HeaderTextView headerTextView2, HeaderTextView headerTextView3, TabView tabView, TabView tabView2, TabView tabView3) {
-        // kind 4 falls to getRootView's default branch, which casts root to RelativeLayout.
+        // kind 4 falls to getRoot's default branch, which casts root to RelativeLayout.
         this.kind = 4;
         this.root = relativeLayout;
         this.firstView = imageView;
@@ -97,7 +97,7 @@ public final class ScreenViewHolder implements ViewHolder2 {
     }
 
     @Override
-    public final View getRootView() {
+    public final View getRoot() {
         switch (this.kind) {
             case 0:
                 return (RelativeLayout) this.root;

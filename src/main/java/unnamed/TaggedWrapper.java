@@ -42,6 +42,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.locks.Lock;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance serves one role, chosen by its constructor and recorded in kind. The type of
@@ -439,7 +440,7 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
         Intrinsics.checkNotNullParameter(str2, "value");
         ArrayList arrayList = (ArrayList) this.holder;
         arrayList.add(str);
-        arrayList.add(StringsKt.H0(str2).toString());
+        arrayList.add(StringsKt.trim((CharSequence) str2).toString());
     }
 
     public HeaderList build() {
@@ -641,7 +642,7 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
      * throws.
      */
     public void addLine(String str) {
-        int index = StringsKt.g0(str, ':', 1, false, 4);
+        int index = StringsKt.indexOf((CharSequence) str, ':', 1, false);
         if (index != -1) {
             String name = str.substring(0, index);
             Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");

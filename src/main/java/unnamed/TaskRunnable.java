@@ -285,7 +285,7 @@ public final class TaskRunnable implements Runnable {
 			case 15:
 				((CompletionSignal) first).signal();
 				if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
-					Objects.toString((androidx.fragment.app.x) second);
+					Objects.toString(second);
 				}
 				break;
 				

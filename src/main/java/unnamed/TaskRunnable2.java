@@ -55,6 +55,8 @@ import org.prebid.mobile.rendering.utils.exposure.ViewExposureChecker;
 import org.prebid.mobile.rendering.utils.helpers.Dips;
 import org.prebid.mobile.rendering.utils.helpers.VisibilityChecker;
 import org.prebid.mobile.rendering.views.webview.PrebidWebViewBase;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * One Runnable that branches on kind; target is cast to the type that kind expects, so a
@@ -631,15 +633,15 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 27: {
                 AppLifecycleTracker tracker = (AppLifecycleTracker) target;
-                androidx.lifecycle.a registry = tracker.registry;
+                LifecycleRegistry registry = tracker.registry;
                 // Pause happens only when activeCount is 0. Stop also needs pendingCount 0 and an
                 // earlier pause from this run or a previous one.
                 if (tracker.activeCount == 0) {
                     tracker.paused = true;
-                    registry.e(LifecycleEvent.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (tracker.pendingCount == 0 && tracker.paused) {
-                    registry.e(LifecycleEvent.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     tracker.stopped = true;
                     return;
                 }

@@ -72,7 +72,7 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
             ListViewUtils.restoreState(recyclerView, adSlot);
         }
 
-        if (!scrolling) {
+        if (!isScrolling()) {
             scheduleHeaderUpdate((RelativeLayout) binding.contentLayout, recyclerView, true);
         }
     }
@@ -116,24 +116,24 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
                 // Overview and ordinal 1 always fall back to the initial season, whatever a
                 // selector shows.
                 seasonId = initialSeasonId;
-                if (trackingData != null) {
-                    trackingData.season = seasonId;
+                if (trackingValue != null) {
+                    trackingValue.seasonId = seasonId;
                 }
                 loadTeamProfile();
                 break;
             case 1:
                 seasonId = initialSeasonId;
-                if (trackingData != null) {
-                    trackingData.season = seasonId;
+                if (trackingValue != null) {
+                    trackingValue.seasonId = seasonId;
                 }
                 break;
             case 3: {
                 // The selected season replaces seasonId only when tracking data exists and the
                 // selection is non-empty. Otherwise the previous seasonId stays.
                 String season = ((SeasonSelector) binding.seasonSelector).getSelectedSeason();
-                if (trackingData != null && !"".equals(season)) {
+                if (trackingValue != null && !"".equals(season)) {
                     seasonId = season;
-                    trackingData.season = season;
+                    trackingValue.seasonId = season;
                 }
                 loadCompetitions(false);
                 ((SeasonSelector) binding.seasonSelector).setArrowTrackingAction(TrackingEvent.TEAM_PAGE_COMPETITIONS_ARROW);
@@ -141,9 +141,9 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
             }
             case 2: {
                 String season = ((SeasonSelector) binding.matchesSeasonSelector).getSelectedSeason();
-                if (trackingData != null && !"".equals(season)) {
+                if (trackingValue != null && !"".equals(season)) {
                     seasonId = season;
-                    trackingData.season = season;
+                    trackingValue.seasonId = season;
                 }
                 ((SeasonSelector) binding.matchesSeasonSelector).setArrowTrackingAction(TrackingEvent.TEAM_PAGE_MATCHES_ARROW);
                 loadFixtures();
@@ -151,9 +151,9 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
             }
             case 4: {
                 String season = ((SeasonSelector) binding.seasonSelector).getSelectedSeason();
-                if (trackingData != null && !"".equals(season)) {
+                if (trackingValue != null && !"".equals(season)) {
                     seasonId = season;
-                    trackingData.season = season;
+                    trackingValue.seasonId = season;
                 }
                 ((SeasonSelector) binding.seasonSelector).setArrowTrackingAction(TrackingEvent.TEAM_PAGE_SQUAD_ARROW);
                 loadClubInfo();
@@ -175,7 +175,7 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
             ((RelativeLayout) binding.overviewLayout).setVisibility(View.GONE);
         }
 
-        showAds();
+        showTabAds();
         updateActionBarMenu();
     }
 }

@@ -50,7 +50,7 @@ public final class TimerTickRunnable implements Runnable {
             case 14: {
                 // Hides the team image hint that was shown three seconds before.
                 TeamPageFragment host = (TeamPageFragment) this.target;
-                ((RelativeLayout) host.binding.root).setVisibility(View.GONE);
+                ((RelativeLayout) host.binding.teamImageHintStartEditMode).setVisibility(View.GONE);
                 return;
             }
             case 16: {

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+
 /**
  * Type operations over marker interfaces, so callers handle types, constructors and arguments
  * without naming concrete classes. Some queries exist twice for different markers, such as

@@ -52,6 +52,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One object serves many callback interfaces. kind picks the branch in the methods that switch on
@@ -124,7 +127,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                     return;
                 }
                 fragment.initialized = false;
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 // Elevation is dropped to 0 while the view animates and the old value is passed to
                 // the end action.
                 float elevation = view.getElevation();
@@ -142,7 +145,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
             case 4:
                 if (!fragment.initialized) {
                     fragment.initialized = true;
-                    NullChecks.checkNotNull(view);
+                    Intrinsics.checkNotNull(view);
                     float targetRotation = (i == 4) ? -90f : 90f;
                     elevation = view.getElevation();
                     view.setElevation(0.0f);
@@ -235,7 +238,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
     public void onCallResponse(ApiCall call, ApiResult result) {
         switch (kind) {
             case 24:
-                NullChecks.checkParameterNotNull(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (result.meta.isSuccessful()) {
                     ((ResultSink) target).deliver(result.payload);
                 } else {
@@ -243,7 +246,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                 }
                 break;
             case 25:
-                NullChecks.checkParameterNotNull(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 MovingImagePlayoutResponse response = (MovingImagePlayoutResponse) result.payload;
                 String uriString = null;
                 if (response != null) {
@@ -293,14 +296,14 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                         if (instance != null) {
                             instance.removeKey("MOVINGIMAGE_SUBSCRIPTION_KEY");
                         } else {
-                            NullChecks.throwUninitialized("INSTANCE");
+                            Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                             throw null;
                         }
                     }
                 }
                 break;
             default:
-                NullChecks.checkParameterNotNull(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (result.meta.isSuccessful()) {
                     Object payload = result.payload;
                     // A success with a null payload leaves the list untouched; a null video list
@@ -341,7 +344,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
     @Override
     public void onHttpResponse(CancellableJob cancellableJob, Outcome outcome) {
         // The callback receives the body text, or null for a non-success or a missing body.
-        NullChecks.checkParameterNotNull(cancellableJob, "call");
+        Intrinsics.checkNotNullParameter(cancellableJob, "call");
         // the response is closed afterwards, passing on whatever was thrown
         Throwable failure = null;
         try {
@@ -379,7 +382,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
 
     @Override
     public void onCallFailure(CancellableJob cancellableJob, IOException iOException) {
-        NullChecks.checkParameterNotNull(cancellableJob, "call");
+        Intrinsics.checkNotNullParameter(cancellableJob, "call");
         ExceptionLogger.log(iOException);
         try {
             ((Function1) ((Lambda) target)).invoke(null);
@@ -765,17 +768,17 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
     public void onCallError(ApiCall call, Throwable th) {
         switch (kind) {
             case 25:
-                NullChecks.checkParameterNotNull(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 Context context = ((VideoViewHolder) target).root.getContext();
                 ListUtils.showToast(context, StringResourceIds2.liveticker_video_play_error, 0);
                 break;
             case 24:
-                NullChecks.checkParameterNotNull(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 FailureResult3 res3 = ResultFactory.failure(th);
                 ((ResultSink) target).deliver(res3);
                 break;
             default:
-                NullChecks.checkParameterNotNull(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 break;
         }
     }
@@ -984,7 +987,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
     }
 
     public Object getCachedSerializer(SerialDescriptor descriptor, SerializerLookup module) {
-        NullChecks.checkParameterNotNull(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Two-level lookup, descriptor then module; a miss at either level returns null.
         Map map = (Map) ((ConcurrentHashMap) target).get(descriptor);
         Object cached = null;

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.util.SparseArray
 import android.view.View
 import androidx.appcompat.widget.ToolbarWidgetWrapper
+import androidx.core.content.ContextCompat
 import com.ortiz.touch.TouchImageView
 import de.galveno.FussballDE.MediaViewerActivity
 import de.galveno.FussballDE.service.UserService2
@@ -207,7 +208,7 @@ class VideoClickListener : View.OnClickListener {
             10 -> {
                 val clickAdapter = target as MatchListAdapter2
                 val clickTime = payload as Date?
-                val filtered = xe0.E0(clickAdapter.matches).filter {
+                val filtered = clickAdapter.matches.toList().filter {
                     val dateTime = it.kickoff
 
                     val actualClickCal = Calendar.getInstance()
@@ -230,10 +231,10 @@ class VideoClickListener : View.OnClickListener {
                     val permissions = ArrayList<String>()
                     // A result of 0 is PERMISSION_GRANTED, so only permissions that are not yet
                     // granted are requested.
-                    if (jn0.checkSelfPermission(appContext, "android.permission.WRITE_CALENDAR") != 0) {
+                    if (ContextCompat.checkSelfPermission(appContext, "android.permission.WRITE_CALENDAR") != 0) {
                         permissions.add("android.permission.WRITE_CALENDAR")
                     }
-                    if (jn0.checkSelfPermission(appContext, "android.permission.READ_CALENDAR") != 0) {
+                    if (ContextCompat.checkSelfPermission(appContext, "android.permission.READ_CALENDAR") != 0) {
                         permissions.add("android.permission.READ_CALENDAR")
                     }
                     val length = permissions.size

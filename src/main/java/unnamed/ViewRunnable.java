@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
@@ -35,7 +37,7 @@ public final class ViewRunnable implements Runnable {
         this.flag = useSecond;
     }
 
-    public ViewRunnable(androidx.lifecycle.a registry, LifecycleEvent event) {
+    public ViewRunnable(LifecycleRegistry registry, Lifecycle.Event event) {
         this.kind = 2;
         Intrinsics.checkNotNullParameter(registry, "registry");
         Intrinsics.checkNotNullParameter(event, "event");
@@ -88,7 +90,7 @@ public final class ViewRunnable implements Runnable {
                                 // AppCompatActivity is tested first because it is also an
                                 // Activity, so the support action bar is preferred.
                                 if (activity instanceof AppCompatActivity) {
-                                    SupportActionBar supportActionBar = activity.getSupportActionBar();
+                                    androidx.appcompat.app.ActionBar supportActionBar = activity.getSupportActionBar();
                                     if (supportActionBar != null) {
                                         supportActionBar.show();
                                     }
@@ -106,7 +108,7 @@ public final class ViewRunnable implements Runnable {
                         } else if (animated) {
                             MediaViewerActivity activity = adapter.activity;
                             if (activity instanceof AppCompatActivity) {
-                                SupportActionBar supportActionBar = activity.getSupportActionBar();
+                                androidx.appcompat.app.ActionBar supportActionBar = activity.getSupportActionBar();
                                 if (supportActionBar != null) {
                                     supportActionBar.hide();
                                 }
@@ -127,7 +129,7 @@ public final class ViewRunnable implements Runnable {
                 // The event is delivered at most once. After the first run the flag is set, so
                 // later runs do nothing.
                 if (!this.flag) {
-                    ((androidx.lifecycle.a) first).e((LifecycleEvent) second);
+                    ((LifecycleRegistry) first).handleLifecycleEvent((Lifecycle.Event) second);
                     this.flag = true;
                 }
                 return;

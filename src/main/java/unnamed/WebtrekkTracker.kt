@@ -711,10 +711,10 @@ class WebtrekkTracker {
      */
     fun trackTeamPage(pageName: AppScreen, teamData: TeamData?) {
         val pageParams = PageParams()
-        pageParams.clubName = teamData?.clubName
-        pageParams.contentName = teamData?.contentName
-        pageParams.homeTeamName = teamData?.homeTeamName
-        pageParams.matchDate = teamData?.matchDate
+        pageParams.clubName = teamData?.clubId
+        pageParams.contentName = teamData?.teamId
+        pageParams.homeTeamName = teamData?.teamType
+        pageParams.matchDate = teamData?.seasonId
         when (pageName) {
             AppScreen.TEAM_OVERVIEW -> {
                 webtrekkService().trackPageView(

@@ -66,12 +66,11 @@ public final class MediaViewerActionHandler {
 					// Any other media type, or a missing entry, shows the comment failure message
 					// instead.
 					if (url != null && id != null) {
-						HashMap requestMap = RemoteRequests.requestMap;
 						try {
 							NetworkInterface.getInstance(local).getClass();
 							// The external URL and the message are URL-encoded before
 							// substitution; the id is inserted unencoded.
-							String requestUrl = NetworkInterface.instance.commentUrlTemplate.replace("[**XID**]", id)
+							String requestUrl = NetworkInterface.getConfig().commentUrlTemplate.replace("[**XID**]", id)
 									.replace("[**extUrl**]", URLEncoder.encode(url, "UTF-8"))
 									.replace("[**Message**]", URLEncoder.encode(commentaryText, "UTF-8"));
 							NetworkInterface.getInstance(local).sendRequestSimple(local, requestUrl, callback, Brand.Worldweb, false, 2, 1);
@@ -155,9 +154,8 @@ public final class MediaViewerActionHandler {
 			}
 			// Unlike rating and report, a missing id shows a failure message.
 			if (id != null) {
-				HashMap requestMap = RemoteRequests.requestMap;
 				NetworkInterface.getInstance(local).getClass();
-				String requestUrl = NetworkInterface.instance.deleteUrlTemplate.replace("[**XID**]", id);
+				String requestUrl = NetworkInterface.getConfig().deleteFileUrlTemplate.replace("[**XID**]", id);
 				NetworkInterface.getInstance(local).sendRequestSimple(local, requestUrl, callback, Brand.Worldweb, false, 2, 1);
 			} else {
 				ListUtils.showMessage(local, 1, local.getString(StringResourceIds2.media_viewer_delete_failure));

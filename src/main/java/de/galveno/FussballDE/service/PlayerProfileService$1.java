@@ -7,7 +7,7 @@ import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppPersonalData1;
 
 import unnamed.Brand;
-import unnamed.ResultCallback;
+import unnamed.PlayerProfileListener;
 import unnamed.StringResourceIds2;
 import unnamed.StringUtils2;
 
@@ -19,9 +19,9 @@ class PlayerProfileService$1 extends ResponseHandler<AppPersonalData1> {
 
     public final Activity activity;
 
-    public final ResultCallback callback;
+    public final PlayerProfileListener callback;
 
-    public PlayerProfileService$1( Activity activity, ResultCallback callback ) {
+    public PlayerProfileService$1( Activity activity, PlayerProfileListener callback ) {
         this.activity = activity;
         this.callback = callback;
     }

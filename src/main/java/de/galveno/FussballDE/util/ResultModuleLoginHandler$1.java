@@ -2,6 +2,8 @@ package de.galveno.FussballDE.util;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.egmmobil.lib.network.FBDEUserLoginResultReceiver;
 
@@ -9,7 +11,6 @@ import unnamed.ListUtils;
 import unnamed.TaggedHolder;
 import unnamed.KotlinTypeContext;
 import unnamed.ProfileAction;
-import unnamed.th2;
 import unnamed.TokenLoginTask;
 
 /**
@@ -49,14 +50,14 @@ class ResultModuleLoginHandler$1 extends FBDEUserLoginResultReceiver {
         }
         new TokenLoginTask(this.context, new ResultModuleLoginHandler$1$1(this), 0).execute(str);
         // Push setup below does not wait for the token login's outcome.
-        TaggedHolder holder = TaggedHolder.instance;
-        // When TaggedHolder.instance is unset, this method never returns normally.
+        TaggedHolder holder = TaggedHolder.INSTANCE;
+        // When TaggedHolder.INSTANCE is unset, this method never returns normally.
         if (holder != null) {
             holder.setPushEnabled(true);
-            FirebaseMessaging.getInstance().e().addOnCompleteListener(new ProfileAction(4));
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ProfileAction(4));
             return;
         }
-        th2.f0("INSTANCE");
+        Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
         throw null;
     }
 }

@@ -82,7 +82,7 @@ import unnamed.ToastHelper;
  * every caller reads the environment chosen when the instance was first built.
  */
 public final class NetworkInterface {
-    public com.google.gson.a gson;
+    public com.google.gson.Gson gson;
     public RequestQueue requestQueue;
     public boolean dialogOpen;
     public static NetworkInterface instance;
@@ -96,7 +96,7 @@ public final class NetworkInterface {
     public static NetworkInterface getInstance(final Context context) {
         if (instance == null) {
             NetworkInterface networkInterface = new NetworkInterface();
-            networkInterface.gson = new com.google.gson.a();
+            networkInterface.gson = new com.google.gson.Gson();
 
             // The appenv resource selects the server configuration. A value matching none of the
             // branches leaves ApiUrls at REFERENCE with its proxy flag unchanged.

@@ -27,11 +27,20 @@ import android.widget.RatingBar
 import android.widget.RelativeLayout
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.media3.exoplayer.hls.HlsMediaSource
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.hls.HlsMediaSource
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
-import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.R
 import de.galveno.FussballDE.global.views.ActionBar
 import de.galveno.FussballDE.global.views.StandardTextView
@@ -42,57 +51,26 @@ import kotlinx.coroutines.launch
 import unnamed.AnimatorEndListener
 import unnamed.AppContext
 import unnamed.AppScreen
-import unnamed.BandwidthEstimator
-import unnamed.BandwidthMeterBuilder
-import unnamed.BindingHolder
-import unnamed.ChildViews
-import unnamed.ClickListener
+import unnamed.ViewFinder
+import unnamed.PlaylistItemClickListener
 import unnamed.CommonUtils
-import unnamed.ContainerExtractors
-import unnamed.ContentSourceFactory
+import unnamed.BfvTvDetailBinding
 import unnamed.ControllerBinding
-import unnamed.DecoderOutputRenderer
 import unnamed.DeviceInfo
 import unnamed.ErrorHandlers
 import unnamed.EventType
 import unnamed.ExoPlayerClickListener
 import unnamed.ExoPlayerSeekListener
-import unnamed.ExtractorFactory
-import unnamed.ExtractorProvider
 import unnamed.HideRunnable
-import unnamed.HlsSource
-import unnamed.HlsTracker
-import unnamed.HttpSourceFactory
 import unnamed.ImageLoader
-import unnamed.InstanceSupplier
-import unnamed.ListenerRegistries
-import unnamed.MediaComponent
-import unnamed.MediaPolicy
-import unnamed.MediaSourceBase
-import unnamed.MediaUtil
-import unnamed.MenuBinding
-import unnamed.MessageHandler
-import unnamed.PairHolder
-import unnamed.PlayableItem
+import unnamed.InfoBinding
 import unnamed.PlaybackRequest
-import unnamed.PlayerBinding
-import unnamed.PlayerBuilder
+import unnamed.ExoPlayerBinding
+import unnamed.PlaylistBarBinding
+import unnamed.PlaylistHolder
 import unnamed.PlayerEventListener
-import unnamed.PlayerRenderers
-import unnamed.PlaylistBinding
-import unnamed.PlaylistParserFactory
-import unnamed.ProgressiveSource
-import unnamed.RandomShuffle
-import unnamed.RegistryListener
-import unnamed.RendererSettings
 import unnamed.RequestHeader
 import unnamed.RequestIds
-import unnamed.SeekPositionException
-import unnamed.SelectionFactory
-import unnamed.SourceHolder
-import unnamed.SourceListUpdate
-import unnamed.SourceSnapshot
-import unnamed.SourcesTimeline
 import unnamed.TrackingButton
 import unnamed.TrackingEvent
 import unnamed.TrackingProvider
@@ -101,8 +79,7 @@ import unnamed.TrackingService
 import unnamed.VideoApi
 import unnamed.VideoApiProvider
 import unnamed.VideoFetchCallback
-import unnamed.VideoPlayer
-import unnamed.VideoTrackSelector
+import unnamed.VotingOverlayBinding
 import unnamed.VolumeBinding
 import unnamed.WebtrekkClient
 import unnamed.WebtrekkLogger
@@ -129,7 +106,7 @@ class ExoPlayerActivity : Activity() {
     var currentVideo: MovingImageVideo? = null
     var playlistTitle: String? = null
     var playlistDescription: String? = null
-    var player: VideoPlayer? = null
+    var player: ExoPlayer? = null
     var resumePlayback = false
     var isPlaying = false
     var infoShown = true
@@ -139,7 +116,6 @@ class ExoPlayerActivity : Activity() {
     val hideHandler = Handler()
     var playlistIndex = -1
     var isResumed = false
-    val listenerRegistry = ListenerRegistries.obtain(MainActivity.instance)
     var lastKeyTime: Date? = null
     var playerOrigin: String? = null
     var audioManager: AudioManager? = null
@@ -149,7 +125,7 @@ class ExoPlayerActivity : Activity() {
     var playedToEnd = false
     var playPending = false
 
-    var playlistHolder: PairHolder? = null
+    var playlistHolder: PlaylistHolder? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -160,126 +136,126 @@ class ExoPlayerActivity : Activity() {
         val view = layoutInflater.inflate(R.layout.bfv_tv_detail_layout_main, null, false)
 
         // Bind the layout, every required view has to be present
-        val actionBarView = ChildViews.find(R.id.actionbar, view)
+        val actionBarView = ViewFinder.findChildViewById<View>(R.id.actionbar, view)
         if (actionBarView != null) {
             actionBarView as ActionBar
         }
 
-        val descriptionView = ChildViews.find(R.id.description, view)
+        val descriptionView = ViewFinder.findChildViewById<View>(R.id.description, view)
         if (descriptionView != null) {
-            ChildViews.find(R.id.VideoRatingBar, descriptionView) as RatingBar?
+            ViewFinder.findChildViewById<RatingBar>(R.id.VideoRatingBar, descriptionView) as RatingBar?
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.VideoRatingBar))
-            ChildViews.find(R.id.progressBarRating, descriptionView) as ProgressBar?
+            ViewFinder.findChildViewById<ProgressBar>(R.id.progressBarRating, descriptionView) as ProgressBar?
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.progressBarRating))
-            ChildViews.find(R.id.rateButton, descriptionView) as Button?
+            ViewFinder.findChildViewById<Button>(R.id.rateButton, descriptionView) as Button?
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.rateButton))
-            ChildViews.find(R.id.txtDescription, descriptionView) as StandardTextView?
+            ViewFinder.findChildViewById<StandardTextView>(R.id.txtDescription, descriptionView) as StandardTextView?
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.txtDescription))
-            ChildViews.find(R.id.txtVideoDate, descriptionView) as StandardTextView?
+            ViewFinder.findChildViewById<StandardTextView>(R.id.txtVideoDate, descriptionView) as StandardTextView?
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.txtVideoDate))
-            ChildViews.find(R.id.txtVideoTitle, descriptionView) as StandardTextView?
+            ViewFinder.findChildViewById<StandardTextView>(R.id.txtVideoTitle, descriptionView) as StandardTextView?
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.txtVideoTitle))
-            ChildViews.find(R.id.videoRatingBarUser, descriptionView) as RatingBar?
+            ViewFinder.findChildViewById<RatingBar>(R.id.videoRatingBarUser, descriptionView) as RatingBar?
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.videoRatingBarUser))
-            ChildViews.find(R.id.votingAction, descriptionView) as RelativeLayout?
+            ViewFinder.findChildViewById<RelativeLayout>(R.id.votingAction, descriptionView) as RelativeLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.votingAction))
-            ChildViews.find(R.id.votingContainer, descriptionView) as LinearLayout?
+            ViewFinder.findChildViewById<LinearLayout>(R.id.votingContainer, descriptionView) as LinearLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.votingContainer))
-            ChildViews.find(R.id.votingDescription, descriptionView) as StandardTextView?
+            ViewFinder.findChildViewById<StandardTextView>(R.id.votingDescription, descriptionView) as StandardTextView?
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.votingDescription))
-            ChildViews.find(R.id.votingTitle, descriptionView) as StandardTextView?
+            ViewFinder.findChildViewById<StandardTextView>(R.id.votingTitle, descriptionView) as StandardTextView?
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.votingTitle))
             descriptionView as LinearLayout
         }
 
-        val playerView = ChildViews.find(R.id.player, view)
+        val playerView = ViewFinder.findChildViewById<View>(R.id.player, view)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.player))
 
         // Player controls
-        val controllerView = ChildViews.find(R.id.controller, playerView)
+        val controllerView = ViewFinder.findChildViewById<View>(R.id.controller, playerView)
                 ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.controller))
-        val fullscreen = ChildViews.find(R.id.fullscreen, controllerView) as ImageButton?
+        val fullscreen = ViewFinder.findChildViewById<ImageButton>(R.id.fullscreen, controllerView) as ImageButton?
                 ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.fullscreen))
-        val next = ChildViews.find(R.id.next, controllerView) as ImageButton?
+        val next = ViewFinder.findChildViewById<ImageButton>(R.id.next, controllerView) as ImageButton?
                 ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.next))
-        val play = ChildViews.find(R.id.play, controllerView) as LinearLayout?
+        val play = ViewFinder.findChildViewById<LinearLayout>(R.id.play, controllerView) as LinearLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.play))
-        val playIcon = ChildViews.find(R.id.playIcon, controllerView) as ImageView?
+        val playIcon = ViewFinder.findChildViewById<ImageView>(R.id.playIcon, controllerView) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.playIcon))
-        val previous = ChildViews.find(R.id.previous, controllerView) as ImageButton?
+        val previous = ViewFinder.findChildViewById<ImageButton>(R.id.previous, controllerView) as ImageButton?
                 ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.previous))
-        val rightBorder = ChildViews.find(R.id.rightborder, controllerView)
+        val rightBorder = ViewFinder.findChildViewById<View>(R.id.rightborder, controllerView)
                 ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.rightborder))
-        val share = ChildViews.find(R.id.share, controllerView) as ImageButton?
+        val share = ViewFinder.findChildViewById<ImageButton>(R.id.share, controllerView) as ImageButton?
                 ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.share))
-        val time = ChildViews.find(R.id.time, controllerView) as StandardTextView?
+        val time = ViewFinder.findChildViewById<StandardTextView>(R.id.time, controllerView) as StandardTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.time))
-        ChildViews.find(R.id.toolBar, controllerView) as RelativeLayout?
+        ViewFinder.findChildViewById<RelativeLayout>(R.id.toolBar, controllerView) as RelativeLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.toolBar))
         val controller = ControllerBinding(controllerView as LinearLayout, fullscreen, next, play, playIcon,
                 previous, rightBorder, share, time)
 
         // Video info
-        val infoView = ChildViews.find(R.id.info, playerView)
+        val infoView = ViewFinder.findChildViewById<View>(R.id.info, playerView)
                 ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.info))
-        ChildViews.find(R.id.content, infoView) as LinearLayout?
+        ViewFinder.findChildViewById<LinearLayout>(R.id.content, infoView) as LinearLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + infoView.resources.getResourceName(R.id.content))
-        val infoBottom = ChildViews.find(R.id.infoBottom, infoView) as StandardTextView?
+        val infoBottom = ViewFinder.findChildViewById<StandardTextView>(R.id.infoBottom, infoView) as StandardTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + infoView.resources.getResourceName(R.id.infoBottom))
-        val infoGoalIcon = ChildViews.find(R.id.infoGoalIcon, infoView) as ImageView?
+        val infoGoalIcon = ViewFinder.findChildViewById<ImageView>(R.id.infoGoalIcon, infoView) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + infoView.resources.getResourceName(R.id.infoGoalIcon))
-        val infoMiddle = ChildViews.find(R.id.infoMiddle, infoView) as StandardTextView?
+        val infoMiddle = ViewFinder.findChildViewById<StandardTextView>(R.id.infoMiddle, infoView) as StandardTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + infoView.resources.getResourceName(R.id.infoMiddle))
-        val infoTitle = ChildViews.find(R.id.infoTitle, infoView) as StandardTextView?
+        val infoTitle = ViewFinder.findChildViewById<StandardTextView>(R.id.infoTitle, infoView) as StandardTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + infoView.resources.getResourceName(R.id.infoTitle))
-        val info = BindingHolder(infoView as RelativeLayout, infoBottom, infoGoalIcon, infoMiddle, infoTitle, 3)
+        val info = InfoBinding(infoView as RelativeLayout, infoBottom, infoGoalIcon, infoMiddle, infoTitle)
 
         // Playlist menu
-        val menuView = ChildViews.find(R.id.menu, playerView)
+        val menuView = ViewFinder.findChildViewById<View>(R.id.menu, playerView)
                 ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.menu))
-        ChildViews.find(R.id.menuIconContainer, menuView) as RelativeLayout?
+        ViewFinder.findChildViewById<RelativeLayout>(R.id.menuIconContainer, menuView) as RelativeLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + menuView.resources.getResourceName(R.id.menuIconContainer))
-        val menuPlaylistCounter = ChildViews.find(R.id.menuPlaylistCounter, menuView) as StandardTextView?
+        val menuPlaylistCounter = ViewFinder.findChildViewById<StandardTextView>(R.id.menuPlaylistCounter, menuView) as StandardTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + menuView.resources.getResourceName(R.id.menuPlaylistCounter))
-        val menu = MenuBinding(menuView as RelativeLayout, menuPlaylistCounter, 0)
+        val menu = PlaylistBarBinding(menuView as RelativeLayout, menuPlaylistCounter)
 
-        val playerSurface = ChildViews.find(R.id.player_surface, playerView) as SurfaceView?
+        val playerSurface = ViewFinder.findChildViewById<SurfaceView>(R.id.player_surface, playerView) as SurfaceView?
                 ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.player_surface))
 
         // Playlist
-        val playlistView = ChildViews.find(R.id.playlist, playerView)
+        val playlistView = ViewFinder.findChildViewById<View>(R.id.playlist, playerView)
                 ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.playlist))
-        val playListLinearLayout = ChildViews.find(R.id.playListLinearLayout, playlistView) as LinearLayout?
+        val playListLinearLayout = ViewFinder.findChildViewById<LinearLayout>(R.id.playListLinearLayout, playlistView) as LinearLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + playlistView.resources.getResourceName(R.id.playListLinearLayout))
-        val playlistScrollView = ChildViews.find(R.id.playlistScrollView, playlistView) as HorizontalScrollView?
+        val playlistScrollView = ViewFinder.findChildViewById<HorizontalScrollView>(R.id.playlistScrollView, playlistView) as HorizontalScrollView?
                 ?: throw NullPointerException("Missing required view with ID: " + playlistView.resources.getResourceName(R.id.playlistScrollView))
-        val playlist = PlaylistBinding(playlistView as RelativeLayout, playListLinearLayout, playlistScrollView, 2)
+        val playlist = VotingOverlayBinding(playlistView as RelativeLayout, playListLinearLayout, playlistScrollView)
 
-        val progress = ChildViews.find(R.id.progress, playerView) as SeekBar?
+        val progress = ViewFinder.findChildViewById<SeekBar>(R.id.progress, playerView) as SeekBar?
                 ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.progress))
-        val progressIndicator = ChildViews.find(R.id.progressIndicator, playerView) as ProgressBar?
+        val progressIndicator = ViewFinder.findChildViewById<ProgressBar>(R.id.progressIndicator, playerView) as ProgressBar?
                 ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.progressIndicator))
-        val videoError = ChildViews.find(R.id.videoError, playerView) as StandardTextView?
+        val videoError = ViewFinder.findChildViewById<StandardTextView>(R.id.videoError, playerView) as StandardTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.videoError))
 
         // Volume
-        val volumeView = ChildViews.find(R.id.volume, playerView)
+        val volumeView = ViewFinder.findChildViewById<View>(R.id.volume, playerView)
                 ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.volume))
-        val volumeBar = ChildViews.find(R.id.volumeBar, volumeView) as ProgressBar?
+        val volumeBar = ViewFinder.findChildViewById<ProgressBar>(R.id.volumeBar, volumeView) as ProgressBar?
                 ?: throw NullPointerException("Missing required view with ID: " + volumeView.resources.getResourceName(R.id.volumeBar))
-        ChildViews.find(R.id.volumeIcon, volumeView) as ImageView?
+        ViewFinder.findChildViewById<ImageView>(R.id.volumeIcon, volumeView) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + volumeView.resources.getResourceName(R.id.volumeIcon))
-        val volume = VolumeBinding(volumeView as RelativeLayout, 1, volumeBar)
+        val volume = VolumeBinding(volumeView as RelativeLayout, volumeBar)
 
-        val playerBinding = PlayerBinding(playerView as RelativeLayout, controller, info, menu, playerSurface,
-                playlist, progress, progressIndicator, videoError, volume, 0)
-        val ratingProgress = ChildViews.find(R.id.progressBarRating, view) as ProgressBar?
-        val rateButton = ChildViews.find(R.id.rateButton, view) as Button?
-        ChildViews.find(R.id.relActionBar, view) as RelativeLayout?
+        val playerBinding = ExoPlayerBinding(playerView as RelativeLayout, controller, info, menu, playerSurface,
+                playlist, progress, progressIndicator, videoError, volume)
+        val ratingProgress = ViewFinder.findChildViewById<ProgressBar>(R.id.progressBarRating, view) as ProgressBar?
+        val rateButton = ViewFinder.findChildViewById<Button>(R.id.rateButton, view) as Button?
+        ViewFinder.findChildViewById<RelativeLayout>(R.id.relActionBar, view) as RelativeLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.relActionBar))
-        val separator = ChildViews.find(R.id.view, view)
+        val separator = ViewFinder.findChildViewById<View>(R.id.view, view)
         val layout = view as LinearLayout
-        binding = BindingHolder(layout, playerBinding, ratingProgress, rateButton, separator, 2)
+        binding = BfvTvDetailBinding(layout, playerBinding, ratingProgress, rateButton, separator)
         setContentView(layout)
 
         // The audio manager must be set before the volume bar is initialised and before any key or
@@ -318,7 +294,7 @@ class ExoPlayerActivity : Activity() {
             // A playlistIndex of -1 means the root video itself. Any other value indexes
             // rootVideo's playlistVideos, so the root must already come from the intent.
             currentVideo = if (playlistIndex != -1)
-                rootVideo!!.playlistVideos[playlistIndex] else rootVideo
+                rootVideo!!.playlistVideos!![playlistIndex] else rootVideo
             initPlayer(savedInstanceState.getInt(PLAYER_POSITION))
         } else {
             // A screen view is tracked only on a fresh start, not when state is restored.
@@ -337,7 +313,7 @@ class ExoPlayerActivity : Activity() {
         // Setup click listeners
         setupControls()
         (controller.share as ImageButton).setOnClickListener(ExoPlayerClickListener(this, 5))
-        (binding!!.tertiary as Button?)?.setOnClickListener(ExoPlayerClickListener(this, 6))
+        binding!!.rateButton?.setOnClickListener(ExoPlayerClickListener(this, 6))
 
         // Playback resumes without a tracking event when the saved state says it was playing.
         if (resumePlayback) {
@@ -359,13 +335,6 @@ class ExoPlayerActivity : Activity() {
 
     override fun onPause() {
         super.onPause()
-        val listeners = listenerRegistry.listeners as HashSet<RegistryListener>
-        synchronized(listeners) {
-            for (listener in listeners) {
-                listener.javaClass
-            }
-        }
-
         // Pausing only stops playWhenReady. The player and its position are kept for onResume.
         player?.setPlayWhenReady(false)
 
@@ -414,84 +383,26 @@ class ExoPlayerActivity : Activity() {
     }
 
     fun initPlayer(playbackPosition: Int) {
-        val rendererSettings = RendererSettings()
-        val renderers = PlayerRenderers(this, rendererSettings)
-        val selectionFactory = SelectionFactory()
-        val trackSelector = VideoTrackSelector(selectionFactory)
-        val builder = PlayerBuilder(this)
-        // Each supplier may only be set while the builder is unbuilt. Marking it built right after
-        // means this builder cannot configure a second player.
-        CommonUtils.checkState(!builder.built)
-        builder.renderersSupplier = InstanceSupplier(renderers, 1)
-        CommonUtils.checkState(!builder.built)
-        builder.trackSelectorSupplier = InstanceSupplier(trackSelector, 0)
-        CommonUtils.checkState(!builder.built)
-        builder.built = true
-        MediaUtil.sdkInt
-        val newPlayer = VideoPlayer(builder)
+        val renderers = DefaultRenderersFactory(this)
+        val selectionFactory = AdaptiveTrackSelection.Factory()
+        val trackSelector = DefaultTrackSelector(this, selectionFactory)
+        val builder = ExoPlayer.Builder(this, renderers)
+        builder.setTrackSelector(trackSelector)
+        val newPlayer = builder.build()
         player = newPlayer
 
-        val playerBinding = binding!!.primary as PlayerBinding
-        val surfaceView = playerBinding.playerSurface as SurfaceView
-        newPlayer.verifyThread()
-        // The video output depends on the surface type: a decoder output view, a spherical GL
-        // view, or a plain SurfaceView. Each branch first removes the previous surface callbacks.
-        if (surfaceView is DecoderOutputRenderer) {
-            newPlayer.removeSurfaceCallbacks()
-            newPlayer.setVideoOutput(surfaceView)
-            newPlayer.attachSurfaceHolder(surfaceView.holder)
-        } else {
-            val listener = newPlayer.componentListener
-            if (surfaceView is SphericalGLSurfaceView) {
-                newPlayer.removeSurfaceCallbacks()
-                newPlayer.sphericalSurfaceView = surfaceView
-                val message = newPlayer.createMessage(newPlayer.frameMetadataListener)
-                CommonUtils.checkState(!message.sent)
-                message.type = 10000
-                val sphericalView = newPlayer.sphericalSurfaceView
-                CommonUtils.checkState(!message.sent)
-                message.payload = sphericalView
-                message.send()
-                newPlayer.sphericalSurfaceView.p.add(listener)
-                newPlayer.setVideoOutput(newPlayer.sphericalSurfaceView.videoSurface)
-                newPlayer.attachSurfaceHolder(surfaceView.holder)
-            } else {
-                val holder = surfaceView.holder
-                newPlayer.verifyThread()
-                // With no holder, the player has no video output and reports a 0 x 0 surface.
-                if (holder == null) {
-                    newPlayer.verifyThread()
-                    newPlayer.removeSurfaceCallbacks()
-                    newPlayer.setVideoOutput(null)
-                    newPlayer.notifySurfaceSizeChanged(0, 0)
-                } else {
-                    newPlayer.removeSurfaceCallbacks()
-                    newPlayer.surfaceHolderIsVideoOutput = true
-                    newPlayer.surfaceHolder = holder
-                    holder.addCallback(listener)
-                    val surface = holder.surface
-                    // The holder callback is registered first. An invalid or missing surface
-                    // therefore gets no output and a 0 x 0 size until the callback reports one.
-                    if (surface != null && surface.isValid) {
-                        newPlayer.setVideoOutput(surface)
-                        val surfaceFrame = holder.surfaceFrame
-                        newPlayer.notifySurfaceSizeChanged(surfaceFrame.width(), surfaceFrame.height())
-                    } else {
-                        newPlayer.setVideoOutput(null)
-                        newPlayer.notifySurfaceSizeChanged(0, 0)
-                    }
-                }
-            }
-        }
+        val playerBinding = binding!!.content
+        val surfaceView = playerBinding.playerSurface
+        newPlayer.setVideoSurfaceView(surfaceView)
         val playerListener = PlayerEventListener(this)
         // The event listener is added after the video output is attached and before the controls
         // read the player's position and duration.
-        player!!.listeners.add(playerListener)
+        player!!.addListener(playerListener)
         setupControls()
 
         (playerBinding.progressIndicator as ProgressBar).visibility = View.VISIBLE
         (playerBinding.videoError as StandardTextView).visibility = View.GONE
-        (playerBinding.progress as SeekBar).visibility = View.INVISIBLE
+        (playerBinding.seekBar as SeekBar).visibility = View.INVISIBLE
 
         // Without an HLS URL, the video is fetched first and the callback carries the requested
         // position forward. With one, the media is prepared at once.
@@ -504,21 +415,18 @@ class ExoPlayerActivity : Activity() {
     }
 
     fun prepareMedia(playbackPosition: Int) {
-        val meterBuilder = BandwidthMeterBuilder(this)
-        BandwidthEstimator.defaults
-        val bandwidthMeter = BandwidthEstimator(meterBuilder.context, meterBuilder.initialEstimates,
-                meterBuilder.windowMaxWeight, meterBuilder.clock, meterBuilder.resetOnNetworkChange)
-        val httpFactory = HttpSourceFactory(4, false)
-        MediaUtil.sdkInt
-        var versionName = "?"
+        val meterBuilder = DefaultBandwidthMeter.Builder(this)
+        val bandwidthMeter = meterBuilder.build()
+        val httpFactory = DefaultHttpDataSource.Factory()
+        var versionName: String? = "?"
         // If the package lookup fails, versionName stays "?" and the user agent is still built.
         try {
             versionName = packageManager.getPackageInfo(packageName, 0).versionName
         } catch (e: PackageManager.NameNotFoundException) {
         }
-        httpFactory.userAgent = "Exo2/$versionName (Linux;Android ${Build.VERSION.RELEASE}) AndroidXMedia3/1.5.0"
-        val dataSourceFactory = ContentSourceFactory(this, httpFactory)
-        dataSourceFactory.transferListener = bandwidthMeter
+        httpFactory.setUserAgent("Exo2/$versionName (Linux;Android ${Build.VERSION.RELEASE}) AndroidXMedia3/1.5.0")
+        val dataSourceFactory = DefaultDataSource.Factory(this, httpFactory)
+        dataSourceFactory.setTransferListener(bandwidthMeter)
 
         val uri = Uri.parse(currentVideo!!.hlsUrl)
 
@@ -527,170 +435,45 @@ class ExoPlayerActivity : Activity() {
         // segment throws here.
         val isHLS = uri.lastPathSegment!!.contains(".m3u8")
 
-        val drmPolicy = MediaPolicy.DEFAULT
-        val mediaSource: MediaSourceBase
+        val mediaSource: MediaSource
         if (isHLS) {
             val factory = HlsMediaSource.Factory(dataSourceFactory)
-            val mediaItem = PlayableItem.fromUri(uri)
-            val localConfig = mediaItem.localConfig
-            Objects.requireNonNull(localConfig)
-            // The default extractor factory is created only when the HLS factory has none, so one
-            // that is already set is left untouched.
-            if (factory.b == null) {
-                val defaultExtractorFactory = ExtractorFactory()
-                defaultExtractorFactory.subtitleParserFactory = MediaComponent(21)
-                factory.b = defaultExtractorFactory
-            }
-            val extractorFactory = factory.b
-            extractorFactory.parseSubtitles = factory.c
-            val parserFactory = factory.d
-            val streamKeys = localConfig.streamKeys
-            // The parser factory is wrapped with the stream keys only when the media item lists
-            // some. An empty list uses the plain factory.
-            val playlistParserFactory: PlaylistParserFactory =
-                    if (!streamKeys.isEmpty()) PairHolder(parserFactory, streamKeys) else parserFactory
-            Objects.requireNonNull(factory.g)
-            Objects.requireNonNull(mediaItem.localConfig)
-            Objects.requireNonNull(mediaItem.localConfig)
-            MediaPolicy.DEFAULT
-            Objects.requireNonNull(factory.e)
-            val loadErrorPolicy = factory.h
-            val hlsSourceProvider = factory.a
-            val tracker = HlsTracker(hlsSourceProvider, loadErrorPolicy, playlistParserFactory)
-            mediaSource = HlsSource(mediaItem, hlsSourceProvider, extractorFactory, factory.f, drmPolicy,
-                    loadErrorPolicy, tracker, factory.k, factory.i, factory.j)
+            val mediaItem = MediaItem.fromUri(uri)
+            mediaSource = factory.createMediaSource(mediaItem)
         } else {
-            val extractors = ContainerExtractors()
-            val extractorProvider = ExtractorProvider(extractors, 17)
-            val loadErrorPolicy = MediaPolicy(21)
-            val mediaItem = PlayableItem.fromUri(uri)
-            val localConfig = mediaItem.localConfig
-            Objects.requireNonNull(localConfig)
-            Objects.requireNonNull(localConfig)
-            Objects.requireNonNull(localConfig)
-            mediaSource = ProgressiveSource(mediaItem, dataSourceFactory, extractorProvider, drmPolicy, loadErrorPolicy)
+            val extractors = DefaultExtractorsFactory()
+            val mediaItem = MediaItem.fromUri(uri)
+            mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, extractors).createMediaSource(mediaItem)
         }
 
         // Replace the media sources of the player
         val mediaPlayer = player!!
-        mediaPlayer.verifyThread()
-        mediaPlayer.verifyThread()
-        val sources = Collections.singletonList(mediaSource)
-        mediaPlayer.verifyThread()
-        mediaPlayer.verifyThread()
-        mediaPlayer.currentWindowIndex(mediaPlayer.playbackInfo)
-        mediaPlayer.currentPosition
-        mediaPlayer.pendingOperationAcks++
-        val holders = mediaPlayer.mediaSourceHolders
-        if (!holders.isEmpty()) {
-            val size = holders.size
-            // Removes every current holder from the last index down to 0, so each removeAt hits an
-            // index that is still valid. Counting upward would skip entries as the list shifts.
-            for (index in size - 1 downTo 0) {
-                holders.removeAt(index)
-            }
-            val shuffleOrder = mediaPlayer.shuffleOrder
-            val shuffled = shuffleOrder.shuffled
-            // Every holder in [0, size) was removed, so the new shuffle order keeps only entries
-            // outside that range. Those that are not negative move down by size. For example,
-            // shuffled [2, 0, 1] with size 3 leaves an empty array.
-            val remaining = IntArray(shuffled.size - size)
-            var removed = 0
-            for (index in shuffled.indices) {
-                var value = shuffled[index]
-                if (value >= 0 && value < size) {
-                    removed++
-                } else {
-                    val target = index - removed
-                    if (value >= 0) {
-                        value -= size
-                    }
-                    remaining[target] = value
-                }
-            }
-            // The seed comes from the old order's Random, so the rebuilt RandomShuffle continues
-            // the same random sequence instead of starting a new one.
-            val seed = shuffleOrder.random.nextLong()
-            mediaPlayer.shuffleOrder = RandomShuffle(remaining, Random(seed))
-        }
-        val sourceHolders = ArrayList<SourceHolder>()
-        for (index in sources.indices) {
-            val holder = SourceHolder(sources[index], mediaPlayer.useLazyPreparation)
-            sourceHolders.add(holder)
-            holders.add(index, SourceSnapshot(holder.uid, holder.mediaSource))
-        }
-        // The new sources are inserted into the shuffle order after the old entries are gone. This
-        // keeps the order's length equal to the holder count the SourcesTimeline below is built
-        // from.
-        mediaPlayer.shuffleOrder = mediaPlayer.shuffleOrder.withInserted(sourceHolders.size)
-        val timeline = SourcesTimeline(holders, mediaPlayer.shuffleOrder)
-        val timelineEmpty = timeline.isEmpty()
-        val windowCount = timeline.windowCount
-        if (!timelineEmpty && -1 >= windowCount) {
-            throw SeekPositionException()
-        }
-        val startWindowIndex = timeline.firstWindowIndex(false)
-        val maskedInfo = mediaPlayer.maskTimelineAndPosition(mediaPlayer.playbackInfo, timeline,
-                mediaPlayer.periodPositionAfterTimelineChange(timeline, startWindowIndex, -9223372036854775807L))
-        var playbackState = maskedInfo.state
-        // A state other than 1 is replaced: 2 when the start window lies inside a non-empty
-        // timeline, otherwise 4. A state of 1 is kept.
-        if (startWindowIndex != -1 && playbackState != 1) {
-            playbackState = if (!timeline.isEmpty() && startWindowIndex < windowCount) 2 else 4
-        }
-        val newInfo = maskedInfo.withState(playbackState)
-        val startPositionUs = MediaUtil.msToUs(-9223372036854775807L)
-        val shuffle = mediaPlayer.shuffleOrder
-        val internalPlayer = mediaPlayer.internalPlayer
-        // The internal player gets the new source list through its handler. The masked
-        // playbackInfo below updates the state seen on this thread before that message is
-        // processed.
-        internalPlayer.handler.obtain(17, SourceListUpdate(sourceHolders, shuffle, startWindowIndex, startPositionUs)).send()
-        val periodChanged = !mediaPlayer.playbackInfo.periodId.periodUid.equals(newInfo.periodId.periodUid)
-                && !mediaPlayer.playbackInfo.timeline.isEmpty()
-        val positionUs = mediaPlayer.positionUs(newInfo)
-        mediaPlayer.updatePlaybackInfo(newInfo, 0, periodChanged, 4, positionUs, -1)
+        val sources = Collections.singletonList<MediaSource>(mediaSource)
+        mediaPlayer.setMediaSources(sources)
 
         // Prepare the player
-        mediaPlayer.verifyThread()
-        val playWhenReady = mediaPlayer.getPlayWhenReady()
-        val focusResult = mediaPlayer.audioFocus.update(2, playWhenReady)
-        mediaPlayer.updatePlayWhenReady(focusResult, if (focusResult == -1) 2 else 1, playWhenReady)
-        val playbackInfo = mediaPlayer.playbackInfo
-        // When the state is 1, the stored error is cleared. The state becomes 4 for an empty
-        // timeline and 2 otherwise, and the prepare message is posted. In any other state the
-        // player is left as is.
-        if (playbackInfo.state == 1) {
-            val clearedInfo = playbackInfo.withError(null)
-            val preparingInfo = clearedInfo.withState(if (clearedInfo.timeline.isEmpty()) 4 else 2)
-            mediaPlayer.pendingOperationAcks++
-            val internalHandler = internalPlayer.handler
-            val message = MessageHandler.obtainPooled()
-            message.message = internalHandler.target.obtainMessage(29)
-            message.send()
-            mediaPlayer.updatePlaybackInfo(preparingInfo, 1, false, 5, -9223372036854775807L, -1)
-        }
+        mediaPlayer.prepare()
 
-        val playerBinding = binding!!.primary as PlayerBinding
+        val playerBinding = binding!!.content as ExoPlayerBinding
         (playerBinding.playerSurface as SurfaceView).requestFocus()
-        (playerBinding.progress as SeekBar).visibility = View.VISIBLE
+        (playerBinding.seekBar as SeekBar).visibility = View.VISIBLE
 
         // The seek runs after the source list is replaced and prepare is requested, so the
         // position applies to the new media. On a fresh start it is INITIAL_POSITION (0).
-        player!!.seekToPosition(playbackPosition)
+        player!!.seekTo(playbackPosition.toLong())
     }
 
     fun setupControls() {
-        val playerBinding = binding!!.primary as PlayerBinding
-        val controller = playerBinding.controller as ControllerBinding
+        val playerBinding = binding!!.content as ExoPlayerBinding
+        val controller = playerBinding.controlsHolder as ControllerBinding
 
         // Setup the player's touch listeners
         (playerBinding.playerSurface as SurfaceView).setOnClickListener(ExoPlayerClickListener(this, 3))
         (controller.play as LinearLayout).requestFocus()
         (controller.play as LinearLayout).setOnClickListener(ExoPlayerClickListener(this, 4))
-        (playerBinding.progress as SeekBar).max = 1000
-        (playerBinding.progress as SeekBar).requestFocus()
-        (playerBinding.progress as SeekBar).setOnSeekBarChangeListener(ExoPlayerSeekListener(this, 0))
+        (playerBinding.seekBar as SeekBar).max = 1000
+        (playerBinding.seekBar as SeekBar).requestFocus()
+        (playerBinding.seekBar as SeekBar).setOnSeekBarChangeListener(ExoPlayerSeekListener(this, 0))
 
         // Setup the player's fullscreen like button
         if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -710,14 +493,14 @@ class ExoPlayerActivity : Activity() {
             (controller.share as ImageButton).visibility = View.VISIBLE
         }
 
-        val hasPlaylist = rootVideo!!.playlistVideos != null && !rootVideo!!.playlistVideos.isEmpty()
-        val menu = playerBinding.menu as MenuBinding
+        val hasPlaylist = rootVideo!!.playlistVideos != null && !rootVideo!!.playlistVideos!!.isEmpty()
+        val menu = playerBinding.playlistBar as PlaylistBarBinding
         // Setup the playlist
         if (hasPlaylist) {
             menu.root.visibility = View.VISIBLE
             // The counter includes the root video, and playlistIndex -1 stands for the root. With
             // three playlist videos, the root shows "1 / 4" and index 2 shows "4 / 4".
-            val length = rootVideo!!.playlistVideos.size + 1
+            val length = rootVideo!!.playlistVideos!!.size + 1
             val current = playlistIndex + 2
             menu.counter.text = "$current / $length"
         } else {
@@ -737,7 +520,7 @@ class ExoPlayerActivity : Activity() {
             } else {
                 (controller.previous as ImageButton).alpha = 1f
             }
-            if (playlistIndex == rootVideo!!.playlistVideos.size - 1) {
+            if (playlistIndex == rootVideo!!.playlistVideos!!.size - 1) {
                 (controller.next as ImageButton).alpha = 0.5f
             } else {
                 (controller.next as ImageButton).alpha = 1f
@@ -750,13 +533,13 @@ class ExoPlayerActivity : Activity() {
         (controller.next as ImageButton).setOnClickListener(ExoPlayerClickListener(this, 0))
 
         // Handle the voting container restoration
-        val playlistBinding = playerBinding.playlist as PlaylistBinding
+        val playlistBinding = playerBinding.votingOverlay as VotingOverlayBinding
         // The playlist container's visibility follows votingShown, so it survives the player being
         // rebuilt.
         if (votingShown) {
-            (playlistBinding.root as RelativeLayout).visibility = View.VISIBLE
+            (playlistBinding.playlistContainer as RelativeLayout).visibility = View.VISIBLE
         } else {
-            (playlistBinding.root as RelativeLayout).visibility = View.INVISIBLE
+            (playlistBinding.playlistContainer as RelativeLayout).visibility = View.INVISIBLE
         }
 
         // Setup the playlist items
@@ -766,9 +549,9 @@ class ExoPlayerActivity : Activity() {
             val playlistListAll: MutableList<MovingImageVideo> = ArrayList()
             playlistListAll.add(rootVideo!!)
             playlistListAll.addAll(rootVideo!!.playlistVideos!!)
-            val holder = PairHolder()
-            holder.first = this
-            holder.second = playlistListAll
+            val holder = PlaylistHolder()
+            holder.activity = this
+            holder.videos = playlistListAll
             playlistHolder = holder
 
             (playlistBinding.items as LinearLayout).removeAllViews()
@@ -777,15 +560,15 @@ class ExoPlayerActivity : Activity() {
                 val viewGroup = playlistBinding.items as LinearLayout
                 val oneView = LayoutInflater.from(viewGroup.context).inflate(R.layout.bfv_tv_playlist_item, viewGroup, false)
 
-                val playlistItemIcon = ChildViews.find(R.id.playlistItemIcon, oneView) as ImageView?
+                val playlistItemIcon = ViewFinder.findChildViewById<ImageView>(R.id.playlistItemIcon, oneView) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + oneView.resources.getResourceName(R.id.playlistItemIcon))
-                val playlistItemImage = ChildViews.find(R.id.playlistItemImage, oneView) as ImageView?
+                val playlistItemImage = ViewFinder.findChildViewById<ImageView>(R.id.playlistItemImage, oneView) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + oneView.resources.getResourceName(R.id.playlistItemImage))
-                val playlistItemTextBottom = ChildViews.find(R.id.playlistItemTextBottom, oneView) as StandardTextView?
+                val playlistItemTextBottom = ViewFinder.findChildViewById<StandardTextView>(R.id.playlistItemTextBottom, oneView) as StandardTextView?
                         ?: throw NullPointerException("Missing required view with ID: " + oneView.resources.getResourceName(R.id.playlistItemTextBottom))
-                val playlistItemTextMiddle = ChildViews.find(R.id.playlistItemTextMiddle, oneView) as StandardTextView?
+                val playlistItemTextMiddle = ViewFinder.findChildViewById<StandardTextView>(R.id.playlistItemTextMiddle, oneView) as StandardTextView?
                         ?: throw NullPointerException("Missing required view with ID: " + oneView.resources.getResourceName(R.id.playlistItemTextMiddle))
-                val playlistItemTitle = ChildViews.find(R.id.playlistItemTitle, oneView) as StandardTextView?
+                val playlistItemTitle = ViewFinder.findChildViewById<StandardTextView>(R.id.playlistItemTitle, oneView) as StandardTextView?
                         ?: throw NullPointerException("Missing required view with ID: " + oneView.resources.getResourceName(R.id.playlistItemTitle))
                 val itemLayout = oneView as LinearLayout
 
@@ -812,7 +595,7 @@ class ExoPlayerActivity : Activity() {
                 }
 
                 // Add onClickListener per playlistitem
-                itemLayout.setOnClickListener(ClickListener(this, i, 2))
+                itemLayout.setOnClickListener(PlaylistItemClickListener(this, i))
                 (playlistBinding.items as LinearLayout).addView(itemLayout)
             }
 
@@ -821,9 +604,9 @@ class ExoPlayerActivity : Activity() {
         }
 
         // Setup the info texts
-        val info = playerBinding.info as BindingHolder
-        bindVideoHeader(this, currentVideo!!, info.tertiary as ImageView, info.quaternary as StandardTextView,
-                info.secondary as StandardTextView, info.primary as StandardTextView)
+        val info = playerBinding.infoHolder as InfoBinding
+        bindVideoHeader(this, currentVideo!!, info.infoGoalIcon as ImageView, info.infoTitle as StandardTextView,
+                info.infoMiddle as StandardTextView, info.infoBottom as StandardTextView)
 
         // The description block is only filled in portrait.
         if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -839,10 +622,10 @@ class ExoPlayerActivity : Activity() {
             // 250. Any exception here, such as from a null player or binding, is only printed, so
             // the bar and time text keep their previous values.
             val progress = player!!.currentPosition.toFloat() / player!!.duration.toFloat()
-            val playerBinding = binding!!.primary as PlayerBinding
-            (playerBinding.progress as SeekBar).progress = (progress * 1000).toInt()
+            val playerBinding = binding!!.content as ExoPlayerBinding
+            (playerBinding.seekBar as SeekBar).progress = (progress * 1000).toInt()
             val c: String = formatTime(player!!.currentPosition.toInt()) + " / " + formatTime(player!!.duration.toInt())
-            ((playerBinding.controller as ControllerBinding).time as StandardTextView).text = c
+            ((playerBinding.controlsHolder as ControllerBinding).time as StandardTextView).text = c
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -866,7 +649,7 @@ class ExoPlayerActivity : Activity() {
 
     fun updateInfo() {
         val title = findViewById<TextView>(R.id.txtVideoTitle)
-        val date = findViewById<TextView>(R.id.txtVideoDate)
+        val date = findViewById<TextView>(R.id.txtVideoDate)!!
         if (title != null) {
             title.text = currentVideo!!.title
         }
@@ -876,7 +659,7 @@ class ExoPlayerActivity : Activity() {
         // formatting it throws, only the length is shown.
         val sdf = SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.GERMAN)
         try {
-            date.text = sdf.format(Date(currentVideo!!.getCreatedDate())) + " I " + getString(R.string.video_length) + " " + currentVideo!!.lengthf
+            date.text = sdf.format(Date(currentVideo!!.createdDate)) + " I " + getString(R.string.video_length) + " " + currentVideo!!.lengthf
         } catch (e: Exception) {
             date.text = getString(R.string.video_length) + " " + currentVideo!!.lengthf
             e.printStackTrace()
@@ -884,13 +667,13 @@ class ExoPlayerActivity : Activity() {
 
         // On the root video of a playlist, the playlist title replaces the video title and the
         // playlist description is appended below the date.
-        if (rootVideo!!.playlistVideos != null && !rootVideo!!.playlistVideos.isEmpty() && playlistIndex == -1) {
+        if (rootVideo!!.playlistVideos != null && !rootVideo!!.playlistVideos!!.isEmpty() && playlistIndex == -1) {
             if (title != null) {
                 title.text = playlistTitle
             }
             date.text = date.text.toString() + "\n" + playlistDescription
         }
-        val description = findViewById<TextView>(R.id.txtDescription)
+        val description = findViewById<TextView>(R.id.txtDescription)!!
         description.text = currentVideo!!.descriptionParsed
         description.movementMethod = ScrollingMovementMethod()
         // The description scrolls inside its own view, and its scrollbar stays visible.
@@ -905,7 +688,7 @@ class ExoPlayerActivity : Activity() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            val volume = (binding!!.primary as PlayerBinding).volume as VolumeBinding
+            val volume = (binding!!.content as ExoPlayerBinding).volume as VolumeBinding
             if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
 
                 audioManager!!.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, 0)
@@ -927,7 +710,7 @@ class ExoPlayerActivity : Activity() {
 
         }
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            val volume = (binding!!.primary as PlayerBinding).volume as VolumeBinding
+            val volume = (binding!!.content as ExoPlayerBinding).volume as VolumeBinding
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
 
                 audioManager!!.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, 0)
@@ -967,7 +750,7 @@ class ExoPlayerActivity : Activity() {
     fun pausePlayback() {
         player!!.setPlayWhenReady(false)
         isPlaying = false
-        val controller = (binding!!.primary as PlayerBinding).controller as ControllerBinding
+        val controller = (binding!!.content as ExoPlayerBinding).controlsHolder as ControllerBinding
         (controller.playIcon as ImageView).setImageResource(R.drawable.ic_media_play)
         trackPlayback(AppScreen.BFVTV_PAUSE)
         // Pausing clears a deferred play event, so it is not reported after the pause.
@@ -976,7 +759,7 @@ class ExoPlayerActivity : Activity() {
 
     fun playVideo(tracking: Boolean) {
         player!!.setPlayWhenReady(true)
-        val controller = (binding!!.primary as PlayerBinding).controller as ControllerBinding
+        val controller = (binding!!.content as ExoPlayerBinding).controlsHolder as ControllerBinding
         (controller.playIcon as ImageView).setImageResource(R.drawable.ic_media_pause)
         isPlaying = true
 
@@ -1136,27 +919,27 @@ class ExoPlayerActivity : Activity() {
      */
     fun playCurrent() {
         if (playlistIndex != -1) {
-            loadVideo(rootVideo!!.playlistVideos[playlistIndex])
+            loadVideo(rootVideo!!.playlistVideos!![playlistIndex])
         } else {
             loadVideo(rootVideo!!)
         }
     }
 
-    var binding: BindingHolder? = null
+    var binding: BfvTvDetailBinding? = null
 
     fun setupActionBar() {
-        val actionbarLayout = findViewById<RelativeLayout>(R.id.relActionBar)
-        val backButton = actionbarLayout.findViewById<ImageButton>(R.id.btn_menu)
+        val actionbarLayout = findViewById<RelativeLayout>(R.id.relActionBar)!!
+        val backButton = actionbarLayout.findViewById<ImageButton>(R.id.btn_menu)!!
         backButton.setImageResource(R.drawable.header_prev)
         backButton.setOnClickListener(ExoPlayerClickListener(this, 8))
 
-        val searchIcon = actionbarLayout.findViewById<ImageButton>(R.id.headerSearchIcon)
+        val searchIcon = actionbarLayout.findViewById<ImageButton>(R.id.headerSearchIcon)!!
         searchIcon.visibility = View.GONE
 
-        val fussballDeLogo = findViewById<ImageView>(R.id.headerFussballdeLogo)
+        val fussballDeLogo = findViewById<ImageView>(R.id.headerFussballdeLogo)!!
         fussballDeLogo.visibility = View.GONE
 
-        val headerText = findViewById<TextView>(R.id.actionBarHeaderText)
+        val headerText = findViewById<TextView>(R.id.actionBarHeaderText)!!
         headerText.visibility = View.VISIBLE
         headerText.setText(R.string.drawer_menue_bfv_tv)
         // The info texts are refreshed after the action bar is set up, because the header shares
@@ -1166,11 +949,11 @@ class ExoPlayerActivity : Activity() {
 
     fun hideControls() {
         infoShown = false
-        val playerBinding = binding!!.primary as PlayerBinding
-        val infoRoot = (playerBinding.info as BindingHolder).root as RelativeLayout
-        val menuRoot = (playerBinding.menu as MenuBinding).root
-        val controlsRoot = (playerBinding.controller as ControllerBinding).root as LinearLayout
-        val progress = playerBinding.progress as SeekBar
+        val playerBinding = binding!!.content as ExoPlayerBinding
+        val infoRoot = (playerBinding.infoHolder as InfoBinding).container as RelativeLayout
+        val menuRoot = (playerBinding.playlistBar as PlaylistBarBinding).root
+        val controlsRoot = (playerBinding.controlsHolder as ControllerBinding).controlsLayout as LinearLayout
+        val progress = playerBinding.seekBar as SeekBar
         // The info overlay is animated out only for videos with infos, and the menu only when a
         // playlist exists. Portrait uses 100 ms fades and landscape uses slides.
         if (currentVideo!!.hasInfos()) {
@@ -1180,7 +963,7 @@ class ExoPlayerActivity : Activity() {
                 YoYo.with(Techniques.SlideOutLeft).duration(400).withListener(AnimatorEndListener(infoRoot, 0)).playOn(infoRoot)
             }
         }
-        if (rootVideo!!.playlistVideos != null && !rootVideo!!.playlistVideos.isEmpty()) {
+        if (rootVideo!!.playlistVideos != null && !rootVideo!!.playlistVideos!!.isEmpty()) {
             if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 YoYo.with(Techniques.FadeOut).duration(100).withListener(AnimatorEndListener(menuRoot, 0)).playOn(menuRoot)
             } else {
@@ -1198,7 +981,7 @@ class ExoPlayerActivity : Activity() {
 
     fun hideVoting() {
         votingShown = false
-        val playlistRoot = ((binding!!.primary as PlayerBinding).playlist as PlaylistBinding).root as RelativeLayout
+        val playlistRoot = ((binding!!.content as ExoPlayerBinding).votingOverlay as VotingOverlayBinding).playlistContainer as RelativeLayout
         // The overlay animates out with an end listener, and votingShown is cleared before the
         // animation starts.
         YoYo.with(Techniques.TakingOff).duration(200).withListener(AnimatorEndListener(playlistRoot, 0)).playOn(playlistRoot)

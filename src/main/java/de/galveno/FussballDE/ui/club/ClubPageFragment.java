@@ -71,11 +71,9 @@ import unnamed.TeamListItem;
 import unnamed.TrackingEvent;
 import unnamed.UiUpdateTask;
 import unnamed.ViewIds;
-import unnamed.jn0;
-import unnamed.oj;
+import androidx.core.content.ContextCompat;
 import unnamed.ViewFinder;
 import unnamed.uv3;
-import unnamed.xe0;
 
 public abstract class ClubPageFragment extends FragmentWithAdvertisement {
     public static final int FIRST_TAB = 0;
@@ -311,7 +309,7 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
         if (fixturesView.getAdapter() != null) {
             MatchListAdapter2 adapter = (MatchListAdapter2) fixturesView.getAdapter();
             AppMatch1[] entries = fixtureList.getEntries();
-            adapter.matches = xe0.E0((Iterable) oj.z0(entries));
+            adapter.matches = new ArrayList<>(java.util.Arrays.asList(entries));
             adapter.refreshItems();
         } else {
             fixturesView.setAdapter(new MatchListAdapter2(advertisementLivecycleHelper, getContext(), fixtureList.getEntries(), AdScope.CLUB, false));
@@ -461,11 +459,11 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
                                                         textView2.setOnClickListener(new TabClickListener(this, i2, 1));
                                                     }
                                                     ((HorizontalScrollView) binding.tabBarScroll).post(new UiUpdateTask(this, selectedTab, 3));
-                                                    ((ActionBar) ((ActionBarBinding) binding.actionBar).root).searchButton.setImageDrawable(jn0.getDrawable(getContext(), DrawableResources2.header_add_favorite));
+                                                    ((ActionBar) ((ActionBarBinding) binding.actionBar).root).searchButton.setImageDrawable(ContextCompat.getDrawable(getContext(), DrawableResources2.header_add_favorite));
                                                     ((ActionBar) ((ActionBarBinding) binding.actionBar).root).searchButton.setOnClickListener(new ClubPageClickListener(this, 1));
                                                     ((ActionBar) ((ActionBarBinding) binding.actionBar).root).hideLogo();
                                                     ((ActionBar) ((ActionBarBinding) binding.actionBar).root).updateHeaderText(getString(StringResourceIds2.club_header).toUpperCase());
-                                                    ((ProgressBar) binding.loading).getIndeterminateDrawable().setColorFilter(jn0.getColor(getActivity(), ColorResources.colorAccent), PorterDuff.Mode.SRC_IN);
+                                                    ((ProgressBar) binding.loading).getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(getActivity(), ColorResources.colorAccent), PorterDuff.Mode.SRC_IN);
                                                     ((ProgressBar) binding.loading).setVisibility(View.VISIBLE);
                                                     ((ActionBar) ((ActionBarBinding) binding.actionBar).root).menuButton.setOnClickListener(new ClubPageClickListener(this, 0));
                                                     // A cached teams result is shown without a network

@@ -144,7 +144,7 @@ public abstract class AbstractMyMatchesFragment extends FragmentWithAdvertisemen
                         // The upper-casing uses the default locale.
                         actionBar3.updateHeaderText(title.toUpperCase());
                         // binding is already assigned when the favorites load is started.
-                        FavoriteStore favoriteStore = FavoriteStore.getInstance2();
+                        FavoriteStore favoriteStore = FavoriteStore.getInstance();
                         Activity activity = getActivity();
                         AbstractMatchFragment$3 callback = new AbstractMatchFragment$3(this);
                         favoriteStore.loadFavorites(activity, callback);

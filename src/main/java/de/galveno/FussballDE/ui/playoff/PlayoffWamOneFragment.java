@@ -101,7 +101,7 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
      * swallowed, leaving the list as it was.
      */
     public final void loadContent() {
-        ((ActionBar) ((ActionBarBinding) this.binding.actionBarBinding).actionBar).updateHeaderText(this.lastSelection);
+        ((ActionBar) ((ActionBarBinding) this.binding.actionBar).actionBar).updateHeaderText(this.lastSelection);
         try {
             AppPlayoffWamBase base_data = (AppPlayoffWamBase) FragmentLifecycleReceiver.getInstance().playoffWamBase;
             if(base_data == null) {
@@ -122,10 +122,10 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
                     }
                 }
 
-                ((ActionBar)((ActionBarBinding)this.binding.actionBarBinding).actionBar).seasonText.setText(HelperHub.getInstance().getAppItem().getValue());
+                ((ActionBar)((ActionBarBinding)this.binding.actionBar).actionBar).seasonText.setText(HelperHub.getInstance().getAppItem().getValue());
             }
 
-            ((ListView)this.binding.wamListView).setOnItemClickListener(new ItemClickListener(this, 4));
+            ((ListView)this.binding.listView).setOnItemClickListener(new ItemClickListener(this, 4));
         }
         catch(Exception e) {
             e.printStackTrace();
@@ -258,11 +258,11 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
         this.binding = WamFragmentBinding.inflate(inflater, container);
         ((ConstraintLayout) this.binding.breadCrumbLayout).setVisibility(View.GONE);
         this.advertisementLivecycleHelper.initAdFromLayout(
-                (AdViewWrapper) this.binding.adWrapper,
+                (AdViewWrapper) this.binding.sponsorBanner,
                 AdLocation.WAM_SPONSORING,
                 RelegationTagHelper.getRelegationTag()
         );
-        ((ActionBar)((ActionBarBinding)this.binding.actionBarBinding).actionBar).menuButton.setOnClickListener(new PlayoffClickListener(this, 0));
+        ((ActionBar)((ActionBarBinding)this.binding.actionBar).actionBar).menuButton.setOnClickListener(new PlayoffClickListener(this, 0));
         switch(StringUtils2.ordinal(this.getSelectionStage())) {
             case 0: {
                 this.binding.previousSelection.setText(StringResourceIds2.playoff_header_team_type);
@@ -277,16 +277,16 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
             }
         }
 
-        ((ActionBar)((ActionBarBinding)this.binding.actionBarBinding).actionBar).hideLogo();
-        ((ActionBar)((ActionBarBinding)this.binding.actionBarBinding).actionBar).hideSearchIcon();
-        ((ActionBar)((ActionBarBinding)this.binding.actionBarBinding).actionBar).secondActionButton.setVisibility(View.GONE);
-        ((ActionBar)((ActionBarBinding)this.binding.actionBarBinding).actionBar).seasonLayout.setVisibility(View.VISIBLE);
+        ((ActionBar)((ActionBarBinding)this.binding.actionBar).actionBar).hideLogo();
+        ((ActionBar)((ActionBarBinding)this.binding.actionBar).actionBar).hideSearchIcon();
+        ((ActionBar)((ActionBarBinding)this.binding.actionBar).actionBar).secondActionButton.setVisibility(View.GONE);
+        ((ActionBar)((ActionBarBinding)this.binding.actionBar).actionBar).seasonLayout.setVisibility(View.VISIBLE);
         this.loadContent();
         AppItem appItem = HelperHub.getInstance().getAppItem();
         if(appItem != null) {
-            ((ActionBar)((ActionBarBinding)this.binding.actionBarBinding).actionBar).seasonText.setText(appItem.getValue());
+            ((ActionBar)((ActionBarBinding)this.binding.actionBar).actionBar).seasonText.setText(appItem.getValue());
         }
-        ((ActionBar)((ActionBarBinding)this.binding.actionBarBinding).actionBar).seasonButton.setOnClickListener(new PlayoffClickListener(this, 1));
+        ((ActionBar)((ActionBarBinding)this.binding.actionBar).actionBar).seasonButton.setOnClickListener(new PlayoffClickListener(this, 1));
         return ((RelativeLayout)this.binding.rootView);
     }
 
@@ -306,8 +306,8 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
                 wamData.getTeamTypePlayingAreaLevelPlayingAreas().get(Integer.parseInt(this.teamTypeId)))
                 .get(Integer.parseInt(this.areaId));
         this.adapter = new PlayoffListAdapter(this.getActivity(), areas);
-        this.attachAdFooter((ListView) this.binding.wamListView);
-        ((ListView) this.binding.wamListView).setAdapter(this.adapter);
+        this.attachAdFooter((ListView) this.binding.listView);
+        ((ListView) this.binding.listView).setAdapter(this.adapter);
         // A list with one entry opens itself, but only once per instance. autoSelected stops a
         // repeat when onCreateView runs again for this instance.
         if(areas.length == 1 && !this.autoSelected) {
@@ -320,8 +320,8 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
         // Level
         final AppPlayingAreaLevel[] levels = wamData.getPlayingAreaLevels();
         this.adapter = new PlayoffListAdapter(this.getActivity(), levels);
-        this.attachAdFooter((ListView) this.binding.wamListView);
-        ((ListView) this.binding.wamListView).setAdapter(this.adapter);
+        this.attachAdFooter((ListView) this.binding.listView);
+        ((ListView) this.binding.listView).setAdapter(this.adapter);
         // Same single-entry auto-open as in showAreas.
         if(levels.length == 1 && !this.autoSelected) {
             this.openItem(0);
@@ -333,8 +333,8 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
         // Team type
         final AppTeamType[] teamTypes = wamData.getTeamTypes();
         this.adapter = new PlayoffListAdapter(this.getActivity(), teamTypes);
-        this.attachAdFooter((ListView) this.binding.wamListView);
-        ((ListView) this.binding.wamListView).setAdapter(this.adapter);
+        this.attachAdFooter((ListView) this.binding.listView);
+        ((ListView) this.binding.listView).setAdapter(this.adapter);
         // Same single-entry auto-open as in showAreas.
         if(teamTypes.length == 1 && !this.autoSelected) {
             this.openItem(0);

@@ -43,7 +43,7 @@ import unnamed.ListViewUtils
 import unnamed.MatchTitleHelper
 import unnamed.PageChangeDispatcher
 import unnamed.ScrollListenerRouter
-import unnamed.ScrollState
+import unnamed.SelectionState
 import unnamed.SearchBarBinding
 import unnamed.SearchBinding
 import unnamed.SearchItemClickListener
@@ -71,8 +71,8 @@ class SearchFragment : FragmentWithAdvertisement() {
     lateinit var clubsList: ListView
     var playersList: ListView? = null
     lateinit var pages: Vector<View>
-    var clubsScrollState: ScrollState? = null
-    var playersScrollState: ScrollState? = null
+    var clubsScrollState: SelectionState? = null
+    var playersScrollState: SelectionState? = null
     var _binding: SearchBinding? = null
     /**
      * Valid only from onCreateView until onDestroy. Reading it outside that span throws a
@@ -285,8 +285,8 @@ class SearchFragment : FragmentWithAdvertisement() {
            }
         }
         // A saved scroll position is only restored when its state is marked active.
-        clubsScrollState?.let { if (it.isActive) ListViewUtils.restoreScrollState(clubsList, it) }
-        playersScrollState?.let { if (it.isActive) ListViewUtils.restoreScrollState(playersList!!, it) }
+        clubsScrollState?.let { if (it.active) ListViewUtils.restoreScrollState(clubsList, it) }
+        playersScrollState?.let { if (it.active) ListViewUtils.restoreScrollState(playersList!!, it) }
         if (FlavoredTrackingProvider.instance == null) {
             FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
         }

@@ -9,9 +9,10 @@ import de.galveno.FussballDE.ui.UiUtil;
 import de.galveno.portal.service.vo.app.AppFixtureList1;
 import de.galveno.portal.service.vo.app.AppMatch1;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.AdScope;
-import unnamed.ArrayConversions;
-import unnamed.IterableConversions;
 import unnamed.ListViewUtils;
 import unnamed.MatchClickListener;
 import unnamed.MatchListAdapter2;
@@ -36,7 +37,7 @@ class TeamMainFragment$16 extends ResponseHandler<AppFixtureList1> {
                 AppMatch1[] entries = this.owner$.fixtureList.getEntries();
                 // The adapter gets a mutable copy of the entries array rather than the array
                 // itself.
-                adapter.matches = IterableConversions.toMutableList(ArrayConversions.asList(entries));
+                adapter.matches = CollectionsKt.toMutableList(ArraysKt.asList(entries));
                 adapter.refresh();
             } else {
                 this.owner$.pageHelper = new MatchListAdapter2(this.owner$.advertisementLivecycleHelper, MainActivity.instance, this.owner$.fixtureList.getEntries(), AdScope.TEAM, true);

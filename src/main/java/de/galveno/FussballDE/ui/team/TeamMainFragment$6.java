@@ -34,7 +34,7 @@ class TeamMainFragment$6 extends ResponseHandler<AppTeamAdminInfo> {
                 // Only an adapter set directly is updated. One wrapped with header or footer views
                 // is left as it is.
                 if (adapter instanceof TeamProfileAdapter) {
-                    ((TeamProfileAdapter) adapter).admin = fragment.editable;
+                    ((TeamProfileAdapter) adapter).isAdmin = fragment.editable;
                 }
             }
             fragment.updateActionBarMenu();
@@ -50,7 +50,7 @@ class TeamMainFragment$6 extends ResponseHandler<AppTeamAdminInfo> {
         if (fragment.newsList != null) {
             ListAdapter adapter = fragment.newsList.getAdapter();
             if (adapter instanceof TeamProfileAdapter) {
-                ((TeamProfileAdapter) adapter).admin = fragment.editable;
+                ((TeamProfileAdapter) adapter).isAdmin = fragment.editable;
             }
         }
         fragment.updateActionBarMenu();

@@ -137,15 +137,15 @@ implements AdapterView.OnItemClickListener {
         TeamPageFragment host = adapter.host;
         // The overlay is shown only for an editable host whose profile data is a placeholder, and
         // only once per fragment. A second call returns early and leaves the overlay as it is.
-        if (host.editable) {
-            AppTeamProfile profileData = host.profileData;
+        if (host.getEditable()) {
+            AppTeamProfile profileData = host.getTeamProfile();
             if (profileData != null && profileData.isImagePlaceholder()) {
                 // the hint is only shown once per fragment
-                if (host.pendingRefresh) {
+                if (host.getPendingRefresh()) {
                     return;
                 }
-                host.pendingRefresh = true;
-                ((RelativeLayout) host.binding.root).setVisibility(View.VISIBLE);
+                host.setPendingRefresh(true);
+                ((RelativeLayout) host.binding.teamImageHintStartEditMode).setVisibility(View.VISIBLE);
 
                 // The no-argument Handler binds to the calling thread's Looper. This must run on a
                 // thread that has one, such as the main thread.
@@ -154,7 +154,7 @@ implements AdapterView.OnItemClickListener {
                 return;
             }
         }
-        ((RelativeLayout) host.binding.root).setVisibility(View.GONE);
+        ((RelativeLayout) host.binding.teamImageHintStartEditMode).setVisibility(View.GONE);
     }
 
     /**

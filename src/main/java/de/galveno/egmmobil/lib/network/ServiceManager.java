@@ -32,7 +32,7 @@ import unnamed.CommonUtils;
 import unnamed.FragmentCode;
 import unnamed.LivetickerQueueThread;
 import unnamed.PersistenceStore;
-import unnamed.RetryPolicy;
+import unnamed.DeferrableEvent;
 
 /**
  * Manager to simplify calls to backend over services.
@@ -214,7 +214,7 @@ public final class ServiceManager {
         }
     }
 
-    public void queueLivetickerEvent(final String eventId, LivetickerEventVo event, RetryPolicy retryPolicy) {
+    public void queueLivetickerEvent(final String eventId, LivetickerEventVo event, DeferrableEvent retryPolicy) {
         final Context context = this.context;
         // The event goes into the persistent queue before any send, so it stays stored if the send
         // never completes.

@@ -4,16 +4,14 @@ import android.os.Bundle;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenDFBnet;
+import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 import de.galveno.egmmobil.lib.network.services.ApiConfigurationService;
 
-import unnamed.ApiRestAuthFactory;
-import unnamed.AppTracker;
 import unnamed.DfbNetConfiguration;
-import unnamed.OAuthTokenLoader;
-import unnamed.PersistenceHolder;
 import unnamed.PersistenceStore;
 import unnamed.RequestDfbnetTokenTask;
 import unnamed.StringResourceIds;
+import unnamed.TokenStore;
 
 /**
  * Handles users login
@@ -66,12 +64,11 @@ public abstract class UserLoginResultReceiver extends DfbnetResultReceiver {
             case 9003:
             case 9005:
                 //handle login here
-                AppTracker appTracker = AppTracker.getInstance();
-                ((PersistenceStore) ((PersistenceHolder) appTracker.persistenceHolder).persistence).setFantickerMode(false);
-                PersistenceHolder persistenceHolder = (PersistenceHolder) appTracker.persistenceHolder;
+                PersistenceStore persistence = PersistenceFacadeFactory.getInstance(context);
+                persistence.setFantickerMode(false);
                 // A user who is not valid gets the no-permission message, and no service or token
                 // request starts.
-                if (!((PersistenceStore) persistenceHolder.persistence).isUserValid()) {
+                if (!persistence.isUserValid()) {
                     onError(context.getString(StringResourceIds.loginNoPermission));
 
                 } else {
@@ -82,15 +79,14 @@ public abstract class UserLoginResultReceiver extends DfbnetResultReceiver {
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("callback", this);
                         serviceManager.startService(ApiConfigurationService.class, bundle);
-                    } else if (personLoginAllowed && ((PersistenceStore) persistenceHolder.persistence).isUserPersonUser()) {
+                    } else if (personLoginAllowed && persistence.isUserPersonUser()) {
                         //request token from dfbnet core
                         RequestDfbnetTokenTask requestDfbnetTokenTask = new RequestDfbnetTokenTask(context, this);
                         requestDfbnetTokenTask.requestParams = null;
                         requestDfbnetTokenTask.url = DfbNetConfiguration.getTokenUrl();
-                        ApiRestAuthFactory.getInstance();
 
                         // Without a stored token the task is marked cancelled before it runs.
-                        if ((requestDfbnetTokenTask.oauthToken = (OAuthTokenDFBnet) new OAuthTokenLoader(1).loadToken(context)) == null) {
+                        if ((requestDfbnetTokenTask.oauthToken = (OAuthTokenDFBnet) new TokenStore(1).load(context)) == null) {
                             requestDfbnetTokenTask.cancel(false);
                         }
                         requestDfbnetTokenTask.execute(new String[0]);

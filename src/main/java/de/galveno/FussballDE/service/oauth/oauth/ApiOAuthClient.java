@@ -77,13 +77,13 @@ public class ApiOAuthClient {
      * into the ticker URL. BasicResponseHandler throws for any status of 300 or above.
      */
     private String getDfbnetTickerLogin(String key, String secret) throws IOException {
-        String dfbnetUrl = config.getDfbnetCodeUrl();
+        String dfbnetUrl = config.getFederationCodeUrl();
         HttpPost request = new HttpPost(dfbnetUrl);
         request.addHeader(CONTENT_TYPE, CONTENT_TYPE_CONTENT);
         request.addHeader(AUTHORIZATION, key + " " + secret);
 
         List<NameValuePair> requestParams = new ArrayList<NameValuePair>();
-        requestParams.add(new BasicNameValuePair(REDIRECT_URI, config.getDfbnetAuthorizeUrl()));
+        requestParams.add(new BasicNameValuePair(REDIRECT_URI, config.getFederationAuthorizeUrl()));
         requestParams.add(new BasicNameValuePair(AS_URI, "false"));
         UrlEncodedFormEntity urlEncodedFormEntity = new UrlEncodedFormEntity(requestParams);
         request.setEntity(urlEncodedFormEntity);
@@ -158,7 +158,7 @@ public class ApiOAuthClient {
      */
     private OAuthTokenFBDE getTokenByDFBNET(final String code) {
         try {
-            final String requestUrl = config.getDfbnetTokenUrl(code);
+            final String requestUrl = config.getFederationTokenUrl(code);
             final HttpUriRequest request = new HttpPost(requestUrl);
             final HttpParams params = new BasicHttpParams();
             params.setParameter(HANDLE_REDIRECTS, false);
@@ -214,11 +214,11 @@ public class ApiOAuthClient {
     }
 
     /**
-     * Same exchange as getTokenByDFBNET; the URL comes from getFbdeTokenUrl.
+     * Same exchange as getTokenByDFBNET; the URL comes from getFacebookTokenUrl.
      */
     private OAuthTokenFBDE getTokenByFacebook(final String code) {
         try {
-            final String requestUrl = config.getFbdeTokenUrl(code);
+            final String requestUrl = config.getFacebookTokenUrl(code);
             final HttpUriRequest request = new HttpPost(requestUrl);
             final HttpParams params = new BasicHttpParams();
             params.setParameter(HANDLE_REDIRECTS, false);

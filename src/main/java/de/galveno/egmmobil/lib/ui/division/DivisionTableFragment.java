@@ -79,7 +79,7 @@ public class DivisionTableFragment extends BaseTableFragment {
 
     public final void requestTableData() {
         ServiceManager serviceManager = ServiceManager.getInstance(activity);
-        ResultReceiver receiver = new DivisionTableResultReceiver(this, activity, this);
+        ResultReceiver receiver = new DivisionTableReceiver(this, activity, this);
         String divisionId = this.divisionId;
         if (!CommonUtils.isNetworkAvailable(serviceManager.context)) {
             // Offline, the receiver gets result code 9012 with no data at once and no service is

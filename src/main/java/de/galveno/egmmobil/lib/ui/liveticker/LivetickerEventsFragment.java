@@ -252,7 +252,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
         // Event types are laid out in four columns.
         final GridLayoutManager lm = new GridLayoutManager(activity, 4);
 
-        eventAdapter = new EventTypeAdapter(this.activity, MatchEvents.types);
+        eventAdapter = new EventTypeAdapter(this.activity, MatchEvents.typesByCode);
         eventAdapter.itemListener = this;
         eventGrid = (RecyclerView) eventsGroup.findViewById(ViewIdResources.event_grid);
         eventGrid.setHasFixedSize(true);
@@ -768,7 +768,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
                     focusTarget = left ? 1 : 2;
                     if (CommonUtils.isNetworkAvailable(activity)) {
                         PlayerEditDialog fragment = new PlayerEditDialog();
-                        fragment.newPlayer = true;
+                        fragment.isNewPlayer = true;
                         fragment.titleRes = StringResourceIds.playerTitleAddPlayer;
                         fragment.listener = this;
                         fragment.show(getFragmentManager(), "fragment_add_player");
@@ -984,7 +984,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
                         FlowUtils.showMessage(StringResourceIds.errorNoCommentTitle, rootView);
                         return;
                     }
-                    livetickerEventVo.setEventTypeId(selectedEventType.eventTypeId);
+                    livetickerEventVo.setEventTypeId(selectedEventType.code);
                     livetickerEventVo.setTitle(commentSubjectText2.getText().toString().trim());
                     livetickerEventVo.setComment(commentBodyText2.getText().toString().trim());
 

@@ -59,7 +59,6 @@ import unnamed.DialogOkListener;
 import unnamed.EventItem;
 import unnamed.FragmentCode;
 import unnamed.LineupEntry;
-import unnamed.LivetickerEventListFragment;
 import unnamed.LivetickerPagerAdapter;
 import unnamed.LivetickerTextHelper;
 import unnamed.LivetickerTimer;
@@ -794,7 +793,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
         AppTracker.get().trackScreen(FragmentCode.LIVETICKER_DETAILS);
 
         if (pagerAdapter != null) {
-            LivetickerEventListFragment fragment = (LivetickerEventListFragment) pagerAdapter.getFragment(2);
+            unnamed.LivetickerEventsFragment fragment = (unnamed.LivetickerEventsFragment) pagerAdapter.getFragment(2);
             if (fragment != null) {
                 // Stored events are reloaded on every resume.
                 fragment.reloadEvents(false);

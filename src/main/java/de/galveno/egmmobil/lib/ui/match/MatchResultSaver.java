@@ -57,7 +57,7 @@ public final class MatchResultSaver
                 // Rows where both values are null are skipped. Empty text also gives null.
                 if (homeText != null || awayText != null)
                     {
-                    switch (StringUtils2.ordinal(item.type))
+                    switch (StringUtils2.ordinal(item.resultId))
                         {
                         case 0:
                             homeFinal = TextUtils.isEmpty(homeText) ? null : Integer
