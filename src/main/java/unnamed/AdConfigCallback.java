@@ -19,9 +19,11 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // One callback class shared by several call sites; caseId selects the behaviour.
-public final class AdConfigCallback extends BaseLambda implements UnaryFunction {
+public final class AdConfigCallback extends Lambda implements Function1 {
    public final int caseId;
    public final Object owner;
    public final Object callback;
@@ -30,11 +32,11 @@ public final class AdConfigCallback extends BaseLambda implements UnaryFunction 
    /**
     * Builds case 0 from a consent manager, a result callback and a refresh request.
     */
-   public AdConfigCallback(ConsentManager consentManager, UnaryFunction function1, RefreshRequest refreshRequest) {
+   public AdConfigCallback(ConsentManager consentManager, Function1 function1, RefreshRequest refreshRequest) {
       super(1);
       this.caseId = 0;
       this.owner = consentManager;
-      this.callback = (BaseLambda) function1;
+      this.callback = (Lambda) function1;
       this.extra = refreshRequest;
    }
 
@@ -54,9 +56,9 @@ public final class AdConfigCallback extends BaseLambda implements UnaryFunction 
             PlacementInfo e = (PlacementInfo) object;
             ConsentManager manager = (ConsentManager) ownerValue;
             TaskDispatcher dispatcher = manager.dispatcher;
-            BaseLambda function = (BaseLambda) callbackValue;
+            Lambda function = (Lambda) callbackValue;
             RefreshRequest refresh = (RefreshRequest) extraValue;
-            ConsentTask bzConsent = new ConsentTask((UnaryFunction) function, refresh, manager, e);
+            ConsentTask bzConsent = new ConsentTask((Function1) function, refresh, manager, e);
             // The task runs through the manager's dispatcher, and this callback returns without
             // waiting for it.
             dispatcher.execute(bzConsent);
@@ -281,7 +283,7 @@ public final class AdConfigCallback extends BaseLambda implements UnaryFunction 
             UiSettings settings = (UiSettings) controller.component.settings.getValue();
 
             UiEnvironment uiEnvironment = new UiEnvironment(holder, settings);
-            ((UnaryFunction) (BaseLambda) callbackValue).invoke(uiEnvironment);
+            ((Function1) (Lambda) callbackValue).invoke(uiEnvironment);
             return done;
          }
       }
@@ -290,12 +292,12 @@ public final class AdConfigCallback extends BaseLambda implements UnaryFunction 
    /**
     * Builds case 9, which the default branch of invoke handles.
     */
-   public AdConfigCallback(UiController controller, UiVariant variant, UnaryFunction function1) {
+   public AdConfigCallback(UiController controller, UiVariant variant, Function1 function1) {
       super(1);
       this.caseId = 9;
       this.owner = controller;
       this.extra = variant;
-      this.callback = (BaseLambda) function1;
+      this.callback = (Lambda) function1;
    }
 
    /**

@@ -24,12 +24,14 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One adapter serves many callbacks. kind picks the branch and fixes the type that receiver and
  * the argument are cast to, so both must match the kind used at construction.
  */
-public final class CallbackAdapter extends BoundMethodReference implements SingleArgFunction {
+public final class CallbackAdapter extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public CallbackAdapter(int arity, java.lang.Object obj, java.lang.Class cls, java.lang.String str, java.lang.String str2, int flags, int kind) {

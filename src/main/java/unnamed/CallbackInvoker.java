@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 hands the map to loadTagsByWorkSpecId, any other kind to loadProgressByWorkSpecId; both
  * return EmptyResult.INSTANCE.
  */
-public final class CallbackInvoker implements UnaryFunction {
+public final class CallbackInvoker implements Function1 {
     public final int kind;
     public final MultiAdapter owner;
 
@@ -15,7 +16,7 @@ public final class CallbackInvoker implements UnaryFunction {
         this.owner = multiAdapter;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         // A non-map argument fails this cast before either branch runs.

@@ -18,6 +18,7 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many callbacks, chosen by index. Each index casts instance and argument to
@@ -102,7 +103,7 @@ public final class CallbackTask
                 return Unit.INSTANCE;
             }
             case 4:
-                ((FunctionWrapper) instance).invoke((List) argument);
+                ((Function1) instance).invoke((List) argument);
                 return Unit.INSTANCE;
             case  5:
             {
@@ -133,7 +134,7 @@ public final class CallbackTask
                 return preferences;
             }
             case 8:
-                return ((FunctionWrapper) this.instance).invoke((WorkDatabase) this.argument);
+                return ((Function1) this.instance).invoke((WorkDatabase) this.argument);
             case 9:
             {
                 // Builds one list of buttons for each input row, so the nesting and the order of
@@ -313,14 +314,14 @@ public final class CallbackTask
                 return Unit.INSTANCE;
             }
             case 17:
-                ((SingleArgFunction)instance).invoke((TCFData) argument);
+                ((Function1)instance).invoke((TCFData) argument);
                 return Unit.INSTANCE;
             // Covers every index of 18 and above.
             default:
             {
                 SuccessCallback receiver = (SuccessCallback) instance;
-                SingleArgFunction onFailure = (SingleArgFunction) argument;
-                FunctionWrapper wrapper = new FunctionWrapper(onFailure, 28);
+                Function1 onFailure = (Function1) argument;
+                Function1 wrapper = new Function1(onFailure, 28);
                 ((ConsentManager) receiver.consentManager).start(wrapper);
                 return Unit.INSTANCE;
             }

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picks the consent variant (CCPA, TCF or DEFAULT) from settings and location, records implicit
@@ -146,7 +148,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                     if (settingsLoader.isCmpEnabled()) {
                         AdditionalConsentModeService service = additionalConsentModeService;
                         if (service.isEnabled()) {
-                            service.setAcceptedIds(qg1.p);
+                            service.setAcceptedIds(CollectionsKt.emptyList());
                         }
                     }
                 }
@@ -310,7 +312,7 @@ public final class ConsentManager2 implements ConsentInitializer {
 
                     String framework = consentSettings.framework;
                     if (firstInitialisation && alwaysResurface) {
-                        ccpaLogger.debug(th2.y("SHOW_CMP cause: [##us_framework##] The 'Show CMP on first time visit' option is enabled and it is the first initialization", framework), null);
+                        ccpaLogger.debug(Intrinsics.stringPlus("SHOW_CMP cause: [##us_framework##] The 'Show CMP on first time visit' option is enabled and it is the first initialization", framework), null);
                         return CmpLayer.FIRST_LAYER;
                     }
 
@@ -329,7 +331,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                         return CmpLayer.NONE;
                     }
 
-                    ccpaLogger.debug(th2.y("SHOW_CMP cause: [##us_framework##] The 'Reshow ##us_framework## CMP' configured time has passed", framework), null);
+                    ccpaLogger.debug(Intrinsics.stringPlus("SHOW_CMP cause: [##us_framework##] The 'Reshow ##us_framework## CMP' configured time has passed", framework), null);
                     return CmpLayer.FIRST_LAYER;
                 }
                 case DEFAULT: {
@@ -461,7 +463,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                         if (settings5 != null && (enabledPartners = settings5.enabledAdTechProviders) != null) {
                             currentEnabledPartners = xe0.b1((Iterable) enabledPartners);
                         } else {
-                            currentEnabledPartners = qg1.p;
+                            currentEnabledPartners = CollectionsKt.emptyList();
                         }
 
                         AdditionalConsentModeService service = tcfServiceImpl.additionalConsentModeService;
@@ -473,10 +475,10 @@ public final class ConsentManager2 implements ConsentInitializer {
 
                         ArrayList resultListTwo = new ArrayList<>();
 
-                        // Parts for which bs5.N gives null are dropped, so only numeric partner
+                        // Parts for which toIntOrNull gives null are dropped, so only numeric partner
                         // ids are compared.
                         for (String part : (Iterable<String>) enabledPartnersStringConsentNoPrefix) {
-                            Integer num = bs5.N(part);
+                            Integer num = StringsKt.toIntOrNull(part);
                             if (num != null) resultListTwo.add(num);
                         }
 
@@ -590,7 +592,7 @@ public final class ConsentManager2 implements ConsentInitializer {
         if (currentVariant != null) {
             switch (currentVariant) {
                 case CCPA:
-                    message = th2.y("##us_framework## | Accept all implicitly cause: It is the first initialization", framework);
+                    message = Intrinsics.stringPlus("##us_framework## | Accept all implicitly cause: It is the first initialization", framework);
                     break;
                 case DEFAULT:
                     message = "GDPR | Accept all implicitly cause: It is the first initialization, the 'Display CMP only to EU users' option is enabled and the user is not in EU";

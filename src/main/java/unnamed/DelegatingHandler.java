@@ -31,6 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback implementation; {@code type} tells which kind of target it wraps.
@@ -228,7 +229,7 @@ public final class DelegatingHandler implements ResponseCallback, CodecBufferQue
      */
     public void dismissDialog(DialogResult result) {
         UsercentricsHandler handler = (UsercentricsHandler) this.target;
-        UnaryFunction callback = (UnaryFunction) handler.callback;
+        Function1 callback = (Function1) handler.callback;
         if (callback != null) {
             callback.invoke(result);
         }

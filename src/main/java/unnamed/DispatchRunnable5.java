@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Runnable for many actions. The class expected of target depends on type, and a mismatch
@@ -216,7 +217,7 @@ public final class DispatchRunnable5 implements Runnable {
             ((StateView)this.target).drawableStateChanged();
             return;
          case 11:
-            ((SingleArgFunction)this.target).invoke(ExtensionStatus.DuplicateExtensionName);
+            ((Function1)this.target).invoke(ExtensionStatus.DuplicateExtensionName);
             return;
          case 12:
             ((TaskHolder)this.target).execute();

@@ -755,4 +755,32 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
             }
         }
     }
+
+    // Row markers of the list built by rebuild(); each stands for one row kind and carries no data.
+    private class EmptyItem
+    private class SponsorAdItem
+    private class CompetitionItem
+    private class SpecialEvaluationItem
+    private class GoalsEmptyItem
+    private class GoalsHeaderItem
+    private class ShootoutHeaderItem
+    private class ContentAdItem
+    private class ArticlesHeaderItem
+    private class ProductCarouselItem
+    private class MediaHeaderItem
+    private class MediaVideoItem
+    private class ScrollingAdItem
+    private class KickoffItem
+    private class RefereesItem
+    private class VenueItem
+    private class SpectatorsItem
+
+    /** A goal row: the goal event, the running score after it, the scorer and whether it is a shootout goal. */
+    private class GoalEvent(
+        val event: de.galveno.portal.service.vo.app.AppMatchEvent,
+        val homeScore: Int,
+        val guestScore: Int,
+        val player: de.galveno.portal.service.vo.app.AppPlayer,
+        val isShootoutGoal: Boolean
+    )
 }

@@ -43,6 +43,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.locks.Lock;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each instance serves one role, chosen by its constructor and recorded in kind. The type of
@@ -483,71 +484,65 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
             Map map = (LinkedHashMap) this.holder;
             if (obj != null) {
                 Class<?> cls = obj.getClass();
-                Identifiable identifiableB = ClassRef.factory.kotlinClass(cls);
+                Identifiable identifiableB = Reflection.getOrCreateKotlinClass(cls);
                 // primitives, strings and boxed arrays are stored as they are
-                boolean storedAsIs = identifiableB.equals(ClassRef.factory.kotlinClass(Boolean.TYPE))
-                        || identifiableB.equals(ClassRef.factory.kotlinClass(Byte.TYPE))
-                        || identifiableB.equals(ClassRef.factory.kotlinClass(Integer.TYPE))
-                        || identifiableB.equals(ClassRef.factory.kotlinClass(Long.TYPE))
-                        || identifiableB.equals(ClassRef.factory.kotlinClass(Float.TYPE))
-                        || identifiableB.equals(ClassRef.factory.kotlinClass(Double.TYPE))
-                        || identifiableB.equals(ClassRef.factory.kotlinClass(String.class))
-                        || identifiableB.equals(ClassRef.factory.kotlinClass(Boolean[].class))
-                        || identifiableB.equals(ClassRef.factory.kotlinClass(Byte[].class))
-                        || identifiableB.equals(ClassRef.factory.kotlinClass(Integer[].class))
-                        || identifiableB.equals(ClassRef.factory.kotlinClass(Long[].class))
-                        || identifiableB.equals(ClassRef.factory.kotlinClass(Float[].class))
-                        || identifiableB.equals(ClassRef.factory.kotlinClass(Double[].class))
-                        || identifiableB.equals(ClassRef.factory.kotlinClass(String[].class));
+                boolean storedAsIs = identifiableB.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))
+                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Byte.TYPE))
+                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))
+                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))
+                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))
+                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Double.TYPE))
+                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(String.class))
+                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Boolean[].class))
+                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Byte[].class))
+                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Integer[].class))
+                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Long[].class))
+                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Float[].class))
+                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Double[].class))
+                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(String[].class));
                 if (!storedAsIs) {
-                    if (identifiableB.equals(ClassRef.factory.kotlinClass(boolean[].class))) {
+                    if (identifiableB.equals(Reflection.getOrCreateKotlinClass(boolean[].class))) {
                         boolean[] zArr = (boolean[]) obj;
-                        int i = ty0.a;
                         int length = zArr.length;
                         Boolean[] boolArr = new Boolean[length];
                         for (int i2 = 0; i2 < length; i2++) {
                             boolArr[i2] = Boolean.valueOf(zArr[i2]);
                         }
                         obj = boolArr;
-                    } else if (identifiableB.equals(ClassRef.factory.kotlinClass(byte[].class))) {
+                    } else if (identifiableB.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                         byte[] bArr = (byte[]) obj;
-                        int i3 = ty0.a;
                         int length2 = bArr.length;
                         Byte[] bArr2 = new Byte[length2];
                         for (int i4 = 0; i4 < length2; i4++) {
                             bArr2[i4] = Byte.valueOf(bArr[i4]);
                         }
                         obj = bArr2;
-                    } else if (identifiableB.equals(ClassRef.factory.kotlinClass(int[].class))) {
+                    } else if (identifiableB.equals(Reflection.getOrCreateKotlinClass(int[].class))) {
                         int[] iArr = (int[]) obj;
-                        int i5 = ty0.a;
                         int length3 = iArr.length;
                         Integer[] numArr = new Integer[length3];
                         for (int i6 = 0; i6 < length3; i6++) {
                             numArr[i6] = Integer.valueOf(iArr[i6]);
                         }
                         obj = numArr;
-                    } else if (identifiableB.equals(ClassRef.factory.kotlinClass(long[].class))) {
+                    } else if (identifiableB.equals(Reflection.getOrCreateKotlinClass(long[].class))) {
                         long[] jArr = (long[]) obj;
-                        int i7 = ty0.a;
                         int length4 = jArr.length;
                         Long[] lArr = new Long[length4];
                         for (int i8 = 0; i8 < length4; i8++) {
                             lArr[i8] = Long.valueOf(jArr[i8]);
                         }
                         obj = lArr;
-                    } else if (identifiableB.equals(ClassRef.factory.kotlinClass(float[].class))) {
+                    } else if (identifiableB.equals(Reflection.getOrCreateKotlinClass(float[].class))) {
                         float[] fArr = (float[]) obj;
-                        int i9 = ty0.a;
                         int length5 = fArr.length;
                         Float[] fArr2 = new Float[length5];
                         for (int i10 = 0; i10 < length5; i10++) {
                             fArr2[i10] = Float.valueOf(fArr[i10]);
                         }
                         obj = fArr2;
-                    } else if (identifiableB.equals(ClassRef.factory.kotlinClass(double[].class))) {
+                    } else if (identifiableB.equals(Reflection.getOrCreateKotlinClass(double[].class))) {
                         double[] dArr = (double[]) obj;
-                        int i11 = ty0.a;
                         int length6 = dArr.length;
                         Double[] dArr2 = new Double[length6];
                         for (int i12 = 0; i12 < length6; i12++) {

@@ -31,6 +31,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each instance plays one role picked by kind, and its methods cast value and extra to the types
@@ -866,7 +867,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
          StringBuilder message = new StringBuilder("unknown type argument list type: ");
          message.append(arguments);
          message.append(", ");
-         message.append(ClassRef.INSTANCE.classOf(arguments.getClass()));
+         message.append(Reflection.getOrCreateKotlinClass(arguments.getClass()));
          throw new IllegalStateException(message.toString().toString());
       }
    }
@@ -950,7 +951,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
          StringBuilder sb = new StringBuilder("unknown type argument list type: ");
          sb.append(typeArgumentList);
          sb.append(", ");
-         sb.append(ClassRef.INSTANCE.classOf(typeArgumentList.getClass()));
+         sb.append(Reflection.getOrCreateKotlinClass(typeArgumentList.getClass()));
          throw new IllegalStateException(sb.toString().toString());
       }
       return projection;

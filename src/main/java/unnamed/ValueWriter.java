@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -8,13 +10,13 @@ import java.io.IOException;
 public interface ValueWriter {
    ValueWriter writeString(Object target, String value) throws IOException;
 
-   ValueWriter writeObject(ValueOutput field, Object value) throws IOException;
+   ValueWriter writeObject(FieldDescriptor field, Object value) throws IOException;
 
-   ValueWriter writeBoolean(ValueOutput field, boolean value) throws IOException;
+   ValueWriter writeBoolean(FieldDescriptor field, boolean value) throws IOException;
 
-   ValueWriter writeInt(ValueOutput field, int value) throws IOException;
+   ValueWriter writeInt(FieldDescriptor field, int value) throws IOException;
 
-   ValueWriter writeDouble(ValueOutput field, double value) throws IOException;
+   ValueWriter writeDouble(FieldDescriptor field, double value) throws IOException;
 
-   ValueWriter writeLong(ValueOutput field, long value) throws IOException;
+   ValueWriter writeLong(FieldDescriptor field, long value) throws IOException;
 }

@@ -59,6 +59,7 @@ public class MainActivity extends AppCompatActivity {
     public static final SparseArray<Object> pageRegistry = pageCache;
     public static final SparseArray<Object> fragmentStates = pageCache;
     public static final SparseArray<Object> RESULTS = pageCache;
+    public static final SparseArray<Object> pendingResults = pageCache;
 
     public ViewGroup stickyAdContainer;
     public AdViewWrapper stickyAdView;

@@ -58,7 +58,7 @@ import unnamed.BfvTvDetailBinding
 import unnamed.ControllerBinding
 import unnamed.DeviceInfo
 import unnamed.ErrorHandlers
-import unnamed.EventType
+import unnamed.VideoEventType
 import unnamed.ExoPlayerClickListener
 import unnamed.ExoPlayerSeekListener
 import unnamed.HideRunnable
@@ -71,9 +71,8 @@ import unnamed.PlaylistHolder
 import unnamed.PlayerEventListener
 import unnamed.RequestHeader
 import unnamed.RequestIds
-import unnamed.TrackingButton
 import unnamed.TrackingEvent
-import unnamed.TrackingProvider
+import unnamed.WebtrekkTracker
 import unnamed.TrackingSender
 import unnamed.TrackingService
 import unnamed.VideoApi
@@ -301,13 +300,13 @@ class ExoPlayerActivity : Activity() {
             initPlayer(INITIAL_POSITION)
 
             // tracking playback
-            if (TrackingProvider.instance == null) {
-                TrackingProvider.instance = TrackingProvider()
+            if (WebtrekkTracker.instance == null) {
+                WebtrekkTracker.instance = WebtrekkTracker()
             }
-            val trackingProvider = TrackingProvider.instance!!
+            val trackingProvider = WebtrekkTracker.instance!!
             val videoId = "" + currentVideo!!.id
             currentVideo!!.title
-            trackingProvider.trackScreen(AppScreen.BFV_TV_DETAILS, videoId, null)
+            trackingProvider.trackNewsOrVideo(AppScreen.BFV_TV_DETAILS, videoId, null)
         }
 
         // Setup click listeners
@@ -831,7 +830,7 @@ class ExoPlayerActivity : Activity() {
         val customParameters = mapOf(1 to origin)
         val commonParams = trackingService.commonParams()
         // Nothing is built or sent unless tracking is allowed.
-        if (TrackingProvider.isTrackingAllowed()) {
+        if (WebtrekkTracker.isTrackingEnabled()) {
             val webtrekk = trackingService.webtrekk
             val request = LinkedHashMap<String, String>()
             request.putAll(parameters)
@@ -1027,10 +1026,10 @@ class ExoPlayerActivity : Activity() {
         @JvmStatic
         fun shareVideo(activity: ExoPlayerActivity) {
 
-            if (TrackingProvider.instance == null) {
-                TrackingProvider.instance = TrackingProvider()
+            if (WebtrekkTracker.instance == null) {
+                WebtrekkTracker.instance = WebtrekkTracker()
             }
-            TrackingProvider.trackButtonClick(TrackingButton.VIDEO_DETAIL_PAGE_SHARE)
+            WebtrekkTracker.trackPageView(TrackingEvent.VIDEO_DETAIL_PAGE_SHARE)
 
             // The shared text is a link built from the current video id.
             val message = "http://www.football-video.example/video/" + activity.currentVideo!!.id
@@ -1051,22 +1050,22 @@ class ExoPlayerActivity : Activity() {
         ) {
             // gameMinute becomes text such as "23. " followed by the localised minute label.
             // Without a minute there is no compact header.
-            val minuteString: String? = if (movingImageVideo.customMetadata.gameMinute != null) {
+            val minuteString: String? = if (movingImageVideo.customMetadata?.gameMinute != null) {
                 movingImageVideo.customMetadata.gameMinute + ". " + activity.getString(R.string.bfv_tv_match_minute)
             } else {
                 null
             }
 
-            val scoreString = movingImageVideo.customMetadata.matchResult
+            val scoreString = movingImageVideo.customMetadata?.matchResult
 
             val eventString: String?
 
-            if (movingImageVideo.customMetadata.eventType == EventType.GOAL) {
+            if (movingImageVideo.customMetadata?.eventType == VideoEventType.GOAL) {
                 playlistItemIcon.visibility = View.VISIBLE
-                eventString = EventType.GOAL.label(activity)
+                eventString = VideoEventType.GOAL.label(activity)
             } else {
                 playlistItemIcon.visibility = View.GONE
-                eventString = if (movingImageVideo.customMetadata.eventType != EventType.UNKNOWN) movingImageVideo.customMetadata.eventType.label(activity)
+                eventString = if (movingImageVideo.customMetadata?.eventType != VideoEventType.UNKNOWN) movingImageVideo.customMetadata?.eventType?.label(activity)
                 else null
             }
 

@@ -1,7 +1,6 @@
 package de.galveno.FussballDE.ui.playoff;
 
 import de.galveno.portal.service.vo.app.AppPlayoffWamBase;
-import de.galveno.portal.service.vo.app.AppPlayoffWamCompetitions;
 
 /**
  * Keeps the last loaded playoff WAM data for the playoff screens. Its response handlers fill the
@@ -11,7 +10,8 @@ public final class PlayoffWamDataHolder {
     public static PlayoffWamDataHolder instance;
 
     public AppPlayoffWamBase playoffWamBase;
-    public AppPlayoffWamCompetitions playoffWamCompetitions;
+    /** The last competitions response, an AppPlayoffWamCompetitions. */
+    public Object playoffWamCompetitions;
 
     public static PlayoffWamDataHolder getInstance() {
         if (instance == null) {

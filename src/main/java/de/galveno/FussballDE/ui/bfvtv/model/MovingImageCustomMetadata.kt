@@ -3,7 +3,7 @@ package de.galveno.FussballDE.ui.bfvtv.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.EventType
+import unnamed.VideoEventType
 
 /**
  * Gson maps each property by its SerializedName key, so renaming a property is harmless but
@@ -61,12 +61,12 @@ class MovingImageCustomMetadata(
             ?.substringAfter(":") ?: ""
 
     /**
-     * Exact, case-sensitive match of the trimmed text against EventType names; empty or unmatched
+     * Exact, case-sensitive match of the trimmed text against VideoEventType names; empty or unmatched
      * text yields UNKNOWN, never null.
      */
     val eventType
-        get() = eventTypeString.trim().let { s -> EventType.values().find { it.name == s } }?:
-                        EventType.UNKNOWN
+        get() = eventTypeString.trim().let { s -> VideoEventType.values().find { it.name == s } }?:
+                        VideoEventType.UNKNOWN
 
     /**
      * Text before the first dollar sign, the whole string if there is none, null if keywords is

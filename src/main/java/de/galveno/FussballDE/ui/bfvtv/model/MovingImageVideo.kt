@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.Html
 import android.text.format.DateUtils
-import unnamed.EventType
+import unnamed.VideoEventType
 import unnamed.ListItem
 
 class MovingImageVideo(
@@ -104,7 +104,7 @@ class MovingImageVideo(
         return description != null ||
                 customMetadata?.gameMinute != null ||
                 customMetadata?.matchResult != null ||
-                customMetadata?.eventType != EventType.UNKNOWN
+                customMetadata?.eventType != VideoEventType.UNKNOWN
     }
 
     fun isGoalShow(): Boolean {
