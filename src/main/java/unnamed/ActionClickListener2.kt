@@ -120,21 +120,21 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                     val clickedId = v.id
                     // Lists other than match officials open result report details. The left button
                     // also sets matchTickerInfo.
-                    if (fragment.listType != ScreenType.MATCHOFFICIALS_MATCHES) {
-                        val screen = ScreenType.RESULT_REPORT_DETAILS
+                    if (fragment.listType != FragmentCode.MATCHOFFICIALS_MATCHES) {
+                        val screen = FragmentCode.RESULT_REPORT_DETAILS
                         if (clickedId == R.id.context_button_left) {
                             bundle.putBoolean("matchTickerInfo", true)
-                            FlowController.getInstance().showScreen(screen, bundle)
+                            AppTracker.getInstance().showFragment(screen, bundle)
                         } else if (clickedId == R.id.context_button_center) {
-                            FlowController.getInstance().showScreen(screen, bundle)
+                            AppTracker.getInstance().showFragment(screen, bundle)
                         } else if (clickedId == R.id.context_button_right) {
-                            FlowController.getInstance().showScreen(ScreenType.LIVETICKER_DETAILS, bundle)
+                            AppTracker.getInstance().showFragment(FragmentCode.LIVETICKER_DETAILS, bundle)
                         }
                     } else {
-                        val screen = ScreenType.REFEREE_MATCH_DETAILS
+                        val screen = FragmentCode.REFEREE_MATCH_DETAILS
                         if (clickedId == R.id.context_button_left) {
                             bundle.putBoolean("matchTickerInfo", true)
-                            FlowController.getInstance().showScreen(screen, bundle)
+                            AppTracker.getInstance().showFragment(screen, bundle)
                         } else if (clickedId == R.id.context_button_center) {
                             if ("confirmRefereeAppointment" == bundle.getString("menuItemAction")) {
                                 val matchId = bundle.getString("matchId")
@@ -158,7 +158,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                                     serviceManager.confirmRefereeAppointment(receiver as DfbnetResultReceiver, referee.matchOfficialId)
                                 }
                             } else {
-                                FlowController.getInstance().showScreen(screen, bundle)
+                                AppTracker.getInstance().showFragment(screen, bundle)
                             }
                         } else if (clickedId == R.id.context_button_right) {
                             val matchId = bundle.getString("matchId")

@@ -81,7 +81,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
         try {
             handler.call(value);
         } catch (Exception ex) {
-            SdkLog.trace(String.format("Exception executing event history result handler %s", ex));
+            Logger2.trace(String.format("Exception executing event history result handler %s", ex));
         }
     }
 
@@ -489,13 +489,13 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                     // Only a null map is rejected here. An empty map still goes on
                                     // to handleTrackRequest.
                                     if (eventData == null) {
-                                        SdkLog.trace("handleGenericTrackEvent - event data is null or empty.");
+                                        Logger2.trace("handleGenericTrackEvent - event data is null or empty.");
                                         break;
                                     }
                                     analytics.handleTrackRequest(event, eventData);
                                     break;
                                 }
-                                SdkLog.trace("handleAnalyticsTrackEvent - Ignoring track event (event is of unexpected type or source).");
+                                Logger2.trace("handleAnalyticsTrackEvent - Ignoring track event (event is of unexpected type or source).");
                             }
                             break;
                         case -1784231328:
@@ -531,7 +531,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                                 // hits plus 1 waiting for reordering gives 4.
                                                 Integer queueSize = hitQueue.reorderQueue.size() + mainQueueSize;
                                                 Map responseData = MapUtils.mapOf(new Pair2("queuesize", queueSize));
-                                                SdkLog.trace("Dispatching Analytics hit queue size response event with eventdata "
+                                                Logger2.trace("Dispatching Analytics hit queue size response event with eventdata "
                                                         + responseData);
                                                 Event.Builder builder = new Event.Builder("QueueSizeValue",
                                                         "com.adobe.eventType.analytics",
@@ -552,7 +552,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                         analytics.track(eventData, timestamp, false, uniqueIdentifier);
                                         break;
                                     }
-                                    SdkLog.warn("handleAnalyticsRequestContentEvent - Returning early, event data is null or empty.");
+                                    Logger2.warn("handleAnalyticsRequestContentEvent - Returning early, event data is null or empty.");
                                     break;
                                 }
                                 if (source.equals("com.adobe.eventSource.requestIdentity")) {
@@ -561,7 +561,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                         // With privacy opted out, a visitor id update is dropped
                                         // without touching storage or shared state.
                                         if (config.privacyStatus == MobilePrivacyStatus.OPT_OUT) {
-                                            SdkLog.trace("handleAnalyticsRequestIdentityEvent - Privacy is opted out, ignoring the update visitor identifier request.");
+                                            Logger2.trace("handleAnalyticsRequestIdentityEvent - Privacy is opted out, ignoring the update visitor identifier request.");
                                             break;
                                         }
                                         try {
@@ -575,7 +575,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                                 store.remove("ADOBEMOBILE_STOREDDEFAULTS_VISITOR_IDENTIFIER");
                                             }
                                         } catch (DataReaderException ex) {
-                                            SdkLog.trace("handleAnalyticsRequestIdentityEvent - Failed to parse the visitor identifier to string, ignoring the update visitor identifier request.");
+                                            Logger2.trace("handleAnalyticsRequestIdentityEvent - Failed to parse the visitor identifier to string, ignoring the update visitor identifier request.");
                                             break;
                                         }
                                         LinkedHashMap sharedState = analytics.getSharedStateData();
@@ -593,7 +593,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                             if (eventType.equals("com.adobe.eventType.generic.identity")) {
                                 if (Objects.equals(event.type, "com.adobe.eventType.generic.identity")
                                         && Objects.equals(event.source, "com.adobe.eventSource.requestReset")) {
-                                    SdkLog.trace("handleResetIdentitiesEvent - Resetting all identifiers.");
+                                    Logger2.trace("handleResetIdentitiesEvent - Resetting all identifiers.");
                                     // A reset drops queued hits and every stored identifier.
                                     // resetTimestamp records the reset event's own time.
                                     hitQueue.clear();
@@ -613,7 +613,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                     api.createSharedState(event, analytics.getSharedStateData());
                                     break;
                                 }
-                                SdkLog.trace("handleResetIdentitiesEvent - Ignoring reset event (event is of unexpected type or source).");
+                                Logger2.trace("handleResetIdentitiesEvent - Ignoring reset event (event is of unexpected type or source).");
                             }
                             break;
                         case -485068825:
@@ -625,7 +625,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 // A running referrer timer is cancelled because the referrer data
                                 // has arrived and the timer is no longer needed.
                                 if (((AmateurStatsController) timers.referrerTimer).isRunning()) {
-                                    SdkLog.trace("trackAcquisition - Cancelling referrer timer");
+                                    Logger2.trace("trackAcquisition - Cancelling referrer timer");
                                     ((AmateurStatsController) timers.referrerTimer).cancel();
                                 }
                                 // If a hit is waiting in the reorder queue, the referrer data is
@@ -633,12 +633,12 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 // method, 1 tags referrer data and 2 tags lifecycle data in the
                                 // queue calls.
                                 if (hitQueue.reorderQueue.size() > 0) {
-                                    SdkLog.trace("trackAcquisition - Append referrer data to pending hit");
+                                    Logger2.trace("trackAcquisition - Append referrer data to pending hit");
                                     hitQueue.appendToPendingHit(1, eventData);
                                     break;
                                 }
                                 hitQueue.stopWaiting(1);
-                                SdkLog.trace("trackAcquisition - Sending referrer data as separate tracking hit");
+                                Logger2.trace("trackAcquisition - Sending referrer data as separate tracking hit");
                                 HashMap data = new HashMap<>();
                                 data.put("action", "AdobeLink");
                                 data.put("contextdata", eventData);
@@ -655,7 +655,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 analytics.updateSharedStates(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
                                 Map contextData = Comparisons.optTypedMap(String.class, event.eventData, "lifecyclecontextdata", null);
                                 if (contextData == null) {
-                                    SdkLog.trace("trackLifecycle - Failed to track lifecycle event (context data was null or empty)");
+                                    Logger2.trace("trackLifecycle - Failed to track lifecycle event (context data was null or empty)");
                                     break;
                                 }
                                 HashMap mutableContext = new HashMap<>(contextData);
@@ -750,19 +750,19 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                     lifecycleTimerRunning = lifecycleTimer.running;
                                 }
                                 if (lifecycleTimerRunning) {
-                                    SdkLog.trace("trackLifecycle - Cancelling lifecycle timer");
+                                    Logger2.trace("trackLifecycle - Cancelling lifecycle timer");
                                     ((AmateurStatsController) timers.lifecycleTimer).cancel();
                                 }
                                 // If a hit is waiting for reordering, the lifecycle data joins it.
                                 // Otherwise waiting for lifecycle data stops and a separate
                                 // internal hit is sent.
                                 if (hitQueue.reorderQueue.size() > 0) {
-                                    SdkLog.trace("trackLifecycle - Append lifecycle data to pending hit");
+                                    Logger2.trace("trackLifecycle - Append lifecycle data to pending hit");
                                     hitQueue.appendToPendingHit(2, mappedContext);
                                     break;
                                 }
                                 hitQueue.stopWaiting(2);
-                                SdkLog.trace("trackLifecycle - Sending lifecycle data as separate tracking hit");
+                                Logger2.trace("trackLifecycle - Sending lifecycle data as separate tracking hit");
                                 HashMap data = new HashMap<>();
                                 data.put("action", "Lifecycle");
                                 data.put("contextdata", mappedContext);
@@ -789,7 +789,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 if (Objects.equals(action, "start")) {
                                     hitQueue.stopWaiting(1);
                                     hitQueue.stopWaiting(2);
-                                    SdkLog.trace("waitForLifecycleData - Lifecycle timer scheduled with timeout 1000");
+                                    Logger2.trace("waitForLifecycleData - Lifecycle timer scheduled with timeout 1000");
                                     hitQueue.startWaiting(2);
                                     TimerCallback timerCallback = new TimerCallback(analytics, 1);
                                     MultiAdapter commandAdapter = new MultiAdapter(timerCallback);
@@ -810,7 +810,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 // Opting out drops queued hits and stored identifiers. Opting in
                                 // flushes the queue. Any other status leaves both untouched.
                                 if (privacyStatus == MobilePrivacyStatus.OPT_OUT) {
-                                    SdkLog.trace("handleOptOut - Privacy status is opted-out. Queued Analytics hits, stored state data, and properties will be cleared.");
+                                    Logger2.trace("handleOptOut - Privacy status is opted-out. Queued Analytics hits, stored state data, and properties will be cleared.");
                                     hitQueue.clear();
                                     TypedHolder store = dataStore.store;
                                     store.remove("ADOBEMOBILE_STOREDDEFAULTS_VISITOR_IDENTIFIER");
@@ -828,7 +828,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                             if (eventType.equals("com.adobe.eventType.rulesEngine")) {
                                 Map eventData = event.eventData;
                                 if (eventData == null) {
-                                    SdkLog.debug("handleRuleEngineResponse - Event with id %s contained no data, ignoring.",
+                                    Logger2.debug("handleRuleEngineResponse - Event with id %s contained no data, ignoring.",
                                             event.uniqueIdentifier);
                                     break;
                                 }
@@ -839,21 +839,21 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 if (consequence != null && !consequence.isEmpty()) {
                                     String consequenceType = Comparisons.optString("type", null, consequence);
                                     if (StringChecks.isNullOrEmpty(consequenceType)) {
-                                        SdkLog.debug("handleRuleEngineResponse - No consequence type received, ignoring event %s.",
+                                        Logger2.debug("handleRuleEngineResponse - No consequence type received, ignoring event %s.",
                                                 event.uniqueIdentifier);
                                         break;
                                     }
                                     if (!"an".equals(consequenceType)) {
-                                        SdkLog.debug("handleRuleEngineResponse - Consequence type is not Analytics, ignoring event %s.",
+                                        Logger2.debug("handleRuleEngineResponse - Consequence type is not Analytics, ignoring event %s.",
                                                 event.uniqueIdentifier);
                                         break;
                                     }
                                     if (StringChecks.isNullOrEmpty(Comparisons.optString("id", null, consequence))) {
-                                        SdkLog.debug("handleRuleEngineResponse - Consequence id is missing, ignoring event  %s.",
+                                        Logger2.debug("handleRuleEngineResponse - Consequence id is missing, ignoring event  %s.",
                                                 event.uniqueIdentifier);
                                         break;
                                     }
-                                    SdkLog.debug("handleRuleEngineResponse - Submitting Rules Engine Track response content event (%s) for processing.",
+                                    Logger2.debug("handleRuleEngineResponse - Submitting Rules Engine Track response content event (%s) for processing.",
                                             event.uniqueIdentifier);
                                     analytics.updateSharedStates(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
                                     // A missing detail map is passed on as an empty map, not null.
@@ -861,7 +861,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                     analytics.handleTrackRequest(event, details);
                                     break;
                                 }
-                                SdkLog.debug("handleRuleEngineResponse - Missing consequence data, ignoring event %s.",
+                                Logger2.debug("handleRuleEngineResponse - Missing consequence data, ignoring event %s.",
                                         event.uniqueIdentifier);
                             }
                             break;
@@ -915,7 +915,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                     existingAppId = null;
                                 }
                                 if (existingAppId != null && !TextChecks.isBlank(existingAppId) && !appId.equals(existingAppId)) {
-                                    SdkLog.debug("An explicit configure with AppId request has preceded this internal event.");
+                                    Logger2.debug("An explicit configure with AppId request has preceded this internal event.");
                                     if (resolver != null) {
                                         resolver.resolve((Map) configStore.currentConfig);
                                     }
@@ -925,7 +925,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                             api.stopEvents();
                             AdConfigCallback handler = new AdConfigCallback(configuration, resolver, appId, 1);
                             if (TextChecks.isBlank(appId)) {
-                                SdkLog.debug("Attempting to set empty App Id into persistence.");
+                                Logger2.debug("Attempting to set empty App Id into persistence.");
                             } else {
                                 // The app id is saved before the download starts, so it is stored
                                 // even if the fetch fails.
@@ -975,8 +975,8 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 }
                             }
                         } else {
-                            SdkLog.debug("AppId in configureWithAppID event is null.");
-                            SdkLog.debug("Attempting to set empty App Id into persistence.");
+                            Logger2.debug("AppId in configureWithAppID event is null.");
+                            Logger2.debug("Attempting to set empty App Id into persistence.");
                             // A missing or non-string app id removes the stored one and keeps the
                             // current configuration.
                             TypedHolder store = reader.store;
@@ -997,8 +997,8 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 configStore.replaceConfiguration(bundledConfig);
                                 configuration.applyConfiguration(3, resolver);
                             } else {
-                                SdkLog.trace("Empty configuration found when processing JSON string.");
-                                SdkLog.trace("Could not update configuration from file asset: ".concat(assetFile));
+                                Logger2.trace("Empty configuration found when processing JSON string.");
+                                Logger2.trace("Could not update configuration from file asset: ".concat(assetFile));
                                 // Each path that fails to load passes the current config to the
                                 // resolver, when one was returned, before giving up.
                                 if (resolver != null) {
@@ -1006,7 +1006,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 }
                             }
                         } else {
-                            SdkLog.trace("Asset file name for configuration is null or empty.");
+                            Logger2.trace("Asset file name for configuration is null or empty.");
                             if (resolver != null) {
                                 resolver.resolve((Map) configStore.currentConfig);
                             }
@@ -1022,24 +1022,24 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 try {
                                     fileConfig = JsonMaps.toMap(new JSONObject(new JSONTokener(content)));
                                 } catch (JSONException ex) {
-                                    SdkLog.warn("Failed to parse JSON config from file while configuring with file path.");
+                                    Logger2.warn("Failed to parse JSON config from file while configuring with file path.");
                                     fileConfig = null;
                                 }
                                 if (fileConfig != null && !fileConfig.isEmpty()) {
                                     parsedConfig = fileConfig;
                                     loadedConfig = parsedConfig;
                                 } else {
-                                    SdkLog.trace("Empty configuration found when processing JSON string.");
+                                    Logger2.trace("Empty configuration found when processing JSON string.");
                                 }
                             } else {
-                                SdkLog.trace("Empty configuration from file path while configuring with file path.");
+                                Logger2.trace("Empty configuration from file path while configuring with file path.");
                             }
                             // loadedConfig is set only together with parsedConfig. A null here
                             // covers an unreadable file, empty content, invalid JSON and an empty
                             // object alike.
                             if (loadedConfig == null) {
-                                SdkLog.trace("Unable to read config from provided file (content is invalid)");
-                                SdkLog.trace("Could not update configuration from file path: ".concat(filePath));
+                                Logger2.trace("Unable to read config from provided file (content is invalid)");
+                                Logger2.trace("Could not update configuration from file path: ".concat(filePath));
                                 if (resolver != null) {
                                     resolver.resolve((Map) configStore.currentConfig);
                                 }
@@ -1048,7 +1048,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 configuration.applyConfiguration(3, resolver);
                             }
                         } else {
-                            SdkLog.warn(StringUtils2.join("Unable to read config from provided file (filePath: ", filePath, " is invalid)"));
+                            Logger2.warn(StringUtils2.join("Unable to read config from provided file (filePath: ", filePath, " is invalid)"));
                             if (resolver != null) {
                                 resolver.resolve((Map) configStore.currentConfig);
                             }
@@ -1057,7 +1057,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                         SharedStateResolver resolver = api.createPendingSharedState(event);
                         Map update = Comparisons.optTypedMap(Object.class, event.eventData, "config.update", null);
                         if (update == null) {
-                            SdkLog.trace("Invalid configuration. Provided configuration is null or contains non string keys.");
+                            Logger2.trace("Invalid configuration. Provided configuration is null or contains non string keys.");
                             if (resolver != null) {
                                 resolver.resolve((Map) configStore.currentConfig);
                             }
@@ -1096,7 +1096,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                             collection.putString("config.overridden.map", json);
                             effectiveConfig.putAll(programmaticConfig);
                             configStore.computeCurrentConfig();
-                            SdkLog.trace("Updated programmatic configuration.");
+                            Logger2.trace("Updated programmatic configuration.");
                             configuration.applyConfiguration(3, resolver);
                         }
                     } else if (event.eventData.containsKey("config.clearUpdates")) {
@@ -1111,7 +1111,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                         effectiveConfig.clear();
                         effectiveConfig.putAll(configStore.unmergedConfig);
                         configStore.computeCurrentConfig();
-                        SdkLog.debug("Cleared programmatic configuration.");
+                        Logger2.debug("Cleared programmatic configuration.");
                         configuration.applyConfiguration(3, resolver);
                     } else if (event.eventData.containsKey("config.getData")) {
                         // A getData request answers with the current config and creates no

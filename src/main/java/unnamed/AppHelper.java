@@ -460,7 +460,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
                                     arrayList.add(Integer.valueOf(i3));
 
                                     Iterable<IdAndName> iterable = (Iterable<IdAndName>) list2;
-                                    ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                     for (IdAndName idAndName : iterable) {
                                         arrayList4.add(Integer.valueOf(idAndName.id));
                                     }
@@ -472,7 +472,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
                                 arrayList3.add(Integer.valueOf(i3));
 
                                 Iterable<IdAndName> f = (Iterable<IdAndName>) tCFVendor.purposes;
-                                ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(f, 10));
+                                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(f, 10));
                                 for (IdAndName idAndName2 : f) {
                                     arrayList5.add(Integer.valueOf(idAndName2.id));
                                 }

@@ -349,7 +349,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
         NetworkInterface.getInstance(context);
         String url = NetworkInterface.instance.baseUrl + "/getUserInfo";
 
-        NetworkInterface.getInstance(context).request(
+        NetworkInterface.getInstance(context).sendRequestSimple(
                 context,
                 url,
                 new WebtrekkService$loadRoles$1(this, retryCount, context),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -140,14 +141,14 @@ public final class CallbackTask
                 // Builds one list of buttons for each input row, so the nesting and the order of
                 // the rows are kept.
                 Iterable rows = (Iterable) (List) instance;
-                int rowCount = CollectionUtils.collectionSizeOrDefault(rows, 10);
+                int rowCount = CollectionsKt.collectionSizeOrDefault(rows, 10);
                 ArrayList list = new ArrayList(rowCount);
 
                 Iterator rowIterator = rows.iterator();
 
                 while(rowIterator.hasNext()) {
                     Iterable row = (Iterable) (List) rowIterator.next();
-                    int buttonCount = CollectionUtils.collectionSizeOrDefault(row, 10);
+                    int buttonCount = CollectionsKt.collectionSizeOrDefault(row, 10);
                     ArrayList buttons = new ArrayList(buttonCount);
                     Iterator buttonIterator = row.iterator();
 

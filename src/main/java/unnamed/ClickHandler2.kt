@@ -36,6 +36,7 @@ import de.galveno.portal.service.vo.app.AppSearchPlayerResultItem
 import de.galveno.portal.service.vo.app.AppVenue
 import de.galveno.portal.service.vo.app.liveticker.Lt2Member
 import androidx.core.content.ContextCompat
+import android.util.TypedValue
 
 /**
  * Click listener shared by several screens; [kind] selects the action,
@@ -451,8 +452,8 @@ class ClickHandler2(
                         // bottom.
                         layout.setOrientation(1)
                         layout.setPaddingRelative(
-                            popup.padding(), DimensionUtils.dpToPx(16, context),
-                            popup.padding(), DimensionUtils.dpToPx(16, context)
+                            popup.padding(), CommonUtils.dpToPx(16, context),
+                            popup.padding(), CommonUtils.dpToPx(16, context)
                         )
                         val iterator = languages.iterator()
                         var hasNext: Boolean
@@ -464,7 +465,7 @@ class ClickHandler2(
                             val language = iterator.next()
                             hasNext = iterator.hasNext()
                             // the last entry gets the regular padding, the others a fixed gap
-                            val bottomPadding = if (hasNext) DimensionUtils.dpToPx(16, popup.context) else popup.padding()
+                            val bottomPadding = if (hasNext) CommonUtils.dpToPx(16, popup.context) else popup.padding()
                             // Style 1 is Typeface.BOLD, so the currently selected language is
                             // drawn bold and the others in normal weight.
                             val style = if (selectedIsoCode == language.isoCode) 1 else 0
@@ -486,7 +487,7 @@ class ClickHandler2(
                         } while (hasNext)
                         scrollView.addView(layout)
                         popupWindow.setContentView(scrollView)
-                        popupWindow.setWidth(DimensionUtils.dpToPx(200, context))
+                        popupWindow.setWidth(CommonUtils.dpToPx(200, context))
                         // -2 is WRAP_CONTENT, so the height follows the list while the width is
                         // fixed at 200dp.
                         popupWindow.setHeight(-2)
@@ -497,15 +498,15 @@ class ClickHandler2(
                         popupWindow.setFocusable(true)
                         popupWindow.setOutsideTouchable(true)
                         popupWindow.setOnDismissListener(popup)
-                        popupWindow.setElevation(DimensionUtils.dpToPxFloat(12.0f, context))
+                        popupWindow.setElevation(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, context.resources.displayMetrics))
                         val drawable = GradientDrawable()
-                        drawable.setCornerRadius(DimensionUtils.dpToPxFloat(4.0f, context))
+                        drawable.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, context.resources.displayMetrics))
                         val colors = popupTheme.colors
                         val background = colors.background
                         // -1 is opaque white as an ARGB int. It is used when the theme has no
                         // background color.
                         drawable.setColor(background ?: -1)
-                        drawable.setStroke(DimensionUtils.dpToPx(1, context), colors.border)
+                        drawable.setStroke(CommonUtils.dpToPx(1, context), colors.border)
                         popupWindow.setBackgroundDrawable(drawable)
                         // An x offset of view.width places the popup starting at the anchor's far
                         // edge rather than under it.

@@ -366,7 +366,7 @@ public final class CompetitionListAdapter extends BaseAdapter {
 
                             String photoUrl = entry.getPlayerImageURL();
                             // Load the player image as a circle
-                            ImageRequest request = AppUtils.getHttpClient(context).load(photoUrl);
+                            ImageRequest request = ImageLoader2.getHttpClient(context).load(photoUrl);
                             request.transform(new CircleBitmapUtils());
                             request.into(holder.imageView, null);
 

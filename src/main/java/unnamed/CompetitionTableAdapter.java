@@ -159,7 +159,7 @@ public final class CompetitionTableAdapter extends BaseAdapter {
             // The listener is replaced on every bind so it refers to the entry now shown.
             addFavorite.setOnClickListener(new ClickHandler3(this, (AppTableEntry) obj, addFavorite, 1));
             // The logo is loaded again each time, because the image view may be recycled.
-            AppUtils.getHttpClient(activity).load(((AppTableEntry) obj).getClubLogoURL()).into(logoImage, null);
+            ImageLoader2.getHttpClient(activity).load(((AppTableEntry) obj).getClubLogoURL()).into(logoImage, null);
         } else {
             // Unknown items get an empty view.
             v = new View(activity);

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CoroutineDispatchers {
-	public final MainDispatcher mainDispatcher;
-	public final Default defaultDispatcher;
-	public final DispatchersIO ioDispatcher;
+	public final MainCoroutineDispatcher mainDispatcher;
+	public final CoroutineDispatcher defaultDispatcher;
+	public final CoroutineDispatcher ioDispatcher;
 
 	/**
 	 * All three dispatchers are required; a null argument is rejected before any field is set.
 	 */
-	public CoroutineDispatchers(MainDispatcher mainDispatcher, Default defaultDispatcher, DispatchersIO ioDispatcher) {
+	public CoroutineDispatchers(MainCoroutineDispatcher mainDispatcher, CoroutineDispatcher defaultDispatcher, CoroutineDispatcher ioDispatcher) {
 		Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");
 		Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
 		Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");

@@ -68,13 +68,13 @@ class DispatchClickListener(
                 val context = view.context
                 // The database is opened on first use, so this click also works before anything
                 // else has opened it.
-                if (ByteConstants.database == null) {
-                    ByteConstants.open(context)
+                if (AppUtils.database == null) {
+                    AppUtils.openDatabase(context)
                 }
                 // A failed delete is swallowed so the history below still reloads and shows
                 // whatever rows remain.
                 try {
-                    ByteConstants.database.execSQL("DELETE FROM club_search_history")
+                    AppUtils.database.execSQL("DELETE FROM club_search_history")
                 } catch (e: Exception) {
                     // ignore
                 }
@@ -248,15 +248,15 @@ class DispatchClickListener(
             24 -> {
                 val adapter = target as SearchPlayerAdapter
                 val context = view.context
-                if (ByteConstants.database == null) {
-                    ByteConstants.open(context)
+                if (AppUtils.database == null) {
+                    AppUtils.openDatabase(context)
                 }
                 try {
-                    ByteConstants.database.execSQL("DELETE FROM player_search_history")
+                    AppUtils.database.execSQL("DELETE FROM player_search_history")
                 } catch (e: Exception) {
                     // ignore
                 }
-                val historyList = ByteConstants.getPlayerSearchHistory(view.context)
+                val historyList = AppUtils.getPlayerSearchHistory(view.context)
                 adapter.results = historyList.toMutableList()
                 adapter.notifyDataSetChanged()
             }

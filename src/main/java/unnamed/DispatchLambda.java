@@ -64,7 +64,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Reflection.a.b(FragmentViewModel.class);
                 throw null;
             case 2:
-                return AppUtils.wrapArray((Object[]) target);
+                return ImageLoader2.wrapArray((Object[]) target);
             case 3:
                 FragmentScopes.resolve((DataProcessingAgreementFragment) target);
                 Reflection.a.b(ProcessingViewModel.class);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
 import android.view.Surface;
@@ -232,7 +233,7 @@ public final class DispatchRunnable4 implements Runnable {
                 if(initializationStatus1 == InitializationStatus.INITIALIZED) {
                     // Width and height come from the first size in the list, and that first size
                     // is added to the bid unit before the loop adds every size in the list.
-                    AdSize adSize = (AdSize) CollectionUtils.first((List) bannerView.z);
+                    AdSize adSize = (AdSize) CollectionsKt.first((List) bannerView.z);
 
                     String adunitID = bannerView.A;
                     final int adWidth = adSize.getWidth();
@@ -280,7 +281,7 @@ public final class DispatchRunnable4 implements Runnable {
                 DalriroInterstitialAdView interstitialView = (DalriroInterstitialAdView) argument;
 
                 if(initializationStatus == InitializationStatus.INITIALIZED) {
-                    AdSize adSize = (AdSize) CollectionUtils.first((List) interstitialView.z);
+                    AdSize adSize = (AdSize) CollectionsKt.first((List) interstitialView.z);
 
                     String adunitID = interstitialView.A;
 
@@ -324,7 +325,7 @@ public final class DispatchRunnable4 implements Runnable {
                 DalriroStickyAdView stickyView = (DalriroStickyAdView) argument;
 
                 if(initializationStatus_ == InitializationStatus.INITIALIZED) {
-                    AdSize adSize = (AdSize) CollectionUtils.first((List) stickyView.z);
+                    AdSize adSize = (AdSize) CollectionsKt.first((List) stickyView.z);
 
                     String adunitID = stickyView.A;
                     final int adWidth = adSize.getWidth();

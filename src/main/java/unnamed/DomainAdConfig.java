@@ -4,27 +4,31 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@ld5
+@Serializable
 public final class DomainAdConfig {
     public static final SerializerProvider3 Companion = new SerializerProvider3();
     /**
      * One entry per property in declaration order. Only the third one, adUnitCodes, has an
      * explicit serializer.
      */
-    public static final KSerializer[] $childSerializers = {null, null, new aj(h7.a, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String gamAdUrlTemplate;
     public final PrebidServerConfiguration prebidServerConfiguration;
     public final List adUnitCodes;
 
     /**
      * seen is a bitmask of decoded properties, and 7 sets bits 0 to 2, so all three are required.
-     * For example, seen = 5 lacks bit 1 (prebidServerConfiguration) and goes to ee0.e0. The throw
+     * For example, seen = 5 lacks bit 1 (prebidServerConfiguration) and goes to throwMissingFieldException. The throw
      * keeps construction from ever completing.
      */
     public DomainAdConfig(int seen, String gamAdUrlTemplate, PrebidServerConfiguration prebidServerConfiguration, List adUnitCodes) {
         if ((seen & 7) != 7) {
-            ee0.e0(seen, 7, DomainAdConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, DomainAdConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.gamAdUrlTemplate = gamAdUrlTemplate;

@@ -8,6 +8,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for DomainAdConfig with three elements in fixed index order 0, 1, 2. The descriptor,
@@ -20,7 +25,7 @@ public final class DomainAdConfigSerializer implements ChildSerializerProvider {
     public KSerializer[] childSerializers() {
         // The list serializer for element 2 comes from DomainAdConfig, so reading and writing use
         // the same one.
-        KSerializer adUnitCodesSerializer = DomainAdConfig.childSerializers[2];
+        KSerializer adUnitCodesSerializer = DomainAdConfig.$childSerializers[2];
         return new KSerializer[]{StringSerializer.INSTANCE, PrebidServerConfigurationSerializer.INSTANCE, adUnitCodesSerializer};
     }
 
@@ -30,8 +35,8 @@ public final class DomainAdConfigSerializer implements ChildSerializerProvider {
 
     public Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor desc = descriptor;
-        ExtendedDecoder input = decoder.beginStructure((SerialDescriptor)desc);
-        KSerializer[] serializers = DomainAdConfig.childSerializers;
+        CompositeDecoder input = decoder.beginStructure((SerialDescriptor)desc);
+        KSerializer[] serializers = DomainAdConfig.$childSerializers;
         String gamAdUrlTemplate = null;
         // One bit per element read: 1 for element 0, 2 for element 1, 4 for element 2. A fully
         // read object gives 7, and the mask goes to the DomainAdConfig constructor.
@@ -65,7 +70,7 @@ public final class DomainAdConfigSerializer implements ChildSerializerProvider {
                     seenFields |= 4;
                     break;
                 default:
-                    throw new UnknownFieldIndexException(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -74,19 +79,19 @@ public final class DomainAdConfigSerializer implements ChildSerializerProvider {
     }
 
     public void serialize(Encoder encoder, Object obj) {
-        ParameterChecks.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         DomainAdConfig self = (DomainAdConfig)obj;
         SerialDescriptor desc = getDescriptor();
-        ExtendedEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // All three elements are always written; none is skipped as a default.
         output.encodeStringElement(desc, 0, self.gamAdUrlTemplate);
         output.encodeSerializableElement(desc, 1, PrebidServerConfigurationSerializer.INSTANCE, self.prebidServerConfiguration);
-        output.encodeSerializableElement(desc, 2, DomainAdConfig.childSerializers[2], self.adUnitCodes);
+        output.encodeSerializableElement(desc, 2, DomainAdConfig.$childSerializers[2], self.adUnitCodes);
         output.endStructure(desc);
     }
 
     public KSerializer[] typeParametersSerializers() {
-        return SplineBase.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

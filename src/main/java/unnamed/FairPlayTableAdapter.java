@@ -192,7 +192,7 @@ public final class FairPlayTableAdapter extends BaseAdapter {
                 holder.yellowCards.setText(activity.getString(StringResourceIds2.team_officials_values, entry.getYellowCards(), getCardCount(entry, CardColor.YELLOW)));
                 holder.yellowRedCards.setText(activity.getString(StringResourceIds2.team_officials_values, entry.getYellowRedCards(), getCardCount(entry, CardColor.YELLOW_RED)));
 
-                AppUtils.getHttpClient(activity).f(entry.getClubLogoURL()).e(holder.clubLogo, null);
+                ImageLoader2.getHttpClient(activity).f(entry.getClubLogoURL()).e(holder.clubLogo, null);
 
                 recycledView = (LinearLayout) binding.rootView;
             }

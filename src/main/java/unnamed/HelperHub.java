@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -411,7 +412,7 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
         ArrayList list = new ArrayList<>(1);
         Class klass = reflectClass.klass;
         Checks.checkNotNullParameter(klass, "klass");
-        ArrayIterator iterator = AppUtils.wrapArray(klass.getDeclaredAnnotations());
+        ArrayIterator iterator = ImageLoader2.wrapArray(klass.getDeclaredAnnotations());
         while (iterator.hasNext()) {
             Annotation annotation = (Annotation)iterator.next();
             Checks.checkNotNull(annotation);
@@ -606,7 +607,7 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
         Object extension = proto.getExtension(ProtoExtensions.flagExtension);
         Checks.checkNotNullExpressionValue(extension, "getExtension(...)");
         Iterable iterable = (Iterable)extension;
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Results keep the order of the annotations in the extension.
         for (AnnotationProto annotation : (Iterable<AnnotationProto>)iterable) {
             Checks.checkNotNull(annotation);
@@ -622,7 +623,7 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
         Object extension = proto.getExtension(ProtoExtensions.stringListExtension);
         Checks.checkNotNullExpressionValue(extension, "getExtension(...)");
         Iterable iterable = (Iterable)extension;
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AnnotationProto annotation : (Iterable<AnnotationProto>)iterable) {
             Checks.checkNotNull(annotation);
             arrayList.add(((AnnotationDeserializer)this.quinary).deserialize(annotation, nameResolver));
@@ -642,7 +643,7 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
                 LinkedHashSet ignored = SpecialAnnotations.IGNORED_CLASSES;
                 Class klass = reflectClass.klass;
                 Checks.checkNotNullParameter(klass, "klass");
-                ArrayIterator iterator = AppUtils.wrapArray(klass.getDeclaredAnnotations());
+                ArrayIterator iterator = ImageLoader2.wrapArray(klass.getDeclaredAnnotations());
                 int found = 0;
                 while (iterator.hasNext()) {
                     Annotation annotation = (Annotation)iterator.next();
@@ -947,7 +948,7 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
             StringPair2 serverPair = new StringPair2("Server", server);
             String contentType = urlConnection.getHeaderField("Content-Type");
             Map headers = MapUtils.mapOf(etagPair, serverPair, new StringPair2("Content-Type", contentType));
-            String response = AppUtils.readStreamToString(connection.getInputStream2());
+            String response = ImageLoader2.readStreamToString(connection.getInputStream2());
             StringPair2 responsePair = new StringPair2("analyticsserverresponse", response);
             StringPair2 headersPair = new StringPair2("headers", headers);
             StringPair2 hostPair = new StringPair2("hitHost", url);
@@ -973,7 +974,7 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
             Logger2.warning(StringUtils2.builder("processHit - Retrying Analytics hit, request with url ", url, " failed with recoverable status code ").append(connection.getResponseCode2()).toString());
             bl = false;
         } else {
-            String error = AppUtils.readStreamToString(connection.getErrorStream2());
+            String error = ImageLoader2.readStreamToString(connection.getErrorStream2());
             Logger2.warning(StringUtils2.builder("processHit - Dropping Analytics hit, request with url ", url, " failed with error and unrecoverable status code ").append(connection.getResponseCode2()).append(": ").append(error).toString());
         }
         // The connection is closed on every path that reached the server, success or failure.

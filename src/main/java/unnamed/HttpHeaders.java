@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.ArrayIteratorKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -110,7 +111,7 @@ public final class HttpHeaders implements Iterable, MappedMarker {
             String s1 = valueAt(i);
             pairs[i] = new StringPair2(s, s1);
         }
-        return AppUtils.arrayIterator(pairs);
+        return ArrayIteratorKt.iterator(pairs);
     }
 
     public final int size() {

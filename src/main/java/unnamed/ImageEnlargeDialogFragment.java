@@ -47,7 +47,7 @@ public class ImageEnlargeDialogFragment extends DialogFragment {
 
         String imageId = getArguments().getString("ARG_IMAGE_URI", null);
         ImageView imageView = v.findViewById(ViewIds.image);
-        ImageRequest request = AppUtils.getHttpClient(getActivity()).load(imageId);
+        ImageRequest request = ImageLoader2.getHttpClient(getActivity()).load(imageId);
         request.configure();
         request.into(imageView, null);
 

@@ -24,7 +24,7 @@ public final class ItemViewHolder3 {
       ((StandardTextView)views.title).setText(item.title);
       View container = (LinearLayout)views.container;
       // The load is given no callback, so completion and failure go unhandled here.
-      AppUtils.getHttpClient(container.getContext()).load(item.imageUrl).into((ImageView)views.image, null);
+      ImageLoader2.getHttpClient(container.getContext()).load(item.imageUrl).into((ImageView)views.image, null);
       // Setting the listener replaces the previous one, so clicks always refer to the current
       // item.
       container.setOnClickListener(new DispatchClickListener(item, 14));

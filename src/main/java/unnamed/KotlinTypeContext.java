@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -312,7 +313,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
                 }
             }
         } else {
-            result = (TypeMarkerBase) CollectionUtils.single(list);
+            result = (TypeMarkerBase) CollectionsKt.single(list);
         }
         return result;
     }
@@ -672,7 +673,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
         encoder.options = 0L;
 
         // set up initial frame properties
-        Bitmap first_frame = MediaStore.Images.Media.getBitmap(MainActivity.instance.getContentResolver(), (Uri) CollectionUtils.first(filePaths));
+        Bitmap first_frame = MediaStore.Images.Media.getBitmap(MainActivity.instance.getContentResolver(), (Uri) CollectionsKt.first(filePaths));
         // The first frame is decoded before anything else because its width and height size the
         // whole output.
         encoder.init(first_frame.getWidth(), first_frame.getHeight(), image.getPath());
@@ -697,7 +698,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
         first_frame.recycle();
 
         // delete the first frame
-        File f = new File(((Uri) CollectionUtils.first(filePaths)).getPath());
+        File f = new File(((Uri) CollectionsKt.first(filePaths)).getPath());
         if (f.exists()) f.delete();
 
         // finally, flush the encoder
@@ -806,7 +807,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
                 break;
             }
             Collection collection = callable.getOverriddenDescriptors();
-            descriptor = (OverridableCallable) CollectionUtils.singleOrNull((Iterable) collection);
+            descriptor = (OverridableCallable) CollectionsKt.singleOrNull((Iterable) collection);
             if (descriptor == null) {
                 return null;
             }
@@ -1007,7 +1008,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
             runningAppProcesses = EmptyListHolder.INSTANCE;
         }
 
-        ArrayList processes = CollectionUtils.toArrayList((Iterable) runningAppProcesses);
+        ArrayList processes = (ArrayList) CollectionsKt.toMutableList((Iterable) runningAppProcesses);
 
         // keep only the processes of this app's uid
         ArrayList sameUid = new ArrayList<>();

@@ -20,7 +20,7 @@ public class LandingPageFragment extends Fragment {
         // container itself.
         rootView = layoutInflater.inflate(LayoutRes.landing_page, viewGroup, false);
         toolbar = rootView.findViewById(ViewIdResources.toolbar_common);
-        AppTracker.getInstance().setupToolbar(toolbar);
+        AppTracker.getInstance().setToolbar(toolbar);
         rootView.findViewById(ViewIdResources.landing_page).setOnClickListener(new ClickActionListener(7));
         return rootView;
     }

@@ -45,7 +45,7 @@ public final class LikeEventCallback implements CheckActionImpl {
 		HashMap parameters = StringUtils.newMap("ticker-event-id", eventId);
 		parameters.put("like", Boolean.toString(liked));
 
-		NetworkInterface.getInstance(context).request(context, url, callback2, Brand.FussballDE, true, 2, parameters, 1, 2, false);
+		NetworkInterface.getInstance(context).sendRequest(context, url, callback2, Brand.FussballDE, true, 2, parameters, 1, 2, false);
 
 		return pj6.a;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
@@ -358,14 +359,14 @@ public abstract class LivetickerEventViewHolder extends RecyclerView.ViewHolder 
       viewBinding.eventIcon.setImageDrawable(ContextCompat.getDrawable(this.getViewContext(), icon));
       // Clears the tint so multi-colored icons keep their own colors, whereas setIconAndTint tints
       // the whole icon.
-      ImageTintHelper.setImageTintList(viewBinding.eventIcon, null);
+      ImageViewCompat.setImageTintList(viewBinding.eventIcon, null);
    }
 
    public final void setIconAndTint(int icon, int color) {
       LivetickerEventBinding viewBinding = this.binding;
       viewBinding.eventIcon.setImageDrawable(ContextCompat.getDrawable(this.getViewContext(), icon));
       ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(this.getViewContext(), color));
-      ImageTintHelper.setImageTintList(viewBinding.eventIcon, tint);
+      ImageViewCompat.setImageTintList(viewBinding.eventIcon, tint);
    }
 
    public final void startTickerAnimation(LivetickerView ticker) {

@@ -136,7 +136,7 @@ public abstract class LivetickerPresenter {
          url = baseUrl + "/" + path;
       }
 
-      NetworkInterface.getInstance(context).requestJson(context, url, callback, null, false, 2, 0);
+      NetworkInterface.getInstance(context).sendRequestSimple(context, url, callback, null, false, 2, 0);
    }
 
    public final void loadMovingImage(String videoId) {

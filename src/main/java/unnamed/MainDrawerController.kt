@@ -324,7 +324,7 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
                 data.putBoolean("menuItemActionAuth", vo.menuItem != null && vo.menuItem!!.isSecured)
                 data.putString("menuItemName", if (!vo.isCategory && vo.menuItem != null) vo.menuItem!!.name else vo.name)
                 data.putString("menuItemAction", if (vo.menuItem == null) null else vo.menuItem!!.action)
-                tracker.openMenuItem(vo.target, data, true)
+                tracker.navigate(vo.target, data, true)
             }
             closeDrawer()
             return

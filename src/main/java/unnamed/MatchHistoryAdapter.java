@@ -1209,7 +1209,7 @@ public final class MatchHistoryAdapter extends BaseAdapter {
      */
     public final void loadPlayerImage(AppPlayer player, ImageView imageView) {
         String imageUrl = player.getPlayerImageURL();
-        ImageRequestCreator request = AppUtils.getImageLoader(activity).load(imageUrl);
+        ImageRequestCreator request = ImageLoader2.getHttpClient(activity).load(imageUrl);
         request.transform(new CircleBitmapUtils());
         request.into(imageView, null);
     }

@@ -304,7 +304,7 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
         viewType = MatchInfoViewType.values()[length]
         val base: View
         if (view == null) {
-            base = viewType.factory.create(group, this)
+            base = viewType.factory.create(group, this) as View
         } else {
             base = view
         }
@@ -754,6 +754,36 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
                 // do nothing
             }
         }
+    }
+
+    /**
+     * The row kinds of the list. The view type of a row is its kind's position here; each kind
+     * builds its row view with the view factory of the same number.
+     */
+    private enum class MatchInfoViewType(kind: Int) {
+        VIEW_TYPE_COMPETITION(3),
+        VIEW_TYPE_SPECIAL_EVALUATION(4),
+        VIEW_TYPE_KICKOFF(5),
+        VIEW_TYPE_GOAL_HEADER_SHOOTOUT(6),
+        VIEW_TYPE_GOAL_NO_GOALS(7),
+        VIEW_TYPE_GOALS_HEADER(8),
+        VIEW_TYPE_GOALS_DETAILS(9),
+        VIEW_TYPE_ARTICLES_HEADER(10),
+        VIEW_TYPE_ARTICLE(11),
+        VIEW_TYPE_MEDIA_HEADER_2(12),
+        VIEW_TYPE_MEDIA_VIDEO(13),
+        VIEW_TYPE_MEDIA(14),
+        VIEW_TYPE_MEDIA_HEADER(15),
+        VIEW_TYPE_EMPTY(16),
+        VIEW_TYPE_REFEREES(17),
+        VIEW_TYPE_SPECTATORS(18),
+        VIEW_TYPE_VENUE(19),
+        VIEW_TYPE_ADVERTISEMENT_CONTENT(20),
+        VIEW_TYPE_ADVERTISEMENT_SCROLLING(21),
+        VIEW_TYPE_PRODUCT_CAROUSEL(22),
+        VIEW_TYPE_ADVERTISEMENT_SPONSOR(23);
+
+        val factory = MatchInfoViewHolderFactory(kind)
     }
 
     // Row markers of the list built by rebuild(); each stands for one row kind and carries no data.

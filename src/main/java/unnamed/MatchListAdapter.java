@@ -459,7 +459,7 @@ public final class MatchListAdapter extends BaseAdapter {
                 if (MatchUtils.isKidFestival(match)) {
                     ivHome.setImageDrawable(ResourceCompat.getDrawable(context, DrawableResources2.ic_kid_festival_football_ribbon));
                 } else {
-                    AppUtils.getHttpClient(context).load(match.getHomeTeam().getClubLogoURL()).into(ivHome, null);
+                    ImageLoader2.getHttpClient(context).load(match.getHomeTeam().getClubLogoURL()).into(ivHome, null);
                 }
             }
             if (match.getGuestTeam() == null) {
@@ -477,7 +477,7 @@ public final class MatchListAdapter extends BaseAdapter {
                 ivGuest.setVisibility(4);
             } else {
                 guestTeamName.setText(match.getGuestTeam().getName());
-                AppUtils.getHttpClient(context).load(match.getGuestTeam().getClubLogoURL()).into(ivGuest, null);
+                ImageLoader2.getHttpClient(context).load(match.getGuestTeam().getClubLogoURL()).into(ivGuest, null);
                 ivGuest.setVisibility(0);
             }
             ImageView pushButton = (ImageView) view2.findViewById(ViewIds.matchPushIndicatorImage);

@@ -30,7 +30,7 @@ public final class OAuthRequestInterceptor implements RequestInterceptor {
       // Holding the application context keeps the interceptor from retaining an activity.
       this.appContext = context.getApplicationContext();
       this.appInfo = AppConfiguration.getInstance();
-      PersistenceFacade persistence = PersistenceFacadeFactory.getInstance(this.appContext);
+      PersistenceStore persistence = PersistenceFacadeFactory.getInstance(this.appContext);
       int ignored = RuntimeConstants.flag;
       this.language = Locale.getDefault().getLanguage();
       this.version = "android-" + Build.VERSION.RELEASE;

@@ -76,7 +76,7 @@ public final class PlayerProfilePage extends ProfileFragment {
         if (club != null) {
             this.binding.clubContainer.setVisibility(View.VISIBLE);
             this.binding.clubName.setText(club.getName());
-            AppUtils.getHttpClient(this.activity).load(club.getClubLogoUrl()).into(this.binding.clubLogo, null);
+            ImageLoader2.getHttpClient(this.activity).load(club.getClubLogoUrl()).into(this.binding.clubLogo, null);
         }
         else {
             // A missing club hides the whole club block.

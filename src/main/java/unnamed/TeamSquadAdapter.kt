@@ -339,7 +339,7 @@ internal class TeamSquadAdapter(
 				(h.teamContainer as ImageView).run {
 					visibility = View.VISIBLE
 
-					val httpClient = AppUtils.getHttpClient(activity)
+					val httpClient = ImageLoader2.getHttpClient(activity)
 					val request = httpClient.load(entry.appTeamSquadPlayer.playerImageURL)
 					request.transform(CircleCropTransform())
 					request.into(this, null)

@@ -74,6 +74,6 @@ public final class TopLeaguesFragment extends FragmentWithAdvertisement {
         // holds then.
         String url = NetworkInterface.ApiUrls.getBaseUrl() + "/getTopLeagues1";
         // Runs on every onViewCreated, so a recreated view requests the top leagues again.
-        NetworkInterface.getInstance(context).request(context, url, callback, null, false, 2, 0);
+        NetworkInterface.getInstance(context).sendRequestSimple(context, url, callback, null, false, 2, 0);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -15,13 +18,13 @@ public class TrackSelectionParametersBuilder {
     public int viewportWidth;
     public int viewportHeight;
     public boolean viewportOrientationMayChange;
-    public final ConstantList preferredVideoLanguages;
-    public final ConstantList preferredAudioLanguages;
+    public final ImmutableList preferredVideoLanguages;
+    public final ImmutableList preferredAudioLanguages;
     public final int maxAudioChannelCount;
     public final int maxAudioBitrate;
-    public final ConstantList preferredAudioRoles;
-    public final SelectionOverrides selectionOverrides;
-    public ConstantList preferredTextLanguages;
+    public final ImmutableList preferredAudioRoles;
+    public final ImmutableMap selectionOverrides;
+    public ImmutableList preferredTextLanguages;
     public int rendererDisabledFlags;
     public final HashMap overrides;
     public final HashSet disabledTrackTypes;
@@ -34,14 +37,13 @@ public class TrackSelectionParametersBuilder {
         this.viewportWidth = Integer.MAX_VALUE;
         this.viewportHeight = Integer.MAX_VALUE;
         this.viewportOrientationMayChange = true;
-        Options options = OptionsHolder.DEFAULT;
-        this.preferredVideoLanguages = ConstantList.EMPTY;
-        // All four preference lists start out as the same ConstantList.EMPTY instance.
+        this.preferredVideoLanguages = ImmutableList.of();
+        // All four preference lists start out as the same empty list instance.
         this.preferredAudioLanguages = this.preferredVideoLanguages;
         this.maxAudioChannelCount = Integer.MAX_VALUE;
         this.maxAudioBitrate = Integer.MAX_VALUE;
         this.preferredAudioRoles = this.preferredAudioLanguages;
-        this.selectionOverrides = SelectionOverrides.EMPTY;
+        this.selectionOverrides = ImmutableMap.of();
         this.preferredTextLanguages = this.preferredAudioRoles;
         // No flag bits are set, so no renderer starts out disabled.
         this.rendererDisabledFlags = 0;

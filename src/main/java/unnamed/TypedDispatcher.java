@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ClipDescription;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -256,7 +257,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                         if (html != null) {
                             List<MovingImagePlayoutConfig> auto = html.getAuto();
                             if (auto != null) {
-                                MovingImagePlayoutConfig first = (MovingImagePlayoutConfig) CollectionUtils.firstOrNull(auto);
+                                MovingImagePlayoutConfig first = (MovingImagePlayoutConfig) CollectionsKt.firstOrNull(auto);
                                 if (first != null) {
                                     uriString = first.getSource();
                                 }

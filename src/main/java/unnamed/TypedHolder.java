@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Reflection;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each instance plays one role picked by kind, and its methods cast value and extra to the types
@@ -622,7 +623,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
                lowerBound = (TypeDefault) type;
             } else {
                if (!(type instanceof FlexibleType)) {
-                  throw new UnsupportedStateException(0);
+                  throw new NoWhenBranchMatchedException();
                }
 
                Checks.requireParam(type, "<this>");

@@ -18,15 +18,14 @@ internal class UploadClickListener(private val fragment: TvVideosFragment, priva
 		when (kind) {
 			0 -> {
 				// Upload requires a login; without one a message is shown and nothing opens.
-				if (!NetworkInterface.getInstance(fragment.activity)
-						.isLoggedIn(fragment.activity)) {
+				if (!NetworkInterface.isLoggedIn(fragment.activity)) {
 					ListUtils.showMessage(fragment.activity, 0, fragment.getString(StringResourceIds2.not_loggedIn))
 					val bundle = Bundle()
 					val array: SparseArray<*> = MainActivity.RESULTS
 					BundleUtils.prepare(bundle)
 					return
 				}
-				val eValue = StringUtils2.ordinal(StringUtils2.valueOf((fragment.items[(fragment.binding.viewPager as ViewPager).currentItem] as CompetitionMatchItem).category))
+				val eValue = StringUtils2.ordinal(StringUtils2.valueOf((fragment.tabViews!![(fragment.binding!!.pager as ViewPager).currentItem] as CompetitionMatchItem).type))
 				// Tracked by the category of the item on the current pager page; values other than
 				// 0–3 send no page view, but the screen still opens.
 				when (eValue) {

@@ -343,8 +343,8 @@ public final class VideoListAdapter extends BaseAdapter {
             // An IllegalArgumentException from loading the thumbnail is only printed; the row is
             // still returned with its text set.
             try {
-                AppUtils.getHttpClient(context).cancelRequest(previewImage);
-                AppUtils.getHttpClient(context)
+                ImageLoader2.getHttpClient(context).cancelRequest(previewImage);
+                ImageLoader2.getHttpClient(context)
                     .load(video.getThumbnail())
                     .into(previewImage, null);
             } catch (IllegalArgumentException x) {

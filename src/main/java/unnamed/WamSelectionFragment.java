@@ -49,6 +49,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One step of a chained selection. Each instance shows the choices for its own `selection`, and
@@ -118,7 +119,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
             HelperHub.getInstance().getClass();
             return new AppAssociation("31", "Bayern").getValue();
         } else {
-            throw new UnsupportedStateException(0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -155,7 +156,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
                 WamDataHolder.getInstance().loadCompetitions(getContext(), new WamCompetitionHandler(this));
                 return;
             default:
-                throw new UnsupportedStateException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -275,7 +276,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
                     }
                     break;
                 default:
-                    throw new UnsupportedStateException(0);
+                    throw new NoWhenBranchMatchedException();
             }
             actionBar.updateHeaderText(value);
             HeaderTextView headerTextView = wamFragmentBinding.previousSelection;
@@ -486,7 +487,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
                 }
                 break;
             default:
-                throw new UnsupportedStateException(0);
+                throw new NoWhenBranchMatchedException();
         }
         TeamType selection = this.getSelection();
         int index = this.steps.indexOf(selection);

@@ -114,7 +114,7 @@ public class WebPageFragment extends BaseFragment {
 		}
 
 		// With null arguments the previous fields stay in place and are tracked and shown again.
-		AppTracker.getInstance().trackPage(pageType);
+		AppTracker.getInstance().trackScreen(pageType);
 		title = pageTitle;
 		if (titleView != null) {
 			titleView.setText(title);
@@ -167,7 +167,7 @@ public class WebPageFragment extends BaseFragment {
 	@Override
 	public final void onResume() {
 		super.onResume();
-		AppTracker.getInstance().trackPage(pageType);
+		AppTracker.getInstance().trackScreen(pageType);
 		title = pageTitle;
 		if (titleView != null) {
 			titleView.setText(title);
@@ -207,8 +207,8 @@ public class WebPageFragment extends BaseFragment {
 			}
 			// and return to the landing page
 			AppTracker appTracker = AppTracker.getInstance();
-			appTracker.showPage(FragmentCode.LANDING_PAGE, null);
-			appTracker.closeScreen();
+			appTracker.showFragment(FragmentCode.LANDING_PAGE, null);
+			appTracker.flush();
 			return null;
 		}
 

@@ -991,14 +991,14 @@ class WebtrekkTracker {
         fun initialize(context: Context) {
             val service = webtrekkService()
             if (service.target == null) {
-                // Locking on the class keeps two threads from each creating a client, so cz6.N
-                // stays a single shared instance.
-                val client = synchronized(cz6::class) {
-                    if (cz6.N == null) {
-                        cz6.N = cz6()
+                // Locking on the class keeps two threads from each creating a client, so
+                // WebtrekkClient.instance stays a single shared instance.
+                val client = synchronized(WebtrekkClient::class) {
+                    if (WebtrekkClient.instance == null) {
+                        WebtrekkClient.instance = WebtrekkClient()
                     }
                     // Non-null here because it was assigned under the same lock.
-                    cz6.N!!
+                    WebtrekkClient.instance!!
                 }
                 service.target = client
                 // Must happen before the logging level is read below, because that read goes
@@ -1052,11 +1052,11 @@ class WebtrekkTracker {
                     d21.c, d21.d, 5000, true, false, d21.a,
                     true, false, "", false, o32.AUTO_GENERATED
                 )
-                // Replaces the value given as the last constructor argument, so g receives a
+                // Replaces the value given as the last constructor argument, so init receives a
                 // configuration with USER_GENERATED.
                 configuration.q = o32.USER_GENERATED
                 // Called only after the configuration is complete, including the override above.
-                webtrekk.g(context, configuration)
+                webtrekk.init(context, configuration)
 
                 // handle login
                 val intentFilter = IntentFilter(" de.galveno.FussballDE.ui.login.BROADCAST_LOGIN_CHANGED")
@@ -1069,7 +1069,7 @@ class WebtrekkTracker {
                 )
 
                 // The login state has to be set before the check below, which branches on it.
-                service.loggedIn = NetworkInterface.getInstance(context).isLoggedIn(context)
+                service.loggedIn = NetworkInterface.isLoggedIn(context)
                 service.loadRoles(0, context)
                 if (service.loggedIn) {
                     val params = PersonalDataHandler(service, 0, context)

@@ -32,7 +32,7 @@ import java.net.URLDecoder
 import ooo.oxo.library.widget.TouchImageView
 import unnamed.ActionBar
 import unnamed.AppScreen
-import unnamed.AppUtils
+import unnamed.ImageLoader2
 import unnamed.DelegatingBuilder
 import unnamed.LayoutIds
 import unnamed.ListUtils
@@ -337,7 +337,7 @@ class MediaViewerActivity : AppCompatActivity(), PageChangeListener {
                 loadingIndicator.visibility = View.GONE
 
                 // load the image into the viewer
-                val loader = AppUtils.getHttpClient(this).load(imageUrl)
+                val loader = ImageLoader2.getHttpClient(this).load(imageUrl)
                 loader.fit()
                 loader.into(imageViewer, null)
             }

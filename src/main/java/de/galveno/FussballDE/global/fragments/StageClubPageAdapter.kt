@@ -17,7 +17,7 @@ import de.galveno.FussballDE.service.RemoteRequests
 import de.galveno.FussballDE.ui.team.TeamPageFragment
 import de.galveno.portal.service.vo.app.AppFavoriteTeam
 import java.util.Collections
-import unnamed.AppUtils
+import unnamed.ImageLoader2
 import unnamed.LayoutIds
 import unnamed.TrackingEvent
 import unnamed.ViewIds
@@ -97,7 +97,7 @@ class StageClubPageAdapter(
         val obj = favs[pos]
         val img = view.findViewById<ImageView>(ViewIds.clubStageImage)
         val logoUrl = RemoteRequests.getTeamLogoUrl(obj)
-        AppUtils.getHttpClient(activity).load(logoUrl).into(img, null)
+        ImageLoader2.getHttpClient(activity).load(logoUrl).into(img, null)
 
         bindedViews.append(pos, view)
         container.addView(view, 0)

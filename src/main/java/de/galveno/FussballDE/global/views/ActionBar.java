@@ -19,7 +19,7 @@ import androidx.annotation.DrawableRes;
 
 import de.galveno.FussballDE.MainActivity;
 
-import unnamed.ReceiverCompat;
+import unnamed.ReceiverRegistry;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
@@ -97,7 +97,7 @@ public class ActionBar extends RelativeLayout
 		final IntentFilter liveIndicatorBroadcastReceiverFilter = new IntentFilter(LiveIndicatorBroadcastReceiver.BROADCAST_LIVE_INDICATOR_CHANGED);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
 		{
-			ReceiverCompat.registerReceiver(getContext(), liveIndicatorReceiver, liveIndicatorBroadcastReceiverFilter);
+			ReceiverRegistry.registerReceiver(getContext(), liveIndicatorReceiver, liveIndicatorBroadcastReceiverFilter);
 		}
 		else
 		{

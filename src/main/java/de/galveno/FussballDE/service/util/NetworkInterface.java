@@ -13,6 +13,16 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.SparseArray;
 
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.service.favorite.FavoriteStore;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
@@ -43,39 +53,29 @@ import java.util.zip.GZIPInputStream;
 import unnamed.AdConfig;
 import unnamed.AdConfigHolder;
 import unnamed.ApiConverter;
-import unnamed.ApiSource;
-import unnamed.ApiSourceTwo;
-import unnamed.AuthRequest;
 import unnamed.AuthenticationService;
 import unnamed.Brand;
 import unnamed.DFBOAuthApi;
 import unnamed.DefaultRouteState;
-import unnamed.DelegatingBuilder;
 import unnamed.DialogCancelListener;
-import unnamed.DiskCache;
 import unnamed.ElementHandler;
 import unnamed.EmptyIterator;
-import unnamed.EnumUtil;
 import unnamed.FavoriteEntry;
 import unnamed.FavoriteStorage;
 import unnamed.FragmentLifecycleReceiver;
 import unnamed.GsonRequest;
+import unnamed.ListUtils;
 import unnamed.LocaleUrlHelper;
 import unnamed.LoginNavigation;
-import unnamed.MultiKindHelper;
-import unnamed.NetworkError;
-import unnamed.PrefsStore;
 import unnamed.Refresher;
-import unnamed.RequestQueue;
-import unnamed.ResourceCompat;
 import unnamed.RetryDialogListener;
 import unnamed.SecureMultiKindHelper;
 import unnamed.ServerConfig;
 import unnamed.StringResourceIds;
 import unnamed.StringResourceIds2;
+import unnamed.TokenStore;
 import unnamed.StringUtils;
-import unnamed.SuccessCallback;
-import unnamed.ToastHelper;
+import unnamed.StringUtils2;
 
 /**
  * Process-wide holder of the request queue and the server configuration. ApiUrls is static, so
@@ -128,18 +128,18 @@ public final class NetworkInterface {
                 ApiUrls.setProxyEnabled(shouldUseProxy(context));
             }
 
-            DiskCache cache = new DiskCache(context.getCacheDir());
-            MultiKindHelper kindHelper;
+            DiskBasedCache cache = new DiskBasedCache(context.getCacheDir());
+            HurlStack kindHelper;
 
             // The proxy decision must be settled before this point. The queue is created only once
             // and keeps this helper from then on.
             if (ApiUrls.proxyEnabled) {
                 kindHelper = new SecureMultiKindHelper(false);
             } else {
-                kindHelper = new MultiKindHelper(false);
+                kindHelper = new HurlStack();
             }
 
-            ApiSource converter = new ApiSource(kindHelper);
+            BasicNetwork converter = new BasicNetwork(kindHelper);
 
             networkInterface.requestQueue = new RequestQueue(cache, converter);
 
@@ -180,7 +180,7 @@ public final class NetworkInterface {
         LocaleUrlHelper.getInstance();
         // Only ordinal 1 adds the locale. Method 1 carries it as a "locale" parameter; every other
         // method carries it inside the URL.
-        if (EnumUtil.ordinal(addLocale) == 1) {
+        if (StringUtils2.ordinal(addLocale) == 1) {
             if (method != 1) {
                 newUrl = LocaleUrlHelper.localize(context, ApiUrls, newUrl);
             } else {
@@ -197,7 +197,7 @@ public final class NetworkInterface {
         // Invalidates the final URL, after localizing and the suffix, which is the same string the
         // request is sent with.
         if (skipCache) {
-            ((DiskCache) requestQueue.cache).invalidate(newUrl);
+            requestQueue.getCache().invalidate(newUrl, true);
         }
 
         OAuthTokenFBDE oAuthTokenFBDE = null;
@@ -244,7 +244,7 @@ public final class NetworkInterface {
             }
         }
 
-        final ApiSourceTwo parser = new ApiSourceTwo(handler, expectedType, 18);
+        final Response.Listener parser = handler::success;
         String finalNewUrl = newUrl;
 
         // The retry listener receives the URL after localizing and the suffix, together with the
@@ -263,7 +263,7 @@ public final class NetworkInterface {
                 encrypt
         );
 
-        requestQueue.add2(request);
+        requestQueue.add(request);
     }
 
     /**
@@ -280,11 +280,11 @@ public final class NetworkInterface {
         } else {
             isNetworkAvailable(context);
             if (!isNetworkAvailable(context)) {
-                ToastHelper.showToast(context, 0, context.getString(StringResourceIds2.noconnetion));
+                ListUtils.showToast(context, 0, context.getString(StringResourceIds2.noconnetion));
                 handler.error();
             } else {
                 String buildUrl = url;
-                if (EnumUtil.ordinal(addLocale) == 1) {
+                if (StringUtils2.ordinal(addLocale) == 1) {
                     LocaleUrlHelper.getInstance();
                     buildUrl = LocaleUrlHelper.localize(context, ApiUrls, buildUrl);
                 }
@@ -294,7 +294,7 @@ public final class NetworkInterface {
                 }
 
                 if (isCacheSkipNeeded) {
-                    ((DiskCache) requestQueue.cache).invalidate(buildUrl);
+                    requestQueue.getCache().invalidate(buildUrl, true);
                 }
 
                 OAuthTokenFBDE fbdeToken = null;
@@ -330,11 +330,11 @@ public final class NetworkInterface {
                     }
                 }
 
-                DelegatingBuilder parser = new DelegatingBuilder(handler, 29);
+                Response.Listener parser = handler::success;
                 String requestUrl = buildUrl;
                 Refresher errorListener = new Refresher(this, requestUrl, context, handler, brand, isCacheSkipNeeded, retryCount, addLocale, 1);
                 request = new GsonRequest(0, requestUrl, parser, errorListener, fbdeToken, null, false, expectedType, false);
-                requestQueue.add2(request);
+                requestQueue.add(request);
             }
         }
     }
@@ -344,12 +344,12 @@ public final class NetworkInterface {
      */
     public static OAuthTokenFBDE getFbdeToken(final Context applicationContext) {
         ApiConverter.getInstance().getClass();
-        return (OAuthTokenFBDE) new AuthRequest(3).executeWithResult(applicationContext);
+        return (OAuthTokenFBDE) new TokenStore(3).load(applicationContext);
     }
 
     public static OAuthTokenWorldweb getWorldwebToken(final Context applicationContext) {
         ApiConverter.getInstance().getClass();
-        return (OAuthTokenWorldweb) new AuthRequest(4).executeWithResult(applicationContext);
+        return (OAuthTokenWorldweb) new TokenStore(4).load(applicationContext);
     }
 
     /**
@@ -372,7 +372,7 @@ public final class NetworkInterface {
     public static boolean shouldUseProxy(Context context) {
         // Below API 33, a missing read permission means no proxy. From API 33 on, the permission
         // result is ignored and the file check is tried; canRead and the catch handle refusal.
-        if (ResourceCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != 0 && Build.VERSION.SDK_INT < 33) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != 0 && Build.VERSION.SDK_INT < 33) {
             return false;
         }
         try {
@@ -428,13 +428,13 @@ public final class NetworkInterface {
         try {
             PersistenceFacadeFactory.getInstance(context).deleteUsers();
             ApiConverter.getInstance().getClass();
-            new AuthRequest(2).execute(context);
+            new TokenStore(2).delete(context);
             ApiConverter.getInstance().getClass();
-            new AuthRequest(4).execute(context);
+            new TokenStore(4).delete(context);
             ApiConverter.getInstance().getClass();
-            new AuthRequest(3).execute(context);
+            new TokenStore(3).delete(context);
 
-            // NetworkInterface$13 runs AuthRequest(1) when the push token deletion reports back,
+            // NetworkInterface$13 deletes TokenStore(1) when the push token deletion reports back,
             // on success and on error alike.
             PushTokenHelper pushTokenHelper = PushTokenHelper.getInstance();
             NetworkInterface$13 receiver = new NetworkInterface$13(context, context);
@@ -459,11 +459,11 @@ public final class NetworkInterface {
 
         FavoriteStore.getInstance().getClass();
         FavoriteStore.clearAll(context);
-        ((SharedPreferences) PrefsStore.getInstance(MainActivity.instance).preferences).edit().remove("PREFERENC_KEY_INITIAL_SYNC_DONE").apply();
+        ((SharedPreferences) ElementHandler.getInstance(MainActivity.instance).target).edit().remove("PREFERENC_KEY_INITIAL_SYNC_DONE").apply();
 
         // Receivers must register exactly this action string, leading space included.
         final Intent intent = new Intent(" de.galveno.FussballDE.ui.login.BROADCAST_LOGIN_CHANGED");
-        SuccessCallback.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -510,7 +510,7 @@ public final class NetworkInterface {
     public final void performTickerLogin(final Activity activity, final ResponseHandler resultHandler) {
         final OAuthTokenFBDE fbdeToken = getFbdeToken(activity);
         if (fbdeToken == null) {
-            ToastHelper.showToast(activity, 0, "Du musst angemeldet sein um tickern zu k\u00f6nnen.");
+            ListUtils.showToast(activity, 0, "Du musst angemeldet sein um tickern zu k\u00f6nnen.");
             Bundle bundle = new Bundle();
             SparseArray array = MainActivity.pageCache;
             LoginNavigation.FBDEfailure(bundle);
@@ -543,7 +543,7 @@ public final class NetworkInterface {
      */
     public static void handleError(
             final NetworkInterface ownerInst,
-            final NetworkError error,
+            final VolleyError error,
             final Context context,
             final String url,
             final ResponseHandler handler,

@@ -47,47 +47,36 @@ import de.galveno.FussballDE.global.views.StandardTextView
 import de.galveno.FussballDE.global.views.moremenu.ActionBarButtonWrapper
 import de.galveno.FussballDE.ui.UiUtil
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo
-import kotlinx.coroutines.launch
 import unnamed.AnimatorEndListener
-import unnamed.AppContext
 import unnamed.AppScreen
+import unnamed.CacheLoader
 import unnamed.ViewFinder
 import unnamed.PlaylistItemClickListener
-import unnamed.CommonUtils
 import unnamed.BfvTvDetailBinding
 import unnamed.ControllerBinding
-import unnamed.DeviceInfo
-import unnamed.ErrorHandlers
 import unnamed.VideoEventType
 import unnamed.ExoPlayerClickListener
 import unnamed.ExoPlayerSeekListener
 import unnamed.HideRunnable
 import unnamed.ImageLoader
 import unnamed.InfoBinding
-import unnamed.PlaybackRequest
 import unnamed.ExoPlayerBinding
 import unnamed.PlaylistBarBinding
 import unnamed.PlaylistHolder
 import unnamed.PlayerEventListener
-import unnamed.RequestHeader
-import unnamed.RequestIds
 import unnamed.TrackingEvent
 import unnamed.WebtrekkTracker
-import unnamed.TrackingSender
-import unnamed.TrackingService
 import unnamed.VideoApi
 import unnamed.VideoApiProvider
 import unnamed.VideoFetchCallback
+import unnamed.VideoPlaybackEvent
 import unnamed.VotingOverlayBinding
 import unnamed.VolumeBinding
 import unnamed.WebtrekkClient
-import unnamed.WebtrekkLogger
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
-import java.util.Objects
-import java.util.Random
 
 class ExoPlayerActivity : Activity() {
 
@@ -588,9 +577,8 @@ class ExoPlayerActivity : Activity() {
 
                 // Rows without a thumbnail skip the image load and keep whatever the layout shows.
                 if (!movingImageVideo.thumbnail.isNullOrEmpty()) {
-                    ImageLoader.with(this)
-                        .load(movingImageVideo.thumbnail)
-                        .into(playlistItemImage, null)
+                    ImageLoader.getInstance()
+                        .displayImage(movingImageVideo.thumbnail, playlistItemImage, null)
                 }
 
                 // Add onClickListener per playlistitem
@@ -811,7 +799,7 @@ class ExoPlayerActivity : Activity() {
         val muted = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC) == 0
         val volume = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC).toString()
         val origin = playerOrigin
-        val trackingEvent = TrackingEvent(
+        val trackingEvent = VideoPlaybackEvent(
                 title,
                 durationSeconds,
                 muted,
@@ -821,95 +809,39 @@ class ExoPlayerActivity : Activity() {
                 state,
                 currentVideo!!.id
         )
-        if (TrackingService.instance == null) {
-            TrackingService.instance = TrackingService(7)
+        if (CacheLoader.instance == null) {
+            CacheLoader.instance = CacheLoader(7)
         }
-        val trackingService = TrackingService.instance!!
+        val trackingService = CacheLoader.instance!!
         val pageName = trackingEvent.pageName()
         val parameters = LinkedHashMap<String, String>()
         val customParameters = mapOf(1 to origin)
-        val commonParams = trackingService.commonParams()
+        val commonParams = trackingService.buildDefaultParams()
         // Nothing is built or sent unless tracking is allowed.
         if (WebtrekkTracker.isTrackingEnabled()) {
-            val webtrekk = trackingService.webtrekk
+            val webtrekk = trackingService.target as WebtrekkClient
             val request = LinkedHashMap<String, String>()
             request.putAll(parameters)
             val mediaParams = LinkedHashMap<String, String>()
-            CommonUtils.putParam("mk", state, mediaParams)
-            CommonUtils.putParam("mt1", CommonUtils.stringOf(position), mediaParams)
-            CommonUtils.putParam("mt2", CommonUtils.stringOf(durationSeconds), mediaParams)
-            CommonUtils.putParam("mut", if (muted) "1" else "0", mediaParams)
+            mediaParams["mk"] = state
+            mediaParams["mt1"] = position.toString()
+            mediaParams["mt2"] = durationSeconds.toString()
+            mediaParams["mut"] = if (muted) "1" else "0"
             request.putAll(mediaParams)
-            request.putAll(commonParams.asMap())
+            request.putAll(commonParams.toMap())
             val customParams = LinkedHashMap<String, String>()
-            // Custom parameters become "ck" followed by their key, so key 1 becomes "ck1".
+            // Custom parameters become "ck" followed by their key, so key 1 becomes "ck1". An
+            // empty value is left out.
             if (customParameters.isNotEmpty()) {
                 for ((index, value) in customParameters) {
-                    CommonUtils.putParam("ck$index", value, customParams)
+                    if (!value.isNullOrEmpty()) customParams["ck$index"] = value
                 }
             }
             request.putAll(customParams)
-            run sending@{
-                // Position requests are sent at most every 3 seconds
-                if (request["mk"] == "pos") {
-                    // Requests whose mk is "pos" are sent at most once every 3000 ms. The
-                    // timestamp is updated only when a request passes, so a throttled request does
-                    // not push the window forward.
-                    if (webtrekk.lastPositionTime + 3000 > System.currentTimeMillis()) {
-                        webtrekk.logger().logThrottled()
-                        return@sending
-                    }
-                    webtrekk.lastPositionTime = System.currentTimeMillis()
-                }
-                // A request is sent only when it carries both mt1 and mt2.
-                if (request.containsKey("mt2") && request.containsKey("mt1")) {
-                    AppContext.ensureInitialized()
-                    val requestId = RequestIds.create(true)
-                    val params = LinkedHashMap(request)
-                    // An empty or literal "null" value is sent as "0". mt1 gets the same treatment
-                    // below.
-                    if (!params.containsKey("mt2") || params["mt2"].isNullOrEmpty() || "null".equals(params["mt2"], ignoreCase = true)) {
-                        params["mt2"] = "0"
-                    }
-                    if (!params.containsKey("mt1") || params["mt1"].isNullOrEmpty() || "null".equals(params["mt1"], ignoreCase = true)) {
-                        params["mt1"] = "0"
-                    }
-                    val sender = webtrekk.sender.value as TrackingSender
-                    val deviceInfo = DeviceInfo.describe(AppContext.get())
-                    // The client singleton is created under the class lock, so concurrent callers
-                    // share one instance.
-                    val client = synchronized(WebtrekkClient::class) {
-                        if (WebtrekkClient.instance == null) {
-                            WebtrekkClient.instance = WebtrekkClient()
-                        }
-                        WebtrekkClient.instance!!
-                    }
-                    val sessionId = client.session().id()
-                    val context = AppContext.get()
-                    val versionName: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName
-                    val versionContext = AppContext.get()
-                    // From API 28 the long version code is used, and below that the Int version
-                    // code.
-                    val versionCode = if (Build.VERSION.SDK_INT >= 28)
-                        versionContext.packageManager.getPackageInfo(versionContext.packageName, 0).longVersionCode.toString()
-                    else
-                        versionContext.packageManager.getPackageInfo(versionContext.packageName, 0).versionCode.toString()
-                    val clientId = webtrekk.clientId()
-                    val header = RequestHeader(pageName, deviceInfo, sessionId, requestId, versionName, versionCode, clientId)
-                    val optedOut = webtrekk.isOptedOut()
-                    val trackRequest = PlaybackRequest(header, params, optedOut, AppContext.get(), title)
-                    val dispatchers = webtrekk.dispatchers()
-                    // When the user has opted out, the request is built but not sent. Otherwise it
-                    // is sent on the IO dispatcher, and failures go to the sender's logger.
-                    if (!optedOut) {
-                        val errorHandler = ErrorHandlers.forLogger(sender.logger.value as WebtrekkLogger)
-                        sender.scope.launch(dispatchers.io + errorHandler) {
-                            sender.send(trackRequest)
-                        }
-                    }
-                }
+            // A request is sent only when it carries both mt1 and mt2.
+            if (request.containsKey("mt2") && request.containsKey("mt1")) {
+                webtrekk.send(pageName, request)
             }
-            trackingEvent.pageName()
         }
     }
 

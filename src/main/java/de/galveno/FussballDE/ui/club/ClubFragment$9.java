@@ -35,11 +35,11 @@ class ClubFragment$9 extends ResponseHandler<AppCompetitionTeamsSearch>
         }
         this.clubFragment.teamsSearch = appCompetitionTeamsSearch;
         final ClubPageFragment clubFragment = this.clubFragment;
-        // onClubLoaded fires only on the first load, while clubLabel is still null; the label is
-        // set before the call.
+        // reloadContent (the tracking) runs only on the first load, while clubLabel is still null;
+        // the label is set before the call.
         if (clubFragment.clubLabel == null) {
             clubFragment.clubLabel = appCompetitionTeamsSearch.getClub().getNumber();
-            ((ClubTrackingFragment)clubFragment).onClubLoaded();
+            ((ClubTrackingFragment)clubFragment).reloadContent();
         }
         else {
             clubFragment.clubLabel = appCompetitionTeamsSearch.getClub().getNumber();

@@ -25,7 +25,7 @@ import de.galveno.portal.service.vo.app.AppFavorites;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.AppUtils;
+import unnamed.ImageLoader2;
 import unnamed.ClickHandler;
 import unnamed.ActionClickListener2;
 import unnamed.DrawableResources2;
@@ -466,7 +466,7 @@ public final class FavoritesAdapter extends BaseAdapter implements ExtendedListA
 
                     ImageView logo = convertView.findViewById(ViewIds.favoriteLogo);
                     String url = LogoUrlProvider.getTeamLogoUrl(dis);
-                    AppUtils.getHttpClient(context).load(url).into(logo, null);
+                    ImageLoader2.getHttpClient(context).load(url).into(logo, null);
 
                     // Visibility is set every time because a recycled competition row has its logo
                     // set to GONE.
@@ -479,7 +479,7 @@ public final class FavoritesAdapter extends BaseAdapter implements ExtendedListA
                     favoriteName.setText(dis.getClubName());
                     ImageView logo = convertView.findViewById(ViewIds.favoriteLogo);
                     String url = LogoUrlProvider.getClubLogoUrl(dis.getObjectRef());
-                    AppUtils.getHttpClient(context).load(url).into(logo, null);
+                    ImageLoader2.getHttpClient(context).load(url).into(logo, null);
 
                     logo.setVisibility(View.VISIBLE);
                     convertView.findViewById(ViewIds.removeFavorite).setOnClickListener(
@@ -512,7 +512,7 @@ public final class FavoritesAdapter extends BaseAdapter implements ExtendedListA
                     // A null, empty or "-" URL means no image, and the placeholder stays.
                     if (dis.getPlayerImageURL() != null &&
                             !(dis.getPlayerImageURL().equals("") || dis.getPlayerImageURL().equals("-"))) {
-                        AppUtils.getHttpClient(context).load(dis.getPlayerImageURL()).into(logo, null);
+                        ImageLoader2.getHttpClient(context).load(dis.getPlayerImageURL()).into(logo, null);
                     }
 
                     convertView.findViewById(ViewIds.removeFavorite).setOnClickListener(

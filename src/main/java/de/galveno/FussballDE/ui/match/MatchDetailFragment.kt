@@ -106,12 +106,11 @@ import unnamed.MatchSection
 import unnamed.MatchTab
 import unnamed.MatchTitleHelper
 import unnamed.MultiKindHelper
-import unnamed.NavigationHolder
-import unnamed.Navigator
 import unnamed.PageChangeDispatcher
 import unnamed.PlayerOrderComparator
 import unnamed.ResourceCompat
 import unnamed.ScrollDelegate
+import unnamed.ShareManager
 import unnamed.ScrollListenerRouter
 import unnamed.SectionHeaderItem
 import unnamed.SelectionState
@@ -523,13 +522,13 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
         }
         // The tracker is bound to this fragment while it is resumed. onStop stops the file
         // observer and clears the fragment reference.
-        val tracker = AppTracker.getInstance()
+        val tracker = ShareManager.getInstance()
         val shareCallback = LineUpRefreshListener(this)
         val reportCallback = LivetickerActionsListener(this)
         tracker.fileObserver.startWatching()
         tracker.fragment = this
-        tracker.shareCallback = shareCallback
-        tracker.reportCallback = reportCallback
+        tracker.primaryCallback = shareCallback
+        tracker.secondaryCallback = reportCallback
     }
 
     /**
@@ -546,7 +545,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
 
     final override fun onStop() {
         super.onStop()
-        val tracker = AppTracker.getInstance()
+        val tracker = ShareManager.getInstance()
         tracker.fileObserver.stopWatching()
         tracker.fragment = null
     }
@@ -2002,9 +2001,9 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
         @JvmStatic
         fun onFanTickerClick(fragment: MatchDetailFragment, fanticker: Boolean) {
             fragment.binding!!.loadingIndicator.visibility = View.GONE
-            val navigation = NavigationHolder.getInstance()
+            val navigation = AppTracker.getInstance()
             val id = fragment.match!!.id
-            val navigator = navigation.navigator as Navigator
+            val navigator = navigation.navigator
             if (id != null) {
                 val b = Bundle()
                 b.putString("matchId", id)

@@ -147,12 +147,12 @@ open class PlayoffWamFragment : FragmentWithAdvertisement() {
             val ctx = activity
             val callback = PlayoffWamTwoCallback(this, listView)
             val responseHandler = PlayoffWamDataHolderCallback(callback)
-            val baseUrl = NetworkInterface.forContext(ctx).getBaseUrl()
+            val baseUrl = NetworkInterface.getConfig(ctx).getApiUrl()
             // Example: area A, team type 3 and season 1920 give
             // <base>/getPlayoffWamTwo/spielgebiet/A/mannschaftsart/3/saison/1920.
             val url = baseUrl + "/" + StringBuilder("getPlayoffWamTwo/spielgebiet/").append(area).append("/mannschaftsart/").append(teamTypeId).append("/saison/").append(season).toString()
             //Datenabruf starten.
-            NetworkInterface.forContext(ctx).request(ctx, url, responseHandler, null, false, 2, 0)
+            NetworkInterface.getInstance(ctx).sendRequestSimple(ctx, url, responseHandler, null, false, 2, 0)
         } else {
             showCompetitions(competitions, listView)
         }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppTeamProfile;
 
-import unnamed.AppUtils;
+import unnamed.ImageLoader2;
 import unnamed.DrawableResources2;
 import unnamed.ImageRequestBuilder;
 
@@ -39,7 +39,7 @@ class TeamEditFragment$8 extends ResponseHandler<AppTeamProfile> {
                     // protocol-relative URL
                     s = "https:" + appTeamProfile2.getImageUrl();
                 }
-                final ImageRequestBuilder request = AppUtils.getHttpClient(fragment.getActivity()).load(s);
+                final ImageRequestBuilder request = ImageLoader2.getHttpClient(fragment.getActivity()).load(s);
                 request.fit();
                 request.placeholder(DrawableResources2.team_image_placeholder);
                 // The image is scaled to fit the view, and the placeholder stands in until it

@@ -83,6 +83,6 @@ class TeamMainFragment$15 extends ResponseHandler<AppTeamWithCompetitions> {
 
     @Override
     public final void error() {
-        ((ProgressBar) this.owner$.binding.progressBar).setVisibility(8);
+        ((ProgressBar) this.owner$.binding.loadingIndicator).setVisibility(8);
     }
 }

@@ -53,10 +53,10 @@ class TeamMainFragment$16 extends ResponseHandler<AppFixtureList1> {
                 this.owner$.matchesList.setSelectionFromTop(position, this.owner$.headerOffset);
             }
             if (!this.owner$.isScrolling) {
-                this.owner$.scheduleHeaderUpdate((RelativeLayout) this.owner$.binding.contentContainer, this.owner$.matchesList, true);
+                this.owner$.scheduleHeaderUpdate((RelativeLayout) this.owner$.binding.root, this.owner$.matchesList, true);
             }
             this.owner$.matchesList.setOnItemClickListener(new MatchClickListener(this.owner$, 1));
-            ((ProgressBar) this.owner$.binding.progressBar).setVisibility(8);
+            ((ProgressBar) this.owner$.binding.loadingIndicator).setVisibility(8);
             this.owner$.matchesRefresh.setRefreshing(false);
         }
     }

@@ -65,6 +65,6 @@ class TeamMainFragment$17 extends ResponseHandler<AppTeamSquad> {
         // one, and the spinner is hidden.
         fragment.teamSquad = new AppTeamSquad(fragment.seasonId, new AppTeamSquadEntry[0], false, false, false);
         fragment.updateSquadView();
-        ((ProgressBar) fragment.binding.progressBar).setVisibility(8);
+        ((ProgressBar) fragment.binding.loadingIndicator).setVisibility(8);
     }
 }

@@ -24,10 +24,10 @@ class TeamMainFragment$18 extends ResponseHandler<AppTeamSquad> {
             if (adapter != null && arrivals != null) {
                 // Stored even when another tab is showing, so switching to arrivals needs no new
                 // request.
-                adapter.arrivals = arrivals.getEntries();
+                adapter.setArrivals(arrivals.getEntries());
                 // Only redraw when the arrivals tab is the one being shown
-                if (adapter.filter == SquadFilter.ARRIVALS) {
-                    adapter.refresh();
+                if (adapter.getSquadFilter() == SquadFilter.ARRIVALS) {
+                    adapter.populateItems();
                 }
             }
         }

@@ -25,10 +25,10 @@ class TeamMainFragment$19 extends ResponseHandler<AppTeamSquad> {
             if (adapter != null && departures != null) {
                 // Stored even when another tab is showing, so switching to departures needs no new
                 // request.
-                adapter.departures = departures.getEntries();
+                adapter.setDepartures(departures.getEntries());
                 // Only redraw when the departures tab is the one being shown
-                if (adapter.filter == SquadFilter.DEPARTURES) {
-                    adapter.refresh();
+                if (adapter.getSquadFilter() == SquadFilter.DEPARTURES) {
+                    adapter.populateItems();
                 }
             }
         }

@@ -25,6 +25,6 @@ class TeamMainFragment$4$1 extends ResponseHandler<String> {
 
     @Override
     public final void error() {
-        ((ProgressBar) this.this$1.owner$.binding.progressBar).setVisibility(8);
+        ((ProgressBar) this.this$1.owner$.binding.loadingIndicator).setVisibility(8);
     }
 }

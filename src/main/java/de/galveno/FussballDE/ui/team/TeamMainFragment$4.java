@@ -33,6 +33,6 @@ class TeamMainFragment$4 extends ResponseHandler<AppTeamProfile> {
 
     @Override
     public final void error() {
-        ((ProgressBar) this.owner$.binding.progressBar).setVisibility(8);
+        ((ProgressBar) this.owner$.binding.loadingIndicator).setVisibility(8);
     }
 }

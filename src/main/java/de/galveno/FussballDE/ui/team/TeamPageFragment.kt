@@ -49,7 +49,7 @@ import de.galveno.portal.service.vo.app.AppTeamWithCompetitions
 import de.galveno.portal.service.vo.app.AppWamBase2
 import unnamed.ActionBarBinding
 import unnamed.AppScreen
-import unnamed.AppUtils
+import unnamed.ImageLoader2
 import unnamed.Brand
 import unnamed.ColorHelper
 import unnamed.ColorResources
@@ -573,7 +573,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             }
 
             if (teamId != null)
-                AppUtils.requestTeamProfile(
+                ImageLoader2.requestTeamProfile(
                     activity,
                     `TeamMainFragment$4`(this),
                     teamId
@@ -744,7 +744,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
     fun loadTeamProfile() {
         if (teamId != null) {
             (binding.loadingIndicator as ProgressBar).visibility = View.VISIBLE
-            AppUtils.requestTeamProfile(
+            ImageLoader2.requestTeamProfile(
                 activity,
                 `TeamMainFragment$14`(this),
                 teamId
@@ -820,7 +820,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         }
 
         if (teamWithCompetitions!!.getClub() != null)
-            AppUtils.imageLoader(MainActivity.instance)
+            ImageLoader2.getHttpClient(MainActivity.instance)
                 .load(teamWithCompetitions!!.getClub().getClubLogoUrl())
                 .into(binding.clubImage as ImageView, null)
 

@@ -41,7 +41,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AppUtils;
+import unnamed.ImageLoader2;
 import unnamed.ApiClient;
 import unnamed.CircleBitmapUtils;
 import unnamed.ClickHandler;
@@ -284,7 +284,7 @@ implements AdapterView.OnItemClickListener {
                 logoRow2.setVisibility(View.VISIBLE);
 
                 if (opponent.getClubLogoURL() != null) {
-                    AppUtils.getHttpClient(context).load(opponent.getClubLogoURL()).into(logoRow2, null);
+                    ImageLoader2.getHttpClient(context).load(opponent.getClubLogoURL()).into(logoRow2, null);
                 } else {
                     logoRow2.setImageResource(DrawableResources2.ic_club_dummy);
                 }
@@ -292,7 +292,7 @@ implements AdapterView.OnItemClickListener {
                 logoRow1.setVisibility(View.VISIBLE);
 
                 if (opponent.getClubLogoURL() != null) {
-                    AppUtils.getHttpClient(context).load(opponent.getClubLogoURL()).into(logoRow1, null);
+                    ImageLoader2.getHttpClient(context).load(opponent.getClubLogoURL()).into(logoRow1, null);
                 } else {
                     logoRow1.setImageResource(DrawableResources2.ic_club_dummy);
                 }
@@ -300,7 +300,7 @@ implements AdapterView.OnItemClickListener {
                 logoRow3.setVisibility(View.VISIBLE);
 
                 if (opponent.getClubLogoURL() != null) {
-                    AppUtils.getHttpClient(context).load(opponent.getClubLogoURL()).into(logoRow3, null);
+                    ImageLoader2.getHttpClient(context).load(opponent.getClubLogoURL()).into(logoRow3, null);
                 } else {
                     logoRow3.setImageResource(DrawableResources2.ic_club_dummy);
                 }
@@ -340,7 +340,7 @@ implements AdapterView.OnItemClickListener {
                     opponent = match.getHomeTeam();
                 }
 
-                AppUtils.getHttpClient(activity).load(opponent.getClubLogoURL()).into(imageView, null);
+                ImageLoader2.getHttpClient(activity).load(opponent.getClubLogoURL()).into(imageView, null);
             } else {
                 imageView.setVisibility(View.GONE);
             }
@@ -483,11 +483,11 @@ implements AdapterView.OnItemClickListener {
                 // callback. Later rebinds of the same profile load plainly with a
                 // FragmentLifecycleReceiver. setProfile resets the flag.
                 if (imageRequested) {
-                    AppUtils.getHttpClient(activity).load(imageUrl)
+                    ImageLoader2.getHttpClient(activity).load(imageUrl)
                             .into(teamImageView, new FragmentLifecycleReceiver(this, header, false));
                 } else {
                     imageRequested = true;
-                    ImageRequestBuilder request = AppUtils.getHttpClient(activity).load(imageUrl);
+                    ImageRequestBuilder request = ImageLoader2.getHttpClient(activity).load(imageUrl);
                     request.applyFirstLoadOptions();
                     request.into(teamImageView, new TypedHolder(this, header, 18, false));
                 }
@@ -615,7 +615,7 @@ implements AdapterView.OnItemClickListener {
                     TextView goals = item.findViewById(ViewIds.goals);
 
                     if (scorer.getPlayerImageURL() != null) {
-                        final ImageRequestBuilder request = AppUtils.getHttpClient(activity).load(scorer.getPlayerImageURL());
+                        final ImageRequestBuilder request = ImageLoader2.getHttpClient(activity).load(scorer.getPlayerImageURL());
                         request.transform(new CircleBitmapUtils());
                         request.into(image, null);
                     } else {
@@ -826,9 +826,9 @@ implements AdapterView.OnItemClickListener {
                         prev1Container.setVisibility(View.VISIBLE);
                         MovingImageVideo video = (MovingImageVideo) fragmentAdapter.videos.get(0);
                         if (video.getThumbnail() != null && !video.getThumbnail().isEmpty()) {
-                            AppUtils.getHttpClient(context).load(video.getThumbnail()).into(prev1, null);
+                            ImageLoader2.getHttpClient(context).load(video.getThumbnail()).into(prev1, null);
                         } else {
-                            AppUtils.getHttpClient(context).loadResource(DrawableResources2.content_video_icon).into(prev1, null);
+                            ImageLoader2.getHttpClient(context).loadResource(DrawableResources2.content_video_icon).into(prev1, null);
                         }
                     } else {
                         prev1Container.setVisibility(View.GONE);
@@ -838,9 +838,9 @@ implements AdapterView.OnItemClickListener {
                         prev2Container.setVisibility(View.VISIBLE);
                         MovingImageVideo video = (MovingImageVideo) fragmentAdapter.videos.get(1);
                         if (video.getThumbnail() != null && !video.getThumbnail().isEmpty()) {
-                            AppUtils.getHttpClient(context).load(video.getThumbnail()).into(prev2, null);
+                            ImageLoader2.getHttpClient(context).load(video.getThumbnail()).into(prev2, null);
                         } else {
-                            AppUtils.getHttpClient(context).loadResource(DrawableResources2.content_video_icon).into(prev2, null);
+                            ImageLoader2.getHttpClient(context).loadResource(DrawableResources2.content_video_icon).into(prev2, null);
                         }
                     } else {
                         prev2Container.setVisibility(View.GONE);
@@ -850,9 +850,9 @@ implements AdapterView.OnItemClickListener {
                         prev3Container.setVisibility(View.VISIBLE);
                         MovingImageVideo video = (MovingImageVideo) fragmentAdapter.videos.get(2);
                         if (video.getThumbnail() != null && !video.getThumbnail().isEmpty()) {
-                            AppUtils.getHttpClient(context).load(video.getThumbnail()).into(prev3, null);
+                            ImageLoader2.getHttpClient(context).load(video.getThumbnail()).into(prev3, null);
                         } else {
-                            AppUtils.getHttpClient(context).loadResource(DrawableResources2.content_video_icon).into(prev3, null);
+                            ImageLoader2.getHttpClient(context).loadResource(DrawableResources2.content_video_icon).into(prev3, null);
                         }
                     } else {
                         prev3Container.setVisibility(View.GONE);

@@ -57,7 +57,7 @@ import unnamed.ShareManager
 import unnamed.LayoutIds
 import unnamed.PageList
 import unnamed.FanProfilePage
-import unnamed.AppUtils
+import unnamed.ImageLoader2
 import unnamed.StringUtils2
 import unnamed.StringResourceIds2
 import unnamed.TabBarBinder
@@ -230,13 +230,13 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                 val profile = fanProfile
                 if (profile != null && binding != null) {
                     if (profile.getImageUrl() != null) {
-                        val rh = AppUtils.getHttpClient(MainActivity.instance).loadUrl(fanProfile!!.getImageUrl())
+                        val rh = ImageLoader2.getHttpClient(MainActivity.instance).loadUrl(fanProfile!!.getImageUrl())
                         rh.fit()
                         rh.transform(CircleBitmapUtils())
                         rh.into(binding!!.fanImage as ImageView, null)
                         (binding!!.fanImage as ImageView).setOnClickListener(ProfileActionListener(this, 1))
                     } else {
-                        val rh = AppUtils.getHttpClient(MainActivity.instance).loadResource(DrawableResources2.ic_player_dummy_big)
+                        val rh = ImageLoader2.getHttpClient(MainActivity.instance).loadResource(DrawableResources2.ic_player_dummy_big)
                         rh.transform(CircleBitmapUtils())
                         rh.into(binding!!.fanImage as ImageView, null)
                     }
@@ -246,14 +246,14 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                 val result = playerProfileResult
                 if (result != null && result.getPlayerProfile() != null && binding != null) {
                     if (playerProfileResult!!.getPlayerProfile().getPlayerImageUrl() != null) {
-                        val rh = AppUtils.getHttpClient(MainActivity.instance)
+                        val rh = ImageLoader2.getHttpClient(MainActivity.instance)
                                 .loadUrl(playerProfileResult!!.getPlayerProfile().getPlayerImageUrl())
                         rh.fit()
                         rh.transform(CircleBitmapUtils())
                         rh.into(binding!!.fanImage as ImageView, null)
                         (binding!!.fanImage as ImageView).setOnClickListener(ProfileActionListener(this, 2))
                     } else {
-                        val rh = AppUtils.getHttpClient(MainActivity.instance).loadResource(DrawableResources2.ic_player_dummy_big)
+                        val rh = ImageLoader2.getHttpClient(MainActivity.instance).loadResource(DrawableResources2.ic_player_dummy_big)
                         rh.transform(CircleBitmapUtils())
                         rh.into(binding!!.fanImage as ImageView, null)
                     }

@@ -64,7 +64,7 @@ implements View.OnClickListener {
                     NetworkInterface.getInstance(activity);
                     String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.apiUrls.fussballDeUrl, "/changeEmail");
                     HashMap map = ParamMaps.toParamMap("address", address);
-                    NetworkInterface.getInstance(activity).request(activity, string, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
+                    NetworkInterface.getInstance(activity).sendRequest(activity, string, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
                 } else {
                     ToastUtils.showToast(emailEditFragment.getActivity(), StringResourceIds2.email_mismatch, 0);
                 }
@@ -107,7 +107,7 @@ implements View.OnClickListener {
                         map.put("password", newPassword);
                         // No brand is passed here, unlike the other requests in this listener,
                         // which use Brand.FussballDE.
-                        NetworkInterface.getInstance(activity).request(activity, string, responseHandler, null, false, 2, map, 1, 1, false);
+                        NetworkInterface.getInstance(activity).sendRequest(activity, string, responseHandler, null, false, 2, map, 1, 1, false);
                     }
                 } else {
                     Activity activity = passwordEditFragment.getActivity();
@@ -120,7 +120,7 @@ implements View.OnClickListener {
                     HashMap map = new HashMap<>();
                     map.put("password-old", oldPassword);
                     map.put("password", newPassword);
-                    NetworkInterface.getInstance(activity).request(activity, string, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
+                    NetworkInterface.getInstance(activity).sendRequest(activity, string, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
                 }
                 return;
             }

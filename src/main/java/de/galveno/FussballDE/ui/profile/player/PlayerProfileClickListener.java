@@ -57,7 +57,7 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
                 HashMap hashMap = StringUtils.hashMapOf("activation-code", code);
                 // The reply is handled by PlayerProfileConfirmCodeFragment$2$1, which reaches the
                 // fragment through this listener.
-                NetworkInterface.getInstance(activity).requestWithParams(activity, activateUrl, playerProfileConfirmCodeFragment$2$1, Brand.FussballDE, false, 1, hashMap, 1, 1, false);
+                NetworkInterface.getInstance(activity).sendRequest(activity, activateUrl, playerProfileConfirmCodeFragment$2$1, Brand.FussballDE, false, 1, hashMap, 1, 1, false);
                 return;
             case 1:
                 PlayerProfileEditFragment playerProfileEditFragment = ((PlayerProfileImageCallback) this.target).fragment.editFragment;
@@ -126,7 +126,7 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
                 registerParams.put("mobile", mobile);
                 registerParams.put("clubId", clubId);
                 FlowFactory.formatDate(dateOfBirth);
-                NetworkInterface.getInstance(activity2).requestWithParams(activity2, registerUrl, registerPlayerProfileFragment$9, Brand.FussballDE, false, 1, registerParams, 1, 1, true);
+                NetworkInterface.getInstance(activity2).sendRequest(activity2, registerUrl, registerPlayerProfileFragment$9, Brand.FussballDE, false, 1, registerParams, 1, 1, true);
                 return;
         }
     }

@@ -126,7 +126,7 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
         sb.append(NetworkInterface.instance.baseUrl);
         sb.append("/getPlayerProfileForEdit");
         String profileUrl = sb.toString();
-        NetworkInterface.getInstance(activity).request(activity, profileUrl, playerProfileEditFragment$5, Brand.FussballDE, false, 2, 1);
+        NetworkInterface.getInstance(activity).sendRequestSimple(activity, profileUrl, playerProfileEditFragment$5, Brand.FussballDE, false, 2, 1);
     }
 
     /**
@@ -208,7 +208,7 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
         }
         // The reply goes to a new PlayerProfileEditFragment$7, which holds no reference to this
         // fragment.
-        NetworkInterface.getInstance(activity).requestWithParams(activity, updateUrl, playerProfileEditFragment$7, Brand.FussballDE, false, 2, hashMap, 1, 1, false);
+        NetworkInterface.getInstance(activity).sendRequest(activity, updateUrl, playerProfileEditFragment$7, Brand.FussballDE, false, 2, hashMap, 1, 1, false);
     }
 
     @Override // android.app.Fragment

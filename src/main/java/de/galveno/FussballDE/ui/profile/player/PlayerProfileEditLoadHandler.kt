@@ -9,7 +9,7 @@ import de.galveno.FussballDE.service.util.ResponseHandler
 import de.galveno.portal.service.vo.app.AppPlayerProfileEditResult
 
 import unnamed.AppScreen
-import unnamed.AppUtils
+import unnamed.ImageLoader2
 import unnamed.CircleBitmapUtils
 import unnamed.DateUtils
 import de.galveno.FussballDE.ui.profile.player.DrawableIds
@@ -111,13 +111,13 @@ internal class PlayerProfileEditLoadHandler(val fragment: PlayerProfileEditFragm
 		
 		if (result.playerProfile != null) {
 			if (result.playerProfile!!.playerImageUrl != null) {
-				AppUtils.getHttpClient(MainActivity.getInstance())
+				ImageLoader2.getHttpClient(MainActivity.getInstance())
 					.loadUrl(result.playerProfile!!.playerImageUrl)
 					.transform(CircleBitmapUtils())
 					.into(fragment.binding!!.playerImage, null)
 			}
 			else {
-				AppUtils.getHttpClient(MainActivity.getInstance())
+				ImageLoader2.getHttpClient(MainActivity.getInstance())
 					.loadResource(DrawableIds.ic_player_dummy_big)
 					.transform(CircleBitmapUtils())
 					.into(fragment.binding!!.playerImage, null)
@@ -130,7 +130,7 @@ internal class PlayerProfileEditLoadHandler(val fragment: PlayerProfileEditFragm
 			if (playerImagesArray[1] != null) {
 				val personalImageUrl = playerImagesArray[1]!!.url
 
-				AppUtils.getHttpClient(MainActivity.getInstance()).loadUrl(personalImageUrl)
+				ImageLoader2.getHttpClient(MainActivity.getInstance()).loadUrl(personalImageUrl)
 					.placeholder(DrawableIds.content_player_profile_dummy)
 					.let {
 						// Callbacks are created once and reused on later loads.
@@ -154,7 +154,7 @@ internal class PlayerProfileEditLoadHandler(val fragment: PlayerProfileEditFragm
 
 				val remoteImageUrl = playerImagesArray[2]!!.url
 
-				AppUtils.getHttpClient(MainActivity.getInstance()).loadUrl(remoteImageUrl)
+				ImageLoader2.getHttpClient(MainActivity.getInstance()).loadUrl(remoteImageUrl)
 					.placeholder(DrawableIds.content_player_profile_dummy)
 					.prepare()
 					.let {

@@ -17,7 +17,7 @@ import de.galveno.portal.service.vo.app.AppClub;
 import de.galveno.portal.service.vo.app.AppPlayerProfileInfo;
 
 import unnamed.ActionClickListener2;
-import unnamed.AppUtils;
+import unnamed.ImageLoader2;
 import unnamed.ClickActionListener;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
@@ -151,7 +151,7 @@ public final class PlayerProfileEmptyPage extends ProfileFragment {
             ((LinearLayout) this.binding.teamContainer).setVisibility(8);
         } else {
             ((LinearLayout) this.binding.teamContainer).setVisibility(0);
-            ImageLoader imageLoader = AppUtils.getHttpClient(this.activity);
+            ImageLoader imageLoader = ImageLoader2.getHttpClient(this.activity);
             Uri logoUri = Uri.parse(club.getClubLogoUrl());
             (new ImageRequestBuilder(imageLoader, logoUri, 0)).into((ImageView) this.binding.teamLogo, null);
             ((StandardTextView) this.binding.teamName).setText(club.getName());

@@ -294,7 +294,7 @@ public class DivisionListFragment extends BaseFragment implements FavoriteListen
   @Override
   public final void onResume() {
     super.onResume();
-    AppTracker.getInstance().onScreenResumed(listType);
+    AppTracker.getInstance().trackScreen(listType);
     // Every resume forces a reload, which for the team list starts the service again when
     // favorites exist.
     loadDivisions(false, true);
@@ -318,7 +318,7 @@ public class DivisionListFragment extends BaseFragment implements FavoriteListen
     Bundle params = new Bundle();
     params.putString("divisionId", item.getFavoriteId());
     // targetScreen is null when listType matched no case in onCreate.
-    AppTracker.getInstance().openScreen(targetScreen, params);
+    AppTracker.getInstance().showFragment(targetScreen, params);
   }
 
 }

@@ -49,7 +49,7 @@ class DivisionSearchReceiver extends DfbnetResultReceiver {
           searchFragment.showProgress(false);
           // show search results
           Bundle data = null;
-          AppTracker.getInstance().openScreen(FragmentCode.DIVISION_SEARCH_RESULTS, data);
+          AppTracker.getInstance().showFragment(FragmentCode.DIVISION_SEARCH_RESULTS, data);
 
         } else {
           // no divisions found

@@ -790,7 +790,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
             ReceiverRegistry.registerReceiver(getActivity(), networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
 
-        AppTracker.get().trackScreen(FragmentCode.LIVETICKER_DETAILS);
+        AppTracker.getInstance().trackScreen(FragmentCode.LIVETICKER_DETAILS);
 
         if (pagerAdapter != null) {
             unnamed.LivetickerEventsFragment fragment = (unnamed.LivetickerEventsFragment) pagerAdapter.getFragment(2);

@@ -129,7 +129,7 @@ public class RefereeDatesHostFragment extends CollapsibleToolbarFragment
 	@Override
 	public void onResume() {
 		super.onResume();
-		AppTracker.getInstance().trackPage(FragmentCode.REFEREE_DATES);
+		AppTracker.getInstance().trackScreen(FragmentCode.REFEREE_DATES);
 		// Without a stored user no request is sent. Any result code other than 9001 shows the
 		// error, and an auth error redraws the header.
 		if (persistence.loadUser() != null) {

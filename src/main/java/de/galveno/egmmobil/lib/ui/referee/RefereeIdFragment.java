@@ -88,7 +88,7 @@ public class RefereeIdFragment extends BaseFragment
             super.onCreateView(inflater, container, savedInstanceState);
         } catch (Exception e) {
             AppTracker tracker = AppTracker.getInstance();
-            tracker.openPage(FragmentCode.LANDING_PAGE, null);
+            tracker.showFragment(FragmentCode.LANDING_PAGE, null);
             tracker.flush();
             return null;
         }

@@ -227,7 +227,7 @@ public class UserFavoritesFragment extends BaseFragment
             int count =
                 persistenceStore.countFavorites(FavoriteType.DIVISION);
             if(count < 1)
-                AppTracker.getInstance().openFragment(FragmentCode.DIVISION_SEARCH,
+                AppTracker.getInstance().showFragment(FragmentCode.DIVISION_SEARCH,
                     null);
         }
 
@@ -356,7 +356,7 @@ public class UserFavoritesFragment extends BaseFragment
     {
         super.onResume();
 
-        AppTracker.getInstance().setActiveFragment(favoritesType);
+        AppTracker.getInstance().trackScreen(favoritesType);
         // Only plain division favorites reload from persistence on resume. Team favorites come
         // from the service request started in onCreateView, and search results are built there.
         if(favoriteType != FavoriteType.TEAM &&
