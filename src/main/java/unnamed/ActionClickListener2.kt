@@ -451,7 +451,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
 
             6 -> {
                 val vo = (target as MatchAdapter.MatchHolderRef).adapter.context
-                NetworkInterface.apiUrls(vo)
+                NetworkInterface.getConfig(vo)
                 val loggedIn = NetworkInterface.isLoggedIn(vo)
                 // Upload needs a login. Otherwise a toast is shown and the login screen opens with
                 // an empty bundle.

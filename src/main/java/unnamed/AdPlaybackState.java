@@ -60,6 +60,6 @@ public final class AdPlaybackState {
     @Override
     public final String toString() {
         // The listed values are fixed text; group contents are never printed.
-        return StringUtils.concat("AdPlaybackState(adsId=null, adResumePositionUs=0, adGroups=[", "])");
+        return StringUtils2.concat("AdPlaybackState(adsId=null, adResumePositionUs=0, adGroups=[", "])");
     }
 }

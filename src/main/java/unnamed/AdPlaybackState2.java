@@ -71,6 +71,6 @@ public final class AdPlaybackState2 {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("AdPlaybackState(adsId=null, adResumePositionUs=0, adGroups=[", "])");
+        return StringUtils2.concat("AdPlaybackState(adsId=null, adResumePositionUs=0, adGroups=[", "])");
     }
 }

@@ -76,11 +76,11 @@ public class AgbDialogFragment extends DialogFragment {
         NetworkInterface.getInstance(getActivity());
         // In proxy mode the WebView is routed through the proxy first. The Proxy-Authorization
         // header then goes only with this initial load request.
-        if (NetworkInterface.instance.useProxy) {
+        if (NetworkInterface.ApiUrls.proxyEnabled) {
             WebViewUtils.applyProxy(webView, MainActivity.instance.getClass().getName());
             HashMap<String, String> offlineMap = new HashMap<>();
             NetworkInterface.getInstance(getActivity());
-            offlineMap.put("Proxy-Authorization", "Basic " + NetworkInterface.instance.proxyAuthorization);
+            offlineMap.put("Proxy-Authorization", "Basic " + NetworkInterface.ApiUrls.proxyAuthorization);
             webView.loadUrl(url, offlineMap);
         } else {
             webView.loadUrl(url);

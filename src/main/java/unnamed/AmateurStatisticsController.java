@@ -8,7 +8,10 @@ import de.galveno.FussballDE.ui.amateurStatistics.StatsMatchesHandler;
 import de.galveno.FussballDE.ui.amateurStatistics.StatsPlayersHandler;
 import de.galveno.FussballDE.ui.amateurStatistics.StatsTeamsHandler;
 import de.galveno.portal.service.vo.app.AppAmateurStatisticsFilter;
+import de.galveno.portal.service.vo.app.AppAmateurStatisticsFilterType;
 import de.galveno.portal.service.vo.app.AppItem;
+
+import kotlin.Pair;
 
 /**
  * Controller of the amateur statistics screen. It keeps the filter catalogue (filters), the query
@@ -78,6 +81,22 @@ public final class AmateurStatisticsController {
         }
         loadStatistics(new FilterState(current.context, current.period, current.stat, current.association, current.pageSize,
                 current.offset + current.pageSize, current.teamType, current.district, current.county));
+    }
+
+    /**
+     * Sends the page view of the statistic on screen, under results, with the chosen team type as
+     * the third level when there is one.
+     */
+    public static void trackStatisticsView(AppAmateurStatisticsFilterType stat, String teamType) {
+        if (CacheLoader.instance == null) {
+            CacheLoader.instance = new CacheLoader(7);
+        }
+        String page = "amateurstatistik." + stat.getName();
+        if (teamType != null) {
+            CacheLoader.instance.trackPageView(page, null, new Pair(1, "ergebnisse"), new Pair(2, "amateurstatistik"), new Pair(3, teamType));
+        } else {
+            CacheLoader.instance.trackPageView(page, null, new Pair(1, "ergebnisse"), new Pair(2, "amateurstatistik"));
+        }
     }
 
     private static String pathParam(String key, AppItem item) {

@@ -88,7 +88,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
         String.format(Locale.US, format, objArr);
     }
 
-    public static void startDeleteUpload(Activity activity, UploadTarget target) {
+    public static void startDeleteUpload(Activity activity, ImageTrackingEvent target) {
         try {
             int ordinal = target.ordinal();
             int MAX_IMAGE_SIZE = 400;
@@ -309,7 +309,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
         return new PredefinedUIResponse(UsercentricsUserInteraction.GRANULAR, services, (String) this.tertiary);
     }
 
-    public void postStatusEvent(UploadTarget target) {
+    public void postStatusEvent(ImageTrackingEvent target) {
         // The target is stored before the picker launches. MainActivity.instance and its picker
         // must be set.
         this.tertiary = target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.toolbox.Volley;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -159,7 +160,7 @@ public final class AuthenticationService {
     public void fetchUserInfo(final OAuthResultReceiver receiver, final OAuthToken token, final AuthTokenType id) {
         final Bundle resultBundle = new Bundle();
 
-        NetworkQueue mRequestQueue = RequestQueues.of(context);
+        com.android.volley.RequestQueue mRequestQueue = Volley.newRequestQueue(context);
 
         String primaryAccountKey = null;
         String secondaryAccountKey = null;

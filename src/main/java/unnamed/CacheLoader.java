@@ -347,7 +347,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
         if (!this.loggedIn) return;
 
         NetworkInterface.getInstance(context);
-        String url = NetworkInterface.instance.baseUrl + "/getUserInfo";
+        String url = NetworkInterface.getConfig().privateApiBase + "/getUserInfo";
 
         NetworkInterface.getInstance(context).sendRequestSimple(
                 context,

@@ -21,7 +21,7 @@ import com.usercentrics.sdk.ui.components.UCTextView
 import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader
 
 import de.galveno.FussballDE.MainActivity
-import de.galveno.FussballDE.service.util.ServiceManager
+import de.galveno.FussballDE.service.util.NetworkInterface
 import de.galveno.FussballDE.ui.bfvtv.ExoPlayerActivity
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo
 import de.galveno.FussballDE.ui.liveticker.LivetickerView
@@ -199,8 +199,8 @@ class ClickHandler2(
                 dialog.binding?.emailField?.validate()
                 val binding = dialog.binding
                 if (binding != null && binding.emailField.isValid()) {
-                    ServiceManager.getInstance(dialog.activity)
-                    val url = StringUtils.concat(ServiceManager.instance.baseUrl, "/parentalConsentRequest")
+                    NetworkInterface.getInstance(dialog.activity)
+                    val url = StringUtils2.concat(NetworkInterface.getConfig().privateApiBase, "/parentalConsentRequest")
                     // Missing profile values are sent as empty strings instead of leaving the keys
                     // out.
                     val playerId = dialog.profileInfo?.playerId ?: ""
@@ -213,7 +213,7 @@ class ClickHandler2(
                         Pair("mobile", mobile),
                         Pair("email-address-parents", email),
                     )
-                    ServiceManager.getInstance(dialog.activity).request(
+                    NetworkInterface.getInstance(dialog.activity).sendRequest(
                         dialog.activity, url, `ParentalConsentNeededDialog$sendEmail$1`(userName, dialog),
                         ServiceTarget.FussballDE, false, 2, params, 1, 1, false
                     )

@@ -33,7 +33,7 @@ import java.util.TreeMap;
 
 import org.json.JSONObject;
 
-public final class ElementHandler implements ElementSource, ResultCallback, MenuCallback, KeyProvider, HandlerCallback, YearProvider, TimedItemSource, ExceptionListener, SourceFactory, ErrorCallback, ReadableListener, ItemsProvider, OutputSink, SignalSource, ResourceReleaser {
+public final class ElementHandler implements com.android.volley.Response.ErrorListener, ElementSource, ResultCallback, MenuCallback, KeyProvider, HandlerCallback, YearProvider, TimedItemSource, ExceptionListener, SourceFactory, ErrorCallback, ReadableListener, ItemsProvider, OutputSink, SignalSource, ResourceReleaser {
 
    public static ElementHandler instance;
    public final int type;
@@ -791,7 +791,7 @@ public final class ElementHandler implements ElementSource, ResultCallback, Menu
       }
 
       if (request == null) {
-         Logger2.debug(StringUtils.concat("Drop this data entity as it's not able to convert it to a valid Signal request: ", data));
+         Logger2.debug(StringUtils2.concat("Drop this data entity as it's not able to convert it to a valid Signal request: ", data));
          // A dropped entity still marks the adapter active.
          adapter.setActive(true);
       } else {
@@ -907,6 +907,12 @@ public final class ElementHandler implements ElementSource, ResultCallback, Menu
 
    @Override
    public void onEvent(MemberName memberName, Object o) {
+   }
+
+   /** Type 10: a failed Volley request reported to the ResponseHandler in target. */
+   @Override
+   public void onErrorResponse(com.android.volley.VolleyError error) {
+      ((ResponseHandler) this.target).error();
    }
 
    public ElementHandler(Object target, int type)

@@ -14,7 +14,7 @@ import de.galveno.FussballDE.global.views.StandardTextView;
 public final class ExoPlayerBinding {
     public final RelativeLayout root;
     public final ControllerBinding controlsHolder;
-    public final InfoBinding infoHolder;
+    public final PlayerInfoBinding infoHolder;
     public final PlaylistBarBinding playlistBar;
     public final SurfaceView playerSurface;
     public final VotingOverlayBinding votingOverlay;
@@ -23,7 +23,7 @@ public final class ExoPlayerBinding {
     public final StandardTextView videoError;
     public final VolumeBinding volume;
 
-    public ExoPlayerBinding(RelativeLayout root, ControllerBinding controlsHolder, InfoBinding infoHolder,
+    public ExoPlayerBinding(RelativeLayout root, ControllerBinding controlsHolder, PlayerInfoBinding infoHolder,
             PlaylistBarBinding playlistBar, SurfaceView playerSurface, VotingOverlayBinding votingOverlay,
             SeekBar seekBar, ProgressBar progressIndicator, StandardTextView videoError, VolumeBinding volume) {
         this.root = root;

@@ -29,7 +29,7 @@ class ExoPlayerClickListener(val activity: ExoPlayerActivity, val action: Int) :
                 activity.recordResumeTime()
                 // On the last playlist entry the click does nothing, so the index never passes
                 // size - 1.
-                if (activity.playlistIndex != activity.rootVideo.playlistVideos.size - 1) {
+                if (activity.playlistIndex != activity.rootVideo!!.playlistVideos!!.size - 1) {
                     activity.playlistIndex++
                     activity.playCurrent()
 
@@ -45,12 +45,12 @@ class ExoPlayerClickListener(val activity: ExoPlayerActivity, val action: Int) :
                 // This toggles the voting overlay: the first click shows it and the next click
                 // hides it.
                 if(!activity.votingShown) {
-                    val playlistHolder = activity.playlistHolder
-                    val currentPos = ((activity.binding.content as ExoPlayerBinding)
+                    val playlistHolder = activity.playlistHolder!!
+                    val currentPos = ((activity.binding!!.content as ExoPlayerBinding)
                         .votingOverlay as VotingOverlayBinding)
                         .playlistScroll as HorizontalScrollView
 
-                    val currentVideo: MovingImageVideo = activity.currentVideo
+                    val currentVideo: MovingImageVideo = activity.currentVideo!!
                     var scrollPos = 0
 
                     // Position of the current video in the playlist, 0 if it is not part of it
@@ -75,14 +75,14 @@ class ExoPlayerClickListener(val activity: ExoPlayerActivity, val action: Int) :
                     // The flag is set before the animation starts, so a quick second click takes
                     // the hide path.
                     activity.votingShown = true
-                    (((activity.binding.content as ExoPlayerBinding)
+                    (((activity.binding!!.content as ExoPlayerBinding)
                         .votingOverlay as VotingOverlayBinding)
                         .playlistContainer as RelativeLayout).visibility = View.VISIBLE
 
                     // The container must be visible before the animation is played on it.
                     YoYo.with(Techniques.Landing)
                         .duration(200)
-                        .playOn(((activity.binding.content as ExoPlayerBinding)
+                        .playOn(((activity.binding!!.content as ExoPlayerBinding)
                             .votingOverlay as VotingOverlayBinding)
                             .playlistContainer as RelativeLayout)
                 } else {
@@ -109,18 +109,18 @@ class ExoPlayerClickListener(val activity: ExoPlayerActivity, val action: Int) :
                         activity.hideControls()
                     } else {
                         activity.infoShown = true
-                        (((activity.binding.content as ExoPlayerBinding)
-                            .controlsHolder as ControlsBinding)
+                        (((activity.binding!!.content as ExoPlayerBinding)
+                            .controlsHolder as ControllerBinding)
                             .controlsLayout as LinearLayout).visibility =
                                 View.VISIBLE
 
-                        ((activity.binding.content as ExoPlayerBinding)
+                        ((activity.binding!!.content as ExoPlayerBinding)
                             .seekBar as SeekBar).visibility = View.VISIBLE
 
                         // The info panel is shown only for videos that report infos.
-                        if (activity.currentVideo.hasInfos()) {
-                            (((activity.binding.content as ExoPlayerBinding)
-                                .infoHolder as InfoBinding)
+                        if (activity.currentVideo!!.hasInfos()) {
+                            (((activity.binding!!.content as ExoPlayerBinding)
+                                .infoHolder as PlayerInfoBinding)
                                 .container as RelativeLayout).visibility =
                                     View.VISIBLE
 
@@ -129,27 +129,27 @@ class ExoPlayerClickListener(val activity: ExoPlayerActivity, val action: Int) :
                             if (activity.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                                 YoYo.with(Techniques.FadeIn)
                                     .duration(100)
-                                    .playOn(((activity.binding.content as ExoPlayerBinding)
-                                        .infoHolder as InfoBinding)
+                                    .playOn(((activity.binding!!.content as ExoPlayerBinding)
+                                        .infoHolder as PlayerInfoBinding)
                                         .container as RelativeLayout)
                             } else {
                                 YoYo.with(Techniques.SlideInLeft)
                                     .duration(400)
-                                    .playOn(((activity.binding.content as ExoPlayerBinding)
-                                        .infoHolder as InfoBinding)
+                                    .playOn(((activity.binding!!.content as ExoPlayerBinding)
+                                        .infoHolder as PlayerInfoBinding)
                                         .container as RelativeLayout)
                             }
                         }
 
                         // The playlist bar appears only when the root video has playlist entries.
-                        if (activity.rootVideo.playlistVideos != null && !activity.rootVideo.playlistVideos.isEmpty()) {
-                            ((activity.binding.content as ExoPlayerBinding)
+                        if (activity.rootVideo!!.playlistVideos != null && !activity.rootVideo!!.playlistVideos!!.isEmpty()) {
+                            ((activity.binding!!.content as ExoPlayerBinding)
                                 .playlistBar as PlaylistBarBinding)
                                 .root.visibility = View.VISIBLE
                             if (activity.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                                 YoYo.with(Techniques.FadeIn)
                                     .duration(100)
-                                    .playOn(((activity.binding.content as ExoPlayerBinding)
+                                    .playOn(((activity.binding!!.content as ExoPlayerBinding)
                                         .playlistBar as PlaylistBarBinding)
                                         .root)
                             } else {
@@ -158,19 +158,19 @@ class ExoPlayerClickListener(val activity: ExoPlayerActivity, val action: Int) :
                                 // sequence is repeated for the controls and the seek bar.
                                 YoYo.with(Techniques.SlideInRight)
                                     .duration(200)
-                                    .playOn(((activity.binding.content as ExoPlayerBinding)
+                                    .playOn(((activity.binding!!.content as ExoPlayerBinding)
                                         .playlistBar as PlaylistBarBinding)
                                         .root)
-                                ((activity.binding.content as ExoPlayerBinding)
+                                ((activity.binding!!.content as ExoPlayerBinding)
                                     .playlistBar as PlaylistBarBinding)
                                     .root.alpha = 0f
-                                ((activity.binding.content as ExoPlayerBinding)
+                                ((activity.binding!!.content as ExoPlayerBinding)
                                     .playlistBar as PlaylistBarBinding)
                                     .root.translationY = 0f
-                                ((activity.binding.content as ExoPlayerBinding)
+                                ((activity.binding!!.content as ExoPlayerBinding)
                                     .playlistBar as PlaylistBarBinding)
                                     .root.visibility = View.VISIBLE
-                                ((activity.binding.content as ExoPlayerBinding)
+                                ((activity.binding!!.content as ExoPlayerBinding)
                                     .playlistBar as PlaylistBarBinding)
                                     .root.invalidate()
                             }
@@ -179,46 +179,46 @@ class ExoPlayerClickListener(val activity: ExoPlayerActivity, val action: Int) :
                         if (activity.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                             YoYo.with(Techniques.FadeIn)
                                 .duration(100)
-                                .playOn(((activity.binding.content as ExoPlayerBinding)
-                                    .controlsHolder as ControlsBinding)
+                                .playOn(((activity.binding!!.content as ExoPlayerBinding)
+                                    .controlsHolder as ControllerBinding)
                                     .controlsLayout as LinearLayout)
 
                             YoYo.with(Techniques.FadeIn)
                                 .duration(100)
-                                .playOn((activity.binding.content as ExoPlayerBinding)
+                                .playOn((activity.binding!!.content as ExoPlayerBinding)
                                     .seekBar as SeekBar)
                         } else {
                             YoYo.with(Techniques.SlideInUp)
                                 .duration(200)
-                                .playOn(((activity.binding.content as ExoPlayerBinding)
-                                    .controlsHolder as ControlsBinding)
+                                .playOn(((activity.binding!!.content as ExoPlayerBinding)
+                                    .controlsHolder as ControllerBinding)
                                     .controlsLayout as LinearLayout)
 
                             YoYo.with(Techniques.SlideInUp)
                                 .duration(200)
-                                .playOn((activity.binding.content as ExoPlayerBinding)
+                                .playOn((activity.binding!!.content as ExoPlayerBinding)
                                     .seekBar as SeekBar)
 
-                            (((activity.binding.content as ExoPlayerBinding)
-                                .controlsHolder as ControlsBinding)
+                            (((activity.binding!!.content as ExoPlayerBinding)
+                                .controlsHolder as ControllerBinding)
                                 .controlsLayout as LinearLayout).alpha = 0f
-                            ((activity.binding.content as ExoPlayerBinding)
+                            ((activity.binding!!.content as ExoPlayerBinding)
                                 .seekBar as SeekBar).alpha = 0f
-                            (((activity.binding.content as ExoPlayerBinding)
-                                .controlsHolder as ControlsBinding)
+                            (((activity.binding!!.content as ExoPlayerBinding)
+                                .controlsHolder as ControllerBinding)
                                 .controlsLayout as LinearLayout).translationY = 0f
-                            ((activity.binding.content as ExoPlayerBinding)
+                            ((activity.binding!!.content as ExoPlayerBinding)
                                 .seekBar as SeekBar).translationY = 0f
-                            (((activity.binding.content as ExoPlayerBinding)
-                                .controlsHolder as ControlsBinding)
+                            (((activity.binding!!.content as ExoPlayerBinding)
+                                .controlsHolder as ControllerBinding)
                                 .controlsLayout as LinearLayout).visibility = View.VISIBLE
-                            ((activity.binding.content as ExoPlayerBinding)
+                            ((activity.binding!!.content as ExoPlayerBinding)
                                 .seekBar as SeekBar).visibility =
                                     View.VISIBLE
-                            (((activity.binding.content as ExoPlayerBinding)
-                                .controlsHolder as ControlsBinding)
+                            (((activity.binding!!.content as ExoPlayerBinding)
+                                .controlsHolder as ControllerBinding)
                                 .controlsLayout as LinearLayout).invalidate()
-                            ((activity.binding.content as ExoPlayerBinding)
+                            ((activity.binding!!.content as ExoPlayerBinding)
                                 .seekBar as SeekBar).invalidate()
                         }
                     }

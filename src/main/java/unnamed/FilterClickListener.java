@@ -116,7 +116,7 @@ public final class FilterClickListener implements View.OnClickListener{
                     } else {
                         labelRes = null;
                     }
-                    arrayList2.add(appAmateurStatisticsFilterType.getName() + (labelRes != null ? StringUtils.concat(" (", context.getString(labelRes.intValue()), ")") : ""));
+                    arrayList2.add(appAmateurStatisticsFilterType.getName() + (labelRes != null ? StringUtils2.join(" (", context.getString(labelRes.intValue()), ")") : ""));
                 }
                 // index is still 0 here, because the label loop does not touch it.
                 for (AppAmateurStatisticsFilterType statType : stats2) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
+import okhttp3.OkHttpClient;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -26,7 +29,7 @@ import androidx.fragment.app.Fragment;
 import androidx.transition.Transition;
 
 import de.galveno.FussballDE.service.util.ResponseHandler;
-import de.galveno.FussballDE.service.util.ServiceManager;
+import de.galveno.FussballDE.service.util.NetworkInterface;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -147,11 +150,11 @@ abstract public class ImageLoader2 {
 
     public static void requestTeamProfile(final Activity activity, final ResponseHandler serviceDelegate, String teamId) {
         // Makes sure the instance exists before its configuration is read.
-        ServiceManager.getInstance(activity);
-        String baseUrl = ServiceManager.config.getServiceUrl();
+        NetworkInterface.getInstance(activity);
+        String baseUrl = NetworkInterface.getConfig().getApiUrl();
         String url = "getTeamProfile/team-id/" + teamId;
         baseUrl = baseUrl + "/" + url;
-        ServiceManager.getInstance(activity).request(activity, baseUrl, serviceDelegate, null, true, 2, 1);
+        NetworkInterface.getInstance(activity).sendRequestSimple(activity, baseUrl, serviceDelegate, null, true, 2, 1);
     }
 
 
@@ -810,48 +813,44 @@ abstract public class ImageLoader2 {
 
         final StringBuilder builder = new StringBuilder();
         // Makes sure the instance exists before its configuration is read.
-        ServiceManager.getInstance(activity);
-        final String url = vm5.m(builder, ServiceManager.config.serviceBaseUrl, "/publishTeamSquad");
+        NetworkInterface.getInstance(activity);
+        final String url = StringUtils2.concat(builder, NetworkInterface.getConfig().privateApiBase, "/publishTeamSquad");
 
         final HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("team-id", teamId);
         hashMap.put("saison", season);
         hashMap.put("publish", Boolean.toString(publish));
-        ServiceManager.getInstance(activity)
-                .requestWithParams(activity, url, serviceDelegate, ServiceType.FussballDE, true, 1, hashMap, 1, 1, false);
+        NetworkInterface.getInstance(activity)
+                .sendRequest(activity, url, serviceDelegate, ServiceType.FussballDE, true, 1, hashMap, 1, 1, false);
 
     }
-    public static ga4 httpClient;
+    public static Picasso httpClient;
 
     /**
-     * Without a proxy, ga4.d() is returned on every call. With a proxy, the first client is cached
-     * in httpClient, and later proxy changes are not picked up.
+     * Without a proxy, Picasso.get() is returned on every call. With a proxy, the first client is
+     * cached in httpClient, and later proxy changes are not picked up.
      */
-    public static ga4 getHttpClient(Context context) {
+    public static Picasso getHttpClient(Context context) {
 
-        ServiceManager.getInstance(context);
-        if (!ServiceManager.config.proxyEnabled) {
-            return ga4.d();
+        NetworkInterface.getInstance(context);
+        if (!NetworkInterface.getConfig().proxyEnabled) {
+            return Picasso.get();
         }
 
         if (httpClient == null) {
-            m44 httpClientBuilder = new m44();
-            ServiceManager.getInstance(context);
-            Proxy proxy = ServiceManager.config.proxy;
-            Intrinsics.areEqual(proxy, httpClientBuilder.m);
-            httpClientBuilder.m = proxy;
+            OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+            NetworkInterface.getInstance(context);
+            Proxy proxy = NetworkInterface.getConfig().proxy;
+            httpClientBuilder.proxy(proxy);
 
-            httpClientBuilder.c.add(new g30(context, 2));
-            n44 client = new n44(httpClientBuilder);
-            jf0 loaderBuilder = new jf0(context, 13);
-            ci3 downloader = new ci3(client, 8);
+            httpClientBuilder.addInterceptor(new g30(context, 2));
+            OkHttpClient client = httpClientBuilder.build();
+            Picasso.Builder loaderBuilder = new Picasso.Builder(context);
+            OkHttp3Downloader downloader = new OkHttp3Downloader(client);
 
-            if (loaderBuilder.B != null) {
-                throw new IllegalStateException("Downloader already set.");
-            }
-
-            loaderBuilder.B = downloader;
-            httpClient = loaderBuilder.n();
+            // A second downloader is refused with "Downloader already set.".
+            loaderBuilder.downloader(downloader);
+            httpClient = loaderBuilder.build();
         }
 
         return httpClient;

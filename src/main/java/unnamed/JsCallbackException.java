@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsCallbackException extends RuntimeException {
     public final int callbackName;
     public final Throwable cause;
     
     public JsCallbackException(final int callbackName, final Throwable cause) {
         super(cause);
-        StringUtils.checkParameter(callbackName, "callbackName");
+        Intrinsics.checkNotNullParameter(callbackName, "callbackName");
         this.callbackName = callbackName;
         this.cause = cause;
     }

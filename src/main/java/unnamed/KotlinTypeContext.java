@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.app.ActivityManager;
@@ -722,12 +723,12 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
 
         // Look the suite up under the other of its two name prefixes.
         String alternateName;
-        if (StringUtils.startsWith(javaName, "TLS_", false)) {
+        if (StringsKt.startsWith(javaName, "TLS_", false)) {
             String suiteNameSuffix = javaName.substring(4);
             // Example: "TLS_RSA_WITH_AES_128_CBC_SHA" drops its four-character prefix and is
             // retried as "SSL_RSA_WITH_AES_128_CBC_SHA".
             alternateName = "SSL_" + suiteNameSuffix;
-        } else if (StringUtils.startsWith(javaName, "SSL_", false)) {
+        } else if (StringsKt.startsWith(javaName, "SSL_", false)) {
             String suiteNameSuffix = javaName.substring(4);
             alternateName = "TLS_" + suiteNameSuffix;
         } else {
@@ -755,15 +756,15 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
             }
             successfulTokenCount++;
             if(token instanceof OAuthTokenFBDE){
-                NetworkInterface.from(context);
+                NetworkInterface.getInstance(context);
                 TokenStorage.getInstance();
                 new TokenPersister(3).persist(context, (OAuthTokenFBDE) token);
             } else if(token instanceof OAuthTokenWorldweb){
-                NetworkInterface.from(context);
+                NetworkInterface.getInstance(context);
                 TokenStorage.getInstance();
                 new TokenPersister(4).persist(context, (OAuthTokenWorldweb) token);
             } else if(token instanceof OAuthTokenDFBnet) {
-                NetworkInterface.from(context);
+                NetworkInterface.getInstance(context);
                 TokenStorage.getInstance();
                 new TokenPersister(1).persist(context, (OAuthTokenDFBnet) token);
             }

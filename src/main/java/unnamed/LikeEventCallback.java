@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 
 import de.galveno.FussballDE.service.util.NetworkInterface;
@@ -40,9 +42,9 @@ public final class LikeEventCallback implements CheckActionImpl {
 		// getInstance is called before the static NetworkInterface.instance is read, so the
 		// instance exists when baseUrl is taken from it.
 		NetworkInterface.getInstance(context);
-		String url = StringConcat.concat(builder, NetworkInterface.instance.baseUrl, "/likeTickerEvent");
+		String url = StringConcat.concat(builder, NetworkInterface.getConfig().privateApiBase, "/likeTickerEvent");
 		// The like parameter is sent as the text "true" or "false".
-		HashMap parameters = StringUtils.newMap("ticker-event-id", eventId);
+		HashMap parameters = MapsKt.hashMapOf(TuplesKt.to("ticker-event-id", eventId));
 		parameters.put("like", Boolean.toString(liked));
 
 		NetworkInterface.getInstance(context).sendRequest(context, url, callback2, Brand.FussballDE, true, 2, parameters, 1, 2, false);

@@ -45,7 +45,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
     public EventIconInfo eventType;
     public ArrayList<LivetickerPlayerVo> players;
     public Button editButton;
-    public LivetickerEventEntry event;
+    public LineupEntry event;
     public Button closeButton;
     public String eventId = null;
     public long queueEventId = 0L;
@@ -129,7 +129,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
         if (event != null) {
             // A type that is unknown by code falls back to typesById with the same code value, and
             // then gets no team or players.
-            eventType = (EventIconInfo) MatchEvents.typesByCode.get(event.getTypeCode());
+            eventType = (EventIconInfo) MatchEvents.typesByCode.get(event.getEventType());
 
             if (eventType != null) {
                 if (eventType.hasTeam) {
@@ -158,7 +158,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
                     }
                 }
             } else {
-                eventType = (EventIconInfo) MatchEvents.typesById.get(event.getTypeCode());
+                eventType = (EventIconInfo) MatchEvents.typesById.get(event.getEventType());
             }
         }
     }
@@ -256,14 +256,14 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
 
         // The minute cannot change for type code 28 (the code that gets the kickoff icon) or for
         // any period above 5.
-        if (this.event.getTypeCode().intValue() == 28 || this.event.getPeriod().intValue() > 5) {
+        if (this.event.getEventType().intValue() == 28 || this.event.getPeriod().intValue() > 5) {
             this.disableMinuteButtons();
         }
 
         // Types 28 and 29, and events of unknown type, get a read-only event row whose icon
         // depends on the match phase.
         if (this.isRegularEvent()) {
-            int typeCode = this.event.getTypeCode();
+            int typeCode = this.event.getEventType();
             // Precondition: every period of an event must have an entry in PhaseMap.PHASES,
             // otherwise this throws.
             int phaseOrdinal = ((MatchPhase) PhaseMap.PHASES.get(this.event.getPeriod())).ordinal();
@@ -461,7 +461,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
             if (!TextUtils.isEmpty(firstName)) {
                 firstName = StringUtils2.concat(firstName, " ");
             }
-            firstName = StringUtils.startBuilder(firstName, "(").append(player.getJerseyNumber()).append(")").toString();
+            firstName = StringUtils2.builderOf(firstName, "(").append(player.getJerseyNumber()).append(")").toString();
         }
 
         // If nothing else is left, the last name is used even when it was hidden above. With no
@@ -626,7 +626,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
 
             // With an unknown type the raw type code is saved unchanged. The timestamp is carried
             // over from the old event.
-            LivetickerEventVo addEvent = new LivetickerEventVo(event.getServerId(), this.eventType != null ? this.eventType.code : event.getTypeCode(), event.getPeriod(),
+            LivetickerEventVo addEvent = new LivetickerEventVo(event.getServerId(), this.eventType != null ? this.eventType.code : event.getEventType(), event.getPeriod(),
                     (this.team != null) ? this.team.getId() : null,
                     ((this.selectedPlayer1 != null) ? this.selectedPlayer1.getId() : null),
                     ((this.selectedPlayer2 != null) ? this.selectedPlayer2.getId() : null),

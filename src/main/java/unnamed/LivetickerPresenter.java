@@ -126,12 +126,12 @@ public abstract class LivetickerPresenter {
       if (tickerId != null) {
          // getInstance runs first so the static config is available before getBaseUrl is read.
          NetworkInterface.getInstance(context);
-         String baseUrl = NetworkInterface.config.getBaseUrl();
+         String baseUrl = NetworkInterface.getConfig().getApiUrl();
          String path = "getTicker/spiel/" + gameId + "/ticker-id/" + tickerId;
          url = baseUrl + "/" + path;
       } else {
          NetworkInterface.getInstance(context);
-         String baseUrl = NetworkInterface.config.getBaseUrl();
+         String baseUrl = NetworkInterface.getConfig().getApiUrl();
          String path = "getTicker/spiel/" + gameId;
          url = baseUrl + "/" + path;
       }

@@ -30,7 +30,7 @@ class LivetickerReportClickListener(val fragment: LivetickerReportFragment, val 
                 if (string != null) {
                     val activity = fragment.activity
                     val callback = `LivetickerReportFragment$onViewCreated$2$1`(string, fragment)
-                    val url = "${NetworkInterface.getInstance(activity).baseUrl}/reportTickerAbuse"
+                    val url = "${NetworkInterface.getConfig(activity).secureApiBase}/reportTickerAbuse"
                     val hashMap = HashMap<String?, String?>()
                     val stringBuilder = StringBuilder()
                     hashMap["ticker-id"] = string

@@ -259,7 +259,7 @@ public abstract class MatchCellBinder {
 		binding.bottomSpace.setVisibility(isFirstCell ? View.VISIBLE : View.GONE);
 
 		// Produces "teamType | leagueLevel".
-		String title = StringUtils.concat(match.getTeamType().getValue(), " | ", match.getLeagueLevel().getValue());
+		String title = StringUtils2.join(match.getTeamType().getValue(), " | ", match.getLeagueLevel().getValue());
 		binding.matchDescription.setText(title);
 
 		bindTeam(match, match.getHomeTeam(), binding.homeTeamName, binding.homeTeamLogo, MatchUtils.isKidFestival(match));

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
  * and each method casts target to the type its constructor stored, so a method called on an
  * instance built for another role fails with a ClassCastException.
  */
-public final class MultiRoleAdapter implements MenuItemClickCallback, InsetsPaddingListener, ApiCallback, OnFailureListener, ArgumentVisitor, ValueCallback, AudioSessionListener, ReleaseListener, ExtensionEventListener, OptionChangeListener, CloseListener {
+public final class MultiRoleAdapter implements com.android.volley.Response.Listener, MenuItemClickCallback, InsetsPaddingListener, ApiCallback, OnFailureListener, ArgumentVisitor, ValueCallback, AudioSessionListener, ReleaseListener, ExtensionEventListener, OptionChangeListener, CloseListener {
    public final int kind;
    public Object target;
    public static MultiRoleAdapter instance;
@@ -439,6 +439,12 @@ public final class MultiRoleAdapter implements MenuItemClickCallback, InsetsPadd
    public MultiRoleAdapter(Object target, int kind) {
       this.kind = kind;
       this.target = target;
+   }
+
+   /** Kind 6: a Volley response handed to the ResponseHandler in target. */
+   @Override
+   public void onResponse(Object response) {
+      ((ResponseHandler) this.target).success(response);
    }
 
    /**

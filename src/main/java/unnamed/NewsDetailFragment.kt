@@ -102,11 +102,11 @@ class NewsDetailFragment : FragmentWithAdvertisement() {
         mWebView.webViewClient = newsWebViewClient
         NetworkInterface.getInstance(activity)
         // When a proxy is configured, the page is loaded with its credentials
-        if (NetworkInterface.apiUrls.proxyEnabled) {
+        if (NetworkInterface.ApiUrls.proxyEnabled) {
             ByteConstants.tagWebView(mWebView, MainActivity.instance.javaClass.name)
             val headers = HashMap<String, String>()
             NetworkInterface.getInstance(activity)
-            headers["Proxy-Authorization"] = "Basic " + NetworkInterface.apiUrls.proxyCredentials
+            headers["Proxy-Authorization"] = "Basic " + NetworkInterface.ApiUrls.proxyAuthorization
             mWebView.loadUrl(url!!, headers)
         } else {
             mWebView.loadUrl(url!!)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.galveno.FussballDE.service.util.NetworkInterface;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -531,7 +532,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 // cancelAll runs whenever the tab type differs from the type derived from
                 // initialTabType.
                 if (competitionMatchItem.type != TabTypeUtils.typeOf(competitionFragment.initialTabType)) {
-                    RequestManager.getInstance().cancelAll();
+                    NetworkInterface.instance.requestQueue.cancelAll(request -> true);
                 }
                 // lastSelectedTab is static, so all CompetitionFragment instances share it.
                 CompetitionFragment.lastSelectedTab = position;

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.service.PhotoUploadIntentService;
-import de.galveno.FussballDE.service.util.ServiceConfig;
+import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.crop.CropActivity;
 import de.galveno.portal.service.vo.app.AppTeamAdminInfo;
 
@@ -67,18 +67,18 @@ public final class PhotoPickerCallback implements ResultCallback {
                         // For any ordinal other than 0 to 2 the URL stays empty and the resize
                         // limit stays 0.
                         String uploadUrl = "";
-                        ServiceConfig.getApiUrls(activity2).getClass();
-                        ServiceConfig.load(activity2);
+                        NetworkInterface.getConfig(activity2).getClass();
+                        NetworkInterface.getInstance(activity2);
                         int ordinal = imageTrackingEvent.ordinal();
                         if (ordinal == 0) {
-                            ServiceConfig.getApiUrls(activity2).getClass();
+                            NetworkInterface.getConfig(activity2).getClass();
                             // Ordinals 0 and 1 differ only in the TYP path segment; both cap the
                             // image at 400.
-                            uploadUrl = ServiceConfig.apiUrls.baseUrl + "/-/TYP/1/RELEASE/1/";
+                            uploadUrl = NetworkInterface.getConfig().uploadUrl + "/-/TYP/1/RELEASE/1/";
                             i = 400;
                         } else if (ordinal == 1) {
-                            ServiceConfig.getApiUrls(activity2).getClass();
-                            uploadUrl = ServiceConfig.apiUrls.baseUrl + "/-/TYP/10/RELEASE/1/";
+                            NetworkInterface.getConfig(activity2).getClass();
+                            uploadUrl = NetworkInterface.getConfig().uploadUrl + "/-/TYP/10/RELEASE/1/";
                             i = 400;
                         } else if (ordinal == 2) {
                             if (MultiRoleAdapter.sInstance == null) {

@@ -21,7 +21,7 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         PlayerProfileEditFragment fragment = this.fragment;
-        ImageTrackingEvent imageEvent = ImageTrackingEvent.PLAYER_PROFILE_IMAGE;
+        ImageTrackingEvent imageEvent = ImageTrackingEvent.UPLOAD_POST_IMAGE;
         switch (actionType) {
             case 0: {
                 AppHelper uploadInstance = AppHelper.getUploadInstance();

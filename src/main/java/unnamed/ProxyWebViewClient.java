@@ -37,15 +37,15 @@ public final class ProxyWebViewClient extends WebViewClient {
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
         Fragment legalWebViewFragment = this.fragment;
-        NetworkInterface.getApiUrls(legalWebViewFragment.getActivity());
-        if (NetworkInterface.getProxyConfig().isProxyEnabled()) {
+        NetworkInterface.getConfig(legalWebViewFragment.getActivity());
+        if (NetworkInterface.getConfig().isProxyEnabled()) {
             try {
                 // With the proxy on, the page is fetched here and its body stream is returned to
                 // the WebView. Any exception falls back to the default loading.
                 DefaultHttpClient client = new DefaultHttpClient();
                 HttpGet httpGet = new HttpGet(url);
-                NetworkInterface.getApiUrls(legalWebViewFragment.getActivity());
-                httpGet.setHeader("Proxy-Authorization", "Basic " + NetworkInterface.getProxyConfig().getProxyAuthorization());
+                NetworkInterface.getConfig(legalWebViewFragment.getActivity());
+                httpGet.setHeader("Proxy-Authorization", "Basic " + NetworkInterface.getConfig().getProxyAuthorization());
                 HttpResponse response = client.execute(httpGet);
                 InputStream content = response.getEntity().getContent();
                 HttpEntity entity = response.getEntity();
@@ -86,13 +86,13 @@ public final class ProxyWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         if (!url.startsWith("tel:") && !url.startsWith("mailto:")) {
             LegalWebViewFragment legalWebViewFragment = this.fragment;
-            NetworkInterface.getApiUrls(legalWebViewFragment.getActivity());
+            NetworkInterface.getConfig(legalWebViewFragment.getActivity());
             // With the proxy on, the url is loaded with the auth header. Returning false also lets
             // the WebView go on with its own load of url.
-            if (NetworkInterface.apiUrls.proxyEnabled) {
+            if (NetworkInterface.ApiUrls.proxyEnabled) {
                 HashMap<String, String> hashMap = new HashMap<>();
-                NetworkInterface.getApiUrls(legalWebViewFragment.getActivity());
-                String proxyAuthorization = NetworkInterface.apiUrls.proxyAuthorization;
+                NetworkInterface.getConfig(legalWebViewFragment.getActivity());
+                String proxyAuthorization = NetworkInterface.ApiUrls.proxyAuthorization;
                 hashMap.put("Proxy-Authorization", "Basic " + proxyAuthorization);
                 webView.loadUrl(url, hashMap);
                 return false;

@@ -35,14 +35,14 @@ public final class ProxyWebViewClient2 extends WebViewClient {
     public final WebResourceResponse shouldInterceptRequest(final WebView view, final String url) {
         final Fragment fragment = this.fragment;
         NetworkInterface.getInstance(fragment.getActivity());
-        if (!NetworkInterface.getProxySettings().isProxyEnabled()) {
+        if (!NetworkInterface.getConfig().isProxyEnabled()) {
             return super.shouldInterceptRequest(view, url);
         }
         try {
             final DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
             final HttpGet httpGet = new HttpGet(url);
             NetworkInterface.getInstance(fragment.getActivity());
-            httpGet.setHeader("Proxy-Authorization", "Basic " + NetworkInterface.getProxySettings().getProxyCredentials());
+            httpGet.setHeader("Proxy-Authorization", "Basic " + NetworkInterface.getConfig().getProxyAuthorization());
             final HttpResponse execute = defaultHttpClient.execute(httpGet);
             final InputStream content = execute.getEntity().getContent();
             final HttpEntity entity = execute.getEntity();
@@ -80,7 +80,7 @@ public final class ProxyWebViewClient2 extends WebViewClient {
         }
         final HashMap hashMap = new HashMap();
         NetworkInterface.getInstance(fragment.getActivity());
-        hashMap.put("Proxy-Authorization", "Basic " + NetworkInterface.ApiUrls.proxyCredentials);
+        hashMap.put("Proxy-Authorization", "Basic " + NetworkInterface.ApiUrls.proxyAuthorization);
         view.loadUrl(s, hashMap);
         return false;
     }

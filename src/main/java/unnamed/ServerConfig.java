@@ -46,6 +46,9 @@ public abstract class ServerConfig {
     public String privateApiBase;
 
     public String searchBaseUrl;
+    /** A URL holding this marker is already localized; otherwise "/locale/<lang>" is appended when localizeUrls is set. */
+    public String localeMarker = "/locale/";
+    public boolean localizeUrls = true;
     public String uploadUrl;
     public String deletePictureUrl;
 
@@ -64,7 +67,7 @@ public abstract class ServerConfig {
 
     // Fails when the application instance has not been set up yet
     public static void ensureInitialized() {
-        if (App.INSTANCE == null) {
+        if (TaggedHolder.INSTANCE == null) {
             // The field name is passed along for the failure report.
             Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
             // If the call above returns, "throw null" still ends this method with a

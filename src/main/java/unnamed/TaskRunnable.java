@@ -54,6 +54,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many small jobs, chosen by kind. first and second are that job's two operands, and
@@ -311,13 +312,13 @@ public final class TaskRunnable implements Runnable {
 				throw new ClassCastException();
 			
 			case 19:
-				((w02)first).invoke((ExtensionStatus) ((TaskRunnable)second).second);
+				((Function1)first).invoke((ExtensionStatus) ((TaskRunnable)second).second);
 				break;
 				
 			case 20:
 				RegistrationCallback wrapped = (RegistrationCallback) first;
 				RegistrationRequest pair = (RegistrationRequest) wrapped.receiver;
-				w02 completion = (w02) pair.completion;
+				Function1 completion = (Function1) pair.completion;
 				// The caller's completion is notified through the hub's queue as a kind-19 job.
 				// That job reads the status from this runnable's second.
 				if (completion != null) ((EventDispatcher) pair.hub).submit(new TaskRunnable(completion, this, 19));
@@ -398,7 +399,7 @@ public final class TaskRunnable implements Runnable {
 				break;
 			
 			case 22:
-				if (first != null) ((w02)first).invoke((ExtensionStatus) second);
+				if (first != null) ((Function1)first).invoke((ExtensionStatus) second);
 				break;
 			
 			case 23:

@@ -72,7 +72,7 @@ public final class TopLeaguesFragment extends FragmentWithAdvertisement {
         NetworkInterface.getInstance(context).getClass();
         // The endpoint is built from the base URL at call time, so it follows whatever ApiUrls
         // holds then.
-        String url = NetworkInterface.ApiUrls.getBaseUrl() + "/getTopLeagues1";
+        String url = NetworkInterface.ApiUrls.getApiUrl() + "/getTopLeagues1";
         // Runs on every onViewCreated, so a recreated view requests the top leagues again.
         NetworkInterface.getInstance(context).sendRequestSimple(context, url, callback, null, false, 2, 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.ClipDescription;
 import android.content.Context;
@@ -53,6 +55,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.media3.common.ParserException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -397,7 +400,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
      * sample index live on the reader, so a repeated call resumes from the stored state and does
      * not reread the block header.
      */
-    public void parseEbmlElement(int id, int contentSize, ExtractorInput2 input) throws EOFException, FileAccessException, ConnectionException, ReadException, ParseFailureException, TimeoutException2, ParserException2 {
+    public void parseEbmlElement(int id, int contentSize, ExtractorInput2 input) throws EOFException, FileAccessException, ConnectionException, ReadException, ParseFailureException, TimeoutException2, ParserException {
         MatroskaReader matroskaReader = (MatroskaReader) target;
         SparseArray tracks = matroskaReader.tracks;
         if (id == 161 || id == 163) {
@@ -514,7 +517,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                                     // A zero first byte has no length marker bit, so the varint
                                     // length cannot be found.
                                     if (buffer.data[sum] == 0) {
-                                        throw ParserException2.malformed(null, "No valid varint length mask found");
+                                        throw ParserException.createForMalformedContainer("No valid varint length mask found", null);
                                     }
                                     int lengthIndex = 0;
                                     long value;
@@ -550,7 +553,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                                     // Sizes are stored as int, so any value outside the int range
                                     // is rejected here before the cast.
                                     if (value < -2147483648L || value > 2147483647L) {
-                                        throw ParserException2.malformed(null, "EBML lacing sample size out of range.");
+                                        throw ParserException.createForMalformedContainer("EBML lacing sample size out of range.", null);
                                     }
                                     int size = (int) value;
                                     int[] currentLaceSizes = matroskaReader.laceSizes;
@@ -566,7 +569,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                                 StringBuilder sb = new StringBuilder(36);
                                 sb.append("Unexpected lacing value: ");
                                 sb.append(laceType);
-                                throw ParserException2.malformed(null, sb.toString());
+                                throw ParserException.createForMalformedContainer(sb.toString(), null);
                             }
                         }
                     }
@@ -687,8 +690,8 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                     break;
                 default:
                     // Any binary element id not listed here makes the file fail to parse.
-                    throw ParserException2.malformed(null,
-                            new StringBuilder(26).append("Unexpected id: ").append(id).toString());
+                    throw ParserException.createForMalformedContainer(
+                            new StringBuilder(26).append("Unexpected id: ").append(id).toString(), null);
             }
         }
     }
@@ -760,7 +763,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
 
         Logger2.log("IdentityHitsDatabase.process : Sending request: (%s).", (String) obj);
         ArrayList arr = RetryStatusCodes.RETRYABLE_STATUS_CODES;
-        HashMap hm = StringUtils.mapOf("Content-Type", "application/x-www-form-urlencoded");
+        HashMap hm = MapsKt.hashMapOf(TuplesKt.to("Content-Type", "application/x-www-form-urlencoded"));
         HttpRequest request = new HttpRequest((String) apiSource.url, 1, null, hm, 2, 2);
         ((MultiRoleAdapter) ServiceRegistry.shared.sInstance).sendRequest(request, new IdentityHitCallback(this, apiSource, actionAdapter, 4));
     }
@@ -1036,7 +1039,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
      * beginTrackEntry(id); version and algorithm elements only check the value and throw on any
      * value that is not supported.
      */
-    public void parseEbmlUnsignedElement(int id, long value) throws ParserException2 {
+    public void parseEbmlUnsignedElement(int id, long value) throws ParserException {
         MatroskaReader reader = (MatroskaReader) target;
         int isTrue = 1;
         int spatial = 0;
@@ -1110,7 +1113,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                             sb.append("ContentCompAlgo ");
                             sb.append(value);
                             sb.append(" not supported");
-                            throw ParserException2.malformed(null, sb.toString());
+                            throw ParserException.createForMalformedContainer(sb.toString(), null);
                         }
                         return;
                     case 17029:
@@ -1119,7 +1122,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                             sb.append("DocTypeReadVersion ");
                             sb.append(value);
                             sb.append(" not supported");
-                            throw ParserException2.malformed(null, sb.toString());
+                            throw ParserException.createForMalformedContainer(sb.toString(), null);
                         }
                         return;
                     case 17143:
@@ -1128,7 +1131,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                             sb.append("EBMLReadVersion ");
                             sb.append(value);
                             sb.append(" not supported");
-                            throw ParserException2.malformed(null, sb.toString());
+                            throw ParserException.createForMalformedContainer(sb.toString(), null);
                         }
                         return;
                     case 18401:
@@ -1137,7 +1140,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                             sb.append("ContentEncAlgo ");
                             sb.append(value);
                             sb.append(" not supported");
-                            throw ParserException2.malformed(null, sb.toString());
+                            throw ParserException.createForMalformedContainer(sb.toString(), null);
                         }
                         return;
                     case 18408:
@@ -1146,7 +1149,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                             sb.append("AESSettingsCipherMode ");
                             sb.append(value);
                             sb.append(" not supported");
-                            throw ParserException2.malformed(null, sb.toString());
+                            throw ParserException.createForMalformedContainer(sb.toString(), null);
                         }
                         return;
                     case 21420:
@@ -1304,14 +1307,14 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                 sb.append("ContentEncodingScope ");
                 sb.append(value);
                 sb.append(" not supported");
-                throw ParserException2.malformed(null, sb.toString());
+                throw ParserException.createForMalformedContainer(sb.toString(), null);
             }
         } else if (value != 0L) {
             StringBuilder sb = new StringBuilder(55);
             sb.append("ContentEncodingOrder ");
             sb.append(value);
             sb.append(" not supported");
-            throw ParserException2.malformed(null, sb.toString());
+            throw ParserException.createForMalformedContainer(sb.toString(), null);
         }
     }
 

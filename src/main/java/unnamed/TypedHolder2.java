@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -105,7 +106,7 @@ public final class TypedHolder2 implements ResponseHandler, LongClickHandler {
       else {
         s2 = ex2.getMessage();
       }
-      Logger2.e(StringUtils.concat("Connection failure (", s2, ")"));
+      Logger2.e(StringUtils2.join("Connection failure (", s2, ")"));
     }
     catch (Exception ex3) {
       Logger2.e(String.format("Connection failure (%s)", new Object[] {ex3}));

@@ -79,7 +79,7 @@ public class WebPageFragment extends BaseFragment {
 		// we need to notify the calling Activity that we have an options menu here
 		setHasOptionsMenu(true);
 
-		appConfig = DfbNetConfiguration.getInstance3();
+		appConfig = DfbNetConfiguration.getInstance();
 		// persistenceFacade must be set before readArguments runs, because an AGB page reads its
 		// URL from the stored user.
 		persistenceFacade = PersistenceFacadeFactory.getInstance(getActivity());
@@ -91,7 +91,7 @@ public class WebPageFragment extends BaseFragment {
 	}
 
 	@Override
-	public final LayoutConfig getPageDescriptor() {
+	public final LayoutConfig createViewModel() {
 		return new LayoutConfig(LayoutIds.webview_dfb);
 	}
 
@@ -151,7 +151,7 @@ public class WebPageFragment extends BaseFragment {
 			// host.
 			cookieManager.setCookie(webUrl,
 				"accesstoken=" + token.getAccessToken());
-			int mode = CommonUtils.mode;
+			int mode = CommonUtils.sequence;
 			cookieManager.setCookie(webUrl,
 				"dmg_lang=" + Locale.getDefault().getLanguage());
 			cookieManager.setCookie(webUrl, "dmg_showheader=false");
@@ -198,11 +198,11 @@ public class WebPageFragment extends BaseFragment {
 			if (itemUrl != null) {
 				Activity activity = getActivity();
 				String url = itemUrl;
-				int mode = IntentUtils.mode;
+				int mode = CommonUtils.sequence;
 				if (URLUtil.isValidUrl(url)) {
 					Uri uri = Uri.parse(url);
 					Objects.toString(uri);
-					IntentUtils.openUri(activity, uri, uri, IntentUtils.defaultOptions);
+					IntentUtils.openUriWithFallback(activity, uri, uri, IntentUtils.errorNoBrowserApp);
 				}
 			}
 			// and return to the landing page

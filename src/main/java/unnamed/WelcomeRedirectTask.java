@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -75,7 +76,7 @@ public final class WelcomeRedirectTask extends AbstractArityLambda implements Co
 						break;
 				}
 				NetworkInterface.getInstance(MainActivity.instance).getClass();
-				NetworkInterface.setLoginType(networkType);
+				NetworkInterface.saveLoginType(networkType);
 			}
 			MainActivity activity = MainActivity.instance;
 			activity.updateLoginHeader();
@@ -114,7 +115,7 @@ public final class WelcomeRedirectTask extends AbstractArityLambda implements Co
 			}
 			// Listeners are told about the login change only after the next screen is chosen.
 			Intent intent = new Intent(" de.galveno.FussballDE.ui.login.BROADCAST_LOGIN_CHANGED");
-			SuccessCallback.getInstance(activity).sendBroadcast(intent);
+			LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
 			ResultModuleLoginHandler.getInstance().notifyListeners();
 		}
 		return Unit.INSTANCE;

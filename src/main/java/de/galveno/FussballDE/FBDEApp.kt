@@ -86,7 +86,7 @@ class FBDEApp : Application(), ApplicationHooks {
         CookieSyncManager.createInstance(this)
 
         val technicalUserEnvironmentConfig = EnvironmentConfig(1).apply {
-            apiBaseUrl = NetworkInterface.apiUrls(this@FBDEApp).techUserBase + "/"
+            apiBaseUrl = NetworkInterface.getConfig(this@FBDEApp).federationBaseUrl + "/"
             clientId = "dfbnet_mobile_techuser"
             callbackUrl = "dfbnetapp://authorize"
         }
@@ -94,10 +94,10 @@ class FBDEApp : Application(), ApplicationHooks {
         // The login environment links back to the technical-user environment through
         // parentEnvironment.
         val loginEnvironmentConfig = EnvironmentConfig(3).apply {
-            apiBaseUrl = NetworkInterface.apiUrls(this@FBDEApp).oauthBase + "/"
+            apiBaseUrl = NetworkInterface.getConfig(this@FBDEApp).webBaseUrl + "/"
             clientId = "tech_android_oauth_bfv"
             callbackUrl = getString(R.string.oauth_callback_url)
-            redirectUrl = NetworkInterface.apiUrls(this@FBDEApp).oauthRedirect
+            redirectUrl = NetworkInterface.getConfig(this@FBDEApp).webBaseUrl
             parentEnvironment = EnvironmentConfig(technicalUserEnvironmentConfig)
         }
 

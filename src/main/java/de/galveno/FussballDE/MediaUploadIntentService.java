@@ -1,5 +1,6 @@
 package de.galveno.FussballDE;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.app.IntentService;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -36,7 +37,6 @@ import java.net.URLEncoder;
 import org.json.JSONObject;
 
 import unnamed.UploadReceiver;
-import unnamed.SuccessCallback;
 
 /**
  * Uploads one media item per intent on the IntentService worker thread, then registers it with a
@@ -161,12 +161,12 @@ public class MediaUploadIntentService extends IntentService {
         // received.
         final IntentFilter cancelFilter = new IntentFilter(MEDIA_UPLOAD_CANCEL_BROADCAST);
         UploadReceiver uploadReceiver = new UploadReceiver(this, 4);
-        SuccessCallback.getInstance(this).register(uploadReceiver, cancelFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(uploadReceiver, cancelFilter);
 
         // Progress 0 with RUNNING tells listeners the upload has started before any connection is
         // opened.
         Intent progressIntent = new Intent(MEDIA_UPLOAD_UPDATE_BROADCAST).putExtra(MEDIA_UPLOAD_PROGRESS_INTENT_KEY, 0).putExtra(MEDIA_UPLOAD_FINISH_STATE_KEY, MEDIA_UPLOAD_RUNNING);
-        SuccessCallback.getInstance(this).send(progressIntent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(progressIntent);
 
         // support to put auth token to request header
         CookieHandler msgHandler = CookieHandler.getDefault();
@@ -181,18 +181,18 @@ public class MediaUploadIntentService extends IntentService {
 
         // Get the OAuth access token
         final NetworkInterface networkInterface = NetworkInterface.getInstance(getApplicationContext());
-        OAuthTokenWorldweb authToken = networkInterface.getAuthToken(getApplicationContext());
+        OAuthTokenWorldweb authToken = networkInterface.getWorldwebToken(getApplicationContext());
 
         // create cookie and add to cookie handler
         if (authToken != null && msgHandler instanceof CookieManager) {
             // If the submit-media URL is malformed, no cookie is added and the upload still runs.
             try {
-                String baseUrlString = NetworkInterface.getInstance(getApplicationContext()).getSubmitMediaUrl();
+                String baseUrlString = NetworkInterface.getConfig().releaseMediaUrlTemplate;
                 URL baseUrl = new URL(baseUrlString);
                 String domain = baseUrl.getHost();
                 String baseUrlProtocol = baseUrl.getProtocol();
-                String accessToken = authToken.getCookies().get(NetworkInterface.getInstance(getApplicationContext()).getCookieName());
-                String cookieName = NetworkInterface.getInstance(getApplicationContext()).getCookieName();
+                String accessToken = authToken.getCookies().get(NetworkInterface.getConfig().ssidCookieName);
+                String cookieName = NetworkInterface.getConfig().ssidCookieName;
 
                 // The cookie is scoped to the host of the submit-media URL with path "/", so the
                 // upload request carries it only when the upload URL is on that same host. Version
@@ -332,7 +332,7 @@ public class MediaUploadIntentService extends IntentService {
                     int bodyLength = totalSize + (fileHeader + twoHyphens + boundary + lineEnd + lineEnd + lineEnd + twoHyphens + boundary + twoHyphens + lineEnd).length();
 
                     final NetworkInterface uploadInterface = NetworkInterface.getInstance(getApplicationContext());
-                    final URL baseUrl = new URL(uploadInterface.getUploadUrl());
+                    final URL baseUrl = new URL(NetworkInterface.getConfig().uploadUrl);
                     conn = NetworkInterface.getInstance(getApplicationContext()).openConnection(baseUrl);
 
                     conn.setDoInput(true);
@@ -377,7 +377,7 @@ public class MediaUploadIntentService extends IntentService {
                                 oldProgress = progress;
 
                                 Intent updateIntent = new Intent(MEDIA_UPLOAD_UPDATE_BROADCAST).putExtra(MEDIA_UPLOAD_PROGRESS_INTENT_KEY, progress).putExtra(MEDIA_UPLOAD_FINISH_STATE_KEY, MEDIA_UPLOAD_RUNNING);
-                                SuccessCallback.getInstance(this).send(updateIntent);
+                                LocalBroadcastManager.getInstance(this).sendBroadcast(updateIntent);
                             }
 
                             bufferSize = is.available();
@@ -390,7 +390,7 @@ public class MediaUploadIntentService extends IntentService {
                         //fail
 
                         Intent errorIntent = new Intent(MEDIA_UPLOAD_UPDATE_BROADCAST).putExtra(MEDIA_UPLOAD_PROGRESS_INTENT_KEY, 100).putExtra(MEDIA_UPLOAD_FINISH_STATE_KEY, MEDIA_UPLOAD_ERROR);
-                        SuccessCallback.getInstance(this).send(errorIntent);
+                        LocalBroadcastManager.getInstance(this).sendBroadcast(errorIntent);
 
                         return;
                     }
@@ -421,7 +421,7 @@ public class MediaUploadIntentService extends IntentService {
                                         // match id, description and title, and only this second
                                         // call's success:true completes the upload.
                                         String mediaId = responseJson.getJSONObject("meta").getString("id");
-                                        String uploadDoneUrl = NetworkInterface.getInstance(getApplicationContext()).getSubmitMediaUrl();
+                                        String uploadDoneUrl = NetworkInterface.getConfig().releaseMediaUrlTemplate;
                                         uploadDoneUrl = uploadDoneUrl.replace("[**MatchId**]", matchId);
                                         uploadDoneUrl = uploadDoneUrl.replace("[**MediaId**]", mediaId);
                                         // The description is optional and filled in as empty when
@@ -449,21 +449,21 @@ public class MediaUploadIntentService extends IntentService {
                                             }
 
                                             Intent successIntent = new Intent(MEDIA_UPLOAD_UPDATE_BROADCAST).putExtra(MEDIA_UPLOAD_PROGRESS_INTENT_KEY, 100).putExtra(MEDIA_UPLOAD_FINISH_STATE_KEY, MEDIA_UPLOAD_SUCCESS);
-                                            SuccessCallback.getInstance(this).send(successIntent);
+                                            LocalBroadcastManager.getInstance(this).sendBroadcast(successIntent);
                                         } else {
                                             //fail
                                             Intent errorIntent = new Intent(MEDIA_UPLOAD_UPDATE_BROADCAST).putExtra(MEDIA_UPLOAD_PROGRESS_INTENT_KEY, 100).putExtra(MEDIA_UPLOAD_FINISH_STATE_KEY, MEDIA_UPLOAD_ERROR);
-                                            SuccessCallback.getInstance(this).send(errorIntent);
+                                            LocalBroadcastManager.getInstance(this).sendBroadcast(errorIntent);
                                         }
                                     } catch (Exception e) {
                                         //fail
                                         Intent errorIntent = new Intent(MEDIA_UPLOAD_UPDATE_BROADCAST).putExtra(MEDIA_UPLOAD_PROGRESS_INTENT_KEY, 100).putExtra(MEDIA_UPLOAD_FINISH_STATE_KEY, MEDIA_UPLOAD_ERROR);
-                                        SuccessCallback.getInstance(this).send(errorIntent);
+                                        LocalBroadcastManager.getInstance(this).sendBroadcast(errorIntent);
                                     }
                                 } else {
                                     //fail
                                     Intent errorIntent = new Intent(MEDIA_UPLOAD_UPDATE_BROADCAST).putExtra(MEDIA_UPLOAD_PROGRESS_INTENT_KEY, 100).putExtra(MEDIA_UPLOAD_FINISH_STATE_KEY, MEDIA_UPLOAD_ERROR);
-                                    SuccessCallback.getInstance(this).send(errorIntent);
+                                    LocalBroadcastManager.getInstance(this).sendBroadcast(errorIntent);
                                 }
                             }
                         } else {
@@ -471,7 +471,7 @@ public class MediaUploadIntentService extends IntentService {
                             if (!isCancelled()) {
 
                                 Intent errorIntent = new Intent(MEDIA_UPLOAD_UPDATE_BROADCAST).putExtra(MEDIA_UPLOAD_PROGRESS_INTENT_KEY, 100).putExtra(MEDIA_UPLOAD_FINISH_STATE_KEY, MEDIA_UPLOAD_ERROR);
-                                SuccessCallback.getInstance(this).send(errorIntent);
+                                LocalBroadcastManager.getInstance(this).sendBroadcast(errorIntent);
                             }
                         }
                     } else {
@@ -481,7 +481,7 @@ public class MediaUploadIntentService extends IntentService {
                 } catch (Exception e) {
                     //fail
                     Intent errorIntent = new Intent(MEDIA_UPLOAD_UPDATE_BROADCAST).putExtra(MEDIA_UPLOAD_PROGRESS_INTENT_KEY, 100).putExtra(MEDIA_UPLOAD_FINISH_STATE_KEY, MEDIA_UPLOAD_ERROR);
-                    SuccessCallback.getInstance(this).send(errorIntent);
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(errorIntent);
 
                     if (conn != null) {
                         conn.disconnect();
@@ -505,7 +505,7 @@ public class MediaUploadIntentService extends IntentService {
             } catch (Exception e) {
                 //fail
                 Intent errorIntent = new Intent(MEDIA_UPLOAD_UPDATE_BROADCAST).putExtra(MEDIA_UPLOAD_PROGRESS_INTENT_KEY, 100).putExtra(MEDIA_UPLOAD_FINISH_STATE_KEY, MEDIA_UPLOAD_ERROR);
-                SuccessCallback.getInstance(this).send(errorIntent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(errorIntent);
             } finally {
 
                 if (conn != null) {
@@ -516,14 +516,14 @@ public class MediaUploadIntentService extends IntentService {
                 if (isCancelled() && !isCompleted()) {
 
                     Intent cancelIntent = new Intent(MEDIA_UPLOAD_UPDATE_BROADCAST).putExtra(MEDIA_UPLOAD_PROGRESS_INTENT_KEY, 100).putExtra(MEDIA_UPLOAD_FINISH_STATE_KEY, MEDIA_UPLOAD_CANCELLED);
-                    SuccessCallback.getInstance(this).send(cancelIntent);
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(cancelIntent);
                 }
             }
-            SuccessCallback.getInstance(this).unregister(uploadReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(uploadReceiver);
         } else {
             //error
             Intent errorIntent = new Intent(MEDIA_UPLOAD_UPDATE_BROADCAST).putExtra(MEDIA_UPLOAD_PROGRESS_INTENT_KEY, 100).putExtra(MEDIA_UPLOAD_FINISH_STATE_KEY, MEDIA_UPLOAD_ERROR);
-            SuccessCallback.getInstance(this).send(errorIntent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(errorIntent);
         }
     }
 }

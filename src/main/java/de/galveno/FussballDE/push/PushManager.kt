@@ -46,7 +46,7 @@ class PushManager(
             val matchId = match.id
             val token = registrationId
             NetworkInterface.getInstance(context)
-            val url = "${NetworkInterface.instance.baseUrl}/subscribe"
+            val url = "${NetworkInterface.getConfig().secureApiBase}/subscribe"
             val params = PushRequests.buildParams(matchId, token)
             NetworkInterface.getInstance(context).sendRequest(context, url, callback, app, false, 1, params, 1, 1, false)
         } else {
@@ -55,7 +55,7 @@ class PushManager(
             val matchId = match.id
             val token = registrationId
             NetworkInterface.getInstance(context)
-            val url = "${NetworkInterface.instance.baseUrl}/unsubscribe"
+            val url = "${NetworkInterface.getConfig().secureApiBase}/unsubscribe"
             val params = PushRequests.buildParams(matchId, token)
             NetworkInterface.getInstance(context).sendRequest(context, url, callback, app, false, 1, params, 1, 1, false)
         }

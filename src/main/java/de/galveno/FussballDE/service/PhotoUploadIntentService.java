@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.service;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.app.IntentService;
 import android.content.Intent;
 import android.database.Cursor;
@@ -22,7 +23,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import unnamed.SuccessCallback;
 
 /**
  * Runs an UPLOAD or DELETE command, taken from the "CHANGE_TYPE" extra, as a bearer-authorized
@@ -69,11 +69,11 @@ public class PhotoUploadIntentService extends IntentService
         {
             case "UPLOAD":
                 Intent broadcastIntent = new Intent("BROADCAST_UPLOAD_STATUS").putExtra("BROADCAST_UPLOAD_STATUS", "BROADCAST_UPLOAD_RUNNING");
-                SuccessCallback.getInstance(this).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
                 break;
             case "DELETE":
                 broadcastIntent = new Intent("BROADCAST_UPLOAD_STATUS").putExtra("BROADCAST_UPLOAD_STATUS", "BROADCAST_DELETE_RUNNING");
-                SuccessCallback.getInstance(this).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
                 break;
         }
 
@@ -175,19 +175,19 @@ public class PhotoUploadIntentService extends IntentService
                     else
                     {
                         Intent broadcastIntent = new Intent("BROADCAST_UPLOAD_STATUS").putExtra("BROADCAST_UPLOAD_STATUS", "BROADCAST_UPLOAD_FINISHED");
-                        SuccessCallback.getInstance(this).sendBroadcast(broadcastIntent);
+                        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
                     }
                     break;
                 case "DELETE":
                     if (statusCode == 200)
                     {
                         Intent broadcastIntent = new Intent("BROADCAST_UPLOAD_STATUS").putExtra("BROADCAST_UPLOAD_STATUS", "BROADCAST_DELETE_SUCCESS");
-                        SuccessCallback.getInstance(this).sendBroadcast(broadcastIntent);
+                        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
                     }
                     else
                     {
                         Intent broadcastIntent = new Intent("BROADCAST_UPLOAD_STATUS").putExtra("BROADCAST_UPLOAD_STATUS", "BROADCAST_DELETE_ERROR");
-                        SuccessCallback.getInstance(this).sendBroadcast(broadcastIntent);
+                        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
                     }
 
                     break;
@@ -225,7 +225,7 @@ public class PhotoUploadIntentService extends IntentService
     public final void notifyUploadFailed()
     {
         Intent broadcastIntent = new Intent("BROADCAST_UPLOAD_STATUS").putExtra("BROADCAST_UPLOAD_STATUS", "BROADCAST_UPLOAD_FAILED");
-        SuccessCallback.getInstance(this).sendBroadcast(broadcastIntent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
     }
 
     /**

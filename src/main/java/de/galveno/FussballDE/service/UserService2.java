@@ -171,7 +171,7 @@ public abstract class UserService2 {
      */
     public static void fetchPlayerProfile(final Activity activity, final PlayerProfileListener fetchInterface) {
         NetworkInterface.getInstance(activity).getClass();
-        int connectionState = NetworkInterface.getConnectionState(activity);
+        int connectionState = NetworkInterface.getLastLoginType(activity);
 
         if(connectionState != 3){
             fetchInterface.onResult(1);

@@ -3,7 +3,7 @@ package de.galveno.FussballDE.model.dataholder;
 import android.app.Activity;
 import android.content.Context;
 
-import de.galveno.FussballDE.service.util.DfbPortalService;
+import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppItem;
 import de.galveno.portal.service.vo.app.AppVenue;
@@ -77,23 +77,23 @@ public abstract class WAMDataHolderUtil {
    public static void loadBfvWamKinds(Context context, ResponseHandler handler, String season, String competitionType, String teamType) {
 
       WAMDataHolder$Util$5 kindsHandler = new WAMDataHolder$Util$5(handler);
-      DfbPortalService.newInstance(context);
+      NetworkInterface.getInstance(context);
       // The URL has the form
       // base/getBfvWamTwo/wettkampftyp/{competitionType}/saison/{season}/mannschaftsart/{teamType}.
-      String url = DfbPortalService.instance.getBaseUrl() + "/"
+      String url = NetworkInterface.getConfig().getApiUrl() + "/"
               + StringBuilderUtil.appendAll(new StringBuilder("getBfvWamTwo/wettkampftyp/").append(competitionType), "/saison/", season, "/mannschaftsart/",
               teamType);
 
-      DfbPortalService.newInstance(context).sendRequest(context, url, kindsHandler, null, false, 2, 0);
+      NetworkInterface.getInstance(context).sendRequestSimple(context, url, kindsHandler, null, false, 2, 0);
    }
 
    public static void loadBfvWamBase(Context context, ResponseHandler handler) {
 
       WAMDataHolder$Util$8 baseHandler = new WAMDataHolder$Util$8(handler);
-      DfbPortalService.newInstance(context);
+      NetworkInterface.getInstance(context);
       // Fetches the base data, which the wrapper stores as the holder's bfvWamBase before the
       // handler runs.
-      String url = DfbPortalService.instance.getBaseUrl() + "/getBfvWamOne";
-      DfbPortalService.newInstance(context).sendRequest(context, url, baseHandler, null, false, 2, 0);
+      String url = NetworkInterface.getConfig().getApiUrl() + "/getBfvWamOne";
+      NetworkInterface.getInstance(context).sendRequestSimple(context, url, baseHandler, null, false, 2, 0);
    }
 }

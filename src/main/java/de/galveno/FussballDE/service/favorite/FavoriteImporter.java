@@ -32,7 +32,7 @@ public final class FavoriteImporter {
 	 */
 	public final void runMigration() {
 		NetworkInterface.getInstance(activity).getClass();
-		boolean isConnected = NetworkInterface.isOnline(activity);
+		boolean isConnected = NetworkInterface.isNetworkAvailable(activity);
 		TaggedHolder preferenceStore = TaggedHolder.instance;
 		// The method fails at once when the preference holder is not initialized.
 		if (preferenceStore == null) {
@@ -150,7 +150,7 @@ public final class FavoriteImporter {
 			favoriteStore.getClass();
 			NetworkInterface.getInstance(activity).getClass();
 			// For old id 123 the URL is apiBase + "/getTeamPermanentIds/team-id/123".
-			String requestUrl = NetworkInterface.config.getApiBase() + "/getTeamPermanentIds/team-id/" + teamId;
+			String requestUrl = NetworkInterface.getConfig().getApiUrl() + "/getTeamPermanentIds/team-id/" + teamId;
 			NetworkInterface.getInstance(activity).sendRequest(activity, requestUrl, handler, null, false, 1, 1);
 
 		}

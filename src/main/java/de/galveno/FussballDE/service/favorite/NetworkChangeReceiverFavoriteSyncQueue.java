@@ -31,7 +31,7 @@ public class NetworkChangeReceiverFavoriteSyncQueue extends BroadcastReceiver {
 	public final void onReceive(Context context, Intent intent) {
 		if (CommonUtils.isNetworkAvailable(context)) {
 			NetworkInterface.getInstance(context).getClass();
-			if (NetworkInterface.isFavoriteSyncEnabled(context)) {
+			if (NetworkInterface.isLoggedIn(context)) {
 
 				WorkBuilder builder = new OneTimeWorkBuilder(BackgroundFavoriteSyncWorker.class);
 				// The cast assumes the builder keeps its tags in a LinkedHashSet.

@@ -55,13 +55,11 @@ import unnamed.AdConfigHolder;
 import unnamed.ApiConverter;
 import unnamed.AuthenticationService;
 import unnamed.Brand;
-import unnamed.DFBOAuthApi;
 import unnamed.DefaultRouteState;
 import unnamed.DialogCancelListener;
 import unnamed.ElementHandler;
-import unnamed.EmptyIterator;
-import unnamed.FavoriteEntry;
-import unnamed.FavoriteStorage;
+import unnamed.FavoriteChange;
+import unnamed.FavoriteSyncPrefs;
 import unnamed.FragmentLifecycleReceiver;
 import unnamed.GsonRequest;
 import unnamed.ListUtils;
@@ -74,7 +72,6 @@ import unnamed.ServerConfig;
 import unnamed.StringResourceIds;
 import unnamed.StringResourceIds2;
 import unnamed.TokenStore;
-import unnamed.StringUtils;
 import unnamed.StringUtils2;
 
 /**
@@ -416,7 +413,7 @@ public final class NetworkInterface {
     /**
      * Clears login-bound preferences, stored users, the three auth entries, the push token,
      * favorites and the sync flag, then broadcasts the change. Exceptions in the try block are
-     * swallowed so local cleanup continues. An uninitialized DFBOAuthApi throws and stops
+     * swallowed so local cleanup continues. An uninitialized AuthenticationService throws and stops
      * everything after it.
      */
     public static void logout(Context context) {
@@ -444,17 +441,17 @@ public final class NetworkInterface {
             ex.printStackTrace();
         }
 
-        DFBOAuthApi oAuthApi = DFBOAuthApi.instance;
+        AuthenticationService oAuthApi = AuthenticationService.instance;
         if (oAuthApi == null) {
-            throw new NullPointerException("Use DFBOAuthApi.init(Context) method to initialize this class.");
+            throw new NullPointerException("Use AuthenticationService.init(Context) method to initialize this class.");
         }
-        AuthenticationService.getInstance((Context) oAuthApi.context).preferences.edit().putBoolean("DFBOA_PREF_AUTH_INITIAL_LOGIN_DONE", false).apply();
+        ((SharedPreferences) ElementHandler.getInstance((Context) oAuthApi.context).target).edit().putBoolean("DFBOA_PREF_AUTH_INITIAL_LOGIN_DONE", false).apply();
 
         FragmentLifecycleReceiver.getInstance().clear();
 
-        EmptyIterator.get().getClass();
-        for (final FavoriteEntry entry : (ArrayList<FavoriteEntry>) FavoriteStorage.getFavorites(context)) {
-            FavoriteStorage.removeFavorite(context, entry);
+        FavoriteSyncPrefs.getInstance().getClass();
+        for (final FavoriteChange entry : FavoriteSyncPrefs.getPendingSyncs(context)) {
+            FavoriteSyncPrefs.removePendingSync(context, entry);
         }
 
         FavoriteStore.getInstance().getClass();
@@ -475,12 +472,23 @@ public final class NetworkInterface {
         if (isLoggedIn(activity)) {
             try {
                 String lastType = ((SharedPreferences) ElementHandler.getInstance(activity).target).getString("LAST_SUCCESSFUL_LOGIN_TYPE", "NONE");
-                type = StringUtils.toLoginType(lastType != null ? lastType : "NONE");
+                type = toLoginType(lastType != null ? lastType : "NONE");
             } catch (IllegalArgumentException ignored) {
             }
         }
 
         return type;
+    }
+
+    /** The code saveLoginType stores under the given name; an unknown name throws IllegalArgumentException. */
+    static int toLoginType(String name) {
+        return switch (name) {
+            case "FBDE" -> 1;
+            case "SOCIAL" -> 2;
+            case "DFBNET" -> 3;
+            case "NONE" -> 4;
+            default -> throw new IllegalArgumentException(name);
+        };
     }
 
     public static void saveLoginType(int i) {
@@ -501,6 +509,12 @@ public final class NetworkInterface {
 
     public static ServerConfig getConfig() {
         return (ServerConfig) ApiUrls;
+    }
+
+    /** The configuration of the environment the instance for this context was built with. */
+    public static ServerConfig getConfig(Context context) {
+        getInstance(context);
+        return getConfig();
     }
 
     /**

@@ -47,7 +47,7 @@ public final class TickerLoginTask extends AsyncTask {
          NetworkInterface networkInterface = this.owner;
          networkInterface.getClass();
          try {
-            ServiceManager.getInstance(activity).login(new NetworkInterface$12(networkInterface, activity, resultHandler, activity), true);
+            ServiceManager.getInstance(activity).userLogin(new NetworkInterface$12(networkInterface, activity, resultHandler, activity), true);
          } catch (Exception e) {
             resultHandler.error();
          }

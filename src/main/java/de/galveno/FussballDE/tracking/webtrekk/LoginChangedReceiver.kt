@@ -15,7 +15,7 @@ class LoginChangedReceiver(val loader: CacheLoader) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
 
         // The login flag is set first, so the role load and the check below see the new state.
-        loader.loggedIn = NetworkInterface.getInstance(context).isLoggedIn(context)
+        loader.loggedIn = NetworkInterface.isLoggedIn(context)
 
         // load the roles too
         loader.loadRoles(0, context)

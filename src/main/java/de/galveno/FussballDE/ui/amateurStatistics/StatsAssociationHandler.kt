@@ -15,11 +15,11 @@ import unnamed.StageItem2
 class StatsAssociationHandler(val controller: AmateurStatisticsController) :
     ResponseHandler<AppAmateurStatisticsResultAssociation>() {
 
-    override fun success(o: Any?) {
+    override fun success(o: AppAmateurStatisticsResultAssociation?) {
         val associationResult = o as AppAmateurStatisticsResultAssociation?
 
         if (associationResult != null) {
-            val fragment = controller.primary
+            val fragment = controller.fragment
             val adapter = fragment.adapter
             adapter.association = associationResult
 
@@ -33,7 +33,7 @@ class StatsAssociationHandler(val controller: AmateurStatisticsController) :
      * Any failure puts the whole screen into the error state.
      */
     override fun error() {
-        val fragment = controller.primary
+        val fragment = controller.fragment
         fragment.updateLoadState(LoadState.ERROR)
     }
 

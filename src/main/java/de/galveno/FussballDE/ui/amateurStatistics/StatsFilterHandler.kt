@@ -19,10 +19,10 @@ class StatsFilterHandler(val controller: AmateurStatisticsController) :
      * Builds the default filter from the first stat, that stat's first period, the last
      * association and the page size, then loads it.
      */
-    override fun success(o: Any?) {
+    override fun success(o: AppAmateurStatisticsFilter?) {
         val filterList = o as AppAmateurStatisticsFilter?
         if (filterList != null) {
-            controller.secondary = filterList
+            controller.filters = filterList
             // first() and last() throw NoSuchElementException when stats, periods or associations
             // are empty.
             val defaultStat = filterList.stats.first()
@@ -37,15 +37,15 @@ class StatsFilterHandler(val controller: AmateurStatisticsController) :
             // Loading starts before the view is tracked and the filter screen opens.
             controller.loadStatistics(defaultFilter)
             AmateurStatisticsController.trackStatisticsView(defaultStat, null)
-            controller.primary.openFilterScreen()
+            controller.fragment.openFilterScreen()
         } else {
             // A null body is handled like a failed request.
-            controller.primary.updateLoadState(LoadState.ERROR)
+            controller.fragment.updateLoadState(LoadState.ERROR)
         }
     }
 
     override fun error() {
-        controller.primary.updateLoadState(LoadState.ERROR)
+        controller.fragment.updateLoadState(LoadState.ERROR)
     }
 
 }

@@ -1,11 +1,12 @@
 package de.galveno.FussballDE.ui.amateurStatistics
 
 import de.galveno.FussballDE.service.util.ResponseHandler
+import de.galveno.FussballDE.ui.UiUtil
 import de.galveno.portal.service.vo.app.AppAmateurStatisticsResultTeam
 import unnamed.AmateurStatisticsController
+import unnamed.AmateurStatsAdapter
 import unnamed.FilterState
 import unnamed.LoadState
-import unnamed.dpToPx
 
 /**
  * Handler that receives the Services teams amateur stats response
@@ -19,10 +20,10 @@ class StatsTeamsHandler(val controller: AmateurStatisticsController,
     /**
      * Clears the active flag on every response, as error() does, then fills or extends the list.
      */
-    override fun success(o: Any?) {
+    override fun success(o: AppAmateurStatisticsResultTeam?) {
         val teamsResult = o as AppAmateurStatisticsResultTeam?
         controller.active = false
-        val fragment = controller.primary
+        val fragment = controller.fragment
 
         // Only the first page (offset 0) switches the load state; later pages leave it unchanged.
         if (request.offset == 0) {
@@ -41,20 +42,20 @@ class StatsTeamsHandler(val controller: AmateurStatisticsController,
 
         // The first page replaces all rows and does not use the finished flag.
         if (isFirstPage) {
-            fragment.adapter.replaceItems(teams = teams)
+            AmateurStatsAdapter.`replaceItems$default`(fragment.adapter, null, null, teams, 3)
         } else {
-            fragment.adapter.insertItemsBeforeFooter(teams = teams, isLastPage = finished)
+            AmateurStatsAdapter.`insertItemsBeforeFooter$default`(fragment.adapter, null, null, teams, finished, 3)
 
             if (finished) {
                 // shift the scroll listener's offset by -100 dp
-                fragment.scrollListener.offset += dpToPx(-100f)
+                fragment.scrollListener.offset += UiUtil.dpToPx(-100, fragment.context)
             }
         }
     }
 
     override fun error() {
         controller.active = false
-        controller.primary.updateLoadState(LoadState.ERROR)
+        controller.fragment.updateLoadState(LoadState.ERROR)
     }
 
 }

@@ -59,7 +59,7 @@ import unnamed.ExoPlayerClickListener
 import unnamed.ExoPlayerSeekListener
 import unnamed.HideRunnable
 import unnamed.ImageLoader
-import unnamed.InfoBinding
+import unnamed.PlayerInfoBinding
 import unnamed.ExoPlayerBinding
 import unnamed.PlaylistBarBinding
 import unnamed.PlaylistHolder
@@ -196,7 +196,7 @@ class ExoPlayerActivity : Activity() {
                 ?: throw NullPointerException("Missing required view with ID: " + infoView.resources.getResourceName(R.id.infoMiddle))
         val infoTitle = ViewFinder.findChildViewById<StandardTextView>(R.id.infoTitle, infoView) as StandardTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + infoView.resources.getResourceName(R.id.infoTitle))
-        val info = InfoBinding(infoView as RelativeLayout, infoBottom, infoGoalIcon, infoMiddle, infoTitle)
+        val info = PlayerInfoBinding(infoView as RelativeLayout, infoBottom, infoGoalIcon, infoMiddle, infoTitle)
 
         // Playlist menu
         val menuView = ViewFinder.findChildViewById<View>(R.id.menu, playerView)
@@ -591,7 +591,7 @@ class ExoPlayerActivity : Activity() {
         }
 
         // Setup the info texts
-        val info = playerBinding.infoHolder as InfoBinding
+        val info = playerBinding.infoHolder as PlayerInfoBinding
         bindVideoHeader(this, currentVideo!!, info.infoGoalIcon as ImageView, info.infoTitle as StandardTextView,
                 info.infoMiddle as StandardTextView, info.infoBottom as StandardTextView)
 
@@ -881,7 +881,7 @@ class ExoPlayerActivity : Activity() {
     fun hideControls() {
         infoShown = false
         val playerBinding = binding!!.content as ExoPlayerBinding
-        val infoRoot = (playerBinding.infoHolder as InfoBinding).container as RelativeLayout
+        val infoRoot = (playerBinding.infoHolder as PlayerInfoBinding).container as RelativeLayout
         val menuRoot = (playerBinding.playlistBar as PlaylistBarBinding).root
         val controlsRoot = (playerBinding.controlsHolder as ControllerBinding).controlsLayout as LinearLayout
         val progress = playerBinding.seekBar as SeekBar

@@ -21,14 +21,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.R
-import de.galveno.FussballDE.tracking.FlavoredTrackingProvider
 import java.io.File
 import unnamed.ActivityClickListener
 import unnamed.AppScreen
 import unnamed.DispatchRunnable3
-import unnamed.FragmentBinding
+import unnamed.BfvTvVideoUploadBinding
 import unnamed.PermissionDialogConfig
 import unnamed.ToastUtils
+import unnamed.WebtrekkTracker
 
 /**
  * Collects a title and description, match data from intent extras and a picked video. The upload
@@ -44,7 +44,7 @@ class VideoUploadActivity : Activity() {
         }
     }
 
-    lateinit var binding: FragmentBinding
+    lateinit var binding: BfvTvVideoUploadBinding
     /**
      * Set only in onActivityResult. VideoUploadResponseHandler reads it with !!, so a video has to
      * be picked before the user info request succeeds.
@@ -120,7 +120,7 @@ class VideoUploadActivity : Activity() {
 
         val view = this.layoutInflater.inflate(R.layout.bfv_tv_video_upload, null, false) as RelativeLayout
 
-        binding = FragmentBinding.bind(view)
+        binding = BfvTvVideoUploadBinding.bind(view)
         this.setContentView(binding.root)
 
         binding.txtNutzungsbedingungen.text = Html.fromHtml("<a href=\"https://www.football-association.example/allgemein/nutzungsbedingungen\">" +
@@ -233,10 +233,10 @@ class VideoUploadActivity : Activity() {
 
         // Creates the shared tracking provider on demand, so page tracking works even when nothing
         // created it earlier. The page is tracked on every resume.
-        if (FlavoredTrackingProvider.instance == null) {
-            FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+        if (WebtrekkTracker.instance == null) {
+            WebtrekkTracker.instance = WebtrekkTracker()
         }
-        val trackingProvider = FlavoredTrackingProvider.instance as FlavoredTrackingProvider
+        val trackingProvider = WebtrekkTracker.instance as WebtrekkTracker
         trackingProvider.trackPage(AppScreen.BFVTV_UPLOAD)
     }
 }

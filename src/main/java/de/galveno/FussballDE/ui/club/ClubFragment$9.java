@@ -25,7 +25,7 @@ class ClubFragment$9 extends ResponseHandler<AppCompetitionTeamsSearch>
         // The binding can be null here, so the progress bar is hidden (8 is View.GONE) only when
         // it exists.
         if (binding != null) {
-            ((ProgressBar)binding.progressBar).setVisibility(8);
+            ((ProgressBar)binding.loading).setVisibility(8);
         }
     }
     

@@ -32,7 +32,7 @@ public final class TermsConfirmClickListener implements View.OnClickListener {
         // The getInstance call comes first so that NetworkInterface.instance is set before
         // apiBaseUrl is read.
         NetworkInterface.getInstance(activity);
-        String url = StringUtils2.concat(builder, NetworkInterface.instance.apiBaseUrl, "/confirmTerms");
+        String url = StringUtils2.concat(builder, NetworkInterface.getConfig().privateApiBase, "/confirmTerms");
         NetworkInterface.getInstance(activity).sendRequest(
                 activity,
                 url,

@@ -65,10 +65,10 @@ import java.util.Vector
 import kotlin.math.max
 
 import unnamed.AppScreen
-import unnamed.AppServices
 import unnamed.AppTracker
 import unnamed.ActionBarBinding
 import unnamed.AdPresenter
+import unnamed.DelegatingBuilder
 import unnamed.ArrayIds
 import unnamed.BottomSpacerItem
 import unnamed.CardStats
@@ -108,7 +108,6 @@ import unnamed.MatchTitleHelper
 import unnamed.MultiKindHelper
 import unnamed.PageChangeDispatcher
 import unnamed.PlayerOrderComparator
-import unnamed.ResourceCompat
 import unnamed.ScrollDelegate
 import unnamed.ShareManager
 import unnamed.ScrollListenerRouter
@@ -215,13 +214,13 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         tabTypes.clear()
-        // The shared AppServices instance is created on first use, so the cached match can be read
-        // here.
-        if (AppServices.instance == null) {
-            AppServices.instance = AppServices(20)
+        // The shared DelegatingBuilder instance is created on first use, so the cached match can be
+        // read here.
+        if (DelegatingBuilder.instance == null) {
+            DelegatingBuilder.instance = DelegatingBuilder(20)
         }
         // This passes the cached match through setMatch, so its ad tags are applied on first use.
-        setMatch(AppServices.instance!!.match as AppMatch1?)
+        setMatch(DelegatingBuilder.instance!!.delegate1 as AppMatch1?)
         if (arguments != null) {
             matchId = arguments!!.getString("match-id")
             fromMatchDay = arguments!!.getBoolean("fromMatchDay", false)
@@ -330,7 +329,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                                                                                         teamHeaderContainer
                                                                                     )
                                                                                     loadingIndicator.indeterminateDrawable.setColorFilter(
-                                                                                        ResourceCompat.getColor(activity, ColorResources.colorAccent),
+                                                                                        ContextCompat.getColor(activity!!, ColorResources.colorAccent),
                                                                                         PorterDuff.Mode.SRC_IN
                                                                                     )
 
@@ -572,49 +571,49 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                     if (WebtrekkTracker.instance == null) {
                         WebtrekkTracker.instance = WebtrekkTracker()
                     }
-                    WebtrekkTracker.instance!!.trackPageView(TrackingEvent.MATCH_INFO_SHARE)
+                    WebtrekkTracker.trackPageView(TrackingEvent.MATCH_INFO_SHARE)
                 }
 
                 MatchTab.TABLE -> {
                     if (WebtrekkTracker.instance == null) {
                         WebtrekkTracker.instance = WebtrekkTracker()
                     }
-                    WebtrekkTracker.instance!!.trackPageView(TrackingEvent.GAME_TABLE_SHARE)
+                    WebtrekkTracker.trackPageView(TrackingEvent.GAME_TABLE_SHARE)
                 }
 
                 MatchTab.MATCH_HISTORY -> {
                     if (WebtrekkTracker.instance == null) {
                         WebtrekkTracker.instance = WebtrekkTracker()
                     }
-                    WebtrekkTracker.instance!!.trackPageView(TrackingEvent.GAME_COURSE_OF_GAME_SHARE)
+                    WebtrekkTracker.trackPageView(TrackingEvent.GAME_COURSE_OF_GAME_SHARE)
                 }
 
                 MatchTab.LINE_UP -> {
                     if (WebtrekkTracker.instance == null) {
                         WebtrekkTracker.instance = WebtrekkTracker()
                     }
-                    WebtrekkTracker.instance!!.trackPageView(TrackingEvent.GAME_LINEUP_SHARE)
+                    WebtrekkTracker.trackPageView(TrackingEvent.GAME_LINEUP_SHARE)
                 }
 
                 MatchTab.LIVETICKER -> {
                     if (WebtrekkTracker.instance == null) {
                         WebtrekkTracker.instance = WebtrekkTracker()
                     }
-                    WebtrekkTracker.instance!!.trackPageView(TrackingEvent.GAME_LIVETICKER_SHARE)
+                    WebtrekkTracker.trackPageView(TrackingEvent.GAME_LIVETICKER_SHARE)
                 }
 
                 MatchTab.PHOTOS_VIDEOS -> {
                     if (WebtrekkTracker.instance == null) {
                         WebtrekkTracker.instance = WebtrekkTracker()
                     }
-                    WebtrekkTracker.instance!!.trackPageView(TrackingEvent.GAME_VIDEOS_SHARE)
+                    WebtrekkTracker.trackPageView(TrackingEvent.GAME_VIDEOS_SHARE)
                 }
 
                 MatchTab.TEAM_COMPARISON -> {
                     if (WebtrekkTracker.instance == null) {
                         WebtrekkTracker.instance = WebtrekkTracker()
                     }
-                    WebtrekkTracker.instance!!.trackPageView(TrackingEvent.GAME_TEAM_COMPARISON_SHARE)
+                    WebtrekkTracker.trackPageView(TrackingEvent.GAME_TEAM_COMPARISON_SHARE)
                 }
 
                 else -> {}
@@ -1045,9 +1044,9 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
             // This returns 0 unless the layout manager is a GridLayoutManager and both checks
             // below pass.
             if (layoutManager != null && layoutManager is GridLayoutManager) {
-                val firstPosition = layoutManager.Z0()
-                if (layoutManager.F(0) != null && firstPosition == 0) {
-                    return calculateScrollFraction(-RecyclerView.LayoutManager.P(view.getChildAt(0)))
+                val firstPosition = layoutManager.findFirstVisibleItemPosition()
+                if (layoutManager.getChildAt(0) != null && firstPosition == 0) {
+                    return calculateScrollFraction(-layoutManager.getDecoratedTop(view.getChildAt(0)!!))
                 }
             }
             return 0.0f
@@ -1949,7 +1948,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
             if (WebtrekkTracker.instance == null) {
                 WebtrekkTracker.instance = WebtrekkTracker()
             }
-            WebtrekkTracker.instance!!.trackPageView(TrackingEvent.GAME_LIVETICKER_CONTENT)
+            WebtrekkTracker.trackPageView(TrackingEvent.GAME_LIVETICKER_CONTENT)
             if (matchDetailFragment.binding != null) {
                 matchDetailFragment.binding!!.loadingIndicator.visibility = View.VISIBLE
                 val persistenceFacade =
@@ -1957,7 +1956,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                 val tokenPresent = persistenceFacade.isToken
                 val niInstance =
                     NetworkInterface.getInstance(matchDetailFragment.activity)
-                val isLoggedIn = niInstance.isLoggedIn(matchDetailFragment.activity)
+                val isLoggedIn = NetworkInterface.isLoggedIn(matchDetailFragment.activity)
                 if (tokenPresent) {
                     val serviceManager = ServiceManager.getInstance(matchDetailFragment.activity)
                     val receiver: ResultReceiver = LiveTickerAccessReceiver(
@@ -1978,7 +1977,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                     }
                 } else {
                     if (isLoggedIn) {
-                        NetworkInterface.getInstance(matchDetailFragment.activity).login(
+                        NetworkInterface.getInstance(matchDetailFragment.activity).performTickerLogin(
                             matchDetailFragment.activity, LiveTickerLoginCallback(
                                 matchDetailFragment
                             )

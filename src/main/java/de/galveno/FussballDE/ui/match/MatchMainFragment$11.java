@@ -49,7 +49,7 @@ class MatchMainFragment$11 extends FantickerLoginResultReceiver {
         if(!fragment.isAdded()) return;
 
         if(checkAccess) {
-            NetworkInterface.getInstance(fragment.getActivity()).checkTickerPermission(fragment.getActivity(), new MatchMainFragment$12(fragment));
+            NetworkInterface.getInstance(fragment.getActivity()).performTickerLogin(fragment.getActivity(), new MatchMainFragment$12(fragment));
         } else {
             fragment.showLoginDialog(fragment.getString(StringResourceIds2.not_allowed_to_ticker));
         }

@@ -68,7 +68,7 @@ class MatchMainFragment$24 extends ResponseHandler<AppMatchWithReportAndTables> 
         // becomes the text "null".
         String url = NetworkInterface.instance.getBaseUrl() + "/getTeamComparsion/spiel/" + matchId;
 
-        NetworkInterface.getInstance(context).loadData(
+        NetworkInterface.getInstance(context).sendRequestSimple(
                 context,
                 url,
                 teamComparison,

@@ -18,7 +18,7 @@ public abstract class NewsProvider {
         String url;
         // The result is unused. It is called before the static serverConfig is read.
         NetworkInterface.getInstance(context);
-        String endpoint = NetworkInterface.serverConfig.newsUrl;
+        String endpoint = NetworkInterface.getConfig().webBaseUrl;
         switch(section.ordinal()) {
             case 0: {
                 url = StringUtils2.concat(endpoint, "/neuigkeiten?kategorie=bfv");

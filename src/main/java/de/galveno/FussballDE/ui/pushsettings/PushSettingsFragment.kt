@@ -80,7 +80,7 @@ class PushSettingsFragment : FragmentWithAdvertisement {
 
         val callback = SettingsLoadCallback(this, rootView)
         NetworkInterface.getInstance(activity)
-        val url = NetworkInterface.apiUrls.pushServiceUrl + "/" +
+        val url = NetworkInterface.getConfig().secureApiBase + "/" +
                 String.format("getPushSettings/token/%s/token-type-id/%d", token, 20)
         NetworkInterface.getInstance(activity).sendRequestSimple(activity, url, callback, null, false, 2, 0)
 

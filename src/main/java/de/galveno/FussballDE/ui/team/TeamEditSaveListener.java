@@ -1,5 +1,7 @@
 package de.galveno.FussballDE.ui.team;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.app.Activity;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import java.util.HashMap;
 
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import unnamed.Brand;
-import unnamed.StringUtils;
 import unnamed.StringUtils2;
 
 /**
@@ -38,7 +39,7 @@ public final class TeamEditSaveListener implements View.OnClickListener {
         String url = StringUtils2.concat(builder, NetworkInterface.getConfig().getApiUrl(), "/updateTeamProfileConfig");
         // Each flag is sent as the string "true" or "false". For example, a checked trend switch
         // gives team-trend-visible=true.
-        HashMap params = StringUtils.mapOf("team-id", id);
+        HashMap params = MapsKt.hashMapOf(TuplesKt.to("team-id", id));
         params.put("team-trend-visible", Boolean.toString(trendVisible));
         params.put("team-scorers-visible", Boolean.toString(scorersVisible));
         params.put("team-fairplay-visible", Boolean.toString(fairplayVisible));

@@ -35,7 +35,7 @@ import de.galveno.FussballDE.global.views.moremenu.MoreMenu
 import de.galveno.FussballDE.model.dataholder.WAMDataHolderUtil
 import de.galveno.FussballDE.model.dataholder.WamDataHolder
 import de.galveno.FussballDE.service.favorite.DfbFavoriteUtil
-import de.galveno.FussballDE.service.util.RequestManager
+import de.galveno.FussballDE.service.util.NetworkInterface
 import de.galveno.FussballDE.ui.LinearLayoutManagerWithOutOfBoundsCatch
 import de.galveno.FussballDE.ui.TabBar
 import de.galveno.FussballDE.ui.UiUtil
@@ -59,19 +59,17 @@ import unnamed.CompetitionsAdapter
 import unnamed.DelegatingHandler
 import unnamed.DimenIds
 import unnamed.DrawableResources2
-import unnamed.FlavoredTrackingProvider
 import unnamed.FontLoader
 import unnamed.HeaderScrollRunnable
 import unnamed.LayoutIds
 import unnamed.ListViewUtils
 import unnamed.ProfileFlow
-import unnamed.PublishState
+import unnamed.UnpublishedState
 import unnamed.PublishedTeamsHandler
 import unnamed.ScrollDelegate
 import unnamed.ScrollListenerRouter
 import unnamed.SelectionState
 import unnamed.ShareManager
-import unnamed.ShareType
 import unnamed.StringResourceIds2
 import unnamed.TabClickListener
 import unnamed.TabType
@@ -80,15 +78,17 @@ import unnamed.TeamFavoriteClickListener
 import unnamed.TeamMatchesRefreshListener
 import unnamed.TeamPageBinding
 import unnamed.TeamPageClickListener
-import unnamed.TeamPageFragmentImpl
+import unnamed.TeamPageFragment as TeamPageFragmentImpl
 import de.galveno.FussballDE.ui.team.TeamProfileAdapter
 import unnamed.TeamRefreshListener
 import unnamed.TeamSeasonListener
+import unnamed.TeamData
 import unnamed.TeamSquadAdapter
 import unnamed.TrackingEvent
 import unnamed.UiUpdateTask
 import unnamed.ViewFinder
 import unnamed.ViewIds
+import unnamed.WebtrekkTracker
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Vector
@@ -117,7 +117,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
     var teamProfileAdapter: TeamProfileAdapter? = null
     var competitionsAdapter: CompetitionsAdapter? = null
 
-    var trackingValue: TrackingEvent? = null
+    var trackingValue: TeamData? = null
 
     lateinit var tabIndicatorViews: ArrayList<View>
     lateinit var tabTextViews: ArrayList<TextView>
@@ -210,8 +210,8 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             else -> {
                 val layoutManager =
                     (current as RecyclerView).layoutManager
-                if (layoutManager is LinearLayoutManager) layoutManager.Z0()
-                if (layoutManager is GridLayoutManager) layoutManager.Z0()
+                if (layoutManager is LinearLayoutManager) layoutManager.findFirstVisibleItemPosition()
+                if (layoutManager is GridLayoutManager) layoutManager.findFirstVisibleItemPosition()
                 -1
             }
         }
@@ -220,8 +220,8 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             else -> {
                 val layoutManager =
                     (next as RecyclerView).layoutManager
-                if (layoutManager is LinearLayoutManager) layoutManager.Z0()
-                if (layoutManager is GridLayoutManager) layoutManager.Z0()
+                if (layoutManager is LinearLayoutManager) layoutManager.findFirstVisibleItemPosition()
+                if (layoutManager is GridLayoutManager) layoutManager.findFirstVisibleItemPosition()
                 -1
             }
         }
@@ -303,13 +303,13 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
                 if (layoutManager !is LinearLayoutManager) return 0f
 
                 val firstVisiblePosition =
-                    layoutManager.Z0()
-                if (layoutManager.F(0) == null)
+                    layoutManager.findFirstVisibleItemPosition()
+                if (layoutManager.getChildAt(0) == null)
                     0f
                 else if (firstVisiblePosition == 0) {
                     // pixel scrolled from the top:
                     val scrolledPixel =
-                        -RecyclerView.LayoutManager.P(view.getChildAt(0))
+                        -layoutManager.getDecoratedTop(view.getChildAt(0)!!)
                     // calculate the remaining visible header percentage
                     val movePercent =
                         100f / UiUtil.dpToPx(
@@ -559,17 +559,17 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
 
 
             // Load admin stuff
-            RequestManager.getInstance(activity)
+            NetworkInterface.getInstance(activity)
             // Admin info for the team is only requested for a logged-in user.
-            if (RequestManager.isUserLoggedIn(activity)) {
+            if (NetworkInterface.isLoggedIn(activity)) {
                 val requestActivity: Activity? = activity
                 val callback = `TeamMainFragment$6`(this)
-                RequestManager.getInstance(requestActivity)
-                val adminBaseUrl = RequestManager.config.adminBaseUrl
+                NetworkInterface.getInstance(requestActivity)
+                val adminBaseUrl = NetworkInterface.getConfig().privateApiBase
                 val path = "getTeamAdminInfo/team-id/" + teamId
                 val url = adminBaseUrl + "/" + path
-                RequestManager.getInstance(requestActivity)
-                    .request(requestActivity, url, callback, Brand.FussballDE, false, 2, 1)
+                NetworkInterface.getInstance(requestActivity)
+                    .sendRequestSimple(requestActivity, url, callback, Brand.FussballDE, false, 2, 1)
             }
 
             if (teamId != null)
@@ -603,10 +603,10 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             else                  -> null
         }?.let {
             // The tracking provider is created lazily on first use.
-            if (FlavoredTrackingProvider.instance == null) {
-                FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+            if (WebtrekkTracker.instance == null) {
+                WebtrekkTracker.instance = WebtrekkTracker()
             }
-            (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackPage(it, trackingValue)
+            (WebtrekkTracker.instance as WebtrekkTracker).trackTeamPage(it, trackingValue)
         }
     }
 
@@ -762,8 +762,8 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
 
         val requestContext: Context? = activity
         val callback = `TeamMainFragment$16`(this)
-        RequestManager.getInstance(requestContext)
-        val fixturesUrl = RequestManager.config.getBaseUrl() + "/getTeamFixtures1"
+        NetworkInterface.getInstance(requestContext)
+        val fixturesUrl = NetworkInterface.getConfig().getApiUrl() + "/getTeamFixtures1"
         // The season segment is left out when no season is set or when it equals the
         // current-season string. That gives base + "/getTeamFixtures1/team-id/<id>" instead of
         // ".../saison/<season>/team-id/<id>".
@@ -773,8 +773,8 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             else
                 fixturesUrl
         val url = seasonUrl + "/team-id/" + teamId
-        RequestManager.getInstance(requestContext)
-            .request(requestContext, url, callback, null, false, 2, 1)
+        NetworkInterface.getInstance(requestContext)
+            .sendRequestSimple(requestContext, url, callback, null, false, 2, 1)
     }
 
     // ----- Competitions list -----
@@ -791,12 +791,12 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             (binding.loadingIndicator as ProgressBar).visibility = View.VISIBLE
             val requestActivity: Activity? = activity
             val callback = `TeamMainFragment$15`(this)
-            RequestManager.getInstance(requestActivity)
-            val baseUrl = RequestManager.config.getBaseUrl()
+            NetworkInterface.getInstance(requestActivity)
+            val baseUrl = NetworkInterface.getConfig().getApiUrl()
             val path = "getCompetitionsByTeam/saison/" + seasonId + "/team-id/" + teamId
             val url = baseUrl + "/" + path
-            RequestManager.getInstance(requestActivity)
-                .request(requestActivity, url, callback, null, false, 2, 1)
+            NetworkInterface.getInstance(requestActivity)
+                .sendRequestSimple(requestActivity, url, callback, null, false, 2, 1)
         }
     }
 
@@ -968,10 +968,10 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
 
     fun updateSquadPublishState() {
         if (squadAdapter != null) {
-            RequestManager.getInstance(activity)
-            val loggedIn = RequestManager.isUserLoggedIn(activity)
-            RequestManager.getInstance(activity)
-            val loginType = RequestManager.getLoginType(activity)
+            NetworkInterface.getInstance(activity)
+            val loggedIn = NetworkInterface.isLoggedIn(activity)
+            NetworkInterface.getInstance(activity)
+            val loginType = NetworkInterface.getLastLoginType(activity)
             // only this login type may administrate the team
             val isAdmin = loginType == 3
 
@@ -1002,16 +1002,16 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             // marker already present, then publishable and editable. Anything else counts as not
             // published.
             val state = if (!loggedIn)
-                PublishState.USER_NOT_LOGGED_IN
+                UnpublishedState.SHOW_LOGIN_HINT
             else if (!isAdmin)
-                PublishState.USER_LOGGED_IN_WITH_WRONG_ACCOUNT
+                UnpublishedState.SHOW_PUBLISH_SQUAD_OPTION
             else if (publishedBefore)
-                PublishState.PUBLISH_ALREADY_REQUESTED
+                UnpublishedState.SHOW_PUBLISH_REQUESTED
             else if (isPublishable && editable)
-                PublishState.SHOW_PUBLISH_SQUAD_SCREEN
+                UnpublishedState.SHOW_PUBLISH_SQUAD_SCREEN
             else
-                PublishState.SQUAD_NOT_PUBLISHED
-            squadAdapter!!.publishState = state
+                UnpublishedState.SHOW_NOT_PUBLISHED
+            squadAdapter!!.unpublishedState = state
             squadAdapter!!.populateItems()
             squadAdapter!!.notifyDataSetChanged()
         }
@@ -1081,13 +1081,13 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         val DEFAULT_TAB_INDEX = 0
 
         @JvmStatic
-        fun getShareType(fragment: TeamPageFragment): ShareType? =
+        fun getShareType(fragment: TeamPageFragment): TrackingEvent? =
             when (fragment.currentTab) {
-                TabType.OVERVIEW      -> ShareType.TEAMPAGE_OVERVIEW_SHARE
-                TabType.MATCHES       -> ShareType.TEAMPAGE_GAMES_PLAN_SHARE
-                TabType.COMPETITIONS  -> ShareType.TEAMPAGE_COMPETITIONS_SHARE
-                TabType.SQUAD         -> ShareType.TEAMPAGE_POOL_SHARE
-                TabType.VIDEOS        -> ShareType.TEAMPAGE_VIDEOS_SHARE
+                TabType.OVERVIEW      -> TrackingEvent.TEAMPAGE_OVERVIEW_SHARE
+                TabType.MATCHES       -> TrackingEvent.TEAMPAGE_GAMES_PLAN_SHARE
+                TabType.COMPETITIONS  -> TrackingEvent.TEAMPAGE_COMPETITIONS_SHARE
+                TabType.SQUAD         -> TrackingEvent.TEAMPAGE_POOL_SHARE
+                TabType.VIDEOS        -> TrackingEvent.TEAMPAGE_VIDEOS_SHARE
                 else                  -> null
             }
 

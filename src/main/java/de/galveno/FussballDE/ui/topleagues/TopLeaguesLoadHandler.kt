@@ -12,10 +12,11 @@ import de.galveno.FussballDE.service.util.ResponseHandler
 import de.galveno.portal.service.vo.app.AppTopLeagueEntry
 import de.galveno.portal.service.vo.app.AppTopLeaguesBySeason
 
+import unnamed.CallbackAdapter
+import unnamed.CompetitionListAdapter
+import unnamed.CompetitionMatchItem
 import unnamed.TopLeaguesFragment
-import unnamed.TopLeaguesListAdapter
-import unnamed.TopLeaguesPage
-import unnamed.showInFuture
+import unnamed.visible
 
 /**
  * Fills the top leagues pager with one page per season from the response, replacing any pages
@@ -47,15 +48,16 @@ class TopLeaguesLoadHandler(
             val seasonId = topLeaguesBySeason.season.id
             val advertisementLivecycleHelper = fragment.advertisementLivecycleHelper
             val leagues = topLeaguesBySeason.leagues.toList()
-            val openCompetition: (AppTopLeagueEntry) -> Unit = fragment::openCompetition
-            val page = TopLeaguesPage()
+            @Suppress("UNCHECKED_CAST")
+            val openCompetition = CallbackAdapter(1, fragment, TopLeaguesFragment::class.java, "openCompetition", "openCompetition(Lde/galveno/portal/service/vo/app/AppTopLeagueEntry;)V", 0, 3) as (AppTopLeagueEntry) -> Unit
+            val page = CompetitionMatchItem()
             val inflater = LayoutInflater.from(context)
-            page.title = seasonId
-            page.position = index
+            page.label = seasonId
+            page.index = index
             // Inflated without a parent; the pager attaches the page view later.
             val pageView = inflater.inflate(R.layout.top_leagues_fragment, null, false)
             val listView = pageView.findViewById<ListView>(R.id.topLeaguesListView)
-            val listAdapter = TopLeaguesListAdapter(advertisementLivecycleHelper, context, leagues, seasonId)
+            val listAdapter = CompetitionListAdapter(advertisementLivecycleHelper, context, leagues, seasonId)
             listView.adapter = listAdapter
             page.view = pageView
             // Rows that are not an AppTopLeagueEntry do nothing when tapped.
@@ -68,7 +70,7 @@ class TopLeaguesLoadHandler(
         // The tab bar is shown only for more than one season: 2 seasons show it, while 1, none or
         // a null response hide it.
         fragment.view?.let { view ->
-            view.findViewById<HorizontalScrollView>(R.id.top_leagues_tab_bar)?.showInFuture =
+            view.findViewById<HorizontalScrollView>(R.id.top_leagues_tab_bar)?.visible =
                 (response?.leagues?.size ?: 0) > 1
         }
     }

@@ -14,15 +14,15 @@ class WamAssociationHandler(
         // A null or empty list leaves nothing to show, so the loading state is switched just as on
         // error.
         if (response.isNullOrEmpty()) {
-            fragment.switchLoadingState()
+            WamSelectionFragment.switchLoadingState(fragment)
             return
         }
         // Id and label come from the nested association, but the row keeps the whole extended
         // object.
-        fragment.showItems(response.map { item -> WamListItem(item.association.id, item.association.value, item) })
+        fragment.showItems(response.mapTo(ArrayList()) { item -> WamListItem(item.association.id, item.association.value, item) })
     }
 
     override fun error() {
-        fragment.switchLoadingState()
+        WamSelectionFragment.switchLoadingState(fragment)
     }
 }

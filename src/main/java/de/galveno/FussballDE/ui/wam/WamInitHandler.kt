@@ -5,7 +5,8 @@ import de.galveno.FussballDE.service.util.ResponseHandler
 import de.galveno.portal.service.vo.app.AppSeason
 import de.galveno.portal.service.vo.app.AppWamBase2
 
-import unnamed.AppItemHolder
+import unnamed.ActionBarBinding
+import unnamed.HelperHub
 import unnamed.WamSelectionFragment
 
 /**
@@ -24,8 +25,8 @@ class WamInitHandler(
         }
 
         // Update action bar.
-        (AppItemHolder.getInstance().getAppItem() as? AppSeason)?.let { season ->
-            fragment.binding?.actionBarLayout?.actionBar?.seasonText?.text = season.value
+        (HelperHub.getInstance().getAppItem() as? AppSeason)?.let { season ->
+            (fragment.binding?.actionBar as? ActionBarBinding)?.actionBar?.seasonText?.text = season.value
         }
 
         // All preconditions are met. Go on.
@@ -39,7 +40,7 @@ class WamInitHandler(
 
     override fun error() {
         // On failure only the loading state is switched; no items are loaded.
-        fragment.switchLoadingState()
+        WamSelectionFragment.switchLoadingState(fragment)
     }
 
 }

@@ -14,14 +14,14 @@ class WamPlayingAreaHandler(
         // A null or empty list leaves nothing to show, so the loading state is switched just as on
         // error.
         if (response.isNullOrEmpty()) {
-            fragment.switchLoadingState()
+            WamSelectionFragment.switchLoadingState(fragment)
             return
         }
         // Each row keeps the id, the label and the source area.
-        fragment.showItems(response.map { item -> WamListItem(item.id, item.value, item) })
+        fragment.showItems(response.mapTo(ArrayList()) { item -> WamListItem(item.id, item.value, item) })
     }
 
     override fun error() {
-        fragment.switchLoadingState()
+        WamSelectionFragment.switchLoadingState(fragment)
     }
 }

@@ -14,15 +14,15 @@ class WamTeamTypeHandler(
         // A null or empty list leaves nothing to show, so the loading state is switched just as on
         // error.
         if (response.isNullOrEmpty()) {
-            fragment.switchLoadingState()
+            WamSelectionFragment.switchLoadingState(fragment)
             return
         }
         // Each row keeps the id, the label and the source type.
-        fragment.showItems(response.map { item -> WamListItem(item.id, item.value, item) })
+        fragment.showItems(response.mapTo(ArrayList()) { item -> WamListItem(item.id, item.value, item) })
     }
 
     override fun error() {
-        fragment.switchLoadingState()
+        WamSelectionFragment.switchLoadingState(fragment)
     }
 
 }

@@ -41,7 +41,7 @@ import unnamed.BuildersKt;
 import unnamed.CharTableHolder;
 import unnamed.DataRecord;
 import unnamed.LayoutIds;
-import unnamed.RequestQueues;
+import com.android.volley.toolbox.Volley;
 import unnamed.StringUtils2;
 import unnamed.TokenRequest;
 import unnamed.TokenResponseHandler;
@@ -130,7 +130,7 @@ public class OAuthLoginActivity extends Activity {
                     OAuthLoginActivity$2 commResultReceiver = new OAuthLoginActivity$2(this, this.getApplicationContext(), intent);
                     authenticationService.getClass();
                     Bundle bundle = new Bundle();
-                    RequestQueues.of(authenticationService.context).add(new TokenRequest(authorizeUrl, OAuthToken.class, new TokenResponseHandler(authenticationService, bundle, commResultReceiver, authTokenType), new ApiSource(bundle, commResultReceiver, 7)));
+                    Volley.newRequestQueue(authenticationService.context).add(new TokenRequest(authorizeUrl, OAuthToken.class, new TokenResponseHandler(authenticationService, bundle, commResultReceiver, authTokenType), new ApiSource(bundle, commResultReceiver, 7)));
                 }
             }
             catch (ApiException apiException) {

@@ -17,7 +17,7 @@ import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.FussballDE.ui.UiUtil;
 
 import unnamed.ColorResources;
-import unnamed.ContentRequest;
+import com.android.volley.toolbox.StringRequest;
 import unnamed.ElementHandler;
 import unnamed.ListUtils;
 import unnamed.MultiRoleAdapter;
@@ -152,7 +152,7 @@ public class AdWebView extends WebView {
 				callback.error();
 			} else {
 
-				ContentRequest request = new ContentRequest(url, new MultiRoleAdapter(callback,6), new ElementHandler(callback,10));
+				StringRequest request = new StringRequest(url, new MultiRoleAdapter(callback,6), new ElementHandler(callback,10));
 				networkInterface.requestQueue.add(request);
 			}
 		}

@@ -22,7 +22,7 @@ import unnamed.ConsentError
 import unnamed.ConsentManager
 import unnamed.ConsentSdk
 import unnamed.InterstitialLoadAction
-import unnamed.Logger
+import org.slf4j.LoggerFactory
 import unnamed.ElementHandler
 import unnamed.SetupCallback
 import unnamed.SetupLoader
@@ -246,11 +246,11 @@ object DalriroAdFactoryFlavored : AdFactory() {
             view.B = tcfData.tcString
             view.C = gamActive
             view.E = {
-                Logger.forClass(DalriroAdFactoryFlavored::class.java)
+                LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                     .debug("The ad of type ${adDef.type} location: ${adLocation?.name} is loaded.")
             }
             view.F = { loadAdError: LoadAdError ->
-                Logger.forClass(DalriroAdFactoryFlavored::class.java)
+                LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                     .debug("The ad of type ${adDef.type} location: ${adLocation?.name} failed to load: $loadAdError")
             }
             view.c(adDef.childAdUnit, adDef.zone, adDef.identifier, true, targetingInfo)
@@ -274,11 +274,11 @@ object DalriroAdFactoryFlavored : AdFactory() {
             view.B = tcString
             view.C = gamActive
             view.F = { _: AdSize? ->
-                Logger.forClass(DalriroAdFactoryFlavored::class.java)
+                LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                     .debug("The ad of type ${adDef.type} location: ${adLocation?.name} is loaded.")
             }
             view.G = { loadAdError: LoadAdError ->
-                Logger.forClass(DalriroAdFactoryFlavored::class.java)
+                LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                     .debug("The ad of type ${adDef.type} location: ${adLocation?.name} failed to load: $loadAdError")
             }
             view.b(adDef.childAdUnit, adDef.zone, adDef.identifier, true, targetingInfo)
@@ -304,7 +304,7 @@ object DalriroAdFactoryFlavored : AdFactory() {
         // type.
         val onAdFailed = { loadAdError: LoadAdError ->
             onLoadListener?.onLoadingFailed()
-            Logger.forClass(DalriroAdFactoryFlavored::class.java)
+            LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                 .debug("Error loading ad type ${adDef?.type} location ${location?.name}: $loadAdError")
         }
         // Only banner and sticky views get callbacks. Any other view, or null, leaves
@@ -315,7 +315,7 @@ object DalriroAdFactoryFlavored : AdFactory() {
                     if (location != null && size != null) {
                         adLocationToSize.put(location, size)
                     }
-                    Logger.forClass(DalriroAdFactoryFlavored::class.java)
+                    LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                         .debug("finished loading ad type ${adDef?.type} location ${location?.name}")
                     onLoadListener?.onLoadingFinished()
                 }
@@ -324,7 +324,7 @@ object DalriroAdFactoryFlavored : AdFactory() {
 
             is DalriroStickyAdView -> {
                 trackerAdView.setOnAdLoaded {
-                    Logger.forClass(DalriroAdFactoryFlavored::class.java)
+                    LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                         .debug("finished loading ad type ${adDef?.type} location ${location?.name}")
                     onLoadListener?.onLoadingFinished()
                 }
@@ -373,11 +373,11 @@ object DalriroAdFactoryFlavored : AdFactory() {
         view.B = tcString
         view.D = MainActivity.getInstance()
         view.E = {
-            Logger.forClass(DalriroAdFactoryFlavored::class.java)
+            LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                 .debug("Interstitial of type ${adDef.type} location: ${location?.name} has been shown.")
         }
         view.F = { loadAdError: LoadAdError ->
-            Logger.forClass(DalriroAdFactoryFlavored::class.java)
+            LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                 .debug("Interstitial of type ${adDef.type} location: ${location?.name} failed to load: $loadAdError")
         }
         // SDK setup, targeting and the setup-driven load happen only when the GAM flag is set.

@@ -58,7 +58,7 @@ public final class AccountViewClickListener
                         StringBuilder stringBuilder = new StringBuilder();
                         Activity activity = page.activity;
                         NetworkInterface.getInstance(activity);
-                        String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.apiUrls.fussballDeUrl, "/updatePersonalData");
+                        String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().privateApiBase, "/updatePersonalData");
                         // The birth date is sent as yyyy-MM-dd, for example 2001-03-07.
                         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         HashMap map = new HashMap<>();

@@ -182,7 +182,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
         // The returned value is not used. The call stays ahead of the read of
         // NetworkInterface.instance on the next line.
         NetworkInterface.getInstance(context)
-        val baseUrl = NetworkInterface.instance.baseUrl
+        val baseUrl = NetworkInterface.getConfig().secureApiBase
         val path = "getFanProfile/userid/" + userId
         val url = baseUrl + "/" + path
         NetworkInterface.getInstance(context).sendRequestSimple(context, url, handler, Brand.FussballDE, true, 2, 1)
@@ -206,7 +206,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                 val handler = FanProfileMenuHandler(this)
                 val requestedPlayerId = playerId
                 NetworkInterface.getInstance(context)
-                val baseUrl = NetworkInterface.instance.baseUrl
+                val baseUrl = NetworkInterface.getConfig().secureApiBase
                 // For example, playerId "123" requests baseUrl +
                 // "/getPlayerProfileDefault/player-id/123".
                 val path = "getPlayerProfileDefault/player-id/" + requestedPlayerId
@@ -386,14 +386,14 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
             val previousConfigId = this.lastConfigId
             if (previousConfigId != 0) {
                 NetworkInterface.getInstance(activity)
-                if (previousConfigId != NetworkInterface.getConfigId(activity)) {
+                if (previousConfigId != NetworkInterface.getLastLoginType(activity)) {
                     this.aboutTab = null
                     this.playerTab = null
                     this.activitiesTab = null
                 }
             }
             NetworkInterface.getInstance(activity)
-            this.lastConfigId = NetworkInterface.getConfigId(activity)
+            this.lastConfigId = NetworkInterface.getLastLoginType(activity)
             if (binding != null) {
                 // The page list is rebuilt on every call in the order about, player, activities.
                 // For example, profileMode 1 gives [about, player, activities], while profileMode

@@ -62,7 +62,7 @@ implements View.OnClickListener {
                     String address = ((AFField)emailEditFragment.binding.email).getText().toString();
                     StringBuilder stringBuilder = new StringBuilder();
                     NetworkInterface.getInstance(activity);
-                    String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.apiUrls.fussballDeUrl, "/changeEmail");
+                    String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().privateApiBase, "/changeEmail");
                     HashMap map = ParamMaps.toParamMap("address", address);
                     NetworkInterface.getInstance(activity).sendRequest(activity, string, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
                 } else {
@@ -97,7 +97,7 @@ implements View.OnClickListener {
                         String newPassword = ((AFField)passwordEditFragment.binding.newPassword).getText().toString();
                         StringBuilder stringBuilder = new StringBuilder();
                         NetworkInterface.getInstance(activity);
-                        String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.apiUrls.authUrl, "/passwordForgottenConfirmation");
+                        String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().secureApiBase, "/passwordForgottenConfirmation");
                         // The map keys are the request parameter names. password-old and password
                         // are sent in both modes.
                         HashMap map = new HashMap<>();
@@ -116,7 +116,7 @@ implements View.OnClickListener {
                     String newPassword = ((AFField)passwordEditFragment.binding.newPassword).getText().toString();
                     StringBuilder stringBuilder = new StringBuilder();
                     NetworkInterface.getInstance(activity);
-                    String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.apiUrls.fussballDeUrl, "/changePassword");
+                    String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().privateApiBase, "/changePassword");
                     HashMap map = new HashMap<>();
                     map.put("password-old", oldPassword);
                     map.put("password", newPassword);

@@ -1,5 +1,7 @@
 package de.galveno.FussballDE.ui.profile.player;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -16,7 +18,6 @@ import unnamed.CircleBitmapUtils;
 import unnamed.FlowFactory;
 import de.galveno.FussballDE.ui.profile.player.PlayerProfileConfirmCodeFragment;
 import unnamed.PropertyChecks;
-import unnamed.StringUtils;
 import unnamed.TaggedHolder;
 import de.galveno.FussballDE.ui.profile.player.UserSession;
 
@@ -51,10 +52,10 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
                 // Runs getInstance before the static instance field is read below. getClass would
                 // throw only if it returned null.
                 NetworkInterface.getInstance(activity).getClass();
-                sb.append(NetworkInterface.instance.baseUrl);
+                sb.append(NetworkInterface.getConfig().privateApiBase);
                 sb.append("/activatePlayerProfile");
                 String activateUrl = sb.toString();
-                HashMap hashMap = StringUtils.hashMapOf("activation-code", code);
+                HashMap hashMap = MapsKt.hashMapOf(TuplesKt.to("activation-code", code));
                 // The reply is handled by PlayerProfileConfirmCodeFragment$2$1, which reaches the
                 // fragment through this listener.
                 NetworkInterface.getInstance(activity).sendRequest(activity, activateUrl, playerProfileConfirmCodeFragment$2$1, Brand.FussballDE, false, 1, hashMap, 1, 1, false);
@@ -115,7 +116,7 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
                 String clubId = holder3.getString2("o14".concat("clubId"));
                 StringBuilder sb2 = new StringBuilder();
                 NetworkInterface.getInstance(activity2).getClass();
-                sb2.append(NetworkInterface.instance.baseUrl);
+                sb2.append(NetworkInterface.getConfig().privateApiBase);
                 sb2.append("/registerPlayerProfile");
                 String registerUrl = sb2.toString();
                 HashMap registerParams = new HashMap();

@@ -123,7 +123,7 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
         // Runs getInstance before the static instance field is read. getClass would throw only if
         // it returned null.
         NetworkInterface.getInstance(activity).getClass();
-        sb.append(NetworkInterface.instance.baseUrl);
+        sb.append(NetworkInterface.getConfig().privateApiBase);
         sb.append("/getPlayerProfileForEdit");
         String profileUrl = sb.toString();
         NetworkInterface.getInstance(activity).sendRequestSimple(activity, profileUrl, playerProfileEditFragment$5, Brand.FussballDE, false, 2, 1);
@@ -183,7 +183,7 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
         boolean citizenshipVisible = this.binding.nationalityPublic.isChecked();
         StringBuilder sb = new StringBuilder();
         NetworkInterface.getInstance(activity).getClass();
-        sb.append(NetworkInterface.instance.baseUrl);
+        sb.append(NetworkInterface.getConfig().privateApiBase);
         sb.append("/updatePlayerProfile");
         String updateUrl = sb.toString();
         HashMap hashMap = new HashMap();

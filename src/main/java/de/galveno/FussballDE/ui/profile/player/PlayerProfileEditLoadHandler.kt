@@ -102,7 +102,7 @@ internal class PlayerProfileEditLoadHandler(val fragment: PlayerProfileEditFragm
 		// PlayerProfileMasterDataHandler fills the foot type, nationality and position lists and
 		// marks loadingView successful. The loading view therefore finishes only after this second
 		// request.
-		val url: String = NetworkInterface.getInstance(activity).baseUrl + "/getPlayerMasterData"
+		val url: String = NetworkInterface.getConfig(activity).secureApiBase + "/getPlayerMasterData"
 		NetworkInterface.getInstance(activity)
 			.sendRequest(
 				activity, url, masterDataHandler, null, false, 2, 1

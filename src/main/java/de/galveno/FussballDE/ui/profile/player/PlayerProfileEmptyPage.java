@@ -11,7 +11,7 @@ import de.galveno.FussballDE.global.views.HeaderTextView;
 import de.galveno.FussballDE.global.views.StandardTextView;
 import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelper;
 import de.galveno.FussballDE.service.UserService2;
-import de.galveno.FussballDE.service.util.ServiceClient;
+import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.UiUtil;
 import de.galveno.portal.service.vo.app.AppClub;
 import de.galveno.portal.service.vo.app.AppPlayerProfileInfo;
@@ -112,8 +112,8 @@ public final class PlayerProfileEmptyPage extends ProfileFragment {
             this.showClubInfo(null);
             // The returned client is not used here. The call comes before the static `isLoggedIn`
             // check.
-            ServiceClient.getInstance(this.activity);
-            if (!ServiceClient.isLoggedIn(this.activity)) {
+            NetworkInterface.getInstance(this.activity);
+            if (!NetworkInterface.isLoggedIn(this.activity)) {
                 ((HeaderTextView) this.binding.title).setText(StringResourceIds2.player_profile_empty_case1_title);
                 ((StandardTextView) this.binding.text).setText(UiUtil.formatText(this.activity, this.activity.getString(StringResourceIds2.player_profile_empty_case1_text)));
                 ((StandardTextView) this.binding.action).setText(StringResourceIds2.player_profile_empty_case1_action);

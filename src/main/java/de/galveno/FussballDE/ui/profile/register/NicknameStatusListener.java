@@ -32,7 +32,7 @@ public final class NicknameStatusListener implements AFField.OnValidStatusChange
         RegisterPersonalInformationFragment$9 responseHandler = new RegisterPersonalInformationFragment$9(registerPersonalInformationFragment);
         // makes sure the shared instance exists before its base URL is read
         NetworkInterface.getInstance(activity);
-        String baseUrl = NetworkInterface.instance.baseUrl;
+        String baseUrl = NetworkInterface.getConfig().secureApiBase;
         String path = "getNicknameProposals/firstname/" + ByteConstants.urlEncode(firstName) + "/lastname/" + ByteConstants.urlEncode(lastName);
         // The slash is added between base URL and path, giving
         // baseUrl/getNicknameProposals/firstname/<first>/lastname/<last>, with each name passed

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.widget.CheckBox;
 
 import de.galveno.FussballDE.global.views.AFField;
-import de.galveno.FussballDE.service.util.ServiceClient;
+import de.galveno.FussballDE.service.util.NetworkInterface;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -48,9 +48,9 @@ public final class RegisterPasswordDialogListener implements DialogInterface.OnC
         boolean marketingAgreed = ((CheckBox) fragment.binding.marketingCheckBox).isChecked();
         StringBuilder builder = new StringBuilder();
         // The return value is not used. The call comes before reading the static `apiUrls`.
-        ServiceClient.getInstance(activity);
+        NetworkInterface.getInstance(activity);
         // The result is `baseUrl` followed by "/registerAccount".
-        String url = StringUtils2.concat(builder, ServiceClient.apiUrls.baseUrl, "/registerAccount");
+        String url = StringUtils2.concat(builder, NetworkInterface.getConfig().secureApiBase, "/registerAccount");
         // Keys are sent exactly as written. They mix hyphens and underscores, as with `gender-id`
         // and `date_of_birth`.
         HashMap params = new HashMap<>();
@@ -67,7 +67,7 @@ public final class RegisterPasswordDialogListener implements DialogInterface.OnC
         // Booleans are sent as the strings "true" or "false".
         params.put("terms-of-usage-agreed", Boolean.toString(termsAgreed));
         params.put("marketing-agreed", Boolean.toString(marketingAgreed));
-        ServiceClient.getInstance(activity).sendRequest(activity, url, handler, null, true, 2, params, 1, 1, false);
+        NetworkInterface.getInstance(activity).sendRequest(activity, url, handler, null, true, 2, params, 1, 1, false);
     }
 
     public RegisterPasswordDialogListener(RegisterPasswordFragment fragment) {

@@ -60,7 +60,6 @@ import unnamed.PlayerEditDialog;
 import unnamed.PlayerEditListener;
 import unnamed.ScrollToViewRunnable;
 import unnamed.StringResourceIds;
-import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.TickerStateMachine;
 import unnamed.ToolbarHelper;
@@ -879,7 +878,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
             if (!TextUtils.isEmpty(result)) {
                 result = StringUtils2.concat(result, " ");
             }
-            result = StringUtils.builderWith(result, "(").append(livetickerPlayerVo.getJerseyNumber()).append(")").toString();
+            result = StringUtils2.builderOf(result, "(").append(livetickerPlayerVo.getJerseyNumber()).append(")").toString();
         }
         if (TextUtils.isEmpty(result)) {
             result = livetickerPlayerVo.getLastname() != null ? livetickerPlayerVo.getLastname() : "k. A.";

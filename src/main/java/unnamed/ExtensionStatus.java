@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Outcome of registering or unregistering a tracking extension with the event hub; None means it
+ * worked.
+ */
+public enum ExtensionStatus {
+    None,
+    InvalidExtensionName,
+    DuplicateExtensionName,
+    ExtensionInitializationFailure,
+    ExtensionNotRegistered
+}
