@@ -238,10 +238,9 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
             28 -> ((target as PlayoffFragment).activity as MainActivity).toggleDrawer()
 
             5 ->{
-                // The tracker is created on first use. The cast throws if the instance is not a
-                // FlavoredTrackingProvider.
+                // The tracker is created on first use.
                 if (WebtrekkTracker.instance == null) WebtrekkTracker.instance = WebtrekkTracker()
-                (WebtrekkTracker.instance as FlavoredTrackingProvider).trackPageView(TrackingEvent.FAVORITE_BANNER)
+                WebtrekkTracker.trackPageView(TrackingEvent.FAVORITE_BANNER)
                 val vo: FavoritesAdapter = target as FavoritesAdapter
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(vo.activity.resources.getString(R.string.favorite_static_ad_url)))
                 // A null title gives the system chooser its default title.
@@ -446,7 +445,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                 ShareManager.shareText(vo.activity,vo.url.replace(".webview",""),vo.newsTitle)
 
                 if (WebtrekkTracker.instance == null) WebtrekkTracker.instance = WebtrekkTracker()
-                (WebtrekkTracker.instance as FlavoredTrackingProvider).trackPageView(TrackingEvent.DETAILED_NEWS_SHARE)
+                WebtrekkTracker.trackPageView(TrackingEvent.DETAILED_NEWS_SHARE)
             }
 
             6 -> {
@@ -457,7 +456,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                 // an empty bundle.
                 if (loggedIn) {
                     if (WebtrekkTracker.instance == null) WebtrekkTracker.instance = WebtrekkTracker()
-                    (WebtrekkTracker.instance as FlavoredTrackingProvider).trackPageView(TrackingEvent.GAME_VIDEOS_UPLOAD_VIDEO)
+                    WebtrekkTracker.trackPageView(TrackingEvent.GAME_VIDEOS_UPLOAD_VIDEO)
                     val vo = (target as MatchAdapter.MatchHolderRef).adapter
                     val intentCustom = Intent(MainActivity.instance, VideoUploadActivity::class.java)
                     val match: AppMatch1 = vo.match
@@ -573,7 +572,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                 // The view is tracked before toggling, so every click counts, both collapsing and
                 // expanding.
                 if (WebtrekkTracker.instance == null) WebtrekkTracker.instance = WebtrekkTracker()
-                (WebtrekkTracker.instance as FlavoredTrackingProvider).trackPageView(TrackingEvent.PLAYER_PROFILE_SHOW_DETAILS)
+                WebtrekkTracker.trackPageView(TrackingEvent.PLAYER_PROFILE_SHOW_DETAILS)
                 val vo = target as PlayerProfilePage
                 vo.matchesCollapsed = !vo.matchesCollapsed
                 vo.updateMatchesToggle()
@@ -581,7 +580,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
 
             1 ->{
                 if (WebtrekkTracker.instance == null) WebtrekkTracker.instance = WebtrekkTracker()
-                (WebtrekkTracker.instance as FlavoredTrackingProvider).trackPageView(TrackingEvent.ACCOUNT_DELETE)
+                WebtrekkTracker.trackPageView(TrackingEvent.ACCOUNT_DELETE)
                 val vo : AccountViewPage = target as AccountViewPage
                 val builder = AlertDialog.Builder(vo.context)
                 builder.setTitle(vo.context.resources.getString(R.string.account_delete_action))

@@ -25,7 +25,7 @@ class AddToCalendarAction : (AppMatch1, Context, AppWamBase2) -> Unit {
         if (WebtrekkTracker.instance == null) {
             WebtrekkTracker.instance = WebtrekkTracker()
         }
-        (WebtrekkTracker.instance as FlavoredTrackingProvider).trackPageView(TrackingEvent.GAME_GAME_INFO_ICAL)
+        WebtrekkTracker.trackPageView(TrackingEvent.GAME_GAME_INFO_ICAL)
         val today = Calendar.getInstance()
         val kickoffDate = Calendar.getInstance()
         kickoffDate.time = mbi.kickoff

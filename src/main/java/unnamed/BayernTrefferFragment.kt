@@ -152,22 +152,22 @@ class BayernTrefferFragment : FragmentWithAdvertisement() {
         when (BayernTab.values().firstOrNull { tab -> tab.tabId == (tabbedPager.pager as ViewPager).currentItem }) {
             BayernTab.ALL_GOALS -> {
                 // The shared tracking provider is created on first use.
-                if (FlavoredTrackingProvider.instance == null) {
-                    FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                if (WebtrekkTracker.instance == null) {
+                    WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackPage(AppScreen.BFV_TV_BAYERN_GOALS_ALL_GOALS)
+                (WebtrekkTracker.instance as WebtrekkTracker).trackPage(AppScreen.BFV_TV_BAYERN_GOALS_ALL_GOALS)
             }
             BayernTab.HALL_OF_FAME -> {
-                if (FlavoredTrackingProvider.instance == null) {
-                    FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                if (WebtrekkTracker.instance == null) {
+                    WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackPage(AppScreen.BFV_TV_BAYERN_GOALS_HALL_OF_FAME)
+                (WebtrekkTracker.instance as WebtrekkTracker).trackPage(AppScreen.BFV_TV_BAYERN_GOALS_HALL_OF_FAME)
             }
             BayernTab.VOTE -> {
-                if (FlavoredTrackingProvider.instance == null) {
-                    FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                if (WebtrekkTracker.instance == null) {
+                    WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackPage(AppScreen.BFV_TV_BAYERN_GOALS_VOTE)
+                (WebtrekkTracker.instance as WebtrekkTracker).trackPage(AppScreen.BFV_TV_BAYERN_GOALS_VOTE)
             }
             else -> {}
         }

@@ -19,7 +19,7 @@ class ClickActionListener(@JvmField val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                val f = LegalWebViewFragment.newInstance(LegalPage.HILFE_FAVORITEN)
+                val f = LegalWebViewFragment.newInstance(LegalPage.HELP_FAVORITES)
                 MainActivity.instance.showFragment(f)
             }
             1 -> {
@@ -43,10 +43,10 @@ class ClickActionListener(@JvmField val action: Int) : View.OnClickListener {
                 MainActivity.instance.showFragment(fragment)
 
                 //track my favorites
-                if (FlavoredTrackingProvider.instance == null)
-                    FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                if (WebtrekkTracker.instance == null)
+                    WebtrekkTracker.instance = WebtrekkTracker()
 
-                (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackPageView(TrackingEvent.FAVORITE_SEARCH)
+                WebtrekkTracker.trackPageView(TrackingEvent.FAVORITE_SEARCH)
             }
             5 -> MainActivity.instance.toggleDrawer()
             6 -> throw NullPointerException()
@@ -64,10 +64,10 @@ class ClickActionListener(@JvmField val action: Int) : View.OnClickListener {
             13 -> {
 
                 //track sms code
-                if (FlavoredTrackingProvider.instance == null)
-                    FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                if (WebtrekkTracker.instance == null)
+                    WebtrekkTracker.instance = WebtrekkTracker()
 
-                (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackPageView(TrackingEvent.PLAYER_PROFILE_SMS_CODE)
+                WebtrekkTracker.trackPageView(TrackingEvent.PLAYER_PROFILE_SMS_CODE)
 
                 // The page view is tracked before this fragment is shown. Actions 14 and 20 show
                 // their fragment first and track after.
@@ -75,13 +75,13 @@ class ClickActionListener(@JvmField val action: Int) : View.OnClickListener {
             }
             14 -> {
                 val page = HelpPageIndex.value
-                MainActivity.instance.showFragment(LegalWebViewFragment.newInstance(LegalPage.HILFE_PUSH))
+                MainActivity.instance.showFragment(LegalWebViewFragment.newInstance(LegalPage.HELP_PUSH))
 
                 //track my push matches
-                if (FlavoredTrackingProvider.instance == null)
-                    FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                if (WebtrekkTracker.instance == null)
+                    WebtrekkTracker.instance = WebtrekkTracker()
 
-                (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackPageView(TrackingEvent.MY_PUSH_MATCHES_LINK)
+                WebtrekkTracker.trackPageView(TrackingEvent.MY_PUSH_MATCHES_LINK)
             }
             15 -> {
                 val f = LogoutFragment(0)
@@ -125,10 +125,10 @@ class ClickActionListener(@JvmField val action: Int) : View.OnClickListener {
                 MainActivity.instance.showFragment(SearchFragment())
 
                 //track search
-                if (FlavoredTrackingProvider.instance == null)
-                    FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                if (WebtrekkTracker.instance == null)
+                    WebtrekkTracker.instance = WebtrekkTracker()
 
-                (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackPageView(TrackingEvent.STARTPAGE_SEARCH)
+                WebtrekkTracker.trackPageView(TrackingEvent.STARTPAGE_SEARCH)
             }
             else -> {
                 // Every unlisted action ends here, and the fallback always receives null.

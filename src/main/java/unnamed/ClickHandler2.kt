@@ -184,10 +184,10 @@ class ClickHandler2(
                     }
                     // The tracking provider is created lazily on first use, so the cast on the
                     // next line never sees null.
-                    if (FlavoredTrackingProvider.instance == null) {
-                        FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                    if (WebtrekkTracker.instance == null) {
+                        WebtrekkTracker.instance = WebtrekkTracker()
                     }
-                    val provider = FlavoredTrackingProvider.instance as FlavoredTrackingProvider
+                    val provider = WebtrekkTracker.instance as WebtrekkTracker
                     provider.trackMatchNews(event, fragment.trackingData.screenName())
                 }
             }
@@ -334,10 +334,10 @@ class ClickHandler2(
                 // Tracking is recorded only for that one banner constant, while the link is opened
                 // for every banner.
                 if (banner == LivetickerBanner.KRASNIQI) {
-                    if (FlavoredTrackingProvider.instance == null) {
-                        FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                    if (WebtrekkTracker.instance == null) {
+                        WebtrekkTracker.instance = WebtrekkTracker()
                     }
-                    FlavoredTrackingProvider.trackEvent(TrackingEvent.KRASNIQI_LIVETICKER_BANNER_CLICKED)
+                    WebtrekkTracker.trackPageView(TrackingEvent.KRASNIQI_LIVETICKER_BANNER_CLICKED)
                 }
                 val link = controller.hostContext().getString(banner.linkRes)
                 val context = controller.hostContext()

@@ -54,16 +54,16 @@ class ClubPageClickListener(val fragment: ClubPageFragment, val mode: Int) : Vie
                     0 -> {
                         // The provider is created on first use, before the cast to the flavored
                         // type.
-                        if (FlavoredTrackingProvider.instance == null) {
-                            FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                        if (WebtrekkTracker.instance == null) {
+                            WebtrekkTracker.instance = WebtrekkTracker()
                         }
-                        (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackEvent(TrackingEvent.CLUBPAGE_TEAMS_FAVORITE)
+                        WebtrekkTracker.trackPageView(TrackingEvent.CLUBPAGE_TEAMS_FAVORITE)
                     }
                     1 -> {
-                        if (FlavoredTrackingProvider.instance == null) {
-                            FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                        if (WebtrekkTracker.instance == null) {
+                            WebtrekkTracker.instance = WebtrekkTracker()
                         }
-                        (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackEvent(TrackingEvent.CLUBPAGE_CLUB_GAMES_SCHEDULE_FAVORITE)
+                        WebtrekkTracker.trackPageView(TrackingEvent.CLUBPAGE_CLUB_GAMES_SCHEDULE_FAVORITE)
                     }
                 }
             }

@@ -188,10 +188,10 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
                 // When P.shouldCollectConsent is true, consent is requested. Otherwise, stored preferences are filled
                 // in only where their keys are missing, so existing values are never overwritten.
                 if(P.shouldCollectConsent) {
-                    if (FlavoredTrackingProvider.instance == null) {
-                        FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                    if (WebtrekkTracker.instance == null) {
+                        WebtrekkTracker.instance = WebtrekkTracker()
                     }
-                    (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackScreen(AppScreen.USERCENTRICS)
+                    (WebtrekkTracker.instance as WebtrekkTracker).trackPage(AppScreen.USERCENTRICS)
                     val handler = UsercentricsHandler(target, 14)
                     handler.onApply = FunctionSwitch(16)
                     val sdk = UsercentricsSDKProvider.getInstance()

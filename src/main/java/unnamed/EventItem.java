@@ -79,6 +79,11 @@ public class EventItem implements LineupEntry {
     }
 
     @Override
+    public void setComment(String comment) {
+        event.setComment(comment);
+    }
+
+    @Override
     public long getTimestamp() {
         return 0L;
     }

@@ -821,7 +821,7 @@ abstract public class ImageLoader2 {
         hashMap.put("saison", season);
         hashMap.put("publish", Boolean.toString(publish));
         NetworkInterface.getInstance(activity)
-                .sendRequest(activity, url, serviceDelegate, ServiceType.FussballDE, true, 1, hashMap, 1, 1, false);
+                .sendRequest(activity, url, serviceDelegate, Brand.FussballDE, true, 1, hashMap, 1, 1, false);
 
     }
     public static Picasso httpClient;

@@ -18,7 +18,7 @@ public class LandingPageFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
-        rootView = layoutInflater.inflate(LayoutRes.landing_page, viewGroup, false);
+        rootView = layoutInflater.inflate(LayoutIds.landing_page, viewGroup, false);
         toolbar = rootView.findViewById(ViewIdResources.toolbar_common);
         AppTracker.getInstance().setToolbar(toolbar);
         rootView.findViewById(ViewIdResources.landing_page).setOnClickListener(new ClickActionListener(7));

@@ -51,6 +51,8 @@ public interface LineupEntry {
 
     String getComment();
 
+    void setComment(String comment);
+
     /** When the event was queued (milliseconds), 0 for a delivered event. */
     long getTimestamp();
 

@@ -21,6 +21,7 @@ import de.galveno.portal.service.vo.app.AppTableEntry;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -60,20 +61,20 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 3: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(vg, "vg");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(vg, "vg");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 // attachToRoot is false: the parent only supplies layout params for the new view,
                 // and adding the view to a parent is left to the caller. The same holds for every
                 // inflate call below.
                 View root = ma.getLayoutInflater().inflate(R.layout.match_go_to_competition_item, vg, false);
                 int id = R.id.container_content;
-                LinearLayout containerContent = (LinearLayout) ViewFinder.findOptionalViewById(id, root);
+                LinearLayout containerContent = (LinearLayout) ViewFinder.findChildViewById(id, root);
                 if (containerContent != null) {
                     // id is reassigned before every lookup so that, when a lookup returns null,
                     // the exception below names exactly that view. New required views must follow
                     // the same pattern, or the message will point at the wrong ID.
                     id = R.id.linkTextView;
-                    StandardTextView linkTextView = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                    StandardTextView linkTextView = (StandardTextView) ViewFinder.findChildViewById(id, root);
                     if (linkTextView != null) {
                         // The cast requires the layout's top element to be a LinearLayout.
                         // Changing the root tag in the layout file makes this line throw
@@ -89,61 +90,61 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 4: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(vg, "vg");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(vg, "vg");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 View root = ma.getLayoutInflater().inflate(R.layout.match_special_eval_item, vg, false);
                 // Seventeen views are checked in a fixed order. The first one missing decides
                 // which ID the exception reports.
                 int id = R.id.matchSpecialEvalGoalsLayout;
-                ConstraintLayout evalGoalsLayout = (ConstraintLayout) ViewFinder.findOptionalViewById(id, root);
+                ConstraintLayout evalGoalsLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, root);
                 if (evalGoalsLayout != null) {
                     id = R.id.matchSpecialEvalText;
-                    StandardTextView evalText = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                    StandardTextView evalText = (StandardTextView) ViewFinder.findChildViewById(id, root);
                     if (evalText != null) {
                         id = R.id.separator_view;
-                        View separator = ViewFinder.findOptionalViewById(id, root);
+                        View separator = ViewFinder.findChildViewById(id, root);
                         if (separator != null) {
                             id = R.id.separator_view_two;
-                            View separatorTwo = ViewFinder.findOptionalViewById(id, root);
+                            View separatorTwo = ViewFinder.findChildViewById(id, root);
                             if (separatorTwo != null) {
                                 id = R.id.specialEvalGoalsMinus;
-                                StandardTextView goalsMinus = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                                StandardTextView goalsMinus = (StandardTextView) ViewFinder.findChildViewById(id, root);
                                 if (goalsMinus != null) {
                                     id = R.id.specialEvalGoalsPlus;
-                                    StandardTextView goalsPlus = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                                    StandardTextView goalsPlus = (StandardTextView) ViewFinder.findChildViewById(id, root);
                                     if (goalsPlus != null) {
                                         id = R.id.specialEvalGuestGoalsMinus;
-                                        StandardTextView guestGoalsMinus = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                                        StandardTextView guestGoalsMinus = (StandardTextView) ViewFinder.findChildViewById(id, root);
                                         if (guestGoalsMinus != null) {
                                             id = R.id.specialEvalGuestGoalsPlus;
-                                            StandardTextView guestGoalsPlus = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                                            StandardTextView guestGoalsPlus = (StandardTextView) ViewFinder.findChildViewById(id, root);
                                             if (guestGoalsPlus != null) {
                                                 id = R.id.specialEvalGuestPoints;
-                                                StandardTextView guestPoints = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                                                StandardTextView guestPoints = (StandardTextView) ViewFinder.findChildViewById(id, root);
                                                 if (guestPoints != null) {
                                                     id = R.id.specialEvalGuestTeam;
-                                                    StandardTextView guestTeam = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                                                    StandardTextView guestTeam = (StandardTextView) ViewFinder.findChildViewById(id, root);
                                                     if (guestTeam != null) {
                                                         id = R.id.specialEvalGuestTeamLogo;
-                                                        ImageView guestTeamLogo = (ImageView) ViewFinder.findOptionalViewById(id, root);
+                                                        ImageView guestTeamLogo = (ImageView) ViewFinder.findChildViewById(id, root);
                                                         if (guestTeamLogo != null) {
                                                             id = R.id.specialEvalHomeGoalsMinus;
-                                                            StandardTextView homeGoalsMinus = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                                                            StandardTextView homeGoalsMinus = (StandardTextView) ViewFinder.findChildViewById(id, root);
                                                             if (homeGoalsMinus != null) {
                                                                 id = R.id.specialEvalHomeGoalsPlus;
-                                                                StandardTextView homeGoalsPlus = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                                                                StandardTextView homeGoalsPlus = (StandardTextView) ViewFinder.findChildViewById(id, root);
                                                                 if (homeGoalsPlus != null) {
                                                                     id = R.id.specialEvalHomePoints;
-                                                                    StandardTextView homePoints = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                                                                    StandardTextView homePoints = (StandardTextView) ViewFinder.findChildViewById(id, root);
                                                                     if (homePoints != null) {
                                                                         id = R.id.specialEvalHomeTeam;
-                                                                        StandardTextView homeTeam = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                                                                        StandardTextView homeTeam = (StandardTextView) ViewFinder.findChildViewById(id, root);
                                                                         if (homeTeam != null) {
                                                                             id = R.id.specialEvalHomeTeamLogo;
-                                                                            ImageView homeTeamLogo = (ImageView) ViewFinder.findOptionalViewById(id, root);
+                                                                            ImageView homeTeamLogo = (ImageView) ViewFinder.findChildViewById(id, root);
                                                                             if (homeTeamLogo != null) {
                                                                                 id = R.id.specialEvalPoints;
-                                                                                StandardTextView points = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                                                                                StandardTextView points = (StandardTextView) ViewFinder.findChildViewById(id, root);
                                                                                 if (points != null) {
                                                                                     return ListUtils.wrap(new SpecialEvalHolder((LinearLayout) root, evalGoalsLayout, evalText, separator, separatorTwo, guestGoalsMinus, guestGoalsPlus, guestPoints, guestTeam, guestTeamLogo, homeGoalsMinus, homeGoalsPlus, homePoints, homeTeam, homeTeamLogo));
                                                                                 }
@@ -168,24 +169,24 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 5: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(vg, "vg");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(vg, "vg");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 View root = ma.getLayoutInflater().inflate(R.layout.match_kickoff_item, vg, false);
                 int id = R.id.date;
-                StandardTextView date = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                StandardTextView date = (StandardTextView) ViewFinder.findChildViewById(id, root);
                 if (date != null) {
                     id = R.id.kick_off_middle_content_time_icon;
-                    ImageView timeIcon = (ImageView) ViewFinder.findOptionalViewById(id, root);
+                    ImageView timeIcon = (ImageView) ViewFinder.findChildViewById(id, root);
                     if (timeIcon != null) {
                         // root is passed both as the holder's root and as a second container
                         // argument. The kickoff layout's top element must stay a RelativeLayout,
                         // or this cast fails.
                         RelativeLayout relativeLayout = (RelativeLayout) root;
                         id = R.id.matchInfoKickOffAddIcon;
-                        ImageView addIcon = (ImageView) ViewFinder.findOptionalViewById(id, root);
+                        ImageView addIcon = (ImageView) ViewFinder.findChildViewById(id, root);
                         if (addIcon != null) {
                             id = R.id.view;
-                            View divider = ViewFinder.findOptionalViewById(id, root);
+                            View divider = ViewFinder.findChildViewById(id, root);
                             if (divider != null) {
                                 return ListUtils.wrap(new KickoffHolder(relativeLayout, date, relativeLayout, addIcon, divider));
                             }
@@ -197,24 +198,24 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 6: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(vg, "vg");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(vg, "vg");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 // Unlike the other row factories, this returns the bare inflated view and does not
                 // pass it through ListUtils.wrap. Callers must handle this viewType's result
                 // differently.
                 int layoutId = R.layout.match_goals_shootout_header;
                 View root = ma.getLayoutInflater().inflate(layoutId, vg, false);
-                th2.n(root, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "inflate(...)");
                 return root;
             }
             case 7: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(vg, "vg");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(vg, "vg");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 View root = ma.getLayoutInflater().inflate(R.layout.match_goal_no_goals_item, vg, false);
                 int id = R.id.matchInfoNoGoalAvailable;
-                StandardTextView noGoalAvailable = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                StandardTextView noGoalAvailable = (StandardTextView) ViewFinder.findChildViewById(id, root);
                 if (noGoalAvailable != null) {
                     return ListUtils.wrap(new NoGoalsHolder((LinearLayout) root, noGoalAvailable));
                 }
@@ -223,23 +224,23 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 8: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(vg, "vg");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(vg, "vg");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 View root = ma.getLayoutInflater().inflate(R.layout.match_goal_header, vg, false);
                 int id = R.id.baseContainer;
-                LinearLayout baseContainer = (LinearLayout) ViewFinder.findOptionalViewById(id, root);
+                LinearLayout baseContainer = (LinearLayout) ViewFinder.findChildViewById(id, root);
                 if (baseContainer != null) {
                     id = R.id.goalGuestTeamLogo;
-                    ImageView guestTeamLogo = (ImageView) ViewFinder.findOptionalViewById(id, root);
+                    ImageView guestTeamLogo = (ImageView) ViewFinder.findChildViewById(id, root);
                     if (guestTeamLogo != null) {
                         id = R.id.goalHomeTeamLogo;
-                        ImageView homeTeamLogo = (ImageView) ViewFinder.findOptionalViewById(id, root);
+                        ImageView homeTeamLogo = (ImageView) ViewFinder.findChildViewById(id, root);
                         if (homeTeamLogo != null) {
                             id = R.id.goalsCenterDummyContainer;
-                            HeaderTextView centerDummy = (HeaderTextView) ViewFinder.findOptionalViewById(id, root);
+                            HeaderTextView centerDummy = (HeaderTextView) ViewFinder.findChildViewById(id, root);
                             if (centerDummy != null) {
                                 id = R.id.matchGoalLogoContainer;
-                                RelativeLayout logoContainer = (RelativeLayout) ViewFinder.findOptionalViewById(id, root);
+                                RelativeLayout logoContainer = (RelativeLayout) ViewFinder.findChildViewById(id, root);
                                 if (logoContainer != null) {
                                     return ListUtils.wrap(new GoalHeaderHolder((LinearLayout) root, baseContainer, guestTeamLogo, homeTeamLogo, logoContainer));
                                 }
@@ -252,43 +253,43 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 9: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(vg, "vg");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(vg, "vg");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 View root = ma.getLayoutInflater().inflate(R.layout.match_goal_details_item, vg, false);
                 // This has the same ID name as in case 8, but in a different layout, where the
                 // view is a RelativeLayout rather than a LinearLayout.
                 int id = R.id.baseContainer;
-                RelativeLayout baseContainer = (RelativeLayout) ViewFinder.findOptionalViewById(id, root);
+                RelativeLayout baseContainer = (RelativeLayout) ViewFinder.findChildViewById(id, root);
                 if (baseContainer != null) {
                     id = R.id.line_view;
-                    View lineView = ViewFinder.findOptionalViewById(id, root);
+                    View lineView = ViewFinder.findChildViewById(id, root);
                     if (lineView != null) {
                         id = R.id.matchGoalOwnGoal;
-                        TextView ownGoal = (TextView) ViewFinder.findOptionalViewById(id, root);
+                        TextView ownGoal = (TextView) ViewFinder.findChildViewById(id, root);
                         if (ownGoal != null) {
                             id = R.id.matchInfoGoalContainer;
-                            LinearLayout goalContainer = (LinearLayout) ViewFinder.findOptionalViewById(id, root);
+                            LinearLayout goalContainer = (LinearLayout) ViewFinder.findChildViewById(id, root);
                             if (goalContainer != null) {
                                 id = R.id.matchNewScoreResultTextDivider;
-                                HeaderTextView resultDivider = (HeaderTextView) ViewFinder.findOptionalViewById(id, root);
+                                HeaderTextView resultDivider = (HeaderTextView) ViewFinder.findChildViewById(id, root);
                                 if (resultDivider != null) {
                                     id = R.id.matchNewScoreResultTextGuest;
-                                    HeaderTextView resultGuest = (HeaderTextView) ViewFinder.findOptionalViewById(id, root);
+                                    HeaderTextView resultGuest = (HeaderTextView) ViewFinder.findChildViewById(id, root);
                                     if (resultGuest != null) {
                                         id = R.id.matchNewScoreResultTextHome;
-                                        HeaderTextView resultHome = (HeaderTextView) ViewFinder.findOptionalViewById(id, root);
+                                        HeaderTextView resultHome = (HeaderTextView) ViewFinder.findChildViewById(id, root);
                                         if (resultHome != null) {
                                             id = R.id.matchScoreTime;
-                                            StandardTextView scoreTime = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                                            StandardTextView scoreTime = (StandardTextView) ViewFinder.findChildViewById(id, root);
                                             if (scoreTime != null) {
                                                 id = R.id.matchScorerImage;
-                                                ImageView scorerImage = (ImageView) ViewFinder.findOptionalViewById(id, root);
+                                                ImageView scorerImage = (ImageView) ViewFinder.findChildViewById(id, root);
                                                 if (scorerImage != null) {
                                                     id = R.id.matchScorerName;
-                                                    StandardTextView scorerName = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                                                    StandardTextView scorerName = (StandardTextView) ViewFinder.findChildViewById(id, root);
                                                     if (scorerName != null) {
                                                         id = R.id.shoutOutIcon;
-                                                        ImageView shoutOutIcon = (ImageView) ViewFinder.findOptionalViewById(id, root);
+                                                        ImageView shoutOutIcon = (ImageView) ViewFinder.findChildViewById(id, root);
                                                         if (shoutOutIcon != null) {
                                                             return ListUtils.wrap(new GoalDetailsHolder((RelativeLayout) root, lineView, ownGoal, goalContainer, resultDivider, resultGuest, resultHome, scoreTime, scorerImage, scorerName, shoutOutIcon));
                                                         }
@@ -307,8 +308,8 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 10: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(vg, "vg");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(vg, "vg");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 View root = ma.getLayoutInflater().inflate(R.layout.match_articles_header_item, vg, false);
                 // A null root here ends in a NullPointerException labelled rootView, not in the
                 // resource-name message used by the lookup chains.
@@ -320,23 +321,23 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 11: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(vg, "vg");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(vg, "vg");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 View root = ma.getLayoutInflater().inflate(R.layout.match_info_article, vg, false);
                 int id = R.id.newsDate;
-                StandardTextView newsDate = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                StandardTextView newsDate = (StandardTextView) ViewFinder.findChildViewById(id, root);
                 if (newsDate != null) {
                     id = R.id.newsDescription;
-                    StandardTextView newsDescription = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                    StandardTextView newsDescription = (StandardTextView) ViewFinder.findChildViewById(id, root);
                     if (newsDescription != null) {
                         id = R.id.newsImage;
-                        ImageView newsImage = (ImageView) ViewFinder.findOptionalViewById(id, root);
+                        ImageView newsImage = (ImageView) ViewFinder.findChildViewById(id, root);
                         if (newsImage != null) {
                             id = R.id.newsTitle;
-                            HeaderTextView newsTitle = (HeaderTextView) ViewFinder.findOptionalViewById(id, root);
+                            HeaderTextView newsTitle = (HeaderTextView) ViewFinder.findChildViewById(id, root);
                             if (newsTitle != null) {
                                 id = R.id.view2;
-                                View divider = ViewFinder.findOptionalViewById(id, root);
+                                View divider = ViewFinder.findChildViewById(id, root);
                                 if (divider != null) {
                                     return ListUtils.wrap(new NewsHolder((RelativeLayout) root, newsDescription, newsImage, newsTitle, divider));
                                 }
@@ -349,8 +350,8 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 12: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(vg, "vg");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(vg, "vg");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 View root = ma.getLayoutInflater().inflate(R.layout.match_highlights_header, vg, false);
                 if (root != null) {
                     return ListUtils.wrap(new SimpleViewHolder((LinearLayout) root, 2));
@@ -360,8 +361,8 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 13: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(vg, "vg");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(vg, "vg");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 // The binding is inflated with the adapter's inflater, so it is themed like the
                 // other adapter-built rows.
                 return ListUtils.wrap(MatchRowBinding.inflate(ma.getLayoutInflater(), vg));
@@ -369,8 +370,8 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 14: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(vg, "vg");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(vg, "vg");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 // Unlike case 13, this inflater comes from the parent's context rather than the
                 // adapter's. The row is therefore styled by whatever theme that context carries.
                 return ListUtils.wrap(MatchRowBinding.inflate(LayoutInflater.from(vg.getContext()), vg));
@@ -378,8 +379,8 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 15: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(vg, "vg");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(vg, "vg");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 View root = ma.getLayoutInflater().inflate(R.layout.match_media_header, vg, false);
                 if (root != null) {
                     return ListUtils.wrap(new SimpleViewHolder((LinearLayout) root, 3));
@@ -389,8 +390,8 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 16: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(vg, "vg");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(vg, "vg");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 MatchRowBinding binding = MatchRowBinding.inflate(LayoutInflater.from(vg.getContext()), vg);
                 // 8 is View.GONE. The row is inflated but takes no space and draws nothing until
                 // it is made visible again.
@@ -400,39 +401,39 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 17: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(vg, "vg");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(vg, "vg");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 View root = ma.getLayoutInflater().inflate(R.layout.match_referees_item, vg, false);
                 int id = R.id.matchAssistant1;
-                StandardTextView assistant1 = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                StandardTextView assistant1 = (StandardTextView) ViewFinder.findChildViewById(id, root);
                 if (assistant1 != null) {
                     id = R.id.matchAssistant1Container;
-                    LinearLayout assistant1Container = (LinearLayout) ViewFinder.findOptionalViewById(id, root);
+                    LinearLayout assistant1Container = (LinearLayout) ViewFinder.findChildViewById(id, root);
                     if (assistant1Container != null) {
                         id = R.id.matchAssistant2;
-                        StandardTextView assistant2 = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                        StandardTextView assistant2 = (StandardTextView) ViewFinder.findChildViewById(id, root);
                         if (assistant2 != null) {
                             id = R.id.matchAssistant2Container;
-                            LinearLayout assistant2Container = (LinearLayout) ViewFinder.findOptionalViewById(id, root);
+                            LinearLayout assistant2Container = (LinearLayout) ViewFinder.findChildViewById(id, root);
                             if (assistant2Container != null) {
                                 id = R.id.matchFourthOfficial;
-                                StandardTextView fourthOfficial = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                                StandardTextView fourthOfficial = (StandardTextView) ViewFinder.findChildViewById(id, root);
                                 if (fourthOfficial != null) {
                                     id = R.id.matchFourthOfficialContainer;
-                                    LinearLayout fourthOfficialContainer = (LinearLayout) ViewFinder.findOptionalViewById(id, root);
+                                    LinearLayout fourthOfficialContainer = (LinearLayout) ViewFinder.findChildViewById(id, root);
                                     if (fourthOfficialContainer != null) {
                                         id = R.id.matchRefereeName;
-                                        StandardTextView refereeName = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                                        StandardTextView refereeName = (StandardTextView) ViewFinder.findChildViewById(id, root);
                                         if (refereeName != null) {
                                             id = R.id.refereeLogo;
-                                            ImageView refereeLogo = (ImageView) ViewFinder.findOptionalViewById(id, root);
+                                            ImageView refereeLogo = (ImageView) ViewFinder.findChildViewById(id, root);
                                             if (refereeLogo != null) {
                                                 // R.id.view is also looked up in cases 5 and 18.
                                                 // Each lookup searches only its own freshly inflated
                                                 // root, so the shared ID refers to a different view
                                                 // each time.
                                                 id = R.id.view;
-                                                View divider = ViewFinder.findOptionalViewById(id, root);
+                                                View divider = ViewFinder.findChildViewById(id, root);
                                                 if (divider != null) {
                                                     return ListUtils.wrap(new Descriptor((LinearLayout) root, assistant1, assistant1Container, assistant2, assistant2Container, fourthOfficial, fourthOfficialContainer, refereeName, divider));
                                                 }
@@ -449,14 +450,14 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 18: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(vg, "vg");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(vg, "vg");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 View root = ma.getLayoutInflater().inflate(R.layout.match_spectators_item, vg, false);
                 int id = R.id.matchSpectators;
-                StandardTextView spectators = (StandardTextView) ViewFinder.findOptionalViewById(id, root);
+                StandardTextView spectators = (StandardTextView) ViewFinder.findChildViewById(id, root);
                 if (spectators != null) {
                     id = R.id.view;
-                    View divider = ViewFinder.findOptionalViewById(id, root);
+                    View divider = ViewFinder.findChildViewById(id, root);
                     if (divider != null) {
                         return ListUtils.wrap(new SpectatorsHolder((LinearLayout) root, spectators, divider));
                     }
@@ -466,8 +467,8 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 19: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(vg, "vg");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(vg, "vg");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 return ListUtils.wrap(ListItemBinding.inflate(ma.getLayoutInflater(), vg));
             }
             case 20: {
@@ -475,8 +476,8 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
                 // The parent group is only checked and never used; the ad view comes from the
                 // adapter's helper instead.
-                th2.o(viewGroup, "<unused var>");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(viewGroup, "<unused var>");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 // Until the ad code is initialized, this slot yields null and caches nothing. A
                 // call made after initialization therefore still creates the ad.
                 if (!ma.advertisementLivecycleHelper.isAdCodeInnitialized()) {
@@ -493,8 +494,8 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 21: {
                 ViewGroup viewGroup = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(viewGroup, "<unused var>");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(viewGroup, "<unused var>");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 if (!ma.advertisementLivecycleHelper.isAdCodeInnitialized()) {
                     return null;
                 }
@@ -509,8 +510,8 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 22: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(vg, "vg");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(vg, "vg");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 // The holder's root is treated as a LinearLayout. Its layout params are replaced
                 // outright, so anything the layout file set for width or height is discarded.
                 SimpleViewHolder holder = SimpleViewHolder.inflate(ma.getLayoutInflater(), vg);
@@ -527,8 +528,8 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 23: {
                 ViewGroup viewGroup = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(viewGroup, "<unused var>");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(viewGroup, "<unused var>");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 if (!ma.advertisementLivecycleHelper.isAdCodeInnitialized()) {
                     return null;
                 }
@@ -544,8 +545,8 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 24: {
                 ViewGroup viewGroup = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
-                th2.o(viewGroup, "<unused var>");
-                th2.o(ma, "ma");
+                Intrinsics.checkNotNullParameter(viewGroup, "<unused var>");
+                Intrinsics.checkNotNullParameter(ma, "ma");
                 // A fresh, empty LinearLayout is built on every call, using the activity of
                 // ma.owner as its context; nothing is cached.
                 return new LinearLayout(ma.owner.getActivity());
@@ -560,12 +561,12 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 26: {
                 Identifiable clazz = (Identifiable) first;
                 List types = (List) second;
-                th2.o(clazz, "clazz");
-                th2.o(types, "types");
+                Intrinsics.checkNotNullParameter(clazz, "clazz");
+                Intrinsics.checkNotNullParameter(types, "types");
                 // The type arguments are resolved to serializers first, and that list feeds the
                 // lookup for clazz itself.
                 ArrayList serializers = SerializerLookup.serializersForTypes(SerializerTypes.instance, types, true);
-                th2.k(serializers);
+                Intrinsics.checkNotNull(serializers);
                 // TypeProviderLambda gets index 0 here and 1 in case 27. Apart from the nullable
                 // wrapping, that index is the only difference between the two cases.
                 return SerializerLookup.serializerForClass(clazz, serializers, new TypeProviderLambda(types, 0));
@@ -573,10 +574,10 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             case 27: {
                 Identifiable clazz = (Identifiable) first;
                 List types = (List) second;
-                th2.o(clazz, "clazz");
-                th2.o(types, "types");
+                Intrinsics.checkNotNullParameter(clazz, "clazz");
+                Intrinsics.checkNotNullParameter(types, "types");
                 ArrayList serializers = SerializerLookup.serializersForTypes(SerializerTypes.instance, types, true);
-                th2.k(serializers);
+                Intrinsics.checkNotNull(serializers);
                 KSerializer serializer = SerializerLookup.serializerForClass(clazz, serializers, new TypeProviderLambda(types, 1));
                 // When no serializer is found for the class, null is returned instead of a
                 // nullable wrapper.

@@ -441,10 +441,10 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
       this.target = target;
    }
 
-   /** Kind 6: a Volley response handed to the ResponseHandler in target. */
+   /** Kind 6: the Volley response of an ad request; see onCampaignLoaded. */
    @Override
    public void onResponse(Object response) {
-      ((ResponseHandler) this.target).success(response);
+      onCampaignLoaded(response);
    }
 
    /**

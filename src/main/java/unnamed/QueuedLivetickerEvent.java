@@ -87,6 +87,11 @@ public class QueuedLivetickerEvent implements LineupEntry {
     }
 
     @Override
+    public void setComment(String comment) {
+        event.setComment(comment);
+    }
+
+    @Override
     public long getTimestamp() {
         return timestamp;
     }

@@ -87,7 +87,7 @@ public final class TeamDialogClickListener implements DialogInterface.OnClickLis
                     } else {
                         this.owner.commentValueText.setText(StringResourceIds.commonContentEmpty);
                     }
-                    this.owner.event.setBody(trim);
+                    this.owner.event.setComment(trim);
                     return;
                 } else {
                     String trim2 = this.owner.commentSubjectEdit.getText().toString().trim();
@@ -99,8 +99,8 @@ public final class TeamDialogClickListener implements DialogInterface.OnClickLis
                     if (TextUtils.isEmpty(trim2) && TextUtils.isEmpty(trim3)) {
                         return;
                     }
-                    this.owner.event.setSubject(trim2);
-                    this.owner.event.setBody(trim3);
+                    this.owner.event.setTitle(trim2);
+                    this.owner.event.setComment(trim3);
                     this.owner.commentValueText.setText(str);
                     return;
                 }

@@ -50,8 +50,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 
-import unnamed.AdConfig;
-import unnamed.AdConfigHolder;
+import unnamed.AdTagManagerProvider;
 import unnamed.ApiConverter;
 import unnamed.AuthenticationService;
 import unnamed.Brand;
@@ -72,6 +71,7 @@ import unnamed.ServerConfig;
 import unnamed.StringResourceIds;
 import unnamed.StringResourceIds2;
 import unnamed.TokenStore;
+import unnamed.UserAdTagManager;
 import unnamed.StringUtils2;
 
 /**
@@ -418,7 +418,7 @@ public final class NetworkInterface {
      */
     public static void logout(Context context) {
         ((SharedPreferences) ElementHandler.getInstance(context).target).edit().remove("BOX_WAS_SHOWN_KEY").apply();
-        ((AdConfig) AdConfigHolder.lazyInstance.getValue()).getClass();
+        ((UserAdTagManager) AdTagManagerProvider.manager.getValue()).getClass();
         ((SharedPreferences) ElementHandler.getInstance(context).target).edit().remove("BFV_USER_SPECIFIC_ADTAGS_STORAGE_KEY").apply();
         ((SharedPreferences) ElementHandler.getInstance(context).target).edit().remove("BFV_USER_SPECIFIC_ADTAGS_LAST_REFRESH_KEY").apply();
 

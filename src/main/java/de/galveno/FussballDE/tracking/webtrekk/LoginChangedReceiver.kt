@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import de.galveno.FussballDE.service.util.NetworkInterface
 import unnamed.CacheLoader
-import unnamed.UserDataService
+import unnamed.AccountUtils
 
 /**
  * Refreshes the tracked user data when the login state changes.
@@ -26,7 +26,7 @@ class LoginChangedReceiver(val loader: CacheLoader) : BroadcastReceiver() {
             val handler = PersonalDataHandler(loader, 0, context)
                 // Attempt 0 is the first request, and PersonalDataHandler stops retrying when
                 // attempt is 3.
-                UserDataService.loadPersonalData(context, handler)
+                AccountUtils.loadPersonalData(context, handler)
         }
     }
 }

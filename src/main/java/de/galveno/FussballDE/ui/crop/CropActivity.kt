@@ -11,17 +11,17 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import com.canhub.cropper.CropImageView
+import com.canhub.cropper.CropImageView.CropResult
+import com.canhub.cropper.CropImageView.CropShape
+import com.canhub.cropper.CropImageView.Guidelines
+import com.canhub.cropper.CropImageView.OnCropImageCompleteListener
+import com.canhub.cropper.CropImageView.OnSetImageUriCompleteListener
+import com.canhub.cropper.CropImageView.RequestSizeOptions
 import java.io.File
 import unnamed.CropActivityBinding
-import unnamed.CropResizeMode
-import unnamed.CropResult
-import unnamed.CropShape
-import unnamed.Guidelines
 import unnamed.ImageTrackingEvent
 import unnamed.LayoutIds
 import unnamed.MenuIds
-import unnamed.OnCropImageCompleteListener
-import unnamed.OnSetImageUriCompleteListener
 import unnamed.ViewIds
 
 class CropActivity : AppCompatActivity(), OnSetImageUriCompleteListener, OnCropImageCompleteListener {
@@ -50,17 +50,15 @@ class CropActivity : AppCompatActivity(), OnSetImageUriCompleteListener, OnCropI
             // rectangle.
             ImageTrackingEvent.UPLOAD_USER_IMAGE, ImageTrackingEvent.UPLOAD_TEAM_IMAGE -> {
                 binding.cropImageView.cropShape = CropShape.OVAL
-                binding.cropImageView.z!!.apply{
-                    aspectRatioX = 1
-                    aspectRatioY = 1
+                binding.cropImageView.apply{
+                    setAspectRatio(1, 1)
                     setFixedAspectRatio(true)
                 }
             }
             ImageTrackingEvent.UPLOAD_POST_IMAGE -> {
                 binding.cropImageView.cropShape = CropShape.RECTANGLE
-                binding.cropImageView.z!!.apply{
-                    aspectRatioX = 4
-                    aspectRatioY = 3
+                binding.cropImageView.apply{
+                    setAspectRatio(4, 3)
                     setFixedAspectRatio(true)
                 }
             }
@@ -72,7 +70,7 @@ class CropActivity : AppCompatActivity(), OnSetImageUriCompleteListener, OnCropI
         binding.cropImageView.setImageUriAsync(sourceUri)
     }
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(MenuIds.crop_menu, menu)
+        menuInflater.inflate(MenuIds.crop_image_menu, menu)
         return true
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -83,20 +81,16 @@ class CropActivity : AppCompatActivity(), OnSetImageUriCompleteListener, OnCropI
             val uri: Uri = Uri.fromFile(file)
             // The JPEG is written at quality 90 to that file, and the outcome is reported to
             // onCropImageComplete.
-            binding.cropImageView.croppedImageAsync(Bitmap.CompressFormat.JPEG, 90, 0, 0, CropResizeMode.RESIZE_INSIDE, uri)
+            binding.cropImageView.croppedImageAsync(Bitmap.CompressFormat.JPEG, 90, 0, 0, RequestSizeOptions.RESIZE_INSIDE, uri)
             true
         } else if (item.itemId == ViewIds.crop_image_rotate_right) {
             binding.cropImageView.rotateImage(90)
             true
         } else if (item.itemId == ViewIds.crop_image_flip_horizontally) {
-            val cropImageView = binding.cropImageView
-            cropImageView.J = !cropImageView.J
-            cropImageView.a(cropImageView.width, cropImageView.height, true, false)
+            binding.cropImageView.flipImageHorizontally()
             true
         } else if (item.itemId == ViewIds.crop_image_flip_vertically) {
-            val cropImageView = binding.cropImageView
-            cropImageView.K = !cropImageView.K
-            cropImageView.a(cropImageView.width, cropImageView.height, true, false)
+            binding.cropImageView.flipImageVertically()
             true
         } else if (item.itemId == android.R.id.home) {
             setResult(Activity.RESULT_CANCELED)
@@ -128,7 +122,7 @@ class CropActivity : AppCompatActivity(), OnSetImageUriCompleteListener, OnCropI
         // On success the caller gets the cropped file's Uri as the result intent's data.
         if (result.error == null) {
             val intent = Intent()
-            intent.data = result.uri
+            intent.data = result.uriContent
             setResult(Activity.RESULT_OK, intent)
             finish()
         } else {

@@ -20,12 +20,14 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 
 import de.galveno.FussballDE.MainActivity
+import de.galveno.FussballDE.R
 import de.galveno.FussballDE.global.views.ActionBar
 import de.galveno.FussballDE.global.views.HeaderTextView
 import de.galveno.FussballDE.global.views.LiveMinuteHeaderTextView
@@ -77,7 +79,6 @@ import unnamed.ColorResources
 import unnamed.ComparisonRowItem
 import unnamed.ConnectivityHelper
 import unnamed.DefaultLimitItem
-import unnamed.DimenRes
 import unnamed.DispatchRunnable5
 import unnamed.DrawableResources2
 import unnamed.DurationResources
@@ -1510,7 +1511,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                     // This vertical margin is also used as the horizontal padding of the history
                     // and gallery pages.
                     val pad =
-                        fragment.resources.getDimension(DimenRes.activity_vertical_margin).toInt()
+                        fragment.resources.getDimension(R.dimen.activity_vertical_margin).toInt()
                     fragment.matchListView = UiUtil.createListView(fragment.getActivity())
                     fragment
                         .advertisementLivecycleHelper

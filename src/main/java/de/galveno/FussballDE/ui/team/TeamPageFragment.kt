@@ -18,12 +18,14 @@ import android.widget.ListView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import de.galveno.FussballDE.MainActivity
+import de.galveno.FussballDE.R
 import de.galveno.FussballDE.global.views.ActionBar
 import de.galveno.FussballDE.global.views.HeaderTextView
 import de.galveno.FussballDE.global.views.StandardTextView
@@ -51,13 +53,12 @@ import unnamed.ActionBarBinding
 import unnamed.AppScreen
 import unnamed.ImageLoader2
 import unnamed.Brand
-import unnamed.ColorHelper
+import unnamed.ClubPagerAdapter
 import unnamed.ColorResources
 import unnamed.CompetitionItemClickListener
 import unnamed.CompetitionSlot
 import unnamed.CompetitionsAdapter
 import unnamed.DelegatingHandler
-import unnamed.DimenIds
 import unnamed.DrawableResources2
 import unnamed.FontLoader
 import unnamed.HeaderScrollRunnable
@@ -363,7 +364,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
                 headerTextView.measuredWidth
             if (titleWidth != -1) {
                 val convertButtonsToPx =
-                    resources.getDimension(DimenIds.default_button_height)
+                    resources.getDimension(R.dimen.default_button_height)
                 // The collapsed title gives up room for two buttons. For example, titleWidth 600
                 // px, button height 48 px and fraction 0 give 600 - 96 = 504 px; at fraction 1 the
                 // full 600 px is used.
@@ -539,7 +540,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             )
             actionBarWrapper = ActionBarButtonWrapper(root)
             (binding.loadingIndicator as ProgressBar).indeterminateDrawable.setColorFilter(
-                ColorHelper.getColor(activity, ColorResources.colorAccent),
+                ContextCompat.getColor(activity!!, ColorResources.colorAccent),
                 PorterDuff.Mode.SRC_IN
             )
 
@@ -547,7 +548,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
                 .setOnClickListener(TeamPageClickListener(this, 4))
             ((binding.actionBar as ActionBarBinding).actionBar as ActionBar).hideLogo()
             ((binding.actionBar as ActionBarBinding).actionBar as ActionBar)
-                .updateHeaderText(getString(StringResourceIds2.team_header).toUpperCase())
+                .updateHeaderText(getString(StringResourceIds2.team_header).uppercase())
             // Starts as the fully expanded offset, 94 dp of header plus 40 dp.
             headerOffset = UiUtil.dpToPx(134, MainActivity.instance)
             titleWidth = -1 // ui size of header text
@@ -811,7 +812,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             (binding.headerTextView as HeaderTextView).text =
                 UiUtil.formatName(
                     teamWithCompetitions!!.getTeam().getName()
-                ).toUpperCase()
+                ).uppercase()
 
             binding.headerTextViewKind.text =
                 UiUtil.formatName(
@@ -889,7 +890,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
 
         // A saved scroll position wins. Otherwise the list starts at row 1, pushed down below the
         // header.
-        if (savedCompetitionsPosition != null && savedCompetitionsPosition!!.isSet)
+        if (savedCompetitionsPosition != null && savedCompetitionsPosition!!.active)
             ListViewUtils.restorePosition(
                 competitionsList,
                 savedCompetitionsPosition
@@ -921,7 +922,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         val existingAdapter = squadAdapter
         if (existingAdapter != null) {
             existingAdapter.squad = teamSquad
-            existingAdapter.teamId = teamId
+            existingAdapter.teamId = teamId!!
             existingAdapter.populateItems()
         } else {
             // The adapter is created once and then refilled in place on later updates.
@@ -929,7 +930,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
                         advertisementLivecycleHelper,
                         MainActivity.instance,
                         teamSquad,
-                        teamId
+                        teamId!!
                     )
         }
 
@@ -938,7 +939,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         updateSquadPublishState()
 
         // Without a saved position, row 1 is placed below the header plus 40 dp.
-        if (savedSquadPosition != null && savedSquadPosition!!.isSet)
+        if (savedSquadPosition != null && savedSquadPosition!!.active)
             ListViewUtils.restorePosition(squadList, savedSquadPosition)
         else
             squadList.setSelectionFromTop(
@@ -1110,6 +1111,16 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         }
 
         /**
+         * Loads what depends on the selected season: competitions, fixtures and squad.
+         */
+        @JvmStatic
+        fun loadSeasonData(fragment: TeamPageFragment) {
+            fragment.loadCompetitions(true)
+            fragment.loadFixtures()
+            fragment.loadClubInfo()
+        }
+
+        /**
          * Builds the pages, the view pager and the tab bar.
          */
         @JvmStatic
@@ -1181,7 +1192,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             impl.adapter = videosAdapter
             impl.activity
             val layoutManager: LinearLayoutManager = LinearLayoutManagerWithOutOfBoundsCatch(1)
-            layoutManager.p1(1)
+            layoutManager.setOrientation(1)
             impl.recyclerView.layoutManager = layoutManager
             impl.recyclerView.setHasFixedSize(true)
             impl.recyclerView.adapter = impl.adapter
@@ -1226,7 +1237,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             impl.competitionsList.setOnScrollListener(onListScrollChangeHandler)
             impl.matchesList.setOnScrollListener(onListScrollChangeHandler)
             impl.squadList.setOnScrollListener(onListScrollChangeHandler)
-            impl.recyclerView.j(ScrollDelegate(impl, 4))
+            impl.recyclerView.addOnScrollListener(ScrollDelegate(impl, 4))
 
             // Competitions always load in full here, even if teamWithCompetitions is already
             // cached.

@@ -49,7 +49,7 @@ import unnamed.ColorResources;
 import unnamed.CompetitionClickListener;
 import unnamed.DrawableResources2;
 import unnamed.FragmentLifecycleReceiver;
-import unnamed.ImageRequestBuilder;
+import com.squareup.picasso.RequestCreator;
 import unnamed.LayoutIds;
 import unnamed.MatchClickListener;
 import unnamed.MediaClickListener;
@@ -487,7 +487,7 @@ implements AdapterView.OnItemClickListener {
                             .into(teamImageView, new FragmentLifecycleReceiver(this, header, false));
                 } else {
                     imageRequested = true;
-                    ImageRequestBuilder request = ImageLoader2.getHttpClient(activity).load(imageUrl);
+                    RequestCreator request = ImageLoader2.getHttpClient(activity).load(imageUrl);
                     request.applyFirstLoadOptions();
                     request.into(teamImageView, new TypedHolder(this, header, 18, false));
                 }
@@ -615,7 +615,7 @@ implements AdapterView.OnItemClickListener {
                     TextView goals = item.findViewById(ViewIds.goals);
 
                     if (scorer.getPlayerImageURL() != null) {
-                        final ImageRequestBuilder request = ImageLoader2.getHttpClient(activity).load(scorer.getPlayerImageURL());
+                        final RequestCreator request = ImageLoader2.getHttpClient(activity).load(scorer.getPlayerImageURL());
                         request.transform(new CircleBitmapUtils());
                         request.into(image, null);
                     } else {
@@ -828,7 +828,7 @@ implements AdapterView.OnItemClickListener {
                         if (video.getThumbnail() != null && !video.getThumbnail().isEmpty()) {
                             ImageLoader2.getHttpClient(context).load(video.getThumbnail()).into(prev1, null);
                         } else {
-                            ImageLoader2.getHttpClient(context).loadResource(DrawableResources2.content_video_icon).into(prev1, null);
+                            ImageLoader2.getHttpClient(context).load(DrawableResources2.content_video_icon).into(prev1, null);
                         }
                     } else {
                         prev1Container.setVisibility(View.GONE);
@@ -840,7 +840,7 @@ implements AdapterView.OnItemClickListener {
                         if (video.getThumbnail() != null && !video.getThumbnail().isEmpty()) {
                             ImageLoader2.getHttpClient(context).load(video.getThumbnail()).into(prev2, null);
                         } else {
-                            ImageLoader2.getHttpClient(context).loadResource(DrawableResources2.content_video_icon).into(prev2, null);
+                            ImageLoader2.getHttpClient(context).load(DrawableResources2.content_video_icon).into(prev2, null);
                         }
                     } else {
                         prev2Container.setVisibility(View.GONE);
@@ -852,7 +852,7 @@ implements AdapterView.OnItemClickListener {
                         if (video.getThumbnail() != null && !video.getThumbnail().isEmpty()) {
                             ImageLoader2.getHttpClient(context).load(video.getThumbnail()).into(prev3, null);
                         } else {
-                            ImageLoader2.getHttpClient(context).loadResource(DrawableResources2.content_video_icon).into(prev3, null);
+                            ImageLoader2.getHttpClient(context).load(DrawableResources2.content_video_icon).into(prev3, null);
                         }
                     } else {
                         prev3Container.setVisibility(View.GONE);

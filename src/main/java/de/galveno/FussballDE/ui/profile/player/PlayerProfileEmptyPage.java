@@ -19,8 +19,7 @@ import de.galveno.portal.service.vo.app.AppPlayerProfileInfo;
 import unnamed.ActionClickListener2;
 import unnamed.ImageLoader2;
 import unnamed.ClickActionListener;
-import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
+import com.squareup.picasso.Picasso;
 import unnamed.LayoutHolder;
 import unnamed.LayoutIds;
 import unnamed.PlayerProfileClickListener2;
@@ -151,9 +150,9 @@ public final class PlayerProfileEmptyPage extends ProfileFragment {
             ((LinearLayout) this.binding.teamContainer).setVisibility(8);
         } else {
             ((LinearLayout) this.binding.teamContainer).setVisibility(0);
-            ImageLoader imageLoader = ImageLoader2.getHttpClient(this.activity);
+            Picasso imageLoader = ImageLoader2.getHttpClient(this.activity);
             Uri logoUri = Uri.parse(club.getClubLogoUrl());
-            (new ImageRequestBuilder(imageLoader, logoUri, 0)).into((ImageView) this.binding.teamLogo, null);
+            imageLoader.load(logoUri).into((ImageView) this.binding.teamLogo, null);
             ((StandardTextView) this.binding.teamName).setText(club.getName());
         }
     }

@@ -40,7 +40,7 @@ internal class RegisterPlayerSubmitHandler(val fragment: RegisterPlayerProfileFr
 			// nick stays empty if reading or decoding the user name throws, because the exception
 			// is swallowed.
 			val worldweb: OAuthTokenWorldweb =
-				NetworkInterface.getInstance(fragment.getActivity()).getWorldwebToken(fragment.getActivity())
+				NetworkInterface.getWorldwebToken(fragment.getActivity())
 			var nick = ""
 			try {
 				// The stored user name is URL-encoded. For example, "M%C3%BCller" decodes as UTF-8

@@ -27,13 +27,13 @@ import java.util.List;
 import unnamed.AppTracker;
 import unnamed.BaseFragment;
 import unnamed.CommonUtils;
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.FavoriteItem;
 import unnamed.FavoriteListener;
 import unnamed.FavoritesAdapter;
 import unnamed.FragmentCode;
 import unnamed.LayoutConfig;
-import unnamed.LayoutRes;
+import unnamed.LayoutIds;
 import unnamed.MenuResources;
 import unnamed.PersistenceStore;
 import unnamed.StringResourceIds;
@@ -58,7 +58,7 @@ public class DivisionListFragment extends BaseFragment implements FavoriteListen
 
   @Override
   public final LayoutConfig createLayoutConfig() {
-    LayoutConfig lc = new LayoutConfig(LayoutRes.expandable_list);
+    LayoutConfig lc = new LayoutConfig(LayoutIds.expandable_list);
     lc.actionButtonId = ViewIdResources.fab;
     lc.showActionButton = true;
     return lc;
@@ -126,7 +126,7 @@ public class DivisionListFragment extends BaseFragment implements FavoriteListen
                   if (resultCode == 9001) {
                     loadDivisions(true, false);
                   } else {
-                    CustomAlertBuilder ab = new CustomAlertBuilder(getActivity());
+                    DialogBuilder ab = new DialogBuilder(getActivity());
                     ab.showErrorRes(StringResourceIds.errorRequestUserTeamDivisions);
                   }
                 }
@@ -194,7 +194,7 @@ public class DivisionListFragment extends BaseFragment implements FavoriteListen
     refreshing = state;
     if (refreshMenuItem != null) {
       if (state) {
-        refreshMenuItem.setActionView(LayoutRes.progress_actionbar_indeterminate);
+        refreshMenuItem.setActionView(LayoutIds.progress_actionbar_indeterminate);
       } else {
         refreshMenuItem.setActionView(null);
       }

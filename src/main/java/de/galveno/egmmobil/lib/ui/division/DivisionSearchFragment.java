@@ -19,12 +19,12 @@ import java.util.List;
 
 import unnamed.AppTracker;
 import unnamed.BaseFragment;
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.DrawableResources;
 import unnamed.FilterSelectionListener;
 import unnamed.FragmentCode;
 import unnamed.LayoutConfig;
-import unnamed.LayoutResources;
+import unnamed.LayoutIds;
 import unnamed.LoadingDialog;
 import unnamed.PersistenceStore;
 import unnamed.StringResourceIds;
@@ -80,7 +80,7 @@ public class DivisionSearchFragment extends BaseFragment implements View.OnClick
 
   @Override
   public final LayoutConfig createLayoutConfig() {
-    return new LayoutConfig(LayoutResources.division_search);
+    return new LayoutConfig(LayoutIds.division_search);
   }
 
   @Override
@@ -302,7 +302,7 @@ public class DivisionSearchFragment extends BaseFragment implements View.OnClick
 
   public final void showFilterDialog(View viewToFilter, int titleResId, List wamItemList, WamItem selectedItem) {
     optionLabels = new ArrayList();
-    CustomAlertBuilder dialog = new CustomAlertBuilder(getActivity());
+    DialogBuilder dialog = new DialogBuilder(getActivity());
 
     // A null list shows an error instead of a dialog. An empty list still opens a dialog with at
     // most the "all" entry.

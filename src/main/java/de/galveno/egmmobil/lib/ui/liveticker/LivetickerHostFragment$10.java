@@ -9,8 +9,8 @@ import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
 import de.galveno.egmmobil.lib.network.ServiceManager;
 
 import unnamed.CheckBoxDialogListener;
-import unnamed.CustomAlertBuilder;
-import unnamed.LayoutRes;
+import unnamed.DialogBuilder;
+import unnamed.LayoutIds;
 import unnamed.StringResourceIds;
 import unnamed.ViewIdResources;
 
@@ -75,9 +75,9 @@ class LivetickerHostFragment$10 extends DfbnetResultReceiver {
                     // the official list; false only shows an info alert.
                     if (result) {
                         // Ask before loading the official player list
-                        View v = View.inflate(livetickerHostFragment.activity, LayoutRes.liveticker_player_officiallist_message, null);
+                        View v = View.inflate(livetickerHostFragment.activity, LayoutIds.liveticker_player_officiallist_message, null);
                         CheckBox check = (CheckBox) v.findViewById(ViewIdResources.check);
-                        CustomAlertBuilder builder = new CustomAlertBuilder(livetickerHostFragment.activity);
+                        DialogBuilder builder = new DialogBuilder(livetickerHostFragment.activity);
                         builder.setTitleRes(StringResourceIds.commonTitleInfo);
                         builder.addCustomView(v);
                         builder.setNegativeCancelButton();
@@ -85,7 +85,7 @@ class LivetickerHostFragment$10 extends DfbnetResultReceiver {
                         builder.show();
                         return;
                     }
-                    new CustomAlertBuilder(livetickerHostFragment.activity).showInfoRes(StringResourceIds.playerOfficialListNotAvaliable);
+                    new DialogBuilder(livetickerHostFragment.activity).showInfoRes(StringResourceIds.playerOfficialListNotAvaliable);
                 } else {
                     livetickerHostFragment.setProgressVisible(false);
                 }
@@ -93,7 +93,7 @@ class LivetickerHostFragment$10 extends DfbnetResultReceiver {
             case 9017:
                 // 9017 offers to create the liveticker: cancel (listener index 0) closes the
                 // activity, OK (index 1) continues in LivetickerHostDialogListener.
-                CustomAlertBuilder builder2 = new CustomAlertBuilder(livetickerHostFragment.getActivity());
+                DialogBuilder builder2 = new DialogBuilder(livetickerHostFragment.getActivity());
                 builder2.setTitleRes(StringResourceIds.livetickerCreate);
                 builder2.setNegativeButtonRes(android.R.string.cancel, new LivetickerHostDialogListener(this, 0));
                 builder2.setPositiveButtonRes(android.R.string.ok, new LivetickerHostDialogListener(this, 1));
@@ -102,7 +102,7 @@ class LivetickerHostFragment$10 extends DfbnetResultReceiver {
             default:
                 // Any other code shows the error alert and reports the failure to the pager
                 // adapter.
-                CustomAlertBuilder customAlertBuilder = new CustomAlertBuilder(livetickerHostFragment.activity);
+                DialogBuilder customAlertBuilder = new DialogBuilder(livetickerHostFragment.activity);
                 customAlertBuilder.showErrorRes(StringResourceIds.errorRequestLiveticker);
                 livetickerHostFragment.pagerAdapter.onRequestFailed();
                 return;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
 
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.MatchInfo;
 import unnamed.StringResourceIds;
 
@@ -36,7 +36,7 @@ class LivetickerHostFragment$9 extends DfbnetResultReceiver {
         // Every code except 9001 is treated as failure: error alert, pager adapter notified, and
         // no match data requested.
         if (i != 9001) {
-            CustomAlertBuilder customAlertBuilder = new CustomAlertBuilder(livetickerHostFragment.activity);
+            DialogBuilder customAlertBuilder = new DialogBuilder(livetickerHostFragment.activity);
             customAlertBuilder.showErrorRes(StringResourceIds.errorRequestLiveticker);
             livetickerHostFragment.pagerAdapter.onRequestFailed();
             return;

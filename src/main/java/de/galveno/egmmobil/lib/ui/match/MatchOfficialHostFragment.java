@@ -23,10 +23,10 @@ import de.galveno.egmmobil.lib.vo.TeamVo;
 import java.util.Observable;
 import java.util.Observer;
 
-import unnamed.ArrayResources;
+import unnamed.ArrayIds;
 import unnamed.AppTracker;
 import unnamed.FragmentCode;
-import unnamed.LayoutRes;
+import unnamed.LayoutIds;
 import unnamed.MatchInfo;
 import unnamed.MatchOfficialsPagerAdapter;
 import unnamed.MatchResultBaseView;
@@ -60,7 +60,7 @@ public class MatchOfficialHostFragment extends MatchResultBaseView implements Ob
 
 	@Override
 	public final ToolbarConfig createViewModel() {
-		return new ToolbarConfig(LayoutRes.match_result_host_new);
+		return new ToolbarConfig(LayoutIds.match_result_host_new);
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public class MatchOfficialHostFragment extends MatchResultBaseView implements Ob
 		adapter.divisionId = null;
 		adapter.tableAvailable = false;
 		adapter.matchId = matchId;
-		adapter.tabTitles = activity.getResources().getStringArray(ArrayResources.matchOfficialsTabs);
+		adapter.tabTitles = activity.getResources().getStringArray(ArrayIds.matchOfficialsTabs);
 		pagerAdapter = adapter;
 
 		// If the match is not in the stored list, headerData stays null and shouldShowHalftime is

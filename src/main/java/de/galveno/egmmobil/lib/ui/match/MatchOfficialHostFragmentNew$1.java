@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
 
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.StringResourceIds;
 
 /**
@@ -34,7 +34,7 @@ class MatchOfficialHostFragmentNew$1 extends DfbnetResultReceiver {
             break;
         default:
             MatchOfficialHostFragmentNew mohFragment = hostFragment;
-            CustomAlertBuilder alertBuilder = new CustomAlertBuilder(mohFragment.getActivity());
+            DialogBuilder alertBuilder = new DialogBuilder(mohFragment.getActivity());
             alertBuilder.setTitleResAndDefaultOk(StringResourceIds.commonTitleError);
             alertBuilder.messageText = "Beim Abrufen der Spieldetails ist ein Fehler aufgetreten";
             alertBuilder.show();

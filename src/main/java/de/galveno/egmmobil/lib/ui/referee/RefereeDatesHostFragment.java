@@ -22,13 +22,13 @@ import java.util.Observable;
 import java.util.Observer;
 
 import unnamed.AppTracker;
-import unnamed.ArrayResources;
+import unnamed.ArrayIds;
 import unnamed.CollapsibleToolbarFragment;
 import unnamed.CommonUtils;
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.DimenResources;
 import unnamed.FragmentCode;
-import unnamed.LayoutRes;
+import unnamed.LayoutIds;
 import unnamed.PageListener;
 import unnamed.PersistenceStore;
 import unnamed.RefereeDatesPagerAdapter;
@@ -60,7 +60,7 @@ public class RefereeDatesHostFragment extends CollapsibleToolbarFragment
 
 	@Override
 	public ToolbarConfig createViewModel() {
-		ToolbarConfig model = new ToolbarConfig(LayoutRes.referee_dates_host);
+		ToolbarConfig model = new ToolbarConfig(LayoutIds.referee_dates_host);
 		model.fabId = ViewIdResources.fab;
 		model.scrollable = false;
 		return model;
@@ -105,7 +105,7 @@ public class RefereeDatesHostFragment extends CollapsibleToolbarFragment
 		
 		pagerAdapter = new RefereeDatesPagerAdapter(fm);
 		pagerAdapter.fab = fab;
-		pagerAdapter.tabTitles = activity.getResources().getStringArray(ArrayResources.refereeDatesTabs);
+		pagerAdapter.tabTitles = activity.getResources().getStringArray(ArrayIds.refereeDatesTabs);
 		
 		tabLayout = (TabLayout) rootView.findViewById(ViewIdResources.tabs);
 		viewPager = (ViewPager) rootView.findViewById(ViewIdResources.pager);
@@ -137,7 +137,7 @@ public class RefereeDatesHostFragment extends CollapsibleToolbarFragment
                 @Override
                 public void onResultCode(int resultCode, Bundle resultData) {
                     if (resultCode != 9001) {
-                        new CustomAlertBuilder(RefereeDatesHostFragment.this.getActivity())
+                        new DialogBuilder(RefereeDatesHostFragment.this.getActivity())
                                 .showErrorRes(StringResourceIds.errorRequestDates);
                     }
                 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
 
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.StringResourceIds;
 
 class UserFavoritesFragment$3 extends DfbnetResultReceiver {
@@ -23,7 +23,7 @@ class UserFavoritesFragment$3 extends DfbnetResultReceiver {
             if(resultCode == 9001) {
                 fragment.loadFavorites();
             } else {
-                new CustomAlertBuilder(fragment.getActivity()).showErrorRes(StringResourceIds.errorRequestUserfavorites);
+                new DialogBuilder(fragment.getActivity()).showErrorRes(StringResourceIds.errorRequestUserfavorites);
             }
             fragment.setRefreshing(false);
         }
