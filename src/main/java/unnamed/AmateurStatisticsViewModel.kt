@@ -116,7 +116,7 @@ class AmateurStatisticsViewModel(application: Application) : AndroidViewModel(ap
          * value.
          */
         fun resolveStatTypeName(vm: AmateurStatisticsViewModel, items: MediatorLiveData<String?>, cachedFilter: AppAmateurStatisticsFilter?, statTypeId: String?) {
-            val statId = StatisticsFilter.enumValueByName(statTypeId)?.stringRes
+            val statId = StatisticsFilter.enumValueByName(statTypeId)?.nameRes
 
             val enumDerivedLabel = statId?.let {
                 " (${vm.getApplication<Application>().getString(it)})"

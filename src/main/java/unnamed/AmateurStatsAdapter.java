@@ -282,7 +282,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
                 id = null;
             }
 
-            StatisticsFilter filter = KotlinTypeContext.fromId(id);
+            StatisticsFilter filter = StatisticsFilter.enumValueByName(id);
             Integer nameRes = null;
             if (filter != null) {
                 nameRes = filter.nameRes;
@@ -428,7 +428,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             binding.position.setText(rankText);
 
             String id = filterType != null ? filterType.getId() : null;
-            StatisticsFilter filter = KotlinTypeContext.fromId(id);
+            StatisticsFilter filter = StatisticsFilter.enumValueByName(id);
             List columns;
             if (filter != null) {
                 columns = MediaAndUiHelper.selectMetricTypes(filter);
@@ -516,7 +516,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             // Team rows use the same filter-to-columns lookup as player rows and the table header,
             // so values line up under their titles.
             String id = filterType != null ? filterType.getId() : null;
-            StatisticsFilter filter = KotlinTypeContext.fromId(id);
+            StatisticsFilter filter = StatisticsFilter.enumValueByName(id);
             List columns;
             if (filter != null) {
                 columns = MediaAndUiHelper.selectMetricTypes(filter);
@@ -599,7 +599,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             // Must resolve the same columns as the row binders, or the headings would not describe
             // the values below them.
             String id = filterType != null ? filterType.getId() : null;
-            StatisticsFilter filter = KotlinTypeContext.fromId(id);
+            StatisticsFilter filter = StatisticsFilter.enumValueByName(id);
             List columns;
             if (filter != null) {
                 columns = MediaAndUiHelper.selectMetricTypes(filter);

@@ -103,12 +103,12 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
                 Endpoints.getInstance(activity).getClass();
                 url = Endpoints.instance.baseUrl + "/-/_TYP/10/";
             } else if (ordinal == 2) {
-                if (StateHolder.teamAdminHolder == null) {
-                    StateHolder.teamAdminHolder = new StateHolder(27, false);
+                if (MultiRoleAdapter.instance == null) {
+                    MultiRoleAdapter.instance = new MultiRoleAdapter(27, false);
                 }
                 // Only the first "http:" is replaced, turning the scheme into https. A null holder
                 // value or URL throws, which is caught below, and no service starts.
-                url = ((AppTeamAdminInfo) StateHolder.teamAdminHolder.value).getTeamImageDeleteUrl().replaceFirst("http:", "https:");
+                url = ((AppTeamAdminInfo) MultiRoleAdapter.instance.target).getTeamImageDeleteUrl().replaceFirst("http:", "https:");
                 MAX_IMAGE_SIZE = 2048;
             } else {
                 MAX_IMAGE_SIZE = 0;

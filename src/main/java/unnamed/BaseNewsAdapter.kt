@@ -192,8 +192,8 @@ abstract class BaseNewsAdapter : BaseAdapter() {
             newsText.text = Html.fromHtml(article.getText())
         }
 
-        uv3.d0(adapter.activity).f(article.getImageUrl())
-            .e(newsImage, null)
+        ImageLoader2.getHttpClient(adapter.activity).load(article.getImageUrl())
+            .into(newsImage, null)
         val newsTime = view.findViewById<View>(ViewIds.newsDate) as TextView
 
         val publicationDate: Date? = article.getPublicationDate()

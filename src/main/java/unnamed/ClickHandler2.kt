@@ -220,7 +220,7 @@ class ClickHandler2(
                 } else {
                     // This message is shown both when the binding is gone and when the address
                     // fails validation.
-                    UiUtils.showMessage(dialog.activity, 0, "Diese E-Mail Adresse ist nicht g\u00fcltig.")
+                    ListUtils.showMessage(dialog.activity, 0, "Diese E-Mail Adresse ist nicht g\u00fcltig.")
                 }
             }
             13 -> {

@@ -3,10 +3,11 @@ package unnamed
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
+import androidx.core.content.ContextCompat
 import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.global.views.ActionBar
 import de.galveno.FussballDE.service.favorite.FavoriteStore
-import de.galveno.FussballDE.service.util.UserSession
+import de.galveno.FussballDE.service.util.NetworkInterface
 import de.galveno.FussballDE.ui.club.ClubPageFragment
 
 /**
@@ -23,29 +24,29 @@ class ClubPageClickListener(val fragment: ClubPageFragment, val mode: Int) : Vie
             else -> {
                 // Without search data there is no club id, so the click does nothing.
                 if (f.teamsSearch == null) return
-                if (!FavoriteStore.getInstance().isClubFavorite(f.activity, f.teamsSearch.club.id)) {
+                if (!FavoriteStore.isClubFavorite(f.activity, f.teamsSearch.club.id)) {
                     // Adding a favorite needs a logged-in user. Otherwise a message is shown, the
                     // login screen opens, and no favorite or tracking event is recorded.
-                    if (!UserSession.getInstance(f.activity).isLoggedIn(f.activity)) {
+                    if (!NetworkInterface.isLoggedIn(f.activity)) {
                         ListUtils.showMessage(f.activity, 0, f.getString(StringResourceIds2.not_loggedIn))
                         val bundle = Bundle()
                         val states: SparseArray<*> = MainActivity.fragmentStates
                         LoginNavigation.show(bundle)
                         return
                     }
-                    FavoriteStore.getInstance().addClub(f.activity, f.teamsSearch.club.id, f.teamsSearch.club.name, f.teamsSearch.club.association.value, fragment, 9999)
-                    val binding = f.binding.actionBarLayout as ActionBarBinding
+                    FavoriteStore.addClub(f.activity, f.teamsSearch.club.id, f.teamsSearch.club.name, f.teamsSearch.club.association.value, fragment, 9999)
+                    val binding = f.binding.actionBar as ActionBarBinding
                     val actionbar = binding.actionBar as ActionBar
                     // The header button now shows the delete icon, so the next click removes the
                     // club.
-                    actionbar.searchButton.setImageDrawable(ThemedDrawables.getDrawable(f.context, DrawableResources2.content_delete_favorite))
+                    actionbar.searchButton.setImageDrawable(ContextCompat.getDrawable(f.context, DrawableResources2.content_delete_favorite))
                 } else {
-                    FavoriteStore.getInstance().removeClub(f.activity, f.teamsSearch.club.id, f)
-                    val binding = f.binding.actionBarLayout as ActionBarBinding
+                    FavoriteStore.removeClub(f.activity, f.teamsSearch.club.id, f)
+                    val binding = f.binding.actionBar as ActionBarBinding
                     val actionbar = binding.actionBar as ActionBar
                     // The header button switches back to the add icon, matching the removal just
                     // made.
-                    actionbar.searchButton.setImageDrawable(ThemedDrawables.getDrawable(f.context, DrawableResources2.header_add_favorite))
+                    actionbar.searchButton.setImageDrawable(ContextCompat.getDrawable(f.context, DrawableResources2.header_add_favorite))
                 }
                 // The tracked event depends on the selected tab
                 when (f.selectedTab) {

@@ -23,7 +23,7 @@ open class ClubTrackingFragment : ClubPageFragment {
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                (WebtrekkTracker.instance as WebtrekkTracker).trackScreen(AppScreen.CLUB_TEAMS, profileClub)
+                (WebtrekkTracker.instance as WebtrekkTracker).trackClubProfile(AppScreen.CLUB_TEAMS, profileClub)
             } else if (selectedTab == 1) {
                 val profileClub = ProfileClubData(
                     clubId,
@@ -32,7 +32,7 @@ open class ClubTrackingFragment : ClubPageFragment {
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                (WebtrekkTracker.instance as WebtrekkTracker).trackScreen(AppScreen.CLUB_SCHEDULE, profileClub)
+                (WebtrekkTracker.instance as WebtrekkTracker).trackClubProfile(AppScreen.CLUB_SCHEDULE, profileClub)
             }
         }
     }

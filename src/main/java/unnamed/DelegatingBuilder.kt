@@ -125,7 +125,7 @@ class DelegatingBuilder(@JvmField val tag: Int) :
         // Zero entries means the media is gone, so the viewer closes instead of showing an empty
         // pager.
         if (count == 0) {
-            ToastHelper.show(activity, 1, activity.getString(StringResourceIds2.media_viewer_error_media_deleted))
+            ListUtils.showToast(activity, 1, activity.getString(StringResourceIds2.media_viewer_error_media_deleted))
             activity.finish()
             return
         }
@@ -147,7 +147,7 @@ class DelegatingBuilder(@JvmField val tag: Int) :
                 index++
             }
             if (index == -1) {
-                ToastHelper.show(activity, 1, activity.getString(StringResourceIds2.media_viewer_error_media_deleted))
+                ListUtils.showToast(activity, 1, activity.getString(StringResourceIds2.media_viewer_error_media_deleted))
             } else {
                 activity.viewPager!!.currentItem = index
                 activity.currentPosition = index

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import de.galveno.FussballDE.MainActivity;
-import de.galveno.FussballDE.service.util.ServiceEnvironment;
+import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.util.ResultModuleLoginHandler;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public final class MainMenuAdapter extends BaseAdapter
 			}
 			// When logged in, the preferred username replaces the item's name.
 			if (ResultModuleLoginHandler.getInstance().isLoggedIn()) {
-				tvName.setText(ResultModuleLoginHandler.getInstance().userStore.loadUser().getUserinfo().getPreferred_username());
+				tvName.setText(ResultModuleLoginHandler.getInstance().persistence.loadUser().getUserinfo().getPreferred_username());
 			} else {
 				tvName.setText(((DrawerMenuItem) items.get(position)).name);
 			}
@@ -164,8 +164,8 @@ public final class MainMenuAdapter extends BaseAdapter
 
 				// The return value is ignored; the name is read from the static instance after
 				// this call.
-				ServiceEnvironment.getInstance(MainActivity.instance);
-				String environment = ServiceEnvironment.instance.name;
+				NetworkInterface.getInstance(MainActivity.instance);
+				String environment = NetworkInterface.getConfig().environmentName;
 				version.setText("Version: " + externalVersionBuildnumber + " (" + externalVersionCode + ") " + internalVersionBuildnumber + " " + environment);
 			} catch (PackageManager.NameNotFoundException e) { }
 		} else if (viewType == 7) {

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.util.SparseArray;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.service.PhotoUploadIntentService;
@@ -12,11 +13,13 @@ import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.crop.CropActivity;
 import de.galveno.portal.service.vo.app.AppTeamAdminInfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * mode selects what the result is: 0 expects a picked Uri and opens the crop screen; any other
  * value expects an ActivityResult and starts the upload service.
  */
-public final class PhotoPickerCallback implements ResultCallback {
+public final class PhotoPickerCallback implements ActivityResultCallback {
     public final int mode;
     public final MainActivity activity;
 
@@ -25,8 +28,8 @@ public final class PhotoPickerCallback implements ResultCallback {
         this.activity = activity;
     }
 
-    @Override // unnamed.ResultCallback
-    public final void accept(Object obj) {
+    @Override
+    public final void onActivityResult(Object obj) {
         int i = 0;
         switch (this.mode) {
             case 0:
@@ -47,7 +50,7 @@ public final class PhotoPickerCallback implements ResultCallback {
                     intent.putExtra("SOURCE_KEY", uri);
                     // Launched through MainActivity.instance's launcher, not through
                     // this.activity.
-                    MainActivity.instance.pickMediaLauncher.a(intent);
+                    MainActivity.instance.pickMediaLauncher.launch(intent);
                     return;
                 }
                 return;
@@ -56,7 +59,7 @@ public final class PhotoPickerCallback implements ResultCallback {
                 SparseArray sparseArray2 = MainActivity.pendingResults;
                 MainActivity activity2 = this.activity;
                 activity2.getClass();
-                Intent data = activityResult.z;
+                Intent data = activityResult.getData();
                 // A result without a data intent starts no upload.
                 if (data != null) {
                     Uri data2 = data.getData();
@@ -81,12 +84,12 @@ public final class PhotoPickerCallback implements ResultCallback {
                             uploadUrl = NetworkInterface.getConfig().uploadUrl + "/-/TYP/10/RELEASE/1/";
                             i = 400;
                         } else if (ordinal == 2) {
-                            if (MultiRoleAdapter.sInstance == null) {
-                                MultiRoleAdapter.sInstance = new MultiRoleAdapter(27, false);
+                            if (MultiRoleAdapter.instance == null) {
+                                MultiRoleAdapter.instance = new MultiRoleAdapter(27, false);
                             }
                             // The team upload URL is forced to https by replacing the first
                             // "http:"; these images are capped at 2048.
-                            uploadUrl = ((AppTeamAdminInfo) MultiRoleAdapter.sInstance.target).getTeamImageUploadUrl()
+                            uploadUrl = ((AppTeamAdminInfo) MultiRoleAdapter.instance.target).getTeamImageUploadUrl()
                                     .replaceFirst("http:", "https:");
                             i = 2048;
                         }

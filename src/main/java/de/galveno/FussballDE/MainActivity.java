@@ -94,8 +94,8 @@ public class MainActivity extends AppCompatActivity {
 
         appStartCounter = ((SharedPreferences) ElementHandler.getInstance(this).target).getInt("PREFERENZ_KEY_APP_START_COUNTER", 0);
 
-        photoPicker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> new PhotoPickerCallback(this, 0).accept(uri));
-        pickMediaLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> new PhotoPickerCallback(this, 1).accept(result));
+        photoPicker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> new PhotoPickerCallback(this, 0).onActivityResult(uri));
+        pickMediaLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> new PhotoPickerCallback(this, 1).onActivityResult(result));
 
         drawerLayout = (DrawerLayout) findViewById(ViewIds.drawer_layout);
         drawerContainer = findViewById(ViewIds.menu_layout);

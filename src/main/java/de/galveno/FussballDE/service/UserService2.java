@@ -205,6 +205,33 @@ public abstract class UserService2 {
         NetworkInterface.getInstance(activity).sendRequestSimple(activity, requestUrl, handler, Brand.FussballDE, false, 2, 2);
     }
 
+    /** Loads the logged-in user's fan profile for editing; handler gets an AppFanProfile. */
+    public static void loadFanProfile(Context context, ResponseHandler handler) {
+        StringBuilder requestParam = new StringBuilder();
+
+        NetworkInterface.getInstance(context).getClass();
+        ServerConfig mainConfig = NetworkInterface.getConfig();
+        String requestUrl = StringUtils2.concat(requestParam, mainConfig.privateApiBase, "/getFanProfileForEdit");
+
+        NetworkInterface.getInstance(context).sendRequestSimple(context, requestUrl, handler, Brand.FussballDE, true, 2, 1);
+    }
+
+    /** Saves the four fan profile texts; handler gets an AppServiceResponse. */
+    public static void saveFanProfile(Context context, ResponseHandler handler, String careerStart, String city, String favoriteClub, String favoritePlayer) {
+        StringBuilder requestParam = new StringBuilder();
+
+        NetworkInterface.getInstance(context).getClass();
+        ServerConfig mainConfig = NetworkInterface.getConfig();
+        String requestUrl = StringUtils2.concat(requestParam, mainConfig.privateApiBase, "/updateFanProfile");
+        java.util.HashMap params = new java.util.HashMap();
+        params.put("career-start", careerStart);
+        params.put("city", city);
+        params.put("favorite-club", favoriteClub);
+        params.put("favorite-player", favoritePlayer);
+
+        NetworkInterface.getInstance(context).sendRequest(context, requestUrl, handler, Brand.FussballDE, false, 2, params, 1, 1, false);
+    }
+
     public static void fetchSsoUserInfo(Context context, ResponseHandler handler) {
         StringBuilder requestParam = new StringBuilder();
 

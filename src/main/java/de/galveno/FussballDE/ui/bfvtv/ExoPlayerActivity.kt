@@ -58,7 +58,7 @@ import unnamed.VideoEventType
 import unnamed.ExoPlayerClickListener
 import unnamed.ExoPlayerSeekListener
 import unnamed.HideRunnable
-import unnamed.ImageLoader
+import unnamed.ImageLoader2
 import unnamed.PlayerInfoBinding
 import unnamed.ExoPlayerBinding
 import unnamed.PlaylistBarBinding
@@ -577,8 +577,9 @@ class ExoPlayerActivity : Activity() {
 
                 // Rows without a thumbnail skip the image load and keep whatever the layout shows.
                 if (!movingImageVideo.thumbnail.isNullOrEmpty()) {
-                    ImageLoader.getInstance()
-                        .displayImage(movingImageVideo.thumbnail, playlistItemImage, null)
+                    ImageLoader2.getHttpClient(this)
+                        .load(movingImageVideo.thumbnail)
+                        .into(playlistItemImage, null)
                 }
 
                 // Add onClickListener per playlistitem

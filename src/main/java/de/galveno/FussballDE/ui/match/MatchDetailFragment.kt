@@ -1841,7 +1841,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
 
                 if (fragment.match!!.guestTeam != null) {
                     fragment.binding!!.guestTeamName.text = UiUtil.nullToEmpty(fragment.match!!.guestTeam.name)
-                    ImageLoader2.with(fragment.activity)
+                    ImageLoader2.getHttpClient(fragment.activity)
                         .load(fragment.match!!.guestTeam.clubLogoURL)
                         .into(fragment.binding!!.guestTeamLogoImage, null)
                 }
@@ -1849,7 +1849,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                 if (fragment.match!!.homeTeam != null) {
                     fragment.binding!!
                         .homeTeamName.text = UiUtil.nullToEmpty(fragment.match!!.homeTeam.name)
-                    ImageLoader2.with(fragment.activity)
+                    ImageLoader2.getHttpClient(fragment.activity)
                         .load(fragment.match!!.homeTeam.clubLogoURL)
                         .into(fragment.binding!!.homeLogoImage, null)
                 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.LoadAdError
+import com.dalriro.ad_sdk.ad_units.AdData
 import com.dalriro.ad_sdk.ad_units.DalriroBannerAdView
 import com.dalriro.ad_sdk.ad_units.DalriroInterstitialAdView
 import com.dalriro.ad_sdk.ad_units.DalriroStickyAdView
@@ -236,24 +237,24 @@ object DalriroAdFactoryFlavored : AdFactory() {
             val targetingInfo = adDef.getTargetingInfo(adTags)
             val view = DalriroStickyAdView(activity)
             // View defaults, then consent, GAM flag and callbacks before loading starts
-            view.p = ""
-            view.z = emptyList()
-            view.A = ""
-            view.B = ""
-            view.D = TargetingBuilder(8)
+            view.adUnit = ""
+            view.extras = emptyList<AdData>()
+            view.childAdUnit = ""
+            view.consentString = ""
+            view.targeting = TargetingBuilder(8)
             // B is cleared with the defaults above, so the consent string must be assigned after
             // them. Moving this line earlier would let the default blank it again.
-            view.B = tcfData.tcString
-            view.C = gamActive
-            view.E = {
+            view.consentString = tcfData.tcString
+            view.googleConsent = gamActive
+            view.onAdLoaded = {
                 LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                     .debug("The ad of type ${adDef.type} location: ${adLocation?.name} is loaded.")
             }
-            view.F = { loadAdError: LoadAdError ->
+            view.onAdFailedToLoad = { loadAdError: LoadAdError ->
                 LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                     .debug("The ad of type ${adDef.type} location: ${adLocation?.name} failed to load: $loadAdError")
             }
-            view.c(adDef.childAdUnit, adDef.zone, adDef.identifier, true, targetingInfo)
+            view.configureAds(adDef.childAdUnit, adDef.zone, adDef.identifier, true, targetingInfo)
             view
         } else {
             val activity = MainActivity.getInstance()
@@ -264,24 +265,24 @@ object DalriroAdFactoryFlavored : AdFactory() {
             val targetingInfo = adDef.getTargetingInfo(adTags)
             val view = DalriroBannerAdView(activity)
             // View defaults, then consent, GAM flag and callbacks before loading starts
-            view.p = ""
-            view.z = emptyList()
-            view.A = ""
-            view.B = ""
-            view.D = TargetingBuilder(8)
+            view.adUnit = ""
+            view.extras = emptyList<AdData>()
+            view.childAdUnit = ""
+            view.consentString = ""
+            view.targeting = TargetingBuilder(8)
             // The same ordering rule applies as for the sticky view: this assignment must follow
             // the default B = "" or the stored TC string is lost.
-            view.B = tcString
-            view.C = gamActive
-            view.F = { _: AdSize? ->
+            view.consentString = tcString
+            view.googleConsent = gamActive
+            view.onAdLoaded = { _: AdSize? ->
                 LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                     .debug("The ad of type ${adDef.type} location: ${adLocation?.name} is loaded.")
             }
-            view.G = { loadAdError: LoadAdError ->
+            view.onAdFailedToLoad = { loadAdError: LoadAdError ->
                 LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                     .debug("The ad of type ${adDef.type} location: ${adLocation?.name} failed to load: $loadAdError")
             }
-            view.b(adDef.childAdUnit, adDef.zone, adDef.identifier, true, targetingInfo)
+            view.configureAds(adDef.childAdUnit, adDef.zone, adDef.identifier, true, targetingInfo)
             view
         }
 
@@ -362,21 +363,21 @@ object DalriroAdFactoryFlavored : AdFactory() {
 
         val view = DalriroInterstitialAdView(activity)
         // View defaults, then consent, host activity and callbacks
-        view.p = ""
-        view.z = emptyList()
-        view.A = ""
-        view.B = ""
+        view.adUnit = ""
+        view.extras = emptyList<AdData>()
+        view.childAdUnit = ""
+        view.consentString = ""
         // The builder is kept in a local so that targeting can still be added after it has been
         // handed to the view.
         val targetingBuilder = TargetingBuilder(8)
-        view.C = targetingBuilder
-        view.B = tcString
-        view.D = MainActivity.getInstance()
-        view.E = {
+        view.targeting = targetingBuilder
+        view.consentString = tcString
+        view.activity = MainActivity.getInstance()
+        view.onAdLoaded = {
             LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                 .debug("Interstitial of type ${adDef.type} location: ${location?.name} has been shown.")
         }
-        view.F = { loadAdError: LoadAdError ->
+        view.onAdFailedToLoad = { loadAdError: LoadAdError ->
             LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                 .debug("Interstitial of type ${adDef.type} location: ${location?.name} failed to load: $loadAdError")
         }

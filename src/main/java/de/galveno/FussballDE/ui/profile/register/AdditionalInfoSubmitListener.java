@@ -3,8 +3,8 @@ package de.galveno.FussballDE.ui.profile.register;
 import android.view.View;
 
 import de.galveno.FussballDE.global.views.AFField;
+import de.galveno.FussballDE.service.UserService2;
 
-import unnamed.ProfileService;
 import unnamed.TaggedHolder;
 
 /**
@@ -22,7 +22,7 @@ public final class AdditionalInfoSubmitListener implements View.OnClickListener 
         String favoriteClub = ((AFField) fragment.binding.favoriteTeam).getText().toString();
         // Argument order is career start, city, favourite club, idol. This matches the getters
         // read back in `RegisterAdditionalInformationFragment$5`.
-        ProfileService.saveFanProfile(fragment.getActivity(), new RegisterAdditionalInformationFragment$9(fragment), careerStart, city, favoriteClub, ((AFField) fragment.binding.footballIdol).getText().toString());
+        UserService2.saveFanProfile(fragment.getActivity(), new RegisterAdditionalInformationFragment$9(fragment), careerStart, city, favoriteClub, ((AFField) fragment.binding.footballIdol).getText().toString());
     }
 
     public AdditionalInfoSubmitListener(TaggedHolder presenter) {

@@ -6,7 +6,7 @@ import de.galveno.portal.service.vo.app.AppServiceResponse;
 
 import unnamed.RegisterEvent;
 import unnamed.StringResourceIds2;
-import unnamed.ToastUtils;
+import unnamed.ListUtils;
 
 /**
  * Handles the result of saving the fan profile.
@@ -24,7 +24,7 @@ class RegisterAdditionalInformationFragment$9 extends ResponseHandler<AppService
 		// toast. A null reply or one without a message counts as success and posts
 		// `RegisterEvent(0)`.
 		if (response != null && response.getErrorMessage() != null) {
-			ToastUtils.showTextToast(fragment.getActivity(), 1, fragment.getString(StringResourceIds2.Create_Profile_failed) + ": " + response.getErrorMessage());
+			ListUtils.showTextToast(fragment.getActivity(), 1, fragment.getString(StringResourceIds2.Create_Profile_failed) + ": " + response.getErrorMessage());
 		} else {
 			RegisterEvent event = new RegisterEvent(0);
 			MainActivity.eventBus.post(event);
@@ -34,6 +34,6 @@ class RegisterAdditionalInformationFragment$9 extends ResponseHandler<AppService
 	@Override
 	public final void error() {
 		// A failed request shows the generic failure text, with no detail.
-		ToastUtils.showToast(fragment.getActivity(), StringResourceIds2.Create_Profile_failed, 0);
+		ListUtils.showToast(fragment.getActivity(), StringResourceIds2.Create_Profile_failed, 0);
 	}
 }

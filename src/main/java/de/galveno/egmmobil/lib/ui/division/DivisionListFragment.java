@@ -59,8 +59,8 @@ public class DivisionListFragment extends BaseFragment implements FavoriteListen
   @Override
   public final LayoutConfig createLayoutConfig() {
     LayoutConfig lc = new LayoutConfig(LayoutIds.expandable_list);
-    lc.actionButtonId = ViewIdResources.fab;
-    lc.showActionButton = true;
+    lc.buttonId = ViewIdResources.fab;
+    lc.showButton = true;
     return lc;
   }
 
@@ -223,16 +223,16 @@ public class DivisionListFragment extends BaseFragment implements FavoriteListen
           // tableOnly must be set here, because onCreateView copies it into the adapter.
           tableOnly = true;
           targetScreen = FragmentCode.COMPETITION_TABLE;
-          setTitleRes(StringResourceIds.tableScreenDivisionListTitle);
+          setToolbarTitle(StringResourceIds.tableScreenDivisionListTitle);
           break;
         case COMPETITION_MATCHES_DIVISIONLIST:
           targetScreen = FragmentCode.COMPETITION_MATCHES;
-          setTitleRes(StringResourceIds.matchlistScreenTitle);
+          setToolbarTitle(StringResourceIds.matchlistScreenTitle);
           break;
         case TEAM_TABLE_DIVISIONLIST:
           tableOnly = true;
           targetScreen = FragmentCode.TEAM_TABLE;
-          setTitleRes(StringResourceIds.tableScreenDivisionListTitle);
+          setToolbarTitle(StringResourceIds.tableScreenDivisionListTitle);
           break;
         default:
           break;
@@ -279,7 +279,7 @@ public class DivisionListFragment extends BaseFragment implements FavoriteListen
     recyclerView = rootView.findViewById(ViewIdResources.list);
     recyclerView.setHasFixedSize(true);
     layoutManager = new LinearLayoutManager(getActivity());
-    layoutManager.p1(LinearLayoutManager.VERTICAL);
+    layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
     recyclerView.setLayoutManager(layoutManager);
 
     adapter = new FavoritesAdapter(getActivity(), listType);

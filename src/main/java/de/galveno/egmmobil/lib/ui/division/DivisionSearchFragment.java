@@ -91,7 +91,7 @@ public class DivisionSearchFragment extends BaseFragment implements View.OnClick
     // Back cannot close the loading dialog; only showProgress(false) dismisses it.
     progressDialog.setCancelable(false);
 
-    setTitle(StringResourceIds.userFavoritesTitleDivisionReporter);
+    setToolbarTitle(StringResourceIds.userFavoritesTitleDivisionReporter);
   }
 
   @Override

@@ -43,7 +43,7 @@ class LivetickerHostFragment$9 extends DfbnetResultReceiver {
         }
         // matchInfo is rebuilt from stored details before requestMatchData, so the next step works
         // with the fresh details.
-        livetickerHostFragment.matchInfo = MatchInfo.from(livetickerHostFragment.persistenceFacade.loadMatchDetails());
+        livetickerHostFragment.matchInfo = MatchInfo.fromMatchDetails(livetickerHostFragment.persistenceFacade.loadMatchDetails());
         livetickerHostFragment.requestMatchData();
     }
 }

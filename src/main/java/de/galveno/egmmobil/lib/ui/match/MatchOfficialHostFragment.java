@@ -70,7 +70,7 @@ public class MatchOfficialHostFragment extends MatchResultBaseView implements Ob
 
 	@Override
 	public final boolean shouldShowHalftime() {
-		return this.headerData != null && this.headerData.home != null && this.headerData.away != null;
+		return this.headerData != null && this.headerData.homeTeam != null && this.headerData.awayTeam != null;
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class MatchOfficialHostFragment extends MatchResultBaseView implements Ob
 
 		persistence = PersistenceFacadeFactory.getInstance(getActivity());
 
-		setScreenTitle(StringResourceIds.matchResultScreenTitle);
+		setToolbarTitle(StringResourceIds.matchResultScreenTitle);
 	}
 
 	@Override
@@ -184,7 +184,7 @@ public class MatchOfficialHostFragment extends MatchResultBaseView implements Ob
 			}
 		}
 
-		refreshHeader();
+		bindMatch();
 		pagerAdapter.notifyDataSetChanged();
 	}
 

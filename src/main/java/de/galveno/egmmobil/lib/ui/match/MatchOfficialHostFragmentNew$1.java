@@ -13,9 +13,9 @@ import unnamed.StringResourceIds;
  */
 class MatchOfficialHostFragmentNew$1 extends DfbnetResultReceiver {
 
-    public final MatchOfficialHostFragmentNew hostFragment;
+    public final MatchOfficialHostFragment hostFragment;
 
-    public MatchOfficialHostFragmentNew$1(MatchOfficialHostFragmentNew hostFragment, Activity activity, MatchOfficialHostFragmentNew fragment) {
+    public MatchOfficialHostFragmentNew$1(MatchOfficialHostFragment hostFragment, Activity activity, MatchOfficialHostFragment fragment) {
         super(activity, fragment);
         this.hostFragment = hostFragment;
     }
@@ -33,7 +33,7 @@ class MatchOfficialHostFragmentNew$1 extends DfbnetResultReceiver {
         case 9001:
             break;
         default:
-            MatchOfficialHostFragmentNew mohFragment = hostFragment;
+            MatchOfficialHostFragment mohFragment = hostFragment;
             DialogBuilder alertBuilder = new DialogBuilder(mohFragment.getActivity());
             alertBuilder.setTitleResAndDefaultOk(StringResourceIds.commonTitleError);
             alertBuilder.messageText = "Beim Abrufen der Spieldetails ist ein Fehler aufgetreten";

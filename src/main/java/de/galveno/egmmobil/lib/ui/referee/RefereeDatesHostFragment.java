@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import de.galveno.FussballDE.R;
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 import de.galveno.egmmobil.lib.data.util.ObservableType;
 import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
@@ -26,15 +27,15 @@ import unnamed.ArrayIds;
 import unnamed.CollapsibleToolbarFragment;
 import unnamed.CommonUtils;
 import unnamed.DialogBuilder;
-import unnamed.DimenResources;
 import unnamed.FragmentCode;
 import unnamed.LayoutIds;
 import unnamed.PageListener;
 import unnamed.PersistenceStore;
 import unnamed.RefereeDatesPagerAdapter;
 import unnamed.StringResourceIds;
-import unnamed.ToolbarAnimations;
 import unnamed.ToolbarConfig;
+import unnamed.ViewAnimations;
+import unnamed.ViewAnimator;
 import unnamed.ViewIdResources;
 
 /**
@@ -61,19 +62,19 @@ public class RefereeDatesHostFragment extends CollapsibleToolbarFragment
 	@Override
 	public ToolbarConfig createViewModel() {
 		ToolbarConfig model = new ToolbarConfig(LayoutIds.referee_dates_host);
-		model.fabId = ViewIdResources.fab;
+		model.buttonId = ViewIdResources.fab;
 		model.scrollable = false;
 		return model;
 	}
 	
 	@Override
 	public void onToolbarScroll(float scrollOffset) {
-		usernameView.setAlpha(ToolbarAnimations.alphaFor(scrollOffset, 1f));
-		ToolbarAnimations.applyTitle(fullNameView,
+		usernameView.setAlpha(ViewAnimator.interpolate(scrollOffset, 1f));
+		ViewAnimations.interpolateTextSize(fullNameView,
 				titleTextSize,
 				context.getResources().getDimensionPixelSize(
-						DimenResources.toolbarTitleSize),
-				ToolbarAnimations.alphaFor(scrollOffset, 1f));
+						R.dimen.toolbarTitleSize),
+				ViewAnimator.interpolate(scrollOffset, 1f));
 	}
 	
 	/**
@@ -91,7 +92,7 @@ public class RefereeDatesHostFragment extends CollapsibleToolbarFragment
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		persistence = PersistenceFacadeFactory.getInstance(getActivity());
-		setTitleRes(StringResourceIds.refereeDatesTitle);
+		setToolbarTitle(StringResourceIds.refereeDatesTitle);
     }
 	
 	@Override
