@@ -57,7 +57,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
  * methods are meant to be called and what type target holds. A method used with the wrong kind
  * fails with a ClassCastException on target.
  */
-public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEventListener, SessionCallback, ConfigDefaults, ValueProvider, EventSink, ItemCallback, TypeAdapter, ExtensionHandler, OnSetImageUriCompleteListener, ConfigChangeListener {
+public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEventListener, SessionCallback, ConfigDefaults, ValueProvider, EventSink, ItemCallback, TypeAdapter, ExtensionHandler, CropImageView.OnSetImageUriCompleteListener, ConfigChangeListener {
 
     public static volatile AdapterDelegate sharedInstance;
 

@@ -153,7 +153,7 @@ public final class AuthenticationService {
     }
 
     /**
-     * The secondary provider's account key is used only for DFBNET_OAUTH when that key is
+     * The secondary provider's user-info URL is used only for DFBNET_OAUTH when that URL is
      * non-null. id must not be null. The result goes to receiver through the listener or the error
      * handler.
      */
@@ -165,13 +165,13 @@ public final class AuthenticationService {
         String primaryAccountKey = null;
         String secondaryAccountKey = null;
 
-        // use the secondary account key for DFBnet OAuth when a secondary provider is configured, else the primary one
-        primaryAccountKey = config.accountSource.getAccountKey();
+        // use the secondary provider's user-info URL for DFBnet OAuth when a secondary provider is configured, else the primary one
+        primaryAccountKey = config.accountSource.getUserInfoUrl();
         if (config.hasFallback()) {
-            secondaryAccountKey = config.hasFallback() ? config.fallbackSource.getAccountKey() : null;
+            secondaryAccountKey = config.hasFallback() ? config.fallbackSource.getUserInfoUrl() : null;
             if (secondaryAccountKey != null) {
                 if (id.equals(AuthTokenType.DFBNET_OAUTH)) {
-                    primaryAccountKey = config.hasFallback() ? config.fallbackSource.getAccountKey() : null;
+                    primaryAccountKey = config.hasFallback() ? config.fallbackSource.getUserInfoUrl() : null;
                 }
             }
         }

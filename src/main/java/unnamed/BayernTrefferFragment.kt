@@ -14,6 +14,7 @@ import android.widget.RelativeLayout
 
 import androidx.viewpager.widget.ViewPager
 
+import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.global.views.ActionBar
 import de.galveno.FussballDE.global.views.HeaderTextView
 import de.galveno.FussballDE.global.views.WebviewWithHeader
@@ -28,7 +29,7 @@ import java.util.Vector
  * Shows one page for each BayernTab, plus a sponsor ad on the web page.
  */
 class BayernTrefferFragment : FragmentWithAdvertisement() {
-    val tabs = PageList(Vector())
+    val tabs = PageList(Vector<CompetitionMatchItem>())
     lateinit var tabbedPager: TabBarBinder
 
     var binding: PlayerLayoutBinding? = null
@@ -78,7 +79,7 @@ class BayernTrefferFragment : FragmentWithAdvertisement() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<ImageButton>(ViewIds.btn_menu)?.setOnClickListener {
-            (activity as? MainActivity)?.slidingMenu?.toggle()
+            (activity as? MainActivity)?.toggleDrawer()
         }
         view.findViewById<ActionBar>(ViewIds.bayern_treffer_custom_actionbar)?.hideSearchIcon()
         view.findViewById<ImageView>(ViewIds.headerFussballdeLogo)?.visibility = View.GONE
@@ -89,7 +90,7 @@ class BayernTrefferFragment : FragmentWithAdvertisement() {
         val inflater = LayoutInflater.from(context)
         // Null if onCreateView did not succeed or the view was already destroyed.
         binding?.let {
-            (it.primary as ViewPager).addOnPageChangeListener(PageChangeDispatcher(this, 0))
+            (it.header as ViewPager).addOnPageChangeListener(PageChangeDispatcher(this, 0))
         }
 
         // Pages are added in enum declaration order.
@@ -99,22 +100,22 @@ class BayernTrefferFragment : FragmentWithAdvertisement() {
                 BayernTab.VOTE -> MovingImageView(advertisementLivecycleHelper, context).also { adTabView = it }.createView()
                 BayernTab.ALL_GOALS -> MovingImageAdView(advertisementLivecycleHelper, context).also { sponsorTabView = it }.createContentView()
                 BayernTab.HALL_OF_FAME -> {
-                    // This local binding shadows the field. Its primary is the ad container and
-                    // its secondary is the web view.
+                    // This local binding shadows the field. Its header is the ad container and
+                    // its content is the web view.
                     val binding = PlayerLayoutBinding.bind(inflater.inflate(LayoutIds.webview_with_header, null, false))
                     // The ad is created once, kept for later view creations, and added again to
                     // each new container.
                     if (adView == null) {
                         adView = advertisementLivecycleHelper.createAd(AdLocation.BFV_TV_BAYERNTREFFER_SPONSORING, null)
                     }
-                    val adContainer = binding.primary as FrameLayout
+                    val adContainer = binding.header as FrameLayout
                     adContainer.removeAllViews()
                     adContainer.addView(adView)
 
                     // Third-party cookies, JavaScript and DOM storage are enabled for the page,
                     // and a bridge object is exposed to it as "ucMobileSdk".
                     val cookieManager: CookieManager = CookieManager.getInstance()
-                    val webview = (binding.secondary as WebviewWithHeader).apply {
+                    val webview = (binding.content as WebviewWithHeader).apply {
                         cookieManager.setAcceptThirdPartyCookies(this, true)
                         webViewClient = WebViewClient()
                         settings.javaScriptEnabled = true
@@ -133,17 +134,17 @@ class BayernTrefferFragment : FragmentWithAdvertisement() {
                     webview
                 }
             }
-            page.id = tab.tabId
-            page.title = context.getString(tab.titleRes)
+            page.type = tab.tabId
+            page.label = context.getString(tab.titleRes)
             // trackSelectedTab matches the pager's currentItem against tabId, so each tabId must
             // equal its page index.
-            page.position = page.id
-            tabs.add(page)
+            page.index = page.type
+            tabs.addFragment(page)
         }
 
-        // In the fragment's binding, primary is the pager and secondary is the tab bar.
-        val trackPlayerPager = binding?.primary as ViewPager?
-        val trackPlayerTabBar = binding?.secondary as TabBar?
+        // In the fragment's binding, header is the pager and content is the tab bar.
+        val trackPlayerPager = binding?.header as ViewPager?
+        val trackPlayerTabBar = binding?.content as TabBar?
         tabbedPager = TabBarBinder(trackPlayerPager, tabs, trackPlayerTabBar)
     }
 

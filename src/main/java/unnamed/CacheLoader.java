@@ -32,6 +32,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import org.slf4j.ILoggerFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.TypeAdapter;
@@ -309,7 +310,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
         } else {
             loggedIn = "nicht eingeloggt";
         }
-        Map params = MapsKt.mapOf(new StringPair2(800, loggedIn), new StringPair2(804, "7.15.1"));
+        Map params = MapsKt.mapOf(new Pair(800, loggedIn), new Pair(804, "7.15.1"));
         CommonParams commonParams = new CommonParams();
         commonParams.params = params;
         return commonParams;
@@ -327,7 +328,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
         Map map;
         if (userData.roles != null) {
             String roles = userData.roles;
-            map = MapsKt.mapOf(new StringPair2(1, roles));
+            map = MapsKt.mapOf(new Pair(1, roles));
         } else {
             map = MapsKt.emptyMap();
         }
@@ -386,8 +387,8 @@ public final class CacheLoader implements Factory, ILoggerFactory {
         LinkedHashMap<String, String> pageProperties = new LinkedHashMap<String, String>();
 
         Map eventProperties = MapsKt.mapOf(
-                new StringPair2(1, "app")
-                , new StringPair2(14, "google")
+                new Pair(1, "app")
+                , new Pair(14, "google")
         );
 
         UserParams uParams = buildUserParams();
@@ -439,24 +440,24 @@ public final class CacheLoader implements Factory, ILoggerFactory {
             return;
         }
         // Keys "1" and "14" are sent as given, without the "ck" prefix that trackEvent adds.
-        webtrekk.send(name, MapsKt.mapOf(new StringPair2("1", "app"), new StringPair2("14", "google")));
+        webtrekk.send(name, MapsKt.mapOf(new Pair("1", "app"), new Pair("14", "google")));
     }
 
     /**
      * Any Throwable, including checked ones from getPackageInfo, is rethrown unchecked by the
      * catch below.
      */
-    public void trackPageView(String path, PageParams pageParams, StringPair2... categories) {
+    public void trackPageView(String path, PageParams pageParams, Pair... categories) {
         try {
             Intrinsics.checkNotNullParameter(path, "path");
             Intrinsics.checkNotNullParameter(categories, "categories");
 
 
             ArrayList categoryPairs = new ArrayList(categories.length);
-            for (StringPair2 category : categories) {
-                Object first = category.first;
-                Object second = category.second;
-                categoryPairs.add(new StringPair2(first, second));
+            for (Pair category : categories) {
+                Object first = category.getFirst();
+                Object second = category.getSecond();
+                categoryPairs.add(new Pair(first, second));
             }
             // Category keys must be Numbers; the loop below casts them and throws
             // ClassCastException otherwise.
@@ -467,19 +468,19 @@ public final class CacheLoader implements Factory, ILoggerFactory {
             // "cp" keys.
             pageProperties.put(1, "app");
 
-            putIfNotEmpty(pageProperties, 2, pageParams != null ? pageParams.contentId : null);
-            putIfNotEmpty(pageProperties, 3, pageParams != null ? pageParams.contentType : null);
-            putIfNotEmpty(pageProperties, 4, pageParams != null ? pageParams.clubId : null);
-            putIfNotEmpty(pageProperties, 5, pageParams != null ? pageParams.param_5 : null);
-            putIfNotEmpty(pageProperties, 6, pageParams != null ? pageParams.clubFeedback : null);
-            putIfNotEmpty(pageProperties, 7, pageParams != null ? pageParams.param_7 : null);
-            putIfNotEmpty(pageProperties, 8, pageParams != null ? pageParams.param_8 : null);
-            putIfNotEmpty(pageProperties, 9, pageParams != null ? pageParams.param_9 : null);
-            putIfNotEmpty(pageProperties, 10, pageParams != null ? pageParams.param_10 : null);
-            putIfNotEmpty(pageProperties, 11, pageParams != null ? pageParams.param_11 : null);
-            putIfNotEmpty(pageProperties, 12, pageParams != null ? pageParams.param_12 : null);
-            putIfNotEmpty(pageProperties, 13, pageParams != null ? pageParams.param_13 : null);
-            putIfNotEmpty(pageProperties, 774, pageParams != null ? pageParams.param_774 : null);
+            putIfNotEmpty(pageProperties, 2, pageParams != null ? pageParams.contentName : null);
+            putIfNotEmpty(pageProperties, 3, pageParams != null ? pageParams.homeTeamName : null);
+            putIfNotEmpty(pageProperties, 4, pageParams != null ? pageParams.clubName : null);
+            putIfNotEmpty(pageProperties, 5, pageParams != null ? pageParams.competition : null);
+            putIfNotEmpty(pageProperties, 6, pageParams != null ? pageParams.memberId : null);
+            putIfNotEmpty(pageProperties, 7, pageParams != null ? pageParams.guestTeamName : null);
+            putIfNotEmpty(pageProperties, 8, pageParams != null ? pageParams.finalResult : null);
+            putIfNotEmpty(pageProperties, 9, pageParams != null ? pageParams.matchPart : null);
+            putIfNotEmpty(pageProperties, 10, pageParams != null ? pageParams.date : null);
+            putIfNotEmpty(pageProperties, 11, pageParams != null ? pageParams.matchDate : null);
+            putIfNotEmpty(pageProperties, 12, pageParams != null ? pageParams.fullUrl : null);
+            putIfNotEmpty(pageProperties, 13, pageParams != null ? pageParams.category : null);
+            putIfNotEmpty(pageProperties, 774, pageParams != null ? pageParams.videoId : null);
             pageProperties.put(14, "google");
 
 

@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.squareup.picasso.RequestCreator;
+
 import de.galveno.FussballDE.global.views.HeaderTextView;
 import de.galveno.FussballDE.global.views.StandardTextView;
 import de.galveno.FussballDE.global.views.advertising.AdLocation;
@@ -308,22 +310,22 @@ public final class CompetitionListAdapter extends BaseAdapter {
                             if (convertView == null) {
                                 View cellView = inflater.inflate(LayoutIds.comp_scorer_cell, parent, false);
                                 int missingId = ViewIds.player_profile_check;
-                                ImageView logoView = (ImageView) ViewBindingUtils.findChildViewById(missingId, cellView);
+                                ImageView logoView = (ImageView) ViewFinder.findChildViewById(missingId, cellView);
                                 if (logoView != null) {
                                     missingId = ViewIds.scorer_club;
-                                    StandardTextView detailView = (StandardTextView) ViewBindingUtils.findChildViewById(missingId, cellView);
+                                    StandardTextView detailView = (StandardTextView) ViewFinder.findChildViewById(missingId, cellView);
                                     if (detailView != null) {
                                         missingId = ViewIds.scorer_img;
-                                        ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(missingId, cellView);
+                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(missingId, cellView);
                                         if (imageView != null) {
                                             missingId = ViewIds.scorer_name;
-                                            StandardTextView subtitleView = (StandardTextView) ViewBindingUtils.findChildViewById(missingId, cellView);
+                                            StandardTextView subtitleView = (StandardTextView) ViewFinder.findChildViewById(missingId, cellView);
                                             if (subtitleView != null) {
                                                 missingId = ViewIds.scorer_rank;
-                                                HeaderTextView titleView = (HeaderTextView) ViewBindingUtils.findChildViewById(missingId, cellView);
+                                                HeaderTextView titleView = (HeaderTextView) ViewFinder.findChildViewById(missingId, cellView);
                                                 if (titleView != null) {
                                                     missingId = ViewIds.scorer_score;
-                                                    HeaderTextView headerView = (HeaderTextView) ViewBindingUtils.findChildViewById(missingId, cellView);
+                                                    HeaderTextView headerView = (HeaderTextView) ViewFinder.findChildViewById(missingId, cellView);
                                                     if (headerView != null) {
                                                         convertView = (LinearLayout) cellView;
                                                         holder = new ItemViewHolder();
@@ -366,7 +368,7 @@ public final class CompetitionListAdapter extends BaseAdapter {
 
                             String photoUrl = entry.getPlayerImageURL();
                             // Load the player image as a circle
-                            ImageRequest request = ImageLoader2.getHttpClient(context).load(photoUrl);
+                            RequestCreator request = ImageLoader2.getHttpClient(context).load(photoUrl);
                             request.transform(new CircleBitmapUtils());
                             request.into(holder.imageView, null);
 

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import com.canhub.cropper.CropImageView
 import de.galveno.FussballDE.ui.UiUtil
 
 class CropDialogClickListener(val dialog: ShareImageFragment, val action: Int) : View.OnClickListener {
@@ -19,7 +20,7 @@ class CropDialogClickListener(val dialog: ShareImageFragment, val action: Int) :
                     // reaches it.
                     shareImageFragment.cropImageView.setOnCropImageCompleteListener(AbstractAdapter2(this, 21))
                     // Saves to the temp file as JPEG at quality 90.
-                    shareImageFragment.cropImageView.saveCroppedImageAsync(Bitmap.CompressFormat.JPEG, 90, 0, 0, RequestSizeOptions.RESIZE_INSIDE, uri)
+                    shareImageFragment.cropImageView.croppedImageAsync(Bitmap.CompressFormat.JPEG, 90, 0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE, uri)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -48,7 +49,7 @@ class CropDialogClickListener(val dialog: ShareImageFragment, val action: Int) :
                 try {
                     val uri = Uri.fromFile(UiUtil.tempFile())
                     shareImageFragment.cropImageView.setOnCropImageCompleteListener(MultiAdapter(shareImageFragment))
-                    shareImageFragment.cropImageView.saveCroppedImageAsync(Bitmap.CompressFormat.JPEG, 90, 0, 0, RequestSizeOptions.RESIZE_INSIDE, uri)
+                    shareImageFragment.cropImageView.croppedImageAsync(Bitmap.CompressFormat.JPEG, 90, 0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE, uri)
                     // The buttons are unhooked only after the save starts; if starting it throws,
                     // they stay active.
                     shareImageFragment.saveButton.setOnClickListener(null)

@@ -462,13 +462,13 @@ class WebtrekkTracker {
      */
     fun trackMatchEvent(pageName: AppScreen?, match: MatchData?) {
         val pageParams = PageParams()
-        pageParams.contentName = match?.contentName
-        pageParams.competition = match?.competition
-        pageParams.homeTeamName = match?.homeTeamName
-        pageParams.guestTeamName = match?.guestTeamName
-        pageParams.finalResult = match?.finalResult
-        pageParams.matchPart = match?.matchPart
-        pageParams.date = match?.date
+        pageParams.contentName = match?.matchId
+        pageParams.competition = match?.competitionType
+        pageParams.homeTeamName = match?.teamTypeName
+        pageParams.guestTeamName = match?.leagueLevelName
+        pageParams.finalResult = match?.playingArea
+        pageParams.matchPart = match?.compoundId
+        pageParams.date = match?.season
 
         val emptyText = if (match != null) "" else null
         emptyText?.isBlank()
@@ -616,14 +616,14 @@ class WebtrekkTracker {
     /**
      * Sends the same match fields as trackMatchEvent, except the date.
      */
-    fun trackCompetitionEvent(pageName: AppScreen, teamData: CompetitionData) {
+    fun trackCompetitionEvent(pageName: AppScreen, teamData: MatchData) {
         val pageParams = PageParams()
-        pageParams.contentName = teamData.contentName
-        pageParams.competition = teamData.competition
-        pageParams.homeTeamName = teamData.homeTeamName
-        pageParams.guestTeamName = teamData.guestTeamName
-        pageParams.finalResult = teamData.finalResult
-        pageParams.matchPart = teamData.matchPart
+        pageParams.contentName = teamData.matchId
+        pageParams.competition = teamData.competitionType
+        pageParams.homeTeamName = teamData.teamTypeName
+        pageParams.guestTeamName = teamData.leagueLevelName
+        pageParams.finalResult = teamData.playingArea
+        pageParams.matchPart = teamData.compoundId
 
         when (pageName) {
             AppScreen.COMPETITION_MATCH_DAY -> {

@@ -19,6 +19,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.nabinbhandari.android.permissions.Permissions
 import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.R
 import java.io.File
@@ -26,7 +27,6 @@ import unnamed.ActivityClickListener
 import unnamed.AppScreen
 import unnamed.DispatchRunnable3
 import unnamed.BfvTvVideoUploadBinding
-import unnamed.PermissionDialogConfig
 import unnamed.ToastUtils
 import unnamed.WebtrekkTracker
 
@@ -40,7 +40,7 @@ class VideoUploadActivity : Activity() {
         const val DEFAULT_ID = 0
 
         fun showMessage(activity: VideoUploadActivity, message: Int) {
-            ToastUtils.showToast(activity, 1, activity.getString(message))
+            ToastUtils.showToastMessage(activity, 1, activity.getString(message))
         }
     }
 
@@ -89,14 +89,14 @@ class VideoUploadActivity : Activity() {
 
         // When permissions are missing, the picker is not opened from here.
         if (permissions.size > 0) {
-            val settingsDialogConfig = PermissionDialogConfig()
-            settingsDialogConfig.settingsButtonText =
-                (getString(R.string.permission_required_dialog_settings_button))
-            settingsDialogConfig.message =
-                (getString(R.string.permission_storage_required_dialog_message))
-            settingsDialogConfig.title = (getString(R.string.permission_required_dialog_title))
+            val settingsDialogConfig = Permissions.Options()
+            settingsDialogConfig.setSettingsText(
+                (getString(R.string.permission_required_dialog_settings_button)))
+            settingsDialogConfig.setSettingsDialogMessage(
+                (getString(R.string.permission_storage_required_dialog_message)))
+            settingsDialogConfig.setSettingsDialogTitle(getString(R.string.permission_required_dialog_title))
 
-            ToastUtils.requestPermissions(
+            Permissions.check(
                 this, permissions.toTypedArray(),
                 null,
                 settingsDialogConfig,

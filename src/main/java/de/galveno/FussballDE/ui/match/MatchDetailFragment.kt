@@ -712,7 +712,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
      * after login.
      */
     fun showLoginDialog(message: String) {
-        ToastUtils.show(activity, Toast.LENGTH_SHORT, message)
+        ToastUtils.showToastMessage(activity, Toast.LENGTH_SHORT, message)
 
         val args = Bundle()
         args.putBoolean("ARG_JUMP_TO_MATCH_LIVETICKER", true)

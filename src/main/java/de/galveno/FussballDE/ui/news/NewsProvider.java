@@ -6,7 +6,7 @@ import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 
 import unnamed.AdSection;
-import unnamed.NewsCallback;
+import unnamed.ArticlesListener;
 import unnamed.StringUtils2;
 
 public abstract class NewsProvider {
@@ -14,7 +14,7 @@ public abstract class NewsProvider {
      * Chooses the URL by the section's ordinal, so the case order must match AdSection's
      * declaration order. Any ordinal beyond 4 sends no request, and the listener is never called.
      */
-    public static void loadNews(final Context context, final AdSection section, final NewsCallback listener) {
+    public static void loadNews(final Context context, final AdSection section, final ArticlesListener listener) {
         String url;
         // The result is unused. It is called before the static serverConfig is read.
         NetworkInterface.getInstance(context);

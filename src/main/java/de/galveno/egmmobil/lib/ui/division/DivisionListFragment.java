@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import de.galveno.FussballDE.R;
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 import de.galveno.egmmobil.lib.data.UserDivisionPersistence;
 import de.galveno.egmmobil.lib.data.util.FavoriteType;
@@ -34,7 +35,6 @@ import unnamed.FavoritesAdapter;
 import unnamed.FragmentCode;
 import unnamed.LayoutConfig;
 import unnamed.LayoutIds;
-import unnamed.MenuResources;
 import unnamed.PersistenceStore;
 import unnamed.StringResourceIds;
 import unnamed.ViewIdResources;
@@ -57,7 +57,7 @@ public class DivisionListFragment extends BaseFragment implements FavoriteListen
   public PersistenceStore persistence;
 
   @Override
-  public final LayoutConfig createLayoutConfig() {
+  public final LayoutConfig createViewModel() {
     LayoutConfig lc = new LayoutConfig(LayoutIds.expandable_list);
     lc.buttonId = ViewIdResources.fab;
     lc.showButton = true;
@@ -139,7 +139,7 @@ public class DivisionListFragment extends BaseFragment implements FavoriteListen
               };
           // Offline, the receiver gets 9012 directly, which onResultCode handles like any failed
           // request: progress off and the error alert shown.
-          if (!CommonUtils.isOnline(serviceManager.context)) {
+          if (!CommonUtils.isNetworkAvailable(serviceManager.context)) {
             // no network connection
             receiver.send(9012, null);
           } else {
@@ -244,7 +244,7 @@ public class DivisionListFragment extends BaseFragment implements FavoriteListen
   @Override
   public final void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
     // default refresh menu item
-    inflater.inflate(MenuResources.refresh_progress_item, menu);
+    inflater.inflate(R.menu.refresh_progress_item, menu);
     refreshMenuItem = menu.findItem(ViewIdResources.menuRefresh);
     // Refresh is offered only for the team table list. A request still running when the menu is
     // rebuilt gets its spinner back.

@@ -79,7 +79,7 @@ public class DivisionSearchFragment extends BaseFragment implements View.OnClick
   public DivisionSearchFragment(int i) {}
 
   @Override
-  public final LayoutConfig createLayoutConfig() {
+  public final LayoutConfig createViewModel() {
     return new LayoutConfig(LayoutIds.division_search);
   }
 
@@ -272,7 +272,7 @@ public class DivisionSearchFragment extends BaseFragment implements View.OnClick
     // there.
     ServiceManager.getInstance(getActivity())
         .fetchWamDivisions(
-            new DivisionSearchResultReceiver(this, this.getActivity(), this),
+            new DivisionSearchReceiver(this, this.getActivity(), this),
             true,
             selectedSeason,
             selectedAssociation,
@@ -372,7 +372,7 @@ public class DivisionSearchFragment extends BaseFragment implements View.OnClick
       showProgress(true);
       ServiceManager.getInstance(getActivity())
           .fetchWamDivisions(
-              new DivisionSearchResultReceiver(this, this.getActivity(), this),
+              new DivisionSearchReceiver(this, this.getActivity(), this),
               false,
               selectedSeason,
               selectedAssociation,

@@ -15,6 +15,9 @@ public class AppItem implements Serializable {
 	@JsonInfo(descriptionKey = "portalapp.AppItem_value")
 	private String value;
 
+	public AppItem() {
+	}
+
 	public AppItem(final String id, final String value) {
 		this.id = id;
 		this.value = value;
