@@ -8,6 +8,7 @@ import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.android.material.datepicker.m
 import de.galveno.FussballDE.MainActivity
@@ -146,16 +147,13 @@ class DispatchClickListener(
             }
             13 -> {
                 val fragment = target as FunctionaryIdPhotoFragment
-                val builder = ImageCropBuilder(fragment)
-                // The 3:4 ratio matches the 375 x 500 pixel bound. The size cap is 500 * 1024 =
+                // The 3:4 ratio matches the 375 x 500 pixel bound. The size cap is 500 KB =
                 // 512000 bytes.
-                builder.aspectX = 3.0f
-                builder.aspectY = 4.0f
-                builder.fixedAspect = true
-                builder.maxSize = 500 * 1024L
-                builder.maxWidth = 375
-                builder.maxHeight = 500
-                builder.start()
+                ImagePicker.with(fragment)
+                    .crop(3.0f, 4.0f)
+                    .compress(500)
+                    .maxResultSize(375, 500)
+                    .start()
             }
             14 -> {
                 val item = target as RoundItem
@@ -246,7 +244,7 @@ class DispatchClickListener(
                 }
             }
             24 -> {
-                val adapter = target as SearchPlayerAdapter
+                val adapter = target as SearchPlayerProfileAdapter
                 val context = view.context
                 if (AppUtils.database == null) {
                     AppUtils.openDatabase(context)
@@ -257,7 +255,7 @@ class DispatchClickListener(
                     // ignore
                 }
                 val historyList = AppUtils.getPlayerSearchHistory(view.context)
-                adapter.results = historyList.toMutableList()
+                adapter.results = ArrayList(historyList)
                 adapter.notifyDataSetChanged()
             }
             25 -> {

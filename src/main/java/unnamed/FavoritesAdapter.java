@@ -53,8 +53,8 @@ public final class FavoritesAdapter extends ItemListAdapter {
             fragmentCode == FragmentCode.COMPETITION_TABLE_DIVISIONLIST;
     this.handler = new DelegatingBuilder(this, 4);
     // Default empty text. Only division-list types replace it later in showEmptyMessage.
-    this.setEmptyText(StringResourceIds.userFavoritesEmpty);
-    this.footerEnabled = true;
+    this.setEmptyMessage(StringResourceIds.userFavoritesEmpty);
+    this.showFooter = true;
   }
 
   public final void addToFavorites(FavoriteItem item) {
@@ -98,9 +98,9 @@ public final class FavoritesAdapter extends ItemListAdapter {
   public final void showEmptyMessage(boolean hasFilter) {
     // Other list types keep their current empty text whatever hasFilter is.
     if (this.listType == FragmentCode.COMPETITION_MATCHES_DIVISIONLIST || this.listType == FragmentCode.COMPETITION_TABLE_DIVISIONLIST) {
-      this.setEmptyText(hasFilter ? StringResourceIds.userFavoritesEmptyResult : StringResourceIds.userFavoritesNoDivision);
+      this.setEmptyMessage(hasFilter ? StringResourceIds.userFavoritesEmptyResult : StringResourceIds.userFavoritesNoDivision);
     } else if (this.listType == FragmentCode.TEAM_TABLE_DIVISIONLIST) {
-      this.setEmptyText(hasFilter ? StringResourceIds.userFavoritesEmptyResult : StringResourceIds.userFavoritesNoTeam);
+      this.setEmptyMessage(hasFilter ? StringResourceIds.userFavoritesEmptyResult : StringResourceIds.userFavoritesNoTeam);
     }
 
   }
@@ -205,7 +205,7 @@ public final class FavoritesAdapter extends ItemListAdapter {
   }
 
   @Override
-  public final RecyclerView.ViewHolder createButtonsViewHolder(ViewGroup parent) {
+  public final RecyclerView.ViewHolder onCreateFooterViewHolder(ViewGroup parent) {
     View view = this.inflate(LayoutIds.default_buttons, parent);
     DelegatingHandler clickHandler = this.buttonListener;
     RecyclerView.ViewHolder footer = new FooterHolder(view);

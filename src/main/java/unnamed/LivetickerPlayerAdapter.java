@@ -59,9 +59,9 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
         this.imageLoader = DFBImageLoader.getInstance(this.context);
         this.eventQueue = new ArrayList();
         this.viewType = type;
-        this.setEmptyText(StringResourceIds.eventNoPlayerAvailable);
+        this.setEmptyMessage(StringResourceIds.eventNoPlayerAvailable);
         this.loadEvents();
-        this.showEmptyText = true;
+        this.emptyViewEnabled = true;
         this.showFooter = true;
         // Only type 1 keeps the header, sticky header and dividers; type 2 also lets the header
         // row be selected.
@@ -145,7 +145,7 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
     /**
      * Rebuilds the card event list: the persisted events wrapped in EventItem, then the queued
      * events of the current liveticker. Null events are skipped, and every element must be a
-     * LineupEntry because bindPlayerRow casts them.
+     * LineupEntry because onBindViewHolder casts them.
      */
     public final void loadEvents() {
         ArrayList eventQueue = this.eventQueue;
@@ -171,12 +171,12 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final boolean isSameItem(int pos, Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(int viewType, Object oldItem, Object newItem) {
         LivetickerPlayerVo oldPlayer = (LivetickerPlayerVo) oldItem;
         LivetickerPlayerVo newPlayer = (LivetickerPlayerVo) newItem;
-        // Only position 0 is compared field by field; every other position is reported as the same
-        // item.
-        if (pos != 0) return true;
+        // Only player rows (view type 0) are compared field by field; rows of other types are
+        // reported as unchanged.
+        if (viewType != 0) return true;
         return CommonUtils.equalsNullSafe(oldPlayer.getId(), newPlayer.getId())
                 && CommonUtils.equalsNullSafe(oldPlayer.getFirstname(), newPlayer.getFirstname())
                 && CommonUtils.equalsNullSafe(oldPlayer.getLastname(), newPlayer.getLastname())
@@ -186,7 +186,7 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void bindPlayerRow(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlayerRowHolder rowHolder = (PlayerRowHolder)holder;
         LivetickerPlayerVo player = (LivetickerPlayerVo)this.getItem(position);
         boolean selected = this.selectedIndex == position;
@@ -336,7 +336,7 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void bindHeaderOrRow(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The liveticker is reloaded from persistence on every bind; if none is stored, the holder
         // is left as it was.
         LivetickerVo liveticker = this.persistence.loadLiveticker();
@@ -385,21 +385,21 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createRowHolder(int viewType, ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, ViewGroup parent) {
         final View view = this.inflate(LayoutIds.liveticker_player_row, parent);
         Context context = this.context;
         return new PlayerRowHolder(context, view);
     }
 
     @Override
-    public final RecyclerView.ViewHolder createFooterHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateFooterViewHolder(ViewGroup parent) {
         final View view = this.inflate(LayoutIds.liveticker_player_footer, parent);
         return new FooterHolder(view);
     }
 
     @Override
-    public final RecyclerView.ViewHolder createHeaderHolder(ViewGroup parent) {
-        // Must match bindHeaderOrRow: only type 1 gets a HeaderHolder, and every other type a
+    public final RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
+        // Must match onBindHeaderViewHolder: only type 1 gets a HeaderHolder, and every other type a
         // player row holder.
         if (this.viewType == 1) {
             View view = LivetickerPlayerAdapter.this.inflate(LayoutIds.liveticker_player_header, parent);

@@ -304,7 +304,7 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
         viewType = MatchInfoViewType.values()[length]
         val base: View
         if (view == null) {
-            base = viewType.factory.create(group, this) as View
+            base = viewType.factory.invoke(group, this) as View
         } else {
             base = view
         }

@@ -18,17 +18,24 @@ import de.galveno.FussballDE.global.views.advertising.AdLocation;
 import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelper;
 import de.galveno.portal.service.vo.app.AppTableEntry;
 
+import java.text.Collator;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 /**
  * Two-argument callbacks selected by {@link #viewType}: context combining, match info
  * row factories, ad slots, serializer lookups and team name comparators.
  */
-public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
+public final class MatchInfoViewHolderFactory implements Function2 {
     /**
      * This selects the branch taken by create and is fixed for the instance's life. Values 0 to 28
      * have their own case; every other value takes the default branch.
@@ -44,20 +51,19 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
      * matches viewType. A mismatched pair throws ClassCastException before any other work is done.
      */
     @Override
-    public final Object create(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.viewType) {
             case 0: {
                 Boolean it = (Boolean) first;
-                RenderContext receiver = (RenderContext) second;
-                // Returns the flag unchanged and ignores the render context.
+                CoroutineContext.Element receiver = (CoroutineContext.Element) second;
+                // Returns the flag unchanged and ignores the context element.
                 return it;
             }
             case 1:
-                // Cases 1 and 2 are identical: each returns the combiner's result for the given
-                // render context.
-                return ((RenderContextCombiner) first).combine((RenderContext) second);
+                // Cases 1 and 2 are identical: each returns the context plus the given element.
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 2:
-                return ((RenderContextCombiner) first).combine((RenderContext) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 3: {
                 ViewGroup vg = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
@@ -553,53 +559,53 @@ public final class MatchInfoViewHolderFactory implements CoroutineScope2 {
             }
             case 25: {
                 int intValue = (Integer) first;
-                RenderContext receiver = (RenderContext) second;
+                CoroutineContext.Element receiver = (CoroutineContext.Element) second;
                 // Adds one to the first argument, so 3 becomes 4. A null first argument fails with
                 // NullPointerException when unboxed.
                 return intValue + 1;
             }
             case 26: {
-                Identifiable clazz = (Identifiable) first;
+                KClass clazz = (KClass) first;
                 List types = (List) second;
                 Intrinsics.checkNotNullParameter(clazz, "clazz");
                 Intrinsics.checkNotNullParameter(types, "types");
                 // The type arguments are resolved to serializers first, and that list feeds the
                 // lookup for clazz itself.
-                ArrayList serializers = SerializerLookup.serializersForTypes(SerializerTypes.instance, types, true);
+                List serializers = SerializersKt.serializersForParameters(SerializersModuleKt.getEmptySerializersModule(), types, true);
                 Intrinsics.checkNotNull(serializers);
                 // TypeProviderLambda gets index 0 here and 1 in case 27. Apart from the nullable
                 // wrapping, that index is the only difference between the two cases.
-                return SerializerLookup.serializerForClass(clazz, serializers, new TypeProviderLambda(types, 0));
+                return SerializersKt.parametrizedSerializerOrNull(clazz, serializers, new TypeProviderLambda(types, 0));
             }
             case 27: {
-                Identifiable clazz = (Identifiable) first;
+                KClass clazz = (KClass) first;
                 List types = (List) second;
                 Intrinsics.checkNotNullParameter(clazz, "clazz");
                 Intrinsics.checkNotNullParameter(types, "types");
-                ArrayList serializers = SerializerLookup.serializersForTypes(SerializerTypes.instance, types, true);
+                List serializers = SerializersKt.serializersForParameters(SerializersModuleKt.getEmptySerializersModule(), types, true);
                 Intrinsics.checkNotNull(serializers);
-                KSerializer serializer = SerializerLookup.serializerForClass(clazz, serializers, new TypeProviderLambda(types, 1));
+                KSerializer serializer = SerializersKt.parametrizedSerializerOrNull(clazz, serializers, new TypeProviderLambda(types, 1));
                 // When no serializer is found for the class, null is returned instead of a
                 // nullable wrapper.
                 if (serializer != null) {
-                    return ListViewUtils.nullable(serializer);
+                    return BuiltinSerializersKt.getNullable(serializer);
                 }
                 return null;
             }
             case 28: {
                 AppTableEntry left = (AppTableEntry) first;
                 AppTableEntry right = (AppTableEntry) second;
-                // Team names are compared with the collator from CollatorProvider rather than
+                // Team names are compared with the default locale's collator rather than
                 // String.compareTo, so the order follows collation rules instead of raw char
                 // values.
-                return CollatorProvider.getInstance().compare(left.getTeamName(), right.getTeamName());
+                return Collator.getInstance().compare(left.getTeamName(), right.getTeamName());
             }
             // Any viewType without its own case, negative values included, behaves as the
             // team-name comparator of case 28.
             default: {
                 AppTableEntry left = (AppTableEntry) first;
                 AppTableEntry right = (AppTableEntry) second;
-                return CollatorProvider.getInstance().compare(left.getTeamName(), right.getTeamName());
+                return Collator.getInstance().compare(left.getTeamName(), right.getTeamName());
             }
         }
     }

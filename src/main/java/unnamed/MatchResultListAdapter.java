@@ -346,7 +346,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
      * @param position item position
      */
     @Override
-    public final void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ResultItemViewHolder itemHolder = (ResultItemViewHolder) holder;
         ResultItem item = (ResultItem) getItem(position);
         String teamA;
@@ -396,7 +396,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
      * @param holder ViewHolder to update
      */
     @Override
-    public final void onBindButtonBarViewHolder(RecyclerView.ViewHolder holder) {
+    public final void onBindFooterViewHolder(RecyclerView.ViewHolder holder) {
         ButtonBarViewHolder itemHolder = (ButtonBarViewHolder) holder;
         itemHolder.leftButton.setClickable(enabled);
         // Disabled buttons are dimmed to half opacity, the same value resetResults uses for the
@@ -407,7 +407,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
     }
 
     @Override
-    public final void onBindSpinnerViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpinnerViewHolder spinnerHolder = (SpinnerViewHolder) holder;
         // A null header keeps whatever text the view already shows.
         if (null != headerText) {
@@ -426,7 +426,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
      * @return newly created ViewHolder
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateItemViewHolder(int viewType, ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, ViewGroup parent) {
         View viewToInflate = inflate(LayoutIds.match_result_list_item, parent);
 
         RecyclerView.ViewHolder itemHolder = new ResultItemViewHolder(viewToInflate);
@@ -469,7 +469,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
      * @return {@link ButtonBarViewHolder} instance
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateButtonBarViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateFooterViewHolder(ViewGroup parent) {
         final View buttonBar = inflate(LayoutIds.buttonbar_two_buttons, parent);
         // The listener is read when the holder is created. If it is null at that point, these
         // buttons never get click handlers, even if it is set later.
@@ -496,7 +496,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
      * @return {@link SpinnerViewHolder} instance.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateSpinnerViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         // The layout is fixed when the holder is created. Changing specialRatingMode later does
         // not affect holders that already exist.
         if (!specialRatingMode) {

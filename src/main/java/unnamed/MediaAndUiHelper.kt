@@ -13,25 +13,66 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.util.TreeSet
 import org.json.JSONObject
+import androidx.datastore.core.CorruptionException as StoreCorruptedException
+import androidx.datastore.preferences.PreferencesProto.PreferenceMap as StoredPreferences
+import androidx.datastore.preferences.PreferencesProto.StringSet as StoredStringSet
+import androidx.datastore.preferences.PreferencesProto.Value as StoredValue
+import androidx.datastore.preferences.core.MutablePreferences as EditablePreferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.mutablePreferencesOf
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.protobuf.ByteString as ByteSequence
+import androidx.datastore.preferences.protobuf.CodedOutputStream
+import androidx.datastore.preferences.protobuf.Internal as ProtoInternals
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException as ProtoParseException
+import java.io.OutputStream as WriteTarget
+import java.time.ZoneId as ZoneRef
+import java.time.ZoneOffset as FixedOffsetZone
+import java.time.temporal.TemporalAccessor as TemporalSource
+import java.time.temporal.TemporalQueries
+import java.time.temporal.TemporalQuery as TemporalLookup
+import androidx.core.view.WindowInsetsCompat as InsetValues
+import com.google.android.material.internal.ViewUtils
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener as InsetsApplier
+import com.google.android.material.internal.ViewUtils.RelativePadding as ViewPaddingState
+import com.google.firebase.components.ComponentContainer as ComponentLookup
+import com.google.firebase.components.ComponentFactory as ComponentCreator
+import androidx.media3.common.util.Util as PlatformUtil
+import androidx.media3.decoder.DecoderInputBuffer as SampleBuffer
+import androidx.media3.exoplayer.FormatHolder as FormatState
+import androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig as AudioConfig
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassNode
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProto
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer as FlexibleTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeModel
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as SimpleTypeModel
+import kotlin.reflect.jvm.internal.impl.utils.DFS
 
 /**
  * One class serves many interfaces; only newCollection and create switch on _id, and every other
  * method behaves the same for any id.
  */
-class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator, CodecListAccess, SampleReader,
-    ImageDisplayer, FlexibleTypeFactory, TypedElement, NeighborSource, DataSerializer, TemporalLookup, ValueCaster,
+class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator<Any>, CodecListAccess, SampleReader,
+    ImageDisplayer, FlexibleTypeFactory, TypedElement, DFS.Neighbors<Any>, DataSerializer, TemporalLookup<Any?>, ValueCaster,
     LifecycleHooks, StepWeights, SettingsTransform, InstanceFactory, DefaultValueSource {
 
-    override fun supertypesOf(current: Any): Iterable<*> {
+    override fun getNeighbors(current: Any): Iterable<Any> {
         // Input must be a ClassNode; anything else fails with ClassCastException.
-        val node: ClassifierNode = current as ClassNode
-        val supertypes = node.typeConstructor().supertypes()
+        val node: ClassNode = current as ClassNode
+        val supertypes = node.typeConstructor.supertypes
         // Supertypes are mapped lazily, so the mapper runs only as the result is iterated.
         return supertypes.asSequence().map(SupertypeTransforms.supertypeMapper).asIterable()
     }
 
     override fun createDefault(): Any {
-        return EditablePreferences(true)
+        return emptyPreferences()
     }
 
     override fun newCollection(): Any {
@@ -55,41 +96,38 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator
         } catch (exception: ProtoParseException) {
             throw StoreCorruptedException("Unable to parse preferences proto.", exception)
         }
-        // This instance is filled key by key; ensureNotFrozen must pass before the first put.
-        val preferences = EditablePreferences(false)
-        preferences.ensureNotFrozen()
-        for ((key, value) in preferencesProto.values()) {
-            when (value.valueCase()) {
+        // This instance is filled key by key; it starts unfrozen so the puts below are allowed.
+        val preferences = mutablePreferencesOf()
+        for ((key, value) in preferencesProto.preferencesMap) {
+            when (value.valueCase) {
                 // A null value case is treated as corruption, the same as VALUE_NOT_SET.
                 null -> throw StoreCorruptedException("Value case is null.", null)
-                StoredValue.ValueCase.BOOLEAN -> preferences.put(PreferenceKey(key), value.booleanValue())
-                StoredValue.ValueCase.FLOAT -> preferences.put(PreferenceKey(key), value.floatValue())
-                StoredValue.ValueCase.DOUBLE -> preferences.put(PreferenceKey(key), value.doubleValue())
-                StoredValue.ValueCase.INTEGER -> preferences.put(PreferenceKey(key), value.intValue())
-                StoredValue.ValueCase.LONG -> preferences.put(PreferenceKey(key), value.longValue())
-                StoredValue.ValueCase.STRING -> preferences.put(PreferenceKey(key), value.stringValue())
-                StoredValue.ValueCase.STRING_SET -> preferences.put(
-                    stringSetPreferenceKey(key),
-                    value.stringSetValue().strings().toSet()
-                )
+                StoredValue.ValueCase.BOOLEAN -> preferences[booleanPreferencesKey(key)] = value.boolean
+                StoredValue.ValueCase.FLOAT -> preferences[floatPreferencesKey(key)] = value.float
+                StoredValue.ValueCase.DOUBLE -> preferences[doublePreferencesKey(key)] = value.double
+                StoredValue.ValueCase.INTEGER -> preferences[intPreferencesKey(key)] = value.integer
+                StoredValue.ValueCase.LONG -> preferences[longPreferencesKey(key)] = value.long
+                StoredValue.ValueCase.STRING -> preferences[stringPreferencesKey(key)] = value.string
+                StoredValue.ValueCase.STRING_SET -> preferences[stringSetPreferencesKey(key)] =
+                    value.stringSet.stringsList.toSet()
                 StoredValue.ValueCase.BYTES -> {
-                    val data = value.bytesValue()
+                    val data = value.bytes
                     val size = data.size()
-                    // Empty byte values share ProtoInternals.EMPTY_BYTES instead of allocating a
+                    // Empty byte values share ProtoInternals.EMPTY_BYTE_ARRAY instead of allocating a
                     // new zero-length array.
                     val bytes = if (size == 0) {
-                        ProtoInternals.EMPTY_BYTES
+                        ProtoInternals.EMPTY_BYTE_ARRAY
                     } else {
-                        ByteArray(size).also { data.copyTo(size, it) }
+                        ByteArray(size).also { data.copyTo(it, 0) }
                     }
-                    preferences.put(PreferenceKey(key), bytes)
+                    preferences[byteArrayPreferencesKey(key)] = bytes
                 }
                 StoredValue.ValueCase.VALUE_NOT_SET -> throw StoreCorruptedException("Value not set.", null)
             }
         }
         // The result wraps a new map from toMutableMap, so later puts on the working instance
         // don't reach it.
-        return EditablePreferences(preferences.asMap().toMutableMap(), true)
+        return preferences.toPreferences()
     }
 
     @Throws(IOException::class)
@@ -103,45 +141,37 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator
             val valueProto: StoredValue
             if (value is Boolean) {
                 val valueBuilder = StoredValue.newBuilder()
-                // Every branch calls copyOnWrite before writing to builder.instance, then builds;
-                // the same order holds for the set builder and the outer builder.
-                valueBuilder.copyOnWrite()
-                StoredValue.storeBoolean(valueBuilder.instance as StoredValue, value)
+                // Every branch sets the value on a fresh builder, then builds; the same order
+                // holds for the set builder and the outer builder.
+                valueBuilder.setBoolean(value)
                 valueProto = valueBuilder.build() as StoredValue
             } else if (value is Float) {
                 val valueBuilder = StoredValue.newBuilder()
-                valueBuilder.copyOnWrite()
-                StoredValue.storeFloat(valueBuilder.instance as StoredValue, value)
+                valueBuilder.setFloat(value)
                 valueProto = valueBuilder.build() as StoredValue
             } else if (value is Double) {
                 val valueBuilder = StoredValue.newBuilder()
-                valueBuilder.copyOnWrite()
-                StoredValue.storeDouble(valueBuilder.instance as StoredValue, value)
+                valueBuilder.setDouble(value)
                 valueProto = valueBuilder.build() as StoredValue
             } else if (value is Int) {
                 val valueBuilder = StoredValue.newBuilder()
-                valueBuilder.copyOnWrite()
-                StoredValue.storeInteger(valueBuilder.instance as StoredValue, value)
+                valueBuilder.setInteger(value)
                 valueProto = valueBuilder.build() as StoredValue
             } else if (value is Long) {
                 val valueBuilder = StoredValue.newBuilder()
-                valueBuilder.copyOnWrite()
-                StoredValue.storeLong(valueBuilder.instance as StoredValue, value)
+                valueBuilder.setLong(value)
                 valueProto = valueBuilder.build() as StoredValue
             } else if (value is String) {
                 val valueBuilder = StoredValue.newBuilder()
-                valueBuilder.copyOnWrite()
-                StoredValue.storeString(valueBuilder.instance as StoredValue, value)
+                valueBuilder.setString(value)
                 valueProto = valueBuilder.build() as StoredValue
             } else if (value is Set<*>) {
                 val valueBuilder = StoredValue.newBuilder()
                 val setBuilder = StoredStringSet.newBuilder()
                 @Suppress("UNCHECKED_CAST")
                 val strings = value as Set<String>
-                setBuilder.copyOnWrite()
-                StoredStringSet.addAllStrings(setBuilder.instance as StoredStringSet, strings)
-                valueBuilder.copyOnWrite()
-                StoredValue.storeStringSet(valueBuilder.instance as StoredValue, setBuilder.build() as StoredStringSet)
+                setBuilder.addAllStrings(strings)
+                valueBuilder.setStringSet(setBuilder.build() as StoredStringSet)
                 valueProto = valueBuilder.build() as StoredValue
             } else {
                 if (value !is ByteArray) {
@@ -150,26 +180,22 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator
                     )
                 }
                 val valueBuilder = StoredValue.newBuilder()
-                val bytes = ByteSequence.copyFrom(0, value, value.size)
-                valueBuilder.copyOnWrite()
-                StoredValue.storeBytes(valueBuilder.instance as StoredValue, bytes)
+                val bytes = ByteSequence.copyFrom(value, 0, value.size)
+                valueBuilder.setBytes(bytes)
                 valueProto = valueBuilder.build() as StoredValue
             }
-            builder.copyOnWrite()
             // Entries are keyed by key.name, so two keys with the same name keep only the last
             // value written.
-            StoredPreferences.mutableValues(builder.instance as StoredPreferences).put(name, valueProto)
+            builder.putPreferences(name, valueProto)
         }
-        val message: ProtoMessage = builder.build() as StoredPreferences
-        val serializedSize = message.computeSerializedSize(null)
+        val message: StoredPreferences = builder.build() as StoredPreferences
+        val serializedSize = message.serializedSize
         // The write buffer never grows beyond 4096 bytes.
         val bufferSize = if (serializedSize > 4096) 4096 else serializedSize
-        val stream = ProtoOutputStream(output, bufferSize)
+        val stream = CodedOutputStream.newInstance(output, bufferSize)
         message.writeTo(stream)
         // Only bytes still held in the buffer are flushed; an empty message writes nothing.
-        if (stream.position > 0) {
-            stream.flushBuffer()
-        }
+        stream.flush()
     }
 
 
@@ -215,9 +241,9 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator
         return 0
     }
 
-    override fun getAttribute(temporal: TemporalSource): Any? {
+    override fun queryFrom(temporal: TemporalSource): Any? {
         // Fixed-offset zones are reported as null, so only non-fixed zones are returned.
-        val zone = temporal.query(TemporalLookups.ZONE) as ZoneRef?
+        val zone = temporal.query(TemporalQueries.zoneId()) as ZoneRef?
         return when {
             zone == null -> null
             zone is FixedOffsetZone -> null
@@ -263,7 +289,7 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator
                     .setUsage(AudioAttributes.USAGE_MEDIA)
                     .build()
             } else {
-                audioAttributes.platformAttributes().attributes as AudioAttributes
+                audioAttributes.getAudioAttributes().target as AudioAttributes
             }
         }
 
@@ -358,17 +384,17 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator
 
     }
 
-    override fun applyWindowInsets(
+    override fun onApplyWindowInsets(
         view: View,
         insets: InsetValues,
         padding: ViewPaddingState,
     ): InsetValues {
         // padding is changed in place, so calling again with the same state adds the insets a
         // second time; the top inset is never applied.
-        padding.bottom += insets.bottomInset()
+        padding.bottom += insets.systemWindowInsetBottom
         val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
-        val leftInset: Int = insets.leftInset()
-        val rightInset: Int = insets.rightInset()
+        val leftInset: Int = insets.systemWindowInsetLeft
+        val rightInset: Int = insets.systemWindowInsetRight
         // In RTL the physical right inset belongs to start and the left inset to end.
         padding.start += if (isRtl) rightInset else leftInset
         padding.end += if (isRtl) leftInset else rightInset
@@ -399,7 +425,7 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator
         readFlags: Int,
     ): Int {
         // Every call reports the same flags and result, whatever formatHolder and readFlags hold.
-        buffer.flags = 4
+        buffer.setFlags(4)
         return -4
     }
 
@@ -455,7 +481,7 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator
     override fun reset() {
     }
 
-    override fun createFlexibleType(
+    override fun create(
         proto: TypeProto,
         flexibleId: String,
         lowerBound: SimpleTypeModel,
@@ -471,27 +497,25 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator
     ): AudioTrack {
         // API 23 and up use AudioTrack.Builder; offload is set only from API 29; older levels use
         // the constructor with the same attributes, format, buffer size and session.
-        return if (PlatformUtil.sdkInt >= 23) {
+        return if (PlatformUtil.SDK_INT >= 23) {
             val audioTrack = AudioTrack.Builder()
                 .setAudioAttributes(buildAudioAttributes(audioAttributes, audioConfig.tunneling)).setAudioFormat(
-                    PlatformUtil.audioFormatOf(
+                    PlatformUtil.getAudioFormat(
                         audioConfig.sampleRate, audioConfig.channelConfig, audioConfig.encoding
                     )
                 ).setTransferMode(AudioTrack.MODE_STREAM).setBufferSizeInBytes(
                     audioConfig.bufferSize
                 ).setSessionId(audioSessionId)
 
-            if (PlatformUtil.sdkInt >= 29) {
-                AudioTrackApi29.setOffloadedPlayback(
-                    audioTrack, audioConfig.offload
-                )
+            if (PlatformUtil.SDK_INT >= 29) {
+                audioTrack.setOffloadedPlayback(audioConfig.offload)
             }
 
             audioTrack.build()
         } else {
             AudioTrack(
                 buildAudioAttributes(audioAttributes, audioConfig.tunneling),
-                PlatformUtil.audioFormatOf(
+                PlatformUtil.getAudioFormat(
                     audioConfig.sampleRate, audioConfig.channelConfig, audioConfig.encoding
                 ),
                 audioConfig.bufferSize,

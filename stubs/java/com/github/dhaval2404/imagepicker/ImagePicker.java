@@ -20,8 +20,36 @@ public final class ImagePicker {
     public static final class Builder {
         private final Fragment fragment;
 
+        private float cropX;
+        private float cropY;
+        private boolean crop;
+        private long maxSize;
+        private int maxWidth;
+        private int maxHeight;
+
         Builder(Fragment fragment) {
             this.fragment = fragment;
+        }
+
+        /** Crops to the aspect ratio x:y; the stand-in keeps the values only. */
+        public Builder crop(float x, float y) {
+            this.cropX = x;
+            this.cropY = y;
+            this.crop = true;
+            return this;
+        }
+
+        /** Caps the result size at maxSize KB; the stand-in keeps the value only. */
+        public Builder compress(int maxSize) {
+            this.maxSize = maxSize * 1024L;
+            return this;
+        }
+
+        /** Caps the result at width x height pixels; the stand-in keeps the values only. */
+        public Builder maxResultSize(int width, int height) {
+            this.maxWidth = width;
+            this.maxHeight = height;
+            return this;
         }
 
         /** Opens the picker; the picked image's Uri comes back as the data of the fragment's activity result. */

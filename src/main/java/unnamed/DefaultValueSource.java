@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the value to use when nothing is stored yet. */
+public interface DefaultValueSource {
+    Object createDefault();
+}
