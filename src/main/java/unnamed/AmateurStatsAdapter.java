@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 import de.galveno.FussballDE.global.views.HeaderTextView;
 import de.galveno.FussballDE.global.views.StandardTextView;
 import de.galveno.FussballDE.global.views.advertising.AdLocation;
@@ -364,7 +367,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             View itemView = matchViewHolder.itemView;
             // The home and guest logos are loaded separately. A null URL still goes through the
             // loader for the view.
-            ga4 homeLoader = ImageLoader2.getHttpClient(itemView.getContext());
+            Picasso homeLoader = ImageLoader2.getHttpClient(itemView.getContext());
             AppFixtureTeam homeTeamForLogo;
             String homeLogoUrl;
             if (entry != null && (homeTeamForLogo = entry.getHomeTeam()) != null) {
@@ -372,9 +375,9 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             } else {
                 homeLogoUrl = null;
             }
-            homeLoader.f(homeLogoUrl).e((ImageView) binding.homeLogo, null);
+            homeLoader.load(homeLogoUrl).into((ImageView) binding.homeLogo, null);
 
-            ga4 guestLoader = ImageLoader2.getHttpClient(itemView.getContext());
+            Picasso guestLoader = ImageLoader2.getHttpClient(itemView.getContext());
             AppFixtureTeam guestTeamForLogo;
             String guestLogoUrl;
             if (entry != null && (guestTeamForLogo = entry.getGuestTeam()) != null) {
@@ -382,7 +385,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             } else {
                 guestLogoUrl = null;
             }
-            guestLoader.f(guestLogoUrl).e((ImageView) binding.awayLogo, null);
+            guestLoader.load(guestLogoUrl).into((ImageView) binding.awayLogo, null);
             // The last argument is 0 for match rows, 1 for player rows and 2 for team rows; other
             // code may branch on it.
             itemView.setOnClickListener(new ClickHandler2(entry, fragment, 0));
@@ -459,7 +462,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             binding.mainColumn.setText(PlayerViewHolder.formatValue(entry, mainColumn));
 
             View itemView = playerViewHolder.itemView;
-            ga4 loader = ImageLoader2.getHttpClient(itemView.getContext());
+            Picasso loader = ImageLoader2.getHttpClient(itemView.getContext());
             AppPlayerBase playerForImage;
             String playerImageUrl;
             if (entry != null && (playerForImage = entry.getPlayer()) != null) {
@@ -467,11 +470,11 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             } else {
                 playerImageUrl = null;
             }
-            e35 request = loader.f(playerImageUrl);
+            RequestCreator request = loader.load(playerImageUrl);
             // Player images get an extra transformation before loading. Team and match logos are
             // loaded without one.
-            request.h(new ImageTransformation());
-            request.e(binding.image, null);
+            request.transform(new CircleCropTransform());
+            request.into(binding.image, null);
             itemView.setOnClickListener(new ClickHandler2(entry, fragment, 1));
         } else if (holder instanceof StatisticRowAdapter) {
             StatisticRowAdapter teamViewHolder = (StatisticRowAdapter) holder;
@@ -543,7 +546,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             binding.mainColumn.setText(StatisticRowAdapter.getValueText(entry, mainColumn));
 
             View itemView = teamViewHolder.itemView;
-            ga4 loader = ImageLoader2.getHttpClient(itemView.getContext());
+            Picasso loader = ImageLoader2.getHttpClient(itemView.getContext());
             AppFixtureTeam teamForLogo;
             String clubLogoUrl;
             if (entry != null && (teamForLogo = entry.getTeam()) != null) {
@@ -551,7 +554,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             } else {
                 clubLogoUrl = null;
             }
-            loader.f(clubLogoUrl).e(binding.image, null);
+            loader.load(clubLogoUrl).into(binding.image, null);
             // Marks the click as a team row, matching the 2 used for team entries above.
             itemView.setOnClickListener(new ClickHandler2(entry, fragment, 2));
         } else if (holder instanceof TableHeaderViewHolder) {

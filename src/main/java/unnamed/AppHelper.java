@@ -20,6 +20,8 @@ import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.service.PhotoUploadIntentService;
 import de.galveno.FussballDE.service.util.Endpoints;
 import de.galveno.FussballDE.ui.bfvtv.VideoUploadActivity;
+import de.galveno.FussballDE.ui.bfvtv.model.MovingImageUrlResponse;
+import retrofit2.Call;
 import de.galveno.portal.service.vo.app.AppTeamAdminInfo;
 
 import java.io.File;
@@ -394,9 +396,9 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
 
     @Override
     public void enqueueVideoRequest(ApiCall call, ApiResponse response) {
-        VideoApi api = VideoApiFactory.create();
+        MovingImageApi api = ApiHolder.getClient();
         String uploadId = (String) this.secondary;
-        ApiCall<UploadInfo> request = api.requestUpload((String) this.primary, uploadId);
+        Call<MovingImageUrlResponse> request = api.requestUpload((String) this.primary, uploadId);
         int i = VideoUploadActivity.REQUEST_CODE;
         VideoUploadActivity activity = (VideoUploadActivity) this.tertiary;
         request.enqueue(new UploadCallback(activity));

@@ -61,7 +61,7 @@ class ClickHandler2(
                     if (id != null) {
                         // Navigation only happens when both the entry and its id are present.
                         // Otherwise the click is ignored.
-                        MainActivity.navigator.navigate(MatchDestinations.matchDetail(0, id, false, false))
+                        MainActivity.instance.showFragment(MatchGalleryFragment.newInstance(0, id, false, false))
                     }
                 }
             }
@@ -72,30 +72,30 @@ class ClickHandler2(
                     if (player != null) {
                         val id = player.id
                         if (id != null) {
-                            val destination = FanProfileBaseFragment.createDestination(
+                            val destination = FanProfileBaseFragment.createMenuTab(
                                 2, 0, entry.player?.playerUserId, id
                             )
-                            MainActivity.navigator.navigate(destination)
+                            MainActivity.instance.showFragment(destination)
                         }
                     }
                 }
             }
             2 -> {
-                val fragment = second as StatisticFragment
+                val fragment = second as AmateurStatisticsFragment
                 val entry = first as AppAmateurStatisticResultTeamEntry?
                 val clubId = entry?.team?.clubId
                 val teamPermanentId = entry?.team?.teamPermanentId
                 if (clubId != null && teamPermanentId != null) {
-                    // If the statistic result is not loaded yet, the team page is opened with a
-                    // null id.
-                    val result = fragment.resultData.value as StatisticResult?
-                    val id = result?.item?.id
-                    val destination = TeamPageFragment.createDestination(clubId, teamPermanentId, id)
-                    MainActivity.navigator.navigate(destination)
+                    // The team page opens on the period of the shown statistic; with no filter
+                    // loaded yet, it is opened with a null id.
+                    val result = fragment.controller.currentFilters
+                    val id = result?.period?.id
+                    val destination = TeamPageFragment.createOverviewFragment(clubId, teamPermanentId, id)
+                    MainActivity.instance.showFragment(destination)
                 }
             }
             3 -> {
-                LivetickerController.openMember(second as Lt2Member)
+                LivetickerEventViewHolder.openMemberProfile(second as Lt2Member)
             }
             4 -> {
                 val adapter = second as ClubSearchHistoryAdapter
@@ -138,7 +138,7 @@ class ClickHandler2(
                 adapter.notifyItemChanged(position)
             }
             7 -> {
-                LivetickerController.openMember(second as Lt2Member)
+                LivetickerEventViewHolder.openMemberProfile(second as Lt2Member)
             }
             8 -> {
                 val holder = first as VenueViewHolder
@@ -163,7 +163,7 @@ class ClickHandler2(
                     // The video is loaded asynchronously, and a video without an id sends no
                     // request at all. The response is handled by ResponseCallback with this
                     // adapter.
-                    VideoApi.instance.getVideo(id).enqueue(ResponseCallback(adapter, 25))
+                    ApiHolder.getClient().getVideo(id).enqueue(ResponseCallback(adapter, 25))
                 }
             }
             11 -> {
@@ -329,29 +329,29 @@ class ClickHandler2(
                 }
             }
             17 -> {
-                val banner = first as LivetickerBanner
-                val controller = second as LivetickerController
+                val banner = first as TickerAd
+                val controller = second as LivetickerEventViewHolder
                 // Tracking is recorded only for that one banner constant, while the link is opened
                 // for every banner.
-                if (banner == LivetickerBanner.KRASNIQI) {
+                if (banner == TickerAd.KRASNIQI) {
                     if (WebtrekkTracker.instance == null) {
                         WebtrekkTracker.instance = WebtrekkTracker()
                     }
                     WebtrekkTracker.trackPageView(TrackingEvent.KRASNIQI_LIVETICKER_BANNER_CLICKED)
                 }
-                val link = controller.hostContext().getString(banner.linkRes)
-                val context = controller.hostContext()
+                val link = controller.viewContext.getString(banner.linkRes)
+                val context = controller.viewContext
                 val uri = Uri.parse(link)
                 context.startActivity(Intent("android.intent.action.VIEW", uri))
             }
             18 -> {
-                val controller = first as LivetickerController
+                val controller = first as LivetickerEventViewHolder
                 val ticker = second as LivetickerView
                 val readGranted = ContextCompat.checkSelfPermission(
-                    controller.hostContext(), "android.permission.READ_EXTERNAL_STORAGE"
+                    controller.viewContext, "android.permission.READ_EXTERNAL_STORAGE"
                 ) == 0
                 val writeGranted = ContextCompat.checkSelfPermission(
-                    controller.hostContext(), "android.permission.WRITE_EXTERNAL_STORAGE"
+                    controller.viewContext, "android.permission.WRITE_EXTERNAL_STORAGE"
                 ) == 0
                 val permissions = ArrayList<String>()
                 // From API 33 on, neither storage permission is requested. The list stays empty
@@ -366,11 +366,11 @@ class ClickHandler2(
                 // StoragePermissionCallback takes over once the user answers the request.
                 if (permissions.size > 0) {
                     val texts = PermissionDialogTexts()
-                    texts.buttonText = controller.hostContext().getString(R.string.permission_required_dialog_settings_button)
-                    texts.message = controller.hostContext().getString(R.string.permission_storage_required_dialog_message)
-                    texts.title = controller.hostContext().getString(R.string.permission_required_dialog_title)
+                    texts.buttonText = controller.viewContext.getString(R.string.permission_required_dialog_settings_button)
+                    texts.message = controller.viewContext.getString(R.string.permission_storage_required_dialog_message)
+                    texts.title = controller.viewContext.getString(R.string.permission_required_dialog_title)
                     UiUtils.requestPermissions(
-                        controller.hostContext(), permissions.toTypedArray(), null, texts,
+                        controller.viewContext, permissions.toTypedArray(), null, texts,
                         StoragePermissionCallback(controller, ticker)
                     )
                 } else if (controller.canSaveTicker()) {

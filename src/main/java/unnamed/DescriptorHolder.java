@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Holds one Descriptor, and the reference cannot change after construction.
+ * Holds one MatchRefereesItemBinding, and the reference cannot change after construction.
  */
 public final class DescriptorHolder {
 
-    public final Descriptor inner;
+    public final MatchRefereesItemBinding inner;
 
-    public DescriptorHolder(Descriptor inner) {
+    public DescriptorHolder(MatchRefereesItemBinding inner) {
         this.inner = inner;
     }
 }

@@ -15,6 +15,7 @@ import de.galveno.FussballDE.ui.liveticker.LivetickerView
 import de.galveno.portal.service.vo.app.AppMatch1
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonElement
@@ -40,7 +41,7 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
 
             }
             1 -> {
-                P as SerialDescriptorBuilder
+                P as ClassSerialDescriptorBuilder
                 target as PolymorphicSerializerHolder
                 // This falls back to an empty list when the first serializer gives no annotations.
                 P.annotations =
@@ -122,7 +123,7 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
                 null
             }
             8 -> {
-                P as SerialDescriptorBuilder
+                P as ClassSerialDescriptorBuilder
                 target as VendorsSerializer
                 P.annotations =
                     (emptyList())
@@ -136,7 +137,7 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
                 target.e[P] + ": " + target.getElementDescriptor(P).serialName
             }
             10 -> {
-                P as SerialDescriptorBuilder
+                P as ClassSerialDescriptorBuilder
                 target as PolymorphicTypeSerializer
                 // Element order fixes the indices: "type" is 0 and "value" is 1.
                 P.element("type", TextSerializer.descriptor)
@@ -173,7 +174,7 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
                 Unit
             }
             15 -> {
-                p1 as SerialDescriptorBuilder
+                p1 as ClassSerialDescriptorBuilder
                 target as PolymorphicSerializerHolder
                 // Element order fixes the indices: first is 0, second is 1 and third is 2.
                 p1.element("first", target.firstSerializer.descriptor)
@@ -197,15 +198,15 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
                     val sdk = UsercentricsSDKProvider.getInstance()
                     sdk.requestConsent(null, ConsentCallback(handler, sdk, 0))
                 } else {
-                    if(!(PreferencesHelper.getInstance(MainActivity.appContext).preferences as SharedPreferences).contains("PREFERENZ_KEY_TWITCH_ACTIVE")) {
+                    if(!(ElementHandler.getInstance(MainActivity.appContext).target as SharedPreferences).contains("PREFERENZ_KEY_TWITCH_ACTIVE")) {
                         // If no consent is found for this service, false is stored.
                         val zwitcherConsent = UsercentricsSDKProvider.getInstance().getConsents()
                             .firstOrNull { usercentricsServiceData -> (usercentricsServiceData as UsercentricsServiceConsent).templateId == "FPZz1xJI" } as UsercentricsServiceConsent?
 
-                        PreferencesHelper.getInstance(MainActivity.appContext).putBoolean("PREFERENZ_KEY_TWITCH_ACTIVE", zwitcherConsent?.status ?: false)
+                        ElementHandler.getInstance(MainActivity.appContext).saveBoolean("PREFERENZ_KEY_TWITCH_ACTIVE", zwitcherConsent?.status ?: false)
                     }
 
-                    if(!(PreferencesHelper.getInstance(MainActivity.appContext).preferences as SharedPreferences).contains("PREFERENZ_KEY_TC_STRING")) {
+                    if(!(ElementHandler.getInstance(MainActivity.appContext).target as SharedPreferences).contains("PREFERENZ_KEY_TC_STRING")) {
                         UsercentricsSDKProvider.getInstance().requestTcString(FunctionSwitch(14))
                     }
                 }

@@ -249,10 +249,10 @@ class ExoPlayerClickListener(val activity: ExoPlayerActivity, val action: Int) :
                 val ratingBar: RatingBar = activity.findViewById<RatingBar>(R.id.videoRatingBarUser)
 
                 // The tracking instance is created on demand before the page view is tracked.
-                if (FlavoredTrackingProvider.instance == null) {
-                    FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                if (WebtrekkTracker.instance == null) {
+                    WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackPageView(TrackingEvent.VIDEO_DETAIL_PAGE_RATE)
+                WebtrekkTracker.trackPageView(TrackingEvent.VIDEO_DETAIL_PAGE_RATE)
                 val ratingDialog = RatingDialog(0)
                 // The rating result is returned through the activity with callback index 14.
                 ratingDialog.onRated = IndexedCallback(activity, 14)

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -412,7 +414,7 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
         ArrayList list = new ArrayList<>(1);
         Class klass = reflectClass.klass;
         Checks.checkNotNullParameter(klass, "klass");
-        ArrayIterator iterator = ImageLoader2.wrapArray(klass.getDeclaredAnnotations());
+        Iterator iterator = ImageLoader2.wrapArray(klass.getDeclaredAnnotations());
         while (iterator.hasNext()) {
             Annotation annotation = (Annotation)iterator.next();
             Checks.checkNotNull(annotation);
@@ -643,7 +645,7 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
                 LinkedHashSet ignored = SpecialAnnotations.IGNORED_CLASSES;
                 Class klass = reflectClass.klass;
                 Checks.checkNotNullParameter(klass, "klass");
-                ArrayIterator iterator = ImageLoader2.wrapArray(klass.getDeclaredAnnotations());
+                Iterator iterator = ImageLoader2.wrapArray(klass.getDeclaredAnnotations());
                 int found = 0;
                 while (iterator.hasNext()) {
                     Annotation annotation = (Annotation)iterator.next();
@@ -935,7 +937,7 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
             callback.setActive(false);
             return;
         }
-        int code = connection.getResponseCode2();
+        int code = connection.getResponseCode();
         String url = (String)this.tertiary;
         if (code == 200) {
             StringBuilder builder = StringUtils2.builder("processHit - Analytics hit request with url (", url, ") and payload (");
@@ -943,18 +945,18 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
             Logger2.debug(StringUtils2.join(builder, (String)payload.value, ") sent successfully"));
             URLConnection urlConnection = (HttpURLConnection)connection.holder;
             String etag = urlConnection.getHeaderField("ETag");
-            StringPair2 etagPair = new StringPair2("ETag", etag);
+            Pair etagPair = new Pair("ETag", etag);
             String server = urlConnection.getHeaderField("Server");
-            StringPair2 serverPair = new StringPair2("Server", server);
+            Pair serverPair = new Pair("Server", server);
             String contentType = urlConnection.getHeaderField("Content-Type");
-            Map headers = MapUtils.mapOf(etagPair, serverPair, new StringPair2("Content-Type", contentType));
-            String response = ImageLoader2.readStreamToString(connection.getInputStream2());
-            StringPair2 responsePair = new StringPair2("analyticsserverresponse", response);
-            StringPair2 headersPair = new StringPair2("headers", headers);
-            StringPair2 hostPair = new StringPair2("hitHost", url);
+            Map headers = MapsKt.mapOf(etagPair, serverPair, new Pair("Content-Type", contentType));
+            String response = ImageLoader2.readStreamToString(connection.getInputStream());
+            Pair responsePair = new Pair("analyticsserverresponse", response);
+            Pair headersPair = new Pair("headers", headers);
+            Pair hostPair = new Pair("hitHost", url);
             String hitUrl = (String)payload.value;
             String requestId;
-            Map eventData = MapUtils.mapOf(responsePair, headersPair, hostPair, new StringPair2("hitUrl", hitUrl), new StringPair2("requestEventIdentifier", requestId = (String)this.quinary));
+            Map eventData = MapsKt.mapOf(responsePair, headersPair, hostPair, new Pair("hitUrl", hitUrl), new Pair("requestEventIdentifier", requestId = (String)this.quinary));
             ByteConstants timestamp = (ByteConstants)this.senary;
             long hitTimestamp = timestamp.value;
             SessionReport report = (SessionReport)this.primary;
@@ -971,11 +973,11 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
             // The last hit time is recorded whether or not the response was dispatched.
             report.lastHitTimestamp = timestamp.value;
         } else if (ArrayChecks.contains(new Integer[]{408, 504, 503, -1}, code)) {
-            Logger2.warning(StringUtils2.builder("processHit - Retrying Analytics hit, request with url ", url, " failed with recoverable status code ").append(connection.getResponseCode2()).toString());
+            Logger2.warning(StringUtils2.builder("processHit - Retrying Analytics hit, request with url ", url, " failed with recoverable status code ").append(connection.getResponseCode()).toString());
             bl = false;
         } else {
-            String error = ImageLoader2.readStreamToString(connection.getErrorStream2());
-            Logger2.warning(StringUtils2.builder("processHit - Dropping Analytics hit, request with url ", url, " failed with error and unrecoverable status code ").append(connection.getResponseCode2()).append(": ").append(error).toString());
+            String error = ImageLoader2.readStreamToString(connection.getErrorStream());
+            Logger2.warning(StringUtils2.builder("processHit - Dropping Analytics hit, request with url ", url, " failed with error and unrecoverable status code ").append(connection.getResponseCode()).append(": ").append(error).toString());
         }
         // The connection is closed on every path that reached the server, success or failure.
         connection.close();
@@ -1344,7 +1346,7 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
                             ListBuilder.throwIndexOverflow();
                             throw null;
                         }
-                        StringPair2 header = (StringPair2)next;
+                        Pair header = (Pair)next;
                         String name = (String)header.first;
                         String value = (String)header.second;
                         if (index > 0) {

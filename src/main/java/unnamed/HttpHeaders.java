@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class HttpHeaders implements Iterable, MappedMarker {
+public final class HttpHeaders implements Iterable, KMappedMarker {
     // alternating header names and values
     public final String[] namesAndValues;
 
@@ -25,11 +30,11 @@ public final class HttpHeaders implements Iterable, MappedMarker {
     public final String getLastValue(String name) {
         String[] namesAndValues = this.namesAndValues;
         int i = namesAndValues.length - 2;
-        int last = ProgressionUtils.lastElement(i, 0, -2);
+        int last = ProgressionUtilKt.getProgressionLastElement(i, 0, -2);
         if (last <= i) {
             while (true) {
                 String s = namesAndValues[i];
-                if (CollatorProvider.stringsEqual(name, s, true)) {
+                if (StringsKt.equals(name, s, true)) {
                     return namesAndValues[i + 1];
                 }
                 if (i == last) {
@@ -64,7 +69,7 @@ public final class HttpHeaders implements Iterable, MappedMarker {
      */
     public final TaggedWrapper newBuilder() {
         TaggedWrapper builder = new TaggedWrapper(22);
-        ListUtils.addAll((ArrayList) builder.holder, namesAndValues);
+        CollectionsKt.addAll((ArrayList) builder.holder, namesAndValues);
         return builder;
     }
 
@@ -91,7 +96,7 @@ public final class HttpHeaders implements Iterable, MappedMarker {
         if (list != null) {
             list1 = Collections.unmodifiableList(list);
         } else {
-            list1 = Collections3.EMPTY;
+            list1 = CollectionsKt.emptyList();
         }
         return list1;
     }
@@ -105,11 +110,11 @@ public final class HttpHeaders implements Iterable, MappedMarker {
     public final Iterator iterator() {
         // The iterator walks a snapshot of the pairs.
         int size = size();
-        StringPair2[] pairs = new StringPair2[size];
+        Pair[] pairs = new Pair[size];
         for (int i = 0; i < size; i++) {
             String s = nameAt(i);
             String s1 = valueAt(i);
-            pairs[i] = new StringPair2(s, s1);
+            pairs[i] = new Pair(s, s1);
         }
         return ArrayIteratorKt.iterator(pairs);
     }

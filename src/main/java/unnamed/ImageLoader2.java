@@ -3,7 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
+import okhttp3.CacheControl;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -46,6 +50,7 @@ import java.nio.FloatBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -299,10 +304,10 @@ abstract public class ImageLoader2 {
     /**
      * Returns true if the response may be stored in the cache for the given request.
      */
-    public static boolean isCacheable(h45 h, ya request) {
+    public static boolean isCacheable(Response h, Request request) {
         Intrinsics.checkNotNullParameter(request, "request");
 
-        switch (h.B) {
+        switch (h.code()) {
             case 200:
             case 203:
             case 204:
@@ -320,10 +325,10 @@ abstract public class ImageLoader2 {
             case 302:
             case 307:
                 // These codes can only be cached with the right response headers.
-                if (h45.c(h, "Expires") == null
-                        && h.a().c == -1
-                        && !h.a().f
-                        && !h.a().e) {
+                if (h.header("Expires") == null
+                        && h.cacheControl().maxAgeSeconds() == -1
+                        && !h.cacheControl().isPublic()
+                        && !h.cacheControl().isPrivate()) {
                     return false;
                 }
                 break;
@@ -335,24 +340,19 @@ abstract public class ImageLoader2 {
 
         // When this flag is set on the response cache control, it blocks caching for every status
         // code.
-        if (h.a().b) {
+        if (h.cacheControl().noStore()) {
             return false;
         }
 
-        // The request's cache control is parsed lazily and stored on the request.
-        b30 requestCacheControl = (b30) request.E;
-        // The parsed value is stored in request.E, so later calls on the same request skip
-        // parsing.
-        if (requestCacheControl == null) {
-            requestCacheControl = th2.K((w62) request.B);
-            request.E = requestCacheControl;
-        }
-        return !requestCacheControl.b;
+        // The request's cache control is parsed lazily and stored on the request, so later calls
+        // on the same request skip parsing.
+        CacheControl requestCacheControl = request.cacheControl();
+        return !requestCacheControl.noStore();
     }
 
-    public static final s0 wrapArray(Object[] array) {
+    public static final Iterator wrapArray(Object[] array) {
         Intrinsics.checkNotNullParameter(array, "array");
-        return new s0(array);
+        return ArrayIteratorKt.iterator(array);
     }
 
     public static final cw4 createTracedTask(

@@ -49,11 +49,13 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.
     public boolean deferChanges = true;
     public boolean hasDeferredChanges;
     public boolean itemsChanged;
+    /** Set by subclasses while rows they add beyond their fixed ones are shown. */
     public boolean extraRowsShown;
 
     public boolean showHeader = true;
     public boolean showFooter;
     public boolean emptyViewEnabled;
+    /** Asked-for pinning of the header row; this adapter lets the header scroll with the list. */
     public boolean stickyHeader = true;
     public boolean showDividers = true;
     /** Whether a tap on the header row is reported like a tap on an item. */
@@ -429,9 +431,17 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     // ---- items by type and sections ----
 
+    /**
+     * The rows as they are after the pending changes; indices given to and returned by the
+     * methods below refer to this list, like those of insertItem and removeItem.
+     */
+    public final List currentItems() {
+        return this.hasDeferredChanges ? this.deferredItems : this.items;
+    }
+
     public final ArrayList getItemsOfType(int viewType) {
         ArrayList result = new ArrayList();
-        for (Object entry : this.items) {
+        for (Object entry : currentItems()) {
             if (((ListEntry) entry).type == viewType) {
                 result.add(((ListEntry) entry).item);
             }
@@ -441,8 +451,9 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     /** Index of the row showing exactly this item, or -1. */
     public final int indexOf(Object item) {
-        for (int i = 0; i < this.items.size(); i++) {
-            if (((ListEntry) this.items.get(i)).item == item) {
+        List rows = currentItems();
+        for (int i = 0; i < rows.size(); i++) {
+            if (((ListEntry) rows.get(i)).item == item) {
                 return i;
             }
         }
@@ -455,9 +466,10 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.
      * before it, so a section row itself belongs to the section before the one it heads.
      */
     public final int sectionOf(int index) {
+        List rows = currentItems();
         int section = 0;
-        for (int i = 0; i < index && i < this.items.size(); i++) {
-            if (((ListEntry) this.items.get(i)).type == 1) {
+        for (int i = 0; i < index && i < rows.size(); i++) {
+            if (((ListEntry) rows.get(i)).type == 1) {
                 section++;
             }
         }
@@ -468,7 +480,7 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.
     public final int sectionItemCount(int section) {
         int current = 0;
         int count = 0;
-        for (Object entry : this.items) {
+        for (Object entry : currentItems()) {
             if (((ListEntry) entry).type == 1) {
                 current++;
             } else if (current == section) {

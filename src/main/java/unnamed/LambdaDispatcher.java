@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.CancellationSignal;
 
 import com.usercentrics.sdk.UsercentricsReadyStatus;
@@ -21,7 +23,7 @@ import org.json.JSONArray;
  * One function class whose behaviour is chosen by switchingField. receiver and subscription hold
  * two captured values whose types depend on that case.
  */
-public final class LambdaDispatcher extends LambdaBase implements UnaryFunction {
+public final class LambdaDispatcher extends Lambda implements Function1 {
     public final int switchingField;
     public final Object receiver;
     public final Object subscription;
@@ -37,11 +39,11 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
      * This is the fixed form of case 7: map an index to an element of array, then apply transform
      * to it.
      */
-    public LambdaDispatcher(JSONArray array, UnaryFunction transform) {
+    public LambdaDispatcher(JSONArray array, Function1 transform) {
         super(1);
         this.switchingField = 7;
         this.receiver = array;
-        this.subscription = (LambdaBase) transform;
+        this.subscription = (Lambda) transform;
     }
 
     @Override
@@ -126,7 +128,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                     // JSONArray.get throws JSONException when there is no value at the index.
                     // rethrow passes that exception on unwrapped.
                     Object element = ((JSONArray) receiver).get(index);
-                    return ((UnaryFunction) subscription).invoke(element);
+                    return ((Function1) subscription).invoke(element);
                 }
                 case 8: {
                     // Only the file name is compared, not its path.
@@ -198,7 +200,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 }
                 case 11: {
                     Object result = ((Outcome) arg0).value;
-                    UnaryFunction onError = (UnaryFunction) subscription;
+                    Function1 onError = (Function1) subscription;
                     // If the outer result is a failure, the status lookup is skipped and the
                     // failure is reported below.
                     if (!(result instanceof OutcomeFailure)) {
@@ -213,7 +215,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                         }
                         if (!(resultOuter instanceof OutcomeFailure)) {
                             UsercentricsReadyStatus readyUserStatus = (UsercentricsReadyStatus) resultOuter;
-                            ((UnaryFunction) receiver).invoke(readyUserStatus);
+                            ((Function1) receiver).invoke(readyUserStatus);
                         }
                         Throwable wrapped = Outcome.exceptionOrNull(resultOuter);
                         if (wrapped != null) {
@@ -245,7 +247,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 case 14: {
                     TCFData resp = (TCFData) arg0;
                     ((UiContext) receiver).services.getDispatcher()
-                            .post(new CallbackTask((UnaryFunction) subscription, resp, 17));
+                            .post(new CallbackTask((Function1) subscription, resp, 17));
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -260,7 +262,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 case 16: {
                     ErrorEvent responseData = (ErrorEvent) arg0;
                     ((ErrorListener) ((JobContext) receiver).extra).onError(responseData);
-                    ((UnaryFunction) subscription).invoke(responseData);
+                    ((Function1) subscription).invoke(responseData);
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -3,9 +3,8 @@ package unnamed;
 /**
  * One row of an {@link ItemListAdapter}: the row's view type and the item it shows.
  */
-public final class ListEntry {
+public final class ListEntry extends ListItem {
     public final int type;
-    public final Object item;
 
     public ListEntry(int type, Object item) {
         this.type = type;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -49,5 +50,15 @@ public final class ListUtils {
 
     public static void handleResult(Context context, int duration, String text) {
         showToast(context, duration, text);
+    }
+
+    /**
+     * Returns the binding's root view with the binding as its tag, so the list adapter finds the
+     * views of a recycled row again.
+     */
+    public static View wrap(ViewHolder2 binding) {
+        View root = binding.getRoot();
+        root.setTag(binding);
+        return root;
     }
 }

@@ -148,7 +148,7 @@ public abstract class LivetickerPresenter {
       if (videoId != null) {
          TaggedHolder holder = TaggedHolder.instance;
          String subscriptionKey = holder.getString2("MOVINGIMAGE_SUBSCRIPTION_KEY");
-         MovingImageApiProvider.get().loadVideos(videoId, 0, 40, subscriptionKey).enqueue(new DispatchCallback(presenter, 29));
+         ApiHolder.getClient().getMatchVideos(videoId, 0, 40, subscriptionKey).enqueue(new DispatchCallback(presenter, 29));
       }
 
       // reload the moving images every 15 minutes

@@ -161,11 +161,11 @@ class MatchDetailsAdapter : BaseAdapter {
                         // may still show the other state.
                         if (isSelected) {
 
-                            nameView.typeface = FontCache.get(root.context, "fonts/PT_Sans-Narrow-Web-Bold.ttf")
+                            nameView.typeface = FontLoader.getTypeface(root.context, "fonts/PT_Sans-Narrow-Web-Bold.ttf")
                             selectedIcon.visibility = View.VISIBLE
                         } else {
 
-                            nameView.typeface = FontCache.get(root.context, "fonts/PT_Sans-Narrow-Web-Regular.ttf")
+                            nameView.typeface = FontLoader.getTypeface(root.context, "fonts/PT_Sans-Narrow-Web-Regular.ttf")
                             selectedIcon.visibility = View.INVISIBLE
                         }
                     }

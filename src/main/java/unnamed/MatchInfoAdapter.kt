@@ -233,8 +233,8 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
             val subscriptionKey = AppConfig.INSTANCE.getString("MOVINGIMAGE_SUBSCRIPTION_KEY")
             // Requests videos for this match, passing 0 and 10, with results dispatched back to
             // this adapter.
-            ApiClient.getInstance()
-                .getVideos(
+            ApiHolder.getClient()
+                .getMatchVideos(
                     mMatchId, 0,
                     10,
                     subscriptionKey
@@ -380,12 +380,12 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
                     val separator = goalImageBinding.separator
                     separator.visibility = View.VISIBLE
 
-                    ImageLoader2.with(itemBase.itemBinding.root.context)
+                    ImageLoader2.getHttpClient(itemBase.itemBinding.root.context)
                         .load(match!!.homeTeam.clubLogoURL).into(
                             goalImageBinding.homeLogo, null
                         )
 
-                    ImageLoader2.with(itemBase.itemBinding.root.context)
+                    ImageLoader2.getHttpClient(itemBase.itemBinding.root.context)
                         .load(match!!.guestTeam.clubLogoURL).into(
                             goalImageBinding.guestLogo, null
                         )
@@ -457,9 +457,9 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
             // The player image is resized to a 24 dp square and cropped to a circle.
             val playerIconSize = UiUtil.dpToPx(24, MainActivity.instance)
             player.playerImageURL?.let { url ->
-                val request = ImageLoader2.with(itemBase.context).load(url)
-                request.requestBuilder.resize(playerIconSize, playerIconSize)
-                request.commit()
+                val request = ImageLoader2.getHttpClient(itemBase.context).load(url)
+                request.resize(playerIconSize, playerIconSize)
+                request.centerCrop()
                 request.transform(CircleCropTransform())
                 request.into(itemBinding.playerImage, null)
             }
@@ -600,7 +600,7 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
                     m.homeSpecialRating != null && m.guestSpecialRating != null
                 ) {
                     evaluationBinding.homeName.text = m.homeTeam.name
-                    ImageLoader2.with(itemBase.binding.root.context)
+                    ImageLoader2.getHttpClient(itemBase.binding.root.context)
                         .load(m.homeTeam.clubLogoURL).into(
                             evaluationBinding.homeLogo, null
                         )
@@ -621,7 +621,7 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
                     homePoints.text = homePointsText.toString()
 
                     evaluationBinding.guestName.text = m.guestTeam.name
-                    ImageLoader2.with(itemBase.binding.root.context)
+                    ImageLoader2.getHttpClient(itemBase.binding.root.context)
                         .load(m.guestTeam.clubLogoURL).into(
                             evaluationBinding.guestLogo, null
                         )
@@ -692,7 +692,7 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
                 if (count > 0) {
                     val video = allVideos[0]
                     video.thumbnail?.let { thumbnailURL ->
-                        ImageLoader2.with(itemBase.owner.activity).load(thumbnailURL).into(
+                        ImageLoader2.getHttpClient(itemBase.owner.activity).load(thumbnailURL).into(
                             itemBinding.thumb1,
                             null
                         )
@@ -705,7 +705,7 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
                 if (count > 1) {
                     val video = allVideos[1]
                     video.thumbnail?.let { thumbnailURL ->
-                        ImageLoader2.with(itemBase.owner.activity)
+                        ImageLoader2.getHttpClient(itemBase.owner.activity)
                             .load(thumbnailURL)
                             .into(itemBinding.thumb2, null)
                     }
@@ -744,10 +744,10 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
             MatchInfoViewType.VIEW_TYPE_VENUE -> {
                 // The tracking provider is created on first use, and the page view is tracked
                 // before the map is shown.
-                if (FlavoredTrackingProvider.instance == null) {
-                    FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                if (WebtrekkTracker.instance == null) {
+                    WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackPageView(TrackingEvent.GAME_GAME_INFO_MAPS)
+                WebtrekkTracker.trackPageView(TrackingEvent.GAME_GAME_INFO_MAPS)
                 CloseableUtils.showMap(activity, match?.venue)
             }
             else -> {

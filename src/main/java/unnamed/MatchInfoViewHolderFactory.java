@@ -152,7 +152,7 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                                                                                 id = R.id.specialEvalPoints;
                                                                                 StandardTextView points = (StandardTextView) ViewFinder.findChildViewById(id, root);
                                                                                 if (points != null) {
-                                                                                    return ListUtils.wrap(new SpecialEvalHolder((LinearLayout) root, evalGoalsLayout, evalText, separator, separatorTwo, guestGoalsMinus, guestGoalsPlus, guestPoints, guestTeam, guestTeamLogo, homeGoalsMinus, homeGoalsPlus, homePoints, homeTeam, homeTeamLogo));
+                                                                                    return ListUtils.wrap(new MatchSpecialEvalItemBinding((LinearLayout) root, evalGoalsLayout, evalText, separator, separatorTwo, guestGoalsMinus, guestGoalsPlus, guestPoints, guestTeam, guestTeamLogo, homeGoalsMinus, homeGoalsPlus, homePoints, homeTeam, homeTeamLogo));
                                                                                 }
                                                                             }
                                                                         }
@@ -194,7 +194,7 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                             id = R.id.view;
                             View divider = ViewFinder.findChildViewById(id, root);
                             if (divider != null) {
-                                return ListUtils.wrap(new KickoffHolder(relativeLayout, date, relativeLayout, addIcon, divider));
+                                return ListUtils.wrap(new MatchKickoffItemBinding(relativeLayout, date, relativeLayout, addIcon, divider));
                             }
                         }
                     }
@@ -223,7 +223,7 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                 int id = R.id.matchInfoNoGoalAvailable;
                 StandardTextView noGoalAvailable = (StandardTextView) ViewFinder.findChildViewById(id, root);
                 if (noGoalAvailable != null) {
-                    return ListUtils.wrap(new NoGoalsHolder((LinearLayout) root, noGoalAvailable));
+                    return ListUtils.wrap(new MatchGoalNoGoalsItemBinding((LinearLayout) root, noGoalAvailable));
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
@@ -248,7 +248,7 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                                 id = R.id.matchGoalLogoContainer;
                                 RelativeLayout logoContainer = (RelativeLayout) ViewFinder.findChildViewById(id, root);
                                 if (logoContainer != null) {
-                                    return ListUtils.wrap(new GoalHeaderHolder((LinearLayout) root, baseContainer, guestTeamLogo, homeTeamLogo, logoContainer));
+                                    return ListUtils.wrap(new MatchGoalHeaderBinding((LinearLayout) root, baseContainer, guestTeamLogo, homeTeamLogo, logoContainer));
                                 }
                             }
                         }
@@ -297,7 +297,7 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                                                         id = R.id.shoutOutIcon;
                                                         ImageView shoutOutIcon = (ImageView) ViewFinder.findChildViewById(id, root);
                                                         if (shoutOutIcon != null) {
-                                                            return ListUtils.wrap(new GoalDetailsHolder((RelativeLayout) root, lineView, ownGoal, goalContainer, resultDivider, resultGuest, resultHome, scoreTime, scorerImage, scorerName, shoutOutIcon));
+                                                            return ListUtils.wrap(new MatchGoalDetailsItemBinding((RelativeLayout) root, lineView, ownGoal, goalContainer, resultDivider, resultGuest, resultHome, scoreTime, scorerImage, scorerName, shoutOutIcon));
                                                         }
                                                     }
                                                 }
@@ -345,7 +345,7 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                                 id = R.id.view2;
                                 View divider = ViewFinder.findChildViewById(id, root);
                                 if (divider != null) {
-                                    return ListUtils.wrap(new NewsHolder((RelativeLayout) root, newsDescription, newsImage, newsTitle, divider));
+                                    return ListUtils.wrap(new MatchInfoArticleBinding((RelativeLayout) root, newsDescription, newsImage, newsTitle, divider));
                                 }
                             }
                         }
@@ -441,7 +441,7 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                                                 id = R.id.view;
                                                 View divider = ViewFinder.findChildViewById(id, root);
                                                 if (divider != null) {
-                                                    return ListUtils.wrap(new Descriptor((LinearLayout) root, assistant1, assistant1Container, assistant2, assistant2Container, fourthOfficial, fourthOfficialContainer, refereeName, divider));
+                                                    return ListUtils.wrap(new MatchRefereesItemBinding((LinearLayout) root, assistant1, assistant1Container, assistant2, assistant2Container, fourthOfficial, fourthOfficialContainer, refereeName, divider));
                                                 }
                                             }
                                         }
@@ -465,7 +465,7 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                     id = R.id.view;
                     View divider = ViewFinder.findChildViewById(id, root);
                     if (divider != null) {
-                        return ListUtils.wrap(new SpectatorsHolder((LinearLayout) root, spectators, divider));
+                        return ListUtils.wrap(new MatchSpectatorsItemBinding((LinearLayout) root, spectators, divider));
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

@@ -212,7 +212,7 @@ class MatchListAdapter2(
                     val monthExists = currentMonth.after(matchMonth)
                     addMatchesButton?.visibility = View.GONE
                     if (addMatchesButton != null) {
-                        addMatchesButton.setOnClickListener(ClickHandler(this, match.kickoff, 10))
+                        addMatchesButton.setOnClickListener(VideoClickListener(this, match.kickoff, 10))
                     }
                 }
                 // Compares against the last of matches in the given order, not the sorted order.

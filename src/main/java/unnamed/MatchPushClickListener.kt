@@ -30,43 +30,43 @@ class MatchPushClickListener(private val matchFragment: MatchDetailFragment) : V
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                (WebtrekkTracker.instance as WebtrekkTracker).trackPageView(TrackingEvent.GAME_GAME_INFO_PUSH)
+                WebtrekkTracker.trackPageView(TrackingEvent.GAME_GAME_INFO_PUSH)
             }
             MatchTabType.TABLE -> {
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                (WebtrekkTracker.instance as WebtrekkTracker).trackPageView(TrackingEvent.GAME_TABLE_PUSH)
+                WebtrekkTracker.trackPageView(TrackingEvent.GAME_TABLE_PUSH)
             }
             MatchTabType.COURSE_OF_GAME -> {
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                (WebtrekkTracker.instance as WebtrekkTracker).trackPageView(TrackingEvent.GAME_COURSE_OF_GAME_PUSH)
+                WebtrekkTracker.trackPageView(TrackingEvent.GAME_COURSE_OF_GAME_PUSH)
             }
             MatchTabType.LINE_UP -> {
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                (WebtrekkTracker.instance as WebtrekkTracker).trackPageView(TrackingEvent.GAME_LINEUP_PUSH)
+                WebtrekkTracker.trackPageView(TrackingEvent.GAME_LINEUP_PUSH)
             }
             MatchTabType.LIVE_TICKER -> {
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                (WebtrekkTracker.instance as WebtrekkTracker).trackPageView(TrackingEvent.GAME_LIVETICKER_PUSH)
+                WebtrekkTracker.trackPageView(TrackingEvent.GAME_LIVETICKER_PUSH)
             }
             MatchTabType.VIDEO -> {
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                (WebtrekkTracker.instance as WebtrekkTracker).trackPageView(TrackingEvent.GAME_VIDEOS_PUSH)
+                WebtrekkTracker.trackPageView(TrackingEvent.GAME_VIDEOS_PUSH)
             }
             MatchTabType.TEAM_COMPARISON -> {
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                (WebtrekkTracker.instance as WebtrekkTracker).trackPageView(TrackingEvent.GAME_TEAM_COMPARISON_PUSH)
+                WebtrekkTracker.trackPageView(TrackingEvent.GAME_TEAM_COMPARISON_PUSH)
             }
             else -> {}
         }

@@ -445,7 +445,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
         // In special rating mode no click listeners are attached, so the entry and the score
         // buttons do nothing when tapped.
         if (!specialRatingMode) {
-            ClickHandler viewListener = new ClickHandler(this, (ResultItemViewHolder) itemHolder, 9);
+            VideoClickListener viewListener = new VideoClickListener(this, (ResultItemViewHolder) itemHolder, 9);
             // Home buttons get true and away buttons false; plus buttons get 0 and minus buttons
             // 1.
             View.OnClickListener buttonListenerA = new ScoreButtonListener(this, (ResultItemViewHolder) itemHolder, true, 0);

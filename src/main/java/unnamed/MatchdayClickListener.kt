@@ -20,7 +20,7 @@ class MatchdayClickListener(val adapter: MatchdayAdapter, val action: Int) : Vie
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                WebtrekkTracker.trackEvent(TrackingEvent.COMPETITION_MATCHDAY_SELECT)
+                WebtrekkTracker.trackPageView(TrackingEvent.COMPETITION_MATCHDAY_SELECT)
                 val dialog = MatchdaySelectorDialog()
                 val selector = adapter.selector
                 selector.attachDialog(dialog)

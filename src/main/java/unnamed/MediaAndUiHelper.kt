@@ -44,6 +44,8 @@ import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListene
 import com.google.android.material.internal.ViewUtils.RelativePadding as ViewPaddingState
 import com.google.firebase.components.ComponentContainer as ComponentLookup
 import com.google.firebase.components.ComponentFactory as ComponentCreator
+import com.google.gson.internal.LinkedTreeMap as TreeBackedMap
+import com.google.gson.internal.ObjectConstructor
 import androidx.media3.common.util.Util as PlatformUtil
 import androidx.media3.decoder.DecoderInputBuffer as SampleBuffer
 import androidx.media3.exoplayer.FormatHolder as FormatState
@@ -56,12 +58,12 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType as SimpleTypeModel
 import kotlin.reflect.jvm.internal.impl.utils.DFS
 
 /**
- * One class serves many interfaces; only newCollection and create switch on _id, and every other
+ * One class serves many interfaces; only construct and create switch on _id, and every other
  * method behaves the same for any id.
  */
 class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator<Any>, CodecListAccess, SampleReader,
     ImageDisplayer, FlexibleTypeFactory, TypedElement, DFS.Neighbors<Any>, DataSerializer, TemporalLookup<Any?>, ValueCaster,
-    LifecycleHooks, StepWeights, SettingsTransform, InstanceFactory, DefaultValueSource {
+    LifecycleHooks, StepWeights, SettingsTransform, ObjectConstructor<Any>, DefaultValueSource {
 
     override fun getNeighbors(current: Any): Iterable<Any> {
         // Input must be a ClassNode; anything else fails with ClassCastException.
@@ -75,7 +77,7 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator
         return emptyPreferences()
     }
 
-    override fun newCollection(): Any {
+    override fun construct(): Any {
         // Only _id 18 yields a set; every other id, including the companion variants 1–13, yields
         // a map.
         return when (_id) {
@@ -83,7 +85,7 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator
                 TreeSet<Any>()
             }
             else -> {
-                TreeBackedMap(true)
+                TreeBackedMap<Any, Any>(true)
             }
         }
     }

@@ -151,7 +151,7 @@ public class MediaViewerActionDialog extends DialogFragment {
     Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
     positiveButton.setOnClickListener(new ActionClickListener2(this, 19));
     Button negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-    negativeButton.setOnClickListener(new ClickHandler(this, dialog, 8));
+    negativeButton.setOnClickListener(new VideoClickListener(this, dialog, 8));
   }
 
   public MediaViewerActionDialog(int i) {}

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Wraps one GoalHeaderHolder whose reference is fixed at construction.
+ * Wraps one MatchGoalHeaderBinding whose reference is fixed at construction.
  */
 public final class ModelHolder {
-    public final GoalHeaderHolder model;
+    public final MatchGoalHeaderBinding model;
 
-    public ModelHolder(GoalHeaderHolder model) {
+    public ModelHolder(MatchGoalHeaderBinding model) {
         this.model = model;
     }
 }

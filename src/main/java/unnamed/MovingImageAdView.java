@@ -51,9 +51,9 @@ public final class MovingImageAdView extends View {
             throw null;
         }
         String subscriptionKey = taggedHolder.getString("MOVINGIMAGE_SUBSCRIPTION_KEY");
-        ApiHolder.instance.getClass();
+        ApiHolder.INSTANCE.getClass();
         // The callback gets the adapter plus the swipe-refresh and progress views of this binding.
-        ApiClient.getApi().loadMovingImages(86492, 0, 10, subscriptionKey).subscribe(ApiClient.createCallback(getAdap(), getBinding().swipeRefresh, getBinding().progress));
+        ApiHolder.getClient().getVideos(86492, 0, 10, subscriptionKey).enqueue(ApiClient.createCallback(getAdap(), getBinding().swipeRefresh, getBinding().progress));
     }
 
     public final RelativeLayout createContentView() {

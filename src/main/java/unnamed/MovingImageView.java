@@ -50,7 +50,7 @@ public final class MovingImageView extends View {
             throw null;
         }
         String subscription_key = holder.getString("MOVINGIMAGE_SUBSCRIPTION_KEY");
-        ApiClient.getService().fetchVideos(86494, 0, 10, subscription_key).enqueue(ApiClient.createCallback(getAdap(), getBinding().swipeRefresh, getBinding().loadingView));
+        ApiHolder.getClient().getVideos(86494, 0, 10, subscription_key).enqueue(ApiClient.createCallback(getAdap(), getBinding().swipeRefresh, getBinding().loadingView));
     }
 
     public final RelativeLayout createView() {

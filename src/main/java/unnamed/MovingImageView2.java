@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideosResponse;
+import retrofit2.Call;
 
 public final class MovingImageView2 extends View {
 
@@ -43,11 +44,11 @@ public final class MovingImageView2 extends View {
                     throw null;
                 }
                 String key = holder.getString("MOVINGIMAGE_SUBSCRIPTION_KEY");
-                ApiHolder apiHolder = ApiHolder.instance;
-                // Throws NullPointerException if ApiHolder.instance is null.
+                ApiHolder apiHolder = ApiHolder.INSTANCE;
+                // Throws NullPointerException if ApiHolder.INSTANCE is null.
                 apiHolder.getClass();
-                ApiCall<MovingImageVideosResponse> call =
-                        ApiClient.getApi().fetchVideos(86490, 0, 20, key);
+                Call<MovingImageVideosResponse> call =
+                        ApiHolder.getClient().getVideos(86490, 0, 20, key);
 
                 VideoListAdapter adapter2 = adapter;
                 MovingImageBinding binding2 = binding;
@@ -70,10 +71,10 @@ public final class MovingImageView2 extends View {
                     throw null;
                 }
                 String key = holder.getString("MOVINGIMAGE_SUBSCRIPTION_KEY");
-                ApiHolder apiHolder = ApiHolder.instance;
+                ApiHolder apiHolder = ApiHolder.INSTANCE;
                 apiHolder.getClass();
-                ApiCall<MovingImageVideosResponse> call =
-                        ApiClient.getApi().fetchVideos(86496, 0, 10, key);
+                Call<MovingImageVideosResponse> call =
+                        ApiHolder.getClient().getVideos(86496, 0, 10, key);
 
                 VideoListAdapter adapter3 = adapter;
                 MovingImageBinding binding3 = binding;
@@ -89,10 +90,10 @@ public final class MovingImageView2 extends View {
                     throw null;
                 }
                 String key = holder.getString("MOVINGIMAGE_SUBSCRIPTION_KEY");
-                ApiHolder apiHolder = ApiHolder.instance;
+                ApiHolder apiHolder = ApiHolder.INSTANCE;
                 apiHolder.getClass();
-                ApiCall<MovingImageVideosResponse> call =
-                        ApiClient.getApi().fetchVideos(86495, 0, 10, key);
+                Call<MovingImageVideosResponse> call =
+                        ApiHolder.getClient().getVideos(86495, 0, 10, key);
 
                 VideoListAdapter adapter2 = adapter;
                 MovingImageBinding binding6 = binding;

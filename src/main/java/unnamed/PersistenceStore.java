@@ -10,6 +10,7 @@ import de.galveno.egmmobil.lib.data.util.MatchListParser;
 import de.galveno.egmmobil.lib.data.util.ObservableType;
 import de.galveno.egmmobil.lib.data.util.TeamSite;
 import de.galveno.egmmobil.lib.vo.AppFeatureVo;
+import de.galveno.egmmobil.lib.vo.DivisionVo;
 import de.galveno.egmmobil.lib.vo.FunctionaryVo;
 import de.galveno.egmmobil.lib.vo.LivetickerEventVo;
 import de.galveno.egmmobil.lib.vo.LivetickerKickoffVo;
@@ -17,9 +18,13 @@ import de.galveno.egmmobil.lib.vo.LivetickerPlayerContainerVo;
 import de.galveno.egmmobil.lib.vo.LivetickerPlayerVo;
 import de.galveno.egmmobil.lib.vo.LivetickerVo;
 import de.galveno.egmmobil.lib.vo.MatchDetailsVo;
+import de.galveno.egmmobil.lib.vo.MenuItemVo;
+import de.galveno.egmmobil.lib.vo.PolicyCriterionMessageVo;
 import de.galveno.egmmobil.lib.vo.RefereeDatesVo;
 import de.galveno.egmmobil.lib.vo.RefereeIdCardVo;
 import de.galveno.egmmobil.lib.vo.SuspensionPeriodVo;
+import de.galveno.egmmobil.lib.vo.TableEntryVo;
+import de.galveno.egmmobil.lib.vo.TeamTypeTeamVo;
 import de.galveno.egmmobil.lib.vo.UserVo;
 import de.galveno.egmmobil.lib.vo.WamData;
 
@@ -134,7 +139,7 @@ public interface PersistenceStore {
 
 	void saveFunctionaryIdCard(FunctionaryVo functionaryIdCard);
 
-	void saveLivetickerEvents(List liveticks);
+	void saveLivetickerEvents(List<LivetickerEventVo> liveticks);
 
 	void deleteLivetickerEvent(String matchId, boolean saveActualRead);
 
@@ -144,7 +149,7 @@ public interface PersistenceStore {
 
 	List loadLivetickerEvents();
 
-	void saveMessages(List messages);
+	void saveMessages(List<String> messages);
 
 	void saveLivetickerEventInQueue(String fantickerId, LivetickerEventVo livetickerEvent);
 
@@ -198,13 +203,13 @@ public interface PersistenceStore {
 
 	void updateLivetickerKickoffTimes(LivetickerKickoffVo kickoffResult);
 
-	void savePolicyCriterionMessages(List list);
+	void savePolicyCriterionMessages(List<PolicyCriterionMessageVo> list);
 
 	List loadPolicyCriterionMessages();
 
 	List loadMenuItemList();
 
-	void saveMenuItemList(List menuItemList);
+	void saveMenuItemList(List<MenuItemVo> menuItemList);
 
 	/**
 	 * Observers are registered per ObservableType, the same type sendNotification takes;
@@ -214,20 +219,20 @@ public interface PersistenceStore {
 
 	void unregisterPersistenceObserver(Observer observer, ObservableType type);
 
-	void saveDivisions(List divisions);
+	void saveDivisions(List<DivisionVo> divisions);
 
 	List loadDivisions();
 
 	int countDivisions();
 
-	void saveTableEntries(List tableEntries);
+	void saveTableEntries(List<TableEntryVo> tableEntries);
 
 	List loadTableEntries();
 
 	/**
 	 * SparseArray keys entries by int, unlike the plain List that saveTableEntries takes.
 	 */
-	void saveTableEntriesNew(SparseArray tableEntries);
+	void saveTableEntriesNew(SparseArray<TableEntryVo> tableEntries);
 
 	void saveWamData(WamData wamData);
 
@@ -236,9 +241,9 @@ public interface PersistenceStore {
 	/**
 	 * Features are keyed by int, the same key type getFeature takes.
 	 */
-	void saveFeatureList(SparseArray featureList);
+	void saveFeatureList(SparseArray<AppFeatureVo> featureList);
 
-	void saveFavoriteTeams(List list);
+	void saveFavoriteTeams(List<TeamTypeTeamVo> list);
 
 	void unregisterReceiver();
 

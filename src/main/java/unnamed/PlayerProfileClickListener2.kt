@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.service.ActionDispatcher
-import de.galveno.FussballDE.tracking.FlavoredTrackingProvider
+import unnamed.WebtrekkTracker
 import de.galveno.FussballDE.ui.profile.player.PlayerProfileEmptyPage
 
 /**
@@ -31,7 +31,7 @@ internal class PlayerProfileClickListener2(
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                (WebtrekkTracker.instance as FlavoredTrackingProvider).trackPageView(TrackingEvent.PLAYER_PROFILE_CREATE)
+                WebtrekkTracker.trackPageView(TrackingEvent.PLAYER_PROFILE_CREATE)
                 ActionDispatcher.dispatch(fragment.dispatchTarget, ProfileAction(1))
             }
         }

@@ -45,10 +45,10 @@ class SeasonSelectorClickListener(
             selector.seasonSelectedListener?.onSelected(selector.selectedIndex)
             // A page view is tracked only when the selector has an arrow tracking action.
             selector.arrowTrackingAction?.let {
-                if (FlavoredTrackingProvider.instance == null) {
-                    FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+                if (WebtrekkTracker.instance == null) {
+                    WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                (FlavoredTrackingProvider.instance as FlavoredTrackingProvider).trackPageView(it)
+                WebtrekkTracker.trackPageView(it)
             }
         }
     }

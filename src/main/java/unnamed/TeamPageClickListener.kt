@@ -84,12 +84,12 @@ class TeamPageClickListener(val fragment: TeamPageFragment, val actionId: Int) :
             3 -> {
                 fragment.clubId?.let { clubId ->
                     if (clubId.trim { it <= ' ' }.isNotEmpty()) {
-                        if (fragment.pendingSeason == null) {
+                        if (fragment.seasonId == null) {
                             // A null season is replaced with an empty string before
                             // ClubPageFragment.newInstance.
-                            fragment.pendingSeason = ""
+                            fragment.seasonId = ""
                         }
-                        val clubFragment = ClubPageFragment.newInstance(fragment.clubId, fragment.pendingSeason)
+                        val clubFragment = ClubPageFragment.newInstance(fragment.clubId, fragment.seasonId)
                         MainActivity.instance.showFragment(clubFragment)
                     }
                 }

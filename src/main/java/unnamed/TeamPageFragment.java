@@ -42,7 +42,7 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
             ApiHolder.INSTANCE.getClass();
             // The progress bar is shown before the request so it stays visible while the callback
             // result is pending.
-            ApiClient.getService().getTeamVideos(teamId, 0, 100, subscriptionKey).enqueue(new MultiRoleAdapter(this, 28));
+            ApiHolder.getClient().getTeamVideos(teamId, 0, 100, subscriptionKey).enqueue(new MultiRoleAdapter(this, 28));
         }
     }
 

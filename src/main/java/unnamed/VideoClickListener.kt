@@ -192,8 +192,8 @@ class VideoClickListener : View.OnClickListener {
                 // example, with 2 selected, clicking 2 sets -1 and notifies 2 twice; clicking 5
                 // sets 5 and notifies 2 and 5.
                 val oldPosition = adapter.selectedPosition
-                val holder = payload as MatchResultHolder
-                val newPosition = holder.currentPosition()
+                val holder = payload as ResultItemViewHolder
+                val newPosition = holder.absoluteAdapterPosition
                 val selectedPosition = adapter.selectedPosition
                 if (selectedPosition >= 0 && selectedPosition == newPosition) {
                     adapter.selectedPosition = -1

@@ -307,7 +307,7 @@ public final class VideoListAdapter extends BaseAdapter {
             // video.
             previewImage.setTag(video);
 
-            ClickHandler onClickListener = new ClickHandler(this, video, 0);
+            VideoClickListener onClickListener = new VideoClickListener(this, video, 0);
 
             holder.rootView.setOnClickListener(onClickListener);
 

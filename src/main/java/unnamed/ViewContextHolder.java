@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewContextHolder {
 
-    public final GoalDetailsHolder view;
+    public final MatchGoalDetailsItemBinding view;
 
-    public ViewContextHolder(final GoalDetailsHolder view) {
+    public ViewContextHolder(final MatchGoalDetailsItemBinding view) {
         this.view = view;
     }
 
@@ -15,7 +15,7 @@ public final class ViewContextHolder {
      * Returns the context of the held view's root view.
      */
     public final Context getContext2() {
-        Context ret = this.view.rootView.getContext();
+        Context ret = this.view.root.getContext();
         Intrinsics.checkNotNullExpressionValue(ret, "getContext(...)");
         return ret;
     }

@@ -13,6 +13,11 @@ import de.galveno.FussballDE.tracking.webtrekk.PersonalDataHandler
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 
+import webtrekk.android.sdk.DefaultConfiguration
+import webtrekk.android.sdk.Logger
+import webtrekk.android.sdk.WebtrekkConfiguration
+import webtrekk.android.sdk.data.model.GenerationMode
+
 /**
  * Maps app screens and UI events to fixed tracking page names and content levels. Each Pair
  * pairs a level number with its label. Levels 3 and 4 are built inline for each screen.
@@ -1004,15 +1009,15 @@ class WebtrekkTracker {
                 // Must happen before the logging level is read below, because that read goes
                 // through these preferences.
                 TrackingConfig.preferences = WebtrekkConfigDao.getInstance(context)
-                val webtrekk = service.target!!
+                val webtrekk = service.target as WebtrekkClient
 
                 val trackIds = TrackingConfig.trackIds
-                d21.b.toMinutes(15L)
+                DefaultConfiguration.TIME_UNIT_VALUE.toMinutes(15L)
                 // 60 seconds is 1 minute, so intervalMinutes is 1.
                 val intervalMinutes = TimeUnit.SECONDS.toMinutes(60L)
                 // getString returns the "NONE" default when the key was never stored. The stored
-                // text goes to p73.valueOf unchanged.
-                val logLevel = p73.valueOf(
+                // text goes to Logger.Level.valueOf unchanged.
+                val logLevel = Logger.Level.valueOf(
                     TrackingConfig.preferences.sharedPreferences.getString("WEBTREKK_LOGGING_PREF_KEY", "NONE")!!
                 )
 
@@ -1047,14 +1052,14 @@ class WebtrekkTracker {
                 if (trackDomain.isBlank()) {
                     throw IllegalStateException("trackDomain is missing in the configurations. trackDomain is required in the configurations.")
                 }
-                val configuration = az6(
+                val configuration = WebtrekkConfiguration(
                     trackIds, trackDomain, logLevel, intervalMinutes, false, false,
-                    d21.c, d21.d, 5000, true, false, d21.a,
-                    true, false, "", false, o32.AUTO_GENERATED
+                    DefaultConfiguration.WORK_MANAGER_CONSTRAINTS, DefaultConfiguration.OKHTTP_CLIENT, 5000, true, false, DefaultConfiguration.EXCEPTION_LOG_LEVEL,
+                    true, false, "", false, GenerationMode.AUTO_GENERATED
                 )
                 // Replaces the value given as the last constructor argument, so init receives a
                 // configuration with USER_GENERATED.
-                configuration.q = o32.USER_GENERATED
+                configuration.everIdMode = GenerationMode.USER_GENERATED
                 // Called only after the configuration is complete, including the override above.
                 webtrekk.init(context, configuration)
 
@@ -1075,7 +1080,7 @@ class WebtrekkTracker {
                     val params = PersonalDataHandler(service, 0, context)
                     // Personal data is loaded only for a logged-in user, and it runs off the
                     // calling thread.
-                    BackgroundRunner.runInBackground(context, params)
+                    AccountUtils.loadPersonalData(context, params)
                 }
             }
         }

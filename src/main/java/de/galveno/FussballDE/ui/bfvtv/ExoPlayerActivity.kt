@@ -66,9 +66,9 @@ import unnamed.PlaylistHolder
 import unnamed.PlayerEventListener
 import unnamed.TrackingEvent
 import unnamed.WebtrekkTracker
-import unnamed.VideoApi
-import unnamed.VideoApiProvider
-import unnamed.VideoFetchCallback
+import unnamed.MovingImageApi
+import unnamed.ApiHolder
+import unnamed.TypedHolder2
 import unnamed.VideoPlaybackEvent
 import unnamed.VotingOverlayBinding
 import unnamed.VolumeBinding
@@ -395,8 +395,8 @@ class ExoPlayerActivity : Activity() {
         // Without an HLS URL, the video is fetched first and the callback carries the requested
         // position forward. With one, the media is prepared at once.
         if (currentVideo!!.hlsUrl == null) {
-            (VideoApiProvider.api.value as VideoApi).fetchVideo(currentVideo!!.id)
-                    .enqueue(VideoFetchCallback(this, playbackPosition, 2))
+            (ApiHolder.api.value as MovingImageApi).getVideo(currentVideo!!.id)
+                    .enqueue(TypedHolder2(this, playbackPosition, 2))
         } else {
             prepareMedia(playbackPosition)
         }

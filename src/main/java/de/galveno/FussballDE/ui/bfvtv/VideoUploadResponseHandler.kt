@@ -6,7 +6,7 @@ import de.galveno.FussballDE.ui.bfvtv.model.MovingImageCustomMetadataUpload
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideoCreateRequest
 import de.galveno.egmmobil.lib.vo.UserinfoVo
 import unnamed.AppConfig
-import unnamed.MovingImageApi
+import unnamed.ApiHolder
 import unnamed.UsercentricsHandler
 
 /**
@@ -51,7 +51,7 @@ class VideoUploadResponseHandler(private val view: VideoUploadClickListener, pri
             score = activity.finalScore,
             competitionId = activity.compId
         )
-        val callback = MovingImageApi.getService().createVideo(videoUploadRequest, subscriptionKey)
+        val callback = ApiHolder.getClient().createVideo(videoUploadRequest, subscriptionKey)
         // The call runs asynchronously. UsercentricsHandler receives the metadata and key for the
         // follow-up step.
         callback.enqueue(UsercentricsHandler(view.activity, customMetadataUpload, subscriptionKey))

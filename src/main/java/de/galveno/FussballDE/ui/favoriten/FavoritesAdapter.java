@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.ImageLoader2;
-import unnamed.ClickHandler;
+import unnamed.VideoClickListener;
 import unnamed.ActionClickListener2;
 import unnamed.DrawableResources2;
 import unnamed.ExtendedListAdapter;
@@ -472,7 +472,7 @@ public final class FavoritesAdapter extends BaseAdapter implements ExtendedListA
                     // set to GONE.
                     logo.setVisibility(View.VISIBLE);
                     convertView.findViewById(ViewIds.removeFavorite).setOnClickListener(
-                            new ClickHandler(this, dis, 1));
+                            new VideoClickListener(this, dis, 1));
                 } else if (favorite instanceof AppFavoriteClub) {
                     AppFavoriteClub dis = (AppFavoriteClub) favorite;
                     TextView favoriteName = convertView.findViewById(ViewIds.favoriteName);
@@ -483,7 +483,7 @@ public final class FavoritesAdapter extends BaseAdapter implements ExtendedListA
 
                     logo.setVisibility(View.VISIBLE);
                     convertView.findViewById(ViewIds.removeFavorite).setOnClickListener(
-                            new ClickHandler(this, dis, 1));
+                            new VideoClickListener(this, dis, 1));
                 } else if (favorite instanceof AppFavoriteCompetition) {
                     AppFavoriteCompetition dis = (AppFavoriteCompetition) favorite;
                     TextView favoriteName = convertView.findViewById(ViewIds.favoriteName);
@@ -491,7 +491,7 @@ public final class FavoritesAdapter extends BaseAdapter implements ExtendedListA
                     ImageView logo = convertView.findViewById(ViewIds.favoriteLogo);
                     logo.setVisibility(View.GONE);
                     convertView.findViewById(ViewIds.removeFavorite).setOnClickListener(
-                            new ClickHandler(this, dis, 1));
+                            new VideoClickListener(this, dis, 1));
                     if (dis.getSeason() != null && dis.getLeagueLevel() != null &&
                             dis.getTeamType() != null && dis.getPlayingArea() != null) {
                         TextView details = convertView.findViewById(ViewIds.favoriteDetails);
@@ -516,7 +516,7 @@ public final class FavoritesAdapter extends BaseAdapter implements ExtendedListA
                     }
 
                     convertView.findViewById(ViewIds.removeFavorite).setOnClickListener(
-                            new ClickHandler(this, dis, 1));
+                            new VideoClickListener(this, dis, 1));
                 }
                 break;
         }

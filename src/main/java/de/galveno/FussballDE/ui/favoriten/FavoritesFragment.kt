@@ -28,7 +28,7 @@ import unnamed.ActionBarBinding
 import unnamed.AppScreen
 import unnamed.ViewFinder
 import unnamed.FavoritesChangeListener
-import unnamed.FlavoredTrackingProvider
+import unnamed.WebtrekkTracker
 import unnamed.LayoutIds
 import unnamed.PlayerLayoutBinding
 import unnamed.StringResourceIds2
@@ -131,10 +131,10 @@ class FavoritesFragment : StickyAdListFragment(), FavoritesChangeListener {
         super.onResume()
         // The tracker is created the first time it is needed. The page is tracked on every resume,
         // not only when first shown.
-        if (FlavoredTrackingProvider.instance == null) {
-            FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+        if (WebtrekkTracker.instance == null) {
+            WebtrekkTracker.instance = WebtrekkTracker()
         }
-        val tracker = FlavoredTrackingProvider.instance
+        val tracker = WebtrekkTracker.instance
         tracker!!.trackPage(AppScreen.FAVORITES)
     }
 }

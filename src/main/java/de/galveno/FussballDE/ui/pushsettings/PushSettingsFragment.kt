@@ -20,7 +20,7 @@ import de.galveno.FussballDE.push.PushManager
 import de.galveno.FussballDE.service.util.NetworkInterface
 import unnamed.AppScreen
 import unnamed.ColorResources
-import unnamed.FlavoredTrackingProvider
+import unnamed.WebtrekkTracker
 import unnamed.LayoutIds
 import unnamed.PushSettingsService
 import unnamed.StringResourceIds2
@@ -90,10 +90,10 @@ class PushSettingsFragment : FragmentWithAdvertisement {
     override fun onResume() {
         super.onResume()
         // Creates the shared provider on first use. The non-null cast below relies on this.
-        if (FlavoredTrackingProvider.instance == null) {
-            FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+        if (WebtrekkTracker.instance == null) {
+            WebtrekkTracker.instance = WebtrekkTracker()
         }
-        val trackingProvider = FlavoredTrackingProvider.instance as FlavoredTrackingProvider
-        trackingProvider.trackScreen(AppScreen.PUSH_SETTINGS)
+        val trackingProvider = WebtrekkTracker.instance as WebtrekkTracker
+        trackingProvider.trackPage(AppScreen.PUSH_SETTINGS)
     }
 }

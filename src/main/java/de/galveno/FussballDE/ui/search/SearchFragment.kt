@@ -32,22 +32,22 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.Vector
 import unnamed.AppScreen
+import unnamed.AppUtils
 import unnamed.ArrayIds
 import unnamed.ClubPagerAdapter
 import unnamed.ClubSearchAdapter
 import unnamed.ColorResources
 import unnamed.EditorActionListener
-import unnamed.FlavoredTrackingProvider
+import unnamed.WebtrekkTracker
 import unnamed.LayoutIds
 import unnamed.ListViewUtils
-import unnamed.MatchTitleHelper
 import unnamed.PageChangeDispatcher
 import unnamed.ScrollListenerRouter
 import unnamed.SelectionState
 import unnamed.SearchBarBinding
 import unnamed.SearchBinding
 import unnamed.SearchItemClickListener
-import unnamed.SearchPlayerAdapter
+import unnamed.SearchPlayerProfileAdapter
 import unnamed.SearchTab
 import unnamed.SearchTextWatcher
 import unnamed.StringResourceIds2
@@ -114,7 +114,7 @@ class SearchFragment : FragmentWithAdvertisement() {
         val adapter = ClubSearchAdapter()
         adapter.adViewType = 1
         adapter.emptyViewType = 2
-        adapter.clubs = ArrayList()
+        adapter.clubs = ArrayList<AppClubThin1>()
         adapter.adHelper = advertisementLivecycleHelper
         adapter.activity = activity
         adapter.inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -155,7 +155,7 @@ class SearchFragment : FragmentWithAdvertisement() {
         if (playersList == null) {
             playersList = ListView(getActivity()).apply {
                 setAdapter(
-                        SearchPlayerAdapter(getActivity(), ArrayList(MatchTitleHelper.loadSearchHistory(getActivity())))
+                        SearchPlayerProfileAdapter(getActivity(), ArrayList(AppUtils.getPlayerSearchHistory(getActivity())))
                         .apply {
                             showDeleteAll = true
                             notifyDataSetChanged()
@@ -287,11 +287,11 @@ class SearchFragment : FragmentWithAdvertisement() {
         // A saved scroll position is only restored when its state is marked active.
         clubsScrollState?.let { if (it.active) ListViewUtils.restoreScrollState(clubsList, it) }
         playersScrollState?.let { if (it.active) ListViewUtils.restoreScrollState(playersList!!, it) }
-        if (FlavoredTrackingProvider.instance == null) {
-            FlavoredTrackingProvider.instance = FlavoredTrackingProvider()
+        if (WebtrekkTracker.instance == null) {
+            WebtrekkTracker.instance = WebtrekkTracker()
         }
-        val trackingProvider = FlavoredTrackingProvider.instance as FlavoredTrackingProvider
-        trackingProvider.trackScreen(AppScreen.SEARCH_CLUB)
+        val trackingProvider = WebtrekkTracker.instance as WebtrekkTracker
+        trackingProvider.trackPage(AppScreen.SEARCH_CLUB)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -309,10 +309,10 @@ class SearchFragment : FragmentWithAdvertisement() {
             // Page 0 is the clubs page.
             if (f.binding.pager.currentItem == 0) {
                 if (f.clubsList.adapter is BaseAdapter) {
-                    (f.clubsList.adapter as SuggestionAdapter).notifyDataSetChanged()
+                    (f.clubsList.adapter as BaseAdapter).notifyDataSetChanged()
                 }
             } else {
-                (f.playersList?.adapter as SearchPlayerAdapter).notifyDataSetChanged()
+                (f.playersList?.adapter as SearchPlayerProfileAdapter).notifyDataSetChanged()
             }
         }
 
@@ -323,7 +323,7 @@ class SearchFragment : FragmentWithAdvertisement() {
             val itemCount = if (f.binding.pager.currentItem == 0) {
                 f.clubs?.size ?: 0
             } else {
-                (f.playersList?.adapter as SearchPlayerAdapter).results.size
+                (f.playersList?.adapter as SearchPlayerProfileAdapter).results.size
             }
             // With 620 clubs and a limit of 500, the footer reads "120 " followed by the
             // more_results_line text.
@@ -370,7 +370,7 @@ class SearchFragment : FragmentWithAdvertisement() {
         // request starts.
         if (clear) {
             binding.progressBar.visibility = View.VISIBLE
-            (this@SearchFragment.playersList!!.adapter as SearchPlayerAdapter).apply {
+            (this@SearchFragment.playersList!!.adapter as SearchPlayerProfileAdapter).apply {
                 showLoadingMore = true
                 notifyDataSetChanged()
             }

@@ -27,6 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 
 import de.galveno.FussballDE.MainActivity
+import de.galveno.FussballDE.R
 import de.galveno.FussballDE.global.fragments.StageClubPageAdapter
 import de.galveno.FussballDE.global.fragments.ZoomFocusPageTransformer
 import de.galveno.FussballDE.global.views.ActionBar
@@ -58,7 +59,6 @@ import unnamed.ColorResources
 import unnamed.ControlsBinding
 import unnamed.FussballDatabase
 import unnamed.DelegatingHandler
-import unnamed.DimenRes
 import unnamed.DrawableResources2
 import unnamed.ElementHandler
 import unnamed.Context2
@@ -69,7 +69,7 @@ import unnamed.MatchNavigator
 import unnamed.MyLeaguesPage
 import unnamed.MyMatchesFragment
 import unnamed.NewsDetailFragment
-import unnamed.NewsListFragment
+import unnamed.NewsFragment
 import unnamed.Refreshable
 import unnamed.ScrollListenerRouter
 import unnamed.Section
@@ -271,8 +271,7 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
         versionCheck = check
         MainDrawerController.findMenu(check, "newsletter")
         val currentAdapter = startPageAdapter!!
-        currentAdapter.sections.location = AdLocation.STARTPAGE_NEWS_SCROLLING
-        currentAdapter.updateTopAd()
+        currentAdapter.sections.setNewsAd(AdLocation.STARTPAGE_NEWS_SCROLLING)
         currentAdapter.updateBottomAd()
         currentAdapter.notifyDataSetChanged()
         // News loads here only if it has not loaded yet, onResume did not disable it, and the
@@ -313,8 +312,8 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
         try {
             // Removal failures are ignored so the list is still attached even when these sections
             // cannot be removed.
-            sectionSet?.remove(sections.firstSection as Section?)
-            sectionSet?.remove(sections.secondSection as Section?)
+            sectionSet?.remove(sections.twitchWithoutFavorites as Section?)
+            sectionSet?.remove(sections.twitchWithFavorites as Section?)
         } catch (e: Exception) {
         }
         setListAdapter(startPageAdapter)
@@ -431,18 +430,18 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
                 else -> {
                     when (itemType.ordinal) {
                         2, 4 -> {
-                            val fragment = NewsListFragment()
+                            val fragment = NewsFragment()
                             MainActivity.instance.showFragment(fragment)
                         }
                         8 -> {
                             val fragment: AbstractMyMatchesFragment = MyMatchesFragment()
-                            fragment.showLeagues = true
+                            fragment.pendingSelection = true
                             MainActivity.instance.showFragment(fragment)
                         }
                         5, 6 -> MainActivity.instance.showFragment(MyMatchesFragment())
                     }
                     if (WebtrekkTracker.instance == null) WebtrekkTracker.instance = WebtrekkTracker()
-                    (WebtrekkTracker.instance as WebtrekkTracker).trackPageView(TrackingEvent.STARTPAGE_OPEN_HEADLINES)
+                    WebtrekkTracker.trackPageView(TrackingEvent.STARTPAGE_OPEN_HEADLINES)
                 }
             }
         } else { // show info in matchinfo etc if available
@@ -553,7 +552,7 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
         fun setStageHeight(mFragment: StartFragment?, factor: Float) {
             // Stage and teaser get the same scaled height, e.g. a 200 px dimension with factor 0.5
             // gives 100 px.
-            val newHeight = (mFragment!!.resources.getDimension(DimenRes.stage_view_height) * factor).toInt()
+            val newHeight = (mFragment!!.resources.getDimension(R.dimen.stage_view_height) * factor).toInt()
             val stageContainer = mFragment.binding!!.stageContainer
             stageContainer.layoutParams.height = newHeight
             stageContainer.requestLayout()

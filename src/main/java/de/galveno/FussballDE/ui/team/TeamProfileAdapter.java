@@ -42,9 +42,9 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ImageLoader2;
-import unnamed.ApiClient;
+import unnamed.ApiHolder;
 import unnamed.CircleBitmapUtils;
-import unnamed.ClickHandler;
+import unnamed.VideoClickListener;
 import unnamed.ColorResources;
 import unnamed.CompetitionClickListener;
 import unnamed.DrawableResources2;
@@ -477,7 +477,7 @@ implements AdapterView.OnItemClickListener {
                 }
 
                 ImageView teamImageView = header.findViewById(ViewIds.team_image);
-                teamImageView.setOnClickListener(new ClickHandler(this, imageUrl, 11));
+                teamImageView.setOnClickListener(new VideoClickListener(this, imageUrl, 11));
 
                 // The first bind after setProfile loads with first-load options and a TypedHolder
                 // callback. Later rebinds of the same profile load plainly with a
@@ -698,7 +698,7 @@ implements AdapterView.OnItemClickListener {
                     }
                 });
 
-                result.setOnClickListener(new ClickHandler(this, venue, 12));
+                result.setOnClickListener(new VideoClickListener(this, venue, 12));
                 return result;
             }
         } else if (TYPE_HISTORY_HEADER == type) {
@@ -781,7 +781,7 @@ implements AdapterView.OnItemClickListener {
             if (!fragmentAdapter.videosLoaded) {
                 // request the team's videos; the row stays empty until they are loaded
                 String subscriptionKey = TaggedHolder.INSTANCE.getString("MOVINGIMAGE_SUBSCRIPTION_KEY");
-                ApiClient.getInstance()
+                ApiHolder.getClient()
                         .getTeamVideos(fragmentAdapter.teamProfile.getTeamPermanentId(), 0, 100, subscriptionKey)
                         .enqueue(new TaggedHolder(fragmentAdapter, 22));
                 return fragmentAdapter.createEmptyView();

@@ -713,19 +713,19 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                     if (WebtrekkTracker.instance == null) {
                         WebtrekkTracker.instance = WebtrekkTracker()
                     }
-                    WebtrekkTracker.trackEvent(TrackingEvent.ABOUT_ME_ENLARGE_IMAGE)
+                    WebtrekkTracker.trackPageView(TrackingEvent.ABOUT_ME_ENLARGE_IMAGE)
                 }
                 1 -> {
                     if (WebtrekkTracker.instance == null) {
                         WebtrekkTracker.instance = WebtrekkTracker()
                     }
-                    WebtrekkTracker.trackEvent(TrackingEvent.PLAYER_PROFILE_ENLARGE_IMAGE)
+                    WebtrekkTracker.trackPageView(TrackingEvent.PLAYER_PROFILE_ENLARGE_IMAGE)
                 }
                 2 -> {
                     if (WebtrekkTracker.instance == null) {
                         WebtrekkTracker.instance = WebtrekkTracker()
                     }
-                    WebtrekkTracker.trackEvent(TrackingEvent.ACCOUNT_ENLARGE_IMAGE)
+                    WebtrekkTracker.trackPageView(TrackingEvent.ACCOUNT_ENLARGE_IMAGE)
                 }
             }
             val dd = ImageEnlargeDialogFragment(0)

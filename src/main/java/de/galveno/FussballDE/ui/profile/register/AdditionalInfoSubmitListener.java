@@ -17,12 +17,12 @@ public final class AdditionalInfoSubmitListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         RegisterAdditionalInformationFragment fragment = (RegisterAdditionalInformationFragment) this.presenter.target;
-        String careerStart = ((AFField) fragment.binding.firstBallContact).getText().toString();
-        String city = ((AFField) fragment.binding.location).getText().toString();
-        String favoriteClub = ((AFField) fragment.binding.favoriteTeam).getText().toString();
+        String careerStart = ((AFField) fragment.binding.fourthView).getText().toString();
+        String city = ((AFField) fragment.binding.seventhView).getText().toString();
+        String favoriteClub = ((AFField) fragment.binding.thirdView).getText().toString();
         // Argument order is career start, city, favourite club, idol. This matches the getters
         // read back in `RegisterAdditionalInformationFragment$5`.
-        UserService2.saveFanProfile(fragment.getActivity(), new RegisterAdditionalInformationFragment$9(fragment), careerStart, city, favoriteClub, ((AFField) fragment.binding.footballIdol).getText().toString());
+        UserService2.saveFanProfile(fragment.getActivity(), new RegisterAdditionalInformationFragment$9(fragment), careerStart, city, favoriteClub, ((AFField) fragment.binding.fifthView).getText().toString());
     }
 
     public AdditionalInfoSubmitListener(TaggedHolder presenter) {

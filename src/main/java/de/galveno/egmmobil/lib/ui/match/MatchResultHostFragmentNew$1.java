@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
 
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.StringResourceIds;
 
 /**
@@ -32,7 +32,7 @@ class MatchResultHostFragmentNew$1 extends DfbnetResultReceiver {
         case 9001:
             break;
         default:
-            new CustomAlertBuilder(hostFragment.activity).showErrorRes(StringResourceIds.errorRequestMatchDetails);
+            new DialogBuilder(hostFragment.activity).showErrorRes(StringResourceIds.errorRequestMatchDetails);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
 import de.galveno.egmmobil.lib.ui.division.DivisionTableFragment;
 
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.DialogOkListener;
 import unnamed.FlowUtils;
 import unnamed.MatchResultReportingFragment;
@@ -66,7 +66,7 @@ class MatchResultReportingFragment$5 extends DfbnetResultReceiver {
             }
             break;
         case 11:
-            CustomAlertBuilder dialogManager = new CustomAlertBuilder(mrResFragment.activity);
+            DialogBuilder dialogManager = new DialogBuilder(mrResFragment.activity);
             // Code 11 offers a reload, which hands this receiver to RetryClickListener, or a
             // cancel. The message comes from the locked-result string resource.
             dialogManager.setPositiveButtonRes(StringResourceIds.buttonReload, new RetryClickListener(this));

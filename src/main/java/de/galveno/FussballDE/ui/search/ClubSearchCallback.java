@@ -10,10 +10,10 @@ import unnamed.ClubSearchAdapter;
 /**
  * Handles club search results. The adapter list is replaced, not appended to.
  */
-class SearchFragment$9 extends ResponseHandler<AppClubThin1[]> {
+class ClubSearchCallback extends ResponseHandler<AppClubThin1[]> {
     public final SearchFragment fragment;
 
-    public SearchFragment$9(SearchFragment this$0) {
+    public ClubSearchCallback(SearchFragment this$0) {
         this.fragment = this$0;
     }
 
@@ -21,11 +21,11 @@ class SearchFragment$9 extends ResponseHandler<AppClubThin1[]> {
     public final void success(AppClubThin1[] clubs) {
         if (this.fragment.isAdded()) {
             // The full array is kept on the fragment even when only part of it is shown.
-            this.fragment.clubs = clubs;
+            this.fragment.setClubs(clubs);
             // An empty result clears the list and makes it unclickable.
             if (clubs.length == 0) {
                 ClubSearchAdapter adapter = this.fragment.clubsAdapter;
-                adapter.clubResults.clear();
+                adapter.clubs.clear();
                 adapter.notifyDataSetChanged();
                 this.fragment.clubsAdapter.notifyDataSetChanged();
                 this.fragment.clubsList.setClickable(false);
@@ -33,18 +33,18 @@ class SearchFragment$9 extends ResponseHandler<AppClubThin1[]> {
                 this.fragment.clubsList.setClickable(true);
                 ClubSearchAdapter adapter = this.fragment.clubsAdapter;
 
-                AppClubThin1[] newClubs = this.fragment.clubs;
-                ArrayList<AppClubThin1> restuls = adapter.clubResults;
+                AppClubThin1[] newClubs = this.fragment.getClubs();
+                ArrayList<AppClubThin1> restuls = adapter.clubs;
                 restuls.clear();
 
                 // At most maxVisibleClubs entries are shown. For example, 12 clubs with a limit of
                 // 5 show the first 5.
-                if (newClubs.length < this.fragment.maxVisibleClubs) {
+                if (newClubs.length < this.fragment.getMaxVisibleClubs()) {
                     for (int i = 0; i < newClubs.length; i++) {
                         restuls.add(newClubs[i]);
                     }
                 } else {
-                    for (int i = 0; i < this.fragment.maxVisibleClubs; i++) {
+                    for (int i = 0; i < this.fragment.getMaxVisibleClubs(); i++) {
                         restuls.add(newClubs[i]);
                     }
                 }
@@ -53,7 +53,7 @@ class SearchFragment$9 extends ResponseHandler<AppClubThin1[]> {
                 this.fragment.clubsAdapter.notifyDataSetChanged();
             }
 
-            SearchFragment.refreshListAdapter(this.fragment);
+            SearchFragment.notifyResultsChanged(this.fragment);
             SearchFragment.updateMoreResultsText(this.fragment);
         }
     }

@@ -10,16 +10,16 @@ import de.galveno.portal.service.vo.app.AppSearchProfilesResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SearchPlayerAdapter;
+import unnamed.SearchPlayerProfileAdapter;
 
 /**
  * Handles one page of player search results. New players are appended to the results already
  * shown.
  */
-class SearchFragment$10 extends ResponseHandler<AppSearchProfilesResult> {
+class PlayersSearchCallback extends ResponseHandler<AppSearchProfilesResult> {
     public final SearchFragment fragment;
 
-    public SearchFragment$10(SearchFragment this$0) {
+    public PlayersSearchCallback(SearchFragment this$0) {
         this.fragment = this$0;
     }
 
@@ -27,13 +27,13 @@ class SearchFragment$10 extends ResponseHandler<AppSearchProfilesResult> {
     public final void success(AppSearchProfilesResult profilesResult) {
         // Responses that arrive after the fragment is detached are ignored.
         if (this.fragment.isAdded()) {
-            ((ProgressBar) this.fragment.binding.userSearchProgress).setVisibility(View.GONE);
-            SearchPlayerAdapter adapter = (SearchPlayerAdapter) this.fragment.playersList.getAdapter();
-            adapter.requestingMoreProfiles = false;
+            ((ProgressBar) this.fragment.get_binding().progressBar).setVisibility(View.GONE);
+            SearchPlayerProfileAdapter adapter = (SearchPlayerProfileAdapter) this.fragment.getPlayersList().getAdapter();
+            adapter.setShowLoadingMore(false);
             adapter.notifyDataSetChanged();
-            this.fragment.searching = false;
+            this.fragment.setSearching(false);
             // The offset for the next page always moves by 20, however many players arrived.
-            this.fragment.iteratorPlayers += 20;
+            this.fragment.setPlayersOffset(this.fragment.getPlayersOffset() + 20);
 
             List<AppSearchPlayerResultItem> newPlayers = null;
             // A response with no players or no items counts as an empty page.
@@ -42,28 +42,28 @@ class SearchFragment$10 extends ResponseHandler<AppSearchProfilesResult> {
             } catch (NullPointerException e) {
             }
 
-            ArrayList<AppSearchPlayerResultItem> playerResults = ((SearchPlayerAdapter) this.fragment.playersList.getAdapter()).playerResults;
+            ArrayList<AppSearchPlayerResultItem> playerResults = ((SearchPlayerProfileAdapter) this.fragment.getPlayersList().getAdapter()).getResults();
             // The list stays clickable if it holds earlier results or new ones arrived. An empty
             // first page makes it unclickable.
             if (!(playerResults.size() == 0 && (newPlayers == null || newPlayers.size() == 0))) {
-                this.fragment.playersList.setClickable(true);
+                this.fragment.getPlayersList().setClickable(true);
                 if (newPlayers != null) {
                     playerResults.addAll(newPlayers);
                 }
             } else {
-                this.fragment.playersList.setClickable(false);
+                this.fragment.getPlayersList().setClickable(false);
             }
 
             // An empty or missing page turns off further player results.
             if (newPlayers == null || newPlayers.size() == 0) {
-                this.fragment.playersResultsEnabled = false;
+                this.fragment.setResultsEnabled(false);
             }
-            SearchPlayerAdapter resultsAdapter = (SearchPlayerAdapter) this.fragment.playersList.getAdapter();
-            resultsAdapter.playerResults = playerResults;
-            resultsAdapter.loading = false;
+            SearchPlayerProfileAdapter resultsAdapter = (SearchPlayerProfileAdapter) this.fragment.getPlayersList().getAdapter();
+            resultsAdapter.setResults(playerResults);
+            resultsAdapter.setShowLoadingMore(false);
             resultsAdapter.notifyDataSetChanged();
             resultsAdapter.notifyDataSetChanged();
-            SearchFragment.refreshListAdapter(this.fragment);
+            SearchFragment.notifyResultsChanged(this.fragment);
             SearchFragment.updateMoreResultsText(this.fragment);
         }
     }
@@ -73,10 +73,10 @@ class SearchFragment$10 extends ResponseHandler<AppSearchProfilesResult> {
         // We can not safely detect whether the user deleted the search request so we try to show the data currently prepared and ignore NPEs.
         try {
             // The flags are reset even on failure, so the list does not stay marked as searching.
-            this.fragment.searching = false;
-            ((ProgressBar) this.fragment.binding.userSearchProgress).setVisibility(View.GONE);
-            SearchPlayerAdapter adapter = (SearchPlayerAdapter) this.fragment.playersList.getAdapter();
-            adapter.requestingMoreProfiles = false;
+            this.fragment.setSearching(false);
+            ((ProgressBar) this.fragment.get_binding().progressBar).setVisibility(View.GONE);
+            SearchPlayerProfileAdapter adapter = (SearchPlayerProfileAdapter) this.fragment.getPlayersList().getAdapter();
+            adapter.setShowLoadingMore(false);
             adapter.notifyDataSetChanged();
         } catch (NullPointerException e) {
         }

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+
+import de.galveno.FussballDE.MainActivity;
+import de.galveno.FussballDE.ui.club.ClubPageFragment;
+import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment;
+import de.galveno.FussballDE.ui.search.SearchFragment;
+import de.galveno.portal.service.vo.app.AppClubThin1;
+import de.galveno.portal.service.vo.app.AppSearchPlayerResultItem;
+
+/**
+ * Kind 0 handles clicks in the players list of the search, any other kind clicks in the clubs
+ * list.
+ */
+public final class SearchItemClickListener implements AdapterView.OnItemClickListener {
+    public final SearchFragment fragment;
+    public final int kind;
+
+    public SearchItemClickListener(SearchFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
+        switch (this.kind) {
+            case 0: {
+                // Marker rows (empty, load more, delete all) are not players.
+                Object item = parent.getAdapter().getItem(position);
+                if (!(item instanceof AppSearchPlayerResultItem)) {
+                    return;
+                }
+                AppSearchPlayerResultItem player = (AppSearchPlayerResultItem) item;
+                addToHistory(view.getContext(), player);
+                fragment.hideKeyboard();
+                MainActivity.instance.showFragment(FanProfileBaseFragment.createMenuTab(2, 0, player.getUserId(), player.getPersonId()));
+                return;
+            }
+            default: {
+                // Only the result list has clubs; its row 0 is the ad, so row n shows club n - 1.
+                if (fragment.clubsList.getAdapter() != fragment.clubsAdapter || position < 1
+                        || position > fragment.clubsAdapter.clubs.size()) {
+                    return;
+                }
+                AppClubThin1 club = (AppClubThin1) fragment.clubsAdapter.clubs.get(position - 1);
+                fragment.hideKeyboard();
+                MainActivity.instance.showFragment(ClubPageFragment.newInstance(club.getId(), club.getAssociationName()));
+            }
+        }
+    }
+
+    /** Stores the player as the newest entry of the player search history; a player is kept once. */
+    private static void addToHistory(Context context, AppSearchPlayerResultItem player) {
+        if (AppUtils.database == null) {
+            AppUtils.openDatabase(context);
+        }
+        try {
+            AppUtils.database.execSQL("DELETE FROM player_search_history WHERE user_id = ? AND person_id = ?",
+                    new Object[]{player.getUserId(), player.getPersonId()});
+            AppUtils.database.execSQL("INSERT INTO player_search_history (user_id, person_id, club_id, club_name, club_logo_url, team_name, team_type_name, first_name, last_name, date_of_birth, player_thumb, timestamp) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)",
+                    new Object[]{player.getUserId(), player.getPersonId(), player.getClubId(), player.getClubName(),
+                            player.getClubLogoUrl(), player.getTeamName(), player.getTeamTypeName(), player.getFirstname(),
+                            player.getLastname(), player.getDateOfBirth(), player.getPlayerThumb(), System.currentTimeMillis()});
+        } catch (Exception e) {
+            // The history is a convenience; a failing write does not stop opening the profile.
+        }
+    }
+}
