@@ -517,7 +517,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                     intentCustom.putExtra("ARG_DIRECT_CHOOSE", true)
                     MainActivity.instance.startActivity(intentCustom)
                 } else {
-                    ToastUtils.showToast(vo, Toast.LENGTH_SHORT, vo.getString(R.string.not_loggedIn))
+                    ListUtils.showToast(vo, Toast.LENGTH_SHORT, vo.getString(R.string.not_loggedIn))
                     val pending = Bundle()
                     LoginNavigator.showLogin(pending)
                 }

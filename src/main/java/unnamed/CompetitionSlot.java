@@ -12,6 +12,10 @@ public final class CompetitionSlot {
         this.kind = kind2;
     }
 
+    public final int getType() {
+        return this.kind;
+    }
+
     /**
      * Kinds 0, 1 and 2 span 1, 2 and 4; any other kind spans 3.
      */

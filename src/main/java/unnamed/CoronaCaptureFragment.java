@@ -50,8 +50,8 @@ public final class CoronaCaptureFragment extends BaseFragment {
     }
 
     @Override
-    public final LayoutConfig getLayoutConfig() {
-        return new LayoutConfig(LayoutResourceIds.fragment_code);
+    public final LayoutConfig createViewModel() {
+        return new LayoutConfig(LayoutIds.fragment_code);
     }
 
     public final void checkViewModel() {
@@ -63,7 +63,7 @@ public final class CoronaCaptureFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(StringResourceIds.corona_capturing_title);
+        setToolbarTitle(StringResourceIds.corona_capturing_title);
         roleAdapter = new MultiRoleAdapter(this, 9);
     }
 

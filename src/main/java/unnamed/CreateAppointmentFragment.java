@@ -20,7 +20,7 @@ import kotlin.Lazy;
  * Form for creating an appointment. The "mode" argument decides whether the delete action is
  * offered.
  */
-public final class CreateAppointmentFragment extends BaseFormFragment{
+public final class CreateAppointmentFragment extends BaseFragment{
     public FrameLayout progressBarHolder;
     public TextInputLayout clubLayout;
     public TextInputEditText clubEditText;
@@ -32,7 +32,7 @@ public final class CreateAppointmentFragment extends BaseFormFragment{
     public static final int DEFAULT_MODE;
 
     @Override
-    public final LayoutConfig getLayout() {
+    public final LayoutConfig createViewModel() {
         // Inflates the create-appointment form layout.
         return new LayoutConfig(LayoutIds.fragment_create_appointment);
     }
@@ -109,7 +109,7 @@ public final class CreateAppointmentFragment extends BaseFormFragment{
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Every view is looked up from rootView, so BaseFormFragment must have inflated it before
+        // Every view is looked up from rootView, so BaseFragment must have inflated it before
         // this runs.
         CoordinatorLayout rootView = (CoordinatorLayout) this.rootView.findViewById(ViewIdResources.rootCoordinator);
         clubLayout = (TextInputLayout) this.rootView.findViewById(ViewIdResources.clubLayout);

@@ -40,7 +40,7 @@ public final class DataProcessingAgreementFragment extends BaseFragment {
     }
 
     @Override
-    public final LayoutConfig getLayout() {
+    public final LayoutConfig createViewModel() {
         return new LayoutConfig(LayoutIds.fragment_avv);
     }
 
@@ -59,31 +59,31 @@ public final class DataProcessingAgreementFragment extends BaseFragment {
         // Views are looked up one by one, and `id` keeps the last id tried, so the error names the
         // first view that is missing.
         int id = ViewIdResources.agreementTextView;
-        MaterialTextView materialTextView = (MaterialTextView)ViewFinder.findById(id, view);
+        MaterialTextView materialTextView = (MaterialTextView)ViewFinder.findChildViewById(id, view);
         if (materialTextView != null) {
             id = ViewIdResources.avvTitleTextView;
-            MaterialTextView materialTextView2 = (MaterialTextView)ViewFinder.findById(id, view);
+            MaterialTextView materialTextView2 = (MaterialTextView)ViewFinder.findChildViewById(id, view);
             if (materialTextView2 != null) {
                 id = ViewIdResources.clubsRecyclerView;
-                RecyclerView recyclerView = (RecyclerView)ViewFinder.findById(id, view);
+                RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(id, view);
                 if (recyclerView != null) {
                     id = ViewIdResources.errorTextView;
-                    TextView textView = (TextView)ViewFinder.findById(id, view);
+                    TextView textView = (TextView)ViewFinder.findChildViewById(id, view);
                     if (textView != null) {
                         id = ViewIdResources.noClubsTextView;
-                        TextView textView2 = (TextView)ViewFinder.findById(id, view);
+                        TextView textView2 = (TextView)ViewFinder.findChildViewById(id, view);
                         if (textView2 != null) {
                             id = ViewIdResources.progressBarHolder;
-                            FrameLayout frameLayout = (FrameLayout)ViewFinder.findById(id, view);
+                            FrameLayout frameLayout = (FrameLayout)ViewFinder.findChildViewById(id, view);
                             if (frameLayout != null) {
                                 // The root has to be a CoordinatorLayout; it is passed as both the
                                 // binding root and one of its fields.
                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout)view;
                                 id = ViewIdResources.saveButton;
-                                MaterialButton materialButton = (MaterialButton)ViewFinder.findById(id, view);
+                                MaterialButton materialButton = (MaterialButton)ViewFinder.findChildViewById(id, view);
                                 if (materialButton != null) {
                                     id = ViewIdResources.workingTextView;
-                                    TextView textView3 = (TextView)ViewFinder.findById(id, view);
+                                    TextView textView3 = (TextView)ViewFinder.findChildViewById(id, view);
                                     if (textView3 != null) {
                                         this.binding = new AgreementBinding(coordinatorLayout, materialTextView, materialTextView2, recyclerView, textView, textView2, frameLayout, coordinatorLayout, materialButton, textView3);
                                         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "let(...)");

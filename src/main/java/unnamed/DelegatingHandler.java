@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared callback implementation; {@code type} tells which kind of target it wraps.
  */
-public final class DelegatingHandler implements ResponseCallback, CodecBufferQueue, ScrollListener, RefreshListener,
+public final class DelegatingHandler implements ResponseCallback, CodecBufferQueue, ScrollListener, SwipeRefreshLayout.OnRefreshListener,
         CompletionListener, StartListener, FlushListener, ShutdownListener, ResetListener {
 
     /**
@@ -312,7 +312,7 @@ public final class DelegatingHandler implements ResponseCallback, CodecBufferQue
     public void start() { }
 
     @Override
-    public void refreshView() {
+    public void onRefresh() {
         // Type 5 expects a TeamPageFragment. Any other type is treated as a MovingImageView2.
         switch (this.type) {
             case 5: {

@@ -3,23 +3,24 @@ package unnamed;
 import android.content.Intent;
 import android.provider.MediaStore;
 
+import com.nabinbhandari.android.permissions.PermissionHandler;
+
 import de.galveno.FussballDE.ui.bfvtv.VideoUploadActivity;
 
 /**
  * One task class for two targets; kind decides which cast and action perform uses.
  */
-public final class DispatchRunnable3 extends AsyncTask2 {
+public final class DispatchRunnable3 extends PermissionHandler {
    public final Object target;
    public final int kind;
 
    public DispatchRunnable3(Object target, int kind) {
       this.kind = kind;
       this.target = target;
-      super();
    }
 
    @Override
-   public final void perform() {
+   public final void onGranted() {
       switch(this.kind) {
       // Kind 0 needs a CalendarImporter target; any other kind needs a VideoUploadActivity, or the
       // cast fails.

@@ -120,11 +120,11 @@ public final class FavoritesAdapter extends ItemListAdapter {
       // With a null item the previous text and checked state remain. Only visibility is updated
       // below.
       if (item != null) {
-        TextView titleView = holder.titleView;
+        TextView titleView = holder.title;
         titleView.setText(item.getLabel());
         Context context = this.context;
         boolean showSeason = holder.checked;
-        TextView subtitleView = holder.subtitleView;
+        TextView subtitleView = holder.subtitle;
 
         // Previous-season styling applies only when the list type enables season labels.
         if (showSeason && item.isPreviousSeason()) {
@@ -143,7 +143,7 @@ public final class FavoritesAdapter extends ItemListAdapter {
       // 0 is VISIBLE, 4 INVISIBLE (keeps its space) and 8 GONE. The checkbox and the arrow are
       // never shown together.
       checkBox.setVisibility(expanded ? 0 : 4);
-      holder.rootView.setVisibility(!expanded ? 0 : 8);
+      holder.root.setVisibility(!expanded ? 0 : 8);
     } else if (viewType == 1) {
       FavoritesHeaderHolder holder = (FavoritesHeaderHolder) viewHolder;
       FavoriteItem item = (FavoriteItem) this.getItem(position);
@@ -151,7 +151,7 @@ public final class FavoritesAdapter extends ItemListAdapter {
       String groupName = item.getGroupName();
       titleView.setText(groupName);
       int dividerVisibility;
-      if (holder.b() > 1) {
+      if (holder.getAdapterPosition() > 1) {
         dividerVisibility = 0;
       } else {
         dividerVisibility = 8;
@@ -194,10 +194,10 @@ public final class FavoritesAdapter extends ItemListAdapter {
 
     View view = this.inflate(LayoutIds.user_favorites_item, parent);
     SelectableViewHolder holder = new SelectableViewHolder(view);
-    holder.titleView = (TextView) view.findViewById(ViewIdResources.text1);
-    holder.subtitleView = (TextView) view.findViewById(ViewIdResources.text2);
+    holder.title = (TextView) view.findViewById(ViewIdResources.text1);
+    holder.subtitle = (TextView) view.findViewById(ViewIdResources.text2);
     holder.checkBox = (CheckBox) view.findViewById(ViewIdResources.star);
-    holder.rootView = view.findViewById(ViewIdResources.arrow);
+    holder.root = view.findViewById(ViewIdResources.arrow);
     // The item checkbox is shown and the arrow hidden exactly when group headers are shown.
     holder.expanded = showGroupHeaders;
     holder.checked = this.showSeasonLabel;

@@ -313,7 +313,7 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.
         list.add(new ListEntry(viewType, item));
         setItemsChanged(true);
         if (!this.hasDeferredChanges) {
-            notifyItemInserted(toAdapterPosition(list.size() - 1));
+            notifyRowInserted(list.size() - 1);
         }
     }
 
@@ -337,7 +337,7 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.
         editedItems().add(index, new ListEntry(0, item));
         setItemsChanged(true);
         if (!this.hasDeferredChanges) {
-            notifyItemInserted(toAdapterPosition(index));
+            notifyRowInserted(index);
         }
     }
 
@@ -345,7 +345,21 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.
         editedItems().remove(index);
         setItemsChanged(true);
         if (!this.hasDeferredChanges) {
-            notifyItemRemoved(toAdapterPosition(index));
+            // the last item gives way to the empty row, which takes its place
+            if (isEmptyRowShown()) {
+                notifyItemChanged(toAdapterPosition(0));
+            } else {
+                notifyItemRemoved(toAdapterPosition(index));
+            }
+        }
+    }
+
+    /** Tells the view of a row added at an index; the first item takes the empty row's place. */
+    public final void notifyRowInserted(int index) {
+        if (this.emptyViewEnabled && this.items.size() == 1) {
+            notifyItemChanged(toAdapterPosition(0));
+        } else {
+            notifyItemInserted(toAdapterPosition(index));
         }
     }
 

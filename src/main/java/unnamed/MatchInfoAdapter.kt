@@ -354,20 +354,20 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
                             notNull
                         )
 
-                itemBase.itemBinding.dateText.text = dateString
+                itemBase.itemBinding.date.text = dateString
 
                 val calendar = Calendar.getInstance()
                 calendar.time = match!!.kickoff
 
                 itemBase.itemBinding.divider.visibility = View.VISIBLE
 
-                itemBase.itemBinding.background.setBackgroundResource(R.drawable.list_selector_colored)
+                itemBase.itemBinding.container.setBackgroundResource(R.drawable.list_selector_colored)
             }
         } else if (itemBase is ModelHolder) {
             val hasGoals = items.any { it is GoalEvent }
             val status = match?.appMatchStatus
-            val goalImageBinding = itemBase.itemBinding
-            val headerLayout = goalImageBinding.headerLayout
+            val goalImageBinding = itemBase.model
+            val headerLayout = goalImageBinding.baseContainer
             val isFinished =
                 status?.isAcknowledged == true || status?.isPlayed == true || status?.isHistorical == true
             // The goals header is shown only for finished matches without a special rating.
@@ -377,20 +377,20 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
                 // When the match has match info but no goals are listed, the logos are skipped and
                 // the separator is made INVISIBLE so it still keeps its space.
                 if (!(match!!.isHasMatchInfo && !hasGoals)) {
-                    val separator = goalImageBinding.separator
+                    val separator = goalImageBinding.logoContainer
                     separator.visibility = View.VISIBLE
 
-                    ImageLoader2.getHttpClient(itemBase.itemBinding.root.context)
+                    ImageLoader2.getHttpClient(itemBase.model.root.context)
                         .load(match!!.homeTeam.clubLogoURL).into(
-                            goalImageBinding.homeLogo, null
+                            goalImageBinding.homeTeamLogo, null
                         )
 
-                    ImageLoader2.getHttpClient(itemBase.itemBinding.root.context)
+                    ImageLoader2.getHttpClient(itemBase.model.root.context)
                         .load(match!!.guestTeam.clubLogoURL).into(
-                            goalImageBinding.guestLogo, null
+                            goalImageBinding.guestTeamLogo, null
                         )
                 } else {
-                    val separator = goalImageBinding.separator
+                    val separator = goalImageBinding.logoContainer
                     separator.visibility = View.INVISIBLE
                 }
             } else {
@@ -399,16 +399,16 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
 
         } else if (itemBase is ViewContextHolder) {
             val goal = list[pos] as GoalEvent
-            val itemBinding = itemBase.itemBinding
-            itemBinding.rowDivider.visibility = View.VISIBLE
+            val itemBinding = itemBase.view
+            itemBinding.lineView.visibility = View.VISIBLE
             val player = goal.player
-            itemBinding.playerName.text = player.name
-            val homeScore = itemBinding.homeScore
+            itemBinding.scorerName.text = player.name
+            val homeScore = itemBinding.resultHome
             val homeScoreText = StringBuilder()
             homeScoreText.append("")
             homeScoreText.append(goal.homeScore)
             homeScore.text = homeScoreText.toString()
-            val guestScore = itemBinding.guestScore
+            val guestScore = itemBinding.resultGuest
             val guestScoreText = StringBuilder()
             guestScoreText.append("")
             guestScoreText.append(goal.guestScore)
@@ -416,31 +416,31 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
             val event = goal.event
             val isOwnGoal = event.matchEventType?.id == "8"
 
-            val eventIcon = itemBinding.eventIcon
-            val minuteText = itemBinding.minute
-            val textView = itemBinding.minuteText
+            val eventIcon = itemBinding.ownGoal
+            val minuteText = itemBinding.resultDivider
+            val textView = itemBinding.scoreTime
 
             // Type "8" events are drawn in red with the event icon; all others in black with a
             // grey minute.
             if (isOwnGoal) {
-                val color = ContextCompat.getColor(itemBase.context, R.color.red)
+                val color = ContextCompat.getColor(itemBase.context2, R.color.red)
                 homeScore.setTextColor(color)
                 guestScore.setTextColor(color)
                 minuteText.setTextColor(color)
                 textView.setTextColor(color)
                 eventIcon.visibility = View.VISIBLE
             } else {
-                val black = ContextCompat.getColor(itemBase.context, R.color.dfb_black)
+                val black = ContextCompat.getColor(itemBase.context2, R.color.dfb_black)
                 homeScore.setTextColor(black)
                 guestScore.setTextColor(black)
                 minuteText.setTextColor(black)
                 textView.setTextColor(
-                    ContextCompat.getColor(itemBase.context, R.color.gray_score_time)
+                    ContextCompat.getColor(itemBase.context2, R.color.gray_score_time)
                 )
                 eventIcon.visibility = View.GONE
             }
 
-            val eventMarker = itemBinding.eventMarker
+            val eventMarker = itemBinding.shoutOutIcon
             // Shootout goals show a marker instead of a minute; the minute text is made INVISIBLE
             // rather than GONE so the row layout keeps its width. Other goals show the minute as,
             // for example, "45'".
@@ -457,11 +457,11 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
             // The player image is resized to a 24 dp square and cropped to a circle.
             val playerIconSize = UiUtil.dpToPx(24, MainActivity.instance)
             player.playerImageURL?.let { url ->
-                val request = ImageLoader2.getHttpClient(itemBase.context).load(url)
+                val request = ImageLoader2.getHttpClient(itemBase.context2).load(url)
                 request.resize(playerIconSize, playerIconSize)
                 request.centerCrop()
                 request.transform(CircleCropTransform())
-                request.into(itemBinding.playerImage, null)
+                request.into(itemBinding.scorerImage, null)
             }
 
         } else if (itemBase is ViewHolder) {
@@ -477,10 +477,10 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
         } else if (itemBase is ArticleViewHolder) {
             val article = list[pos] as AppArticle1
             val itemBinding = itemBase.binding
-            itemBinding.title.text = article.title
+            itemBinding.newsTitle.text = article.title
             val text = article.text
-            itemBinding.body.text = if (text != null) Html.fromHtml(text) else ""
-            itemBinding.image.setImageDrawable(
+            itemBinding.newsDescription.text = if (text != null) Html.fromHtml(text) else ""
+            itemBinding.newsImage.setImageDrawable(
                 ContextCompat.getDrawable(
                     itemBase.owner.activity,
                     R.drawable.match_report_icon_blue
@@ -493,7 +493,7 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
             val m = match
             val matchReportInfo = matchReport?.matchInfo
             val rowDescriptorBinding = itemBase.inner
-            val referee = rowDescriptorBinding.referee
+            val referee = rowDescriptorBinding.refereeName
             // Precedence: "not public" wins over "no referee", which wins over the referee's name.
             val refStr = if (matchReportInfo?.isRefereeNotPublic == true) {
                 rowDescriptorBinding.root.context
@@ -510,17 +510,17 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
 
             // Each label is hidden when its value is null, so no label shows without a name next
             // to it.
-            rowDescriptorBinding.assistant1Label.visibility =
+            rowDescriptorBinding.assistant1Container.visibility =
                 if (m?.assistant1 != null) View.VISIBLE else View.GONE
-            rowDescriptorBinding.assistant2Label.visibility =
+            rowDescriptorBinding.assistant2Container.visibility =
                 if (m?.assistant2 != null) View.VISIBLE else View.GONE
-            rowDescriptorBinding.fourthOfficialLabel.visibility =
+            rowDescriptorBinding.fourthOfficialContainer.visibility =
                 if (m?.fourthOfficial != null) View.VISIBLE else View.GONE
         } else if (itemBase is SpectatorsViewHolder) {
             val matchInfo = matchReport?.matchInfo
             var spectators: String? = null
             val count = matchInfo?.spectators
-            val countContainer = itemBase.binding.count
+            val countContainer = itemBase.binding.spectators
             if (count != null) {
                 spectators = itemBase.formatter.value.format(count.toInt())
             }
@@ -592,17 +592,17 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
 
                 val reasonString = itemBase.binding.root.context
                     .getString(R.string.match_info_title_special_eval_reason, m.appMatchRatingType.getSimpleName())
-                evaluationBinding.reason.text = reasonString
+                evaluationBinding.evalText.text = reasonString
 
                 // The detailed figures need both teams and both special ratings; otherwise only
                 // the reason is shown and the figures container is hidden.
                 if (m.isSpecialRating && m.homeTeam != null && m.guestTeam != null &&
                     m.homeSpecialRating != null && m.guestSpecialRating != null
                 ) {
-                    evaluationBinding.homeName.text = m.homeTeam.name
+                    evaluationBinding.homeTeam.text = m.homeTeam.name
                     ImageLoader2.getHttpClient(itemBase.binding.root.context)
                         .load(m.homeTeam.clubLogoURL).into(
-                            evaluationBinding.homeLogo, null
+                            evaluationBinding.homeTeamLogo, null
                         )
 
                     val homeGoalsPlus = evaluationBinding.homeGoalsPlus
@@ -620,10 +620,10 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
                     homePointsText.append(m.homeSpecialRating.points)
                     homePoints.text = homePointsText.toString()
 
-                    evaluationBinding.guestName.text = m.guestTeam.name
+                    evaluationBinding.guestTeam.text = m.guestTeam.name
                     ImageLoader2.getHttpClient(itemBase.binding.root.context)
                         .load(m.guestTeam.clubLogoURL).into(
-                            evaluationBinding.guestLogo, null
+                            evaluationBinding.guestTeamLogo, null
                         )
                     val guestGoalsPlus = evaluationBinding.guestGoalsPlus
                     val guestGoalsPlusText = StringBuilder()
@@ -640,9 +640,9 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
                     guestPointsText.append(m.guestSpecialRating.points)
                     guestPoints.text = guestPointsText.toString()
 
-                    evaluationBinding.container.visibility = View.VISIBLE
+                    evaluationBinding.evalGoalsLayout.visibility = View.VISIBLE
                 } else {
-                    evaluationBinding.container.visibility = View.GONE
+                    evaluationBinding.evalGoalsLayout.visibility = View.GONE
                 }
             } else {
                 // Without a special rating this row stays in the list but is collapsed to 1 px
@@ -669,7 +669,7 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
             // Example: 2:1 shows the no-match-report text, 0:0 shows the no-goal text. A score
             // that is missing or fails to parse counts as 0.
             val hasResult = homeGoals != 0 || guestGoals != 0
-            val goalsMsg = itemBase.binding.text
+            val goalsMsg = itemBase.binding.noGoalAvailable
             goalsMsg.setText(if (hasResult) R.string.match_info_text_no_match_report else R.string.match_info_text_no_goal)
 
         } else if (itemBase is MediaViewHolder) {

@@ -99,10 +99,10 @@ class MultiActionClickListener(val target: Any, val action: Int) : View.OnClickL
                 // The arrow turns 180 degrees over 300 ms, in the direction matching the new
                 // state.
                 if(Settings2.expanded) {
-                    (wamfragmentbinding.expandableLayout as ExpandableLayout).setExpanded(false, true)
+                    (wamfragmentbinding.breadCrumbExpandLayout as ExpandableLayout).setExpanded(false, true)
                     view.animate().rotationBy(-180.0f).setDuration(300L).start()
                 } else {
-                    (wamfragmentbinding.expandableLayout as ExpandableLayout).setExpanded(true, true)
+                    (wamfragmentbinding.breadCrumbExpandLayout as ExpandableLayout).setExpanded(true, true)
                     view.animate().rotationBy(180.0f).setDuration(300L).start()
                 }
                 // xor true flips the flag; it lives on Settings2, so all these listeners share one

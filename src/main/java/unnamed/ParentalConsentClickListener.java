@@ -7,7 +7,7 @@ import android.view.View;
 import de.galveno.FussballDE.MainActivity;
 
 /**
- * mode 0 handles the dismiss button; any other value opens the LegalPage.DATENSCHUTZ URL.
+ * mode 0 handles the dismiss button; any other value opens the LegalPage.LEGAL_PRIVACY URL.
  */
 public final class ParentalConsentClickListener implements View.OnClickListener {
     public final int mode;
@@ -39,7 +39,7 @@ public final class ParentalConsentClickListener implements View.OnClickListener 
             default:
                 int i3 = ParentalConsentDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(parentalConsentDialog, "this$0");
-                String url = LegalPage.DATENSCHUTZ.getUrl(MainActivity.instance.getApplicationContext());
+                String url = LegalPage.LEGAL_PRIVACY.getUrl(MainActivity.instance.getApplicationContext());
                 // The ACTION_VIEW intent is started from the dialog, while the URL is resolved
                 // with the main activity's application context.
                 Intent intent = new Intent("android.intent.action.VIEW");

@@ -86,6 +86,16 @@ public final class PublishedTeamsHandler implements tt5, v16, jz3, hb {
         PublishedTeamsHandler.getPreferences().edit().remove(key).apply();
     }
 
+    /** The marker key of a team's squad in one season: the team id followed by the season id. */
+    public static String getKey(String teamId, String seasonId) {
+        return teamId + seasonId;
+    }
+
+    /** Marks the squad of the team in this season as published; getInstance must have run first. */
+    public static void markPublished(String teamId, String seasonId) {
+        PublishedTeamsHandler.getPreferences().edit().putBoolean(getKey(teamId, seasonId), true).apply();
+    }
+
     /**
      * This factory supports no format, so every format is reported unsupported.
      */

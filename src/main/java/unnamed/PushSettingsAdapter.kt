@@ -42,13 +42,13 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
     override fun getItemViewType(position: Int): Int {
         return when (val item = items.get(position)) {
             is String -> 0
-            is CheckState<*> -> when (val check = item.entry) {
+            is CheckState<*> -> when (val check = item.value) {
                 is AppPushSetting -> 1
                 is PushSettingsTopNewsItem -> 2
                 is PushSettingsHeaderItem -> 6
                 else -> throw IllegalStateException("unknown item in entry: $check")
             }
-            is SectionItem -> 4
+            is PushSettingsLinkItem -> 4
             is AdItem -> 3
             else -> throw IllegalStateException("unknown item in list")
         }
@@ -70,7 +70,7 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
                 (items[position] as? CheckState<*>)?.let {
                     // Only AppPushSetting entries reach this holder, so the cast holds for items
                     // typed by getItemViewType.
-                    val setting = it.entry as AppPushSetting
+                    val setting = it.value as AppPushSetting
                     (holder.binding.entryTextView as StandardTextView).text = setting.name
                     (holder.binding.btnDisable as Switch).setOnCheckedChangeListener(null)
                     (holder.binding.btnDisable as Switch).isChecked = setting.isSelected
@@ -80,7 +80,7 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
 
             is BindingHolder2 -> {
                 (items[position] as? CheckState<*>)?.let { topNewsItem ->
-                    (holder.binding.entryTextView as StandardTextView).text = (topNewsItem.entry as PushSettingsTopNewsItem).text
+                    (holder.binding.entryTextView as StandardTextView).text = (topNewsItem.value as PushSettingsTopNewsItem).text
                     (holder.binding.btnDisable as Switch).setOnCheckedChangeListener(null)
                     (holder.binding.btnDisable as Switch).isChecked =
                         (TaggedHolder.INSTANCE.target as SharedPreferences).getBoolean("TOP_NEWS_PUSH_SETTING_KEY", false)
@@ -89,9 +89,9 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
             }
 
             is CookieHolder -> {
-                // A non-SectionItem becomes null, which gives a blank title and passes null to the
+                // A non-PushSettingsLinkItem becomes null, which gives a blank title and passes null to the
                 // click listener.
-                val cookieItem = items[position] as? SectionItem
+                val cookieItem = items[position] as? PushSettingsLinkItem
                 (holder.binding.cookieSettingsEntryTitle as StandardTextView).text = cookieItem?.entry
                 holder.itemView.setOnClickListener(ClickListener(cookieItem, 23))
             }

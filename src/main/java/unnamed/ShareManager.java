@@ -31,12 +31,14 @@ public final class ShareManager {
     public static final WorkQueue workQueue = new WorkQueue(2);
     public static ShareManager instance;
     public static final Handler mainHandler = new Handler();
-    public ShareConfig config;
+    public ScreenshotObserver fileObserver;
     public ShareTracker tracker;
     public Navigator navigator;
     public HashMap tabNamesById;
     public HashMap tabIdsByName;
     public FragmentWithAdvertisement advertisingFragment;
+    public Object callback;
+    public Object fallback;
     
     /**
      * Returns a file Uri of a JPEG, at quality 100, of the drawer_layout view; on any failure it
@@ -137,9 +139,9 @@ public final class ShareManager {
             shareManager.tabNamesById = new HashMap();
             shareManager.tabIdsByName = new HashMap();
             ShareSettings settings = new ShareSettings();
-            ShareConfig config = new ShareConfig(ShareConfig.CONFIG_NAME, 8);
-            config.settings = settings;
-            shareManager.config = config;
+            ScreenshotObserver config = new ScreenshotObserver(ScreenshotObserver.SCREENSHOTS_DIR, 8);
+            config.callback = settings;
+            shareManager.fileObserver = config;
             ShareManager.instance = shareManager;
             ArrayList tabs = new ArrayList();
             // Within one entity each id and name appears once; a repeated name or id would

@@ -26,7 +26,7 @@ class StartPageClickListener(val fragment: StartFragment, val action: Int) : Vie
                 startFragment.inflateTeaser()
                 // The box and loading container are swapped back only when a teaser should still
                 // be shown.
-                if (startFragment.shouldShowTeaser()) {
+                if (startFragment.isTeaserVisible) {
                     startFragment.inflateTeaser()
                     (startFragment.binding.easyTopBox as FrameLayout).visibility = View.VISIBLE
                     (startFragment.binding.easyLoadingContainer as FrameLayout).visibility = View.GONE

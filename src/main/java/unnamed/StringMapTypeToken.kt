@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * The subclass keeps HashMap<String, String> in its generic superclass for reflection.
  */
-class StringMapTypeToken : rd6<HashMap<String, String>>()
+class StringMapTypeToken : TypeToken<HashMap<String, String>>()

@@ -19,7 +19,7 @@ import de.galveno.FussballDE.ui.UiUtil
 import de.galveno.portal.service.vo.app.AppTeamSquad
 import de.galveno.portal.service.vo.app.AppTeamSquadEntry
 
-internal class TeamSquadAdapter(
+class TeamSquadAdapter(
 	/**
 	 * Creates the ads shown in this list.
 	 */

@@ -143,7 +143,7 @@ class TvVideosFragment : FragmentWithAdvertisement() {
 
     fun updateStickyAd() {
         // An ordinal outside 0..3 leaves the sticky ad location unchanged.
-        when (AdSlotMapper.ordinal(tabType)) {
+        when (tabType - 1) {
             0 -> advertisementLivecycleHelper.setStickyBottomAdLocation(AdLocation.BFV_TV_STICKY_BOTTOM_TOP_VIDEOS, true)
             1 -> advertisementLivecycleHelper.setStickyBottomAdLocation(AdLocation.BFV_TV_STICKY_BOTTOM_MAGAZIN, true)
             2 -> advertisementLivecycleHelper.setStickyBottomAdLocation(AdLocation.BFV_TV_STICKY_BOTTOM_MATCH_REPORTS, true)
@@ -168,7 +168,7 @@ class TvVideosFragment : FragmentWithAdvertisement() {
 
         @JvmStatic
         fun trackTab(tabType: Int) {
-            when (AdSlotMapper.ordinal(tabType)) {
+            when (tabType - 1) {
                 0 -> {
                     if (WebtrekkTracker.instance == null) {
                         WebtrekkTracker.instance = WebtrekkTracker()

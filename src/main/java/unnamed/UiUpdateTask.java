@@ -88,14 +88,14 @@ public final class UiUpdateTask implements Runnable {
                     while (index < tabCount) {
                         if (position == index) {
                             ((View) ((ClubPageFragment) target).tabIndicators.get(index)).setVisibility(View.VISIBLE);
-                            ((TextView) ((ClubPageFragment) target).tabViews.get(index)).setTextColor(((ClubPageFragment) target).getResources().getColor(ColorResources.tabbar_text_color_selected));
+                            ((TextView) ((ClubPageFragment) target).xRefs.get(index)).setTextColor(((ClubPageFragment) target).getResources().getColor(ColorResources.tabbar_text_color_selected));
                         } else {
                             ((View) ((ClubPageFragment) target).tabIndicators.get(index)).setVisibility(View.INVISIBLE);
-                            ((TextView) ((ClubPageFragment) target).tabViews.get(index)).setTextColor(((ClubPageFragment) target).getResources().getColor(ColorResources.tabbar_text_color_unselected));
+                            ((TextView) ((ClubPageFragment) target).xRefs.get(index)).setTextColor(((ClubPageFragment) target).getResources().getColor(ColorResources.tabbar_text_color_unselected));
                         }
                         index++;
                     }
-                    ((HorizontalScrollView) ((ClubPageFragment) target).binding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                    ((HorizontalScrollView) ((ClubPageFragment) target).binding.tabBarScroll).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
                     SeasonSelector seasonSelector = (SeasonSelector) ((ClubPageFragment) target).binding.seasonSelector;
                     // Uses the fragment's selectedTab, not position; the season selector is
                     // visible only for tab 0.
@@ -232,7 +232,7 @@ public final class UiUpdateTask implements Runnable {
             }
             // Every kind outside 0–11 lands here, including 12 from the pager constructor.
             default:
-                ((ViewPagerRecyclerView) target).l0(position);
+                ((ViewPagerRecyclerView) target).smoothScrollToPosition(position);
         }
     }
 

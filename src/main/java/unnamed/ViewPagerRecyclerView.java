@@ -27,22 +27,22 @@ public final class ViewPagerRecyclerView extends RecyclerView {
     public final void onInitializeAccessibilityEvent(AccessibilityEvent accessibilityEvent) {
         super.onInitializeAccessibilityEvent(accessibilityEvent);
 
-        accessibilityEvent.setFromIndex(this.viewPager.B);
-        accessibilityEvent.setToIndex(this.viewPager.B);
-        accessibilityEvent.setSource((ViewPager2) this.viewPager.R.B);
+        accessibilityEvent.setFromIndex(this.viewPager.getCurrentItem());
+        accessibilityEvent.setToIndex(this.viewPager.getCurrentItem());
+        accessibilityEvent.setSource(this.viewPager);
         // This class name makes accessibility services treat the list as a ViewPager.
         accessibilityEvent.setClassName("androidx.viewpager.widget.ViewPager");
     }
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        // Returns false without consulting RecyclerView whenever viewPager.P is false;
+        // Returns false without consulting RecyclerView whenever user input is disabled on the pager;
         // onTouchEvent follows the same rule.
-        return this.viewPager.P && super.onInterceptTouchEvent(motionEvent);
+        return this.viewPager.isUserInputEnabled() && super.onInterceptTouchEvent(motionEvent);
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        return this.viewPager.P && super.onTouchEvent(motionEvent);
+        return this.viewPager.isUserInputEnabled() && super.onTouchEvent(motionEvent);
     }
 }

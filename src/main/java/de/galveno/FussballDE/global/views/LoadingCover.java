@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import unnamed.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.ColorResources;
 import unnamed.ViewFinder;
 import unnamed.LayoutIds;
@@ -121,7 +121,7 @@ public class LoadingCover extends RelativeLayout {
 
                 // tint the indeterminate progress drawable with the accent color
                 progressBar.getIndeterminateDrawable()
-                        .setColorFilter(ResourceCompat.getColor(getContext(), ColorResources.colorAccent), PorterDuff.Mode.SRC_IN);
+                        .setColorFilter(ContextCompat.getColor(getContext(), ColorResources.colorAccent), PorterDuff.Mode.SRC_IN);
                 binding.retry.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -7,7 +7,6 @@ import androidx.work.WorkerParameters
 import de.galveno.FussballDE.service.util.NetworkInterface
 import de.galveno.FussballDE.service.util.ResponseHandler
 import unnamed.Brand
-import unnamed.FavoriteManager
 import unnamed.FavoriteSyncPrefs
 
 /**
@@ -38,7 +37,7 @@ class BackgroundFavoriteSyncWorker(ctx: Context, params: WorkerParameters): Work
                     FavoriteStore.getInstance().addFavorite(applicationContext, brand, userId, it,
                         object : ResponseHandler<Any>() {
                             override fun success(response: Any) {
-                                FavoriteManager.getInstance()
+                                FavoriteStore.getInstance()
                                 // If user is still authenticated, remove this favourite from sync sharedPref
                                 if (NetworkInterface.isLoggedIn(applicationContext)) {
                                     // An entry is removed only here, so an entry whose request
@@ -53,7 +52,7 @@ class BackgroundFavoriteSyncWorker(ctx: Context, params: WorkerParameters): Work
                     FavoriteStore.getInstance().deleteFavorite(applicationContext, brand, userId, it,
                             object : ResponseHandler<Any>() {
                                 override fun success(response: Any) {
-                                    FavoriteManager.getInstance()
+                                    FavoriteStore.getInstance()
                                     // If user is still authenticated, remove this favourite from sync sharedPref
                                     if (NetworkInterface.isLoggedIn(applicationContext)) {
                                         FavoriteSyncPrefs.removePendingSync(applicationContext, it)

@@ -21,6 +21,7 @@ import de.galveno.portal.service.vo.app.AppSeason;
 import de.galveno.portal.service.vo.app.AppTeamType;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 
 import unnamed.Brand;
@@ -679,6 +680,27 @@ public final class FavoriteStore {
                 new AppTeamType(null, teamType, null, null, null, teamType), new AppPlayingArea(null, playingArea));
         item.order = order;
         return item;
+    }
+
+    /**
+     * Sends one pending "add" change to the server: the favourite id goes under the key
+     * getFavoriteKey gives for its type, posted to the addFavorite action.
+     */
+    public final void addFavorite(Context ctx, Brand brand, String id, FavoriteChange change, ResponseHandler handler) {
+        sendFavoriteChange(ctx, "/addFavorite", brand, id, change, handler);
+    }
+
+    /** Sends one pending "delete" change to the server, like addFavorite but to deleteFavorite. */
+    public final void deleteFavorite(Context ctx, Brand brand, String id, FavoriteChange change, ResponseHandler handler) {
+        sendFavoriteChange(ctx, "/deleteFavorite", brand, id, change, handler);
+    }
+
+    private static void sendFavoriteChange(Context ctx, String action, Brand brand, String id, FavoriteChange change, ResponseHandler handler) {
+        HashMap params = new HashMap();
+        params.put(getFavoriteKey(change), id);
+        NetworkInterface.getInstance(ctx);
+        String url = NetworkInterface.getConfig().getApiUrl() + action;
+        NetworkInterface.getInstance(ctx).sendRequest(ctx, url, handler, brand, true, 2, params, 1, 1, false);
     }
 
     /**

@@ -526,9 +526,9 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
         val shareCallback = LineUpRefreshListener(this)
         val reportCallback = LivetickerActionsListener(this)
         tracker.fileObserver.startWatching()
-        tracker.fragment = this
-        tracker.primaryCallback = shareCallback
-        tracker.secondaryCallback = reportCallback
+        tracker.advertisingFragment = this
+        tracker.callback = shareCallback
+        tracker.fallback = reportCallback
     }
 
     /**
@@ -547,7 +547,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
         super.onStop()
         val tracker = ShareManager.getInstance()
         tracker.fileObserver.stopWatching()
-        tracker.fragment = null
+        tracker.advertisingFragment = null
     }
 
     /**

@@ -27,7 +27,7 @@ import unnamed.ActionClickListener2;
 import unnamed.ClickActionListener;
 import unnamed.ClubPagerAdapter;
 import unnamed.FontLoader;
-import unnamed.InfoBinding;
+import unnamed.MyMatchesBinding;
 import unnamed.LayoutIds;
 import unnamed.UiUpdateTask;
 import unnamed.ViewFinder;
@@ -42,7 +42,7 @@ public abstract class AbstractMyMatchesFragment extends FragmentWithAdvertisemen
      * Assigned in onCreateView only after every required view is found, and cleared in onDestroy.
      * Before the view exists and after destruction it is null.
      */
-    public InfoBinding binding;
+    public MyMatchesBinding binding;
 
     public ArrayList matchesList;
     public ArrayList matchesListSecond;
@@ -91,7 +91,7 @@ public abstract class AbstractMyMatchesFragment extends FragmentWithAdvertisemen
         Vector<View> views = new Vector<>();
         views.add(rootView);
 
-        ViewPager pager = (ViewPager)binding.tabPager;
+        ViewPager pager = (ViewPager)binding.viewPager;
         ClubPagerAdapter adapter = new ClubPagerAdapter(views, 0);
         pager.setAdapter(adapter);
     }
@@ -129,7 +129,7 @@ public abstract class AbstractMyMatchesFragment extends FragmentWithAdvertisemen
                     id = ViewIds.tab_pager;
                     ViewPager mPager = (ViewPager) ViewFinder.findChildViewById(id, rootView);
                     if (mPager != null) {
-                        binding = new InfoBinding(
+                        binding = new MyMatchesBinding(
                                 (RelativeLayout) rootView,
                                 actionBarBinding,
                                 tabLayout,

@@ -36,7 +36,7 @@ import de.galveno.FussballDE.global.views.moremenu.ActionBarButtonWrapper
 import de.galveno.FussballDE.global.views.moremenu.MoreMenu
 import de.galveno.FussballDE.model.dataholder.WAMDataHolderUtil
 import de.galveno.FussballDE.model.dataholder.WamDataHolder
-import de.galveno.FussballDE.service.favorite.DfbFavoriteUtil
+import de.galveno.FussballDE.service.favorite.FavoriteStore
 import de.galveno.FussballDE.service.util.NetworkInterface
 import de.galveno.FussballDE.ui.LinearLayoutManagerWithOutOfBoundsCatch
 import de.galveno.FussballDE.ui.TabBar
@@ -612,9 +612,9 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
     }
 
     fun updateActionBarMenu() {
-        DfbFavoriteUtil.getInstance()
+        FavoriteStore.getInstance()
         val pinResource: Int =
-            if (!DfbFavoriteUtil.isFavorite(activity, teamId))
+            if (!FavoriteStore.isTeamFavorite(activity, teamId))
                 DrawableResources2.header_add_favorite
             else
                 DrawableResources2.content_delete_favorite
@@ -665,9 +665,9 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         val matchesListener = TeamMatchesRefreshListener(this)
         // The file observer and share callbacks are attached here and detached again in onStop.
         shareManager.fileObserver.startWatching()
-        shareManager.fragment = this
-        shareManager.primaryCallback = refreshListener
-        shareManager.secondaryCallback = matchesListener
+        shareManager.advertisingFragment = this
+        shareManager.callback = refreshListener
+        shareManager.fallback = matchesListener
         activityListener = TeamActivityListener(this)
         // Added on every resume and removed in onPause, so the listener is registered at most once
         // while the fragment is visible.
@@ -694,7 +694,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         super.onStop()
         val shareManager = ShareManager.getInstance()
         shareManager.fileObserver.stopWatching()
-        shareManager.fragment = null
+        shareManager.advertisingFragment = null
     }
 
     /**
@@ -1186,7 +1186,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
 
             val adHelper: AdvertisementLivecycleHelper = impl.advertisementLivecycleHelper
             val videosAdapter = TeamVideosAdapter()
-            videosAdapter.items = ArrayList()
+            videosAdapter.items = ArrayList<Any?>()
             videosAdapter.dateFormat = SimpleDateFormat("MMMM yyyy")
             videosAdapter.adHelper = adHelper
             impl.adapter = videosAdapter

@@ -20,7 +20,7 @@ public abstract class AdFactoryProvider {
 
         switch (type) {
             case GOOGLE_ADS:
-                adFactory = GoogleAdFactoryFlavored.INSTANCE;
+                adFactory = GoogleAdFactory.getInstance();
                 break;
             case WEB_VIEW:
                 adFactory = WebviewAdFactory.getInstance();
@@ -66,7 +66,7 @@ public abstract class AdFactoryProvider {
             knownAdFactorys.add(WebviewAdFactory.getInstance());
             knownAdFactorys.add(AddApptrAdFactoryFlavored.INSTANCE);
             knownAdFactorys.add(DalriroAdFactoryFlavored.INSTANCE);
-            knownAdFactorys.add(GoogleAdFactoryFlavored.INSTANCE);
+            knownAdFactorys.add(GoogleAdFactory.getInstance());
         }
         return knownAdFactorys;
     }

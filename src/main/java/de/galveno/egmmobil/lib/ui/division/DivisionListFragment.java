@@ -81,9 +81,9 @@ public class DivisionListFragment extends BaseFragment implements FavoriteListen
       boolean hasTeams = helper.hasActivatedFavorites();
       adapter.showEmptyMessage(hasTeams);
       if (!hasTeams) {
-        // Visible items are reset to the full list before each rebuild.
-        adapter.visibleItems = adapter.allItems;
-        adapter.rebuild();
+        // The adapter is emptied before each rebuild.
+        adapter.clearItems();
+        adapter.refresh();
         return;
       }
     } else if (listType == FragmentCode.COMPETITION_TABLE_DIVISIONLIST
@@ -93,8 +93,8 @@ public class DivisionListFragment extends BaseFragment implements FavoriteListen
       boolean hasDivisions = numDivisions > 0;
       adapter.showEmptyMessage(hasDivisions);
       if (!hasDivisions) {
-        adapter.visibleItems = adapter.allItems;
-        adapter.rebuild();
+        adapter.clearItems();
+        adapter.refresh();
         return;
       }
     }
@@ -168,20 +168,20 @@ public class DivisionListFragment extends BaseFragment implements FavoriteListen
       if (refreshing) {
         return;
       }
-      adapter.visibleItems = adapter.allItems;
-      adapter.rebuild();
+      adapter.clearItems();
+      adapter.refresh();
       return;
     }
 
     // Sorted before adding, so rows appear in DivisionComparator order.
     Collections.sort(divisions, new UserDivisionPersistence.DivisionComparator());
 
-    adapter.visibleItems = adapter.allItems;
+    adapter.clearItems();
 
     for (UserDivisionPersistence division : divisions) {
       adapter.addToFavorites(division);
     }
-    adapter.rebuild();
+    adapter.refresh();
   }
 
   /**

@@ -288,7 +288,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
         player1Icon = (ImageView) player1Group.findViewById(ViewIdResources.header_icon);
         // list
         player1Adapter = new LivetickerPlayerAdapter(this.activity, 2);
-        player1Adapter.itemListener = this;
+        player1Adapter.itemClickListener = this;
         player1List = (RecyclerView) player1Group.findViewById(ViewIdResources.player1_list);
         player1List.setHasFixedSize(true);
         player1List.setAdapter(player1Adapter);
@@ -302,7 +302,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
         player2Icon = (ImageView) player2Group.findViewById(ViewIdResources.header_icon);
         // list
         player2Adapter = new LivetickerPlayerAdapter(this.activity, 2);
-        player2Adapter.itemListener = this;
+        player2Adapter.itemClickListener = this;
         player2List = (RecyclerView) player2Group.findViewById(ViewIdResources.player2_list);
         player2List.setHasFixedSize(true);
         player2List.setAdapter(player2Adapter);
@@ -796,10 +796,10 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
                             player2Adapter.setItems(displayedPlayers);
 
                             if (selectedPlayer1 != null) {
-                                // Uses the position from list 1 to pick the excluded item in list
-                                // 2. This relies on both adapters holding displayedPlayers in the
-                                // same order.
-                                player2Adapter.setExcludedItem(player2Adapter.getItemAt(position));
+                                // Uses the position from list 1 to take the excluded item out of
+                                // list 2. This relies on both adapters holding displayedPlayers in
+                                // the same order.
+                                player2Adapter.removeItem(player2Adapter.toItemIndex(position));
                             }
                             player2Adapter.refresh();
                             player2List.requestLayout();

@@ -64,7 +64,7 @@ public class LivetickerPlayerListFragment extends BaseFragment2 implements AbsLi
     @Override
     public final void resetList() {
         // Clearing alone does not redraw; refresh follows so the list shows empty.
-        this.adapter.clear();
+        this.adapter.clearItems();
         this.adapter.refresh();
     }
 
@@ -190,7 +190,7 @@ public class LivetickerPlayerListFragment extends BaseFragment2 implements AbsLi
                     this.liveticker.getHome().getClubId();
                     this.adapter.setItems(this.homePlayers);
                 } else if (this.teamSite != TeamSite.AWAY || this.awayPlayers == null) {
-                    this.adapter.clear();
+                    this.adapter.clearItems();
                     this.adapter.refresh();
                     return;
                 } else {

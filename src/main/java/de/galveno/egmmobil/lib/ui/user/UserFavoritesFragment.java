@@ -273,7 +273,7 @@ public class UserFavoritesFragment extends BaseFragment
         // ADAPTER DECLARATION+SETTING //
         favoritesAdapter = new FavoritesAdapter(getActivity(), favoritesType);
         favoritesAdapter.showDivisions = false;
-        favoritesAdapter.checkListener = this;
+        favoritesAdapter.listener = this;
         recyclerView.setAdapter(favoritesAdapter);
 
         if(favoritesType != FragmentCode.DIVISION_SEARCH_RESULTS)
@@ -319,7 +319,7 @@ public class UserFavoritesFragment extends BaseFragment
             }
             // No warning here; showMinFavoriteWarning skips search results anyway.
             updateGroupStates(false);
-            favoritesAdapter.refreshItems();
+            favoritesAdapter.refresh();
         }
         else if(favoriteType == FavoriteType.TEAM)
         {
@@ -397,7 +397,7 @@ public class UserFavoritesFragment extends BaseFragment
                 }
                 updateGroupStates(true);
             }
-            favoritesAdapter.refreshItems();
+            favoritesAdapter.refresh();
         }
         else
         {
@@ -409,7 +409,7 @@ public class UserFavoritesFragment extends BaseFragment
                 favoriteStates.clear();
                 favoritesAdapter.clearItems();
                 favoritesAdapter.alternativeDisplay = false;
-                favoritesAdapter.refreshItems();
+                favoritesAdapter.refresh();
             }
             else
             {
