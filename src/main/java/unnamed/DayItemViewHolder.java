@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class DayItemViewHolder extends androidx.recyclerview.widget.o
+public final class DayItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder
 {
 	public final View content;
 	public final SparseArray dataSet;

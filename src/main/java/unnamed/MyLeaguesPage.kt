@@ -20,11 +20,9 @@ open class MyLeaguesPage : AbstractMyMatchesFragment() {
     val selectedCompetitions = ArrayList<Any?>()
 
 
-    final override val title: String
-        get() = getString(R.string.myleagues)
+    final override fun getTitle(): String = getString(R.string.myleagues)
 
-    final override val tabTitles: Array<String>
-        get() = resources.getStringArray(R.array.myleaguesmenuitems)
+    final override fun getTabTitles(): Array<String> = resources.getStringArray(R.array.myleaguesmenuitems)
 
     /**
      * Missing or empty competitions show the no-favourites text; otherwise an interstitial is

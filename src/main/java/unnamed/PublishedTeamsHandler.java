@@ -5,10 +5,18 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.media3.common.Format;
+import androidx.media3.extractor.text.SubtitleParser;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PublishedTeamsHandler implements tt5, v16, jz3, hb {
+import kotlin.collections.CollectionsKt;
+
+import okhttp3.Protocol;
+import okio.Buffer;
+
+public final class PublishedTeamsHandler implements SubtitleParser.Factory {
     public static PublishedTeamsHandler instance;
     public static Context context;
 
@@ -22,15 +30,15 @@ public final class PublishedTeamsHandler implements tt5, v16, jz3, hb {
         ArrayList filtered = new ArrayList();
         for (Object element : protocolList) {
             Object it = element;
-            if ((fn4)it == fn4.HTTP_1_0)
+            if ((Protocol)it == Protocol.HTTP_1_0)
                 continue;
             filtered.add(element);
         }
         Iterable filteredList = (Iterable)filtered;
-        ArrayList names = new ArrayList(ze0.q0(filteredList, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredList, 10));
         for (Object item : filteredList) {
-            fn4 protocol = (fn4)item;
-            String name = protocol.p;
+            Protocol protocol = (Protocol)item;
+            String name = protocol.toString();
             names.add(name);
         }
         return names;
@@ -41,14 +49,14 @@ public final class PublishedTeamsHandler implements tt5, v16, jz3, hb {
      */
     public static byte[] encodeProtocols(List protocols) {
         Intrinsics.checkNotNullParameter(protocols, "protocols");
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         // Each protocol name is written with its length in front of it.
         for (String protocol : (ArrayList<String>) PublishedTeamsHandler.toProtocolNames(protocols)) {
             String protocolName = protocol;
-            buffer.C(protocolName.length());
-            buffer.Q(protocolName);
+            buffer.writeByte(protocolName.length());
+            buffer.writeUtf8(protocolName);
         }
-        return buffer.a0(buffer.z);
+        return buffer.readByteArray();
     }
 
     /**
@@ -64,7 +72,7 @@ public final class PublishedTeamsHandler implements tt5, v16, jz3, hb {
     }
 
     public static String buildRevokeRequest(String tagName, String permanentId) {
-        return h02.i("revoke", tagName, permanentId);
+        return StringUtils2.join("revoke", tagName, permanentId);
     }
 
     /**
@@ -100,16 +108,15 @@ public final class PublishedTeamsHandler implements tt5, v16, jz3, hb {
      * This factory supports no format, so every format is reported unsupported.
      */
     @Override
-    public boolean A0(androidx.media3.common.b format) {
+    public boolean supportsFormat(Format format) {
         return false;
     }
 
     @Override
-    public int c(androidx.media3.common.b format) {
+    public int getCueReplacementBehavior(Format format) {
         return 1;
     }
 
-    @Override
     public void e(Bundle bundle) {
 
     }
@@ -118,7 +125,7 @@ public final class PublishedTeamsHandler implements tt5, v16, jz3, hb {
      * Always throws, since no format is supported.
      */
     @Override
-    public ut5 h(androidx.media3.common.b format) {
+    public SubtitleParser create(Format format) {
         throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
     }
 

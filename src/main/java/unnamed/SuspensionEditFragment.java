@@ -142,7 +142,7 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
         } else if (id == ViewIdResources.button2) {
             // In read-only mode this button reads "Close" and only reaches dismiss below.
             if (!this.readOnly) {
-                CustomAlertBuilder alertBuilder2 = new CustomAlertBuilder(getActivity());
+                DialogBuilder alertBuilder2 = new DialogBuilder(getActivity());
                 // Validation failures return before dismiss, so the user can correct the input in
                 // the still-open dialog.
                 if (this.dateRangeInvalid) {
@@ -194,7 +194,7 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
             dismiss();
         } else if (id == ViewIdResources.button_delete && this.refereeFragment != null && this.suspensionPeriod != null) {
             // Ask for confirmation before the suspension period is removed
-            CustomAlertBuilder alertBuilder = new CustomAlertBuilder(getActivity());
+            DialogBuilder alertBuilder = new DialogBuilder(getActivity());
             alertBuilder.setNegativeCancelButton();
             // Only OK carries the listener; the negative button gets no action here.
             DialogButtonListener dialogButtonListener = new DialogButtonListener(this, 8);
@@ -208,7 +208,7 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
         // 1 is SOFT_INPUT_STATE_UNCHANGED, so opening the dialog leaves the keyboard state as it
         // was.
         getActivity().getWindow().setSoftInputMode(1);
-        this.rootView = inflateLayout(LayoutRes.suspension_edit, layoutInflater, viewGroup);
+        this.rootView = inflateLayout(LayoutIds.suspension_edit, layoutInflater, viewGroup);
         View findViewById = this.rootView.findViewById(ViewIdResources.header_date_time);
         View findViewById2 = this.rootView.findViewById(ViewIdResources.header_reason);
         View findViewById3 = this.rootView.findViewById(ViewIdResources.header_description);

@@ -48,8 +48,8 @@ public final class SuspensionPeriodAdapter extends ItemListAdapter {
         String timeRange;
         // If either timestamp fails to parse, day, month, weekday and time range all stay empty.
         try {
-            Date fromDate = DateUtil.parse(from, "yyyy-MM-dd HH:mm:ss");
-            Date untilDate = DateUtil.parse(until, "yyyy-MM-dd HH:mm:ss");
+            Date fromDate = DateUtils.parseDate(from, "yyyy-MM-dd HH:mm:ss");
+            Date untilDate = DateUtils.parseDate(until, "yyyy-MM-dd HH:mm:ss");
             Calendar.getInstance().setTime(fromDate);
             Calendar.getInstance().setTime(untilDate);
             day = String.format(Locale.getDefault(), "%td", fromDate);
@@ -89,7 +89,7 @@ public final class SuspensionPeriodAdapter extends ItemListAdapter {
         int dayCount = days + 1;
         Context context = this.context;
         // The plural form is chosen by dayCount, which is also the number shown.
-        String quantityString = context.getResources().getQuantityString(PluralResources.dayDuration, dayCount, Integer.valueOf(dayCount));
+        String quantityString = context.getResources().getQuantityString(R.plurals.dayDuration, dayCount, Integer.valueOf(dayCount));
         holder.duration.setText(quantityString);
         String remark = period.getRemark();
         String description = TextUtils.isEmpty(remark) ? "" : remark;
@@ -105,12 +105,12 @@ public final class SuspensionPeriodAdapter extends ItemListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, ViewGroup group) {
-        return new DayItemViewHolder(this.inflate(LayoutRes.referee_dates_row, group), this.suspensionReasons);
+        return new DayItemViewHolder(this.inflate(LayoutIds.referee_dates_row, group), this.suspensionReasons);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup group) {
-        View view = this.inflate(LayoutRes.referee_dates_header_margin_top, group);
+        View view = this.inflate(LayoutIds.referee_dates_header_margin_top, group);
         FooterHolder holder = new FooterHolder(view);
         ((ImageView) view.findViewById(ViewIdResources.groupIcon)).setImageResource(DrawableResources.ic_calevent_1);
         ((TextView) view.findViewById(ViewIdResources.groupTitle)).setText(StringResourceIds.refereeTitleSuspensions);

@@ -30,13 +30,17 @@ import javax.net.ssl.HttpsURLConnection;
 
 import org.xmlpull.v1.XmlPullParserException;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Holds one payload whose type and meaning depend on kind, and count's meaning with it. Kind 4
  * wraps an HttpsURLConnection with count as the method code. Kind 7 is a char buffer with count as
  * its used length. Kinds 10 and 11 read varints with count as bytes consumed. Kind 12 holds a
  * state set with count as the default state id.
  */
-public final class TypedHolder2 implements ResponseHandler, LongClickHandler {
+public final class TypedHolder2 implements Callback, LongClickHandler {
   public int count;
   public Object payload;
   public final int kind;
@@ -48,8 +52,8 @@ public final class TypedHolder2 implements ResponseHandler, LongClickHandler {
   }
 
   @Override
-  public void onResponse(final Call call, final ApiResponse response) {
-    final MovingImagePlayoutResponse entity = (MovingImagePlayoutResponse) response.body;
+  public void onResponse(final Call call, final Response response) {
+    final MovingImagePlayoutResponse entity = (MovingImagePlayoutResponse) response.body();
     if (entity != null && entity.getVideoSources() != null && entity.getVideoSources().getHtml() != null) {
       final ExoPlayerActivity activity = (ExoPlayerActivity) this.payload;
       activity.currentVideo.setHlsUrl(((MovingImagePlayoutConfig) entity.getVideoSources().getHtml().getAuto().get(0)).getSource());

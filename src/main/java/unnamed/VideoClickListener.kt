@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.util.SparseArray
 import android.view.View
+import androidx.appcompat.view.menu.ActionMenuItem
 import androidx.appcompat.widget.ToolbarWidgetWrapper
 import androidx.core.content.ContextCompat
 import com.ortiz.touch.TouchImageView
@@ -46,19 +47,9 @@ class VideoClickListener : View.OnClickListener {
     constructor(wrapper: ToolbarWidgetWrapper) {
         caseId = 14
         target = wrapper
-        val toolbarContext = wrapper.mToolbar.context
-        val toolbarTitle = wrapper.mTitle
-        payload = MenuPayload().apply {
-            shortcutNumericModifiers = 0x1000
-            shortcutAlphabeticModifiers = 0x1000
-            iconTintList = null
-            iconTintMode = null
-            hasIconTint = false
-            hasIconTintMode = false
-            flags = 16
-            this.context = toolbarContext
-            this.title = toolbarTitle
-        }
+        val toolbarContext = wrapper.context
+        val toolbarTitle = wrapper.title
+        payload = ActionMenuItem(toolbarContext, 0, android.R.id.home, 0, 0, toolbarTitle)
     }
 
     /**
@@ -283,7 +274,7 @@ class VideoClickListener : View.OnClickListener {
                 // The item is dispatched only when a window callback exists and the menu has been
                 // prepared.
                 if (callback != null && menu.mMenuPrepared) {
-                    callback.onMenuItemSelected(0, payload as MenuPayload)
+                    callback.onMenuItemSelected(0, payload as ActionMenuItem)
                 }
             }
         }

@@ -1,8 +1,14 @@
+@file:JvmName("ViewExtensions")
+
 package unnamed
 
 import android.view.View
 
-/** Shows view when visible is true, otherwise removes it from the layout (GONE). */
-fun setVisibleIf(view: View, visible: Boolean) {
-    view.visibility = if (visible) View.VISIBLE else View.GONE
-}
+/**
+ * Whether the view is shown; false hides it with GONE, so it takes no space.
+ */
+var View.visible: Boolean
+	get() = visibility == View.VISIBLE
+	set(value) {
+		visibility = if (value) View.VISIBLE else View.GONE
+	}

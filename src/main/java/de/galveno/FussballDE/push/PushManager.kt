@@ -4,11 +4,11 @@ import android.content.SharedPreferences
 import android.content.Context
 import android.content.IntentFilter
 import android.widget.Toast
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.service.util.NetworkInterface
 import de.galveno.portal.service.vo.app.AppMatch1
 import unnamed.Brand
-import unnamed.BroadcastManager
 import unnamed.ListUtils
 import unnamed.LoginChangeReceiver
 import unnamed.PushRequests
@@ -29,7 +29,7 @@ class PushManager(
     init {
         val intentFilter = IntentFilter(" de.galveno.FussballDE.ui.login.BROADCAST_LOGIN_CHANGED")
         val orientationIntent = LoginChangeReceiver(0)
-        BroadcastManager.getInstance(context).registerReceiver(orientationIntent, intentFilter)
+        LocalBroadcastManager.getInstance(context).registerReceiver(orientationIntent, intentFilter)
 
     }
 
@@ -134,10 +134,12 @@ class PushManager(
          * This set is shared by all instances and lasts only for the process. The ids under
          * PUSH_MATCH_IDS_SET_KEY persist.
          */
+        @JvmField
         val pushedMatches = HashSet<AppMatch1>()
 
         var instance: PushManager? = null
 
+        @JvmStatic
         fun addPushMatchId(matchId: String) {
             // Work on a copy: the set returned by getStringSet must not be modified
             var tmpPushMatches: MutableSet<String>? = (TaggedHolder.INSTANCE.target as SharedPreferences).getStringSet("PUSH_MATCH_IDS_SET_KEY", null)?.let { HashSet(it) }
@@ -149,6 +151,7 @@ class PushManager(
             editor.apply()
         }
 
+        @JvmStatic
         fun removePushMatchId(matchId: String) {
             // With no stored set the copy is null, and putting null for the key removes it.
             val tmpPushMatches: MutableSet<String>? = (TaggedHolder.INSTANCE.target as SharedPreferences).getStringSet("PUSH_MATCH_IDS_SET_KEY", null)?.let { HashSet(it) }

@@ -22,8 +22,8 @@ public final class VideoUploadClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         // Titel und Beschreibung aus den Eingabefeldern
         final VideoUploadActivity activity = this.activity;
-        final String string = ((EditText)activity.binding.titleInput).getText().toString();
-        final String string2 = ((EditText)activity.binding.descriptionInput).getText().toString();
+        final String string = ((EditText)activity.binding.edVideoTitle).getText().toString();
+        final String string2 = ((EditText)activity.binding.edVideoDescription).getText().toString();
         // Checks run in order and only the first failing one shows a message; a running upload
         // blocks even valid input.
         if (!ProbeTask.finished) {
@@ -38,7 +38,7 @@ public final class VideoUploadClickListener implements View.OnClickListener
         else {
             // The upload starts only in the callback after SSO user info is fetched, with the
             // texts read at click time.
-            UserService2.fetchSsoUserInfo(activity, new VideoUploadActivity$1$1(this, string, string2));
+            UserService2.fetchSsoUserInfo(activity, new VideoUploadResponseHandler(this, string, string2));
         }
     }
 }

@@ -29,27 +29,27 @@ class VideoUploadResponseHandler(private val view: VideoUploadClickListener, pri
         val videoUploadRequest: MovingImageVideoCreateRequest = MovingImageVideoCreateRequest(
             title = videoTitle,
             description = videoDescription,
-            publicVisibleFilename = activity.videoFile!!.name,
-            geoRetrictions = mutableListOf(),
-            commercial = true,
-            activeTargetGroups = 86495
+            fileName = activity.videoFile!!.name,
+            keywords = mutableListOf(),
+            autoPublish = true,
+            channel = 86495
         )
         // User identity comes from the user info response. Match fields come from the activity
         // extras and may be null.
         var customMetadataUpload = MovingImageCustomMetadataUpload(
-            matchId = activity.matchId,
+            matchId1 = activity.matchId,
             userId = userResponse.sub,
-            homeTeamId = activity.homeTeamId,
-            guestTeamId = activity.guestTeamId,
-            videoType = 2.toString(),
-            homeTeamClubId = activity.homeTeamClubId,
-            guestTeamClubId = activity.guestTeamClubId,
-            userEmail = userResponse.email,
-            userName = userResponse.preferred_username,
-            date = activity.matchDate,
-            time = activity.matchTime,
-            score = activity.finalScore,
-            competitionId = activity.compId
+            teamId1 = activity.homeTeamId,
+            teamId2 = activity.guestTeamId,
+            videoCategory = 2.toString(),
+            clubId1 = activity.homeTeamClubId,
+            clubId2 = activity.guestTeamClubId,
+            emailUploader = userResponse.email,
+            nickNameUploader = userResponse.preferred_username,
+            matchDate = activity.matchDate,
+            matchTime = activity.matchTime,
+            finalScore = activity.finalScore,
+            compId = activity.compId
         )
         val callback = ApiHolder.getClient().createVideo(videoUploadRequest, subscriptionKey)
         // The call runs asynchronously. UsercentricsHandler receives the metadata and key for the

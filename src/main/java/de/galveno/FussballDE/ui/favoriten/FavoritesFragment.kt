@@ -50,7 +50,7 @@ class FavoritesFragment : StickyAdListFragment(), FavoritesChangeListener {
         super.onCreate(savedInstanceState)
         // The listener is registered here and removed in onDestroy, so store changes also arrive
         // while no view exists, including before onCreateView.
-        FavoriteStore.getInstance().listeners.add(this)
+        FavoriteStore.getInstance().items.add(this)
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(LayoutIds.favorite_fragment, container, false)
@@ -70,19 +70,19 @@ class FavoritesFragment : StickyAdListFragment(), FavoritesChangeListener {
         adapter!!.secondSection = this
         adapter!!.firstSection = this
         loadFavorites()
-        advertisementLivecycleHelper.createAdCollectionFooter(binding!!.listView!!, arrayOf<AdLocation>(AdLocation.FAVORITES_FOOTER, AdLocation.FAVORITES_FOOTER_CONTENT), HashMap(), true)
-        binding!!.listView!!.setDragNDropAdapter(adapter)
-        binding!!.actionBarBinding!!.actionBar.updateHeaderText(resources.getString(StringResourceIds2.my_favorites))
+        advertisementLivecycleHelper.createAdCollectionFooter((binding!!.content as DragNDropListView), arrayOf<AdLocation>(AdLocation.FAVORITES_FOOTER, AdLocation.FAVORITES_FOOTER_CONTENT), HashMap(), true)
+        (binding!!.content as DragNDropListView).setDragNDropAdapter(adapter)
+        (binding!!.header as ActionBarBinding).actionBar.updateHeaderText(resources.getString(StringResourceIds2.my_favorites))
         // Both toolbar buttons call the shared MainActivity instance, and a click throws if that
         // instance is null.
-        binding!!.actionBarBinding!!.actionBar.searchButton.setOnClickListener { v: View? -> MainActivity.instance!!.openSearchDialogFromToolbar() }
-        binding!!.actionBarBinding!!.actionBar.hideLogo()
-        binding!!.actionBarBinding!!.actionBar.menuButton.setOnClickListener { v: View? -> MainActivity.instance!!.toggleDrawer() }
+        (binding!!.header as ActionBarBinding).actionBar.searchButton.setOnClickListener { v: View? -> MainActivity.instance!!.openSearchDialogFromToolbar() }
+        (binding!!.header as ActionBarBinding).actionBar.hideLogo()
+        (binding!!.header as ActionBarBinding).actionBar.menuButton.setOnClickListener { v: View? -> MainActivity.instance!!.toggleDrawer() }
         advertisementLivecycleHelper.setStickyBottomAdLocation(AdLocation.FAVORITES_STICKY_BOTTOM, false)
         return binding!!.root
     }
     override fun onDestroy() {
-        FavoriteStore.getInstance().listeners.remove(this)
+        FavoriteStore.getInstance().items.remove(this)
         binding = null
         super.onDestroy()
     }
@@ -119,8 +119,9 @@ class FavoritesFragment : StickyAdListFragment(), FavoritesChangeListener {
             object : ResponseHandler<AppFavorites?>() {
                 override fun success(item: AppFavorites?) {
                     // adapter is still null if a change notice arrives between onCreate and
-                    // onCreateView. The list is redrawn only when setFavorites returns true.
-                    if (adapter != null && adapter!!.setFavorites(item)) {
+                    // onCreateView.
+                    if (adapter != null) {
+                        adapter!!.updateFavorites(item)
                         adapter!!.notifyDataSetChanged()
                     }
                 }

@@ -4,6 +4,7 @@ package com.usercentrics.sdk.services.tcf.interfaces;
 import java.util.List;
 
 public class TCFStack {
+    public int id;
     public List<Integer> purposeIds;
     public List<Integer> specialFeatureIds;
 }

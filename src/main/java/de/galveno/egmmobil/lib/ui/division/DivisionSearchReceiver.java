@@ -6,7 +6,7 @@ import android.os.Bundle;
 import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
 
 import unnamed.AppTracker;
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.FragmentCode;
 import unnamed.StringResourceIds;
 
@@ -53,7 +53,7 @@ class DivisionSearchReceiver extends DfbnetResultReceiver {
 
         } else {
           // no divisions found
-          CustomAlertBuilder ab = new CustomAlertBuilder(searchFragment.getActivity());
+          DialogBuilder ab = new DialogBuilder(searchFragment.getActivity());
           ab.showInfoRes(StringResourceIds.userFavoritesEmptyResult);
         }
         break;
@@ -61,7 +61,7 @@ class DivisionSearchReceiver extends DfbnetResultReceiver {
       // Although written before case 9016, default only catches codes other than 9001 and 9016.
       default:
         // there was an error loading the favorites list
-        CustomAlertBuilder ab = new CustomAlertBuilder(searchFragment.getActivity());
+        DialogBuilder ab = new DialogBuilder(searchFragment.getActivity());
         ab.showErrorRes(StringResourceIds.errorRequestUserfavorites);
         break;
 

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 
-import unnamed.AppCore;
+import unnamed.AppTracker;
 import unnamed.BaseFragment2;
 import unnamed.CommentDialogListener;
 import unnamed.CommonUtils;
@@ -186,7 +186,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
         activity = getActivity();
 
         FragmentManager manager = getActivity().getFragmentManager();
-        AppCore.getInstance();
+        AppTracker.getInstance();
         detailsFragment = (LivetickerHostFragment) manager.findFragmentByTag(PersistenceFacade.getFragmentTag(FragmentCode.LIVETICKER_DETAILS));
 
         // Without arguments, or without a "matchId" key, matchId keeps its current value.
@@ -252,7 +252,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
         final GridLayoutManager lm = new GridLayoutManager(activity, 4);
 
         eventAdapter = new EventTypeAdapter(this.activity, MatchEvents.typesByCode);
-        eventAdapter.itemListener = this;
+        eventAdapter.itemClickListener = this;
         eventGrid = (RecyclerView) eventsGroup.findViewById(ViewIdResources.event_grid);
         eventGrid.setHasFixedSize(true);
         eventGrid.setLayoutManager(lm);
@@ -510,7 +510,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
 
             case MODE_NEUTRAL:
                 selectedEventType = null;
-                eventAdapter.setSelectedPosition(-1);
+                eventAdapter.setSelectedIndex(-1);
                 eventHintView.setVisibility(View.VISIBLE);
                 teamGroup.setVisibility(View.GONE);
                 teamTitle.setText(StringResourceIds.ltEventTitleTeam);
@@ -754,7 +754,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
                 resetSelection();
                 scrollTo(commentGroup);
             }
-            eventAdapter.setSelectedPosition(position);
+            eventAdapter.setSelectedIndex(position);
 
         } else {
             boolean left = parent.getId() == ViewIdResources.player1_list;

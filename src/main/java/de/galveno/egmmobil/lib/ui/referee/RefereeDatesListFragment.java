@@ -20,12 +20,11 @@ import de.galveno.egmmobil.lib.vo.SuspensionPeriodVo;
 import java.text.ParseException;
 import java.util.List;
 
-import unnamed.ArrayResources;
+import unnamed.ArrayIds;
 import unnamed.CommonUtils;
 import unnamed.DateUtils;
 import unnamed.ItemClickListener;
-import unnamed.LayoutRes;
-import unnamed.ListStateCallback;
+import unnamed.LayoutIds;
 import unnamed.MediaClickListener;
 import unnamed.PersistenceStore;
 import unnamed.RefreshablePage;
@@ -40,7 +39,6 @@ import unnamed.ViewIdResources;
  */
 public class RefereeDatesListFragment extends Fragment
 		implements RefreshablePage,
-				   ListStateCallback,
 				   ItemClickListener {
 
 	public final SparseArray labelsById = new SparseArray();
@@ -82,27 +80,27 @@ public class RefereeDatesListFragment extends Fragment
 		
 		recyclerView.setVisibility(View.VISIBLE);
 		if (fab != null) {
-			fab.l(null, true);
+			fab.show();
 		}
 		progressIndicator.setVisibility(View.GONE);
 		if (dates != null) {
 			adapter.clearItems();
 			List<SuspensionPeriodVo> suspensionPeriods = dates.getSuspensionPeriods();
 			if (suspensionPeriods.size() != 0) {
-				adapter.addAll(suspensionPeriods);
+				adapter.addItems(suspensionPeriods);
 			}
-			adapter.notifyChanged();
+			adapter.refresh();
 		}
 	}
 	
 	@Override
 	public void resetList() {
 		adapter.clearItems();
-		adapter.notifyChanged();
+		adapter.refresh();
 	}
 	
 	@Override
-	public void onRecyclerItemClick(RecyclerView parent, View view, int adapterPosition, int viewType) {
+	public void onItemClick(RecyclerView parent, View view, int adapterPosition, int viewType) {
 		// Only rows of view type 0 open the editor.
 		if (viewType == 0) {
 			SuspensionPeriodVo suspension = (SuspensionPeriodVo)adapter.getItem(adapterPosition);
@@ -125,7 +123,7 @@ public class RefereeDatesListFragment extends Fragment
 			// labelsById becomes the dialog's reasonNames. The map built from the "All" arrays
 			// becomes allReasonNames.
 			dialog.reasonNames = labelsById;
-			dialog.allReasonNames = reasonNames;
+			dialog.labelsById = reasonNames;
 			if (suspension != null) {
 				dialog.suspensionPeriod = suspension;
 				dialog.isNew = isNew;
@@ -143,7 +141,7 @@ public class RefereeDatesListFragment extends Fragment
 					dialog.fromCalendar.setTime(DateUtils.parseDate(validFrom, "yyyy-MM-dd HH:mm:ss"));
 					dialog.untilCalendar.setTime(DateUtils.parseDate(validUntil, "yyyy-MM-dd HH:mm:ss"));
 					if (suspension.isAllDay()) {
-						dialog.applyAllDay();
+						dialog.resetToFullDay();
 					}
 					if (suspension.isReadonly()) {
 						dialog.readOnly = suspension.isReadonly();
@@ -152,7 +150,7 @@ public class RefereeDatesListFragment extends Fragment
 					// unparsable dates keep the dialog's defaults
 				}
 			}
-			dialog.listFragment = this;
+			dialog.refereeFragment = this;
 			dialog.show(getFragmentManager(), "fragment_add_suspension");
 		}
 	}
@@ -160,8 +158,8 @@ public class RefereeDatesListFragment extends Fragment
 	@Override
 	public View onCreateView(LayoutInflater inflater,
 			ViewGroup container, Bundle savedInstanceState) {
-		String[] labels = getResources().getStringArray(ArrayResources.refereeDatesSuspensionReasonNames);
-		int[] labelValues = getResources().getIntArray(ArrayResources.refereeDatesSuspensionReasonValues);
+		String[] labels = getResources().getStringArray(ArrayIds.refereeDatesSuspensionReasonNames);
+		int[] labelValues = getResources().getIntArray(ArrayIds.refereeDatesSuspensionReasonValues);
 		// Each names array needs a values array at least as long as itself. SparseArray.append
 		// keeps keys sorted. A repeated value, including one from a later onCreateView, replaces
 		// the earlier name.
@@ -169,27 +167,27 @@ public class RefereeDatesListFragment extends Fragment
 			labelsById.append(labelValues[i], labels[i]);
 		}
 
-		String[] reasonTexts = getResources().getStringArray(ArrayResources.refereeDatesSuspensionReasonNamesAll);
-		int[] reasonValues = getResources().getIntArray(ArrayResources.refereeDatesSuspensionReasonValuesAll);
+		String[] reasonTexts = getResources().getStringArray(ArrayIds.refereeDatesSuspensionReasonNamesAll);
+		int[] reasonValues = getResources().getIntArray(ArrayIds.refereeDatesSuspensionReasonValuesAll);
 		for (int i = 0, count = reasonTexts.length; i < count; i++) {
 			reasonNames.append(reasonValues[i], reasonTexts[i]);
 		}
 
-		rootView = inflater.inflate(LayoutRes.referee_dates_list, container, false);
+		rootView = inflater.inflate(LayoutIds.referee_dates_list, container, false);
 
 		progressIndicator = rootView.findViewById(ViewIdResources.progress_indicator);
 		
 		recyclerView = (RecyclerView) rootView.findViewById(ViewIdResources.dates_list);
 		recyclerView.setHasFixedSize(true);
 		layoutManager = new LinearLayoutManager(getActivity());
-		layoutManager.p1(LinearLayoutManager.VERTICAL);
+		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		recyclerView.setLayoutManager(layoutManager);
 
 		adapter = new SuspensionPeriodAdapter(getActivity(), 3);
-		adapter.reasonNames = reasonNames;
+		adapter.suspensionReasons = reasonNames;
 		adapter.emptyViewEnabled = true;
-		adapter.setEmptyMessageRes(StringResourceIds.refereeNoDates);
-		adapter.onItemClickListener = this;
+		adapter.setEmptyMessage(StringResourceIds.refereeNoDates);
+		adapter.itemClickListener = this;
 		recyclerView.setAdapter(adapter);
 		
 		return rootView;

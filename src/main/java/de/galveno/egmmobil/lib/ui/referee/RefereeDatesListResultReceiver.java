@@ -8,7 +8,7 @@ import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
 import de.galveno.egmmobil.lib.network.ServiceManager;
 import de.galveno.egmmobil.lib.vo.SuspensionPeriodVo;
 
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.FlowUtils;
 import unnamed.StringResourceIds;
 
@@ -44,7 +44,7 @@ class RefereeDatesListResultReceiver extends DfbnetResultReceiver {
 	@Override
 	public void onResultCode(int resultCode, Bundle resultData) {
 		RefereeDatesListFragment fragment = listFragment;
-		CustomAlertBuilder alertBuilder = new CustomAlertBuilder(fragment.getActivity());
+		DialogBuilder alertBuilder = new DialogBuilder(fragment.getActivity());
 		boolean isSaveAction = isSave;
 		switch (resultCode) {
 			// After 9014 or 9022 the list is reloaded with a non-save receiver.
@@ -69,7 +69,7 @@ class RefereeDatesListResultReceiver extends DfbnetResultReceiver {
 						? StringResourceIds.suspensionOutdatedQuestionOnSave
 						: StringResourceIds.suspensionOutdatedQuestionOnDelete;
 				alertBuilder.setTitleRes(StringResourceIds.commonTitleWarning);
-				alertBuilder.message = alertBuilder.context.getString(messageRes);
+				alertBuilder.messageText = alertBuilder.context.getString(messageRes);
 				alertBuilder.show();
 				break;
 			case 9001:

@@ -10,17 +10,16 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import unnamed.InitChecks;
 import unnamed.TaggedHolder;
 
 /**
  * Replaces the known push matches with the server's list. An empty array clears both the in-memory
  * set and the stored ids.
  */
-class FCMNotificationManager$3 extends ResponseHandler<AppMatch1[]> {
+class FCMNotificationManager3 extends ResponseHandler<AppMatch1[]> {
     public final PushManager this$0;
 
-    public FCMNotificationManager$3(PushManager pushManager) {
+    public FCMNotificationManager3(PushManager pushManager) {
         super();
         this.this$0 = pushManager;
     }
@@ -36,14 +35,10 @@ class FCMNotificationManager$3 extends ResponseHandler<AppMatch1[]> {
             ids.add(match.getId());
         }
         HashSet<String> idSet = new HashSet<>(ids);
-        TaggedHolder holder = TaggedHolder.instance;
-        if (holder == null) {
-            // When TaggedHolder has no instance, execution stops here. The in-memory set is
-            // already replaced, but the stored ids are not written.
-            InitChecks.throwUninitialized("INSTANCE");
-            throw null;
-        }
-        SharedPreferences.Editor editor = ((SharedPreferences) holder.preferences).edit();
+        TaggedHolder holder = TaggedHolder.INSTANCE;
+        // When TaggedHolder has no instance, execution stops here with a NullPointerException. The
+        // in-memory set is already replaced, but the stored ids are not written.
+        SharedPreferences.Editor editor = ((SharedPreferences) holder.target).edit();
         editor.putStringSet("PUSH_MATCH_IDS_SET_KEY", idSet);
         // apply() writes the preferences asynchronously.
         editor.apply();
