@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Card counts for both teams; any count may be null when unknown.
  */
-public final class CardStats extends MatchStatistic {
+public final class CardStats extends TeamComparisonItem {
     public final Integer awayRed;
     public final Integer awayYellow;
     public final Integer awayYellowRed;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DefaultLimitItem extends LimitItem {
+public final class DefaultLimitItem extends TeamComparisonItem {
 
     public DefaultLimitItem(int limit) {
         super(limit);
     }
 
     /**
-     * Shared default instance with a limit of 6.
+     * The team comparison's sponsoring row (view type 6).
      */
     public static final DefaultLimitItem DEFAULT = new DefaultLimitItem(6);
 

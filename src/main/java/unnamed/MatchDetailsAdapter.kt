@@ -250,7 +250,7 @@ class MatchDetailsAdapter : BaseAdapter {
                         binding.root
                     }
 
-                    is TeamComparisonCards -> {
+                    is CardStats -> {
 
                         val binding = if (convertView != null) {
                             TeamComparisonCardsBinding.bind(convertView)
@@ -259,13 +259,13 @@ class MatchDetailsAdapter : BaseAdapter {
                                     .inflate(LayoutIds.match_team_comparison_cards_item, parent, false))
                         }
                         val homeCards = binding.second as TeamComparisonCardsBinding
-                        (homeCards.first as StandardTextView).text = formatNullableInt(item.homeYellowCards)
-                        (homeCards.second as StandardTextView).text = formatNullableInt(item.homeYellowRedCards)
-                        (homeCards.third as StandardTextView).text = formatNullableInt(item.homeRedCards)
+                        (homeCards.first as StandardTextView).text = formatNullableInt(item.homeYellow)
+                        (homeCards.second as StandardTextView).text = formatNullableInt(item.homeYellowRed)
+                        (homeCards.third as StandardTextView).text = formatNullableInt(item.homeRed)
                         val awayCards = binding.third as TeamComparisonCardsBinding
-                        (awayCards.first as StandardTextView).text = formatNullableInt(item.awayYellowCards)
-                        (awayCards.second as StandardTextView).text = formatNullableInt(item.awayYellowRedCards)
-                        (awayCards.third as StandardTextView).text = formatNullableInt(item.awayRedCards)
+                        (awayCards.first as StandardTextView).text = formatNullableInt(item.awayYellow)
+                        (awayCards.second as StandardTextView).text = formatNullableInt(item.awayYellowRed)
+                        (awayCards.third as StandardTextView).text = formatNullableInt(item.awayRed)
                         binding.root as LinearLayout
                     }
 
@@ -286,7 +286,7 @@ class MatchDetailsAdapter : BaseAdapter {
 
                     is TeamComparisonSmallSpacer -> createSpacerView(parent, convertView, true)
 
-                    is TeamComparisonSponsoring -> (items as Lazy<*>).value as AdViewWrapper
+                    is DefaultLimitItem -> (items as Lazy<*>).value as AdViewWrapper
 
                     else -> throw NoWhenBranchMatchedException()
                 }

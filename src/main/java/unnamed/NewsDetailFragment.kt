@@ -87,7 +87,7 @@ class NewsDetailFragment : FragmentWithAdvertisement() {
         val headerShareIcon : ImageButton = view.findViewById<ImageButton>(R.id.headerSearchIcon) as ImageButton
         headerShareIcon.visibility = View.VISIBLE
         headerShareIcon.setImageResource(R.mipmap.header_share)
-        headerShareIcon.setOnClickListener(ActionClickListener(this, 22))
+        headerShareIcon.setOnClickListener(ActionClickListener2(this, 22))
         val mWebView = view.findViewById<WebView>(R.id.webview) as WebView
         mWebView.webChromeClient =  WebChromeClient()
         val webSettings = mWebView.getSettings();

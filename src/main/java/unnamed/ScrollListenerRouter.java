@@ -177,7 +177,7 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
                             // the list top gives a negative value.
                             int scrolled = -absListView.getChildAt(0).getTop();
                             // Share of the stage height that is still visible, at least 0
-                            float floatValue = Math.max(0.0f, 1.0f - 100.0f / startFragment.getResources().getDimension(DimenIds.stage_view_height) * scrolled / 100.0f);
+                            float floatValue = Math.max(0.0f, 1.0f - 100.0f / startFragment.getResources().getDimension(R.dimen.stage_view_height) * scrolled / 100.0f);
                             // The formula reduces to 1 - scrolled / stageHeight: with a 200 px
                             // stage and 50 px scrolled it is 0.75. A negative scroll would give
                             // more than 1, hence the cap.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -64,7 +66,7 @@ public final class ShareManager {
             outputStream.close();
             imageUri = Uri.fromFile(file);
         } catch (Exception ex) {
-            ToastUtil.showToast(MainActivity.instance, StringResourceIds2.generic_error, 0);
+            ToastUtils.showToast(MainActivity.instance, StringResourceIds2.generic_error, 0);
             ex.printStackTrace();
         }
         return imageUri;
@@ -122,7 +124,7 @@ public final class ShareManager {
             if (substring.equals("/")) {
                 url = url.substring(0, url.length() - 1);
             }
-            url = url.substring(StringHelper.indexOf(0, 6, url, "/") + 1);
+            url = url.substring(StringsKt.indexOf(url, "/", 0, false) + 1);
         } catch (Exception ex) {
             url = uri.toString();
         }
@@ -203,11 +205,11 @@ public final class ShareManager {
                 if (url == null) {
                     return isShareable;
                 }
-                if (!StringHelper.contains(url, mainActivity.getString(StringResourceIds2.share_new_path_competition), false)
-                        && !StringHelper.contains(url, mainActivity.getString(StringResourceIds2.share_new_path_team), false)
-                        && !StringHelper.contains(url, mainActivity.getString(StringResourceIds2.share_new_path_match), false)
-                        && !StringHelper.contains(url, mainActivity.getString(StringResourceIds2.share_new_path_video), false)
-                        && !StringHelper.contains(url, mainActivity.getString(StringResourceIds2.share_new_path_club), false)) {
+                if (!StringsKt.contains(url, mainActivity.getString(StringResourceIds2.share_new_path_competition), false)
+                        && !StringsKt.contains(url, mainActivity.getString(StringResourceIds2.share_new_path_team), false)
+                        && !StringsKt.contains(url, mainActivity.getString(StringResourceIds2.share_new_path_match), false)
+                        && !StringsKt.contains(url, mainActivity.getString(StringResourceIds2.share_new_path_video), false)
+                        && !StringsKt.contains(url, mainActivity.getString(StringResourceIds2.share_new_path_club), false)) {
                     return isShareable;
                 }
             }

@@ -40,7 +40,7 @@ import retrofit2.Response;
  * its used length. Kinds 10 and 11 read varints with count as bytes consumed. Kind 12 holds a
  * state set with count as the default state id.
  */
-public final class TypedHolder2 implements Callback, LongClickHandler {
+public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>, LongClickHandler {
   public int count;
   public Object payload;
   public final int kind;

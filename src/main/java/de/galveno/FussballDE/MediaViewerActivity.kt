@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.MediaController
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
@@ -30,7 +31,6 @@ import de.galveno.portal.service.vo.app.mediastream.AppMediaVideoEntry
 import java.io.File
 import java.net.URLDecoder
 import ooo.oxo.library.widget.TouchImageView
-import unnamed.ActionBar
 import unnamed.AppScreen
 import unnamed.ImageLoader2
 import unnamed.DelegatingBuilder
@@ -41,7 +41,6 @@ import unnamed.MenuIds
 import unnamed.MultiRoleAdapter
 import unnamed.MultiRoleClickListener
 import unnamed.MultiRoleTouchListener
-import unnamed.PageChangeListener
 import unnamed.SaveImageTask
 import unnamed.StringResourceIds2
 import unnamed.VideoStateListener
@@ -64,7 +63,7 @@ import unnamed.WebtrekkTracker
  * {@link #MEDIA_TYPE_IMAGE_SINGLE}
  * {@link #MEDIA_TYPE_VIDEO}
  */
-class MediaViewerActivity : AppCompatActivity(), PageChangeListener {
+class MediaViewerActivity : AppCompatActivity(), ViewPager.OnPageChangeListener {
 
     // ImageStream STUFF
     var imagePager: ViewPager? = null

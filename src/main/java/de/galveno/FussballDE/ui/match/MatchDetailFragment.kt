@@ -72,11 +72,11 @@ import unnamed.ActionBarBinding
 import unnamed.AdPresenter
 import unnamed.DelegatingBuilder
 import unnamed.ArrayIds
-import unnamed.BottomSpacerItem
+import unnamed.TeamComparisonSpacer
 import unnamed.CardStats
 import unnamed.ClubPagerAdapter
 import unnamed.ColorResources
-import unnamed.ComparisonRowItem
+import unnamed.TeamComparisonRow
 import unnamed.ConnectivityHelper
 import unnamed.DefaultLimitItem
 import unnamed.DispatchRunnable5
@@ -89,7 +89,7 @@ import unnamed.ImageLoader2
 import unnamed.ItemClickHandler
 import unnamed.LayoutIds
 import unnamed.LineUpRefreshListener
-import unnamed.ListItem
+import unnamed.TeamComparisonItem
 import unnamed.ListViewUtils
 import unnamed.LiveMatchFilter
 import unnamed.LivetickerActionsListener
@@ -99,7 +99,7 @@ import unnamed.MatchDetailsAdapter
 import unnamed.MatchGalleryFragment
 import unnamed.MatchHistoryAdapter
 import unnamed.MatchInfoAdapter
-import unnamed.MatchItem
+import unnamed.TeamComparisonMatch
 import unnamed.MatchLineupAdapter
 import unnamed.MatchLiveTickerEditListener
 import unnamed.MatchRefreshListener
@@ -112,7 +112,7 @@ import unnamed.PlayerOrderComparator
 import unnamed.ScrollDelegate
 import unnamed.ShareManager
 import unnamed.ScrollListenerRouter
-import unnamed.SectionHeaderItem
+import unnamed.TeamComparisonHeader
 import unnamed.SelectionState
 import unnamed.SessionChecker
 import unnamed.StringResourceIds2
@@ -121,7 +121,7 @@ import unnamed.TabPagerBinding
 import unnamed.TableAdapter
 import unnamed.TitleInfo
 import unnamed.ToastUtils
-import unnamed.TopSpacerItem
+import unnamed.TeamComparisonSmallSpacer
 import unnamed.TrackingEvent
 import unnamed.TypedDispatcher
 import unnamed.UiUpdateTask
@@ -785,29 +785,29 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
             photosAdapter = MatchDetailsAdapter(advertisementLivecycleHelper)
             photosListView!!.adapter = photosAdapter
         }
-        photosAdapter!!.items = if (teamComparison == null) {
-            emptyList<ListItem<*>?>()
+        photosAdapter!!.selected = if (teamComparison == null) {
+            emptyList<TeamComparisonItem?>()
         } else {
             val homeStats: AppTeamComparsionStatistics? = teamComparison!!.homeStatistic
             val guestStats: AppTeamComparsionStatistics? = teamComparison!!.guestStatistic
             val homeDirect: AppTeamDirectComparison? = teamComparison!!.homeComparsion
             val guestDirect: AppTeamDirectComparison? = teamComparison!!.guestComparsion
-            val items: MutableList<ListItem<*>?> = mutableListOf(
-                TopSpacerItem,
-                DefaultLimitItem,
+            val items: MutableList<TeamComparisonItem?> = mutableListOf(
+                TeamComparisonSmallSpacer,
+                DefaultLimitItem.DEFAULT,
                 // Saison-Statistiken
-                SectionHeaderItem(StringResourceIds2.match_team_comparison_saison_stats),
-                ComparisonRowItem(
+                TeamComparisonHeader(StringResourceIds2.match_team_comparison_saison_stats),
+                TeamComparisonRow(
                     StringResourceIds2.match_team_comparison_position,
                     MatchDetailsAdapter.formatNullableInt(homeStats?.position),
                     MatchDetailsAdapter.formatNullableInt(guestStats?.position)
                 ),
-                ComparisonRowItem(
+                TeamComparisonRow(
                     StringResourceIds2.match_team_comparison_points,
                     MatchDetailsAdapter.formatNullableInt(homeStats?.points),
                     MatchDetailsAdapter.formatNullableInt(guestStats?.points)
                 ),
-                ComparisonRowItem(
+                TeamComparisonRow(
                     StringResourceIds2.match_team_comparison_goal_relation,
                     MatchDetailsAdapter.formatScore(
                         homeStats?.goalsPlus, homeStats?.goalsMinus
@@ -816,7 +816,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                         guestStats?.goalsPlus, guestStats?.goalsMinus
                     )
                 ),
-                ComparisonRowItem(
+                TeamComparisonRow(
                     StringResourceIds2.match_team_comparison_trend,
                     MatchDetailsAdapter.formatFormResults(homeStats?.trend),
                     MatchDetailsAdapter.formatFormResults(guestStats?.trend)
@@ -825,34 +825,34 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                     homeStats?.yellowCards, homeStats?.yellowRedCards, homeStats?.redCards,
                     guestStats?.yellowCards, guestStats?.yellowRedCards, guestStats?.redCards
                 ),
-                ComparisonRowItem(
+                TeamComparisonRow(
                     StringResourceIds2.match_team_comparison_time_penalties,
                     MatchDetailsAdapter.formatNullableInt(homeStats?.timePenalty),
                     MatchDetailsAdapter.formatNullableInt(guestStats?.timePenalty)
                 ),
                 // Direkter Vergleich
-                SectionHeaderItem(StringResourceIds2.match_team_comparison_direct_comparison),
-                ComparisonRowItem(
+                TeamComparisonHeader(StringResourceIds2.match_team_comparison_direct_comparison),
+                TeamComparisonRow(
                     StringResourceIds2.match_team_comparison_games,
                     MatchDetailsAdapter.formatNullableInt(homeDirect?.matches),
                     MatchDetailsAdapter.formatNullableInt(guestDirect?.matches)
                 ),
-                ComparisonRowItem(
+                TeamComparisonRow(
                     StringResourceIds2.match_team_comparison_wins,
                     MatchDetailsAdapter.formatNullableInt(homeDirect?.matchesWon),
                     MatchDetailsAdapter.formatNullableInt(guestDirect?.matchesWon)
                 ),
-                ComparisonRowItem(
+                TeamComparisonRow(
                     StringResourceIds2.match_team_comparison_draws,
                     MatchDetailsAdapter.formatNullableInt(homeDirect?.matchesDrawn),
                     MatchDetailsAdapter.formatNullableInt(guestDirect?.matchesDrawn)
                 ),
-                ComparisonRowItem(
+                TeamComparisonRow(
                     StringResourceIds2.match_team_comparison_defeats,
                     MatchDetailsAdapter.formatNullableInt(homeDirect?.matchesLost),
                     MatchDetailsAdapter.formatNullableInt(guestDirect?.matchesLost)
                 ),
-                ComparisonRowItem(
+                TeamComparisonRow(
                     StringResourceIds2.match_team_comparison_goal_relation,
                     MatchDetailsAdapter.formatScore(
                         homeDirect?.goalsPlus, homeDirect?.goalsMinus
@@ -861,29 +861,29 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                         guestDirect?.goalsPlus, guestDirect?.goalsMinus
                     )
                 ),
-                ComparisonRowItem(
+                TeamComparisonRow(
                     StringResourceIds2.match_team_comparison_goal_difference,
                     MatchDetailsAdapter.formatNullableInt(homeDirect?.goalsDiff),
                     MatchDetailsAdapter.formatNullableInt(guestDirect?.goalsDiff)
                 ),
                 // Spiele beider Teams
-                SectionHeaderItem(StringResourceIds2.match_team_comparison_matches)
+                TeamComparisonHeader(StringResourceIds2.match_team_comparison_matches)
             )
             val matches: AppMatches? = teamComparison!!.matches
             val list = matches?.matches
-            val matchItems: Collection<ListItem<*>?>
+            val matchItems: Collection<TeamComparisonItem?>
             // A missing match list adds no rows, but the bottom spacer is still appended.
             if (matches != null && list != null) {
-                val matchItemList = ArrayList<ListItem<*>?>(list.size)
+                val matchItemList = ArrayList<TeamComparisonItem?>(list.size)
                 matchItems = matchItemList
                 for (match in list) {
-                    matchItemList.add(MatchItem(match))
+                    matchItemList.add(TeamComparisonMatch(match))
                 }
             } else {
                 matchItems = emptyList()
             }
             items.addAll(matchItems)
-            items.add(BottomSpacerItem)
+            items.add(TeamComparisonSpacer)
             items
         }
 
@@ -1073,23 +1073,23 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
 
         if (matchListAdapter != null) {
             matchListAdapter!!.wamBase = wamBase
-            matchListAdapter!!.rebuildItems()
+            matchListAdapter!!.rebuild()
             matchListAdapter!!.setMatch(match)
             matchListAdapter!!.articles = Arrays.asList(*articles!!)
-            matchListAdapter!!.rebuildItems()
+            matchListAdapter!!.rebuild()
             matchListAdapter!!.matchReport = matchReport
-            matchListAdapter!!.rebuildItems()
+            matchListAdapter!!.rebuild()
             matchListAdapter!!.notifyDataSetChanged()
         } else {
             // Creating the adapter needs this fragment to be a MatchGalleryFragment.
             matchListAdapter = MatchInfoAdapter(this as MatchGalleryFragment, !fromMatchDay)
             matchListAdapter!!.wamBase = wamBase
-            matchListAdapter!!.rebuildItems()
+            matchListAdapter!!.rebuild()
             matchListAdapter!!.setMatch(match)
             matchListAdapter!!.articles = Arrays.asList(*articles!!)
-            matchListAdapter!!.rebuildItems()
+            matchListAdapter!!.rebuild()
             matchListAdapter!!.matchReport = matchReport
-            matchListAdapter!!.rebuildItems()
+            matchListAdapter!!.rebuild()
             matchListView!!.adapter = matchListAdapter
             matchListView!!.onItemClickListener = matchListAdapter
             matchListAdapter!!.notifyDataSetChanged()
@@ -1118,15 +1118,15 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
         val report = matchReport
         val showHome = showHomeTeam
         adapter.matchReport = report
-        val homePlayers = adapter.homePlayers
+        val homePlayers = adapter.homeStarters
         homePlayers.clear()
-        val substituteHomePlayers = adapter.substituteHomePlayers
+        val substituteHomePlayers = adapter.homeBench
         substituteHomePlayers.clear()
-        val guestPlayers = adapter.guestPlayers
+        val guestPlayers = adapter.guestStarters
         guestPlayers.clear()
-        val substituteGuestPlayers = adapter.substituteGuestPlayers
+        val substituteGuestPlayers = adapter.guestBench
         substituteGuestPlayers.clear()
-        val matchEvents = adapter.matchEvents
+        val matchEvents = adapter.eventsByPlayer
         matchEvents.clear()
         adapter.showHomeTeam = showHome
 

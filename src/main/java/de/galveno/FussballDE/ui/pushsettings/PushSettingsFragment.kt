@@ -22,7 +22,7 @@ import unnamed.AppScreen
 import unnamed.ColorResources
 import unnamed.WebtrekkTracker
 import unnamed.LayoutIds
-import unnamed.PushSettingsService
+import unnamed.PushRequests
 import unnamed.StringResourceIds2
 import unnamed.ViewIds
 
@@ -75,7 +75,7 @@ class PushSettingsFragment : FragmentWithAdvertisement {
 
         // If no registration id is stored, the %s below writes the text "null" into the path.
         val token: String? = PushManager.getInstance(getActivity()).loadRegistrationId()
-        PushSettingsService.getInstance()
+        PushRequests.getInstance()
         val activity = getActivity()
 
         val callback = SettingsLoadCallback(this, rootView)

@@ -29,11 +29,11 @@ import unnamed.ViewIds;
  * Handles the push settings response. On success it builds the list rows and attaches a new
  * adapter. On error it shows the error text instead of the progress bar.
  */
-class PushSettingsFragment$2 extends ResponseHandler<AppPushSettings1> {
+class SettingsLoadCallback extends ResponseHandler<AppPushSettings1> {
     public final PushSettingsFragment fragment;
     public final View view;
 
-    public PushSettingsFragment$2(PushSettingsFragment this$0, View paramView) {
+    public SettingsLoadCallback(PushSettingsFragment this$0, View paramView) {
         this.fragment = this$0;
         this.view = paramView;
     }
