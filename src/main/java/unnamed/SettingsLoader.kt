@@ -3,6 +3,7 @@ package unnamed
 import com.usercentrics.sdk.core.settings.SettingsInitializationParameters
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings
 import kotlinx.serialization.decodeFromString
+import java.util.concurrent.CancellationException
 
 class SettingsLoader(
 	val source: SettingsSource?,
@@ -39,4 +40,32 @@ class SettingsLoader(
 		_didLoadSettings = cacheOnly || response.statusCode == 200
 		return json.decodeFromString<UsercentricsSettings>(response.body)
 	}
+
+	/**
+	 * Keeps its default until a load succeeds, and a failed load keeps the previous value.
+	 */
+	@JvmField
+	var settings: SettingsData = SettingsData()
+
+	suspend fun loadSettings(initializationParameters: SettingsInitializationParameters, settingsFacade: SettingsFacade): Result<Unit> {
+		return try {
+			val result = settingsFacade.load(initializationParameters)
+			val error = result.exceptionOrNull()
+			if (error == null) {
+				settings = result.getOrThrow().copy()
+				Result.success(Unit)
+			} else {
+				Result.failure(SettingsLoadException(error.message.toString(), error))
+			}
+		} catch (e: CancellationException) {
+			throw e
+		} catch (e: Exception) {
+			Result.failure(SettingsLoadException(e.message.toString(), e))
+		}
+	}
+
+	/**
+	 * False when cmpSettings is absent.
+	 */
+	val isCmpEnabled: Boolean get() = settings.cmpSettings?.released ?: false
 }

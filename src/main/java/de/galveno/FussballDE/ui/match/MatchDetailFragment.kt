@@ -748,7 +748,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
             }
         }
         this.match = match
-        livetickerView?.setMatchInfo(match)
+        livetickerView?.matchInfo = match
     }
 
     /**
@@ -1158,7 +1158,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
             for (event in report.events) {
                 if (event.player1Id != null) {
                     val player1Id = event.player1Id
-                    var list = matchEvents[player1Id]
+                    var list = matchEvents[player1Id] as ArrayList<AppMatchEvent>?
                     if (list == null) {
                         list = ArrayList<AppMatchEvent>()
                         matchEvents[player1Id] = list
@@ -1167,7 +1167,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                 }
                 if (event.player2Id != null) {
                     val player2Id = event.player2Id
-                    var list = matchEvents[player2Id]
+                    var list = matchEvents[player2Id] as ArrayList<AppMatchEvent>?
                     if (list == null) {
                         list = ArrayList<AppMatchEvent>()
                         matchEvents[player2Id] = list
@@ -1193,10 +1193,10 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
     fun updateHistory() {
         if (historyListView != null) {
             if (historyAdapter != null) {
-                historyAdapter!!.setMatchReport(matchReport)
+                historyAdapter!!.setReport(matchReport)
             } else {
                 historyAdapter = MatchHistoryAdapter(advertisementLivecycleHelper, getActivity(), match)
-                historyAdapter!!.setMatchReport(matchReport)
+                historyAdapter!!.setReport(matchReport)
                 historyListView!!.adapter = historyAdapter
             }
         }
@@ -1626,20 +1626,19 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                         val context = fragment.activity
                         val adHelper = fragment.advertisementLivecycleHelper
                         val tickerView = LivetickerView(context!!, null)
-                        tickerView.gameId = gameId
-                        tickerView.liveTickerAvailable = liveTickerAvailable
+                        tickerView.matchId = gameId
+                        tickerView.tickerAvailable = liveTickerAvailable
                         val controller = tickerView.controller
                         controller.advertisementLivecycleHelper = adHelper
                         controller.setup()
                         fragment.livetickerView = tickerView
 
-                        tickerView.setLivetickerActions(
+                        tickerView.livetickerActions =
                             LivetickerActionsListener(
                                 fragment
                             )
-                        )
-                        fragment.livetickerView!!.setMatchReport(fragment.matchReport)
-                        fragment.livetickerView!!.setMatchInfo(fragment.match)
+                        fragment.livetickerView!!.matchReport = fragment.matchReport
+                        fragment.livetickerView!!.matchInfo = fragment.match
                         val list =
                             fragment.livetickerView!!.findViewById<RecyclerView>(ViewIds.liveticker_list)
                         list.addOnScrollListener(fragment.liveTickerScrollListener)

@@ -7,7 +7,6 @@ import android.widget.VideoView;
 
 import de.galveno.FussballDE.MediaViewerActivity;
 
-import unnamed.MediaViewerVideoListener;
 import unnamed.VideoStateListener;
 
 public class DFBVideoView extends VideoView {
@@ -38,7 +37,7 @@ public class DFBVideoView extends VideoView {
         super.start();
 
         if(stateListener != null) {
-            MediaViewerActivity act = ((MediaViewerVideoListener) stateListener).activity;
+            MediaViewerActivity act = stateListener.activity;
             // The media controller is shown according to the current orientation, and the other
             // controls are hidden while playing.
             boolean landscape = act.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
@@ -52,7 +51,7 @@ public class DFBVideoView extends VideoView {
     public final void pause() {
         super.pause();
         if(stateListener != null) {
-            MediaViewerActivity act = ((MediaViewerVideoListener) stateListener).activity;
+            MediaViewerActivity act = stateListener.activity;
             // only in portrait orientation
             if(act.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                 act.updateSystemUi();

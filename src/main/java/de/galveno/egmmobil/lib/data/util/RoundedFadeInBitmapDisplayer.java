@@ -18,13 +18,14 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 
-import unnamed.HashHelper;
-import unnamed.ImageAware;
-import unnamed.ImageDisplayer;
-import unnamed.ImageViewAware;
-import unnamed.LoadedFrom;
+import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 
-public class RoundedFadeInBitmapDisplayer implements ImageDisplayer {
+import unnamed.HashHelper;
+
+public class RoundedFadeInBitmapDisplayer implements BitmapDisplayer {
 
     protected final int cornerRadius;
     protected final int margin;
