@@ -5,6 +5,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
@@ -13,26 +14,26 @@ import java.lang.ref.WeakReference;
  * Action mode tied to one DecorActionBar; title, subtitle and custom view are forwarded to the
  * presenter's context view.
  */
-public final class ActionModeWrapper extends ActionModeBase implements MenuCallback {
+public final class ActionModeWrapper extends ActionModeBase implements MenuBuilder.Callback {
     public WeakReference customViewRef;
     public AppTracker callback;
     public final Context context;
-    public final nq3 menu;
+    public final MenuBuilder menu;
     public final DecorActionBar presenter;
 
     public ActionModeWrapper(DecorActionBar namer, Context context, AppTracker callback) {
         presenter = namer;
         this.context = context;
         this.callback = callback;
-        nq3 builder = new nq3(context);
-        builder.l = 1;
+        MenuBuilder builder = new MenuBuilder(context);
+        builder.setDefaultShowAsAction(1);
         menu = builder;
-        builder.e = this;
+        builder.setCallback(this);
     }
 
 
     @Override
-    public void onMenuChanged(nq3 menuModel) {
+    public void onMenuModeChange(MenuBuilder menuModel) {
         // After finish() the callback is null, so later menu changes are ignored.
         if (callback == null) {
             return;
@@ -85,7 +86,7 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuCallb
     }
 
     @Override
-    public nq3 getMenu() {
+    public MenuBuilder getMenu() {
         return menu;
     }
 
@@ -96,7 +97,7 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuCallb
     }
 
     @Override
-    public boolean onMenuItemSelected(nq3 menuModel, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menuModel, MenuItem menuItem) {
         AppTracker tracker = callback;
         if (tracker != null) {
             return ((ModeCallback) tracker.delegate).onItemClicked(this, menuItem);
@@ -121,13 +122,13 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuCallb
         if (namer.actionMode != this) {
             return;
         }
-        nq3 menuModel = menu;
-        menuModel.y();
+        MenuBuilder menuModel = menu;
+        menuModel.stopDispatchingItemsChanged();
         // try/finally keeps the paired menu calls balanced even if prepareActionMode throws.
         try {
             callback.prepareActionMode(this, menuModel);
         } finally {
-            menuModel.x();
+            menuModel.startDispatchingItemsChanged();
         }
     }
 

@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkDatabase
 import com.adobe.marketing.mobile.AdobeCallback
@@ -31,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class DelegatingBuilder(@JvmField val tag: Int) :
     Builder, Consumer1, Producer1, AdobeCallback<Any?>, ItemClickListener, Source1,
     Sink1, StreamOpener, Lookup1, SourceElement, Provider1, Decoder1, TaskDispatcher,
-    MenuCallback, Wrapper1 {
+    MenuBuilder.Callback, Wrapper1 {
 
     /**
      * The wrapped object; each method casts it to the type its role expects, so a method outside
@@ -116,7 +117,7 @@ class DelegatingBuilder(@JvmField val tag: Int) :
         }
     }
 
-    override fun onMenuModeChange(menu: NavMenu) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
     }
 
     fun onMediaLoaded(loader: MediaLoader, count: Int) {
@@ -296,7 +297,7 @@ class DelegatingBuilder(@JvmField val tag: Int) :
         }
     }
 
-    override fun onMenuItemSelected(menu: NavMenu, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         val navigationView = delegate1 as com.google.android.material.navigation.d
         return false
     }

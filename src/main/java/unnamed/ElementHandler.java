@@ -10,7 +10,9 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.media3.common.ParserException;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -33,7 +35,7 @@ import java.util.TreeMap;
 
 import org.json.JSONObject;
 
-public final class ElementHandler implements com.android.volley.Response.ErrorListener, ElementSource, ResultCallback, MenuCallback, KeyProvider, HandlerCallback, YearProvider, TimedItemSource, ExceptionListener, SourceFactory, ErrorCallback, ReadableListener, ItemsProvider, OutputSink, SignalSource, ResourceReleaser {
+public final class ElementHandler implements com.android.volley.Response.ErrorListener, ElementSource, ProfileInstaller.DiagnosticsCallback, MenuBuilder.Callback, KeyProvider, HandlerCallback, YearProvider, TimedItemSource, ExceptionListener, SourceFactory, ErrorCallback, ReadableListener, ItemsProvider, OutputSink, SignalSource, ResourceReleaser {
 
    public static ElementHandler instance;
    public final int type;
@@ -71,7 +73,7 @@ public final class ElementHandler implements com.android.volley.Response.ErrorLi
    }
 
    @Override
-   public void onDetach(nq3 menu) {
+   public void onMenuModeChange(MenuBuilder menu) {
    }
 
    public void readBlock(int id, int size, s21 input) throws IOException {
@@ -834,7 +836,11 @@ public final class ElementHandler implements com.android.volley.Response.ErrorLi
    }
 
    @Override
-   public void onResult(int code, Serializable value) {
+   public void onDiagnosticReceived(int code, Object data) {
+   }
+
+   @Override
+   public void onResultReceived(int code, Object value) {
       if (code == 6 || code == 7 || code == 8) {
          Throwable throwable = (Throwable) value;
       }
@@ -861,7 +867,7 @@ public final class ElementHandler implements com.android.volley.Response.ErrorLi
    }
 
    @Override
-   public boolean onNavigationItemSelected(nq3 menu, MenuItem menuItem) {
+   public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
       ((NavigationView) this.target).getClass();
       return false;
    }

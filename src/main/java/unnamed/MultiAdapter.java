@@ -18,6 +18,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -60,13 +62,13 @@ import org.json.JSONObject;
  * ClassCastException.
  */
 public class MultiAdapter
-        implements MenuCallback,
+        implements MenuBuilder.Callback,
                 AdobeCallback,
                 InsetsListener,
                 DrawerToggleDelegate,
                 PageChangeCallback,
                 ResponseCallback,
-                MenuHoverListener,
+                MenuItemHoverListener,
                 TypefaceCallback,
                 EventObserver,
                 LoadListener,
@@ -119,7 +121,7 @@ public class MultiAdapter
     }
 
     @Override
-    public void onItemHoverEnter(MenuBuilder menuBuilder, MenuItemImpl menuItem) {
+    public void onItemHoverEnter(MenuBuilder menuBuilder, MenuItem menuItem) {
         // Clears every pending hover callback first, so only the latest hover can schedule a
         // submenu change.
         int menuIndex;
@@ -190,7 +192,7 @@ public class MultiAdapter
 
     @Override
     public void onMenuModeChange(MenuBuilder menuBuilder) {
-        MenuCallback menuCallback = ((ActionMenuView) this.target).T;
+        MenuBuilder.Callback menuCallback = ((ActionMenuView) this.target).T;
         if (menuCallback != null) {
             menuCallback.onMenuModeChange(menuBuilder);
         }
@@ -460,7 +462,7 @@ public class MultiAdapter
     }
 
     @Override
-    public void onItemHoverExit(MenuBuilder menuBuilder, MenuItemImpl menuItem) {
+    public void onItemHoverExit(MenuBuilder menuBuilder, MenuItem menuItem) {
         ((CascadingPopup) this.target).handler.removeCallbacksAndMessages(menuBuilder);
     }
 

@@ -354,7 +354,7 @@ class MediaViewerActivity : AppCompatActivity(), ViewPager.OnPageChangeListener 
                     // we do a small request for our match
                     RemoteRequests.loadMatchVideos(this,
                         object : ResponseHandler<AppMediaStreamVideo?>() {
-                            public override fun success(o: Any?) {
+                            public override fun success(o: AppMediaStreamVideo?) {
                                 // The payload must be an AppMediaStreamVideo; any other type
                                 // throws here.
                                 val video = o as AppMediaStreamVideo

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a request fails. */
+public interface ErrorCallback {
+    void onError(ErrorInfo errorInfo);
+}

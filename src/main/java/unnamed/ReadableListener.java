@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Asked to reload its data. */
+public interface ReadableListener {
+    void refresh();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when its owner pauses, to let go of what it holds. */
+public interface ResourceReleaser {
+    void onPause();
+}
