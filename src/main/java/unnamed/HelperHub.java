@@ -521,7 +521,7 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
     }
 
     @Override
-    public final Object fetchBlock(AccountSource container, PropertyContext proto, TypeKeyBase expectedType) {
+    public final Object fetch(AccountSource container, PropertyContext proto, TypeKeyBase expectedType) {
         Checks.checkNotNullParameter(proto, "proto");
         return this.loadConstantValue(container, proto, 2, expectedType, ComparatorHolder.CONSTANT);
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told to drop what it has queued. */
+public interface FlushListener {
+    void flush();
+}

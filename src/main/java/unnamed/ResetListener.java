@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told to clear its state. */
+public interface ResetListener {
+    void clearState();
+}
