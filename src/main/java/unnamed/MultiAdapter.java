@@ -18,6 +18,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.appcompat.widget.ActionMenuView;
@@ -65,7 +66,7 @@ public class MultiAdapter
         implements MenuBuilder.Callback,
                 AdobeCallback,
                 InsetsListener,
-                DrawerToggleDelegate,
+                ActionBarDrawerToggle.Delegate,
                 PageChangeCallback,
                 ResponseCallback,
                 MenuItemHoverListener,
@@ -77,8 +78,8 @@ public class MultiAdapter
                 ContentInfoBuilder,
                 SuccessContinuation,
                 PageSelectionListener,
-                ImageUriLoadListener,
-                CropCompleteListener {
+                CropImageView.OnSetImageUriCompleteListener,
+                CropImageView.OnCropImageCompleteListener {
 
     public static MultiAdapter sInstance;
     public static final Object sLock = new Object();
@@ -482,14 +483,14 @@ public class MultiAdapter
     }
 
     @Override
-    public void onCropImageComplete(CropImageView view, CropResult result) {
+    public void onCropImageComplete(CropImageView view, CropImageView.CropResult result) {
         ShareImageFragment this_ = (ShareImageFragment) this.target;
         // The listener is set before setImageUriAsync so that it sees the completion of this load.
         this_.cropImageView.setOnSetImageUriCompleteListener(new AdapterDelegate(this, 27));
-        this_.cropImageView.setImageUriAsync(result.uri);
+        this_.cropImageView.setImageUriAsync(result.getUriContent());
         // new Handler() binds to the calling thread's looper, which must exist. The runnable runs
         // about 500 ms later on that thread.
-        new Handler().postDelayed(new TaskRunnable(this, result.uri, 11, false), 500L);
+        new Handler().postDelayed(new TaskRunnable(this, result.getUriContent(), 11, false), 500L);
     }
 
     @Override

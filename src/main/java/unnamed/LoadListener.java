@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when loading has finished. */
+public interface LoadListener {
+    void onLoadFinished();
+}

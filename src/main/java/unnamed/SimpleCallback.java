@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an image has loaded. */
+public interface SimpleCallback {
+    void onImageReady();
+}
