@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * fixed types, so a mismatched pair throws ClassCastException.
  */
 public final class CallbackTask
-    extends LambdaBase
+    extends Lambda
     implements ValueSupplier
 {
     public final int index;

@@ -4,22 +4,25 @@ public final class DataRecord {
     public final int kind;
 
     /**
-     * Shallow copy: parent refers to the same DataRecord as the source.
+     * Shallow copy: parentEnvironment refers to the same DataRecord as the source.
      */
     public DataRecord(DataRecord dataRecord) {
         this.kind = dataRecord.kind;
-        this.title = dataRecord.title;
-        this.subtitle = dataRecord.subtitle;
-        this.url = dataRecord.url;
-        this.label = dataRecord.label;
-        this.parent = dataRecord.parent;
+        this.apiBaseUrl = dataRecord.apiBaseUrl;
+        this.clientId = dataRecord.clientId;
+        this.callbackUrl = dataRecord.callbackUrl;
+        this.redirectUrl = dataRecord.redirectUrl;
+        this.parentEnvironment = dataRecord.parentEnvironment;
+        this.serverClientId = dataRecord.serverClientId;
     }
 
-    public String title;
-    public String subtitle;
-    public String url;
-    public String label;
-    public DataRecord parent;
+    public String apiBaseUrl;
+    public String clientId;
+    public String callbackUrl;
+    public String redirectUrl;
+    public DataRecord parentEnvironment;
+    /** Server client id for the Google sign-in; when empty, the login offers no Google sign-in. */
+    public String serverClientId;
 
     public DataRecord(int kind) {
         this.kind = kind;

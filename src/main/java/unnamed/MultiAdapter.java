@@ -21,6 +21,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -65,7 +67,7 @@ import org.json.JSONObject;
 public class MultiAdapter
         implements MenuBuilder.Callback,
                 AdobeCallback,
-                InsetsListener,
+                OnApplyWindowInsetsListener,
                 ActionBarDrawerToggle.Delegate,
                 PageChangeCallback,
                 ResponseCallback,
@@ -385,11 +387,11 @@ public class MultiAdapter
     }
 
     @Override
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.target;
         Objects.requireNonNull(appBarLayout);
         WeakHashMap viewStates = ViewStateRegistry.states;
-        InsetsCompat newInsets;
+        WindowInsetsCompat newInsets;
         // Insets are kept only when the app bar fits system windows; otherwise the stored value
         // becomes null.
         if (appBarLayout.getFitsSystemWindows()) {

@@ -9,8 +9,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import android.view.accessibility.AccessibilityManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.media3.common.Metadata;
 
 import com.google.android.exoplayer2.Format;
@@ -43,7 +45,7 @@ import org.prebid.mobile.rendering.views.webview.mraid.JsExecutor;
 /**
  * Adapts a single target object to many callback interfaces; {@code kind} selects the behaviour.
  */
-public final class MultiCallbackAdapter implements RefreshListener, TimeMapperLegacy, TimeMapper, ItemConsumer, Continuation, CreativeVisibilityTracker.VisibilityTrackerListener, TransactionWork, ValueChangeListener, IndexFunction, ScoreFunction, TaskDispatcher, EventForwardingLocalBroadcastReceiver.EventForwardingBroadcastListener, ItemMapper, TouchExplorationListener, ResultCallback2, DatabaseOperation, ListenerEvent {
+public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshListener, TimeMapperLegacy, TimeMapper, ItemConsumer, Continuation, CreativeVisibilityTracker.VisibilityTrackerListener, TransactionWork, ValueChangeListener, IndexFunction, ScoreFunction, TaskDispatcher, EventForwardingLocalBroadcastReceiver.EventForwardingBroadcastListener, ItemMapper, AccessibilityManager.TouchExplorationStateChangeListener, ResultCallback2, DatabaseOperation, ListenerEvent {
 
     public final Object target;
     /**

@@ -12,6 +12,9 @@ import android.os.Messenger;
 import android.os.RemoteException;
 import android.view.View;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import com.adobe.marketing.mobile.Event;
 import com.adobe.marketing.mobile.ExtensionApi;
 import com.google.android.datatransport.cct.CctBackendFactory;
@@ -39,7 +42,7 @@ import kotlin.NoWhenBranchMatchedException;
  * that role stores. A method meant for another role fails with ClassCastException. Type-system
  * methods mostly forward to TypeOps and read no fields.
  */
-public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, SqlQuery, SectionConsumer, ViewCallback, InsetsCallback, SimpleCallback {
+public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, SupportSQLiteQuery, SectionConsumer, ViewCallback, InsetsCallback, SimpleCallback {
    public int kind;
    public Object value;
    public Object extra;
@@ -464,8 +467,14 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public String getName() {
+   public String getSql() {
       return (String) value;
+   }
+
+   @Override
+   public int getArgCount() {
+      Object[] args = (Object[]) extra;
+      return args == null ? 0 : args.length;
    }
 
    public void commitPreferences() {
@@ -475,8 +484,8 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public void registerSelectable(Selectable selectable) {
-      ArrayBinder.bind(selectable, (Object[]) extra);
+   public void bindTo(SupportSQLiteProgram statement) {
+      ArrayBinder.bind(statement, (Object[]) extra);
    }
 
    public WorkSpecRef findWorkSpec(WorkSpecId id) {

@@ -7,4 +7,9 @@ public class UsercentricsOptions {
     public UsercentricsOptions(String settingsId) {
         this.settingsId = settingsId;
     }
+
+    /** Without a settings id, as the SDK's own default. */
+    public UsercentricsOptions() {
+        this("");
+    }
 }

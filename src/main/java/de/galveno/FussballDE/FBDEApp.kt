@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.webkit.CookieSyncManager
 
+import androidx.multidex.MultiDex
+
 import com.adobe.marketing.mobile.InvalidInitException
 import com.adobe.marketing.mobile.MobileCore
 import com.adobe.marketing.mobile.analytics.internal.AnalyticsExtension
@@ -25,16 +27,16 @@ import net.fortuna.ical4j.util.MapTimeZoneCache
 
 import unnamed.AnalyticsCallback
 import unnamed.AppTracker
+import unnamed.AuthConfig
+import unnamed.AuthenticationService
 import unnamed.CallbackAdapter2
 import unnamed.CallbackTask
 import unnamed.ConsentHolder
 import unnamed.DelegatingBuilder
-import unnamed.EnvironmentConfig
+import unnamed.DataRecord
 import unnamed.ExtractorOutput2
-import unnamed.ApplicationHooks
 import unnamed.ImageLoader
-import unnamed.LoginSessionManager
-import unnamed.MultiDexInstaller
+import unnamed.JobQueueApplication
 import unnamed.SuccessCallback
 import unnamed.TaggedHolder
 import unnamed.TimeZoneConfigurator
@@ -43,11 +45,11 @@ import unnamed.UsercentricsManager
 import unnamed.WebtrekkTracker
 import unnamed.WorkInfoMapper
 
-class FBDEApp : Application(), ApplicationHooks {
+class FBDEApp : Application(), JobQueueApplication {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        MultiDexInstaller.install(this)
+        MultiDex.install(this)
     }
 
     override fun onCreate() {
@@ -85,7 +87,7 @@ class FBDEApp : Application(), ApplicationHooks {
         // during start-up, before any code that syncs cookies.
         CookieSyncManager.createInstance(this)
 
-        val technicalUserEnvironmentConfig = EnvironmentConfig(1).apply {
+        val technicalUserEnvironmentConfig = DataRecord(1).apply {
             apiBaseUrl = NetworkInterface.getConfig(this@FBDEApp).federationBaseUrl + "/"
             clientId = "dfbnet_mobile_techuser"
             callbackUrl = "dfbnetapp://authorize"
@@ -93,22 +95,18 @@ class FBDEApp : Application(), ApplicationHooks {
 
         // The login environment links back to the technical-user environment through
         // parentEnvironment.
-        val loginEnvironmentConfig = EnvironmentConfig(3).apply {
+        val loginEnvironmentConfig = DataRecord(3).apply {
             apiBaseUrl = NetworkInterface.getConfig(this@FBDEApp).webBaseUrl + "/"
             clientId = "tech_android_oauth_bfv"
             callbackUrl = getString(R.string.oauth_callback_url)
             redirectUrl = NetworkInterface.getConfig(this@FBDEApp).webBaseUrl
-            parentEnvironment = EnvironmentConfig(technicalUserEnvironmentConfig)
+            parentEnvironment = DataRecord(technicalUserEnvironmentConfig)
         }
 
-        val sessionEnvironmentConfig = EnvironmentConfig(loginEnvironmentConfig)
-        // The lock and null check create at most one LoginSessionManager. If one already exists,
-        // it is kept and sessionEnvironmentConfig is not used.
-        synchronized(LoginSessionManager::class.java) {
-            if (LoginSessionManager.instance == null) {
-                LoginSessionManager.instance = LoginSessionManager(applicationContext, sessionEnvironmentConfig)
-            }
-        }
+        val sessionEnvironmentConfig = DataRecord(loginEnvironmentConfig)
+        // init creates at most one AuthenticationService. If one already exists, it is kept and
+        // sessionEnvironmentConfig is not used.
+        AuthenticationService.init(applicationContext, AuthConfig().apply { dataRecord = sessionEnvironmentConfig })
 
         // The application has to be set on MobileCore before any extension is registered.
         MobileCore.setApplication(this)
