@@ -22,7 +22,7 @@ import de.galveno.FussballDE.model.dataholder.WamDataHolder
 import de.galveno.FussballDE.service.util.NetworkInterface
 import de.galveno.FussballDE.ui.bfvtv.VideoUploadActivity
 import de.galveno.FussballDE.ui.favoriten.FavoritesAdapter
-import de.galveno.FussballDE.ui.playoff.PlayoffFragment
+import de.galveno.FussballDE.ui.playoff.PlayoffWamFragment
 import de.galveno.FussballDE.ui.profile.fan.AccountViewPage
 import de.galveno.FussballDE.ui.profile.fan.DeleteAccountClickListener
 import de.galveno.FussballDE.ui.search.SearchFragment
@@ -120,7 +120,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                     val clickedId = v.id
                     // Lists other than match officials open result report details. The left button
                     // also sets matchTickerInfo.
-                    if (fragment.listType != FragmentCode.MATCHOFFICIALS_MATCHES) {
+                    if (fragment.matchListType != FragmentCode.MATCHOFFICIALS_MATCHES) {
                         val screen = FragmentCode.RESULT_REPORT_DETAILS
                         if (clickedId == R.id.context_button_left) {
                             bundle.putBoolean("matchTickerInfo", true)
@@ -208,7 +208,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                 // Types 1 and 3 need non-empty message text, and type 2 needs an Int input above
                 // zero. Type 4 always proceeds; any other type never does and leaves the dialog
                 // open.
-                val proceed = when(vo.type){
+                val proceed = when(vo.actionType){
                     1 -> {
                         val message = vo.dialog.findViewById<TextView>(ViewIds.mediaCommentMessage)
                         message != null && message.text.isNotEmpty()
@@ -235,7 +235,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                 }
             }
 
-            28 -> ((target as PlayoffFragment).activity as MainActivity).toggleDrawer()
+            28 -> ((target as PlayoffWamFragment).activity as MainActivity).toggleDrawer()
 
             5 ->{
                 // The tracker is created on first use.
@@ -407,8 +407,8 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                 // dialog's listener and receives the result.
                 if (CommonUtils.isNetworkAvailable(vo.getActivity())) {
                     val fragment = PlayerEditDialog()
-                    fragment.addMode = true
-                    fragment.header = StringResourceIds.playerTitleAddPlayer
+                    fragment.isNewPlayer = true
+                    fragment.titleRes = StringResourceIds.playerTitleAddPlayer
                     fragment.listener = vo
                     fragment.show(vo.getFragmentManager(), "fragment_edit_player")
                 } else {
@@ -418,7 +418,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
             }
             13 -> {
                 val vo: MatchResultReportingFragment = target as MatchResultReportingFragment
-                val activity = vo.hostActivity
+                val activity = vo.activity
                 val dialog = CustomAlertBuilder(activity)
                 dialog.selectedIndex = vo.selectedIndex
                 dialog.useRobotoMessage = true
@@ -433,7 +433,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
             0 -> if (target as Boolean ){
                     val fragment = WamSelectionFragment()
                     fragment.selection = TeamType.TEAM_TYPE
-                    fragment.isFromBack = true
+                    fragment.fromBack = true
                     MainActivity.instance.showFragment(fragment)
                 } else {
                     MainActivity.instance.showFragment(SearchFragment())
@@ -442,7 +442,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                 val vo: NewsDetailFragment = target as NewsDetailFragment
                 // Every ".webview" occurrence is removed before sharing. For example,
                 // "…/article.webview" becomes "…/article".
-                ShareManager.shareText(vo.activity,vo.url.replace(".webview",""),vo.newsTitle)
+                ShareManager.shareText(vo.activity,vo.url!!.replace(".webview",""),vo.newsTitle)
 
                 if (WebtrekkTracker.instance == null) WebtrekkTracker.instance = WebtrekkTracker()
                 WebtrekkTracker.trackPageView(TrackingEvent.DETAILED_NEWS_SHARE)
@@ -519,7 +519,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                 } else {
                     ListUtils.showToast(vo, Toast.LENGTH_SHORT, vo.getString(R.string.not_loggedIn))
                     val pending = Bundle()
-                    LoginNavigator.showLogin(pending)
+                    LoginNavigator.openLogin(pending)
                 }
             }
 
@@ -530,22 +530,13 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                 // nothing happens.
                 if(vo.useDrawer){
                     val drawerLayout: DrawerLayout = vo.drawerLayout
-                    val drawerLockMode = drawerLayout.h(GravityCompat.START)
-                    val drawerIsOpen = drawerLayout.e(GravityCompat.START)
-                    if (drawerIsOpen != null && DrawerLayout.p(drawerIsOpen) && drawerLockMode != 2) {
-                        val drawer = drawerLayout.e(GravityCompat.START)
-                        if (drawer != null) {
-                            drawerLayout.c(drawer, true)
-                        } else {
-                            throw IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.k(GravityCompat.START))
-                        }
+                    val drawerLockMode = drawerLayout.getDrawerLockMode(GravityCompat.START)
+                    // closeDrawer and openDrawer throw IllegalArgumentException when no drawer has
+                    // the gravity.
+                    if (drawerLayout.isDrawerVisible(GravityCompat.START) && drawerLockMode != 2) {
+                        drawerLayout.closeDrawer(GravityCompat.START)
                     } else if (drawerLockMode != 1) {
-                        val drawer = drawerLayout.e(GravityCompat.START)
-                        if (drawer != null) {
-                            drawerLayout.q(drawer)
-                        } else {
-                            throw IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.k(GravityCompat.START))
-                        }
+                        drawerLayout.openDrawer(GravityCompat.START)
                     }
                 } else if(vo.fallback != null){
                     vo.fallback.onClick(v)
@@ -556,7 +547,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                 val activity = vo.activity as MainActivity
                 activity.toggleDrawer()
             }
-            2 -> (target as ActionModeBase).close()
+            2 -> (target as androidx.appcompat.view.ActionMode).finish()
             14 -> {
                 val vo : com.google.android.material.datepicker.l = target as com.google.android.material.datepicker.l
                 // Only the values 1 and 2 are swapped. Any other value of E leaves the state
@@ -582,12 +573,12 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                 if (WebtrekkTracker.instance == null) WebtrekkTracker.instance = WebtrekkTracker()
                 WebtrekkTracker.trackPageView(TrackingEvent.ACCOUNT_DELETE)
                 val vo : AccountViewPage = target as AccountViewPage
-                val builder = AlertDialog.Builder(vo.context)
-                builder.setTitle(vo.context.resources.getString(R.string.account_delete_action))
+                val builder = AlertDialog.Builder(vo.activity)
+                builder.setTitle(vo.activity.resources.getString(R.string.account_delete_action))
                 // Confirming runs DeleteAccountClickListener, while cancelling goes to
                 // DialogButtonListener with mode 0.
-                builder.setPositiveButton(vo.context.resources.getString(R.string.account_dialog_positive), DeleteAccountClickListener(vo))
-                builder.setNegativeButton(vo.context.resources.getString(R.string.account_dialog_negative), DialogButtonListener(vo, 0))
+                builder.setPositiveButton(vo.activity.resources.getString(R.string.account_dialog_positive), DeleteAccountClickListener(vo))
+                builder.setNegativeButton(vo.activity.resources.getString(R.string.account_dialog_negative), DialogButtonListener(vo, 0))
                 vo.dialog = builder.create()
                 vo.dialog.show()
             }

@@ -20,6 +20,7 @@ import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.service.PhotoUploadIntentService;
 import de.galveno.FussballDE.service.util.Endpoints;
 import de.galveno.FussballDE.ui.bfvtv.VideoUploadActivity;
+import de.galveno.FussballDE.ui.profile.player.ImagePickerListener;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageUrlResponse;
 import retrofit2.Call;
 import de.galveno.portal.service.vo.app.AppTeamAdminInfo;
@@ -211,7 +212,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
         }
     }
 
-    public void removeListener(UploadStatusListener listener) {
+    public void removeListener(ImagePickerListener listener) {
         ((ArrayList) this.primary).remove(listener);
     }
 
@@ -545,7 +546,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
         return jArr[i];
     }
 
-    public void addListener(UploadStatusListener listener) {
+    public void addListener(ImagePickerListener listener) {
         ArrayList arrayList = (ArrayList) this.primary;
         // A listener already present is not added again, so each is stored once.
         if (!arrayList.contains(listener))

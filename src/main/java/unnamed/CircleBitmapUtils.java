@@ -6,7 +6,20 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public final class CircleBitmapUtils {
+import com.squareup.picasso.Transformation;
+
+/** Picasso transformation that shows an image as a circle (see circleCrop). */
+public final class CircleBitmapUtils implements Transformation {
+    @Override
+    public Bitmap transform(Bitmap source) {
+        return circleCrop(source);
+    }
+
+    @Override
+    public String key() {
+        return "circle";
+    }
+
     /**
      * Crops the centred square of the shorter side and draws it as a circle. Example: 300x200
      * gives side 200, xOffset 50, yOffset 0, radius 100. The caller's bitmap is always recycled,

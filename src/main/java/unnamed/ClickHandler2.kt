@@ -25,7 +25,7 @@ import de.galveno.FussballDE.service.util.NetworkInterface
 import de.galveno.FussballDE.ui.bfvtv.ExoPlayerActivity
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo
 import de.galveno.FussballDE.ui.liveticker.LivetickerView
-import de.galveno.FussballDE.ui.login.`ParentalConsentNeededDialog$sendEmail$1`
+import de.galveno.FussballDE.ui.login.ParentalConsentNeededDialogSendEmail1
 import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment
 import de.galveno.FussballDE.ui.team.TeamPageFragment
 import de.galveno.portal.service.vo.app.AppAmateurStatisticResultMatchEntry
@@ -36,6 +36,7 @@ import de.galveno.portal.service.vo.app.AppSearchPlayerResultItem
 import de.galveno.portal.service.vo.app.AppVenue
 import de.galveno.portal.service.vo.app.liveticker.Lt2Member
 import androidx.core.content.ContextCompat
+import com.nabinbhandari.android.permissions.Permissions
 import android.util.TypedValue
 
 /**
@@ -168,19 +169,19 @@ class ClickHandler2(
             }
             11 -> {
                 val article = first as AppArticle1
-                val holder = second as MatchNewsViewHolder
+                val holder = second as ArticleViewHolder
                 // The article opens first and regardless of the match. Tracking below only happens
                 // when the fragment has a match with an id.
-                val destination = WebDestinations.create(article.detailUrl, article.title, true, false)
-                MainActivity.navigator.navigate(destination)
-                val fragment = holder.fragment
+                val destination = NewsDetailFragment.newInstance(article.detailUrl, article.title, true, false)
+                MainActivity.instance.showFragment(destination)
+                val fragment = holder.owner.owner
                 val match = fragment.match
                 val matchId = match?.id
                 if (match != null && matchId != null) {
                     val event = if (!AppUtils.isPostMatch(match)) {
-                        MatchTrackingEvent.MATCH_NEWS_PRE_MATCH
+                        AppScreen.MATCH_NEWS_PRE_MATCH
                     } else {
-                        MatchTrackingEvent.MATCH_NEWS_POST_MATCH
+                        AppScreen.MATCH_NEWS_POST_MATCH
                     }
                     // The tracking provider is created lazily on first use, so the cast on the
                     // next line never sees null.
@@ -188,7 +189,7 @@ class ClickHandler2(
                         WebtrekkTracker.instance = WebtrekkTracker()
                     }
                     val provider = WebtrekkTracker.instance as WebtrekkTracker
-                    provider.trackMatchNews(event, fragment.trackingData.screenName())
+                    provider.trackMatchEvent(event, fragment.buildTrackingInfo())
                 }
             }
             12 -> {
@@ -203,8 +204,8 @@ class ClickHandler2(
                     val url = StringUtils2.concat(NetworkInterface.getConfig().privateApiBase, "/parentalConsentRequest")
                     // Missing profile values are sent as empty strings instead of leaving the keys
                     // out.
-                    val playerId = dialog.profileInfo?.playerId ?: ""
-                    val mobile = dialog.profileInfo?.mobileNumber ?: str
+                    val playerId = dialog.playerProfile?.playerId ?: ""
+                    val mobile = dialog.playerProfile?.mobileNumber ?: str
                     // If the field text is null, toString() on the nullable value yields "null"
                     // rather than throwing.
                     val email = (dialog.binding?.emailField?.text).toString()
@@ -214,8 +215,8 @@ class ClickHandler2(
                         Pair("email-address-parents", email),
                     )
                     NetworkInterface.getInstance(dialog.activity).sendRequest(
-                        dialog.activity, url, `ParentalConsentNeededDialog$sendEmail$1`(userName, dialog),
-                        ServiceTarget.FussballDE, false, 2, params, 1, 1, false
+                        dialog.activity, url, ParentalConsentNeededDialogSendEmail1(userName, dialog),
+                        Brand.FussballDE, false, 2, params, 1, 1, false
                     )
                 } else {
                     // This message is shown both when the binding is gone and when the address
@@ -247,7 +248,7 @@ class ClickHandler2(
             }
             15 -> {
                 val item = first as AppSearchPlayerResultItem
-                val adapter = second as PlayerSearchHistoryAdapter
+                val adapter = second as SearchPlayerProfileAdapter
                 val context: Context = view.context
                 val userId = item.userId
                 val personId = item.personId
@@ -268,7 +269,7 @@ class ClickHandler2(
                 // The history is read again from the database and the whole list is refreshed, so
                 // the removed row disappears even though the adapter has no per-item removal.
                 val history = AppUtils.getPlayerSearchHistory(view.context)
-                adapter.items = history.toMutableList()
+                adapter.results = ArrayList(history)
                 adapter.notifyDataSetChanged()
             }
             16 -> {
@@ -365,16 +366,16 @@ class ClickHandler2(
                 // Saving only continues here when nothing is missing. Otherwise
                 // StoragePermissionCallback takes over once the user answers the request.
                 if (permissions.size > 0) {
-                    val texts = PermissionDialogTexts()
-                    texts.buttonText = controller.viewContext.getString(R.string.permission_required_dialog_settings_button)
-                    texts.message = controller.viewContext.getString(R.string.permission_storage_required_dialog_message)
-                    texts.title = controller.viewContext.getString(R.string.permission_required_dialog_title)
-                    UiUtils.requestPermissions(
+                    val texts = Permissions.Options()
+                    texts.setSettingsText(controller.viewContext.getString(R.string.permission_required_dialog_settings_button))
+                    texts.setSettingsDialogMessage(controller.viewContext.getString(R.string.permission_storage_required_dialog_message))
+                    texts.setSettingsDialogTitle(controller.viewContext.getString(R.string.permission_required_dialog_title))
+                    Permissions.check(
                         controller.viewContext, permissions.toTypedArray(), null, texts,
                         StoragePermissionCallback(controller, ticker)
                     )
                 } else if (controller.canSaveTicker()) {
-                    controller.saveTicker(ticker)
+                    controller.startTickerAnimation(ticker)
                 } else {
                     controller.showSaveUnavailable()
                 }

@@ -15,9 +15,9 @@ class DelegatingAction(
     signature: String,
     flags: Int,
     val kind: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     // kind selects which bound reference this instance stands for
-    override fun invoke(): Any {
+    override fun invoke(): Any? {
         // Any kind outside 0 to 6, negatives included, falls through to the ActionTarget branch.
         return when (kind) {
             // Kinds 0 and 1 check the current thread's name prefix with a case-sensitive match.

@@ -17,13 +17,17 @@ import com.adobe.marketing.mobile.AdobeCallback
 import com.adobe.marketing.mobile.Event
 import com.adobe.marketing.mobile.MobileCore
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.nostra13.universalimageloader.core.download.ImageDownloader
 import de.galveno.FussballDE.FBDEApp
 import de.galveno.FussballDE.MediaViewerActivity
 import de.galveno.FussballDE.service.util.ResponseHandler
-import de.galveno.FussballDE.ui.MediaLoader
+import de.galveno.FussballDE.ui.MediaImageAdapter
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideosResponse
 import de.galveno.egmmobil.lib.ui.liveticker.LivetickerList
 import de.galveno.portal.service.vo.app.mediastream.AppMediaImageEntry
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.atomic.AtomicBoolean
@@ -31,8 +35,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 // One class serving many roles; tag selects the role and delegate1 holds the wrapped object.
 class DelegatingBuilder(@JvmField val tag: Int) :
     Builder, Consumer1, Producer1, AdobeCallback<Any?>, ItemClickListener, Source1,
-    Sink1, StreamOpener, Lookup1, SourceElement, Provider1, Decoder1, TaskDispatcher,
-    MenuBuilder.Callback, Wrapper1 {
+    Sink1, ImageDownloader, Lookup1, SourceElement, Provider1, Decoder1, TaskDispatcher,
+    MenuBuilder.Callback, Wrapper1, Callback<Any?> {
 
     /**
      * The wrapped object; each method casts it to the type its role expects, so a method outside
@@ -120,9 +124,9 @@ class DelegatingBuilder(@JvmField val tag: Int) :
     override fun onMenuModeChange(menu: MenuBuilder) {
     }
 
-    fun onMediaLoaded(loader: MediaLoader, count: Int) {
+    fun onMediaLoaded(loader: MediaImageAdapter, count: Int) {
         val activity = delegate1 as MediaViewerActivity
-        activity.progressView.visibility = View.GONE
+        activity.loadingIndicator.visibility = View.GONE
         // Zero entries means the media is gone, so the viewer closes instead of showing an empty
         // pager.
         if (count == 0) {
@@ -130,8 +134,8 @@ class DelegatingBuilder(@JvmField val tag: Int) :
             activity.finish()
             return
         }
-        if (activity.viewPager != null) {
-            val mediaLoader = activity.mediaLoader
+        if (activity.imagePager != null) {
+            val mediaLoader = activity.mediaAdapter
             val mediaId = activity.mediaId
             var index = 0
             // Linear search for the entry whose id equals mediaId; index ends as -1 when none
@@ -150,8 +154,8 @@ class DelegatingBuilder(@JvmField val tag: Int) :
             if (index == -1) {
                 ListUtils.showToast(activity, 1, activity.getString(StringResourceIds2.media_viewer_error_media_deleted))
             } else {
-                activity.viewPager!!.currentItem = index
-                activity.currentPosition = index
+                activity.imagePager!!.currentItem = index
+                activity.currentPage = index
             }
         }
         // The loader's callback is cleared only after a non-empty result.
@@ -216,12 +220,12 @@ class DelegatingBuilder(@JvmField val tag: Int) :
         return result
     }
 
-    override fun onResponse(call: ApiCall, response: ApiResponse) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         // An unsuccessful response or empty body leaves the current list untouched.
-        if (response.raw.isSuccessful()) {
-            val body = response.body
+        if (response.raw().isSuccessful()) {
+            val body = response.body()
             if (body != null) {
-                val adapter = delegate1 as VideoAdapter
+                val adapter = delegate1 as VideoListAdapter
                 adapter.videos.clear()
                 adapter.videos.addAll((body as MovingImageVideosResponse).videos)
                 adapter.notifyDataSetChanged()
@@ -234,7 +238,7 @@ class DelegatingBuilder(@JvmField val tag: Int) :
         val coreFlag: AtomicBoolean = MobileCore.started
         // A missing id is only logged; no configuration event is sent.
         if (appId == null) {
-            CoreLog.error("configureWithAppID failed - appId is null.")
+            Logger2.error("configureWithAppID failed - appId is null.")
         } else {
             val data = hashMapOf<String, Any?>("config.appId" to appId)
             val builder = Event.Builder(
@@ -282,23 +286,23 @@ class DelegatingBuilder(@JvmField val tag: Int) :
 
     // Action 0 is a click, action 1 a long click.
     override fun onItemClick(recyclerView: RecyclerView, view: View, position: Int, action: Int) {
-        val adapter = delegate1 as ItemAdapter
+        val adapter = delegate1 as FavoritesAdapter
         val listener = adapter.listener
         if (listener != null) {
             // Actions other than 0 and 1 are ignored; a long click passes only the position.
             if (action != 0) {
                 if (action == 1) {
-                    val item = adapter.getItem(position) as ListItem
-                    (listener as MediaItemListener).onLongClick(position)
+                    val item = adapter.getItem(position) as FavoriteItem
+                    (listener as FavoriteListener).onFavoriteRemoved(position)
                 }
             } else {
-                (listener as MediaItemListener).onClick(position, adapter.getItem(position) as ListItem)
+                (listener as FavoriteListener).onFavoriteClick(position, adapter.getItem(position) as FavoriteItem)
             }
         }
     }
 
     override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
-        val navigationView = delegate1 as com.google.android.material.navigation.d
+        val navigationView = delegate1 as com.google.android.material.navigation.NavigationView
         return false
     }
 
@@ -370,11 +374,11 @@ class DelegatingBuilder(@JvmField val tag: Int) :
         return list
     }
 
-    override fun collectInto(source: ItemSource, query: ItemQuery, items: ArrayList<*>) {
-        (delegate1 as ItemCollector).collect(source, query, items)
+    override fun dispatch(source: TaskSource, query: TaskTarget, items: ArrayList<*>) {
+        (delegate1 as TaskDispatcher).dispatch(source, query, items)
     }
 
-    override fun onFailure(call: ApiCall, t: Throwable) {
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
     }
 
     override fun setOwner(owner: ClassSymbol): Builder {
@@ -387,13 +391,13 @@ class DelegatingBuilder(@JvmField val tag: Int) :
 
     // Network schemes are refused; everything else goes to the wrapped opener.
     @Throws(IOException::class)
-    override fun getStream(uri: String): InputStream {
-        val ordinal = UriScheme.ofUri(uri).ordinal
+    override fun getStream(uri: String, extra: Any?): InputStream {
+        val ordinal = ImageDownloader.Scheme.ofUri(uri).ordinal
         // The first two scheme constants are refused with IllegalStateException, not IOException.
         if (ordinal == 0 || ordinal == 1) {
             throw IllegalStateException()
         }
-        return (delegate1 as StreamOpener).getStream(uri)
+        return (delegate1 as ImageDownloader).getStream(uri, extra)
     }
 
     override fun markHidden(): Builder {
@@ -462,7 +466,7 @@ class DelegatingBuilder(@JvmField val tag: Int) :
     }
 
     override fun onResult(result: Any?) {
-        val handler = delegate1 as ResponseHandler
+        val handler = delegate1 as ResponseHandler<Any?>
         // A null result is reported as an error, not as success.
         if (result == null) {
             handler.error()

@@ -40,13 +40,13 @@ class DispatchClickListener(
                 fragment.openFilterScreen()
             }
             2 -> {
-                val dialog = target as DialogWrapper
+                val dialog = target as Dialog
                 dialog.dismiss()
             }
             3 -> {
                 val fragment = target as DataProcessingAgreementFragment
                 val viewModel = fragment.viewModel
-                (viewModel as LazyViewModel<*>).value
+                (viewModel as Lazy<*>).value
                 throw ClassCastException()
             }
             4 -> {
@@ -104,7 +104,7 @@ class DispatchClickListener(
             }
             10 -> {
                 val fragment = target as LazyContentFragment
-                (fragment.viewModel as LazyViewModel<*>).value
+                (fragment.viewModel as Lazy<*>).value
                 throw ClassCastException()
             }
             11 -> {

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 
 import com.adobe.marketing.mobile.ExtensionError
 import com.adobe.marketing.mobile.ExtensionErrorCallback
@@ -17,10 +19,14 @@ import de.galveno.portal.service.vo.app.AppMatch1
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.json.JsonElement
 
 /** Implements <see cref="Function1"/> and dispatches calls based on <see cref="kind"/> to <see cref="target"/> */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?> {
 
     /**
@@ -51,7 +57,7 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
             }
             2 -> {
                 target as CropImageActivity
-                target.j()
+                target.setResultCancel()
                 Unit
             }
             3 -> {
@@ -68,7 +74,7 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
                 SessionData(target.settingsFactory.build(null), null, null)
             }
             5 -> {
-                P as CacheSession
+                P as MutablePreferences
                 target as CacheKeyUpdater
                 var counter = 0L
                 // Only entries with Set values are touched. An entry is kept, narrowed to the
@@ -77,7 +83,7 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
                 // removed.
                 P.asMap().entries.forEach {
                     if (it.value is Set<*>) {
-                        val oldKey = (it.key as CacheKey)
+                        val oldKey = (it.key as Preferences.Key<Set<String>>)
                         val oldValue = (it.value as Set<String>)
 
                         val newKey = target.formatDate(System.currentTimeMillis())
@@ -131,21 +137,21 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
             }
             9 -> {
                 P as Int
-                target as PluginGeneratedSerialDescriptor
+                target as SerialDescriptor
                 // This produces "elementName: serialName" for index P. An index out of range
                 // throws.
-                target.e[P] + ": " + target.getElementDescriptor(P).serialName
+                target.getElementName(P) + ": " + target.getElementDescriptor(P).serialName
             }
             10 -> {
                 P as ClassSerialDescriptorBuilder
-                target as PolymorphicTypeSerializer
+                target as PolymorphicSerializer<*>
                 // Element order fixes the indices: "type" is 0 and "value" is 1.
-                P.element("type", TextSerializer.descriptor)
+                P.element("type", String.serializer().descriptor)
                 P.element(
-                    "value", SerialDescriptorFactory.build(
-                        "kotlinx.serialization.Polymorphic<" + target.baseClass.simpleName() + ">",
-                        DescriptorKinds.valueKind,
-                        arrayOf<SerialDescriptor>()
+                    "value", buildSerialDescriptor(
+                        "kotlinx.serialization.Polymorphic<" + target.baseClass.simpleName + ">",
+                        SerialKind.CONTEXTUAL,
+                        *arrayOf<SerialDescriptor>()
                     )
                 )
                 P.annotations =
@@ -154,8 +160,8 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
             }
             11 -> {
                 P as Int
-                target as BuiltSerialDescriptor
-                target.elementNames[P] + ": " + target.elementDescriptors[P].serialName
+                target as SerialDescriptor
+                target.getElementName(P) + ": " + target.getElementDescriptor(P).serialName
             }
             12 -> {
                 P as Throwable

@@ -393,7 +393,8 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
          * Returns the first entry with a matching id whatever its active flag, so callers must
          * check isActive themselves.
          */
-        private fun findMenu(versionCheck: AppVersionCheck?, key: String): AppMenu? {
+        @JvmStatic
+        fun findMenu(versionCheck: AppVersionCheck?, key: String): AppMenu? {
             if (versionCheck != null && versionCheck.menu != null) {
                 for (menu in versionCheck.menu) {
                     if (key == menu.id) {

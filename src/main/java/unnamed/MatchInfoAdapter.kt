@@ -230,7 +230,7 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
         if (match != null) {
             // load available videos
             val mMatchId = match.id
-            val subscriptionKey = AppConfig.INSTANCE.getString("MOVINGIMAGE_SUBSCRIPTION_KEY")
+            val subscriptionKey = TaggedHolder.INSTANCE.getString("MOVINGIMAGE_SUBSCRIPTION_KEY")
             // Requests videos for this match, passing 0 and 10, with results dispatched back to
             // this adapter.
             ApiHolder.getClient()
@@ -729,7 +729,7 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
                 val comp = CompetitionFragment.newInstance(0, match?.compoundId, false, match?.competitionBasicTypeId)
                 MainActivity.instance.showFragment(comp)
             }
-            MatchInfoViewType.VIEW_TYPE_MEDIA_VIDEO -> owner.selectTab(owner.tabTypes.indexOf(MatchSection.PHOTOS_VIDEOS))
+            MatchInfoViewType.VIEW_TYPE_MEDIA_VIDEO -> owner.selectTab(owner.tabTypes.indexOf(MatchTab.PHOTOS_VIDEOS))
             MatchInfoViewType.VIEW_TYPE_KICKOFF -> {
                 val m = match
                 val context = owner.activity as? Context
@@ -748,7 +748,7 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
                 WebtrekkTracker.trackPageView(TrackingEvent.GAME_GAME_INFO_MAPS)
-                CloseableUtils.showMap(activity, match?.venue)
+                VenueUtils.openVenue(activity, match?.venue)
             }
             else -> {
                 // do nothing

@@ -94,7 +94,7 @@ class MatchListAdapter2(
                 } else {
                     // Upcoming means neither finished nor live, and it selects view type 2 rather
                     // than 3.
-                    MatchEntry(match, innerIndex == 0, innerIndex == group.lastIndex, !(MatchStatusChecks.isFinished(match) || MatchStatusChecks.isLive(match)))
+                    MatchEntry(match, innerIndex == 0, innerIndex == group.lastIndex, !(MatchStateUtils.isFinished(match) || MatchStateUtils.isLive(match)))
                 }
                 entries += entry
             }
@@ -264,7 +264,7 @@ class MatchListAdapter2(
                 }
 
                 view!!.findViewById<ImageView>(ViewIds.preliminary_matches_info_close)!!
-                    .setOnClickListener(SpacerClicker(this, 2))
+                    .setOnClickListener(MultiActionClickListener(this, 2))
             } else {
                 view = null
             }

@@ -13,6 +13,10 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.util.TreeSet
 import org.json.JSONObject
+import com.nostra13.universalimageloader.core.assist.LoadedFrom as ImageSource
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer as ImageDisplayer
+import com.nostra13.universalimageloader.core.imageaware.ImageAware as ImageTarget
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware as ViewImageTarget
 import androidx.datastore.core.CorruptionException as StoreCorruptedException
 import androidx.datastore.preferences.PreferencesProto.PreferenceMap as StoredPreferences
 import androidx.datastore.preferences.PreferencesProto.StringSet as StoredStringSet
@@ -263,7 +267,7 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator
         // Only network and disk-cache loads fade in over 800 ms; every other source shows the
         // bitmap at once.
         if ((loadedFrom === ImageSource.NETWORK) || (loadedFrom === ImageSource.DISC_CACHE)) {
-            val imageView = target.wrappedView()
+            val imageView = target.wrappedView
             // If the target no longer wraps a view, the bitmap is set but no animation runs.
             imageView?.startAnimation(AlphaAnimation(0f, 1f).apply {
                 duration = 800

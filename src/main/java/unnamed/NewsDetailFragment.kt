@@ -94,7 +94,7 @@ class NewsDetailFragment : FragmentWithAdvertisement() {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
 
-        val options: UsercentricsOptions? = UsercentricsSetup.options
+        val options: UsercentricsOptions? = UsercentricsConfig.options
         // Pages can call this bridge as "ucMobileSdk" only because JavaScript is enabled above.
         mWebView.addJavascriptInterface(UcMobileSdkBridge(), "ucMobileSdk")
         MobileAds.registerWebView(mWebView);

@@ -35,7 +35,7 @@ internal class PredefinedUiController(
     fun showSecondLayer(cf: SecondLayerTarget) {
         val k = renderer
         val componentsFactory = secondaryMediator
-        val layerType = LayerType.SECOND_LAYER
+        val layerType = ConsentLayer.SECOND_LAYER
 
         // The action follows the target's ordinal, so reordering SecondLayerTarget constants
         // changes behaviour. 0 accepts all, 1 denies all, and 2 saves the current toggles, each
@@ -46,7 +46,7 @@ internal class PredefinedUiController(
             1 ->
                 k.dismissDialog(componentsFactory.denyAll(layerType).toList())
             2 ->
-                k.dismissDialog(componentsFactory.saveToggles(layerType, toggleMediator.currentToggles()).toList())
+                k.dismissDialog(componentsFactory.saveUserDecisions(layerType, toggleMediator.snapshotStates()).toList())
             3 -> {}
             // Follows the initial toggle value
             4 ->
@@ -61,7 +61,7 @@ internal class PredefinedUiController(
 
     /**
      * Each tab in state.third becomes one category. Tab content must be ServiceGroupsContent or
-     * LegacyGroupsContent, otherwise UnsupportedStateException is thrown. finishBinding runs only
+     * LegacyGroupsContent, otherwise UnsupportedStateException is thrown. bindListeners runs only
      * after the view is bound.
      */
     fun updateContent(view: ControllerView) {
@@ -74,7 +74,7 @@ internal class PredefinedUiController(
                 val list = b2.groups.map { group ->
                     val id = group.title
                     val list2 = group.cards.map { card ->
-                        val model = layerFullConsentModel.toggleForCard(card)
+                        val model = layerFullConsentModel.configureCard(card)
                         val tp = theme
                         val gg = linkHandler
                         val fgb = card.content
@@ -223,7 +223,7 @@ internal class PredefinedUiController(
                             val list3 = serviceSwitches?.map { switch ->
                                 ServiceSwitch(
                                     switch,
-                                    layerFullConsentModel.toggleForSwitch(card.id, switch)
+                                    layerFullConsentModel.getSwitch(card.id, switch)
                                 )
                             }
 
@@ -252,7 +252,7 @@ internal class PredefinedUiController(
                 val list3 = b2.groups.map { group ->
                     val id2 = group.title
                     val list4 = group.cards.map { card ->
-                        ApiConverter.toCardModel(card, layerFullConsentModel.toggleForCard(card), layerFullConsentModel)
+                        ApiConverter.mapToggleResponse(card, layerFullConsentModel.configureCard(card), layerFullConsentModel)
                     }
 
                     ServiceGroupResult(id2, list4, buildControllerId(group))
@@ -263,7 +263,7 @@ internal class PredefinedUiController(
             }
         }
         // The first tab (index 0) opens unless the config gives initialTabIndex.
-        val customization = SecondLayerContent(config?.initialTabIndex ?: 0, categories)
+        val customization = SecondLayerContent(config?.tabIndex ?: 0, categories)
 
         val linkingHandler = ControllerLinkHandler(state.first, linksSettings, this)
 
@@ -272,7 +272,7 @@ internal class PredefinedUiController(
             linkingHandler,
             ControllerCallbacks(state.second, hasLinks, theme.second, callbacks, this)
         )
-        toggleMediator.finishBinding()
+        toggleMediator.bindListeners()
     }
 
     fun buildControllerId(serviceGroup: ServiceGroup): ControllerGroupInfo? {

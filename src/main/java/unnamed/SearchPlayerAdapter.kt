@@ -84,7 +84,7 @@ class SearchPlayerProfileAdapter(val activity: Activity, var results: ArrayList<
         } else if (getItemViewType(position) == 3) {
             view = inflater.inflate(R.layout.search_delete_button, parent, false)
 
-            view.setOnClickListener(IndexedClickListener(this, 24))
+            view.setOnClickListener(DispatchClickListener(this, 24))
         } else {
             view = inflater.inflate(R.layout.search_profile_player, parent, false)
             val resultItem = displayItems[position] as AppSearchPlayerResultItem
@@ -149,7 +149,7 @@ class SearchPlayerProfileAdapter(val activity: Activity, var results: ArrayList<
 
             val deleteButton = view.findViewById<View>(R.id.search_delete)
             deleteButton.visibility = if (showDeleteAll) View.VISIBLE else View.GONE
-            deleteButton.setOnClickListener(ItemClickListener(resultItem, this, 15))
+            deleteButton.setOnClickListener(ClickHandler2(resultItem, this, 15))
         }
         return view
     }

@@ -11,7 +11,7 @@ class SettingsLoader(
 	logger: Logger3,
 	etagCacheStorage: EtagCacheStorage,
 	networkStrategy: NetworkStrategy
-) : RemoteDataSourceBase<SettingsSourceError>(
+) : RemoteDataSourceBase(
 	logger,
 	etagCacheStorage,
 	networkStrategy
@@ -20,22 +20,22 @@ class SettingsLoader(
 	/**
 	 * Used in the cache key until the first loadSettings call replaces it.
 	 */
-	private var language: String = "en"
+	var language: String = "en"
 
 	/**
 	 * The cache key includes the language, so settings for different languages are cached
 	 * separately.
 	 */
-	override fun cacheKey(): String = "settings-$language"
+	override val cacheKey: String get() = "settings-$language"
 
 	@Throws(SettingsLoadException::class)
 	suspend fun loadSettings(parameters: SettingsInitializationParameters): UsercentricsSettings {
-		// Must run before load(): cacheKey() reads language, so this request uses "settings-de"
+		// Must run before fetchResponse(): cacheKey reads language, so this request uses "settings-de"
 		// when the language is "de".
 		language = parameters.language
 		val request = RequestCoroutine(this, parameters.settingsId, parameters.version, null, 2)
 		val cacheOnly = parameters.cacheOnly
-		val response = load(cacheOnly, request)
+		val response = fetchResponse(cacheOnly, request)
 		// With cacheOnly set the load always counts; otherwise only an HTTP 200 does
 		_didLoadSettings = cacheOnly || response.statusCode == 200
 		return json.decodeFromString<UsercentricsSettings>(response.body)

@@ -6,11 +6,13 @@ import android.content.SharedPreferences;
 import de.galveno.FussballDE.global.views.FormActionButton;
 import de.galveno.FussballDE.ui.profile.register.AdditionalInfoSubmitListener;
 import de.galveno.FussballDE.ui.profile.register.RegisterAdditionalInformationFragment;
+import de.galveno.FussballDE.ui.profile.player.RegisterPlayerProfileFragment;
 
 /**
  * One class for several roles, picked by kind. The shared instance INSTANCE is the app's
  * preference store, and its target is the SharedPreferences. Kind 12 listens to the field group
- * of the additional-information form (target is the fragment), kind 25 only holds an OverScroller
+ * of the additional-information form (target is the fragment), kind 13 that of the player
+ * registration form, kind 25 only holds an OverScroller
  * in target.
  */
 public final class TaggedHolder implements StatusListener {
@@ -66,6 +68,11 @@ public final class TaggedHolder implements StatusListener {
 
     @Override
     public final void onStatusChanged(int status) {
+        // Kind 13 is the field group of the player registration form (target is the fragment).
+        if (kind == 13) {
+            ((RegisterPlayerProfileFragment) target).updateSubmitButton();
+            return;
+        }
         // The next button works only while the group is valid.
         RegisterAdditionalInformationFragment fragment = (RegisterAdditionalInformationFragment) target;
         FormActionButton next = (FormActionButton) fragment.binding.ninthView;

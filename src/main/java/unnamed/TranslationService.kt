@@ -6,6 +6,7 @@ import com.usercentrics.sdk.services.api.NewServiceTemplates
 import com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization
 import com.usercentrics.tcf.core.model.gvl.Declarations
 import java.util.ArrayList
+import kotlinx.serialization.decodeFromString
 
 class TranslationService : RemoteDataSourceBase {
 
@@ -26,7 +27,7 @@ class TranslationService : RemoteDataSourceBase {
     constructor(
         api: ApiSource?,
         jsonParser: JsonParser,
-        logger: Logger,
+        logger: Logger3,
         etagCacheStorage: EtagCacheStorage,
         networkStrategy: NetworkStrategy
     ) : super(logger, etagCacheStorage, networkStrategy) {
@@ -42,7 +43,7 @@ class TranslationService : RemoteDataSourceBase {
     constructor(
         apiSource: ApiSourceThree?,
         jsonParser: JsonParser,
-        logger: Logger,
+        logger: Logger3,
         etagCacheStorage: EtagCacheStorage,
         networkStrategy: NetworkStrategy
     ) : super(logger, etagCacheStorage, networkStrategy) {
@@ -57,7 +58,7 @@ class TranslationService : RemoteDataSourceBase {
     constructor(
         apiSourceTwo: ApiSourceTwo?,
         jsonParser: JsonParser,
-        logger: Logger,
+        logger: Logger3,
         etagCacheStorage: EtagCacheStorage,
         networkStrategy: NetworkStrategy
     ) : super(logger, etagCacheStorage, networkStrategy) {
@@ -72,7 +73,7 @@ class TranslationService : RemoteDataSourceBase {
     constructor(
         api: PlayerApi?,
         json: JsonParser,
-        logger: Logger,
+        logger: Logger3,
         etagCacheStorage: EtagCacheStorage,
         networkStrategy: NetworkStrategy
     ) : super(logger, etagCacheStorage, networkStrategy) {
@@ -107,11 +108,7 @@ class TranslationService : RemoteDataSourceBase {
         this.lang = localizationLang
 
         val response = fetchCached(false, LocalizedFetchTask(this, localizationLang, null, 2)) as String
-        val json = StringCodec.json
-        return json.decode(
-            response,
-            SerializerLookup.serializerFor(json.module, Declarations::class)
-        ) as Declarations
+        return json.decodeFromString<Declarations>(response)
     }
 
     @Throws(RequestException::class)
@@ -122,12 +119,8 @@ class TranslationService : RemoteDataSourceBase {
     ): Any? {
         this.lang = localizationLang
         val response =
-            fetchCached(useCache, TemplatesFetchTask(this, localizationLang, serviceIds, null, 0)) as String
-        val json = StringCodec.json
-        return (json.decode(
-            response,
-            SerializerLookup.serializerFor(json.module, NewServiceTemplates::class)
-        ) as NewServiceTemplates).data
+            fetchCached(useCache, RequestCoroutine(this, localizationLang, serviceIds, null, 0)) as String
+        return json.decodeFromString<NewServiceTemplates>(response).data
     }
 
     @Throws(RequestException::class)
@@ -137,11 +130,7 @@ class TranslationService : RemoteDataSourceBase {
     ): LegalBasisLocalization {
         this.lang = localizationLang
         val response = fetchCached(useCache, LocalizedFetchTask(this, localizationLang, null, 3)) as String
-        val json = StringCodec.json
-        return json.decode(
-            response,
-            SerializerLookup.serializerFor(json.module, LegalBasisLocalization::class)
-        ) as LegalBasisLocalization
+        return json.decodeFromString<LegalBasisLocalization>(response)
     }
 
     @Throws(RequestException::class)
@@ -151,12 +140,8 @@ class TranslationService : RemoteDataSourceBase {
     ): List<AdTechProvider> {
         // This fetch reads the raw response body and never sets lang, because the mode 0 key does
         // not use it.
-        val response = fetchResponse(false, AcpFetchTask(this, null, 0)) as ApiResponse
-        val json = StringCodec.json
-        val consents = (json.decode(
-            response.body,
-            SerializerLookup.serializerFor(json.module, AdditionalConsentModeListResponse::class)
-        ) as AdditionalConsentModeListResponse).providers
+        val response = fetchResponse(false, AcpFetchTask(this, null, 0))
+        val consents = json.decodeFromString<AdditionalConsentModeListResponse>(response.body).providers
         val adTechProviders = ArrayList<AdTechProvider>()
         // Keys are ids as strings. Keys that are not integers, or not in adTechProviderIds, are
         // dropped.

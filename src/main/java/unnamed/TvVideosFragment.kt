@@ -110,8 +110,8 @@ class TvVideosFragment : FragmentWithAdvertisement() {
                                 // Built after all four addTab calls, so the page order follows the
                                 // addTab order.
                                 tabAdapter = PageList(tabViews!!)
-                                CompetitionPagerHolder(binding.pager as ViewPager, tabAdapter!!, binding.tabBar as TabBar)
-                                        .pageChangeListener = pageChangeListener
+                                TabBarBinder(binding.pager as ViewPager, tabAdapter!!, binding.tabBar as TabBar)
+                                        .listener = pageChangeListener
                                 (binding.btnUploadTv as Button).setOnClickListener(UploadClickListener(this@TvVideosFragment, 0))
 
                                 // Picks the sticky ad from the current tabType, which starts at 1.
@@ -135,7 +135,7 @@ class TvVideosFragment : FragmentWithAdvertisement() {
     fun addTab(label: String, view: View, type: Int) {
         val item = CompetitionMatchItem()
         item.view = view
-        item.type = AdSlotMapper.pageIndex(type)
+        item.type = StringUtils2.ordinalOf(type)
         item.index = item.type
         item.label = label
         tabViews!!.add(item)

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.appcompat.view.menu.ActionMenuItem
 import androidx.appcompat.widget.ToolbarWidgetWrapper
 import androidx.core.content.ContextCompat
+import com.nabinbhandari.android.permissions.Permissions
 import com.ortiz.touch.TouchImageView
 import de.galveno.FussballDE.MediaViewerActivity
 import de.galveno.FussballDE.service.UserService2
@@ -92,7 +93,7 @@ class VideoClickListener : View.OnClickListener {
                     FavoriteStore.getInstance()
                     FavoriteStore.removePlayer(adapter.activity, favorite.objectRef, adapter.secondSection)
                 }
-                adapter.firstSection.refresh()
+                adapter.firstSection.loadFavorites()
             }
             2 -> {
                 val holder = target as GameVideoHolder
@@ -233,12 +234,12 @@ class VideoClickListener : View.OnClickListener {
                     // runs after the permission request. Otherwise the events are inserted
                     // directly.
                     if (length > 0) {
-                        val clickConfig = PermissionDialogConfig()
-                        clickConfig.settingsButton = appContext.getString(StringResourceIds2.permission_required_dialog_settings_button)
-                        clickConfig.message = appContext.getString(StringResourceIds2.permission_calender_required_dialog_message)
-                        clickConfig.title = appContext.getString(StringResourceIds2.permission_required_dialog_title)
+                        val clickConfig = Permissions.Options()
+                        clickConfig.setSettingsText(appContext.getString(StringResourceIds2.permission_required_dialog_settings_button))
+                        clickConfig.setSettingsDialogMessage(appContext.getString(StringResourceIds2.permission_calender_required_dialog_message))
+                        clickConfig.setSettingsDialogTitle(appContext.getString(StringResourceIds2.permission_required_dialog_title))
                         val filterMatchesOnCalendar = MatchSyncTask(appContext, nonRunning, clickTime)
-                        ListUtils.requestPermissions(appContext, permissions.toTypedArray(), null, clickConfig, filterMatchesOnCalendar)
+                        Permissions.check(appContext, permissions.toTypedArray(), null, clickConfig, filterMatchesOnCalendar)
                     } else UserService2.insertMatchEventsWhenReady(appContext, nonRunning, clickTime)
                 }
             }
@@ -258,11 +259,11 @@ class VideoClickListener : View.OnClickListener {
                 WebtrekkTracker.trackPageView(TrackingEvent.TEAMPAGE_OVERVIEW_MAPS)
                 val profileAdapter = target as TeamProfileAdapter
                 val clickListenerVenue = payload as AppVenue?
-                CloseableUtils.openVenueInMaps(profileAdapter.activity, clickListenerVenue)
+                VenueUtils.openVenue(profileAdapter.activity, clickListenerVenue)
             }
             13 -> {
                 val adapter = target as TeamVideosAdapter
-                val context = adapter.context
+                val context = adapter.activity
                 val intent = Intent(context, ExoPlayerActivity::class.java)
                 intent.putExtra("VIDEO", payload as MovingImageVideo?)
                 intent.putExtra("ARG_PLAYER_ORIGIN", "team")

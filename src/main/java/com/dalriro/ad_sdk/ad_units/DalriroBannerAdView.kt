@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import unnamed.AppTracker
+import unnamed.TargetingBuilder
 import unnamed.R
 import unnamed.extrasToTargeting
 import unnamed.fetchUrlWithCache
@@ -16,15 +16,15 @@ import unnamed.getAdManagerAdView
 import unnamed.initializeAds
 
 class DalriroBannerAdView : LinearLayout {
-    private var adUnit: String = ""
-    private var adView: AdManagerAdView? = null
-    private var extras: Any = listOf<AdData>()
+    var adUnit: String = ""
+    var adView: AdManagerAdView? = null
+    var extras: Any = listOf<AdData>()
     private var onAdLoaded: ((data: AdImageData) -> Unit)? = null
     private var onAdFailedToLoad: ((error: AdError) -> Unit)? = null
-    private var childAdUnit: String = ""
-    private var consentString: String = ""
-    private var targeting: AppTracker = AppTracker(8)
-    private var googleConsent: Boolean = false
+    var childAdUnit: String = ""
+    var consentString: String = ""
+    var targeting: TargetingBuilder = TargetingBuilder(8)
+    var googleConsent: Boolean = false
 
 
     @SuppressLint("CustomViewStyleable")
@@ -49,7 +49,7 @@ class DalriroBannerAdView : LinearLayout {
                     R.styleable.DalriroBannerAdView_programmaticAds,
                     true
                 )
-            // Custom targeting replaces the default AppTracker(8) before configureAds adds its
+            // Custom targeting replaces the default TargetingBuilder(8) before configureAds adds its
             // fixed keys to it.
             styleable.getString(
                 R.styleable.DalriroBannerAdView_customTargeting
@@ -72,7 +72,7 @@ class DalriroBannerAdView : LinearLayout {
      */
     constructor(context: Context) : super(context)
 
-    private fun configureAds(
+    fun configureAds(
         childAdUnit: String,
         zone: String,
         placement: String,

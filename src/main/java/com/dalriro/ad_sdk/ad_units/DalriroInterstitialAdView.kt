@@ -7,16 +7,16 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback
 import de.galveno.FussballDE.MainActivity
-import unnamed.AppTracker
+import unnamed.TargetingBuilder
 import unnamed.getAdManagerAdView
 
 class DalriroInterstitialAdView(context: Context) : LinearLayout(context) {
-    private var adUnit: String = ""
-    private var extras: Any = listOf<AdData>()
-    private var childAdUnit: String = ""
-    private var consentString: String = ""
-    private var targeting: AppTracker = AppTracker(8)
-    private var activity: MainActivity? = null
+    var adUnit: String = ""
+    var extras: Any = listOf<AdData>()
+    var childAdUnit: String = ""
+    var consentString: String = ""
+    var targeting: TargetingBuilder = TargetingBuilder(8)
+    var activity: MainActivity? = null
     private var onAdLoaded: (() -> Unit)? = null
     private var onAdFailedToLoad: ((error: AdError) -> Unit)? = null
 

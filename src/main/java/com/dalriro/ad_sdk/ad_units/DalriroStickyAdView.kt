@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import unnamed.AppTracker
+import unnamed.TargetingBuilder
 import unnamed.R
 import unnamed.extrasToTargeting
 import unnamed.fetchUrlWithCache
@@ -17,14 +17,14 @@ import unnamed.getAdManagerAdView
 import unnamed.initializeAds
 
 class DalriroStickyAdView : LinearLayout {
-    private var adUnit: String = ""
-    private var extras: Any = listOf<AdData>()
+    var adUnit: String = ""
+    var extras: Any = listOf<AdData>()
     private var onAdLoaded: (() -> Unit)? = null
     private var onAdFailedToLoad: ((error: AdError) -> Unit)? = null
-    private var childAdUnit: String = ""
-    private var consentString: String = ""
-    private var targeting: AppTracker = AppTracker(8)
-    private var googleConsent: Boolean = false
+    var childAdUnit: String = ""
+    var consentString: String = ""
+    var targeting: TargetingBuilder = TargetingBuilder(8)
+    var googleConsent: Boolean = false
 
     @SuppressLint("CustomViewStyleable")
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -49,7 +49,7 @@ class DalriroStickyAdView : LinearLayout {
                     R.styleable.DalriroStickyAdView_programmaticAds,
                     true
                 )
-            // Custom targeting replaces the default AppTracker(8) before configureAds adds its
+            // Custom targeting replaces the default TargetingBuilder(8) before configureAds adds its
             // fixed keys.
             styleable.getString(
                 R.styleable.DalriroStickyAdView_customTargeting
@@ -101,7 +101,7 @@ class DalriroStickyAdView : LinearLayout {
         return adView
     }
 
-    private fun configureAds(
+    fun configureAds(
         childAdUnit: String,
         zone: String,
         placement: String,

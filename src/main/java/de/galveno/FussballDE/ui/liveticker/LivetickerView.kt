@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import de.galveno.FussballDE.MainActivity
-import de.galveno.FussballDE.ui.dpToPx
+import de.galveno.FussballDE.ui.UiUtil
 import de.galveno.portal.service.vo.app.AppMatch1
 import de.galveno.portal.service.vo.app.AppMatchReport1
 import de.galveno.portal.service.vo.app.AppTeamSquad
@@ -26,17 +26,17 @@ import unnamed.LayoutIds
 import unnamed.LivetickerActions
 import unnamed.LivetickerAdapter
 import unnamed.LivetickerBinding
-import unnamed.LivetickerController
+import unnamed.LivetickerPresenter
 import unnamed.LivetickerOverlay
 import unnamed.MultiCallbackAdapter
 import unnamed.TaggedHolder
 import unnamed.TickerClickListener
 import unnamed.TickerSlideAction
-import unnamed.VideoItem
+import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo
 import unnamed.ViewElevationUtil
 import unnamed.ViewFinder
 import unnamed.ViewIds
-import unnamed.setVisibleOrGone
+import unnamed.setVisibleIf
 
 /**
  * Hosts the live ticker list, its score header, swipe refresh and flagging controls. It wires
@@ -60,7 +60,7 @@ class LivetickerView : ConstraintLayout {
      * Property initializers run before the constructor body, so the adapter already exists when it
      * is set on the list.
      */
-    val controller: LivetickerController = LivetickerOverlay(context, this)
+    val controller: LivetickerPresenter = LivetickerOverlay(context, this)
     val livetickerAdapter = LivetickerAdapter(this@LivetickerView)
 
     var data: Lt2Ticker? = null
@@ -120,7 +120,7 @@ class LivetickerView : ConstraintLayout {
      */
     var tickerAvailable = true
 
-    var videos: List<VideoItem> = ArrayList()
+    var videos: List<MovingImageVideo> = ArrayList()
         set(value) {
             field = value
             livetickerAdapter.rebuildItems()
@@ -221,8 +221,8 @@ class LivetickerView : ConstraintLayout {
 
                                             // Set up swipe refresh
                                             binding.swipeRefresh.setProgressViewOffset(false, 
-                                                115.dpToPx(MainActivity.instance),
-                                                155.dpToPx(MainActivity.instance)
+                                                UiUtil.dpToPx(115, MainActivity.instance),
+                                                UiUtil.dpToPx(155, MainActivity.instance)
                                             )
                                             // The two colours alternate in the refresh spinner.
                                             binding.swipeRefresh.setColorSchemeResources(
@@ -324,7 +324,7 @@ class LivetickerView : ConstraintLayout {
         if (!value) {
             binding.swipeRefresh.isRefreshing = false
         }
-        binding.loadingIndicator.setVisibleOrGone(value)
+        setVisibleIf(binding.loadingIndicator, value)
     }
 
     /**
@@ -332,7 +332,7 @@ class LivetickerView : ConstraintLayout {
      */
     fun setTopLayoutVisibility(value: Boolean) {
         // The score header and selected layout are shown or hidden together.
-        binding.currentScore.setVisibleOrGone(value)
-        binding.selectedLayout.setVisibleOrGone(value)
+        setVisibleIf(binding.currentScore, value)
+        setVisibleIf(binding.selectedLayout, value)
     }
 }

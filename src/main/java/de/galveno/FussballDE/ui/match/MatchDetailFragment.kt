@@ -37,7 +37,8 @@ import de.galveno.FussballDE.global.views.advertising.FragmentWithAdvertisement
 import de.galveno.FussballDE.global.views.advertising.RelegationTagHelper
 import de.galveno.FussballDE.global.views.moremenu.ActionBarButtonWrapper
 import de.galveno.FussballDE.global.views.moremenu.MoreMenu
-import de.galveno.FussballDE.model.dataholder.DataHolderHelper
+import de.galveno.FussballDE.model.dataholder.WAMDataHolderUtil
+import de.galveno.FussballDE.model.dataholder.WamDataHolder
 import de.galveno.FussballDE.push.PushManager
 import de.galveno.FussballDE.service.util.NetworkInterface
 import de.galveno.FussballDE.ui.TabBar
@@ -77,7 +78,6 @@ import unnamed.CardStats
 import unnamed.ClubPagerAdapter
 import unnamed.ColorResources
 import unnamed.TeamComparisonRow
-import unnamed.ConnectivityHelper
 import unnamed.DefaultLimitItem
 import unnamed.DispatchRunnable5
 import unnamed.DrawableResources2
@@ -114,7 +114,6 @@ import unnamed.ShareManager
 import unnamed.ScrollListenerRouter
 import unnamed.TeamComparisonHeader
 import unnamed.SelectionState
-import unnamed.SessionChecker
 import unnamed.StringResourceIds2
 import unnamed.TabClickListener
 import unnamed.TabPagerBinding
@@ -136,6 +135,7 @@ import unnamed.WebtrekkTracker
  */
 abstract class MatchDetailFragment : FragmentWithAdvertisement() {
 
+    @JvmField
     var tables: AppTables? = null
     var matchSelection: SelectionState? = null
     var matchListView: ListView? = null
@@ -148,6 +148,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
     var photosListView: ListView? = null
     @JvmField
     var articles: Array<AppArticle1>? = null
+    @JvmField
     var matchReport: AppMatchReport1? = null
     @JvmField
     var teamComparison: AppTeamComparsionResult? = null
@@ -164,6 +165,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
     @JvmField
     var fromMatchDay = false
     var switchToLiveticker = false
+    @JvmField
     var wamBase: AppWamBase2? = null
     var currentTab: AppScreen? = null
     var tableCurrentTab = 0
@@ -202,14 +204,18 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
     var historyAdapter: MatchHistoryAdapter? = null
     var photosAdapter: MatchDetailsAdapter? = null
 
+    @JvmField
     var livetickerView: LivetickerView? = null
 
     val handler = Handler()
 
     var historyListView: ListView? = null
 
+    @JvmField
     var hasTable = false
+    @JvmField
     var hasLineUp = false
+    @JvmField
     var hasHistory = false
 
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -405,7 +411,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
             actionBarWrapper!!.showButton(ActionBarButtonWrapper.Button.LEFT, true)
             // The icon reflects whether this match is already subscribed. It is updated each time
             // setupActionBar runs.
-            if (PushManager.getInstance(activity).isSubscribed(match)) {
+            if (PushManager.isSubscribed(match!!)) {
                 actionBarWrapper!!.setButton(
                     ActionBarButtonWrapper.Button.LEFT,
                     DrawableResources2.header_push_active
@@ -488,10 +494,10 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
         super.onDestroyView()
         val livetickerView = this.livetickerView
         if (livetickerView != null) {
-            val updater = livetickerView.updater
+            val updater = livetickerView.controller
             val updateHandler = updater.handler
-            updateHandler.removeCallbacks(updater.refreshRunnable)
-            updateHandler.removeCallbacks(updater.retryRunnable)
+            updateHandler.removeCallbacks(updater.loadTeamsTask)
+            updateHandler.removeCallbacks(updater.loadTickerTask)
         }
     }
 
@@ -753,10 +759,10 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
 
     /**
      * Fetches the match with report and tables. For example, base "B" and id "7" give
-     * "B/getMatchWithReportAndTables/spiel/7". The result is handled in MatchLoadCallback.
+     * "B/getMatchWithReportAndTables/spiel/7". The result is handled in MatchMainFragment$24.
      */
     fun loadMatch(context: Context, force: Boolean) {
-        val callback = MatchLoadCallback(this, context, force)
+        val callback = `MatchMainFragment$24`(this, context, force)
         val matchId = this.matchId
         NetworkInterface.getInstance(context)
         val baseUrl = NetworkInterface.getConfig().getApiUrl()
@@ -765,9 +771,9 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
 
         NetworkInterface.getInstance(context).sendRequestSimple(context, uri, callback, null, false, 2, 0)
         // If no associations are cached, a session check is started to obtain them.
-        wamBase = DataHolderHelper.getInstance().associations
+        wamBase = WamDataHolder.getInstance().associations
         if (wamBase == null) {
-            SessionChecker.check(getActivity(), MatchSessionCallback(this))
+            WAMDataHolderUtil.loadWamBase2(getActivity(), `MatchMainFragment$25`(this))
         }
     }
 
@@ -937,7 +943,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
         if (currentTabType === MatchTab.LIVETICKER) {
             if (livetickerView != null && livetickerView!!.data != null && LiveMatchFilter.isRecentFinishedMatch(
                     this.match,
-                    livetickerView!!.data.events
+                    livetickerView!!.data!!.events
                 )
             ) {
                 if (WebtrekkTracker.instance == null) {
@@ -956,7 +962,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
      * throws if match is null.
      */
     fun buildTrackingInfo(): MatchData? {
-        val competitionList: AppCompetitionInfo? = matchReport
+        val competitionList: AppMatchReport1? = matchReport
         if (competitionList == null) {
             return null
         }
@@ -1780,7 +1786,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                 if (fragment.match!!.homeGoals != "-" && fragment.match!!.guestGoals != "-" && fragment.match!!.liveTickerCount.toInt() > 0 && !fragment.match!!.appMatchStatus.isAcknowledged && !fragment.match!!.appMatchStatus.isPlayed) {
                     if (fragment.match!!.liveMinute != null) {
                         fragment.binding!!.liveMinuteText.visibility = View.VISIBLE
-                        fragment.binding!!.liveMinuteText.initLiveMinute(fragment.match)
+                        fragment.binding!!.liveMinuteText.initLiveMinute(fragment.match!!)
                     }
 
                     fragment.binding!!.liveMinuteText
@@ -1797,19 +1803,19 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                 // instead of the title, once the ticker has data.
                 if (fragment.match != null && fragment.match!!.liveTickerCount.toInt() > 0 && fragment.match!!.isLive) {
                     if (fragment.livetickerView!!.data != null) {
-                        fragment.binding!!.headerText.text = fragment.livetickerView!!.data.score
+                        fragment.binding!!.headerText.text = fragment.livetickerView!!.data!!.score
                     }
                 }
 
                 if (info.kind != 1) {
                     // A missing half-time goal is shown as "-". For example, a missing guest value
                     // gives "[1:-]".
-                    var homeHalf = UiUtil.nullToEmpty(fragment.match!!.homeGoalsHalfTime)
+                    var homeHalf = UiUtil.nullToEmpty(fragment.match!!.homeGoalsHalfTime?.toString())
                     if (homeHalf.isEmpty()) {
                         homeHalf = "-"
                     }
 
-                    var guestHalf = UiUtil.nullToEmpty(fragment.match!!.guestGoalsHalfTime)
+                    var guestHalf = UiUtil.nullToEmpty(fragment.match!!.guestGoalsHalfTime?.toString())
                     if (guestHalf.isEmpty()) {
                         guestHalf = "-"
                     }
@@ -1959,14 +1965,14 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                 val isLoggedIn = NetworkInterface.isLoggedIn(matchDetailFragment.activity)
                 if (tokenPresent) {
                     val serviceManager = ServiceManager.getInstance(matchDetailFragment.activity)
-                    val receiver: ResultReceiver = LiveTickerAccessReceiver(
+                    val receiver: ResultReceiver = `MatchMainFragment$11`(
                         matchDetailFragment,
                         matchDetailFragment.activity,
                         isLoggedIn
                     )
                     // Requires a loaded match. The match id goes to the access service.
                     val id = matchDetailFragment.match!!.id
-                    if (!ConnectivityHelper.isConnected(serviceManager.context)) {
+                    if (!NetworkInterface.isNetworkAvailable(serviceManager.context)) {
                         // 9012: no network connection
                         receiver.send(9012, null)
                     } else {
@@ -1978,7 +1984,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                 } else {
                     if (isLoggedIn) {
                         NetworkInterface.getInstance(matchDetailFragment.activity).performTickerLogin(
-                            matchDetailFragment.activity, LiveTickerLoginCallback(
+                            matchDetailFragment.activity, `MatchMainFragment$12`(
                                 matchDetailFragment
                             )
                         )

@@ -1,12 +1,14 @@
 package de.galveno.FussballDE.global.views.advertising
 
+import android.content.SharedPreferences
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import com.google.android.gms.ads.AdSize
-import com.google.android.gms.ads.LoadAdError
 import com.dalriro.ad_sdk.ad_units.AdData
+import com.dalriro.ad_sdk.ad_units.AdError
+import com.dalriro.ad_sdk.ad_units.AdImageData
 import com.dalriro.ad_sdk.ad_units.DalriroBannerAdView
 import com.dalriro.ad_sdk.ad_units.DalriroInterstitialAdView
 import com.dalriro.ad_sdk.ad_units.DalriroStickyAdView
@@ -17,7 +19,6 @@ import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.global.views.advertising.AdLocation.*
 import de.galveno.FussballDE.ui.UiUtil
 
-import unnamed.AdSdkInitializer
 import unnamed.AdTagManagerProvider
 import unnamed.ConsentError
 import unnamed.ConsentManager
@@ -26,11 +27,11 @@ import unnamed.InterstitialLoadAction
 import org.slf4j.LoggerFactory
 import unnamed.ElementHandler
 import unnamed.SetupCallback
-import unnamed.SetupLoader
 import unnamed.StringMapTypeToken
 import unnamed.TargetingBuilder
 import unnamed.UserAdTagManager
-import unnamed.UserPreferences
+import unnamed.fetchUrlWithCache
+import unnamed.initializeAds
 
 /**
  * Ad factory for the Dalriro framework. Every booked placement is an AdDefinition registered
@@ -85,7 +86,7 @@ object DalriroAdFactoryFlavored : AdFactory() {
             map["pagetype"] = listOf(pageType)
             AdTagManagerProvider.manager.value
             // User specific ad tags are stored as JSON; unreadable data is ignored
-            val storedTags = UserPreferences.INSTANCE.preferences
+            val storedTags = (ElementHandler.getInstance(MainActivity.getInstance()).target as SharedPreferences)
                 .getString("BFV_USER_SPECIFIC_ADTAGS_STORAGE_KEY", null)
             val adTags: Map<String, String>? = try {
                 UserAdTagManager.gson.value.fromJson<Map<String, String>>(storedTags, StringMapTypeToken().type)
@@ -232,7 +233,7 @@ object DalriroAdFactoryFlavored : AdFactory() {
         // string stored in preferences, which is empty when none was saved.
         val trackerAdView: LinearLayout = if (adDef.type == AdType.STICKY) {
             val activity = MainActivity.getInstance()
-            val gamActive = ElementHandler.getInstance(MainActivity.getInstance()).target
+            val gamActive = (ElementHandler.getInstance(MainActivity.getInstance()).target as SharedPreferences)
                 .getBoolean("PREFERENZ_KEY_GAM_ACTIVE", false)
             val targetingInfo = adDef.getTargetingInfo(adTags)
             val view = DalriroStickyAdView(activity)
@@ -246,11 +247,11 @@ object DalriroAdFactoryFlavored : AdFactory() {
             // them. Moving this line earlier would let the default blank it again.
             view.consentString = tcfData.tcString
             view.googleConsent = gamActive
-            view.onAdLoaded = {
+            view.setOnAdLoaded {
                 LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                     .debug("The ad of type ${adDef.type} location: ${adLocation?.name} is loaded.")
             }
-            view.onAdFailedToLoad = { loadAdError: LoadAdError ->
+            view.setOnAdFailedToLoad { loadAdError: AdError ->
                 LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                     .debug("The ad of type ${adDef.type} location: ${adLocation?.name} failed to load: $loadAdError")
             }
@@ -258,9 +259,9 @@ object DalriroAdFactoryFlavored : AdFactory() {
             view
         } else {
             val activity = MainActivity.getInstance()
-            val tcString = ElementHandler.getInstance(MainActivity.getInstance()).target
+            val tcString = (ElementHandler.getInstance(MainActivity.getInstance()).target as SharedPreferences)
                 .getString("PREFERENZ_KEY_TC_STRING", "")!!
-            val gamActive = ElementHandler.getInstance(MainActivity.getInstance()).target
+            val gamActive = (ElementHandler.getInstance(MainActivity.getInstance()).target as SharedPreferences)
                 .getBoolean("PREFERENZ_KEY_GAM_ACTIVE", false)
             val targetingInfo = adDef.getTargetingInfo(adTags)
             val view = DalriroBannerAdView(activity)
@@ -274,11 +275,11 @@ object DalriroAdFactoryFlavored : AdFactory() {
             // the default B = "" or the stored TC string is lost.
             view.consentString = tcString
             view.googleConsent = gamActive
-            view.onAdLoaded = { _: AdSize? ->
+            view.setOnAdLoaded { _: AdImageData ->
                 LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                     .debug("The ad of type ${adDef.type} location: ${adLocation?.name} is loaded.")
             }
-            view.onAdFailedToLoad = { loadAdError: LoadAdError ->
+            view.setOnAdFailedToLoad { loadAdError: AdError ->
                 LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                     .debug("The ad of type ${adDef.type} location: ${adLocation?.name} failed to load: $loadAdError")
             }
@@ -303,7 +304,7 @@ object DalriroAdFactoryFlavored : AdFactory() {
         val adDef = adDefinitions.firstOrNull { it.location == location }
         // Shared by both view kinds. adDef may be null here, in which case the log shows a null
         // type.
-        val onAdFailed = { loadAdError: LoadAdError ->
+        val onAdFailed = { loadAdError: AdError ->
             onLoadListener?.onLoadingFailed()
             LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                 .debug("Error loading ad type ${adDef?.type} location ${location?.name}: $loadAdError")
@@ -312,7 +313,8 @@ object DalriroAdFactoryFlavored : AdFactory() {
         // onLoadListener uncalled.
         when (trackerAdView) {
             is DalriroBannerAdView -> {
-                trackerAdView.setOnAdLoaded { size: AdSize? ->
+                trackerAdView.setOnAdLoaded { _: AdImageData ->
+                    val size: AdSize? = trackerAdView.adView?.adSize
                     if (location != null && size != null) {
                         adLocationToSize.put(location, size)
                     }
@@ -355,9 +357,9 @@ object DalriroAdFactoryFlavored : AdFactory() {
         val childAdUnit = adDef.childAdUnit
         val zone = adDef.zone
         val identifier = adDef.identifier
-        val tcString = ElementHandler.getInstance(MainActivity.getInstance()).target
+        val tcString = (ElementHandler.getInstance(MainActivity.getInstance()).target as SharedPreferences)
             .getString("PREFERENZ_KEY_TC_STRING", "")!!
-        val gamActive = ElementHandler.getInstance(MainActivity.getInstance()).target
+        val gamActive = (ElementHandler.getInstance(MainActivity.getInstance()).target as SharedPreferences)
             .getBoolean("PREFERENZ_KEY_GAM_ACTIVE", false)
         val targetingInfo = adDef.getTargetingInfo(adTags)
 
@@ -373,24 +375,24 @@ object DalriroAdFactoryFlavored : AdFactory() {
         view.targeting = targetingBuilder
         view.consentString = tcString
         view.activity = MainActivity.getInstance()
-        view.onAdLoaded = {
+        view.setOnAdLoaded {
             LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                 .debug("Interstitial of type ${adDef.type} location: ${location?.name} has been shown.")
         }
-        view.onAdFailedToLoad = { loadAdError: LoadAdError ->
+        view.setOnAdFailedToLoad { loadAdError: AdError ->
             LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                 .debug("Interstitial of type ${adDef.type} location: ${location?.name} failed to load: $loadAdError")
         }
         // SDK setup, targeting and the setup-driven load happen only when the GAM flag is set.
         // With the flag off, the view is still attached below but no load is started here.
         if (gamActive) {
-            AdSdkInitializer.initialize(view.context)
+            view.context.initializeAds()
             if (targetingInfo != null) {
-                targetingBuilder.addAll(targetingInfo)
+                targetingBuilder.addParams(targetingInfo)
             }
             // Fixed keys added after the page targeting. They carry the definition's zone and
             // identifier plus constant channel and app type values.
-            targetingBuilder.addAll(
+            targetingBuilder.addParams(
                 mapOf(
                     "zone" to listOf(zone),
                     "placement" to listOf(identifier),
@@ -401,9 +403,9 @@ object DalriroAdFactoryFlavored : AdFactory() {
             )
             targetingBuilder.build().toString()
             // The ad is loaded once the setup configuration has been fetched
-            SetupLoader.load(
+            fetchUrlWithCache(
                 view.context,
-                "https://cdntrf.com/app/setup/bfv.de/setup.json",
+                "https://ads-config.example/app/setup/app.example/setup.json",
                 SetupCallback(0, InterstitialLoadAction(identifier, view, childAdUnit, 6))
             )
         }

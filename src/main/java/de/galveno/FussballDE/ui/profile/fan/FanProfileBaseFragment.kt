@@ -177,7 +177,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
             return
         }
         val context: Activity? = activity
-        val handler = FanProfileResponseHandler(this)
+        val handler = `FanProfileMainFragment$5`(this)
         val userId = fanUserId
         // The returned value is not used. The call stays ahead of the read of
         // NetworkInterface.instance on the next line.
@@ -197,13 +197,13 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
     fun loadPlayerProfile() {
         if (fanUserId != null) {
             useDefaultProfile = false
-            UserService2.loadPlayerProfile(activity, PlayerProfileLoadHandler(this), fanUserId)
+            UserService2.loadPlayerProfile(activity, `FanProfileMainFragment$6`(this), fanUserId)
         } else {
             val id = playerId
             if (id != null && !id.isEmpty()) {
                 useDefaultProfile = true
                 val context: Activity? = activity
-                val handler = FanProfileMenuHandler(this)
+                val handler = `FanProfileMainFragment$7`(this)
                 val requestedPlayerId = playerId
                 NetworkInterface.getInstance(context)
                 val baseUrl = NetworkInterface.getConfig().secureApiBase
@@ -230,13 +230,13 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                 val profile = fanProfile
                 if (profile != null && binding != null) {
                     if (profile.getImageUrl() != null) {
-                        val rh = ImageLoader2.getHttpClient(MainActivity.instance).loadUrl(fanProfile!!.getImageUrl())
+                        val rh = ImageLoader2.getHttpClient(MainActivity.instance).load(fanProfile!!.getImageUrl())
                         rh.fit()
                         rh.transform(CircleBitmapUtils())
                         rh.into(binding!!.fanImage as ImageView, null)
                         (binding!!.fanImage as ImageView).setOnClickListener(ProfileActionListener(this, 1))
                     } else {
-                        val rh = ImageLoader2.getHttpClient(MainActivity.instance).loadResource(DrawableResources2.ic_player_dummy_big)
+                        val rh = ImageLoader2.getHttpClient(MainActivity.instance).load(DrawableResources2.ic_player_dummy_big)
                         rh.transform(CircleBitmapUtils())
                         rh.into(binding!!.fanImage as ImageView, null)
                     }
@@ -247,13 +247,13 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                 if (result != null && result.getPlayerProfile() != null && binding != null) {
                     if (playerProfileResult!!.getPlayerProfile().getPlayerImageUrl() != null) {
                         val rh = ImageLoader2.getHttpClient(MainActivity.instance)
-                                .loadUrl(playerProfileResult!!.getPlayerProfile().getPlayerImageUrl())
+                                .load(playerProfileResult!!.getPlayerProfile().getPlayerImageUrl())
                         rh.fit()
                         rh.transform(CircleBitmapUtils())
                         rh.into(binding!!.fanImage as ImageView, null)
                         (binding!!.fanImage as ImageView).setOnClickListener(ProfileActionListener(this, 2))
                     } else {
-                        val rh = ImageLoader2.getHttpClient(MainActivity.instance).loadResource(DrawableResources2.ic_player_dummy_big)
+                        val rh = ImageLoader2.getHttpClient(MainActivity.instance).load(DrawableResources2.ic_player_dummy_big)
                         rh.transform(CircleBitmapUtils())
                         rh.into(binding!!.fanImage as ImageView, null)
                     }
@@ -284,7 +284,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
         FavoriteStore.getInstance()
         // The add icon is shown while the user is not a favorite, and the delete icon once they
         // are.
-        val favoriteClickId = if (!FavoriteStore.isFavorite(activity, fanUserId)) DrawableResources2.header_add_favorite else DrawableResources2.content_delete_favorite
+        val favoriteClickId = if (!FavoriteStore.isPlayerFavorite(activity, fanUserId)) DrawableResources2.header_add_favorite else DrawableResources2.content_delete_favorite
         // Screenshot item
         val itemScreenshot = ProfileActionListener(this, 4)
         // Link share item
@@ -410,8 +410,8 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                         val page = FanProfilePage(advertisementLivecycleHelper, context, fanUserId)
                         page.notAvailableText = context!!.getString(StringResourceIds2.generic_not_available)
                         page.bind(fanProfile)
-                        page.profileType = 0
-                        page.idValue = 0
+                        page.type = 0
+                        page.index = 0
                         page.label = resources.getStringArray(ArrayIds.fan_profile_menu_items)[0]
                         aboutTab = page
                     } else {
@@ -430,25 +430,25 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                     if (playerResult != null && playerResult.getPlayerProfile() != null && !useDefaultProfile) {
                         val page = PlayerProfilePage(advertisementLivecycleHelper, activity, fanUserId)
                         newPlayerTab = page
-                        page.bind(playerProfileResult)
-                        newPlayerTab.profileType = 1
-                        newPlayerTab.idValue = idValue
+                        page.bindResult(playerProfileResult)
+                        newPlayerTab.type = 1
+                        newPlayerTab.index = idValue
                         newPlayerTab.label = resources.getStringArray(ArrayIds.fan_profile_menu_items)[1]
                     } else {
                         val info = playerProfileInfo
                         val mode = profileMode
                         val page = PlayerProfileEmptyPage(advertisementLivecycleHelper, activity, fanUserId)
                         newPlayerTab = page
-                        page.profileInfo = info
-                        page.profileMode = mode
-                        newPlayerTab.profileType = 1
-                        newPlayerTab.idValue = idValue
+                        page.playerInfo = info
+                        page.state = mode
+                        newPlayerTab.type = 1
+                        newPlayerTab.index = idValue
                         newPlayerTab.label = resources.getStringArray(ArrayIds.fan_profile_menu_items)[1]
-                        page.update()
+                        page.updateState()
                     }
                     playerTab = newPlayerTab
                 } else if (existingPlayerTab is PlayerProfilePage) {
-                    existingPlayerTab.bind(playerProfileResult)
+                    existingPlayerTab.bindResult(playerProfileResult)
                 }
                 tabFragments!!.add(playerTab)
                 if (profileMode == 1) {
@@ -456,8 +456,8 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                         val page = FanActivitiesPage(advertisementLivecycleHelper, activity, fanUserId)
                         page.loading = false
                         page.loaded = false
-                        page.profileType = 2
-                        page.idValue = 2
+                        page.type = 2
+                        page.index = 2
                         page.label = resources.getStringArray(ArrayIds.fan_profile_menu_items)[2]
                         activitiesTab = page
                     }
@@ -483,7 +483,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                     var found = false
                     var trackIsMissed = false
                     for (i in 0 until tabFragments!!.size) {
-                        if (HashHelper.toTabType(tabFragments!![i]!!.profileType) == selectedTab) {
+                        if (HashHelper.toTabType(tabFragments!![i]!!.type) == selectedTab) {
                             if ((binding!!.fanViewPager as ViewPager).currentItem != i) {
                                 trackIsMissed = true
                             }
@@ -493,7 +493,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                         }
                     }
                     if (!found) {
-                        profileType = HashHelper.toTabType(tabFragments!![0]!!.profileType)
+                        profileType = HashHelper.toTabType(tabFragments!![0]!!.type)
                     }
                     // The page view is tracked here only when the pager was already on the
                     // matching page, or no page matched, and selectedTab is not 0.
@@ -634,7 +634,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                                                                     // profile through PlayerProfileCheckHandler. All
                                                                     // other modes start with the fan profile.
                                                                     if (profileMode == 1) {
-                                                                        UserService2.checkPlayerProfile(activity, PlayerProfileCheckHandler(this))
+                                                                        UserService2.checkPlayerProfile(activity, `FanProfileMainFragment$3`(this))
                                                                     } else {
                                                                         loadFanProfile()
                                                                     }
@@ -686,7 +686,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
         val callback = TaggedWrapper(this, 16)
         val fallback = KotlinTypeContext(24)
         shareManager.fileObserver.startWatching()
-        shareManager.fragment = this
+        shareManager.advertisingFragment = this
         shareManager.callback = callback
         shareManager.fallback = fallback
     }
@@ -695,12 +695,14 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
         super.onStop()
         val shareManager = ShareManager.getInstance()
         shareManager.fileObserver.stopWatching()
-        shareManager.fragment = null
+        shareManager.advertisingFragment = null
     }
 
     companion object {
         @JvmField
         val DEFAULT_FLAGS = 0
+        @JvmField
+        val REQUEST_CODE = 0
 
         /**
          * The tracking event depends on the tab type; any other type tracks nothing, but the

@@ -24,13 +24,12 @@ import unnamed.AppHelper
 import unnamed.AppScreen
 import unnamed.ClickActionListener
 import unnamed.ClubFragmentBinding
-import unnamed.DateOfBirthValidator
+import unnamed.PastDateValidator
 import unnamed.FieldGroupValidator
 import de.galveno.FussballDE.ui.profile.player.ImagePickerListener
 import unnamed.ImageTrackingEvent
 import unnamed.InstructionCheckListener
 import unnamed.LayoutIds
-import unnamed.PreferenceStoreProvider
 import unnamed.RegisterClickListener
 import unnamed.StageBinding
 import unnamed.StringResourceIds2
@@ -55,16 +54,18 @@ class RegisterPlayerProfileFragment : FragmentWithAdvertisement(), ImagePickerLi
     var resetOnResume = false
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         @JvmStatic
         fun newInstance(): RegisterPlayerProfileFragment {
             UserSession.getInstance()
-            PreferenceStoreProvider.getStore().remove("o14" + "firstname")
-            PreferenceStoreProvider.getStore().remove("o14" + "lastname")
-            PreferenceStoreProvider.getStore().remove("o14" + "clubName")
-            PreferenceStoreProvider.getStore().remove("o14" + "clubId")
-            PreferenceStoreProvider.getStore().remove("o14" + "dateOfBirth")
-            PreferenceStoreProvider.getStore().remove("o14" + "mobile")
-            PreferenceStoreProvider.getStore().remove("o14" + "instruction")
+            TaggedHolder.getInstance().remove("o14" + "firstname")
+            TaggedHolder.getInstance().remove("o14" + "lastname")
+            TaggedHolder.getInstance().remove("o14" + "clubName")
+            TaggedHolder.getInstance().remove("o14" + "clubId")
+            TaggedHolder.getInstance().remove("o14" + "dateOfBirth")
+            TaggedHolder.getInstance().remove("o14" + "mobile")
+            TaggedHolder.getInstance().remove("o14" + "instruction")
 
             val fragment = RegisterPlayerProfileFragment()
             fragment.resetOnResume = true
@@ -72,7 +73,7 @@ class RegisterPlayerProfileFragment : FragmentWithAdvertisement(), ImagePickerLi
         }
     }
 
-    override fun onPhotoChanged(uri: Uri?, source: ImageTrackingEvent?, imageType: Int) {
+    override fun onImagePicked(uri: Uri?, source: ImageTrackingEvent?, imageType: Int) {
         // Image type 1 shows the picked URI. Any other type reloads the default image by passing
         // null.
         if (imageType == 1) {
@@ -160,7 +161,7 @@ class RegisterPlayerProfileFragment : FragmentWithAdvertisement(), ImagePickerLi
                                                 (binding!!.clubField as AFField).setOnClickListener(clubClickListener)
                                                 (binding!!.clubField as AFField).input.setOnClickListener(clubClickListener)
 
-                                                (binding!!.dateOfBirthField as AFField).setPrimaryValidator(DateOfBirthValidator())
+                                                (binding!!.dateOfBirthField as AFField).setPrimaryValidator(PastDateValidator(activity))
 
                                                 // Each field reports validity changes to the group
                                                 // and is also added to group.fields, so the group's
@@ -192,7 +193,7 @@ class RegisterPlayerProfileFragment : FragmentWithAdvertisement(), ImagePickerLi
 
                                                 UiUtil.loadProfileImage(activity, (binding!!.stage as StageBinding).photoView as ImageView, null)
 
-                                                AppHelper.getUploadInstance().removeListener(this)
+                                                AppHelper.getUploadInstance().addListener(this)
 
                                                 return binding!!.root as RelativeLayout
                                             }
@@ -285,7 +286,7 @@ class RegisterPlayerProfileFragment : FragmentWithAdvertisement(), ImagePickerLi
         // nothing.
         if (validationGroup!!.computeStatus() == 1 && (binding!!.instructionCheck as CheckBox).isChecked) {
             (binding!!.finishButton as FormActionButton).isEnabled = true
-            (binding!!.finishButton as FormActionButton).setOnClickListener(ProfileActionListener(this, 3))
+            (binding!!.finishButton as FormActionButton).setOnClickListener(PlayerProfileClickListener(this, 3))
         } else {
             (binding!!.finishButton as FormActionButton).isEnabled = false
             (binding!!.finishButton as FormActionButton).setOnClickListener(null)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What the live ticker view hands back to its host screen.
+ */
+interface LivetickerActions

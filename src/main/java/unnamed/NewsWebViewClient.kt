@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import de.galveno.FussballDE.MainActivity
+import de.galveno.FussballDE.service.util.NetworkInterface
+import org.apache.http.client.methods.HttpGet
+import org.apache.http.impl.client.DefaultHttpClient
+
+/**
+ * WebViewClient of the news detail page. With the proxy on, pages are fetched with its Basic
+ * Proxy-Authorization header; tel: and mailto: links are handed to other apps.
+ */
+class NewsWebViewClient(val fragment: NewsDetailFragment) : WebViewClient() {
+
+    @Deprecated("Deprecated in Java")
+    override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
+        ListUtils.showToast(MainActivity.instance, 0, description)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun shouldInterceptRequest(view: WebView, url: String): WebResourceResponse? {
+        NetworkInterface.getInstance(fragment.activity)
+        if (!NetworkInterface.ApiUrls.proxyEnabled) {
+            return super.shouldInterceptRequest(view, url)
+        }
+        return try {
+            val httpGet = HttpGet(url)
+            httpGet.setHeader("Proxy-Authorization", "Basic " + NetworkInterface.ApiUrls.proxyAuthorization)
+            val entity = DefaultHttpClient().execute(httpGet).entity
+            // "type/subtype; charset=xyz" gives the mime type and the charset; a Content-Encoding
+            // header takes the charset's place.
+            var mimeType: String? = null
+            var encoding: String? = null
+            val contentType = entity.contentType?.value
+            if (contentType != null) {
+                val parts = contentType.split(";")
+                mimeType = parts[0]
+                if (parts.size == 2) {
+                    val pair = parts[1].split("=")
+                    encoding = if (pair.size == 2) pair[1] else parts[1]
+                }
+            }
+            entity.contentEncoding?.let { encoding = it.value }
+            WebResourceResponse(mimeType, encoding, entity.content)
+        } catch (e: Exception) {
+            super.shouldInterceptRequest(view, url)
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+        if (url.startsWith("tel:") || url.startsWith("mailto:")) {
+            fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            return true
+        }
+        NetworkInterface.getInstance(fragment.activity)
+        if (NetworkInterface.ApiUrls.proxyEnabled) {
+            view.loadUrl(url, hashMapOf("Proxy-Authorization" to "Basic " + NetworkInterface.ApiUrls.proxyAuthorization))
+            return false
+        }
+        return super.shouldOverrideUrlLoading(view, url)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The side a TaskDispatcher's routes come from; dispatchers only pass it on. */
+public interface TaskSource {
+}
