@@ -21,7 +21,7 @@ public final class AmateurStatisticsController {
 
     public AmateurStatisticsFragment fragment;
     public AppAmateurStatisticsFilter filters;
-    public FilterState currentFilters;
+    public FilterConfig currentFilters;
     public boolean active;
 
     /**
@@ -29,7 +29,7 @@ public final class AmateurStatisticsController {
      * loading state, restarts paging and requests the association totals for the stage cell. The
      * statistic's context picks the result kind: "MATCH", "TEAM" or "PLAYER".
      */
-    public void loadStatistics(FilterState filter) {
+    public void loadStatistics(FilterConfig filter) {
         AmateurStatisticsFragment fragment = this.fragment;
         this.currentFilters = filter;
         this.active = true;
@@ -75,11 +75,11 @@ public final class AmateurStatisticsController {
      * Loads the page after the current one, unless a request is running or nothing is on screen.
      */
     public void loadNextPage() {
-        FilterState current = this.currentFilters;
+        FilterConfig current = this.currentFilters;
         if (this.active || current == null) {
             return;
         }
-        loadStatistics(new FilterState(current.context, current.period, current.stat, current.association, current.pageSize,
+        loadStatistics(new FilterConfig(current.context, current.period, current.stat, current.association, current.pageSize,
                 current.offset + current.pageSize, current.teamType, current.district, current.county));
     }
 

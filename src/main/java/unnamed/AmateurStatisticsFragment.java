@@ -216,7 +216,7 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
   public void openFilterScreen() {
     Context context;
     AppAmateurStatisticsFilter filters = (AppAmateurStatisticsFilter) controller.filters;
-    FilterState currentFilters = (FilterState) controller.currentFilters;
+    FilterConfig currentFilters = (FilterConfig) controller.currentFilters;
 
     // Without the catalogue or the current selection there is nothing to edit, so the screen is
     // not opened.
@@ -297,7 +297,7 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
     // Only association falls back to the current selection. An unmatched team type, district or
     // county becomes null and so is cleared.
     if (association == null) {
-      FilterState currentFilters = (FilterState) controller.currentFilters;
+      FilterConfig currentFilters = (FilterConfig) controller.currentFilters;
       association = currentFilters != null ? currentFilters.association : null;
     }
 
@@ -350,7 +350,7 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
       pageSizeValue = 30;
     }
 
-    FilterState currentFilters = new FilterState(context, period, stat, association, pageSizeValue, 0, teamType, district, county);
+    FilterConfig currentFilters = new FilterConfig(context, period, stat, association, pageSizeValue, 0, teamType, district, county);
     // Builds a fresh selection and reloads the list with it.
     controller.loadStatistics(currentFilters);
 

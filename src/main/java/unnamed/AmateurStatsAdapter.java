@@ -47,7 +47,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
      * Read at bind time by the stage, header, row and table header cells. After changing it, cells
      * that are already bound keep their old text until they are notified.
      */
-    public FilterState selection;
+    public FilterConfig selection;
     /**
      * Supplies the goals and matches totals for the stage cell; null shows "-" for both.
      */
@@ -243,7 +243,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
         if (holder instanceof ChipViewHolder) {
             ChipViewHolder chipViewHolder = (ChipViewHolder) holder;
             AppAmateurStatisticsResultAssociation association = this.association;
-            FilterState selection = this.selection;
+            FilterConfig selection = this.selection;
             StageBinding binding = chipViewHolder.binding;
             TextView title = (HeaderTextView) binding.title;
             Context context = chipViewHolder.itemView.getContext();
@@ -274,7 +274,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             ((HeaderTextView) binding.matches).setText(matchesText);
         } else if (holder instanceof HeaderViewHolder2) {
             HeaderViewHolder2 headerViewHolder = (HeaderViewHolder2) holder;
-            FilterState selection = this.selection;
+            FilterConfig selection = this.selection;
             AppAmateurStatisticsFilterType filterType;
             String id;
             // The filter id picks an optional string resource. The filter type name is shown as it
@@ -399,7 +399,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
                 entry = null;
             }
 
-            FilterState selection = this.selection;
+            FilterConfig selection = this.selection;
             AppAmateurStatisticsFilterType filterType;
             // Needed for the column set: the same filter decides which three values a row shows.
             if (selection != null) {
@@ -486,7 +486,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
                 entry = null;
             }
 
-            FilterState selection = this.selection;
+            FilterConfig selection = this.selection;
             AppAmateurStatisticsFilterType filterType;
             if (selection != null) {
                 filterType = selection.stat;
@@ -559,7 +559,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             itemView.setOnClickListener(new ClickHandler2(entry, fragment, 2));
         } else if (holder instanceof TableHeaderViewHolder) {
             TableHeaderViewHolder tableHeaderViewHolder = (TableHeaderViewHolder) holder;
-            FilterState selection = this.selection;
+            FilterConfig selection = this.selection;
             AppAmateurStatisticsFilterType filterType;
             if (selection != null) {
                 filterType = selection.stat;

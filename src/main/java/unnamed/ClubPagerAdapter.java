@@ -12,7 +12,7 @@ import java.util.Vector;
  * Pager adapter over a fixed list of pages. A page is either a View or a CompetitionMatchItem,
  * whose view is shown; kind is the caller's variant and does not change the paging.
  */
-public final class ClubPagerAdapter extends PagerAdapter {
+public class ClubPagerAdapter extends PagerAdapter {
     public List pages;
     public int kind;
 

@@ -4,6 +4,8 @@ import de.galveno.portal.service.vo.app.AppAmateurStatisticsFilterType;
 import de.galveno.portal.service.vo.app.AppDistrict;
 import de.galveno.portal.service.vo.app.AppItem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable filter value. Only context, period and stat are required. Every other reference field
  * may be null. equals and hashCode cover all nine fields, so two configs that differ only in
@@ -22,9 +24,9 @@ public final class FilterConfig {
 
     public FilterConfig(String context, AppItem period, AppAmateurStatisticsFilterType stat, AppItem association, int pageSize, int offset, AppItem teamType, AppDistrict district, AppItem county) {
         // These three are checked here because hashCode dereferences them without a null guard.
-        RuntimeChecks.checkParameterNotNull(context, "context");
-        RuntimeChecks.checkParameterNotNull(period, "period");
-        RuntimeChecks.checkParameterNotNull(stat, "stat");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(stat, "stat");
         this.context = context;
         this.period = period;
         this.stat = stat;
@@ -53,16 +55,16 @@ public final class FilterConfig {
         }
         FilterConfig other = (FilterConfig) obj;
         String context = other.context;
-        if (!RuntimeChecks.areEqual(this.context, context)) {
+        if (!Intrinsics.areEqual(this.context, context)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.period, other.period)) {
+        if (!Intrinsics.areEqual(this.period, other.period)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.stat, other.stat)) {
+        if (!Intrinsics.areEqual(this.stat, other.stat)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.association, other.association)) {
+        if (!Intrinsics.areEqual(this.association, other.association)) {
             return false;
         }
         // The primitive fields are compared directly. The reference fields go through areEqual,
@@ -73,13 +75,13 @@ public final class FilterConfig {
         if (this.offset != other.offset) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.teamType, other.teamType)) {
+        if (!Intrinsics.areEqual(this.teamType, other.teamType)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.district, other.district)) {
+        if (!Intrinsics.areEqual(this.district, other.district)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.county, other.county)) {
+        if (!Intrinsics.areEqual(this.county, other.county)) {
             return false;
         }
         return true;

@@ -1,20 +1,15 @@
 package unnamed;
 
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.viewpager.widget.PagerAdapter;
-
 import java.util.List;
 
 /**
- * Pager adapter over a list of tab pages; each page brings its view and its tab label.
+ * Pager adapter over a list of tab pages (CompetitionMatchItem: view and tab label) that grows by
+ * addFragment; the paging itself is ClubPagerAdapter's.
  */
-public final class PageList extends PagerAdapter {
-    public final List pages;
+public final class PageList extends ClubPagerAdapter {
 
     public PageList(List pages) {
-        this.pages = pages;
+        super(pages, 0);
     }
 
     /**
@@ -25,34 +20,9 @@ public final class PageList extends PagerAdapter {
         notifyDataSetChanged();
     }
 
+    /** Pages keep their place when one is appended. */
     @Override
-    public int getCount() {
-        return pages.size();
-    }
-
-    @Override
-    public Object instantiateItem(ViewGroup container, int position) {
-        View view = ((CompetitionMatchItem) pages.get(position)).view;
-        // A page view may still hang in the container of an earlier pager.
-        if (view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).removeView(view);
-        }
-        container.addView(view);
-        return view;
-    }
-
-    @Override
-    public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((View) object);
-    }
-
-    @Override
-    public boolean isViewFromObject(View view, Object object) {
-        return view == object;
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return ((CompetitionMatchItem) pages.get(position)).label;
+    public int getItemPosition(Object object) {
+        return POSITION_UNCHANGED;
     }
 }

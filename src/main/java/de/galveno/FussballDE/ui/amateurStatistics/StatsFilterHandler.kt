@@ -3,7 +3,7 @@ package de.galveno.FussballDE.ui.amateurStatistics
 import de.galveno.FussballDE.service.util.ResponseHandler
 import de.galveno.portal.service.vo.app.AppAmateurStatisticsFilter
 import unnamed.AmateurStatisticsController
-import unnamed.FilterState
+import unnamed.FilterConfig
 import unnamed.LoadState
 
 /**
@@ -29,10 +29,10 @@ class StatsFilterHandler(val controller: AmateurStatisticsController) :
             val pageSize = filterList.pageSize.toInt()
             val context = defaultStat.context
             val association = filterList.associations.last()
-            val defaultFilter = FilterState(
+            val defaultFilter = FilterConfig(
                 context, defaultStat.periods.first(),
                 defaultStat, association,
-                pageSize
+                pageSize, null, null, null, 448
             )
             // Loading starts before the view is tracked and the filter screen opens.
             controller.loadStatistics(defaultFilter)

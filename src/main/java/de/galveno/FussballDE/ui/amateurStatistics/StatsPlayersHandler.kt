@@ -5,7 +5,7 @@ import de.galveno.FussballDE.ui.UiUtil
 import de.galveno.portal.service.vo.app.AppAmateurStatisticsResultPlayer
 import unnamed.AmateurStatisticsController
 import unnamed.AmateurStatsAdapter
-import unnamed.FilterState
+import unnamed.FilterConfig
 import unnamed.LoadState
 
 /**
@@ -15,7 +15,7 @@ import unnamed.LoadState
  * @param controller The Amateur Stats controller
  */
 class StatsPlayersHandler(val controller: AmateurStatisticsController,
-                          val request: FilterState) : ResponseHandler<AppAmateurStatisticsResultPlayer>() {
+                          val request: FilterConfig) : ResponseHandler<AppAmateurStatisticsResultPlayer>() {
 
     /**
      * Clears the active flag on every response, as error() does, then fills or extends the list.

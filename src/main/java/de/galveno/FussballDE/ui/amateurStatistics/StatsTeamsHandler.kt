@@ -5,7 +5,7 @@ import de.galveno.FussballDE.ui.UiUtil
 import de.galveno.portal.service.vo.app.AppAmateurStatisticsResultTeam
 import unnamed.AmateurStatisticsController
 import unnamed.AmateurStatsAdapter
-import unnamed.FilterState
+import unnamed.FilterConfig
 import unnamed.LoadState
 
 /**
@@ -15,7 +15,7 @@ import unnamed.LoadState
  * @param controller The Amateur Stats controller
  */
 class StatsTeamsHandler(val controller: AmateurStatisticsController,
-                        val request: FilterState) : ResponseHandler<AppAmateurStatisticsResultTeam>() {
+                        val request: FilterConfig) : ResponseHandler<AppAmateurStatisticsResultTeam>() {
 
     /**
      * Clears the active flag on every response, as error() does, then fills or extends the list.
