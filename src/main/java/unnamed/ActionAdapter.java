@@ -67,6 +67,25 @@ import org.prebid.mobile.rendering.utils.helpers.VisibilityChecker;
 import org.prebid.mobile.rendering.views.browser.AdBrowserActivity;
 import org.prebid.mobile.rendering.views.webview.WebViewBase;
 import androidx.media3.common.util.Util;
+import android.media.metrics.NetworkEvent;
+import android.media.metrics.PlaybackErrorEvent;
+import android.media.metrics.PlaybackStateEvent;
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.util.NetworkTypeObserver;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.UdpDataSource;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.UnsupportedDrmException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer;
 
 /**
  * Bundles many single-method callbacks in one class. The meaning of target and argument depends on
@@ -382,7 +401,7 @@ public final class ActionAdapter
         // The fallback state, kept only when the player is in state 3 and not playing.
         int newState = 4;
         EventCollector collector = (EventCollector) this.target;
-        ImplPlayer player = (ImplPlayer) this.argument;
+        Player player = (Player) this.argument;
         SparseArray eventTimes = collector.eventTimes;
         SparseArray timesByEvent = new SparseArray(events.flags.size());
 
@@ -453,9 +472,8 @@ public final class ActionAdapter
             // The DRM type is set only on event 2 while a metrics builder exists, and only if a
             // selected track carries DRM data.
             if (events.flags.get(2) && tk.metricsBuilder != null) {
-                PlayerImpl impl = (PlayerImpl) player;
-                impl.checkAccess();
-                Iterator groups = ((FeatureSet) impl.playbackInfo.trackResult.tracks).groups.listIterator(0);
+                Player impl = player;
+                Iterator groups = impl.getCurrentTracks().getGroups().listIterator(0);
                 DrmInitData drmData;
                 // Finds the DRM data of the first selected track that has any.
                 search:
@@ -464,10 +482,10 @@ public final class ActionAdapter
                         drmData = null;
                         break;
                     }
-                    TrackGroupInfo groupInfo = (TrackGroupInfo) groups.next();
+                    Tracks.Group groupInfo = (Tracks.Group) groups.next();
                     for (int track = 0; track < groupInfo.length; ++track) {
-                        if (groupInfo.selected[track]) {
-                            drmData = groupInfo.group.formats[track].r;
+                        if (groupInfo.isTrackSelected(track)) {
+                            drmData = groupInfo.getTrackFormat(track).drmInitData;
                             if (drmData != null) {
                                 break search;
                             }
@@ -484,14 +502,14 @@ public final class ActionAdapter
                     // value is 1.
                     while (true) {
                         int drmType;
-                        if (schemeIndex < drmData.B) {
-                            UUID uuid = drmData.p[schemeIndex].z;
-                            if (uuid.equals(DrmUuids.WIDEVINE)) {
+                        if (schemeIndex < drmData.schemeDataCount) {
+                            UUID uuid = drmData.get(schemeIndex).uuid;
+                            if (uuid.equals(C.WIDEVINE_UUID)) {
                                 drmType = 3;
-                            } else if (uuid.equals(DrmUuids.PLAYREADY)) {
+                            } else if (uuid.equals(C.PLAYREADY_UUID)) {
                                 drmType = 2;
                             } else {
-                                if (!uuid.equals(DrmUuids.CLEARKEY)) {
+                                if (!uuid.equals(C.CLEARKEY_UUID)) {
                                     ++schemeIndex;
                                     continue;
                                 }
@@ -501,7 +519,7 @@ public final class ActionAdapter
                             drmType = 1;
                         }
 
-                        PlaybackMetricsHelper.setDrmType(metricsBuilder, drmType);
+                        metricsBuilder.setDrmType(drmType);
                         break;
                     }
                 }
@@ -514,7 +532,7 @@ public final class ActionAdapter
 
             // A pending error is reported once and then cleared. A later batch reports only a new
             // error.
-            PlaybackFailure failure = tk.pendingError;
+            PlaybackException failure = tk.pendingError;
             if (failure != null) {
                 // Decides between codes 10 and 11 for content-type and parse failures.
                 int typeFlag = tk.ioErrorType == 4 ? 1 : 0;
@@ -527,10 +545,10 @@ public final class ActionAdapter
                 } else {
                     int formatSupport;
                     int isRendererError;
-                    if (failure instanceof RendererPlaybackFailure) {
-                        RendererPlaybackFailure rendererFailure = (RendererPlaybackFailure) failure;
+                    if (failure instanceof ExoPlaybackException) {
+                        ExoPlaybackException rendererFailure = (ExoPlaybackException) failure;
                         isRendererError = rendererFailure.type == 1 ? 1 : 0;
-                        formatSupport = rendererFailure.formatSupport;
+                        formatSupport = rendererFailure.rendererFormatSupport;
                     } else {
                         formatSupport = 0;
                         isRendererError = 0;
@@ -542,17 +560,17 @@ public final class ActionAdapter
                     // receives. Sub-codes are 0 unless an HTTP, DRM, decoder or audio code is
                     // available.
                     if (cause instanceof IOException) {
-                        if (cause instanceof HttpResponseCodeException) {
-                            HttpResponseCodeException responseError = (HttpResponseCodeException) cause;
+                        if (cause instanceof HttpDataSource.InvalidResponseCodeException) {
+                            HttpDataSource.InvalidResponseCodeException responseError = (HttpDataSource.InvalidResponseCodeException) cause;
                             info = new ErrorInfo(5, responseError.responseCode, 4, (byte)0);
-                        } else if (!(cause instanceof ContentTypeException) && !(cause instanceof MediaParseException)) {
-                            boolean isHttpSourceError = cause instanceof HttpSourceException;
-                            if (!isHttpSourceError && !(cause instanceof SocketSourceException)) {
+                        } else if (!(cause instanceof HttpDataSource.InvalidContentTypeException) && !(cause instanceof ParserException)) {
+                            boolean isHttpSourceError = cause instanceof HttpDataSource.HttpDataSourceException;
+                            if (!isHttpSourceError && !(cause instanceof UdpDataSource.UdpDataSourceException)) {
                                 // 1002 is tested only after HTTP and socket source errors have
                                 // been excluded.
                                 if (errorCode == 1002) {
                                     info = new ErrorInfo(21, 0, 4, (byte)0);
-                                } else if (cause instanceof DrmSessionFailure) {
+                                } else if (cause instanceof DrmSession.DrmSessionException) {
                                     Throwable drmCause = cause.getCause();
                                     drmCause.getClass();
                                     if (drmCause instanceof MediaDrm.MediaDrmStateException) {
@@ -587,12 +605,12 @@ public final class ActionAdapter
                                         info = new ErrorInfo(29, 0, 4, (byte)0);
                                     } else if (drmCause instanceof UnsupportedDrmException) {
                                         info = new ErrorInfo(23, 0, 4, (byte)0);
-                                    } else if (drmCause instanceof DrmLicenseException) {
+                                    } else if (drmCause instanceof DefaultDrmSessionManager.MissingSchemeDataException) {
                                         info = new ErrorInfo(28, 0, 4, (byte)0);
                                     } else {
                                         info = new ErrorInfo(30, 0, 4, (byte)0);
                                     }
-                                } else if (cause instanceof FileSourceException && cause.getCause() instanceof FileNotFoundException) {
+                                } else if (cause instanceof FileDataSource.FileDataSourceException && cause.getCause() instanceof FileNotFoundException) {
                                     Throwable fileCause = cause.getCause();
                                     fileCause.getClass();
                                     Throwable rootCause = fileCause.getCause();
@@ -602,7 +620,7 @@ public final class ActionAdapter
                                 } else {
                                     info = new ErrorInfo(9, 0, 4, (byte)0);
                                 }
-                            } else if (Expression.getInstance(tk.context).getNetworkType() == 1) {
+                            } else if (NetworkTypeObserver.getInstance(tk.context).getNetworkType() == 1) {
                                 info = new ErrorInfo(3, 0, 4, (byte)0);
                             } else {
                                 Throwable networkCause = cause.getCause();
@@ -610,7 +628,7 @@ public final class ActionAdapter
                                     info = new ErrorInfo(6, 0, 4, (byte)0);
                                 } else if (networkCause instanceof SocketTimeoutException) {
                                     info = new ErrorInfo(7, 0, 4, (byte)0);
-                                } else if (isHttpSourceError && ((HttpSourceException) cause).type == 1) {
+                                } else if (isHttpSourceError && ((HttpDataSource.HttpDataSourceException) cause).type == 1) {
                                     info = new ErrorInfo(4, 0, 4, (byte)0);
                                 } else {
                                     info = new ErrorInfo(8, 0, 4, (byte)0);
@@ -630,19 +648,19 @@ public final class ActionAdapter
                             info = new ErrorInfo(15, 0, 4, (byte)0);
                         } else if (isRendererError != 0 && formatSupport == 2) {
                             info = new ErrorInfo(23, 0, 4, (byte)0);
-                        } else if (cause instanceof DecoderInitException) {
-                            int diagnosticCode = Util.getErrorCodeFromPlatformDiagnosticsInfo(((DecoderInitException) cause).diagnosticInfo);
+                        } else if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
+                            int diagnosticCode = Util.getErrorCodeFromPlatformDiagnosticsInfo(((MediaCodecRenderer.DecoderInitializationException) cause).diagnosticInfo);
                             info = new ErrorInfo(13, diagnosticCode, 4, (byte)0);
-                        } else if (cause instanceof DecodingException) {
-                            DecodingException decodingError = (DecodingException) cause;
+                        } else if (cause instanceof MediaCodecDecoderException) {
+                            MediaCodecDecoderException decodingError = (MediaCodecDecoderException) cause;
                             info = new ErrorInfo(14, decodingError.errorCode, 4, (byte)0);
                         } else if (cause instanceof OutOfMemoryError) {
                             info = new ErrorInfo(14, 0, 4, (byte)0);
-                        } else if (cause instanceof AudioInitException) {
-                            AudioInitException initError = (AudioInitException) cause;
-                            info = new ErrorInfo(17, initError.errorCode, 4, (byte)0);
-                        } else if (cause instanceof AudioWriteException) {
-                            AudioWriteException writeError = (AudioWriteException) cause;
+                        } else if (cause instanceof AudioSink.InitializationException) {
+                            AudioSink.InitializationException initError = (AudioSink.InitializationException) cause;
+                            info = new ErrorInfo(17, initError.audioTrackState, 4, (byte)0);
+                        } else if (cause instanceof AudioSink.WriteException) {
+                            AudioSink.WriteException writeError = (AudioSink.WriteException) cause;
                             info = new ErrorInfo(18, writeError.errorCode, 4, (byte)0);
                         } else if (cause instanceof MediaCodec.CryptoException) {
                             int cryptoCode = ((MediaCodec.CryptoException) cause).getErrorCode();
@@ -670,7 +688,7 @@ public final class ActionAdapter
                 }
 
                 // Also marks that an event was reported for this session.
-                tk.playbackSession.reportPlaybackErrorEvent(MetricsFactory.newErrorEvent()
+                tk.playbackSession.reportPlaybackErrorEvent(new PlaybackErrorEvent.Builder()
                         .setTimeSinceCreatedMillis(now - tk.startTimeMs)
                         .setErrorCode(info.errorCode)
                         .setSubErrorCode(info.subErrorCode)
@@ -684,9 +702,8 @@ public final class ActionAdapter
             // video, audio or text track remains. An empty track set leaves the last formats as
             // they are.
             if (events.flags.get(2)) {
-                PlayerImpl impl = (PlayerImpl) player;
-                impl.checkAccess();
-                FeatureSet nb = (FeatureSet) impl.playbackInfo.trackResult.tracks;
+                Player impl = player;
+                Tracks nb = impl.getCurrentTracks();
                 boolean hasVideo = nb.containsType(2);
                 boolean hasAudio = nb.containsType(1);
                 boolean hasText = nb.containsType(3);
@@ -730,7 +747,7 @@ public final class ActionAdapter
             if (tk.isReadyToReport(tk.pendingVideoFormat)) {
                 StyleConfig next = tk.pendingVideoFormat;
                 androidx.media3.common.Format format = (androidx.media3.common.Format) next.format;
-                if (format.v != -1) {
+                if (format.height != -1) {
                     int reason = next.reason;
                     androidx.media3.common.Format current = tk.videoFormat;
                     int sdkInt = Util.SDK_INT;
@@ -780,7 +797,7 @@ public final class ActionAdapter
 
             int networkType;
             // Values not listed, such as 6 or 8, map to 1.
-            switch (Expression.getInstance(tk.context).getNetworkType()) {
+            switch (NetworkTypeObserver.getInstance(tk.context).getNetworkType()) {
                 case 0:
                     networkType = 0;
                     break;
@@ -816,30 +833,27 @@ public final class ActionAdapter
             // A network event is sent only when the mapped type changes.
             if (networkType != tk.networkType) {
                 tk.networkType = networkType;
-                tk.playbackSession.reportNetworkEvent(MetricsFactory.newNetworkEvent()
+                tk.playbackSession.reportNetworkEvent(new NetworkEvent.Builder()
                         .setNetworkType(networkType)
                         .setTimeSinceCreatedMillis(now - tk.startTimeMs)
                         .build());
             }
 
-            PlayerImpl playerImpl = (PlayerImpl) player;
-            playerImpl.checkAccess();
+            Player playerImpl = player;
             // A pending seek ends once the player leaves state 2.
-            if (playerImpl.playbackInfo.state != 2) {
+            if (playerImpl.getPlaybackState() != 2) {
                 tk.seekPending = false;
             }
 
-            playerImpl.checkAccess();
             // The fatal flag sets only on event 10 while the player holds an error. It stays set
             // until the error is gone.
-            if (playerImpl.playbackInfo.error == null) {
+            if (playerImpl.getPlayerError() == null) {
                 tk.hasFatalError = false;
             } else if (events.flags.get(10)) {
                 tk.hasFatalError = true;
             }
 
-            playerImpl.checkAccess();
-            int playerState = playerImpl.playbackInfo.state;
+            int playerState = playerImpl.getPlaybackState();
             // Precedence: pending seek, then fatal error, then state 4, then buffering (2), then
             // the others.
             if (tk.seekPending) {
@@ -857,8 +871,7 @@ public final class ActionAdapter
                 } else if (!playerImpl.isPlaying()) {
                     newState = 7;
                 } else {
-                    playerImpl.checkAccess();
-                    if (playerImpl.playbackInfo.suppressionReason == 0) {
+                    if (playerImpl.getPlaybackSuppressionReason() == 0) {
                         newState = 6;
                     } else {
                         newState = 10;
@@ -872,8 +885,7 @@ public final class ActionAdapter
                     newState = tk.playbackState;
                 }
             } else if (playerImpl.isPlaying()) {
-                playerImpl.checkAccess();
-                if (playerImpl.playbackInfo.suppressionReason != 0) {
+                if (playerImpl.getPlaybackSuppressionReason() != 0) {
                     newState = 9;
                 } else {
                     newState = 3;
@@ -884,7 +896,7 @@ public final class ActionAdapter
             if (tk.playbackState != newState) {
                 tk.playbackState = newState;
                 tk.hasReportedEvent = true;
-                tk.playbackSession.reportPlaybackStateEvent(MetricsFactory.newStateEvent()
+                tk.playbackSession.reportPlaybackStateEvent(new PlaybackStateEvent.Builder()
                         .setState(tk.playbackState)
                         .setTimeSinceCreatedMillis(now - tk.startTimeMs)
                         .build());
@@ -1001,10 +1013,10 @@ public final class ActionAdapter
 
                     for (int track = 0; track < group.length; ++track) {
                         androidx.media3.common.Format format = group.formats[track];
-                        int formatWidth = format.u;
+                        int formatWidth = format.width;
                         // Formats without a positive width and height are skipped.
                         if (formatWidth > 0) {
-                            int formatHeight = format.v;
+                            int formatHeight = format.height;
                             if (formatHeight > 0) {
                                 int maxHeight;
                                 int maxWidth;
@@ -1029,7 +1041,7 @@ public final class ActionAdapter
                                     size = new Point(Util.ceilDivide(scaledWidth, formatHeight), maxHeight);
                                 }
 
-                                int currentWidth = format.u;
+                                int currentWidth = format.width;
                                 int pixels = currentWidth * formatHeight;
                                 // A format qualifies at 98% or more of the fitted size. 1920x1080
                                 // passes (1920 >= 1881, 1080 >= 1058), setting the limit to

@@ -49,48 +49,13 @@ import java.util.Collections
 public class ActionClickListener2(val target: Any, val action: Int) : View.OnClickListener {
     /**
      * Each action casts target to its expected type, so a mismatched action and target throws
-     * ClassCastException. Any action not listed casts target to MainFragment.
+     * ClassCastException. Any action not listed casts target to a Fragment.
      */
     override fun onClick(v: View) {
         when (action){
-            15 -> (target as MediaDialog).dismiss()
-            20 -> {
-                val itemData = (v as MenuItemView).itemData
-                val vo = target as NavigationItemsView
-                // performItemAction returns false when nothing handled the item. In that case the
-                // item is checked directly here.
-                if (!vo.menu.performItemAction(itemData, vo.presenter, 0)) {
-                    itemData.setChecked(true)
-                }
-            }
-            21 -> {
-                val itemView = v as NavigationMenuItemView
-                val vo = target as NavigationPresenter
-                val adapter = vo.adapter
-                // The adapter is flagged while the item action runs, so changes made by the action
-                // happen with updateSuspended set.
-                if (adapter != null) {
-                    adapter.updateSuspended = true
-                }
-                val itemData = itemView.itemData
-                val handled = vo.menu.performItemAction(itemData, vo, 0)
-                var checkChanged = false
-                if (itemData != null && itemData.isCheckable && handled) {
-                    vo.adapter.setCheckedItem(itemData)
-                    checkChanged = true
-                }
-                // The adapter is read again rather than reused, so the flag is cleared on
-                // whichever adapter is current after the action.
-                val currentAdapter = vo.adapter
-                if (currentAdapter != null) {
-                    currentAdapter.updateSuspended = false
-                }
-                // The menu view is refreshed only after the flag is cleared, and only when a
-                // checkable, handled item changed the checked state.
-                if (checkChanged) {
-                    vo.updateMenuView(false)
-                }
-            }
+            15 -> (target as android.app.Dialog).dismiss()
+            // kind 20: material internal role (NavigationMenuPresenter); the served material holds it
+            // kind 21: material internal role (NavigationMenuPresenter); the served material holds it
             11 -> {
                 val id = v.id
                 // These stay null unless their own button was clicked, so null means "not this
@@ -107,7 +72,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                 // A right click with rightAllowed false shows the not-allowed info. Mode 3 skips
                 // this check and navigates instead.
                 if (type != 3 && v.id == R.id.context_button_right && rightAllowed != null && !rightAllowed) {
-                    CustomAlertBuilder(vo.context).showInfoRes(StringResourceIds.livetickerNotAllowed)
+                    DialogBuilder(vo.context).showInfoRes(StringResourceIds.livetickerNotAllowed)
                 } else if (vo.matchListFragment != null) {
                     val bundle = Bundle()
                     // The marker is read back at the center-button branch to choose confirming the
@@ -150,12 +115,12 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                                     }
                                 }
                                 if (referee != null) {
-                                    fragment.showProgress(true)
+                                    fragment.setRefreshing(true)
                                     val serviceManager = ServiceManager.getInstance(fragment.activity)
                                     val receiver: ResultReceiver = fragment.createResultReceiver(false)
                                     // The cast throws ClassCastException if createResultReceiver
                                     // returns some other ResultReceiver type.
-                                    serviceManager.confirmRefereeAppointment(receiver as DfbnetResultReceiver, referee.matchOfficialId)
+                                    serviceManager.fetchRefereeAssignment(receiver as DfbnetResultReceiver, referee.matchOfficialId)
                                 }
                             } else {
                                 AppTracker.getInstance().showFragment(screen, bundle)
@@ -246,161 +211,9 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                 // A null title gives the system chooser its default title.
                 vo.activity.startActivity(Intent.createChooser(intent, null))
             }
-            16 -> {
-                val vo: androidx.mediarouter.app.e = target as androidx.mediarouter.app.e
-                // Any pending message 2 is removed before reposting, so only one delayed message
-                // stays queued. It is sent again 500 ms later below.
-                if (vo.x.routeForVolumeUpdate != null) {
-                    vo.x.handler.removeMessages(2)
-                }
-                vo.x.routeForVolumeUpdate = vo.u
-                val isMute: Boolean = !v.isActivated()
-                var volume = 0
-                if (!isMute) {
-                    // With no stored value for this id the volume falls back to 1, and a stored 0
-                    // is raised to 1. Unmuting therefore never requests volume 0, while muting
-                    // always requests 0.
-                    volume = vo.x.unmutedVolumes.get(vo.u.id) as Int? ?: 1
-                    volume = Math.max(1, volume)
-                }
-                vo.t(isMute)
-                vo.w.setProgress(volume)
-                vo.u.requestSetVolume(volume)
-                vo.x.handler.sendEmptyMessageDelayed(2, 500L)
-            }
-            17 -> {
-                val vo: RouteViewHolder = target as RouteViewHolder
-                val route = vo.route
-                // A null route throws before any router call is made.
-                if (route == null) {
-                    throw NullPointerException("route must not be null")
-                }
-                Router.checkMainThread()
-                val globalRouter = Router.getGlobalRouter()
-                // Throws IllegalStateException unless the selected controller is a
-                // GroupRouteController.
-                if (globalRouter.selectedRouteController !is GroupRouteController) {
-                    throw IllegalStateException("There is no currently selected dynamic group route.")
-                }
-                val state = globalRouter.selectedRoute.getGroupMemberState(route)
-                // A transfer is requested only when member state exists and its descriptor is
-                // transferable.
-                if (state != null) {
-                    val descriptor = state.descriptor as RouteDescriptorState?
-                    if (descriptor != null && descriptor.transferable) {
-                        (globalRouter.selectedRouteController as GroupRouteController).updateMemberRoutes(Collections.singletonList(route.descriptorId))
-                    }
-                }
-                // Content is hidden and progress shown whether or not a transfer was requested.
-                vo.itemContent.setVisibility(View.INVISIBLE)
-                vo.progressBar.setVisibility(View.VISIBLE)
-            }
-            18 -> {
-                val vo: androidx.mediarouter.app.g = target as androidx.mediarouter.app.g
-                // isSelected is read before any router change, and newIsSelected is its inverse.
-                // Both later steps use these values, not a fresh read.
-                val isSelected = vo.u(vo.u)
-                val newIsSelected = !isSelected
-                val isTv = vo.u.isGroup()
-                val targetGroup = vo.H
-                if (!isSelected) {
-                    val route = vo.u
-                    if (route == null) {
-                        throw NullPointerException("route must not be null")
-                    }
-                    Router.checkMainThread()
-                    val globalRouter = Router.getGlobalRouter()
-                    if (globalRouter.selectedRouteController !is GroupRouteController) {
-                        throw IllegalStateException("There is no currently selected dynamic group route.")
-                    }
-                    val state = globalRouter.selectedRoute.getGroupMemberState(route)
-                    // A route is added only when it is not already a member, its member state
-                    // exists and that state is groupable.
-                    if (!Collections.unmodifiableList(globalRouter.selectedRoute.memberRoutes).contains(route) && state != null && state.isGroupable()) {
-                        (globalRouter.selectedRouteController as GroupRouteController).addMemberRoute(route.descriptorId)
-                    } else {
-                        route.toString()
-                    }
-                } else {
-                    val route = vo.u
-                    if (route == null) {
-                        throw NullPointerException("route must not be null")
-                    }
-                    Router.checkMainThread()
-                    val globalRouter = Router.getGlobalRouter()
-                    if (globalRouter.selectedRouteController !is GroupRouteController) {
-                        throw IllegalStateException("There is no currently selected dynamic group route.")
-                    }
-                    val state = globalRouter.selectedRoute.getGroupMemberState(route)
-                    if (Collections.unmodifiableList(globalRouter.selectedRoute.memberRoutes).contains(route) && state != null) {
-                        val descriptor = state.descriptor as RouteDescriptorState?
-                        if (descriptor == null || descriptor.unselectable) {
-                            // Removal happens only while more than one member is selected, so this
-                            // click never empties the selection.
-                            if (Collections.unmodifiableList(globalRouter.selectedRoute.memberRoutes).size > 1) {
-                                (globalRouter.selectedRouteController as GroupRouteController).removeMemberRoute(route.descriptorId)
-                            }
-                        } else {
-                            route.toString()
-                        }
-                    } else {
-                        route.toString()
-                    }
-                }
-                vo.v(newIsSelected, !isTv)
-                // For a group route, each member whose current membership differs from
-                // newIsSelected is updated as well.
-                if (isTv) {
-                    val members = Collections.unmodifiableList(targetGroup.dialog.selectedRoute.memberRoutes)
-                    val groupRoute = vo.u
-                    var route : RouteInfo
-                    val members2 = Collections.unmodifiableList(groupRoute.memberRoutes).iterator()
-                    while (members2.hasNext()) {
-                        route  = members2.next() as RouteInfo
-                        val contains = members.contains(route)
-                        if (contains != newIsSelected) {
-                            val view = targetGroup.dialog.volumeSliderHolders.get(route.id) as androidx.mediarouter.app.e?
-                            if (view is androidx.mediarouter.app.g) {
-                                view.v(newIsSelected, true)
-                            }
-                        }
-                    }
-                }
-                // Show or hide the group volume row when the member count crosses two.
-                val selectedRoute = vo.u
-                val dialog = targetGroup.dialog
-                val selectedMembers = Collections.unmodifiableList(dialog.selectedRoute.memberRoutes)
-                // memberCount predicts the member count after this click: it starts from the
-                // current count (at least 1) and moves by one for each route whose membership
-                // changes. For example, with one selected route, adding a non-group route gives 2,
-                // so the group volume row appears.
-                var memberCount = Math.max(1, selectedMembers.size)
-                if (selectedRoute.isGroup()) {
-                    val groupMembers = Collections.unmodifiableList(selectedRoute.memberRoutes).iterator()
-                    while (groupMembers.hasNext()) {
-                        val member = groupMembers.next() as RouteInfo
-                        if (selectedMembers.contains(member) != newIsSelected) {
-                            memberCount += if (!isSelected) 1 else -1
-                        }
-                    }
-                } else {
-                    memberCount += if (!isSelected) 1 else -1
-                }
-                val currentDialog = targetGroup.dialog
-                // The row is animated only when its shown state actually changes. It counts as
-                // shown now when group volume is enabled and more than one member is selected.
-                val wasGroupVolumeShown = currentDialog.groupVolumeEnabled && Collections.unmodifiableList(currentDialog.selectedRoute.memberRoutes).size > 1
-                val showGroupVolume = dialog.groupVolumeEnabled && memberCount >= 2
-                if (wasGroupVolumeShown != showGroupVolume) {
-                    val holder = dialog.recyclerView.I(0)
-                    if (holder is androidx.mediarouter.app.f) {
-                        val itemView = holder.a
-                        // The target height is the holder's z value when showing and 0 when
-                        // hiding.
-                        targetGroup.animateHeight(if (showGroupVolume) holder.z else 0, itemView)
-                    }
-                }
-            }
+            // kind 16: mediarouter internal role (route dialog); the served mediarouter holds it
+            // kind 17: mediarouter internal role (route dialog); the served mediarouter holds it
+            // kind 18: mediarouter internal role (route dialog); the served mediarouter holds it
             10 -> {
                 val vo = (target as LivetickerPlayerListFragment)
                 // Without a network only a snackbar is shown. With one, the fragment is the
@@ -419,7 +232,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
             13 -> {
                 val vo: MatchResultReportingFragment = target as MatchResultReportingFragment
                 val activity = vo.activity
-                val dialog = CustomAlertBuilder(activity)
+                val dialog = DialogBuilder(activity)
                 dialog.selectedIndex = vo.selectedIndex
                 dialog.useRobotoMessage = true
                 // The current selection is preselected, and item clicks go to DialogButtonListener
@@ -524,40 +337,14 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
             }
 
             7 -> (target as PersistenceFacade).activity.onBackPressed()
-            3 ->{
-                val vo : DrawerHolder = target as DrawerHolder
-                // Without a drawer, the click goes to the fallback if one is set; otherwise
-                // nothing happens.
-                if(vo.useDrawer){
-                    val drawerLayout: DrawerLayout = vo.drawerLayout
-                    val drawerLockMode = drawerLayout.getDrawerLockMode(GravityCompat.START)
-                    // closeDrawer and openDrawer throw IllegalArgumentException when no drawer has
-                    // the gravity.
-                    if (drawerLayout.isDrawerVisible(GravityCompat.START) && drawerLockMode != 2) {
-                        drawerLayout.closeDrawer(GravityCompat.START)
-                    } else if (drawerLockMode != 1) {
-                        drawerLayout.openDrawer(GravityCompat.START)
-                    }
-                } else if(vo.fallback != null){
-                    vo.fallback.onClick(v)
-                }
-            }
+            // kind 3: appcompat internal role (ActionBarDrawerToggle); the served appcompat holds it
             8 -> {
                 val vo : LegalHelpFragment = target as LegalHelpFragment
                 val activity = vo.activity as MainActivity
                 activity.toggleDrawer()
             }
             2 -> (target as androidx.appcompat.view.ActionMode).finish()
-            14 -> {
-                val vo : com.google.android.material.datepicker.l = target as com.google.android.material.datepicker.l
-                // Only the values 1 and 2 are swapped. Any other value of E leaves the state
-                // unchanged.
-                if(vo.E == 2){
-                    vo.h(1)
-                } else if(vo.E == 1){
-                    vo.h(2)
-                }
-            }
+            // kind 14: material internal role (date picker); the served material holds it
             9 -> (target as ImageEnlargeDialogFragment).dismiss()
             27 ->{
                 // The view is tracked before toggling, so every click counts, both collapsing and
@@ -621,41 +408,19 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                     spinnerFilterItems.put(itemCount, item)
                     i++
                 }
-                val builder = CustomAlertBuilder(vo.getActivity())
+                val builder = DialogBuilder(vo.getActivity())
                 val menu = vo.filterMenu
                 val listener = FilterItemClickListener(this)
-                // List style is forced only when the builder is not fixed-style.
-                if (!builder.fixedStyle) {
-                    builder.listStyle = true
+                // List style is forced only when the builder is not in grid mode.
+                if (!builder.gridMode) {
+                    builder.hasItems = true
                 }
                 builder.customAdapter = menu
                 builder.itemClickListener = listener
                 builder.show()
             }
-            4 -> {
-                val vo = target as ViewMessageHolder
-                val messageOne = vo.firstMessage
-                val messageTwo = vo.secondMessage
-                val messageThree = vo.thirdMessage
-                var targetMessage: Message? = null
-                // Message.obtain copies the stored message, and the copy is sent, so the stored
-                // message can be used again on later clicks.
-                if (v == vo.firstView && messageOne != null) {
-                    targetMessage = Message.obtain(messageOne)
-                } else if (v == vo.secondView && messageTwo != null) {
-                    targetMessage = Message.obtain(messageTwo)
-                } else if (v == vo.thirdView && messageThree != null) {
-                    targetMessage = Message.obtain(messageThree)
-                }
-                if (targetMessage != null) {
-                    targetMessage.sendToTarget()
-                }
-                // Message 1 with vo.arg is sent on every click, even when the clicked view matched
-                // none of the three.
-                val cleanupRequest = vo.handler.obtainMessage(1, vo.arg)
-                cleanupRequest.sendToTarget()
-            }
-            else -> ((target as MainFragment).activity as MainActivity).toggleDrawer()
+            // kind 4: appcompat internal role (AlertController button handler); the served appcompat holds it
+            else -> ((target as androidx.fragment.app.Fragment).activity as MainActivity).toggleDrawer()
         }
     }
 }

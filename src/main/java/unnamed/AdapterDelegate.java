@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -50,14 +53,30 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.RendererCapabilities;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
+import com.google.gson.internal.reflect.ReflectionHelper;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.MessageLite;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.widget.ActionMenuPresenter;
 
 /**
  * One class stands in for many callbacks. The kind chosen at construction decides which interface
  * methods are meant to be called and what type target holds. A method used with the wrong kind
  * fails with a ClassCastException on target.
  */
-public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEventListener, SessionCallback, ConfigDefaults, ValueProvider, EventSink, ItemCallback, TypeAdapter, ExtensionHandler, CropImageView.OnSetImageUriCompleteListener, ConfigChangeListener {
+public final class AdapterDelegate implements androidx.appcompat.view.menu.MenuPresenter.Callback, ExtensionEventListener, retrofit2.Callback, ConfigDefaults, OnApplyWindowInsetsListener, EventSink, ItemCallback, ObjectConstructor, ExtensionHandler, CropImageView.OnSetImageUriCompleteListener, ConfigChangeListener {
 
     public static volatile AdapterDelegate sharedInstance;
 
@@ -90,22 +109,22 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
         return new AdapterDelegate(AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, false, selectionMode), 2);
     }
 
-    public void writeMessage(int fieldNumber, Object value, FieldSchemaAccessor fieldSchemaAccessor) throws IOException {
-        ProtoOutput protoOutput = (ProtoOutput) this.target;
-        Message messageType = (Message) value;
+    public void writeMessage(int fieldNumber, Object value, Object fieldSchemaAccessor) throws IOException {
+        CodedOutputStream protoOutput = (CodedOutputStream) this.target;
+        MessageLite messageType = (MessageLite) value;
         // Wire type 2 is length-delimited, so the body's size has to be written before the body.
         // It must equal the bytes writeTo emits, or readers lose their place in the stream.
         protoOutput.writeTag(fieldNumber, 2);
-        protoOutput.writeUInt32NoTag(messageType.serializedSize(fieldSchemaAccessor));
-        fieldSchemaAccessor.writeTo(messageType, protoOutput.writer);
+        protoOutput.writeUInt32NoTag(messageType.getSerializedSize());
+        messageType.writeTo(protoOutput);
     }
 
     public void writeFixed32(int fieldNumber, int value) throws IOException {
-        ((ProtoOutput) this.target).writeFixed32(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeFixed32(fieldNumber, value);
     }
 
     public void writeFixed64(int fieldNumber, long value) throws IOException {
-        ((ProtoOutput) this.target).writeFixed64(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeFixed64(fieldNumber, value);
     }
 
     /**
@@ -114,7 +133,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
      * the sign bit into every bit before the XOR.
      */
     public void writeSInt32(int fieldNumber, int value) throws IOException {
-        ((ProtoOutput) this.target).writeUInt32(fieldNumber, (value >> 31) ^ (value << 1));
+        ((CodedOutputStream) this.target).writeUInt32(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     /**
@@ -122,20 +141,20 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
      * becomes 5 and 3 becomes 6.
      */
     public void writeSInt64(int fieldNumber, long value) throws IOException {
-        ((ProtoOutput) this.target).writeUInt64(fieldNumber, (value >> 63) ^ (value << 1));
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
     public void writeUInt32(int fieldNumber, int value) throws IOException {
-        ((ProtoOutput) this.target).writeUInt32(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeUInt32(fieldNumber, value);
     }
 
     public void writeUInt64(int fieldNumber, long value) throws IOException {
-        ((ProtoOutput) this.target).writeUInt64(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, value);
     }
 
     @Override
-    public void onResponse(ResponseCallback call, HttpResponse response) {
-        CallAdapters.resume((ResponseHandler) this.target, response);
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        ((Continuation) this.target).resumeWith(response);
     }
 
     @Override
@@ -149,16 +168,16 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
             layout.requestLayout();
         }
         // The insets are returned consumed, so views further down don't apply them again.
-        return windowInsetsCompat.impl.consumeSystemWindowInsets();
+        return windowInsetsCompat.consumeSystemWindowInsets();
     }
 
     @Override
     public void onCloseMenu(MenuBuilder menuBuilder, boolean allMenusAreClosing) {
-        // For a MenuItemClickHandler, the whole root menu is closed, not just this one.
-        if (menuBuilder instanceof MenuItemClickHandler) {
-            ((MenuItemClickHandler) menuBuilder).target.getRootMenu().close(false);
+        // For a submenu, the whole root menu is closed, not just this one.
+        if (menuBuilder instanceof SubMenuBuilder) {
+            ((SubMenuBuilder) menuBuilder).getRootMenu().close(false);
         }
-        MenuPresenterCallback callback = ((androidx.appcompat.widget.b) this.target).C;
+        androidx.appcompat.view.menu.MenuPresenter.Callback callback = ((ActionMenuPresenter) this.target).getCallback();
         if (callback != null) {
             callback.onCloseMenu(menuBuilder, allMenusAreClosing);
         }
@@ -191,7 +210,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
     }
 
     @Override
-    public boolean onSubMenuSelected(MenuBuilder menuBuilder) {
+    public boolean onOpenSubMenu(MenuBuilder menuBuilder) {
         androidx.appcompat.widget.b presenter = (androidx.appcompat.widget.b) this.target;
         // For A itself the call returns false. For any other submenu, W is set to that item's id
         // before forwarding.
@@ -220,8 +239,8 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
     }
 
     @Override
-    public void onFailure(ResponseCallback call, Throwable exception) {
-        CallAdapters.fail((ResponseHandler) this.target, exception);
+    public void onFailure(retrofit2.Call call, Throwable exception) {
+        ((Continuation) this.target).resumeWith(ResultKt.createFailure(exception));
     }
 
     public void hideView(View view) {
@@ -254,12 +273,12 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
     }
 
     public int supportsFormat(androidx.media3.common.Format format) {
-        String mimeType = format.n;
+        String mimeType = format.sampleMimeType;
         // A null or non-image MIME type gives level 0. An image type this code doesn't know, or
         // one the SDK is too old for, gives level 1.
-        if (mimeType != null && MimeTypeUtils.isImage(mimeType)) {
-            String sampleMimeType = format.n;
-            int sdkInt = DeviceInfo.SDK_INT;
+        if (mimeType != null && MimeTypes.isImage(mimeType)) {
+            String sampleMimeType = format.sampleMimeType;
+            int sdkInt = Util.SDK_INT;
             int imageType = -1;
             switch (sampleMimeType) {
                 case "image/avif":
@@ -291,26 +310,26 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                     // AVIF needs SDK 34 and HEIC/HEIF need SDK 26. JPEG, WebP, BMP and PNG are
                     // accepted on every SDK.
                     if (sdkInt >= 34) {
-                        return Capabilities.create(4, 0, 0, 0);
+                        return RendererCapabilities.create(4, 0, 0, 0);
                     }
                     break;
                 case 1:
                 case 2:
                     if (sdkInt >= 26) {
-                        return Capabilities.create(4, 0, 0, 0);
+                        return RendererCapabilities.create(4, 0, 0, 0);
                     }
                     break;
                 case 3:
                 case 4:
                 case 5:
                 case 6:
-                    return Capabilities.create(4, 0, 0, 0);
+                    return RendererCapabilities.create(4, 0, 0, 0);
                 default:
                     break;
             }
-            return Capabilities.create(1, 0, 0, 0);
+            return RendererCapabilities.create(1, 0, 0, 0);
         }
-        return Capabilities.create(0, 0, 0, 0);
+        return RendererCapabilities.create(0, 0, 0, 0);
     }
 
     public void updateState(StoreState newState) {
@@ -353,52 +372,52 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
     }
 
     public void writeBool(int fieldNumber, boolean value) throws IOException {
-        ((ProtoOutput) this.target).writeBool(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeBool(fieldNumber, value);
     }
 
     public void writeBytes(int fieldNumber, ByteString byteString) throws IOException {
-        ((ProtoOutput) this.target).writeBytes(fieldNumber, byteString);
+        ((CodedOutputStream) this.target).writeBytes(fieldNumber, byteString);
     }
 
     public void writeDouble(int fieldNumber, double value) throws IOException {
-        ProtoOutput protoOutput = (ProtoOutput) this.target;
+        CodedOutputStream protoOutput = (CodedOutputStream) this.target;
         // Raw bits keep NaN payloads unchanged; the double goes out as a fixed 64-bit field.
         protoOutput.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
     public void writeEnum(int fieldNumber, int value) throws IOException {
-        ((ProtoOutput) this.target).writeInt32(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeInt32(fieldNumber, value);
     }
 
     public void writeSFixed32(int fieldNumber, int value) throws IOException {
-        ((ProtoOutput) this.target).writeFixed32(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeFixed32(fieldNumber, value);
     }
 
     public void writeSFixed64(int fieldNumber, long value) throws IOException {
-        ((ProtoOutput) this.target).writeFixed64(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeFixed64(fieldNumber, value);
     }
 
     /**
      * Unlike the other writers, this one takes the value first and the field number second.
      */
     public void writeFloat(float floatValue, int fieldNumber) throws IOException {
-        ProtoOutput protoOutput = (ProtoOutput) this.target;
+        CodedOutputStream protoOutput = (CodedOutputStream) this.target;
         // Raw bits keep NaN payloads unchanged; the float goes out as a fixed 32-bit field.
         protoOutput.writeFixed32(fieldNumber, Float.floatToRawIntBits(floatValue));
     }
 
-    public void writeGroup(int fieldNumber, Object value, FieldSchemaAccessor fieldSchemaAccessor) throws IOException {
-        Message messageType = (Message) value;
-        ProtoOutput protoOutput = (ProtoOutput) this.target;
+    public void writeGroup(int fieldNumber, Object value, Object fieldSchemaAccessor) throws IOException {
+        MessageLite messageType = (MessageLite) value;
+        CodedOutputStream protoOutput = (CodedOutputStream) this.target;
         // Groups have no length prefix. The body sits between a start tag (wire type 3) and an end
         // tag (wire type 4) that carry the same field number.
         protoOutput.writeTag(fieldNumber, 3);
-        fieldSchemaAccessor.writeTo(messageType, protoOutput.writer);
+        messageType.writeTo(protoOutput);
         protoOutput.writeTag(fieldNumber, 4);
     }
 
     public void writeInt32(int fieldNumber, int value) throws IOException {
-        ((ProtoOutput) this.target).writeInt32(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeInt32(fieldNumber, value);
     }
 
     @Override
@@ -408,7 +427,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                 // Kind 20 builds the object without calling any constructor.
                 Class rawType = (Class) target;
                 try {
-                    return InstanceCreators.INSTANCE.newInstance(rawType);
+                    return UnsafeAllocator.INSTANCE.newInstance(rawType);
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to create instance of " + rawType + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
                 }
@@ -419,11 +438,11 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                 // EnumSet<Color> gives noneOf(Color.class). A raw EnumSet or a type variable
                 // element throws.
                 if (!(type instanceof ParameterizedType)) {
-                    throw new InvalidTypeException("Invalid EnumSet type: " + type.toString());
+                    throw new JsonIOException("Invalid EnumSet type: " + type.toString());
                 }
                 Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
                 if (!(elementType instanceof Class)) {
-                    throw new InvalidTypeException("Invalid EnumSet type: " + type.toString());
+                    throw new JsonIOException("Invalid EnumSet type: " + type.toString());
                 }
                 return EnumSet.noneOf((Class) elementType);
             }
@@ -433,11 +452,11 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                     // A null argument array is accepted for a constructor with no parameters.
                     return noArgConstructor.newInstance((Object[]) null);
                 } catch (InstantiationException e) {
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionErrors.constructorToString(noArgConstructor) + "' with no args", e);
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(noArgConstructor) + "' with no args", e);
                 } catch (InvocationTargetException e) {
                     // The constructor's own exception is unwrapped, so the error shows the real
                     // cause rather than the reflection wrapper.
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionErrors.constructorToString(noArgConstructor) + "' with no args", e.getCause());
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(noArgConstructor) + "' with no args", e.getCause());
                 } catch (IllegalAccessException e) {
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }
@@ -454,7 +473,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
     }
 
     public void writeInt64(int fieldNumber, long value) throws IOException {
-        ((ProtoOutput) this.target).writeUInt64(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, value);
     }
 
     @Override
@@ -484,7 +503,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 // with any other source is only logged.
                                 if (Objects.equals(event.type, "com.adobe.eventType.generic.track")
                                         && Objects.equals(event.source, "com.adobe.eventSource.requestContent")) {
-                                    analytics.updateSharedStates(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
+                                    analytics.updateSharedStates(event, CollectionsKt.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
                                     Map eventData = event.eventData;
                                     // Only a null map is rejected here. An empty map still goes on
                                     // to handleTrackRequest.
@@ -546,7 +565,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                             }
                                             break;
                                         }
-                                        analytics.updateSharedStates(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
+                                        analytics.updateSharedStates(event, CollectionsKt.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
                                         long timestamp = event.getTimestamp();
                                         String uniqueIdentifier = event.uniqueIdentifier;
                                         analytics.track(eventData, timestamp, false, uniqueIdentifier);
@@ -565,14 +584,14 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                             break;
                                         }
                                         try {
-                                            String visitorId = Comparisons.getString("vid", event.eventData);
+                                            String visitorId = MapReader.getString("vid", event.eventData);
                                             TypedHolder store = dataStore.store;
                                             // A null or empty vid clears the stored identifier
                                             // rather than storing an empty string.
                                             if (visitorId != null && visitorId.length() != 0) {
-                                                store.putString("ADOBEMOBILE_STOREDDEFAULTS_VISITOR_IDENTIFIER", visitorId);
+                                                store.putStringPreference("ADOBEMOBILE_STOREDDEFAULTS_VISITOR_IDENTIFIER", visitorId);
                                             } else {
-                                                store.remove("ADOBEMOBILE_STOREDDEFAULTS_VISITOR_IDENTIFIER");
+                                                store.removePreference("ADOBEMOBILE_STOREDDEFAULTS_VISITOR_IDENTIFIER");
                                             }
                                         } catch (DataReaderException ex) {
                                             Logger2.trace("handleAnalyticsRequestIdentityEvent - Failed to parse the visitor identifier to string, ignoring the update visitor identifier request.");
@@ -598,9 +617,9 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                     // resetTimestamp records the reset event's own time.
                                     hitQueue.clear();
                                     TypedHolder store = dataStore.store;
-                                    store.remove("ADOBEMOBILE_STOREDDEFAULTS_VISITOR_IDENTIFIER");
-                                    store.remove("ADOBEMOBILE_STOREDDEFAULTS_AID");
-                                    store.remove("mostRecentHitTimestampSeconds");
+                                    store.removePreference("ADOBEMOBILE_STOREDDEFAULTS_VISITOR_IDENTIFIER");
+                                    store.removePreference("ADOBEMOBILE_STOREDDEFAULTS_AID");
+                                    store.removePreference("mostRecentHitTimestampSeconds");
                                     HashMap defaultData = config.defaultData;
                                     defaultData.remove("a.loc.poi.id");
                                     defaultData.remove("a.loc.poi");
@@ -620,8 +639,8 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                             if (eventType.equals("com.adobe.eventType.acquisition")
                                     && Objects.equals(event.type, "com.adobe.eventType.acquisition")
                                     && Objects.equals(event.source, "com.adobe.eventSource.responseContent")) {
-                                analytics.updateSharedStates(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
-                                Map eventData = Comparisons.optTypedMap(String.class, event.eventData, "contextdata", emptyMap);
+                                analytics.updateSharedStates(event, CollectionsKt.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
+                                Map eventData = MapReader.optTypedMap(String.class, event.eventData, "contextdata", emptyMap);
                                 // A running referrer timer is cancelled because the referrer data
                                 // has arrived and the timer is no longer needed.
                                 if (((AmateurStatsController) timers.referrerTimer).isRunning()) {
@@ -652,8 +671,8 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                             if (eventType.equals("com.adobe.eventType.lifecycle")
                                     && Objects.equals(event.type, "com.adobe.eventType.lifecycle")
                                     && Objects.equals(event.source, "com.adobe.eventSource.responseContent")) {
-                                analytics.updateSharedStates(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
-                                Map contextData = Comparisons.optTypedMap(String.class, event.eventData, "lifecyclecontextdata", null);
+                                analytics.updateSharedStates(event, CollectionsKt.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
+                                Map contextData = MapReader.optTypedMap(String.class, event.eventData, "lifecyclecontextdata", null);
                                 if (contextData == null) {
                                     Logger2.trace("trackLifecycle - Failed to track lifecycle event (context data was null or empty)");
                                     break;
@@ -805,7 +824,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                         case 972859088:
                             if (eventType.equals("com.adobe.eventType.configuration")) {
                                 // l runs before the privacy check, on every configuration event.
-                                analytics.updateSharedStates(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
+                                analytics.updateSharedStates(event, CollectionsKt.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
                                 MobilePrivacyStatus privacyStatus = config.privacyStatus;
                                 // Opting out drops queued hits and stored identifiers. Opting in
                                 // flushes the queue. Any other status leaves both untouched.
@@ -813,9 +832,9 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                     Logger2.trace("handleOptOut - Privacy status is opted-out. Queued Analytics hits, stored state data, and properties will be cleared.");
                                     hitQueue.clear();
                                     TypedHolder store = dataStore.store;
-                                    store.remove("ADOBEMOBILE_STOREDDEFAULTS_VISITOR_IDENTIFIER");
-                                    store.remove("ADOBEMOBILE_STOREDDEFAULTS_AID");
-                                    store.remove("mostRecentHitTimestampSeconds");
+                                    store.removePreference("ADOBEMOBILE_STOREDDEFAULTS_VISITOR_IDENTIFIER");
+                                    store.removePreference("ADOBEMOBILE_STOREDDEFAULTS_AID");
+                                    store.removePreference("mostRecentHitTimestampSeconds");
                                     api.createSharedState(event, analytics.getSharedStateData());
                                     break;
                                 }
@@ -832,12 +851,12 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                             event.uniqueIdentifier);
                                     break;
                                 }
-                                Map consequence = Comparisons.optTypedMap(Object.class, eventData, "triggeredconsequence", null);
+                                Map consequence = MapReader.optTypedMap(Object.class, eventData, "triggeredconsequence", null);
                                 // The consequence must be non-empty, have type "an" and carry a
                                 // non-empty id. Each failed check logs and stops, and only then is
                                 // l called.
                                 if (consequence != null && !consequence.isEmpty()) {
-                                    String consequenceType = Comparisons.optString("type", null, consequence);
+                                    String consequenceType = MapReader.optString("type", null, consequence);
                                     if (StringChecks.isNullOrEmpty(consequenceType)) {
                                         Logger2.debug("handleRuleEngineResponse - No consequence type received, ignoring event %s.",
                                                 event.uniqueIdentifier);
@@ -848,16 +867,16 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                                 event.uniqueIdentifier);
                                         break;
                                     }
-                                    if (StringChecks.isNullOrEmpty(Comparisons.optString("id", null, consequence))) {
+                                    if (StringChecks.isNullOrEmpty(MapReader.optString("id", null, consequence))) {
                                         Logger2.debug("handleRuleEngineResponse - Consequence id is missing, ignoring event  %s.",
                                                 event.uniqueIdentifier);
                                         break;
                                     }
                                     Logger2.debug("handleRuleEngineResponse - Submitting Rules Engine Track response content event (%s) for processing.",
                                             event.uniqueIdentifier);
-                                    analytics.updateSharedStates(event, CollectionUtils2.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
+                                    analytics.updateSharedStates(event, CollectionsKt.plus((Collection) primaryStateOwners, (Iterable) secondaryStateOwners));
                                     // A missing detail map is passed on as an empty map, not null.
-                                    Map details = Comparisons.optTypedMap(Object.class, consequence, "detail", emptyMap);
+                                    Map details = MapReader.optTypedMap(Object.class, consequence, "detail", emptyMap);
                                     analytics.handleTrackRequest(event, details);
                                     break;
                                 }
@@ -892,7 +911,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                         }
                         String appId = (String) (!(appIdValue instanceof String) ? null : appIdValue);
                         ConfigReader reader = configuration.configReader;
-                        if (appId != null && !TextChecks.isBlank(appId)) {
+                        if (appId != null && !StringsKt.isBlank(appId)) {
                             Date date = (Date) configStore.appIdFetchTimes.get(appId);
                             // An app id fetched less than 15 seconds ago is not fetched again.
                             // Fetched at t, an event at t+10s reuses the current config, while one
@@ -906,7 +925,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                             // An internal event yields when a different non-blank app id is
                             // already stored, so an explicit configure call made earlier is not
                             // undone.
-                            if (Comparisons.optBoolean("config.isinternalevent", event.eventData)) {
+                            if (MapReader.optBoolean("config.isinternalevent", event.eventData)) {
                                 TypedHolder store = reader.store;
                                 String existingAppId;
                                 if (store != null) {
@@ -914,7 +933,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                                 } else {
                                     existingAppId = null;
                                 }
-                                if (existingAppId != null && !TextChecks.isBlank(existingAppId) && !appId.equals(existingAppId)) {
+                                if (existingAppId != null && !StringsKt.isBlank(existingAppId) && !appId.equals(existingAppId)) {
                                     Logger2.debug("An explicit configure with AppId request has preceded this internal event.");
                                     if (resolver != null) {
                                         resolver.resolve((Map) configStore.currentConfig);
@@ -924,7 +943,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                             }
                             api.stopEvents();
                             AdConfigCallback handler = new AdConfigCallback(configuration, resolver, appId, 1);
-                            if (TextChecks.isBlank(appId)) {
+                            if (StringsKt.isBlank(appId)) {
                                 Logger2.debug("Attempting to set empty App Id into persistence.");
                             } else {
                                 // The app id is saved before the download starts, so it is stored
@@ -981,7 +1000,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                             // current configuration.
                             TypedHolder store = reader.store;
                             if (store != null) {
-                                store.remove("config.appID");
+                                store.removePreference("config.appID");
                             }
                             if (resolver != null) {
                                 resolver.resolve((Map) configStore.currentConfig);
@@ -991,7 +1010,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                         SharedStateResolver resolver = api.createPendingSharedState(event);
                         Map data = event.eventData;
                         String assetFile = (String) (data != null ? data.get("config.assetFile") : null);
-                        if (assetFile != null && !TextChecks.isBlank(assetFile)) {
+                        if (assetFile != null && !StringsKt.isBlank(assetFile)) {
                             Map bundledConfig = ConfigStore.loadAssetConfig(assetFile);
                             if (bundledConfig != null && !bundledConfig.isEmpty()) {
                                 configStore.replaceConfiguration(bundledConfig);
@@ -1015,7 +1034,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                         SharedStateResolver resolver = api.createPendingSharedState(event);
                         Map data = event.eventData;
                         String filePath = (String) (data != null ? data.get("config.filePath") : null);
-                        if (filePath != null && !TextChecks.isBlank(filePath)) {
+                        if (filePath != null && !StringsKt.isBlank(filePath)) {
                             String content = Comparisons.readText(new File(filePath));
                             if (content != null && content.length() != 0) {
                                 LinkedHashMap fileConfig;
@@ -1055,7 +1074,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                         }
                     } else if (event.eventData.containsKey("config.update")) {
                         SharedStateResolver resolver = api.createPendingSharedState(event);
-                        Map update = Comparisons.optTypedMap(Object.class, event.eventData, "config.update", null);
+                        Map update = MapReader.optTypedMap(Object.class, event.eventData, "config.update", null);
                         if (update == null) {
                             Logger2.trace("Invalid configuration. Provided configuration is null or contains non string keys.");
                             if (resolver != null) {
@@ -1093,7 +1112,7 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
                             // survive a restart. Only then is the current config recomputed.
                             TypedHolder collection = ((DataStoreService) serviceProvider.dataStoreService).getNamedCollection("AdobeMobile_ConfigState");
                             String json = new JSONObject(programmaticConfig).toString();
-                            collection.putString("config.overridden.map", json);
+                            collection.putStringPreference("config.overridden.map", json);
                             effectiveConfig.putAll(programmaticConfig);
                             configStore.computeCurrentConfig();
                             Logger2.trace("Updated programmatic configuration.");
@@ -1140,14 +1159,13 @@ public final class AdapterDelegate implements MenuPresenterCallback, ExtensionEv
     }
 
     /**
-     * Registers this delegate as the output's writer, so nested message and group bodies written
-     * through protoOutput.writer come back through these methods.
+     * Writes the fields to the given output; nested message and group bodies are written by the
+     * messages themselves.
      */
-    public AdapterDelegate(ProtoOutput output) {
+    public AdapterDelegate(CodedOutputStream output) {
         this.kind = 16;
-        InternalChecks.checkNotNull(output, "output");
+        Objects.requireNonNull(output, "output");
         this.target = output;
-        output.writer = this;
     }
 
     /**

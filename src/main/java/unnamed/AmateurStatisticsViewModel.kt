@@ -8,16 +8,23 @@ import androidx.lifecycle.MutableLiveData
 import de.galveno.portal.service.vo.app.AppAmateurStatisticsFilter
 
 class AmateurStatisticsViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField
     val filter = MutableLiveData<AppAmateurStatisticsFilter>()
+    @JvmField
     val searchQuery = MutableLiveData<String?>()
+    @JvmField
     val teamType = MutableLiveData<String?>()
+    @JvmField
     val districtId = MutableLiveData<String?>()
 
     /**
      * Alias for [districtId]
      */
+    @JvmField
     val districtIdAlias = districtId
+    @JvmField
     val countyId = MutableLiveData<String?>()
+    @JvmField
     val statTypeId = MutableLiveData<String?>()
 
     /**
@@ -25,6 +32,7 @@ class AmateurStatisticsViewModel(application: Application) : AndroidViewModel(ap
      * only when statTypeId changes, and becomes null when the filter isn't loaded or the stat has
      * no periods.
      */
+    @JvmField
     val districtLabels = MediatorLiveData<String?>().apply {
         addSource(statTypeId) { statType ->
             value = filter.value?.stats?.find { it.id == statType }?.periods?.firstOrNull()?.id

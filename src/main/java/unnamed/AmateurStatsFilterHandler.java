@@ -7,6 +7,10 @@ import de.galveno.portal.service.vo.app.AppItem;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a selected position, passed as an Integer, into a model update. type picks the field, and
  * items is the list behind the choices.
@@ -47,9 +51,9 @@ public final class AmateurStatsFilterHandler implements Function1 {
                 int intValue2 = ((Integer) obj).intValue();
                 // Same offset as the district branch: 0 clears the county and n reads index n-1.
                 if (intValue2 > 0) {
-                    amateurStatsFilterActivity.getModel().countyId.set(((AppItem) list.get(intValue2 - 1)).getId());
+                    amateurStatsFilterActivity.getModel().countyId.setValue(((AppItem) list.get(intValue2 - 1)).getId());
                 } else {
-                    amateurStatsFilterActivity.getModel().countyId.set(null);
+                    amateurStatsFilterActivity.getModel().countyId.setValue(null);
                 }
                 return unit;
             case 2:
@@ -57,7 +61,7 @@ public final class AmateurStatsFilterHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(amateurStatsFilterActivity, "this$0");
                 // No leading entry here: the position indexes the list directly, and an
                 // out-of-range position throws.
-                amateurStatsFilterActivity.getModel().statTypeId.set(((AppAmateurStatisticsFilterType) list.get(((Integer) obj).intValue())).getId());
+                amateurStatsFilterActivity.getModel().statTypeId.setValue(((AppAmateurStatisticsFilterType) list.get(((Integer) obj).intValue())).getId());
                 return unit;
             case 3:
                 int i4 = AmateurStatsFilterActivity.DEFAULT_CODE;
@@ -65,7 +69,7 @@ public final class AmateurStatsFilterHandler implements Function1 {
                 AmateurStatisticsViewModel model = amateurStatsFilterActivity.getModel();
                 // Also indexed directly, with no entry for clearing the value.
                 String id = ((AppItem) list.get(((Integer) obj).intValue())).getId();
-                model.districtLabels.set(id);
+                model.districtLabels.setValue(id);
                 return unit;
             default:
                 int i5 = AmateurStatsFilterActivity.DEFAULT_CODE;
@@ -73,9 +77,9 @@ public final class AmateurStatsFilterHandler implements Function1 {
                 int intValue3 = ((Integer) obj).intValue();
                 // Same offset by one as the district and county branches; 0 clears the team type.
                 if (intValue3 > 0) {
-                    amateurStatsFilterActivity.getModel().teamType.set(((AppItem) list.get(intValue3 - 1)).getId());
+                    amateurStatsFilterActivity.getModel().teamType.setValue(((AppItem) list.get(intValue3 - 1)).getId());
                 } else {
-                    amateurStatsFilterActivity.getModel().teamType.set(null);
+                    amateurStatsFilterActivity.getModel().teamType.setValue(null);
                 }
                 return unit;
         }

@@ -18,6 +18,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
+
 import retrofit.converter.ConversionException;
 import retrofit.converter.Converter;
 import retrofit.converter.GsonConverter;
@@ -27,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-public class ApiConverter implements OggSeeker, StackTraceTrimmingStrategy, Converter, Provider {
+public class ApiConverter implements OggSeeker, StackTraceTrimmingStrategy, Converter, javax.inject.Provider {
     public static ApiConverter instance;
 
     /**
@@ -153,7 +158,7 @@ public class ApiConverter implements OggSeeker, StackTraceTrimmingStrategy, Conv
 
         Intrinsics.checkNotNullParameter(toggleMediator, "toggleMediator");
 
-        Toggle toggle = toggleObjectResp.toggle;
+        SwitchSettings toggle = toggleObjectResp.toggle;
         if (toggle != null) {
             parent = new ToggleEntry(toggle, state);
         } else {
@@ -163,13 +168,13 @@ public class ApiConverter implements OggSeeker, StackTraceTrimmingStrategy, Conv
         List relatedToggles = toggleObjectResp.relatedToggles;
         if (relatedToggles != null) {
             Iterable iterable = (Iterable) relatedToggles;
-            Collection collection = new ArrayList(IterablesKt.collectionSizeOrDefault(iterable, 10));
+            Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             for (Object item : iterable) {
-                Toggle toggle1 = (Toggle) item;
+                SwitchSettings toggle1 = (SwitchSettings) item;
                 // Overwrites the state parameter. The parent entry was built earlier, so it keeps
                 // the caller's value.
-                state = toggleMediator.resolveState(toggleObjectResp.key, toggle1);
+                state = toggleMediator.getSwitch(toggleObjectResp.key, toggle1);
                 toggleEntry = new ToggleEntry(toggle1, state);
                 collection.add(toggleEntry);
             }
@@ -184,7 +189,7 @@ public class ApiConverter implements OggSeeker, StackTraceTrimmingStrategy, Conv
         // Any other data, including null, falls through to CollectionsKt.emptyList().
         if (data instanceof TableData) {
             Iterable rows = ((TableData) data).rows;
-            Collection list = new ArrayList(IterablesKt.collectionSizeOrDefault(rows, 10));
+            Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
 
             ToggleEntry header;
 
@@ -192,7 +197,7 @@ public class ApiConverter implements OggSeeker, StackTraceTrimmingStrategy, Conv
                 TableRow row = (TableRow) row0;
                 // Rows without a toggle get a null header entry.
                 if (row.toggle != null) {
-                    state = toggleMediator.resolveState(row.key, row.toggle);
+                    state = toggleMediator.getSwitch(row.key, row.toggle);
 
                     header = new ToggleEntry(
                             row.toggle,
@@ -244,7 +249,7 @@ public class ApiConverter implements OggSeeker, StackTraceTrimmingStrategy, Conv
      * not blank.
      */
     public static ArrayList createDetailRows(DetailData details) {
-        ArrayList list = CollectionsKt.mutableListOf(new DetailRow[]{new DetailRow(null, details.primaryText, null, null, 13)});
+        ArrayList list = CollectionsKt.arrayListOf(new DetailRow[]{new DetailRow(null, details.primaryText, null, null, 13)});
         if (!StringsKt.isBlank(details.secondaryText)) {
             DetailRow pkg = new DetailRow(details.secondaryLabel, details.secondaryText, null, null, 12);
             list.add(pkg);
@@ -406,35 +411,38 @@ public class ApiConverter implements OggSeeker, StackTraceTrimmingStrategy, Conv
 
     @Override
     public Object get() {
-        ProfileAction clock = new ProfileAction(11);
+        Clock clock = new WallTimeClock();
         HashMap map = new HashMap<>();
         Priority defaultPriority = Priority.DEFAULT;
         Set defaultFlags = Collections.emptySet();
         if (defaultFlags == null) {
             throw new NullPointerException("Null flags");
         }
-        map.put(defaultPriority, new ConfigValue(30000L, 86400000L, defaultFlags));
+        map.put(defaultPriority, SchedulerConfig.ConfigValue.builder().setDelta(30000L).setMaxAllowedDelay(86400000L).setFlags(defaultFlags).build());
         Priority highestPriority = Priority.HIGHEST;
         Set highestFlags = Collections.emptySet();
         if (highestFlags == null) {
             throw new NullPointerException("Null flags");
         }
-        map.put(highestPriority, new ConfigValue(1000L, 86400000L, highestFlags));
+        map.put(highestPriority, SchedulerConfig.ConfigValue.builder().setDelta(1000L).setMaxAllowedDelay(86400000L).setFlags(highestFlags).build());
         Priority veryLowPriority = Priority.VERY_LOW;
         if ((Set) Collections.emptySet() == null) {
             throw new NullPointerException("Null flags");
         }
-        SchedulerFlag[] idleFlags = {SchedulerFlag.DEVICE_IDLE};
+        SchedulerConfig.Flag[] idleFlags = {SchedulerConfig.Flag.DEVICE_IDLE};
         Set veryLowFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(idleFlags)));
         if (veryLowFlags == null) {
             throw new NullPointerException("Null flags");
         }
-        map.put(veryLowPriority, new ConfigValue(86400000L, 86400000L, veryLowFlags));
+        map.put(veryLowPriority, SchedulerConfig.ConfigValue.builder().setDelta(86400000L).setMaxAllowedDelay(86400000L).setFlags(veryLowFlags).build());
         if (map.keySet().size() < Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        new HashMap<>();
-        return new PrioritySchedulerConfig(clock, map);
+        SchedulerConfig.Builder builder = SchedulerConfig.builder().setClock(clock);
+        for (Object priority : map.keySet()) {
+            builder.addConfig((Priority) priority, (SchedulerConfig.ConfigValue) map.get(priority));
+        }
+        return builder.build();
     }
 
     /**

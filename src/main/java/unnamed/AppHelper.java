@@ -18,7 +18,7 @@ import com.usercentrics.sdk.v2.settings.data.TCF2Settings;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.service.PhotoUploadIntentService;
-import de.galveno.FussballDE.service.util.Endpoints;
+import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.bfvtv.VideoUploadActivity;
 import de.galveno.FussballDE.ui.profile.player.ImagePickerListener;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageUrlResponse;
@@ -100,11 +100,11 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
             // uses the team image delete URL with size 2048. Any other ordinal sends an empty URL
             // and size 0.
             if (ordinal == 0) {
-                Endpoints.getInstance(activity).getClass();
-                url = Endpoints.instance.baseUrl + "/-/_TYP/1/";
+                NetworkInterface.getInstance(activity).getClass();
+                url = NetworkInterface.getConfig().uploadUrl + "/-/_TYP/1/";
             } else if (ordinal == 1) {
-                Endpoints.getInstance(activity).getClass();
-                url = Endpoints.instance.baseUrl + "/-/_TYP/10/";
+                NetworkInterface.getInstance(activity).getClass();
+                url = NetworkInterface.getConfig().uploadUrl + "/-/_TYP/10/";
             } else if (ordinal == 2) {
                 if (MultiRoleAdapter.instance == null) {
                     MultiRoleAdapter.instance = new MultiRoleAdapter(27, false);
@@ -221,7 +221,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
         savedDecisions.isEmpty();
         // Variants 0 and 1 save service decisions only, and variant 2 also applies TCF decisions.
         // Any other ordinal throws NoBranchMatchedException.
-        int ordinal = ((UiVariant) this.secondary).ordinal();
+        int ordinal = ((ConsentVariant) this.secondary).ordinal();
         ConsentManager manager = (ConsentManager) this.primary;
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -324,7 +324,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
     }
 
     public PredefinedUIResponse denyAll(ConsentLayer selectedLayer) {
-        int ordinal = ((UiVariant) secondary).ordinal();
+        int ordinal = ((ConsentVariant) secondary).ordinal();
         ConsentManager manager = (ConsentManager) this.primary;
         // Variant 0 denies all services and variant 1 calls updateAllServices(true). Variant 2
         // applies the TCF deny and then denies all services. Any other ordinal throws.
@@ -415,7 +415,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
     }
 
     public PredefinedUIResponse acceptAll(ConsentLayer layer) {
-        int i = ((UiVariant) this.secondary).ordinal();
+        int i = ((ConsentVariant) this.secondary).ordinal();
         ConsentManager manager = (ConsentManager) this.primary;
         // Variant 0 accepts all services and variant 1 calls updateAllServices(false). Variant 2
         // applies the TCF accept and then accepts all services. Any other ordinal throws.
@@ -958,16 +958,16 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
         }
     }
 
-    public ToggleState configureCard(CardUI cardUI) {
+    public ToggleState configureCard(ToggleObjectResponse cardUI) {
         Intrinsics.checkNotNullParameter(cardUI, "cardUI");
-        SwitchSettings d = cardUI.switchSettings;
+        SwitchSettings d = cardUI.toggle;
         // A card without switch settings has no switch and yields null.
         if (d == null) {
             return null;
         }
-        List<SubSwitch> subSwitches = cardUI.dependentSwitches;
+        List<PredefinedUiSwitchSettings> subSwitches = cardUI.dependentSwitches;
         Collection c = subSwitches;
-        String b = cardUI.id;
+        String b = cardUI.key;
         // Without dependent switches, the card's own switch is kept with the individual switches
         // in tertiary. With dependents, each child is registered in tertiary, the child ids go to
         // primary under the card id, and the card switch goes to secondary.
@@ -976,8 +976,8 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
         }
 
         ArrayList<String> arrayList = new ArrayList();
-        for (SubSwitch subSwitch : subSwitches) {
-            getSwitch(subSwitch.id, subSwitch.settings);
+        for (PredefinedUiSwitchSettings subSwitch : subSwitches) {
+            getSwitch(subSwitch.id, subSwitch.switchSettings);
             arrayList.add(subSwitch.id);
         }
         ((LinkedHashMap) this.primary).put(b, arrayList);
@@ -990,7 +990,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
         return getOrCreateSwitch((LinkedHashMap) this.tertiary, id, switchSettings);
     }
 
-    public AppHelper(ConsentManager manager, UiVariant variant, String str) {
+    public AppHelper(ConsentManager manager, ConsentVariant variant, String str) {
         this.kind = 2;
         Intrinsics.checkNotNullParameter(variant, "variant");
         Intrinsics.checkNotNullParameter(str, "controllerId");

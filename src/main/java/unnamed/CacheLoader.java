@@ -5,13 +5,14 @@ import android.os.Build;
 import android.os.Handler;
 
 import de.galveno.FussballDE.service.util.NetworkInterface;
-import de.galveno.FussballDE.tracking.webtrekk.WebtrekkService$loadRoles$1;
+import de.galveno.FussballDE.tracking.webtrekk.RolesHandler;
 import de.galveno.FussballDE.ui.bfvtv.ExoPlayerActivity;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
@@ -19,37 +20,50 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
 import java.util.SortedMap;
 import java.util.SortedSet;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.helpers.SubstituteLogger;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import com.google.gson.reflect.TypeToken;
-import com.google.gson.TypeAdapter;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.ReflectionAccessFilterHelper;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
 /**
  * One class holds several unrelated roles; each constructor sets kind, and target, store and
  * loggedIn mean something different for each kind. The methods cast these fields without checking
  * kind, so calling one on an instance of the wrong kind throws ClassCastException.
  */
-public final class CacheLoader implements Factory, ILoggerFactory {
+public final class CacheLoader implements Factory, ILoggerFactory, KotlinTypeChecker.TypeConstructorEquality {
     public static CacheLoader instance;
     public Object store;
     public boolean loggedIn;
     public Object target;
 
     /**
-     * Kind 3 is used by areEquivalent: target and store are the two contexts, and loggedIn is
+     * Kind 3 is used by equals(TypeConstructor, TypeConstructor): target and store are the two contexts, and loggedIn is
      * passed on as the flag for the callable comparison.
      */
     public CacheLoader(AppContext body_fussball, AppContext body_volleyball, boolean isTrackingOptedOut) {
@@ -109,6 +123,13 @@ public final class CacheLoader implements Factory, ILoggerFactory {
         }
     }
 
+    /** The same for request keys such as "cp2": null and empty values are skipped. */
+    public static void putIfNotEmpty(String key, String value, Map<String, String> params) {
+        if (value != null && value.length() > 0) {
+            params.put(key, value);
+        }
+    }
+
 
     /**
      * Returns null when the type can be instantiated. Interfaces also carry the abstract modifier,
@@ -138,14 +159,14 @@ public final class CacheLoader implements Factory, ILoggerFactory {
      * Every tracker gets the same queue and flag.
      */
     @Override
-    public synchronized Tracker getLogger(String key) {
+    public synchronized Logger getLogger(String key) {
         String normalizedKey = key;
 
-        WebtrekkTracker result =
-                (WebtrekkTracker) ((HashMap) this.target).get(normalizedKey);
+        SubstituteLogger result =
+                (SubstituteLogger) ((HashMap) this.target).get(normalizedKey);
 
         if (result == null) {
-            result = new WebtrekkTracker(normalizedKey, (LinkedBlockingQueue)this.store, this.loggedIn);
+            result = new SubstituteLogger(normalizedKey, (LinkedBlockingQueue)this.store, this.loggedIn);
             ((HashMap) this.target).put(normalizedKey, result);
         }
         return result;
@@ -153,11 +174,11 @@ public final class CacheLoader implements Factory, ILoggerFactory {
 
 
     /**
-     * Equal constructors match at once. Otherwise only two ClassInfo declarations go on to the
+     * Equal constructors match at once. Otherwise only two type parameter declarations go on to the
      * callable comparison, and any other pair is not equivalent.
      */
     @Override
-    public boolean areEquivalent(TypeConstructor c1, TypeConstructor c2) {
+    public boolean equals(TypeConstructor c1, TypeConstructor c2) {
         AppContext a = (AppContext) this.target;
         AppContext b = (AppContext) this.store;
         Intrinsics.checkNotNullParameter(a, "$a");
@@ -169,10 +190,10 @@ public final class CacheLoader implements Factory, ILoggerFactory {
         } else {
             ClassifierDescriptor classifier1 = c1.getDeclarationDescriptor();
             ClassifierDescriptor classifier2 = c2.getDeclarationDescriptor();
-            if (classifier1 instanceof ClassInfo && classifier2 instanceof ClassInfo) {
+            if (classifier1 instanceof TypeParameterDescriptor && classifier2 instanceof TypeParameterDescriptor) {
                 KotlinTypeContext kotlinTypeRefiner = KotlinTypeContext.kindThree;
-                ClassInfo firstClassifier = (ClassInfo)classifier1;
-                ClassInfo secondClassifer = (ClassInfo)classifier2;
+                TypeParameterDescriptor firstClassifier = (TypeParameterDescriptor)classifier1;
+                TypeParameterDescriptor secondClassifer = (TypeParameterDescriptor)classifier2;
                 PairPredicate equivalentCallables = new PairPredicate(a, b);
                 return kotlinTypeRefiner.areEquivalentCallables(firstClassifier, secondClassifer, this.loggedIn, equivalentCallables);
             } else {
@@ -195,7 +216,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
      * The lookup order matters: registered entries, enum collections, the no-args constructor,
      * default collection types, and finally the unsafe or error fallback.
      */
-    public TypeAdapter createAdapter(TypeToken typeToken) {
+    public ObjectConstructor createAdapter(TypeToken typeToken) {
         Type targetType = typeToken.getType();
         Class rawType = typeToken.getRawType();
         Map instanceCreators = (Map) this.target;
@@ -211,30 +232,30 @@ public final class CacheLoader implements Factory, ILoggerFactory {
         if (EnumSet.class.isAssignableFrom(rawType)) {
             enumAdapter = new AdapterDelegate(targetType, 21);
         } else if (rawType == EnumMap.class) {
-            enumAdapter = new EnumMapFactory(targetType);
+            enumAdapter = (ObjectConstructor) () -> {
+                // The key type comes from EnumMap<K, V>; a raw EnumMap cannot be created.
+                if (targetType instanceof ParameterizedType) {
+                    Type elementType = ((ParameterizedType) targetType).getActualTypeArguments()[0];
+                    if (elementType instanceof Class) {
+                        return new EnumMap((Class) elementType);
+                    }
+                }
+                throw new JsonIOException("Invalid EnumMap type: " + targetType);
+            };
         }
-        if (enumAdapter != null) return (TypeAdapter)enumAdapter;
+        if (enumAdapter != null) return (ObjectConstructor)enumAdapter;
         
-        Collections2.validate((List)this.store);
+        ReflectionAccessFilterHelper.getFilterResult((List)this.store, rawType);
         
         Constructor<?> explicitDefaultConstructor2 = null;
         if (!Modifier.isAbstract(rawType.getModifiers())) {
             try {
                 Constructor<?> constructor = rawType.getDeclaredConstructor();
-                SerialDescriptorFactory accessor = ReflectionErrors.instance;
-                String exceptionMessage;
                 // A failure to make the constructor accessible is returned as an adapter holding
                 // the message, not thrown here.
-                try {
-                    constructor.setAccessible(true);
-                    exceptionMessage = null;
-                } catch (Exception e) {
-                    exceptionMessage = "Failed making constructor '" + ReflectionErrors.constructorToString(constructor)
-                            + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: "
-                            + e.getMessage() + ReflectionErrors.troubleshootingSuffix(e);
-                }
+                String exceptionMessage = ReflectionHelper.tryMakeAccessible(constructor);
                 if (exceptionMessage != null) {
-                    return (TypeAdapter)(new ErrorAdapter(exceptionMessage, 2));
+                    return (ObjectConstructor) () -> { throw new JsonIOException(exceptionMessage); };
                 }
                 explicitDefaultConstructor2 = constructor;
             } catch (NoSuchMethodException noConstructor) {
@@ -243,44 +264,44 @@ public final class CacheLoader implements Factory, ILoggerFactory {
         } else {
             explicitDefaultConstructor2 = null;
         }
-        if (explicitDefaultConstructor2 != null) return (TypeAdapter)(new AdapterDelegate(explicitDefaultConstructor2, 22));
+        if (explicitDefaultConstructor2 != null) return (ObjectConstructor)(new AdapterDelegate(explicitDefaultConstructor2, 22));
 
 
         
         // Subtypes are tested before their supertypes. A SortedSet is also a Set, and a
         // ConcurrentNavigableMap is both a ConcurrentMap and a SortedMap.
-        TypeAdapter collectionAdapter = null;
+        ObjectConstructor collectionAdapter = null;
         if (Collection.class.isAssignableFrom(rawType)) {
             if (SortedSet.class.isAssignableFrom(rawType)) {
                 collectionAdapter = new MediaAndUiHelper(18);
             } else if (Set.class.isAssignableFrom(rawType)) {
-                collectionAdapter = new KotlinTypeContext(18);
+                collectionAdapter = () -> new LinkedHashSet();
             } else if (Queue.class.isAssignableFrom(rawType)) {
-                collectionAdapter = new EmptyIterator(18);
+                collectionAdapter = () -> new ArrayDeque();
             } else {
-                collectionAdapter = new LogManager(18);
+                collectionAdapter = () -> new ArrayList();
             }
         } else if (Map.class.isAssignableFrom(rawType)) {
             if (ConcurrentNavigableMap.class.isAssignableFrom(rawType)) {
-                collectionAdapter = new MultiKindHelper(18);
+                collectionAdapter = () -> new ConcurrentSkipListMap();
             } else if (ConcurrentMap.class.isAssignableFrom(rawType)) {
-                collectionAdapter = new SectionTypeMapper(18);
+                collectionAdapter = () -> new ConcurrentHashMap();
             } else if (SortedMap.class.isAssignableFrom(rawType)) {
-                collectionAdapter = new SortedMapFactory(19);
+                collectionAdapter = () -> new TreeMap();
             } else if ((targetType instanceof ParameterizedType) && !String.class.isAssignableFrom(TypeToken.get(((ParameterizedType) targetType).getActualTypeArguments()[0]).getRawType())) {
-                collectionAdapter = new MapFactory();
+                collectionAdapter = () -> new LinkedHashMap();
             } else {
                 collectionAdapter = new MediaAndUiHelper(19);
             }
         }
-        if (collectionAdapter != null) return (TypeAdapter)collectionAdapter;
+        if (collectionAdapter != null) return (ObjectConstructor)collectionAdapter;
         
         // Reached only for types that are neither collections nor maps and have no usable no-args
         // constructor.
         String exceptionMessage10 = checkInstantiable(rawType);
-        if (exceptionMessage10 != null) return (TypeAdapter)(new ErrorAdapter(exceptionMessage10, 1));
+        if (exceptionMessage10 != null) return (ObjectConstructor) () -> { throw new JsonIOException(exceptionMessage10); };
         
-        TypeAdapter fallback;
+        ObjectConstructor fallback;
         if (this.loggedIn) {
             fallback = new AdapterDelegate(rawType, 20);
         } else {
@@ -293,10 +314,10 @@ public final class CacheLoader implements Factory, ILoggerFactory {
                 target = StringUtils2.concat(target, " Or adjust your R8 configuration to keep the no-args constructor of the class.");
             }
             final String target3 = target;
-                fallback = new UnsafeErrorAdapter(target3, 1);
+                fallback = () -> { throw new JsonIOException(target3); };
 
         }
-        return (TypeAdapter)fallback;
+        return (ObjectConstructor)fallback;
     }
 
 
@@ -353,7 +374,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
         NetworkInterface.getInstance(context).sendRequestSimple(
                 context,
                 url,
-                new WebtrekkService$loadRoles$1(this, retryCount, context),
+                new RolesHandler(this, retryCount, context),
                 Brand.FussballDE,
                 false,
                 2,
@@ -394,7 +415,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
         UserParams uParams = buildUserParams();
         CommonParams cParams = buildDefaultParams();
 
-        if (TrackingState.isTrackingEnabled() == false) {
+        if (WebtrekkTracker.Companion.isTrackingEnabled() == false) {
             return;
         }
         else {
@@ -404,7 +425,6 @@ public final class CacheLoader implements Factory, ILoggerFactory {
                 return;
             }
             else {
-                SdkConfig sdkConfig = (SdkConfig)webtrekk.sdkConfig.getValue();
                 Map trackingParams = new LinkedHashMap();
                 trackingParams.putAll(pageProperties);
 
@@ -414,7 +434,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
                     for(Map.Entry entry : (Set<Map.Entry>) eventProperties.entrySet()) {
                         int trackNr = ((Number) entry.getKey()).intValue();
                         String value = (String)entry.getValue();
-                        LazyKt.putIfNotEmpty("ck" + trackNr, value, customParams);
+                        putIfNotEmpty("ck" + trackNr, value, customParams);
                     }
 
                 }
@@ -431,7 +451,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
     }
 
     public void trackEventName(String name) {
-        if (!TrackingState.isTrackingEnabled()) {
+        if (!WebtrekkTracker.Companion.isTrackingEnabled()) {
             return;
         }
         WebtrekkClient webtrekk = (WebtrekkClient) this.target;
@@ -444,7 +464,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
     }
 
     /**
-     * Any Throwable, including checked ones from getPackageInfo, is rethrown unchecked by the
+     * Any Throwable is rethrown unchecked by the
      * catch below.
      */
     public void trackPageView(String path, PageParams pageParams, Pair... categories) {
@@ -489,7 +509,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
             UserParams uP = buildUserParams();
             CommonParams commonP = buildDefaultParams();
 
-            if (TrackingState.isTrackingEnabled() == false) {
+            if (WebtrekkTracker.Companion.isTrackingEnabled() == false) {
                 return;
             } else {
                 WebtrekkClient client = (WebtrekkClient) this.target;
@@ -497,7 +517,6 @@ public final class CacheLoader implements Factory, ILoggerFactory {
                     Intrinsics.throwUninitializedPropertyAccessException("webtrekk");
                     return;
                 } else {
-                    SdkConfig sdkConfig = (SdkConfig) client.sdkConfig.getValue();
                     Map trackingParams = new LinkedHashMap();
                     trackingParams.putAll(sendParams);
                     LinkedHashMap params = new LinkedHashMap();
@@ -512,7 +531,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
                             entry = (Map.Entry) properties.next();
                             trackNr = Integer.valueOf(((Number) entry.getKey()).intValue());
                             String value = (String) entry.getValue();
-                            LazyKt.putIfNotEmpty("cp" + trackNr, value, params);
+                            putIfNotEmpty("cp" + trackNr, value, params);
                         }
                     }
 
@@ -526,11 +545,11 @@ public final class CacheLoader implements Factory, ILoggerFactory {
                             String value = (String) entry.getValue();
                             // Page properties use the "cp" prefix and categories use "cg". Both
                             // skip empty values.
-                            LazyKt.putIfNotEmpty("cg" + trackNr, value, params);
+                            putIfNotEmpty("cg" + trackNr, value, params);
                         }
                     }
 
-                    LazyKt.putIfNotEmpty("is", "", params);
+                    putIfNotEmpty("is", "", params);
 
                     trackingParams.putAll(params);
                     trackingParams.putAll(commonP.toMap());
@@ -538,52 +557,9 @@ public final class CacheLoader implements Factory, ILoggerFactory {
                         trackingParams.putAll(uP.toMap());
                     }
 
-                    AppProvider.ensureInitialized();
-                    String uix = Utils.generateId(true);
-                    ScopeHolder holder = (ScopeHolder) client.scopeHolder.getValue();
-                    String key2 = Assertions.getAppName(AppProvider.getContext());
-
-                    WebtrekkClient cz;
-                    // The shared client is created lazily under a lock, so concurrent callers get
-                    // a single instance.
-                    synchronized (ClassRef.lookup.monitorFor(WebtrekkClient.class)) {
-                        if (WebtrekkClient.instance == null) {
-                            WebtrekkClient.instance = new WebtrekkClient();
-                        }
-                        cz = WebtrekkClient.instance;
-                        Intrinsics.checkNotNull(cz);
-                    }
-                    String value = cz.getConfig().getTrackingId();
-
-                    Context nameContext = AppProvider.getContext();
-                    String versionName = nameContext.getPackageManager().getPackageInfo(nameContext.getPackageName(), 0).versionName;
-
-                    String versionCode;
-                    Context codeContext = AppProvider.getContext();
-                    // getLongVersionCode exists from API 28. Older releases only have the int
-                    // versionCode field.
-                    if (Build.VERSION.SDK_INT >= 28) {
-                        versionCode = String.valueOf(codeContext.getPackageManager().getPackageInfo(codeContext.getPackageName(), 0).getLongVersionCode());
-                    } else {
-                        versionCode = String.valueOf(codeContext.getPackageManager().getPackageInfo(codeContext.getPackageName(), 0).versionCode);
-                    }
-
-                    String sessionId = client.getSessionId();
-                    TrackRequest request = new TrackRequest(path, key2, value, uix, versionName, versionCode, sessionId);
-                    boolean optedOut = client.isOptedOut();
-                    Context context = AppProvider.getContext();
-                    TrackingJob payload = new TrackingJob(request, trackingParams, optedOut, context);
-
-                    CoroutineDispatchers dispatchers = client.getDispatchers();
-                    // requests are only sent when the user has not opted out
-                    if (!optedOut) {
-                        JobScope scope = holder.scope;
-                        ContextElement handler = Collections2.handlerFor((ErrorLogger) holder.errorLogger.getValue());
-                        Dispatcher io = dispatchers.io;
-                        // Sending runs on the IO dispatcher with an error handler; this method
-                        // returns before the request completes.
-                        Coroutines.launch(scope, Coroutines.plus(io, handler), null, new SendTrackingTask(payload, holder, null), 2);
-                    }
+                    // The tracking client builds the request (app name, version, session) and
+                    // sends it in the background.
+                    client.send(path, trackingParams);
 
 
                 }

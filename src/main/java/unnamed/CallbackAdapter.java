@@ -5,6 +5,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.Window;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.canhub.cropper.CropImageActivity;
@@ -21,6 +23,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
@@ -183,14 +187,14 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                         content.contentObserver.onChanged();
                         Set set = sectionAdapter.selectedPositions;
                         Intrinsics.checkNotNullParameter(set, "<this>");
-                        CollectionCopies.copyInto(set, new HashSet(CapacityMath.mapCapacity(IterableSizes.sizeOrDefault(set, 12))));
+                        CollectionsKt.toCollection(set, new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(set, 12))));
                         set.clear();
                         Set positions = sectionAdapter.selectedPositions;
                         Intrinsics.checkNotNullParameter(positions, "<this>");
                         // After clearing, the matched card is the only selected position.
                         positions.add(Integer.valueOf(index));
                         sectionAdapter.notifyDataSetChanged();
-                        recyclerView.i0(((List) sectionAdapter.items).size() - 1);
+                        recyclerView.scrollToPosition(((List) sectionAdapter.items).size() - 1);
                         // The runnable is posted, so it runs on a later pass of the main loop,
                         // after the scroll and data change above.
                         recyclerView.post(new IndexedRunnable(recyclerView, index, 6));
@@ -209,21 +213,21 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 DialogRequest request = (DialogRequest) p0;
                 Intrinsics.checkNotNullParameter(request, "p0");
                 PredefinedUiController predefinedUiController = (PredefinedUiController) this.receiver;
-                UcThemeData themeData = predefinedUiController.callbacks;
+                UCThemeData themeData = predefinedUiController.callbacks;
                 // The holder exists before the dialog so the dismiss action can point at it. It
                 // only holds the dialog once the assignment below runs.
                 final DialogHolder holder = new DialogHolder();
                 Context context = predefinedUiController.context;
                 DelegatingAction dismissAction = new DelegatingAction(0, holder, DialogHolder.class, "dismissDialog", "dismissDialog()V", 0, 4);
                 DialogActionHandler actionHandler = new DialogActionHandler(request, dismissAction);
-                ThemedContext themedContext = new ThemedContext(context, UiStyles.BaseTheme);
+                ContextThemeWrapper themedContext = new ContextThemeWrapper(context, StyleResources.BaseTheme);
                 SecondLayerView view = new SecondLayerView(themedContext, themeData, actionHandler);
-                DialogBuilder builder = new DialogBuilder(context, UiStyles.DialogBaseTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleResources.DialogBaseTheme);
                 // The back key can dismiss the dialog.
-                builder.params.cancelable = true;
+                builder.setCancelable(true);
                 builder.setView(view);
                 builder.create();
-                AppDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 dialog.show();
                 Window window = dialog.getWindow();
                 if (window != null) {

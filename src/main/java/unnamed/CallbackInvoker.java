@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 hands the map to loadTagsByWorkSpecId, any other kind to loadProgressByWorkSpecId; both
- * return EmptyResult.INSTANCE.
+ * return Unit.INSTANCE.
  */
 public final class CallbackInvoker implements Function1 {
     public final int kind;
@@ -24,10 +25,10 @@ public final class CallbackInvoker implements Function1 {
         switch (i) {
             case 0:
                 this.owner.loadTagsByWorkSpecId(observedProgress);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.owner.loadProgressByWorkSpecId(observedProgress);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -46,21 +46,21 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 CheckState state = (CheckState) this.owner;
                 RecyclerView.ViewHolder holder = (BindingHolder) this.listener;
                 Context context = holder.itemView.getContext();
-                ((ToggleHandler) state.handler).onToggled(isChecked, context, state.item);
+                ((ToggleHandler) state.handler).onToggled(isChecked, context, state.value);
                 break;
             }
             case 2: {
                 CheckState state = (CheckState) this.owner;
                 RecyclerView.ViewHolder holder = (BindingHolder2) this.listener;
                 Context context = holder.itemView.getContext();
-                ((ToggleHandler) state.handler).onToggled(isChecked, context, state.item);
+                ((ToggleHandler) state.handler).onToggled(isChecked, context, state.value);
                 break;
             }
             case 3: {
                 CheckState state = (CheckState) this.owner;
                 RecyclerView.ViewHolder holder = (BindingHolder3) this.listener;
                 Context context = holder.itemView.getContext();
-                ((ToggleHandler) state.handler).onToggled(isChecked, context, state.item);
+                ((ToggleHandler) state.handler).onToggled(isChecked, context, state.value);
                 break;
             }
             // Any other variant mirrors the box in the adapter's checkedItems. add does not skip

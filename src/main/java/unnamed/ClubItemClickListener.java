@@ -38,7 +38,7 @@ public final class ClubItemClickListener implements AdapterView.OnItemClickListe
                                 TeamPageFragment.createOverviewFragment(fragment.clubId, teamId, seasonId);
                         MainActivity.instance.showFragment(teamFragment);
                     } catch (Exception e) {
-                        ListUtils.b0(fragment.getActivity(), 0, "Fehler beim Laden des Teams");
+                        ListUtils.showToast(fragment.getActivity(), 0, "Fehler beim Laden des Teams");
                     }
                 }
         }

@@ -21,7 +21,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -93,7 +96,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 // This one empty list serves as the default in several places: for
                 // adTechProviders, for each empty second-layer section, and as the category list
                 // until it is reassigned below.
-                List fallbackItems = EmptyCollections.EMPTY_LIST;
+                List fallbackItems = CollectionsKt.emptyList();
                 // A null provider list from the additional consent service becomes an empty list,
                 // so the providers section is simply omitted.
                 List adTechProviders = acmProviders == null ? fallbackItems : acmProviders;
@@ -107,7 +110,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 Checks.checkNotNullParameter(controllerId, "controllerId");
                 // The first layer reads only firstState and the second layer only secondState.
                 // Both are built from the same settings, data and lists.
-                ConsentState2 firstState = new ConsentState2(settings, data, layerConfig, categories, services);
+                ConsentState firstState = new ConsentState(settings, data, layerConfig, categories, services);
                 LayerState secondState = new LayerState(settings, data, localization, layerConfig, categories, services,
                         appHelper, controllerId, adTechProviders);
                 Object labelsCompanion = ButtonLabels.Companion;
@@ -164,8 +167,8 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 String imprintUrl = settings.imprintUrl;
                 // Link order is privacy, imprint, manage, vendor list. The null manage link is
                 // removed first, then every link whose isEmpty is true is removed as well.
-                ArrayList allLinks = ArrayHelpers.filterNotNull(new LabelInfo[]{privacyLink,
-                        LabelInfoFactory.link(labels.imprintLinkText, imprintUrl, imprintType), manageLink, vendorListLink});
+                ArrayList allLinks = ArraysKt.filterNotNullTo(new LabelInfo[]{privacyLink,
+                        LabelInfoFactory.link(labels.imprintLinkText, imprintUrl, imprintType), manageLink, vendorListLink}, new ArrayList());
                 ArrayList links = new ArrayList<>();
                 for (Object link : allLinks) {
                     if (!((LabelInfo) link).isEmpty()) {
@@ -235,10 +238,10 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 Checks.checkNotNullExpressionValue(description, "toString(...)");
                 FirstLayer firstLayer = settings.firstLayer;
                 HeaderPosition position;
-                // The header position falls back to ConsentState2.defaultPosition when first-layer
+                // The header position falls back to ConsentState.DEFAULT_ALIGNMENT when first-layer
                 // settings or their position are absent.
                 if (firstLayer == null || (position = firstLayer.headerPosition) == null) {
-                    position = ConsentState2.defaultPosition;
+                    position = ConsentState.DEFAULT_ALIGNMENT;
                 }
                 UsercentricsCustomization customization = settings.customization;
                 String logoUrl = customization != null ? customization.logoUrl : null;
@@ -255,36 +258,36 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 String closeLabel = labels.closeLabel;
                 RunArgument header = new RunArgument(title, null, description, links, position, logoUrl, null, iconClose,
                         closeLabel);
-                ButtonStyles styles = (ButtonStyles) firstState.layerConfig.buttonStyles;
-                ButtonConfig manageButton;
+                ButtonStyles styles = (ButtonStyles) firstState.tcfHelper.buttonStyles;
+                PredefinedUiButton manageButton;
                 // This is the inverse of the link choice above: the manage button appears only
                 // when the manage link does not.
                 if (hideButtons) {
                     manageButton = null;
                 } else {
                     ButtonStyle manageStyle = styles.manageStyle;
-                    manageButton = new ButtonConfig(manageLabel, ButtonType.MANAGE_SETTINGS, manageStyle);
+                    manageButton = new PredefinedUiButton(manageLabel, PredefinedButtonType.MANAGE_SETTINGS, manageStyle);
                 }
-                ButtonConfig saveButton;
+                PredefinedUiButton saveButton;
                 // A save button exists only in the hideButtons case, which is the same case that
                 // turns manage into a link.
                 if (hideButtons) {
                     ButtonStyle saveStyle = styles.saveStyle;
-                    saveButton = new ButtonConfig(tcf.saveLabel, ButtonType.SAVE_SETTINGS, saveStyle);
+                    saveButton = new PredefinedUiButton(tcf.saveLabel, PredefinedButtonType.SAVE_SETTINGS, saveStyle);
                 } else {
                     saveButton = null;
                 }
-                ButtonConfig denyButton;
+                PredefinedUiButton denyButton;
                 // The deny button is dropped only when tcf.firstLayerHideDenyButton is exactly TRUE. Both null and FALSE
                 // keep it.
                 if (Checks.areEqual(tcf.firstLayerHideDenyButton, Boolean.TRUE)) {
                     denyButton = null;
                 } else {
                     ButtonStyle denyStyle = styles.denyAllStyle;
-                    denyButton = new ButtonConfig(tcf.denyAllLabel, ButtonType.DENY_ALL, denyStyle);
+                    denyButton = new PredefinedUiButton(tcf.denyAllLabel, PredefinedButtonType.DENY_ALL, denyStyle);
                 }
                 ButtonStyle acceptStyle = styles.acceptAllStyle;
-                ButtonConfig acceptButton = new ButtonConfig(tcf.acceptAllLabel, ButtonType.ACCEPT_ALL, acceptStyle);
+                PredefinedUiButton acceptButton = new PredefinedUiButton(tcf.acceptAllLabel, PredefinedButtonType.ACCEPT_ALL, acceptStyle);
                 // Default-argument mask left by the compiler; none of the checked bits is set
                 if ((8 & 1) != 0) {
                     acceptButton = null;
@@ -307,21 +310,21 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 // Row order is fixed: deny and accept share the first row, then a row built from a
                 // lone null, then save, then manage. filterNotNull drops only null rows, so
                 // positions do not shift when buttons are absent.
-                ArrayList buttonRows = ArrayHelpers.filterNotNull(new List[]{
-                        CollectionUtils3.listOfNotNull(denyButton, acceptButton),
-                        CollectionUtils3.listOfNotNull(new ButtonConfig[]{null}),
-                        CollectionUtils3.listOfNotNull(saveButton),
-                        CollectionUtils3.listOfNotNull(manageButton)});
+                ArrayList buttonRows = ArraysKt.filterNotNullTo(new List[]{
+                        CollectionsKt.listOfNotNull(denyButton, acceptButton),
+                        CollectionsKt.listOfNotNull(new PredefinedUiButton[]{null}),
+                        CollectionsKt.listOfNotNull(saveButton),
+                        CollectionsKt.listOfNotNull(manageButton)}, new ArrayList());
                 // The flat button list uses a different order from the rows: manage, save, deny,
                 // accept, with absent buttons left out.
-                List buttons = ListFactory.toReadOnlyList(
-                        CollectionUtils3.listOfNotNull(manageButton, null, saveButton, denyButton, acceptButton));
-                CallExchange footer = new CallExchange(poweredBy, buttonRows, buttons);
+                List buttons = CollectionsKt.toList(
+                        CollectionsKt.listOfNotNull(manageButton, null, saveButton, denyButton, acceptButton));
+                FooterSettings footer = new FooterSettings(poweredBy, buttonRows, buttons);
                 ArrayList sections = new ArrayList<>();
                 // First-layer sections appear in this order: purposes, special purposes, special
                 // features, categories. Each is left out when its source is empty.
                 boolean noPurposes = tcfData.purposes.isEmpty();
-                LazyValue categoryHolders = firstState.categoryHolders;
+                Lazy categoryHolders = firstState.lazyState;
                 ContentSection purposesSection;
                 if (noPurposes) {
                     purposesSection = null;
@@ -361,12 +364,12 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                     ItemMapper.Companion.getClass();
                     // Special purposes are sorted before wrapping. toSet then merges holders that
                     // are equal, so each appears once.
-                    List sortedPurposes = ListHelpers.sortedWith((Iterable) specialPurposes, new SortComparator(11));
+                    List sortedPurposes = CollectionsKt.sortedWith((Iterable) specialPurposes, new SortComparator(11));
                     ArrayList wrappedPurposes = new ArrayList<>();
                     for (TCFSpecialPurpose purpose : (List<TCFSpecialPurpose>) sortedPurposes) {
                         wrappedPurposes.add(new SpecialPurposeHolder(purpose));
                     }
-                    Iterable uniquePurposes = (Iterable) ListHelpers.toSet(wrappedPurposes);
+                    Iterable uniquePurposes = (Iterable) CollectionsKt.toSet(wrappedPurposes);
                     ArrayList specialItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uniquePurposes, 10));
                     for (SpecialPurposeHolder purposeHolder : (Iterable<SpecialPurposeHolder>) uniquePurposes) {
                         specialItems.add(new ServiceItem(purposeHolder));
@@ -464,7 +467,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 String secondImprintUrl = secondSettings.imprintUrl;
                 // The second layer carries only the privacy and imprint links; links whose isEmpty
                 // is true are dropped.
-                Iterable legalLinks = (Iterable) ListFactory.listOf(new LabelInfo[]{secondPrivacyLink,
+                Iterable legalLinks = (Iterable) CollectionsKt.listOf(new LabelInfo[]{secondPrivacyLink,
                         LabelInfoFactory.link(secondLabels.imprintLinkText, secondImprintUrl, secondImprintType)});
                 ArrayList secondLinks = new ArrayList<>();
                 for (Object link : legalLinks) {
@@ -501,7 +504,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                     }
                     languages.add(new LanguageOption(language));
                 }
-                List sortedLanguages = ListHelpers.sortedWith(languages, new SortComparator(3));
+                List sortedLanguages = CollectionsKt.sortedWith(languages, new SortComparator(3));
                 LanguageSelector languageSelector;
                 // The selector appears only when at least two languages survive filtering. The
                 // selected option is built from secondSettings.language whether or not that code is in
@@ -522,22 +525,22 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 // not on the nullable L used by the first layer.
                 boolean denyHidden = tcfSettings.secondLayerHideDenyButton;
                 LayerConfigHolder secondConfig = secondState.layerConfig;
-                ButtonConfig secondDenyButton;
+                PredefinedUiButton secondDenyButton;
                 if (denyHidden) {
                     secondDenyButton = null;
                 } else {
                     ButtonStyle denyStyle = ((ButtonStyles) secondConfig.buttonStyles).denyAllStyle;
-                    secondDenyButton = new ButtonConfig(tcfSettings.denyAllLabel, ButtonType.DENY_ALL, denyStyle);
+                    secondDenyButton = new PredefinedUiButton(tcfSettings.denyAllLabel, PredefinedButtonType.DENY_ALL, denyStyle);
                 }
                 ButtonStyle secondAcceptStyle = ((ButtonStyles) secondConfig.buttonStyles).acceptAllStyle;
-                ButtonConfig secondAcceptButton = new ButtonConfig(tcfSettings.acceptAllLabel, ButtonType.ACCEPT_ALL,
+                PredefinedUiButton secondAcceptButton = new PredefinedUiButton(tcfSettings.acceptAllLabel, PredefinedButtonType.ACCEPT_ALL,
                         secondAcceptStyle);
                 boolean toggleable = secondState.toggleable;
-                ButtonConfig secondSaveButton;
+                PredefinedUiButton secondSaveButton;
                 // Save is offered on the second layer only when items can be toggled.
                 if (toggleable) {
                     ButtonStyle saveStyle = ((ButtonStyles) secondConfig.buttonStyles).saveStyle;
-                    secondSaveButton = new ButtonConfig(tcfSettings.saveLabel, ButtonType.SAVE_SETTINGS, saveStyle);
+                    secondSaveButton = new PredefinedUiButton(tcfSettings.saveLabel, PredefinedButtonType.SAVE_SETTINGS, saveStyle);
                 } else {
                     secondSaveButton = null;
                 }
@@ -556,16 +559,16 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         : null;
                 // The rows keep the same four slots as the first layer, with the second and fourth
                 // built from a lone null.
-                ArrayList secondButtonRows = ArrayHelpers.filterNotNull(new List[]{
-                        CollectionUtils3.listOfNotNull(secondDenyButton, secondAcceptButton),
-                        CollectionUtils3.listOfNotNull(new ButtonConfig[]{null}),
-                        CollectionUtils3.listOfNotNull(secondSaveButton),
-                        CollectionUtils3.listOfNotNull(new ButtonConfig[]{null})});
+                ArrayList secondButtonRows = ArraysKt.filterNotNullTo(new List[]{
+                        CollectionsKt.listOfNotNull(secondDenyButton, secondAcceptButton),
+                        CollectionsKt.listOfNotNull(new PredefinedUiButton[]{null}),
+                        CollectionsKt.listOfNotNull(secondSaveButton),
+                        CollectionsKt.listOfNotNull(new PredefinedUiButton[]{null})}, new ArrayList());
                 // The flat order is save, deny, accept. The two leading nulls are dropped by
                 // listOfNotNull.
-                List secondButtons = ListFactory.toReadOnlyList(
-                        CollectionUtils3.listOfNotNull(null, null, secondSaveButton, secondDenyButton, secondAcceptButton));
-                CallExchange secondFooter = new CallExchange(secondPoweredBy, secondButtonRows, secondButtons);
+                List secondButtons = CollectionsKt.toList(
+                        CollectionsKt.listOfNotNull(null, null, secondSaveButton, secondDenyButton, secondAcceptButton));
+                FooterSettings secondFooter = new FooterSettings(secondPoweredBy, secondButtonRows, secondButtons);
 
                 // Purposes tab
                 ArrayList purposeSections = new ArrayList<>();
@@ -813,7 +816,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         DetailEntry privacyEntry;
                         if (vendorUrl != null && (privacyUrl = vendorUrl.privacy) != null) {
                             String privacyTitle = detailSettings.labels.privacyPolicyLinkText;
-                            PolicyLink policyLink = new PolicyLink(privacyUrl);
+                            HyperlinkServiceContent policyLink = new HyperlinkServiceContent(privacyUrl);
                             privacyEntry = new DetailEntry(privacyTitle, policyLink);
                         } else {
                             privacyEntry = null;
@@ -823,7 +826,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         DetailEntry claimEntry;
                         if (legitimateInterestUrl != null && (claimUrl = legitimateInterestUrl.legIntClaim) != null) {
                             TCF2Settings detailTcf = details.tcfSettings();
-                            PolicyLink policyLink = new PolicyLink(claimUrl);
+                            HyperlinkServiceContent policyLink = new HyperlinkServiceContent(claimUrl);
                             String claimTitle = detailTcf.legitimateInterestClaimLabel;
                             claimEntry = new DetailEntry(claimTitle, policyLink);
                         } else {
@@ -845,10 +848,10 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         DetailEntry retentionEntry = details.retentionEntry;
                         // This order fixes how details appear on screen. Absent entries are
                         // removed, not left as gaps.
-                        ArrayList detailEntries = ArrayHelpers.filterNotNull(new DetailEntry[]{details.purposesEntry,
+                        ArrayList detailEntries = ArraysKt.filterNotNullTo(new DetailEntry[]{details.purposesEntry,
                                 details.legitimateInterestEntry, details.specialPurposesEntry, featuresEntry,
                                 details.specialFeaturesEntry, details.dataCategoriesEntry, storageLinkEntry, privacyEntry,
-                                claimEntry, storageEntry, retentionEntry});
+                                claimEntry, storageEntry, retentionEntry}, new ArrayList());
                         ServiceEntry serviceEntry = new ServiceEntry(id, null, detailEntries, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, false, 524282);
                         DetailsHolder detailsHolder = new DetailsHolder(serviceEntry);
@@ -898,14 +901,14 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         CategoryService display = secondSettings.serviceDisplay;
                         ServiceEntry serviceEntry = new ServiceEntry(service, storageEntry, false, display, info, 4);
                         DetailsHolder detailsHolder = new DetailsHolder(serviceEntry);
-                        ToggleState toggleState;
+                        SwitchSettings toggleState;
                         // The toggle exists only when the second layer is toggleable. It carries
                         // the essential flag and the current consent status.
                         if (toggleable) {
                             ServiceConsent consent = service.consent;
                             boolean essential = service.essential;
                             boolean status = consent.status;
-                            toggleState = new ToggleState(essential, status);
+                            toggleState = new SwitchSettings(essential, status);
                         } else {
                             toggleState = null;
                         }
@@ -938,7 +941,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         DetailsHolder detailsHolder = new DetailsHolder(serviceEntry);
                         boolean providerConsent = provider.consent;
                         // Providers are never essential; the toggle state comes from provider.consent.
-                        ToggleState toggleState = new ToggleState(false, providerConsent);
+                        SwitchSettings toggleState = new SwitchSettings(false, providerConsent);
                         providerItems.add(new ItemConfig(id, providerName, "", toggleState, detailsHolder, null, 96));
                     }
                     String providersLabel = tcfSettings.adTechProvidersLabel;
@@ -952,11 +955,11 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                     vendorSections.add(providersSection);
                 }
                 // The last vendor section also shows the controller id
-                ContentSection lastSection = (ContentSection) ListHelpers.lastOrNull(vendorSections);
+                ContentSection lastSection = (ContentSection) CollectionsKt.lastOrNull(vendorSections);
                 if (lastSection != null) {
                     // The items are copied into a new list and the section is replaced in place,
                     // so the original section object is never mutated.
-                    ArrayList lastItems = ListHelpers.toMutableList((Collection) lastSection.items);
+                    ArrayList lastItems = CollectionsKt.toMutableList((Collection) lastSection.items);
                     LegalBasisLocalization secondLocalization = secondState.localization;
                     TranslationLabelsDto translationLabels = secondLocalization.labels;
                     String controllerIdTitle = translationLabels.controllerIdTitle;
@@ -968,13 +971,13 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                     ControllerIdInfo controllerIdInfo = new ControllerIdInfo(controllerIdLabel, secondControllerId);
                     String lastTitle = lastSection.title;
                     ContentSection replacedSection = new ContentSection(lastTitle, lastItems, controllerIdInfo);
-                    vendorSections.set(ListFactory.lastIndex(vendorSections), replacedSection);
+                    vendorSections.set(CollectionsKt.getLastIndex(vendorSections), replacedSection);
                 }
                 VendorListHolder vendorsContent = new VendorListHolder(vendorSections);
                 // There are always exactly two tabs, purposes then vendors, even when a tab has no
                 // sections.
-                List tabs = ListFactory.listOf(new GroupHolder[]{purposesTab, new GroupHolder(vendorsLabel, vendorsContent)});
-                PageHolder secondLayer = new PageHolder(secondHeader, secondFooter, tabs);
+                List tabs = CollectionsKt.listOf(new GroupHolder[]{purposesTab, new GroupHolder(vendorsLabel, vendorsContent)});
+                Triple secondLayer = new Triple(secondHeader, secondFooter, tabs);
                 resultHolder = new ResultHolder(layerConfig, uiSettings, firstLayerContent, secondLayer);
             } else {
                 SettingsBundle loaded = settingsLoader.settings;

@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -79,7 +81,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                 case 0:
                     if (Intrinsics.areEqual(location.countryCode, "US")) {
                         String regionCode = location.regionCode;
-                        if (Intrinsics.areEqual(regionCode, "CA") || cs5.Q(regionCode, "CA")) {
+                        if (Intrinsics.areEqual(regionCode, "CA") || StringsKt.equals(regionCode, "CA", true)) {
                             this.variant = ConsentVariant.CCPA;
                         } else {
                             this.variant = ConsentVariant.DEFAULT;
@@ -250,7 +252,7 @@ public final class ConsentManager2 implements ConsentInitializer {
             throw new IllegalStateException("No variant value");
         } else {
             // Only the DEFAULT branch reads this location.
-            xv5 xv = dd6.D0(new WatchCallback(this, 13));
+            Lazy xv = LazyKt.lazy(new WatchCallback(this, 13));
 
             ExtendedSettings consentSettings = settingsLegacy.settings;
             Number n = consentSettings.manualResurfaceTimestamp;
@@ -423,7 +425,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                     boolean newVendorAdded = false;
                     if (settings1.resurfaceOnNewVendor) {
                         ArrayList selectedTcfVendors = tcfServiceImpl.getSelectedVendors();
-                        ArrayList vendorIds = new ArrayList<>(ze0.q0(selectedTcfVendors, 10));
+                        ArrayList vendorIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedTcfVendors, 10));
                         for (TCFVendor vendor : (ArrayList<TCFVendor>) selectedTcfVendors) {
                             vendorIds.add(Integer.valueOf(vendor.id));
                         }
@@ -461,7 +463,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                         List enabledPartners;
                         List currentEnabledPartners;
                         if (settings5 != null && (enabledPartners = settings5.enabledAdTechProviders) != null) {
-                            currentEnabledPartners = xe0.b1((Iterable) enabledPartners);
+                            currentEnabledPartners = CollectionsKt.sorted((Iterable) enabledPartners);
                         } else {
                             currentEnabledPartners = CollectionsKt.emptyList();
                         }
@@ -469,9 +471,9 @@ public final class ConsentManager2 implements ConsentInitializer {
                         AdditionalConsentModeService service = tcfServiceImpl.additionalConsentModeService;
                         String enabledPartnersStringConsent = service.acString;
 
-                        Iterable enabledPartnersStringConsentNoPrefix = (Iterable) ur5.y0(enabledPartnersStringConsent == null ? "" : enabledPartnersStringConsent, new String[]{"2~",
+                        Iterable enabledPartnersStringConsentNoPrefix = (Iterable) StringsKt.split(enabledPartnersStringConsent == null ? "" : enabledPartnersStringConsent, new String[]{"2~",
                                 "dv.", ".",
-                                "~"});
+                                "~"}, false, 0);
 
                         ArrayList resultListTwo = new ArrayList<>();
 
@@ -484,7 +486,7 @@ public final class ConsentManager2 implements ConsentInitializer {
 
                         // Any difference between the configured partners and the ids found in
                         // acString resurfaces the UI.
-                        resurfaceAtp = !currentEnabledPartners.equals(xe0.b1(resultListTwo));
+                        resurfaceAtp = !currentEnabledPartners.equals(CollectionsKt.sorted(resultListTwo));
                     }
 
                     Logger3 tcfLogger = (Logger3) this.gdprService.logger;

@@ -5,8 +5,12 @@ import com.usercentrics.sdk.v2.settings.data.TCF2Settings;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the consent settings, TCF data, categories and services, plus flags read once from the
@@ -14,17 +18,17 @@ import java.util.List;
  */
 public final class ConsentState {
     public static final ConsentStateCompanion Companion = new ConsentStateCompanion();
-    public static final HorizontalAlignment DEFAULT_ALIGNMENT = HorizontalAlignment.LEFT;
+    public static final HeaderPosition DEFAULT_ALIGNMENT = HeaderPosition.LEFT;
     public final UsercentricsSettings settings;
     public final TCFData tcfData;
-    public final TCFHelper tcfHelper;
+    public final LayerConfigHolder tcfHelper;
     public final List categories;
     public final List services;
     public final boolean hideButtons;
     public final boolean customizable;
-    public final LazyValue lazyState;
+    public final Lazy lazyState;
 
-    public ConsentState(UsercentricsSettings settings, TCFData tcfData, TCFHelper tcfHelper, List categories, List services) {
+    public ConsentState(UsercentricsSettings settings, TCFData tcfData, LayerConfigHolder tcfHelper, List categories, List services) {
         Checks.checkParameterNotNull(settings, "settings");
         Checks.checkParameterNotNull(categories, "categories");
         Checks.checkParameterNotNull(services, "services");
@@ -40,14 +44,14 @@ public final class ConsentState {
         hideButtons = !tcfSettings.firstLayerShowsAllButtons;
         customizable = tcfSettings.customizable;
         // The state is built lazily on first access, not in the constructor.
-        lazyState = LazyUtils.lazy(new IndexedLambda(this, 24));
+        lazyState = LazyKt.lazy(new DispatchLambda(this, 24));
     }
 
     // Collects every non-TCF entry of both lists into one titled section.
-    public final ServiceSection buildServiceSection(String title, ArrayList vendorsWithConsent, ArrayList vendorsWithoutConsent) {
-        ArrayList allVendors = CollectionJoin.plus(vendorsWithConsent, vendorsWithoutConsent);
+    public final ContentSection buildServiceSection(String title, ArrayList vendorsWithConsent, ArrayList vendorsWithoutConsent) {
+        List allVendors = CollectionsKt.plus((Collection) vendorsWithConsent, (Iterable) vendorsWithoutConsent);
         ArrayList services = new ArrayList<>();
-        for (CategorySwitch vendor : (ArrayList<CategorySwitch>) allVendors) {
+        for (CategorySwitch vendor : (List<CategorySwitch>) allVendors) {
             // TCF vendors are left out of this section; they are handled by buildCategory.
             if (vendor.isTCF) {
                 continue;
@@ -59,7 +63,7 @@ public final class ConsentState {
             VendorInfo info = tcfSettings.showNonTcfVendorInfo ? new VendorInfo("", "", vendor.details) : null;
             services.add(new VendorService(vendor, info, null));
         }
-        return new ServiceSection(title, services, null);
+        return new ContentSection(title, services, null);
     }
 
     // Keeps the TCF switches whose id is in the given list and wraps them into a category entry.
@@ -75,13 +79,13 @@ public final class ConsentState {
                 matching.add(next);
             }
         }
-        int capacity = CollectionSizing.sizeOrDefault(matching, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(matching, 10);
         ArrayList switchSettings = new ArrayList<>(capacity);
         for (CategorySwitch item : (ArrayList<CategorySwitch>) matching) {
             String switchId = item.switchId;
             boolean status = item.consentStatus;
             // Each switch starts from the entry's current consent status.
-            KeepValueSwitchSettings settings = new KeepValueSwitchSettings(false, status);
+            SwitchSettings settings = new SwitchSettings(false, status);
             switchSettings.add(new PredefinedUiSwitchSettings(switchId, settings));
         }
         boolean hideButtons = this.hideButtons;

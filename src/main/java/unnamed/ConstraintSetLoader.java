@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.google.android.gms.common.util.PlatformVersion;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 import de.galveno.FussballDE.MainActivity;
 
@@ -108,15 +110,13 @@ public final class ConstraintSetLoader {
      * whole. One that does start with it yields its second colon-separated part, so
      * "1:1234:android:abc" gives "1234". "1:" alone gives null.
      */
-    public static String parseAppId(AppHandle app) {
-        app.ensureActive();
-        AppOptions options = app.options;
-        String senderId = options.senderId;
+    public static String parseAppId(FirebaseApp app) {
+        FirebaseOptions options = app.getOptions();
+        String senderId = options.getGcmSenderId();
         if (senderId != null) {
             return senderId;
         }
-        app.ensureActive();
-        String appId = options.appId;
+        String appId = options.getApplicationId();
         if (!appId.startsWith("1:")) {
             return appId;
         }

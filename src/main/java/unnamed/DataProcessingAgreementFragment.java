@@ -17,7 +17,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -29,7 +31,7 @@ public final class DataProcessingAgreementFragment extends BaseFragment {
     /**
      * The view model is created on first access, under a lock.
      */
-    public final Object viewModel = LazyKt.lazy(LazyInitMode.SYNCHRONIZED, new DispatchLambda(this, 3));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DispatchLambda(this, 3));
     public AgreementBinding binding;
     public final CheckListener adapter = new CheckListener();
 
@@ -119,14 +121,14 @@ public final class DataProcessingAgreementFragment extends BaseFragment {
         SpannableString spannable = new SpannableString(agreementText);
         Intrinsics.checkNotNull(agreementText);
         Intrinsics.checkNotNull(linkText);
-        int linkStart = StringsKt.h0(agreementText, linkText, 0, true, 2);
+        int linkStart = StringsKt.indexOf(agreementText, linkText, 0, true);
         if (linkStart != -1) {
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not join the
             // span. If the link text is not found (-1), no span is set.
             spannable.setSpan(new ActionClickableSpan(this, 0), linkStart, linkStart + linkText.length(), 33);
         }
         Intrinsics.checkNotNull(boldText);
-        int boldStart = StringsKt.h0(agreementText, boldText, 0, true, 2);
+        int boldStart = StringsKt.indexOf(agreementText, boldText, 0, true);
         if (boldStart != -1) {
             // Style 1 is bold.
             spannable.setSpan(new StyleSpan(1), boldStart, boldStart + boldText.length(), 33);
@@ -159,7 +161,7 @@ public final class DataProcessingAgreementFragment extends BaseFragment {
         if ((current = this.binding) != null) {
             ((MaterialButton)current.saveButton).setOnClickListener(new DispatchClickListener(this, 3));
         }
-        ((LazyValue)this.viewModel).getValue().getClass();
+        ((Lazy)this.viewModel).getValue().getClass();
         throw new ClassCastException();
     }
 }

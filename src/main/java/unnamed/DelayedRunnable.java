@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import de.galveno.FussballDE.tracking.webtrekk.WebtrekkService$loadPersonalData$1;
+import de.galveno.FussballDE.tracking.webtrekk.PersonalDataHandler;
 
 public final class DelayedRunnable implements Runnable {
     public final int id;
@@ -19,15 +19,15 @@ public final class DelayedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Both branches pass moduleId + 1. Id 0 does nothing unless loader.active is set; any
+        // Both branches pass moduleId + 1. Id 0 does nothing unless loader.loggedIn is set; any
         // other id calls loadRoles without that check.
         switch (this.id) {
             case 0: {
                 CacheLoader loader = this.loader;
                 Context context = this.context;
                 int nextModuleId = this.moduleId + 1;
-                if (loader.active) {
-                    l57.j0(context, new WebtrekkService$loadPersonalData$1(loader, nextModuleId, context));
+                if (loader.loggedIn) {
+                    AccountUtils.loadPersonalData(context, new PersonalDataHandler(loader, nextModuleId, context));
                 }
                 return;
             }

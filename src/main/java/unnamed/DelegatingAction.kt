@@ -55,9 +55,9 @@ class DelegatingAction(
                 Unit
             }
             6 -> {
-                val info = this.receiver as CopyableInfo
-                // These casts sit outside the try, so a wrong theme value or label type throws.
-                val label = (info.theme.value as RequestInfo).label as String
+                val info = this.receiver as PredefinedUiController
+                // The clip is labelled with the controller-id label of the layer's texts.
+                val label = info.theme.third.label
                 val context = info.context
                 val text = info.controllerId
                 // Copying to the clipboard is best effort; failures are ignored.

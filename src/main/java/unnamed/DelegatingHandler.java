@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.usercentrics.sdk.ui.PredefinedUIResponse;
 import com.usercentrics.sdk.ui.components.UCImageView;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.view.GestureCropImageView;
@@ -36,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared callback implementation; {@code type} tells which kind of target it wraps.
  */
-public final class DelegatingHandler implements ResponseCallback, CodecBufferQueue, ScrollListener, SwipeRefreshLayout.OnRefreshListener,
+public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQueue, ScrollListener, SwipeRefreshLayout.OnRefreshListener,
         CompletionListener, StartListener, FlushListener, ShutdownListener, ResetListener {
 
     /**
@@ -56,7 +57,7 @@ public final class DelegatingHandler implements ResponseCallback, CodecBufferQue
     }
 
     @Override
-    public void onVideosLoaded(ApiCall call, ApiResponse response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         // The loading flag is reset before the isAdded check, so it is cleared even when a
         // detached fragment drops the result.
         StartFragment fragment = (StartFragment) this.target;
@@ -64,12 +65,12 @@ public final class DelegatingHandler implements ResponseCallback, CodecBufferQue
         if (!fragment.isAdded()) {
             return;
         }
-        MovingImageVideosResponse bodyVideos = (MovingImageVideosResponse) response.body;
+        MovingImageVideosResponse bodyVideos = (MovingImageVideosResponse) response.body();
         // A null body or an unsuccessful status skips the list update. Only a 401 then removes the
         // stored subscription key.
-        if (bodyVideos != null && response.raw.isSuccessful()) {
+        if (bodyVideos != null && response.raw().isSuccessful()) {
             List<MovingImageVideo> videos = bodyVideos.getVideos();
-            ValueChecks.checkNotNull(videos);
+            Intrinsics.checkNotNull(videos);
             StartPageAdapter adapter = ((StartFragment) this.target).listAdapter;
             StartPageSections sections = adapter.sections;
             sections.getClass();
@@ -79,20 +80,20 @@ public final class DelegatingHandler implements ResponseCallback, CodecBufferQue
                 Section section = new Section(Context2.BFV_TV, videos, "Placeholder for Headerdata");
                 // The items are a TreeSet, so a section equal under its ordering to one already
                 // present is not added again.
-                TreeSet items = (TreeSet) sections.items;
+                TreeSet items = (TreeSet) sections.sorted;
                 items.add(section);
             }
             adapter.notifyDataSetChanged();
             ((StartFragment) this.target).listAdapter.notifyDataSetChanged();
-        } else if (response.raw.code == 401) {
-            TaggedHolder taggedHolder = TaggedHolder.instance;
+        } else if (response.raw().code() == 401) {
+            TaggedHolder taggedHolder = TaggedHolder.INSTANCE;
             // A 401 arriving before the holder is initialized ends in an exception, not a silent
             // return.
             if (taggedHolder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                 throw null;
             }
-            taggedHolder.removeKey("MOVINGIMAGE_SUBSCRIPTION_KEY");
+            taggedHolder.remove("MOVINGIMAGE_SUBSCRIPTION_KEY");
         }
     }
 
@@ -126,8 +127,8 @@ public final class DelegatingHandler implements ResponseCallback, CodecBufferQue
 
     @Override
     public void dismissFragment() {
-        androidx.fragment.app.x dialogFragment = (androidx.fragment.app.x) this.target;
-        dialogFragment.a();
+        androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) this.target;
+        dialogFragment.dismiss();
     }
 
     /**
@@ -211,7 +212,7 @@ public final class DelegatingHandler implements ResponseCallback, CodecBufferQue
     }
 
     @Override
-    public void onError(ApiCall call, Throwable error) {
+    public void onFailure(retrofit2.Call call, Throwable error) {
         // Mirrors the success path: the flag is reset first, and the UI is touched only while the
         // fragment is attached.
         StartFragment fragment = (StartFragment) this.target;
@@ -227,7 +228,7 @@ public final class DelegatingHandler implements ResponseCallback, CodecBufferQue
      * The callback runs at most once and is cleared before teardown. All handler and session state
      * is reset at the end, whether or not a dialog existed.
      */
-    public void dismissDialog(DialogResult result) {
+    public void dismissDialog(PredefinedUIResponse result) {
         UsercentricsHandler handler = (UsercentricsHandler) this.target;
         Function1 callback = (Function1) handler.callback;
         if (callback != null) {

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
-import com.google.android.material.datepicker.m
 import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment
 import de.galveno.FussballDE.ui.team.TeamPageFragment
@@ -181,7 +180,7 @@ class DispatchClickListener(
                 }
             }
             18 -> {
-                val item = target as GoalEventItem2
+                val item = target as MatchInfoAdapter.GoalEvent
                 val player = item.player
                 // A player marked not public opens no profile, and the click does nothing.
                 if (!player.isNotPublic) {
@@ -189,16 +188,7 @@ class DispatchClickListener(
                     MainActivity.instance.showFragment(fragment)
                 }
             }
-            19 -> {
-                val fragment = target as m
-                fragment.Y.isEnabled = fragment.g().X()
-                val toggle = fragment.W
-                toggle.toggle()
-                // Any value other than 1 becomes 1, and 1 becomes 0.
-                fragment.L = if (fragment.L == 1) 0 else 1
-                fragment.k(fragment.W)
-                fragment.j()
-            }
+            // kind 19: material internal role (date picker); the served material holds it
             20 -> {
                 val dialog = target as SheetDialog
                 dialog.dismiss()
@@ -218,24 +208,7 @@ class DispatchClickListener(
                 }
                 manager.closeListener.onClose(view2)
             }
-            22 -> {
-                val holder = target as PasswordFieldHolder
-                val editText = holder.textView
-                if (editText != null) {
-                    // The cursor position is read before the swap and set back after it. A
-                    // negative value is not restored.
-                    val selectionStart = editText.selectionEnd
-                    if (holder.textView?.transformationMethod is PasswordTransformationMethod) {
-                        editText.transformationMethod = null
-                    } else {
-                        editText.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    if (selectionStart >= 0) {
-                        editText.setSelection(selectionStart)
-                    }
-                    holder.refreshState()
-                }
-            }
+            // kind 22: material internal role (password toggle end icon); the served material holds it
             23 -> {
                 // A null target is allowed here and makes the click a no-op.
                 val delegate = target as ClickDelegate2?
@@ -266,25 +239,7 @@ class DispatchClickListener(
                 // Only the type of the target is checked
                 target as StyledPlayerControlView
             }
-            27 -> {
-                val state = target as TrackSelectionState
-                val playerView = state.playerView
-                val trackSelector = playerView.H0
-                if (trackSelector != null) {
-                    val parameters = trackSelector.getParameters()
-                    val overridesBuilder = TrackParametersBuilder(parameters)
-                    // Every element of selectedTracks must be an Int, or the cast throws.
-                    for (index in (state.selectedTracks as MutableList<Any?>).indices) {
-                        val trackIndex = (state.selectedTracks as MutableList<Any?>)[index] as Int
-                        overridesBuilder.clearOverrides(trackIndex)
-                    }
-                    playerView.H0.setParameters(overridesBuilder)
-                }
-                // The label and the dismiss run even when there is no track selector.
-                val autoLabel = playerView.resources.getString(StringResourceIds2.exo_track_selection_auto)
-                playerView.C0.subtexts[1] = autoLabel
-                playerView.E0.dismiss()
-            }
+            // kind 27: ExoPlayer UI internal role (track selection); the served ExoPlayer UI holds it
             28 -> {
                 val holder = target as ControlItemViewHolder
                 val selectedIndex = holder.selectedIndex()
@@ -296,24 +251,7 @@ class DispatchClickListener(
                     else -> controlView.E0.dismiss()
                 }
             }
-            else -> {
-                val state = target as TrackSelectionState
-                val playerView = state.playerView
-                val trackSelector = playerView.H0
-                if (trackSelector != null) {
-                    val parameters = trackSelector.getParameters()
-                    val overridesBuilder = TrackParametersBuilder(parameters)
-                    for (index in (state.selectedTracks as MutableList<Any?>).indices) {
-                        val trackIndex = (state.selectedTracks as MutableList<Any?>)[index] as Int
-                        overridesBuilder.clearOverrides(trackIndex)
-                        // Unlike kind 27, each listed renderer is also disabled. Here E0 is
-                        // dismissed only when a track selector exists.
-                        overridesBuilder.setRendererDisabled(trackIndex, true)
-                    }
-                    playerView.H0.setParameters(overridesBuilder)
-                    playerView.E0.dismiss()
-                }
-            }
+            // else: ExoPlayer UI internal role (track selection); the served ExoPlayer UI holds it
         }
     }
 }

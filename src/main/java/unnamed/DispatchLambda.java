@@ -21,7 +21,10 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import org.koin.android.scope.ScopeService;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -61,13 +64,13 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 FragmentScopes.resolve((ViewBindingHolder) target);
-                Reflection.a.b(FragmentViewModel.class);
+                Reflection.getOrCreateKotlinClass(FragmentViewModel.class);
                 throw null;
             case 2:
                 return ImageLoader2.wrapArray((Object[]) target);
             case 3:
                 FragmentScopes.resolve((DataProcessingAgreementFragment) target);
-                Reflection.a.b(ProcessingViewModel.class);
+                Reflection.getOrCreateKotlinClass(ProcessingViewModel.class);
                 throw null;
             case 4: {
                 WorkManagerImpl workManagerImpl = (WorkManagerImpl) target;
@@ -79,7 +82,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             }
             case 5:
                 FragmentScopes.resolve((CoronaCaptureFragment) target);
-                Reflection.a.b(ViewBindingMarker.class);
+                Reflection.getOrCreateKotlinClass(ViewBindingMarker.class);
                 throw null;
             case 6:
                 return ((Iterable) target).iterator();
@@ -88,15 +91,15 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 FragmentScopes.resolve((CreateAppointmentFragment) target);
-                Reflection.a.b(FragmentViewModel.class);
+                Reflection.getOrCreateKotlinClass(FragmentViewModel.class);
                 throw null;
             case 9:
                 FragmentScopes.resolve((FragmentHost) target);
-                Reflection.a.b(FragmentMarker.class);
+                Reflection.getOrCreateKotlinClass(FragmentMarker.class);
                 throw null;
             case 10:
                 FragmentScopes.resolve((MatchesFragment) target);
-                Reflection.a.b(ViewBindingMarker.class);
+                Reflection.getOrCreateKotlinClass(ViewBindingMarker.class);
                 throw null;
             case 11: {
                 DatabaseConfig config = (DatabaseConfig) target;
@@ -150,7 +153,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Throws IllegalStateException unless the value derived from the file name equals
                 // preferences_pb.
-                if (!ur5.D0('.', name, "").equals("preferences_pb")) {
+                if (!StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
                     String s = ("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString();
                     throw new IllegalStateException(s);
                 }
@@ -182,11 +185,11 @@ public final class DispatchLambda extends Lambda implements Function0 {
             }
             case 17:
                 FragmentScopes.resolve((BindingHolder2) target);
-                Reflection.a.b(ViewBindingMarker.class);
+                Reflection.getOrCreateKotlinClass(ViewBindingMarker.class);
                 throw null;
             case 18:
                 FragmentScopes.resolve((ReportFragment) target);
-                Reflection.a.b(FragmentMarker.class);
+                Reflection.getOrCreateKotlinClass(FragmentMarker.class);
                 throw null;
             case 19:
                 return ((ProviderHolder) target).c.a();
@@ -203,12 +206,12 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return ((AccountSource) target).d();
             case 24: {
                 CompanionObject companion = CompanionHolder.Companion;
-                TCFData tcfData = ((ConsentState2) target).tcfData;
+                TCFData tcfData = ((ConsentState) target).tcfData;
                 companion.getClass();
                 // Stacks are handled in the sorted order, and the result keeps that order. Each
                 // stack rescans every purpose and feature, so the work grows with stacks times
                 // items.
-                List sortedStacks = xe0.c1(tcfData.stacks, new KickoffSelector(12));
+                List sortedStacks = CollectionsKt.sortedWith(tcfData.stacks, new KickoffSelector(12));
                 ArrayList result = new ArrayList();
                 Iterator iterator = sortedStacks.iterator();
 
@@ -279,14 +282,14 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     result.add(new ConsentCategory(anyFlagged, stack));
                 }
 
-                return xe0.h1(result);
+                return CollectionsKt.toList(result);
             }
             case 25:
                 return ((FirstLayerPopup) target).getResources().getDimensionPixelOffset(Dimens.ucFirstLayerPopupMargin);
             case 26:
                 return (int) ((UCCardSections) target).getContext().getResources().getDimension(Dimens.ucCardVerticalMargin);
             case 27:
-                return ((ResultState) ((xv5) ((LazyHolder) target).B).getValue()).b();
+                return ((ResultState) ((Lazy) ((LazyHolder) target).B).getValue()).b();
             case 28:
                 ((ConsentRunner) target).a();
                 return Unit.INSTANCE;

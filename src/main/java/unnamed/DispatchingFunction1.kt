@@ -37,24 +37,8 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
         val P = p1
         return when(kind) {
 
-            0 -> {
-                P as JsonElement
-                target as JsonTreeBuilder
-                // The element is stored under the most recent tag. An empty tag list makes last()
-                // throw.
-                target.putElement(target.tags.last() as String, P)
-                Unit
-
-            }
-            1 -> {
-                P as ClassSerialDescriptorBuilder
-                target as PolymorphicSerializerHolder
-                // This falls back to an empty list when the first serializer gives no annotations.
-                P.annotations =
-                    (target.firstSerializer.descriptor?.annotations
-                        ?: emptyList())
-                Unit
-            }
+            // kind 0: kotlinx-serialization internal role (JSON tree encoder); the served kotlinx-serialization holds it
+            // kind 1: kotlinx-serialization internal role (tuple serializer descriptor); the served kotlinx-serialization holds it
             2 -> {
                 target as CropImageActivity
                 target.setResultCancel()
@@ -108,7 +92,7 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
             }
             6 -> {
             P as AppMatch1
-            target as CompetitionOverviewAdapter
+            target as KidFestivalOverviewAdapter
 
             // A null selection is compared against the literal "notnull", so a null compound id
             // never counts as selected.
@@ -179,15 +163,7 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
                 target.value = P
                 Unit
             }
-            15 -> {
-                p1 as ClassSerialDescriptorBuilder
-                target as PolymorphicSerializerHolder
-                // Element order fixes the indices: first is 0, second is 1 and third is 2.
-                p1.element("first", target.firstSerializer.descriptor)
-                p1.element("second", (target.secondSerializer as KSerializer<*>).descriptor)
-                p1.element("third", (target.thirdSerializer as KSerializer<*>).descriptor)
-                Unit
-            }
+            // kind 15: kotlinx-serialization internal role (Triple serializer descriptor); the served kotlinx-serialization holds it
             else -> {
                 P as UsercentricsReadyStatus
                 target as MainActivity

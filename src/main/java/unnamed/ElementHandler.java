@@ -729,7 +729,7 @@ public final class ElementHandler implements com.android.volley.Response.ErrorLi
                if (reader.seekForCuesEnabled && reader.cuesContentPosition != -1L) {
                   reader.seekForCues = true;
                } else {
-                  reader.extractorOutput.seekMap(new UnseekableMap(reader.durationUs));
+                  reader.extractorOutput.seekMap(new UnseekableSeekMap(reader.durationUs));
                   reader.sentSeekMap = true;
                }
             }

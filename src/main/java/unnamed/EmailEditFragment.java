@@ -22,32 +22,32 @@ public class EmailEditFragment extends Fragment{
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.email_edit_fragment, container, false);
+        View root = inflater.inflate(LayoutIds.email_edit_fragment, container, false);
       
         // i always holds the last id looked up, so the exception below names the first required
         // view not found. The binding is built only once all five views are present.
         int i = R.id.actionbar;
-        View actionbar = ViewLookup.findChildViewById(i, root);
+        View actionbar = ViewFinder.findChildViewById(i, root);
         if (actionbar != null) {
             ActionBar bar = (ActionBar) actionbar;
             ActionBarBinding bindingActionbar = new ActionBarBinding(bar, 2, bar);
 
             i = R.id.changeEmailButton;
-            FormActionButton changeEmailButton = (FormActionButton) ViewLookup.findChildViewById(i, root);
+            FormActionButton changeEmailButton = (FormActionButton) ViewFinder.findChildViewById(i, root);
             if (changeEmailButton != null) {
                 i = R.id.email;
-                AFField email = (AFField) ViewLookup.findChildViewById(i, root);
+                AFField email = (AFField) ViewFinder.findChildViewById(i, root);
                 if (email != null) {
                     i = R.id.emailConfirm;
-                    AFField emailConfirm = (AFField) ViewLookup.findChildViewById(i, root);
+                    AFField emailConfirm = (AFField) ViewFinder.findChildViewById(i, root);
                     if (emailConfirm != null) {
                         i = R.id.view2;
-                        View view2 = ViewLookup.findChildViewById(i, root);
+                        View view2 = ViewFinder.findChildViewById(i, root);
                         if (view2 != null) {
                             binding = new EmailEditBinding((RelativeLayout) root, bindingActionbar, changeEmailButton, email, emailConfirm, view2, 1);
                             // Header, logo, search button, validators and click listener are set
                             // only after every required view was found.
-                            bar.updateHeaderText(getResources().getString(R.string.email_actionbar_header));
+                            bar.updateHeaderText(getResources().getString(StringResourceIds2.email_actionbar_header));
                             ((ActionBar) ((ActionBarBinding) binding.actionBar).actionBar).hideLogo();
                             ((ActionBar) ((ActionBarBinding) binding.actionBar).actionBar).searchButton.setVisibility(View.GONE);
                             ((AFField) binding.email).setSecondaryValidator(new EmailValidator(this), true);

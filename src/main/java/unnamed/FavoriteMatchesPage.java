@@ -2,7 +2,10 @@ package unnamed;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelper;
+import de.galveno.FussballDE.ui.mymatches.MatchType;
 import de.galveno.FussballDE.ui.mymatches.MatchesPage;
+import de.galveno.portal.service.vo.app.AppFavoriteCompetition;
+import de.galveno.portal.service.vo.app.AppFavoriteTeam;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,7 +25,7 @@ public final class FavoriteMatchesPage extends MatchesPage {
     }
 
     @Override
-    public final List<SelectedCompetition> getFavoriteCompetitions() {
+    public final List<AppFavoriteCompetition> getFavoriteCompetitions() {
         switch (this.mode) {
             case 0:
                 // Returns the page's own list, so later changes to it show up here.
@@ -33,7 +36,7 @@ public final class FavoriteMatchesPage extends MatchesPage {
     }
 
     @Override
-    public final List<FavoriteTeamResponse> getFavoriteTeams() {
+    public final List<AppFavoriteTeam> getFavoriteTeams() {
         switch (this.mode) {
             case 0:
                 return Collections.EMPTY_LIST;

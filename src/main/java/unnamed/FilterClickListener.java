@@ -10,6 +10,8 @@ import de.galveno.portal.service.vo.app.AppDistrict;
 import de.galveno.portal.service.vo.app.AppItem;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 
@@ -44,12 +46,12 @@ public final class FilterClickListener implements View.OnClickListener{
                 default_code = AmateurStatsFilterActivity.DEFAULT_CODE;
                 Checks.checkNotNullParameter(context, "this$0");
                 Intent data = new Intent();
-                data.putExtra("AMATEUR_STATS_FILTER_STAT_ID_ARG", (String) context.getModel().statField.getValue());
-                data.putExtra("AMATEUR_STATS_FILTER_ACT_PERIOD_ID_ARG", (String) context.getModel().periodField.getValue());
-                data.putExtra("AMATEUR_STATS_FILTER_ACT_ASSOCIATION_ID_ARG", (String) context.getModel().associationField.getValue());
-                data.putExtra("AMATEUR_STATS_FILTER_ACT_TEAM_TYPE_ID_ARG", (String) context.getModel().teamTypeField.getValue());
-                data.putExtra("AMATEUR_STATS_FILTER_ACT_DISTRICT_ID_ARG", (String) context.getModel().districtField.getValue());
-                data.putExtra("AMATEUR_STATS_FILTER_ACT_COUNTY_ID_ARG", (String) context.getModel().countyField.getValue());
+                data.putExtra("AMATEUR_STATS_FILTER_STAT_ID_ARG", (String) context.getModel().statTypeId.getValue());
+                data.putExtra("AMATEUR_STATS_FILTER_ACT_PERIOD_ID_ARG", (String) context.getModel().districtLabels.getValue());
+                data.putExtra("AMATEUR_STATS_FILTER_ACT_ASSOCIATION_ID_ARG", (String) context.getModel().searchQuery.getValue());
+                data.putExtra("AMATEUR_STATS_FILTER_ACT_TEAM_TYPE_ID_ARG", (String) context.getModel().teamType.getValue());
+                data.putExtra("AMATEUR_STATS_FILTER_ACT_DISTRICT_ID_ARG", (String) context.getModel().districtId.getValue());
+                data.putExtra("AMATEUR_STATS_FILTER_ACT_COUNTY_ID_ARG", (String) context.getModel().countyId.getValue());
                 // -1 is Activity.RESULT_OK; all six current selections go back as string extras.
                 context.setResult(-1, data);
                 context.finish();
@@ -59,7 +61,7 @@ public final class FilterClickListener implements View.OnClickListener{
                 Checks.checkNotNullParameter(context, "this$0");
                 // Every picker silently does nothing while the filter or the list it needs is
                 // missing.
-                AppAmateurStatisticsFilter appAmateurStatisticsFilter = (AppAmateurStatisticsFilter) context.getModel().filterField.getValue();
+                AppAmateurStatisticsFilter appAmateurStatisticsFilter = (AppAmateurStatisticsFilter) context.getModel().filter.getValue();
                 if (appAmateurStatisticsFilter == null) break;
                 List<AppAmateurStatisticsFilterType> stats = appAmateurStatisticsFilter.getStats();
                 if (stats == null) break;
@@ -67,7 +69,7 @@ public final class FilterClickListener implements View.OnClickListener{
                 // Periods come from the currently selected statistic; if no statistic matches, no
                 // dialog opens.
                 for (AppAmateurStatisticsFilterType element : stats) {
-                    if (Checks.areEqual(element.getId(), context.getModel().statField.getValue())) {
+                    if (Checks.areEqual(element.getId(), context.getModel().statTypeId.getValue())) {
                         appAmateurStatisticsElement = element;
                         break;
                     }
@@ -78,7 +80,7 @@ public final class FilterClickListener implements View.OnClickListener{
                 // max ends as the position of the current period or stays -1, and the dialog
                 // receives it unchanged.
                 for (AppItem period : periods) {
-                    if (Checks.areEqual(period.getId(), context.getModel().periodField.getValue())) {
+                    if (Checks.areEqual(period.getId(), context.getModel().districtLabels.getValue())) {
                         max = index;
                         break;
                     }
@@ -86,7 +88,7 @@ public final class FilterClickListener implements View.OnClickListener{
                 }
                 String string = context.getString(StringResourceIds2.amateur_stats_period_header);
                 Checks.checkNotNullExpressionValue(string, "getString(...)");
-                int n = IterableHelper.collectionSizeOrDefault(periods, 10);
+                int n = CollectionsKt.collectionSizeOrDefault(periods, 10);
                 ArrayList arrayList = new ArrayList(n);
                 for (AppItem appItem : periods) {
                     arrayList.add(appItem.getValue());
@@ -99,20 +101,20 @@ public final class FilterClickListener implements View.OnClickListener{
             case 3:
                 default_code = AmateurStatsFilterActivity.DEFAULT_CODE;
                 Checks.checkNotNullParameter(context, "this$0");
-                AppAmateurStatisticsFilter appAmateurStatisticsFilter2 = (AppAmateurStatisticsFilter) context.getModel().filterField.getValue();
+                AppAmateurStatisticsFilter appAmateurStatisticsFilter2 = (AppAmateurStatisticsFilter) context.getModel().filter.getValue();
                 if (appAmateurStatisticsFilter2 == null) break;
                 List<AppAmateurStatisticsFilterType> stats2 = appAmateurStatisticsFilter2.getStats();
                 if (stats2 == null) break;
-                n = IterableHelper.collectionSizeOrDefault(stats2, 10);
+                n = CollectionsKt.collectionSizeOrDefault(stats2, 10);
                 ArrayList arrayList2 = new ArrayList(n);
                 for (AppAmateurStatisticsFilterType appAmateurStatisticsFilterType : stats2) {
                     String id = appAmateurStatisticsFilterType.getId();
                     // The name gains a label in parentheses when the id maps to a
                     // StatisticsFilter, giving "name (label)"; otherwise the name stays bare.
-                    StatisticsFilter statisticsFilter = KotlinTypeContext.findByValue(id);
+                    StatisticsFilter statisticsFilter = StatisticsFilter.enumValueByName(id);
                     Integer labelRes;
                     if (statisticsFilter != null) {
-                        labelRes = statisticsFilter.labelRes;
+                        labelRes = statisticsFilter.nameRes;
                     } else {
                         labelRes = null;
                     }
@@ -120,7 +122,7 @@ public final class FilterClickListener implements View.OnClickListener{
                 }
                 // index is still 0 here, because the label loop does not touch it.
                 for (AppAmateurStatisticsFilterType statType : stats2) {
-                    if (Checks.areEqual(statType.getId(), context.getModel().statField.getValue())) {
+                    if (Checks.areEqual(statType.getId(), context.getModel().statTypeId.getValue())) {
                         max = index;
                         break;
                     }
@@ -134,7 +136,7 @@ public final class FilterClickListener implements View.OnClickListener{
             case 4:
                 default_code = AmateurStatsFilterActivity.DEFAULT_CODE;
                 Checks.checkNotNullParameter(context, "this$0");
-                AppAmateurStatisticsFilter appAmateurStatisticsFilter3 = (AppAmateurStatisticsFilter) context.getModel().filterField.getValue();
+                AppAmateurStatisticsFilter appAmateurStatisticsFilter3 = (AppAmateurStatisticsFilter) context.getModel().filter.getValue();
                 if (appAmateurStatisticsFilter3 == null) break;
                 List<AppItem> teamTypes = appAmateurStatisticsFilter3.getTeamTypes();
                 if (teamTypes == null) break;
@@ -142,19 +144,19 @@ public final class FilterClickListener implements View.OnClickListener{
                 // preselected row is max + 1. A team type at index 2 becomes row 3, and no match
                 // gives -1 + 1 = 0, which selects "all".
                 for (AppItem appItem2 : teamTypes) {
-                    if (Checks.areEqual(appItem2.getId(), context.getModel().teamTypeField.getValue())) {
+                    if (Checks.areEqual(appItem2.getId(), context.getModel().teamType.getValue())) {
                         max = index;
                         break;
                     }
                     index++;
                 }
-                Collection allTeamTypes = (Collection) ListUtils.listOf(context.getString(StringResourceIds2.amateur_stats_all_team_types));
-                n = IterableHelper.collectionSizeOrDefault(teamTypes, 10);
+                Collection allTeamTypes = (Collection) CollectionsKt.listOf(context.getString(StringResourceIds2.amateur_stats_all_team_types));
+                n = CollectionsKt.collectionSizeOrDefault(teamTypes, 10);
                 ArrayList teamTypeValues = new ArrayList(n);
                 for (AppItem teamType : teamTypes) {
                     teamTypeValues.add(teamType.getValue());
                 }
-                ArrayList teamTypeLabels = CollectionHelper.plus(allTeamTypes, teamTypeValues);
+                ArrayList teamTypeLabels = (ArrayList) CollectionsKt.plus(allTeamTypes, teamTypeValues);
                 String string4 = context.getString(StringResourceIds2.amateur_stats_team_type_header);
                 Checks.checkNotNullExpressionValue(string4, "getString(...)");
                 SelectionDialogFragment selectionDialogFragment3 = new SelectionDialogFragment(string4, teamTypeLabels, max + 1, new AmateurStatsFilterHandler(context, teamTypes, 4));
@@ -163,24 +165,24 @@ public final class FilterClickListener implements View.OnClickListener{
             case 5:
                 default_code = AmateurStatsFilterActivity.DEFAULT_CODE;
                 Checks.checkNotNullParameter(context, "this$0");
-                AppAmateurStatisticsFilter appAmateurStatisticsFilter4 = (AppAmateurStatisticsFilter) context.getModel().filterField.getValue();
+                AppAmateurStatisticsFilter appAmateurStatisticsFilter4 = (AppAmateurStatisticsFilter) context.getModel().filter.getValue();
                 if (appAmateurStatisticsFilter4 == null) break;
                 List<AppDistrict> districts = appAmateurStatisticsFilter4.getDistricts();
                 if (districts == null) break;
                 for (AppDistrict appDistrict : districts) {
-                    if (Checks.areEqual(appDistrict.getId(), context.getModel().districtField.getValue())) {
+                    if (Checks.areEqual(appDistrict.getId(), context.getModel().districtId.getValue())) {
                         max = index;
                         break;
                     }
                     index++;
                 }
-                Collection allDistricts = (Collection) ListUtils.listOf(context.getString(StringResourceIds2.amateur_stats_all_districts));
-                n = IterableHelper.collectionSizeOrDefault(districts, 10);
+                Collection allDistricts = (Collection) CollectionsKt.listOf(context.getString(StringResourceIds2.amateur_stats_all_districts));
+                n = CollectionsKt.collectionSizeOrDefault(districts, 10);
                 ArrayList districtValues = new ArrayList(n);
                 for (AppDistrict appDistrict : districts) {
                     districtValues.add(appDistrict.getValue());
                 }
-                ArrayList districtLabels = CollectionHelper.plus(allDistricts, districtValues);
+                ArrayList districtLabels = (ArrayList) CollectionsKt.plus(allDistricts, districtValues);
                 String string6 = context.getString(StringResourceIds2.amateur_stats_district_header);
                 Checks.checkNotNullExpressionValue(string6, "getString(...)");
                 SelectionDialogFragment selectionDialogFragment4 = new SelectionDialogFragment(string6, districtLabels, max + 1, new AmateurStatsFilterHandler(context, districts, 0));
@@ -191,9 +193,9 @@ public final class FilterClickListener implements View.OnClickListener{
                 Checks.checkNotNullParameter(context, "this$0");
                 // Counties depend on the chosen district: nothing opens until a district is
                 // selected and found in the list.
-                String district = (String) context.getModel().districtField.getValue();
+                String district = (String) context.getModel().districtId.getValue();
                 if (district == null) break;
-                AppAmateurStatisticsFilter appAmateurStatisticsFilter5 = (AppAmateurStatisticsFilter) context.getModel().filterField.getValue();
+                AppAmateurStatisticsFilter appAmateurStatisticsFilter5 = (AppAmateurStatisticsFilter) context.getModel().filter.getValue();
                 if (appAmateurStatisticsFilter5 == null) break;
                 List<AppDistrict> districts2 = appAmateurStatisticsFilter5.getDistricts();
                 if (districts2 == null) break;
@@ -208,19 +210,19 @@ public final class FilterClickListener implements View.OnClickListener{
                 List<AppItem> countys = selectedDistrict.getCountys();
                 if (countys == null) break;
                 for (AppItem appItem : countys) {
-                    if (Checks.areEqual(appItem.getId(), context.getModel().countyField.getValue())) {
+                    if (Checks.areEqual(appItem.getId(), context.getModel().countyId.getValue())) {
                         max = index;
                         break;
                     }
                     index++;
                 }
-                Collection allCounties = (Collection) ListUtils.listOf(context.getString(StringResourceIds2.amateur_stats_all_counties));
-                n = IterableHelper.collectionSizeOrDefault(countys, 10);
+                Collection allCounties = (Collection) CollectionsKt.listOf(context.getString(StringResourceIds2.amateur_stats_all_counties));
+                n = CollectionsKt.collectionSizeOrDefault(countys, 10);
                 ArrayList countyValues = new ArrayList(n);
                 for (AppItem county : countys) {
                     countyValues.add(county.getValue());
                 }
-                ArrayList countyLabels = CollectionHelper.plus(allCounties, countyValues);
+                ArrayList countyLabels = (ArrayList) CollectionsKt.plus(allCounties, countyValues);
                 String countyHeader = context.getString(StringResourceIds2.amateur_stats_county_header);
                 Checks.checkNotNullExpressionValue(countyHeader, "getString(...)");
                 SelectionDialogFragment selectionDialogFragment5 = new SelectionDialogFragment(countyHeader, countyLabels, max + 1, new AmateurStatsFilterHandler(context, countys, 1));

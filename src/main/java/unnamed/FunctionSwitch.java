@@ -14,7 +14,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.internal.StringOpsKt;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -56,15 +59,15 @@ public final class FunctionSwitch implements Function1 {
                 // The exception is only null-checked; the result is always the same default.
                 return SortedMapFactory.DEFAULT;
             case 5:
-                SerialDescriptorBuilder buildSerialDescriptor = (SerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 // Registers the five JSON element kinds. Their order here fixes the element
                 // indices 0 to 4.
-                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonPrimitive", new LazySerialDescriptor(new ElementDescriptorInit(2)));
-                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonNull", new LazySerialDescriptor(new ElementDescriptorInit(3)));
-                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonLiteral", new LazySerialDescriptor(new ElementDescriptorInit(4)));
-                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonObject", new LazySerialDescriptor(new ElementDescriptorInit(5)));
-                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonArray", new LazySerialDescriptor(new ElementDescriptorInit(6)));
+                buildSerialDescriptor.element("JsonPrimitive", new LazySerialDescriptor(new ElementDescriptorInit(2)), CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonNull", new LazySerialDescriptor(new ElementDescriptorInit(3)), CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonLiteral", new LazySerialDescriptor(new ElementDescriptorInit(4)), CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonObject", new LazySerialDescriptor(new ElementDescriptorInit(5)), CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonArray", new LazySerialDescriptor(new ElementDescriptorInit(6)), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             case 6:
                 Map.Entry entry = (Map.Entry) obj;
@@ -74,7 +77,7 @@ public final class FunctionSwitch implements Function1 {
                 String key = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                JsonStrings.printQuoted(sb, key);
+                StringOpsKt.printQuoted(sb, key);
                 sb.append(':');
                 sb.append(value);
                 String sb2 = sb.toString();
@@ -109,7 +112,7 @@ public final class FunctionSwitch implements Function1 {
                 String str = teamPermanentId != null ? teamPermanentId : "";
                 return new RoundItem(name, clubLogoURL, clubId, str);
             case 10:
-                Intrinsics.checkNotNullParameter((SerialDescriptorBuilder) obj, "<this>");
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "<this>");
                 return Unit.INSTANCE;
             case 11:
                 Identifiable it4 = (Identifiable) obj;

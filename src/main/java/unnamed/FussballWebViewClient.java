@@ -10,6 +10,9 @@ import android.webkit.WebViewClient;
 
 import java.io.InputStream;
 import java.util.Collection;
+import de.galveno.FussballDE.service.util.NetworkInterface;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.apache.http.Header;
 import org.apache.http.HttpEntity;
@@ -28,12 +31,12 @@ public final class FussballWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView webView, int errorCode, String description, String str2) {
-        th2.o(webView, "view");
-        th2.o(description, "description");
-        th2.o(str2, "failingUrl");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(str2, "failingUrl");
         MagazineFragment magazineFragment = this.fragment;
 
-        pz.b0(magazineFragment.getActivity(), 0, description);
+        ListUtils.showToast(magazineFragment.getActivity(), 0, description);
     }
 
     @Override
@@ -42,16 +45,16 @@ public final class FussballWebViewClient extends WebViewClient {
         String encoding;
         String charset;
         Fragment hostFragment = this.fragment;
-        de.galveno.FussballDE.service.util.b.e(hostFragment.getActivity()).getClass();
-        // Requests are fetched here only when b().m() holds. Otherwise WebView loads them itself.
-        if (de.galveno.FussballDE.service.util.b.b().m()) {
+        NetworkInterface.getConfig(hostFragment.getActivity()).getClass();
+        // Requests are fetched here only when the proxy is enabled. Otherwise WebView loads them itself.
+        if (NetworkInterface.getConfig().isProxyEnabled()) {
             try {
                 DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
                 HttpGet httpGet = new HttpGet(this.url);
-                de.galveno.FussballDE.service.util.b.e(hostFragment.getActivity()).getClass();
-                // The proxy credential from b().l() is sent as Basic authorization on every
+                NetworkInterface.getConfig(hostFragment.getActivity()).getClass();
+                // The proxy credential is sent as Basic authorization on every
                 // fetched request.
-                httpGet.setHeader("Proxy-Authorization", "Basic " + de.galveno.FussballDE.service.util.b.b().l());
+                httpGet.setHeader("Proxy-Authorization", "Basic " + NetworkInterface.getConfig().getProxyAuthorization());
                 HttpResponse httpResponse = defaultHttpClient.execute(httpGet);
                 InputStream content = httpResponse.getEntity().getContent();
                 HttpEntity entity = httpResponse.getEntity();
@@ -61,21 +64,21 @@ public final class FussballWebViewClient extends WebViewClient {
                 // "text/html; charset=UTF-8" gives mime "text/html" and charset "UTF-8".
                 if (contentType != null) {
                     mimeType = entity.getContentType().getValue();
-                    th2.k(mimeType);
+                    Intrinsics.checkNotNull(mimeType);
                     String contentTypeValue = mimeType;
-                    String[] parts = (String[]) ((Collection) ur5.y0(mimeType, new String[]{";"})).toArray(new String[0]);
+                    String[] parts = (String[]) ((Collection) StringsKt.split(mimeType, new String[]{";"}, false, 0)).toArray(new String[0]);
                     // With more or fewer than one ';', charset stays null and the mime type is the
                     // whole header value.
                     if (parts.length == 2) {
-                        String[] parameter = (String[]) ((Collection) ur5.y0(parts[1], new String[]{"="})).toArray(new String[0]);
+                        String[] parameter = (String[]) ((Collection) StringsKt.split(parts[1], new String[]{"="}, false, 0)).toArray(new String[0]);
                         if (parameter.length != 2) {
                             // A parameter without '=' is used whole as the charset.
-                            charset = ((String[]) ((Collection) ur5.y0(mimeType, new String[]{";"})).toArray(new String[0]))[1];
+                            charset = ((String[]) ((Collection) StringsKt.split(mimeType, new String[]{";"}, false, 0)).toArray(new String[0]))[1];
                         } else {
-                            String[] parts2 = (String[]) ((Collection) ur5.y0(mimeType, new String[]{";"})).toArray(new String[0]);
-                            charset = ((String[]) ((Collection) ur5.y0(parts2[1], new String[]{"="})).toArray(new String[0]))[1];
+                            String[] parts2 = (String[]) ((Collection) StringsKt.split(mimeType, new String[]{";"}, false, 0)).toArray(new String[0]);
+                            charset = ((String[]) ((Collection) StringsKt.split(parts2[1], new String[]{"="}, false, 0)).toArray(new String[0]))[1];
                         }
-                        String[] parts3 = (String[]) ((Collection) ur5.y0(contentTypeValue, new String[]{";"})).toArray(new String[0]);
+                        String[] parts3 = (String[]) ((Collection) StringsKt.split(contentTypeValue, new String[]{";"}, false, 0)).toArray(new String[0]);
                         mimeType = parts3[0];
                     } else {
                         charset = null;
@@ -102,8 +105,8 @@ public final class FussballWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        th2.o(webView, "view");
-        th2.o(str, "url");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(str, "url");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
         this.fragment.startActivity(intent);
         return true;

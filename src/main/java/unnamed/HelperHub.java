@@ -1347,8 +1347,8 @@ public final class HelperHub implements AnnotationLoader, BlockFetcher, HitRespo
                             throw null;
                         }
                         Pair header = (Pair)next;
-                        String name = (String)header.first;
-                        String value = (String)header.second;
+                        String name = (String)header.getFirst();
+                        String value = (String)header.getSecond();
                         if (index > 0) {
                             builder.append(", ");
                         }

@@ -31,6 +31,21 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.fragment.app.Fragment;
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.os.LocaleListCompat;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.FlacStreamMetadata;
+import com.google.android.material.circularreveal.CircularRevealWidget;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
+import webtrekk.android.sdk.TrackPageDetail;
+import webtrekk.android.sdk.TrackParams;
 
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.FussballDE.service.util.NetworkInterface;
@@ -82,20 +97,20 @@ abstract public class ImageLoader2 {
     }
 
     /**
-     * Defaults to "package.SimpleName". A non-empty contextName on the y76 annotation replaces it.
+     * Defaults to "package.SimpleName". A non-empty contextName on the TrackPageDetail annotation replaces it.
      */
     public final static String getContextName(final Object pageContext) {
         final String packageName = pageContext.getClass().getPackage() != null
                 ? pageContext.getClass().getPackage().getName()
                 : null;
 
-        final String defaultTitle = vm5.k(packageName, ".", pageContext.getClass().getSimpleName());
+        final String defaultTitle = packageName + "." + pageContext.getClass().getSimpleName();
 
-        if (!pageContext.getClass().isAnnotationPresent(y76.class)) {
+        if (!pageContext.getClass().isAnnotationPresent(TrackPageDetail.class)) {
             return defaultTitle;
         }
 
-        final y76 annotation = pageContext.getClass().getAnnotation(y76.class);
+        final TrackPageDetail annotation = pageContext.getClass().getAnnotation(TrackPageDetail.class);
 
         if (annotation == null) {
             return defaultTitle;
@@ -166,15 +181,15 @@ abstract public class ImageLoader2 {
     /**
      * Gives an empty array when the annotation is missing or lists no parameters.
      */
-    public static final z76[] getTrackingParams(final Object pageContext) {
+    public static final TrackParams[] getTrackingParams(final Object pageContext) {
         Intrinsics.checkNotNullParameter(pageContext, "<this>");
-        z76[] emptyTrackingParams = {};
+        TrackParams[] emptyTrackingParams = {};
 
-        if (!pageContext.getClass().isAnnotationPresent(y76.class)) {
+        if (!pageContext.getClass().isAnnotationPresent(TrackPageDetail.class)) {
             return emptyTrackingParams;
         }
 
-        final y76 annotation = pageContext.getClass().getAnnotation(y76.class);
+        final TrackPageDetail annotation = pageContext.getClass().getAnnotation(TrackPageDetail.class);
         if (annotation == null) {
             return emptyTrackingParams;
         }
@@ -240,11 +255,11 @@ abstract public class ImageLoader2 {
     /**
      * Gives -1 when there are no values or no center was recorded.
      */
-    public static int getVisibilityCenter(ka6 targetVals, int index) {
+    public static int getVisibilityCenter(TransitionValues targetVals, int index) {
         if (targetVals == null) {
             return -1;
         } else {
-            int[] center = (int[]) targetVals.a
+            int[] center = (int[]) targetVals.values
                     .get("android:visibilityPropagation:center");
             return center == null ? -1 : center[index];
         }
@@ -270,18 +285,18 @@ abstract public class ImageLoader2 {
         float zr = aboveEpsilon ? cubed : (fy * 116.0f - 16.0f) / 903.2963f;
         float[] whitePoint = d65WhitePoint;
         // All three components are scaled by the D65 white point on the 0..100 scale.
-        int x = pf0.b((xr * whitePoint[0]), (yr * whitePoint[1]), (zr * whitePoint[2]));
+        int x = ColorUtils.XYZToColor((xr * whitePoint[0]), (yr * whitePoint[1]), (zr * whitePoint[2]));
 
         return x;
     }
 
-    public static final ib1 invokeOnJobCompletion(il2 is, boolean z, rl2 rl) {
-        if (is instanceof wl2) {
-            return ((wl2) is).K(z, rl);
+    public static final DisposableHandle invokeOnJobCompletion(Job is, boolean z, JobNode rl) {
+        if (is instanceof JobSupport) {
+            return ((JobSupport) is).invokeOnCompletionInternal$kotlinx_coroutines_core(z, rl);
         } else {
-            boolean onCancelComplete = rl.k();
-            bs0 handler = new bs0(1, rl, rl2.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 1);
-            return ((wl2) is).K(z, onCancelComplete ? new hi2(handler) : new m90(handler, 2));
+            boolean onCancelComplete = rl.getOnCancelling();
+            Function1<Throwable, Unit> handler = cause -> { rl.invoke(cause); return Unit.INSTANCE; };
+            return is.invokeOnCompletion(onCancelComplete, z, handler);
         }
     }
 
@@ -432,13 +447,13 @@ abstract public class ImageLoader2 {
             buffer = bos.toByteArray();
             return new String(buffer, StandardCharsets.UTF_8);
         } catch (IOException e) {
-            h73.c("Unable to convert InputStream to String," + e.getLocalizedMessage());
+            Logger2.debug("Unable to convert InputStream to String," + e.getLocalizedMessage());
 
         } finally {
             try {
                 is.close();
             } catch (IOException e) {
-                h73.c("Unable to close InputStream," + e.getLocalizedMessage());
+                Logger2.debug("Unable to close InputStream," + e.getLocalizedMessage());
 
             }
         }
@@ -449,16 +464,16 @@ abstract public class ImageLoader2 {
      * Entries are 18 bytes each: two 8-byte values followed by 2 skipped bytes. Example: length 54
      * gives 3 entries.
      */
-    public static iv0 readSeekTable(aq6 data) {
-        data.F(1);
-        int length = data.u();
-        long origin = (long) data.b + length;
+    public static FlacStreamMetadata.SeekTable readSeekTable(ParsableByteArray data) {
+        data.skipBytes(1);
+        int length = data.readUnsignedInt24();
+        long origin = (long) data.getPosition() + length;
         int frameCount = length / 18;
 
         long[] sampleNumbers = new long[frameCount];
         long[] offsets = new long[frameCount];
         for (int i = 0; i < frameCount; i++) {
-            long sampleNumber = data.n();
+            long sampleNumber = data.readLong();
             // A sample number of -1 ends the table early, and both arrays are trimmed to the
             // entries read so far.
             if (sampleNumber == -1) {
@@ -468,12 +483,12 @@ abstract public class ImageLoader2 {
             }
 
             sampleNumbers[i] = sampleNumber;
-            offsets[i] = data.n();
-            data.F(2); // Skip the remaining two bytes of the entry.
+            offsets[i] = data.readLong();
+            data.skipBytes(2); // Skip the remaining two bytes of the entry.
         }
         // Always moves to the end of the block, even when the loop stopped early.
-        data.F((int) (origin - data.b));
-        return new iv0(sampleNumbers, offsets, false);
+        data.skipBytes((int) (origin - data.getPosition()));
+        return new FlacStreamMetadata.SeekTable(sampleNumbers, offsets);
     }
 
     /**
@@ -727,7 +742,7 @@ abstract public class ImageLoader2 {
         GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, compileStatus, 0);
 
         if (compileStatus[0] != GLES20.GL_TRUE) {
-            int capacity = ke0.g(String.valueOf(GLES20.glGetShaderInfoLog(shader)).length() + 10, code);
+            int capacity = String.valueOf(GLES20.glGetShaderInfoLog(shader)).length() + 10 + String.valueOf(code).length();
             new StringBuilder(capacity);
         }
 
@@ -1114,19 +1129,19 @@ abstract public class ImageLoader2 {
                 .put(array)).flip();
     }
 
-    public static AnimatorSet createRevealAnimator(bb0 revealView, float x, float y, float radius) {
+    public static AnimatorSet createRevealAnimator(CircularRevealWidget revealView, float x, float y, float radius) {
         ObjectAnimator revealAnimator = ObjectAnimator
-                .ofObject(revealView, ya0.a, xa0.b, new ab0(x, y, radius));
+                .ofObject(revealView, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealWidget.RevealInfo(x, y, radius));
 
-        final ab0 revealInfo = revealView.getRevealInfo();
+        final CircularRevealWidget.RevealInfo revealInfo = revealView.getRevealInfo();
 
         if (revealInfo == null) {
-            // The circular reveal starts from revealInfo.c, so RevealInfo must be set before this
+            // The circular reveal starts from revealInfo.radius, so RevealInfo must be set before this
             // call.
             throw new IllegalStateException("Caller must set a non-null RevealInfo before calling this.");
         }
 
-        final float d = revealInfo.c;
+        final float d = revealInfo.radius;
         final Animator ripple = ViewAnimationUtils.createCircularReveal((View)revealView, (int)x, (int)y, d, radius);
         AnimatorSet animatorSet = new AnimatorSet();
 
@@ -1202,18 +1217,18 @@ abstract public class ImageLoader2 {
     /**
      * Throws the cancellation exception of the context's job if that job is no longer active.
      */
-    public static final void ensureJobActive(ko0 coroutineContext) {
-        final il2 job = (il2) coroutineContext.q(x62.F);
-        if (job != null && !job.a()) {
-            throw ((wl2) job).C();
+    public static final void ensureJobActive(CoroutineContext coroutineContext) {
+        final Job job = (Job) coroutineContext.get(Job.Key);
+        if (job != null && !job.isActive()) {
+            throw job.getCancellationException();
         }
     }
 
     /**
      * Returns the job of the given context and fails if there is none.
      */
-    public static final il2 requireJob(ko0 coroutineContext) {
-        final il2 job = (il2) coroutineContext.q(x62.F);
+    public static final Job requireJob(CoroutineContext coroutineContext) {
+        final Job job = (Job) coroutineContext.get(Job.Key);
         if (job == null) {
             throw new IllegalStateException(("Current context doesn't contain Job in it: " + coroutineContext).toString());
         }
@@ -1230,13 +1245,13 @@ abstract public class ImageLoader2 {
         element.getMethodName();
     }
 
-    public static k63 getLocaleCompat(final Configuration cfg) {
+    public static LocaleListCompat getLocaleCompat(final Configuration cfg) {
         // LocaleList exists only from API 24.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            LocaleList localList = ij0.a(cfg);
-            return new k63(new n63(localList));
+            LocaleList localList = cfg.getLocales();
+            return LocaleListCompat.wrap(localList);
         } else {
-            return k63.a(cfg.locale);
+            return LocaleListCompat.create(cfg.locale);
         }
 
     }
@@ -1258,11 +1273,11 @@ abstract public class ImageLoader2 {
                 return "UNKNOWN";
             }
         } catch(Exception err) {
-            return bn4.o(resId, "?");
+            return "?" + resId;
         }
     }
     public abstract long createAnimator(ViewGroup sceneRoot, Transition transition,
-                                        ka6 startValues, ka6 endValues);
+                                        TransitionValues startValues, TransitionValues endValues);
 
     // Rethrows a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

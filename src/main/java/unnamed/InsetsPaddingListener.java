@@ -2,44 +2,46 @@ package unnamed;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class InsetsPaddingListener implements SeasonSelectedListener {
+import com.google.android.material.internal.ViewUtils;
+
+public final class InsetsPaddingListener implements ViewUtils.OnApplyWindowInsetsListener {
     public final boolean applyStartInset;
     public final boolean applyTopInset;
     public final boolean applyEndInset;
-    public final PaddingInsetsCallback delegate;
+    public final ViewUtils.OnApplyWindowInsetsListener delegate;
 
-    public InsetsPaddingListener(boolean z, boolean z2, boolean z3, PaddingInsetsCallback paddingInsetsCallback) {
+    public InsetsPaddingListener(boolean z, boolean z2, boolean z3, ViewUtils.OnApplyWindowInsetsListener paddingInsetsCallback) {
         this.applyStartInset = z;
         this.applyTopInset = z2;
         this.applyEndInset = z3;
         this.delegate = paddingInsetsCallback;
     }
 
-    @Override // unnamed.SeasonSelectedListener
-    public final InsetsCompat onApplyInsets(View view, InsetsCompat insetsCompat, PaddingState paddingState) {
+    @Override // com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat, ViewUtils.RelativePadding paddingState) {
         if (this.applyStartInset) {
-            paddingState.bottom += insetsCompat.getStart();
+            paddingState.bottom += insetsCompat.getSystemWindowInsetBottom();
         }
         boolean zIsRtl = LayoutUtils.isRtl(view);
         if (this.applyTopInset) {
             if (zIsRtl) {
-                paddingState.end += insetsCompat.getTop();
+                paddingState.end += insetsCompat.getSystemWindowInsetLeft();
             } else {
-                paddingState.start += insetsCompat.getTop();
+                paddingState.start += insetsCompat.getSystemWindowInsetLeft();
             }
         }
         if (this.applyEndInset) {
             if (zIsRtl) {
-                paddingState.start += insetsCompat.getEnd();
+                paddingState.start += insetsCompat.getSystemWindowInsetRight();
             } else {
-                paddingState.end += insetsCompat.getEnd();
+                paddingState.end += insetsCompat.getSystemWindowInsetRight();
             }
         }
-        WeakHashMap viewMap = ViewRegistry.viewMap;
-        view.setPaddingRelative(paddingState.start, paddingState.top, paddingState.end, paddingState.bottom);
-        this.delegate.onApplyInsets(view, insetsCompat, paddingState);
+        ViewCompat.setPaddingRelative(view, paddingState.start, paddingState.top, paddingState.end, paddingState.bottom);
+        this.delegate.onApplyWindowInsets(view, insetsCompat, paddingState);
         return insetsCompat;
     }
 }

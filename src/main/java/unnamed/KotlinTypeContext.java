@@ -40,6 +40,40 @@ import java.util.Objects;
 
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContextKt;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+
 public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBackend, TypeSystemProvider, TypeSystemTypeFactory, TypeContext, TypeSystemDefiner, ResultSupplier, SimpleTypeProvider, RendererCounter, Tracker2 {
     public static KotlinTypeContext instance = null;
 
@@ -191,12 +225,12 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     }
 
     @Override
-    public ViewId lowerBound(final FlexibleType ou) {
+    public SimpleTypeMarker lowerBound(final FlexibleTypeMarker ou) {
         return ClassicTypeOps.lowerBound(ou);
     }
 
     @Override
-    public CaptureStatus captureStatus(final TypeProjectionMarker z) {
+    public CaptureStatus captureStatus(final CapturedTypeMarker z) {
         return ClassicTypeOps.captureStatus(z);
     }
 
@@ -227,7 +261,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
      * NullPointerException while the message is being built.
      */
     @Override
-    public int getParameterCount(final TypeArgumentList argumentList) {
+    public int getParameterCount(final TypeArgumentListMarker argumentList) {
         int count;
         if (argumentList instanceof SimpleTypeMarker) {
             count = ClassicTypeOps.argumentsCount((KotlinTypeMarker) argumentList);
@@ -247,18 +281,18 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
 
     @Override
     public boolean hasCapturedProjection(final SimpleTypeMarker vk) {
-        ViewId tk = ClassicTypeOps.asSimpleType(vk);
+        SimpleTypeMarker tk = ClassicTypeOps.asSimpleType(vk);
         // True only for a simple type that also has a captured projection.
         return (tk != null ? ClassicTypeOps.asCapturedProjection(this, tk) : null) != null;
     }
 
     @Override
-    public boolean isStarProjection(final TypeProjection kd) {
+    public boolean isStarProjection(final TypeArgumentMarker kd) {
         return ClassicTypeOps.isStarProjection(kd);
     }
 
     @Override
-    public ClassInfo getParameterAt(final TypeConstructorMarker mc, final int i) {
+    public TypeParameterDescriptor getParameterAt(final TypeConstructorMarker mc, final int i) {
         return ClassicTypeOps.getParameterAt(mc, i);
     }
 
@@ -269,52 +303,52 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
      * intersections of all lower and all upper bounds.
      */
     @Override
-    public TypeMarkerBase intersectTypes(final ArrayList list) {
+    public KotlinTypeMarker intersectTypes(final ArrayList list) {
         int size = list.size();
         if (size == 0) {
             throw new IllegalStateException("Expected some types");
         }
-        TypeMarkerBase result;
+        KotlinTypeMarker result;
         if (size != 1) {
             // lower bounds of all types; flexible types contribute their lower bound
-            ArrayList lowerBounds = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+            ArrayList lowerBounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             boolean hasErrorType = false;
             boolean hasFlexibleType = false;
             while (iterator.hasNext()) {
-                TypeMarkerBase type = (TypeMarkerBase) iterator.next();
-                hasErrorType = hasErrorType || KotlinChecks.isError(type);
-                ViewId simpleType;
-                if (type instanceof ViewId) {
-                    simpleType = (ViewId) type;
+                UnwrappedType type = (UnwrappedType) iterator.next();
+                hasErrorType = hasErrorType || KotlinTypeKt.isError(type);
+                SimpleTypeMarker simpleType;
+                if (type instanceof SimpleTypeMarker) {
+                    simpleType = (SimpleTypeMarker) type;
                 } else {
-                    if (!(type instanceof FlexibleType)) {
+                    if (!(type instanceof kotlin.reflect.jvm.internal.impl.types.FlexibleType)) {
                         // An element that is neither simple nor flexible throws here, even if an
                         // earlier element was already an error type.
-                        throw new NoBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
-                    simpleType = ((FlexibleType) type).lowerBound;
+                    simpleType = ((kotlin.reflect.jvm.internal.impl.types.FlexibleType) type).getLowerBound();
                     hasFlexibleType = true;
                 }
                 lowerBounds.add(simpleType);
             }
             if (hasErrorType) {
-                result = ErrorTypeFactory.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, list.toString());
+                result = ErrorUtils.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, list.toString());
             } else {
-                IntersectionTypeBuilder builder = IntersectionTypeBuilder.INSTANCE;
+                TypeIntersector builder = TypeIntersector.INSTANCE;
                 if (!hasFlexibleType) {
-                    result = builder.intersect(lowerBounds);
+                    result = builder.intersectTypes$descriptors(lowerBounds);
                 } else {
-                    ArrayList upperBounds = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+                    ArrayList upperBounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator upperIterator = list.iterator();
                     while (upperIterator.hasNext()) {
-                        upperBounds.add(FlexibleTypeUtils.upperIfFlexible((TypeMarkerBase) upperIterator.next()));
+                        upperBounds.add(FlexibleTypesKt.upperIfFlexible((KotlinType) upperIterator.next()));
                     }
-                    result = FlexibleTypeFactory.create(builder.intersect(lowerBounds), builder.intersect(upperBounds));
+                    result = KotlinTypeFactory.flexibleType(builder.intersectTypes$descriptors(lowerBounds), builder.intersectTypes$descriptors(upperBounds));
                 }
             }
         } else {
-            result = (TypeMarkerBase) CollectionsKt.single(list);
+            result = (KotlinTypeMarker) CollectionsKt.single(list);
         }
         return result;
     }
@@ -330,7 +364,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     }
 
     @Override
-    public boolean isTypeParameterSubtypeOf(final ClassInfo fd,
+    public boolean isTypeParameterSubtypeOf(final TypeParameterDescriptor fd,
                                                final TypeConstructorMarker mc) {
         return ClassicTypeOps.isTypeParameterSubtypeOf(fd, mc);
     }
@@ -363,7 +397,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
 
     @Override
     public boolean hasDifferentBoundConstructors(final KotlinTypeMarker ew) {
-        return !KotlinChecks.areEqual(ClassicTypeOps.getTypeConstructor(getLowerBoundType(ew)), ClassicTypeOps.getTypeConstructor(getUpperBoundType(ew)));
+        return !Intrinsics.areEqual(ClassicTypeOps.getTypeConstructor(getLowerBoundType(ew)), ClassicTypeOps.getTypeConstructor(getUpperBoundType(ew)));
     }
 
     @Override
@@ -372,7 +406,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     }
 
     @Override
-    public boolean isCapturedProjection(final TypeProjectionMarker receiver) {
+    public boolean isCapturedProjection(final CapturedTypeMarker receiver) {
         return receiver instanceof CapturedProjectionType;
     }
 
@@ -382,7 +416,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     }
 
     @Override
-    public TypeProjection getArgumentType(final SimpleTypeMarker vk, final int i) {
+    public TypeArgumentMarker getArgumentType(final SimpleTypeMarker vk, final int i) {
         // An index outside the argument range returns null instead of reaching ClassicTypeOps.
         if (i >= 0 && i < ClassicTypeOps.argumentsCount(vk)) {
             return ClassicTypeOps.getArgumentAt(vk, i);
@@ -391,37 +425,37 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     }
 
     @Override
-    public TypeProjection getParameterTypeAt(final TypeArgumentList argumentList, final int i) {
-        TypeProjection projection;
+    public TypeArgumentMarker getParameterTypeAt(final TypeArgumentListMarker argumentList, final int i) {
+        TypeArgumentMarker projection;
         if (argumentList instanceof SimpleTypeMarker) {
             projection = ClassicTypeOps.getArgumentAt((KotlinTypeMarker) argumentList, i);
         } else {
             if (!(argumentList instanceof TypedArrayList)) {
                 throw new IllegalStateException("unknown type argument list type: " + argumentList + ", " + ClassRef.reflector.describe(argumentList.getClass()));
             }
-            projection = (TypeProjection) ((TypedArrayList) argumentList).get(i);
+            projection = (TypeArgumentMarker) ((TypedArrayList) argumentList).get(i);
         }
         return projection;
     }
 
     @Override
-    public TypeProjection getArgumentAt(final KotlinTypeMarker ew, final int i) {
+    public TypeArgumentMarker getArgumentAt(final KotlinTypeMarker ew, final int i) {
         return ClassicTypeOps.getArgumentAt(ew, i);
     }
 
     @Override
-    public TypeVariance getVariance(final TypeProjection kd) {
+    public TypeVariance getVariance(final TypeArgumentMarker kd) {
         return ClassicTypeOps.getVariance(kd);
     }
 
     @Override
-    public TypeVariance getParameterVariance(final ClassInfo receiver) {
-        ProjectionVariance variance = receiver.getVariance();
-        return VarianceMapper.toTypeVariance(variance);
+    public TypeVariance getParameterVariance(final TypeParameterDescriptor receiver) {
+        Variance variance = receiver.getVariance();
+        return TypeSystemContextKt.convertVariance(variance);
     }
 
     @Override
-    public TypeMarkerBase getProjectedType(final TypeProjection kd) {
+    public KotlinTypeMarker getProjectedType(final TypeArgumentMarker kd) {
         return ClassicTypeOps.getProjectedType(kd);
     }
 
@@ -431,12 +465,12 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     }
 
     @Override
-    public boolean isErrorProjection(final TypeProjectionMarker z) {
+    public boolean isErrorProjection(final CapturedTypeMarker z) {
         return ClassicTypeOps.isErrorProjection(z);
     }
 
     @Override
-    public TypeProjection getTypeFromCapture(final CapturedTypeMarker w) {
+    public TypeArgumentMarker getTypeFromCapture(final CapturedTypeConstructorMarker w) {
         return ClassicTypeOps.getTypeFromCapture(w);
     }
 
@@ -446,13 +480,13 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     }
 
     @Override
-    public ViewId getSubtypingRepresentative(SimpleTypeMarker vk) {
+    public SimpleTypeMarker getSubtypingRepresentative(SimpleTypeMarker vk) {
         CaptureStatus status = CaptureStatus.FOR_SUBTYPING;
         return ClassicTypeOps.getSubtypingRepresentative(vk);
     }
 
     @Override
-    public ViewId getOriginal(FlexibleUpperBound u) {
+    public SimpleTypeMarker getOriginal(DefinitelyNotNullTypeMarker u) {
         return ClassicTypeOps.getOriginal(u);
     }
 
@@ -472,7 +506,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     }
 
     @Override
-    public FlexibleType getDefinitionOf(final KotlinTypeMarker ew) {
+    public FlexibleTypeMarker getDefinitionOf(final KotlinTypeMarker ew) {
         return ClassicTypeOps.asFlexibleType(ew);
     }
 
@@ -487,7 +521,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     }
 
     @Override
-    public TypeMarkerBase commonSupertype(SimpleTypeMarker vk, SimpleTypeMarker vk1) {
+    public KotlinTypeMarker commonSupertype(SimpleTypeMarker vk, SimpleTypeMarker vk1) {
         return ClassicTypeOps.commonSupertype(this, vk, vk1);
     }
 
@@ -512,35 +546,35 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     }
 
     @Override
-    public TypeConstructor getTypeConstructor(SimpleTypeMarker vk) {
+    public TypeConstructorMarker getTypeConstructor(SimpleTypeMarker vk) {
         return ClassicTypeOps.getTypeConstructor(vk);
     }
 
     @Override
-    public TypeConstructor getTypeConstructorOf(KotlinTypeMarker ew) {
-        ViewId tk = ClassicTypeOps.asSimpleType(ew);
+    public TypeConstructorMarker getTypeConstructorOf(KotlinTypeMarker ew) {
+        SimpleTypeMarker tk = ClassicTypeOps.asSimpleType(ew);
         // A type that is not simple, such as a flexible type, takes its constructor from the lower
         // bound.
         return ClassicTypeOps.getTypeConstructor(tk == null ? getLowerBoundType(ew) : tk);
     }
 
     @Override
-    public ViewId asSimpleType(KotlinTypeMarker ew) {
+    public SimpleTypeMarker asSimpleType(KotlinTypeMarker ew) {
         return ClassicTypeOps.asSimpleType(ew);
     }
 
     @Override
-    public ViewId upperBound(FlexibleType ou) {
+    public SimpleTypeMarker upperBound(FlexibleTypeMarker ou) {
         return ClassicTypeOps.upperBound(ou);
     }
 
     @Override
-    public TypeMarkerBase getProjectionUpperBound(TypeProjectionMarker z) {
+    public KotlinTypeMarker getProjectionUpperBound(CapturedTypeMarker z) {
         return ClassicTypeOps.getProjectionUpperBound(z);
     }
 
     @Override
-    public ViewId withNullability(SimpleTypeMarker vk, boolean z) {
+    public SimpleTypeMarker withNullability(SimpleTypeMarker vk, boolean z) {
         return ClassicTypeOps.withNullability(vk, z);
     }
 
@@ -554,9 +588,9 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
      * may be null.
      */
     @Override
-    public ViewId getUpperBoundType(KotlinTypeMarker ew) {
-        FlexibleType ou = ClassicTypeOps.asFlexibleType(ew);
-        ViewId tk;
+    public SimpleTypeMarker getUpperBoundType(KotlinTypeMarker ew) {
+        FlexibleTypeMarker ou = ClassicTypeOps.asFlexibleType(ew);
+        SimpleTypeMarker tk;
         if (ou != null) {
             tk = ClassicTypeOps.upperBound(ou);
             if (tk != null) {
@@ -572,9 +606,9 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
      * may be null.
      */
     @Override
-    public ViewId getLowerBoundType(KotlinTypeMarker ew) {
-        FlexibleType ou = ClassicTypeOps.asFlexibleType(ew);
-        ViewId tk;
+    public SimpleTypeMarker getLowerBoundType(KotlinTypeMarker ew) {
+        FlexibleTypeMarker ou = ClassicTypeOps.asFlexibleType(ew);
+        SimpleTypeMarker tk;
         if (ou != null) {
             tk = ClassicTypeOps.lowerBound(ou);
             if (tk != null) {
@@ -587,37 +621,37 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
 
     @Override
     public boolean hasFlexibleUpperBound(KotlinTypeMarker ew) {
-        ViewId tk = ClassicTypeOps.asSimpleType(ew);
+        SimpleTypeMarker tk = ClassicTypeOps.asSimpleType(ew);
         return (tk != null ? ClassicTypeOps.asFlexibleUpperBound(tk) : null) != null;
     }
 
     @Override
-    public TypeMarkerBase unwrapType(KotlinTypeMarker ew) {
+    public KotlinTypeMarker unwrapType(KotlinTypeMarker ew) {
         return ClassicTypeOps.unwrapType(ew);
     }
 
     @Override
-    public TypeConstructor getTypeConstructorForCheck(SimpleTypeMarker vk) {
+    public TypeConstructorMarker getTypeConstructorForCheck(SimpleTypeMarker vk) {
         return ClassicTypeOps.getTypeConstructor(vk);
     }
 
     @Override
-    public TypeProjectionMarker asCapturedProjection(SimpleTypeMarker vk) {
+    public CapturedTypeMarker asCapturedProjection(SimpleTypeMarker vk) {
         return ClassicTypeOps.asCapturedProjection(this, vk);
     }
 
     @Override
-    public FlexibleUpperBound asFlexibleUpperBound(SimpleTypeMarker vk) {
+    public DefinitelyNotNullTypeMarker asFlexibleUpperBound(SimpleTypeMarker vk) {
         return ClassicTypeOps.asFlexibleUpperBound(vk);
     }
 
     @Override
-    public TypeArgumentList asArgumentList(SimpleTypeMarker vk) {
+    public TypeArgumentListMarker asArgumentList(SimpleTypeMarker vk) {
         return ClassicTypeOps.asArgumentList(vk);
     }
 
     @Override
-    public CapturedConstructor getCapturedConstructor(TypeProjectionMarker z) {
+    public CapturedTypeConstructorMarker getCapturedConstructor(CapturedTypeMarker z) {
         return ClassicTypeOps.getCapturedConstructor(z);
     }
 
@@ -632,9 +666,9 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
      */
     @Override
     public SimpleTypeMarker getRepresentativeType(SimpleTypeMarker vk) {
-        FlexibleUpperBound u = ClassicTypeOps.asFlexibleUpperBound(vk);
+        DefinitelyNotNullTypeMarker u = ClassicTypeOps.asFlexibleUpperBound(vk);
         if (u != null) {
-            ViewId tk = ClassicTypeOps.getOriginal(u);
+            SimpleTypeMarker tk = ClassicTypeOps.getOriginal(u);
             if (tk != null) {
                 vk = tk;
             }
@@ -647,7 +681,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
      * both bounds, so it gives false.
      */
     @Override
-    public boolean isDynamicType(TypeMarkerBase el) {
+    public boolean isDynamicType(KotlinTypeMarker el) {
         return ClassicTypeOps.isNullableType(getLowerBoundType(el)) != ClassicTypeOps.isNullableType(getUpperBoundType(el));
     }
 
@@ -796,19 +830,19 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     }
 
     /**
-     * Follows overridden descriptors while each one has kind 2 and exactly one overridden
+     * Follows overridden descriptors while each one is a fake override with exactly one overridden
      * descriptor. It returns the source of the first descriptor that stops the walk. If a step
      * yields no single descriptor, it returns null.
      */
-    public static DeclarationSource getRootOverridden(AppContext descriptor) {
-        // follow a chain of single overridden descriptors while the kind is 2
-        while (descriptor instanceof OverridableCallable) {
-            OverridableCallable callable = (OverridableCallable) descriptor;
-            if (callable.getKind() != 2) {
+    public static SourceElement getRootOverridden(CallableDescriptor descriptor) {
+        // follow a chain of single overridden descriptors while each is a fake override
+        while (descriptor instanceof CallableMemberDescriptor) {
+            CallableMemberDescriptor callable = (CallableMemberDescriptor) descriptor;
+            if (callable.getKind() != CallableMemberDescriptor.Kind.FAKE_OVERRIDE) {
                 break;
             }
             Collection collection = callable.getOverriddenDescriptors();
-            descriptor = (OverridableCallable) CollectionsKt.singleOrNull((Iterable) collection);
+            descriptor = (CallableMemberDescriptor) CollectionsKt.singleOrNull((Iterable) collection);
             if (descriptor == null) {
                 return null;
             }
@@ -825,23 +859,23 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
         if (obj instanceof PlayerSource && obj2 instanceof PlayerSource) {
             ClassifierLike first = (PlayerSource) obj;
             ClassifierLike second = (PlayerSource) obj2;
-            equivalent = KotlinChecks.areEqual(first.getFqName(), second.getFqName());
-        } else if (obj instanceof ClassInfo && obj2 instanceof ClassInfo) {
-            equivalent = areEquivalentCallables((ClassInfo) obj, (ClassInfo) obj2, z, CallableChecks.TYPE_PARAMETER_CHECK);
-        } else if (obj instanceof AppContext && obj2 instanceof AppContext) {
-            AppContext xaVar = (AppContext) obj;
-            AppContext xaVar2 = (AppContext) obj2;
+            equivalent = Intrinsics.areEqual(first.getFqName(), second.getFqName());
+        } else if (obj instanceof TypeParameterDescriptor && obj2 instanceof TypeParameterDescriptor) {
+            equivalent = areEquivalentCallables((TypeParameterDescriptor) obj, (TypeParameterDescriptor) obj2, z, CallableChecks.TYPE_PARAMETER_CHECK);
+        } else if (obj instanceof CallableDescriptor && obj2 instanceof CallableDescriptor) {
+            CallableDescriptor xaVar = (CallableDescriptor) obj;
+            CallableDescriptor xaVar2 = (CallableDescriptor) obj2;
             boolean equals = xaVar.equals(xaVar2);
             equivalent = true;
             if (!equals) {
                 // The pair is non-equivalent if any of these holds: the names differ; z2 is set
-                // and the hidden flags differ; they share a module and either z is off or their
-                // root overridden sources differ; either one is a special declaration; or their
+                // and the expect flags differ; they share a container and either z is off or their
+                // root overridden sources differ; either one is local; or their
                 // containers fail the callable check.
-                if (!KotlinChecks.areEqual(xaVar.getName(), xaVar2.getName())
-                        || z2 && xaVar instanceof ParsedPacket && xaVar2 instanceof ParsedPacket && ((ParsedPacket) xaVar).isHidden() != ((ParsedPacket) xaVar2).isHidden()
-                        || KotlinChecks.areEqual(xaVar.getModule(), xaVar2.getModule()) && (!z || !KotlinChecks.areEqual(getRootOverridden(xaVar), getRootOverridden(xaVar2)))
-                        || ClassIdResolver.isSpecialDeclaration(xaVar) || ClassIdResolver.isSpecialDeclaration(xaVar2)
+                if (!Intrinsics.areEqual(xaVar.getName(), xaVar2.getName())
+                        || z2 && xaVar instanceof MemberDescriptor && xaVar2 instanceof MemberDescriptor && ((MemberDescriptor) xaVar).isExpect() != ((MemberDescriptor) xaVar2).isExpect()
+                        || Intrinsics.areEqual(xaVar.getContainingDeclaration(), xaVar2.getContainingDeclaration()) && (!z || !Intrinsics.areEqual(getRootOverridden(xaVar), getRootOverridden(xaVar2)))
+                        || DescriptorUtils.isLocal(xaVar) || DescriptorUtils.isLocal(xaVar2)
                         || !isSubtypeWithCallables(xaVar, xaVar2, CallableChecks.CALLABLE_CHECK, z)) {
                     equivalent = false;
                 } else {
@@ -854,9 +888,9 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
                 }
             }
         } else {
-            equivalent = obj instanceof RequestDeserializer && obj2 instanceof RequestDeserializer
-                    ? KotlinChecks.areEqual(((RequestDeserializerImpl) (RequestDeserializer) obj).fqName, ((RequestDeserializerImpl) (RequestDeserializer) obj2).fqName)
-                    : KotlinChecks.areEqual(obj, obj2);
+            equivalent = obj instanceof PackageFragmentDescriptor && obj2 instanceof PackageFragmentDescriptor
+                    ? Intrinsics.areEqual(((PackageFragmentDescriptor) obj).getFqName(), ((PackageFragmentDescriptor) obj2).getFqName())
+                    : Intrinsics.areEqual(obj, obj2);
         }
         return equivalent;
     }
@@ -868,14 +902,14 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
 
     /**
      * Compares the containing modules of the two descriptors. If neither is an
-     * OverridableCallable, the check recurses through areEquivalentTypes with z2 set. Otherwise
+     * CallableMemberDescriptor, the check recurses through areEquivalentTypes with z2 set. Otherwise
      * the callback y decides.
      */
-    public boolean isSubtypeWithCallables(DeclarationDescriptor descriptorLike, DeclarationDescriptor descriptorLike2, SuccessCallback y, boolean z) {
-        DeclarationDescriptor declarationDescriptor = descriptorLike.getModule();
-        DeclarationDescriptor declarationDescriptor2 = descriptorLike2.getModule();
-        if (!(declarationDescriptor instanceof OverridableCallable) &&
-            !(declarationDescriptor2 instanceof OverridableCallable)) {
+    public boolean isSubtypeWithCallables(DeclarationDescriptor descriptorLike, DeclarationDescriptor descriptorLike2, Function2 y, boolean z) {
+        DeclarationDescriptor declarationDescriptor = descriptorLike.getContainingDeclaration();
+        DeclarationDescriptor declarationDescriptor2 = descriptorLike2.getContainingDeclaration();
+        if (!(declarationDescriptor instanceof CallableMemberDescriptor) &&
+            !(declarationDescriptor2 instanceof CallableMemberDescriptor)) {
                 return areEquivalentTypes(declarationDescriptor, declarationDescriptor2, z, true);
         }
         return ((Boolean) y.invoke(declarationDescriptor, declarationDescriptor2)).booleanValue();
@@ -905,20 +939,20 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     }
 
     /**
-     * Equal descriptors match at once. Distinct descriptors in the same module never match.
-     * Otherwise their containers must pass the callable check and both must agree on isExpect.
+     * Equal descriptors match at once. Distinct descriptors with the same container never match.
+     * Otherwise their containers must pass the callable check and both must have the same index.
      */
-    public boolean areEquivalentCallables(ClassInfo descriptor, ClassInfo descriptor2, boolean z, SuccessCallback equivalentCallables) {
+    public boolean areEquivalentCallables(TypeParameterDescriptor descriptor, TypeParameterDescriptor descriptor2, boolean z, Function2 equivalentCallables) {
         if (descriptor.equals(descriptor2)) {
             return true;
         }
-        if (KotlinChecks.areEqual(descriptor.getModule(), descriptor2.getModule())) {
+        if (Intrinsics.areEqual(descriptor.getContainingDeclaration(), descriptor2.getContainingDeclaration())) {
             return false;
         }
         if (!isSubtypeWithCallables(descriptor, descriptor2, equivalentCallables, z)) {
             return false;
         }
-        return descriptor.isExpect() == descriptor2.isExpect();
+        return descriptor.getIndex() == descriptor2.getIndex();
     }
 
     public static final CipherSuite registerCipherSuite(KotlinTypeContext instance, String name) {
@@ -1006,7 +1040,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
 
         List runningAppProcesses;
         if (manager == null || (runningAppProcesses = manager.getRunningAppProcesses()) == null) {
-            runningAppProcesses = EmptyListHolder.INSTANCE;
+            runningAppProcesses = EmptyList.INSTANCE;
         }
 
         ArrayList processes = (ArrayList) CollectionsKt.toMutableList((Iterable) runningAppProcesses);
@@ -1019,7 +1053,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
             }
         }
 
-        ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(sameUid, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sameUid, 10));
         for (ActivityManager.RunningAppProcessInfo info : (ArrayList<ActivityManager.RunningAppProcessInfo>) sameUid) {
             ProcessInfoBuilder builder = new ProcessInfoBuilder();
             String name = info.processName;
@@ -1035,7 +1069,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
             builder.setFlags = (byte) (flags | 2);
             // The process whose name equals the application's main process name is flagged as the
             // default.
-            builder.defaultProcess = KotlinChecks.areEqual(name, processName);
+            builder.defaultProcess = Intrinsics.areEqual(name, processName);
             builder.setFlags |= 4;
             result.add(builder.build());
         }
@@ -1053,7 +1087,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
         String key = value != null ? value : "nn";
 
         for (int i = 0, n = values.length; i < n; i++) {
-            if (KotlinChecks.areEqual(values[i].key, key)) {
+            if (Intrinsics.areEqual(values[i].key, key)) {
                 result = values[i];
                 break;
             }
@@ -1067,9 +1101,9 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
      * withNullability, return the input unchanged.
      */
     public KotlinTypeMarker getLowerOrSelf(KotlinTypeMarker ew) {
-        ViewId tk = ClassicTypeOps.asSimpleType(ew);
+        SimpleTypeMarker tk = ClassicTypeOps.asSimpleType(ew);
         if (tk != null) {
-            ViewId nullable = ClassicTypeOps.withNullability(tk, true);
+            SimpleTypeMarker nullable = ClassicTypeOps.withNullability(tk, true);
             if (nullable != null) {
                 ew = nullable;
             }

@@ -9,7 +9,7 @@ class LegalBasisLoader(private val service: TranslationService) {
     /**
      * If the fetch throws, localization keeps its previous value or stays uninitialised.
      */
-    @Throws(TranslationException::class)
+    @Throws(RequestException::class)
     suspend fun loadLocalization(language: String, resetCache: Boolean) {
         localization = service.fetchLegalBasisLocalization(
                 language,

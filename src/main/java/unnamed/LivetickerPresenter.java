@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 
 import de.galveno.FussballDE.service.util.NetworkInterface;
-import de.galveno.FussballDE.ui.liveticker.LivetickerController$loadTeams$1;
-import de.galveno.FussballDE.ui.liveticker.LivetickerController$loadTeams$2;
-import de.galveno.FussballDE.ui.liveticker.LivetickerController$loadTicker$1;
+import de.galveno.FussballDE.ui.liveticker.LoadTeamsGuestHandler;
+import de.galveno.FussballDE.ui.liveticker.LoadTeamsHomeHandler;
+import de.galveno.FussballDE.ui.liveticker.LoadTickerHandler;
 import de.galveno.FussballDE.ui.liveticker.LivetickerView;
 import de.galveno.portal.service.vo.app.AppCompetitionInfo;
 import de.galveno.portal.service.vo.app.AppFixtureTeam;
@@ -103,12 +103,12 @@ public abstract class LivetickerPresenter {
                   }
                }
                String guestTeamId = String.valueOf(guestTeamPermanentId);
-               LivetickerController$loadTeams$1 homeCallback = new LivetickerController$loadTeams$1(this);
+               LoadTeamsHomeHandler homeCallback = new LoadTeamsHomeHandler(this);
                Context context = this.context;
                // Home and guest requests run independently, so their callbacks may arrive in
                // either order.
-               TeamRequests.loadTeam(context, homeCallback, homeClub, season, homeTeamId);
-               TeamRequests.loadTeam(context, new LivetickerController$loadTeams$2(this), guestClub, season, guestTeamId);
+               ProfileFlow.requestClubInfo(context, homeCallback, homeClub, season, homeTeamId);
+               ProfileFlow.requestClubInfo(context, new LoadTeamsGuestHandler(this), guestClub, season, guestTeamId);
             }
          }
       }
@@ -116,7 +116,7 @@ public abstract class LivetickerPresenter {
 
    public final void loadTicker() {
       this.handler.removeCallbacks(this.loadTeamsTask);
-      LivetickerController$loadTicker$1 callback = new LivetickerController$loadTicker$1(this);
+      LoadTickerHandler callback = new LoadTickerHandler(this);
       String gameId = this.gameId;
       String tickerId = this.tickerId;
       Context context = this.context;
@@ -146,8 +146,8 @@ public abstract class LivetickerPresenter {
       // Every subclass must be LivetickerPresenterImpl, or this cast throws ClassCastException.
       LivetickerPresenterImpl presenter = (LivetickerPresenterImpl) this;
       if (videoId != null) {
-         TaggedHolder holder = TaggedHolder.instance;
-         String subscriptionKey = holder.getString2("MOVINGIMAGE_SUBSCRIPTION_KEY");
+         TaggedHolder holder = TaggedHolder.INSTANCE;
+         String subscriptionKey = holder.getString("MOVINGIMAGE_SUBSCRIPTION_KEY");
          ApiHolder.getClient().getMatchVideos(videoId, 0, 40, subscriptionKey).enqueue(new DispatchCallback(presenter, 29));
       }
 

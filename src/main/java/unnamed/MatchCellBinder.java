@@ -209,7 +209,7 @@ public abstract class MatchCellBinder {
 			if (isKidFestivalContext) {
 				teamLogoImage.setImageDrawable(ContextCompat.getDrawable(teamLogoImage.getContext(), DrawableResources2.ic_kid_festival_football_ribbon));
 			} else {
-				ImageLoader.with(teamLogoImage.getContext())
+				ImageLoader2.getHttpClient(teamLogoImage.getContext())
 						.load(team.getClubLogoURL())
 						.into(teamLogoImage, null);
 			}

@@ -277,8 +277,8 @@ class MatchDetailsAdapter : BaseAdapter {
                             MatchCellBinding.bind(LayoutInflater.from(parent?.context)
                                     .inflate(LayoutIds.match_cell, parent, false))
                         }
-                        MatchCellBinder.bind(binding, item.match, true, false, null)
-                        MatchCellBinder.bindResult(binding, item.match)
+                        MatchCellBinder.bindMatchRow(binding, item.match, true, false, null)
+                        MatchCellBinder.bindLiveMatch(binding, item.match)
                         binding.root
                     }
 

@@ -325,7 +325,7 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
                 MatchInfoViewType.VIEW_TYPE_SPECIAL_EVALUATION -> SpecialEvaluationViewHolder(base.tag as MatchSpecialEvalItemBinding)
                 MatchInfoViewType.VIEW_TYPE_GOAL_NO_GOALS -> GoalNoGoalsViewHolder(base.tag as MatchGoalNoGoalsItemBinding)
                 MatchInfoViewType.VIEW_TYPE_MEDIA -> MediaViewHolder(this, base.tag as MatchMediaItemBinding)
-                MatchInfoViewType.VIEW_TYPE_MEDIA_HEADER_2 -> NoOpRenderer(base.tag as MatchMediaItemBinding)
+                MatchInfoViewType.VIEW_TYPE_MEDIA_HEADER_2 -> ViewHolder(base)
                 MatchInfoViewType.VIEW_TYPE_ARTICLE -> ArticleViewHolder(this, base.tag as MatchInfoArticleBinding)
                 else -> null
             }

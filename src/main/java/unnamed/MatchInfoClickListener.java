@@ -120,7 +120,7 @@ public final class MatchInfoClickListener implements View.OnClickListener {
                             placeUri = IntentUtils.createMapUri(0, placeQuery, street);
                             fallbackUri = IntentUtils.createMapUri(1, placeQuery, street);
                         } catch (Exception e) {
-                            new CustomAlertBuilder(activity).showMessage(IntentUtils.errorCommon);
+                            new DialogBuilder(activity).showMessageRes(IntentUtils.errorCommon);
                             return;
                         }
                         Objects.toString(placeUri);
@@ -156,7 +156,7 @@ public final class MatchInfoClickListener implements View.OnClickListener {
                     if (!TextUtils.isEmpty(matchFragment.matchInfo.spectators)) {
                         matchFragment.spectatorsInput.setText(matchFragment.matchInfo.spectators);
                     }
-                    CustomAlertBuilder builder = new CustomAlertBuilder(matchFragment.getActivity());
+                    DialogBuilder builder = new DialogBuilder(matchFragment.getActivity());
                     builder.setTitleRes(StringResourceIds.matchInfoSpectatorsEditTitle);
                     builder.addCustomView(contentView);
                     // Cancel and OK share one listener class, told apart by the second argument (1
@@ -167,7 +167,7 @@ public final class MatchInfoClickListener implements View.OnClickListener {
                     builder.setPositiveButtonText(okLabel, new DialogButtonListener2(this, 0));
                     builder.showListener = new DialogShowListener(this);
                     Activity activity = matchFragment.getActivity();
-                    builder.softInputHelper = new SoftInputHelper(activity);
+                    builder.softInputHelper = new ToolbarHelper(activity);
                     builder.show();
                     // The editor action listener is attached after show() and gets the builder of
                     // the dialog just shown.

@@ -371,7 +371,7 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(ma, "ma");
                 // The binding is inflated with the adapter's inflater, so it is themed like the
                 // other adapter-built rows.
-                return ListUtils.wrap(MatchRowBinding.inflate(ma.getLayoutInflater(), vg));
+                return ListUtils.wrap(MatchMediaItemBinding.inflate(ma.getLayoutInflater(), vg));
             }
             case 14: {
                 ViewGroup vg = (ViewGroup) first;
@@ -380,7 +380,7 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(ma, "ma");
                 // Unlike case 13, this inflater comes from the parent's context rather than the
                 // adapter's. The row is therefore styled by whatever theme that context carries.
-                return ListUtils.wrap(MatchRowBinding.inflate(LayoutInflater.from(vg.getContext()), vg));
+                return ListUtils.wrap(MatchMediaItemBinding.inflate(LayoutInflater.from(vg.getContext()), vg));
             }
             case 15: {
                 ViewGroup vg = (ViewGroup) first;
@@ -475,7 +475,7 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
                 Intrinsics.checkNotNullParameter(vg, "vg");
                 Intrinsics.checkNotNullParameter(ma, "ma");
-                return ListUtils.wrap(ListItemBinding.inflate(ma.getLayoutInflater(), vg));
+                return ListUtils.wrap(MatchVenueItemBinding.inflate(ma.getLayoutInflater(), vg));
             }
             case 20: {
                 ViewGroup viewGroup = (ViewGroup) first;

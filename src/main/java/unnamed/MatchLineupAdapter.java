@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.squareup.picasso.RequestCreator;
+
 import de.galveno.FussballDE.global.views.HeaderTextView;
 import de.galveno.FussballDE.global.views.StandardTextView;
 import de.galveno.FussballDE.global.views.advertising.AdLocation;
@@ -321,8 +323,8 @@ public final class MatchLineupAdapter extends BaseAdapter {
                 holder.headerTitle.setText(StringResourceIds2.match_lineup_start_lineup);
                 holder.header.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
                 AppPlayer player = (AppPlayer) this.homeStarters.get(index);
-                ImageRequest request = ImageLoader.with(context).load(player.getPlayerImageURL());
-                request.transform(new PlayerImageTransform());
+                RequestCreator request = ImageLoader2.getHttpClient(context).load(player.getPlayerImageURL());
+                request.transform(new CircleBitmapUtils());
                 request.into(holder.playerImage, null);
                 holder.playerName.setText(player.getName());
                 holder.playerNumber.setText("" + player.getNumber());
@@ -361,8 +363,8 @@ public final class MatchLineupAdapter extends BaseAdapter {
             holder.headerTitle.setText(StringResourceIds2.match_lineup_start_lineup);
             holder.header.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
             AppPlayer player = (AppPlayer) this.guestStarters.get(index);
-            ImageRequest request = ImageLoader.with(context).load(player.getPlayerImageURL());
-            request.transform(new PlayerImageTransform());
+            RequestCreator request = ImageLoader2.getHttpClient(context).load(player.getPlayerImageURL());
+            request.transform(new CircleBitmapUtils());
             request.into(holder.playerImage, null);
             holder.playerName.setText(player.getName());
             holder.playerNumber.setText("" + player.getNumber());
@@ -400,8 +402,8 @@ public final class MatchLineupAdapter extends BaseAdapter {
                 holder.headerTitle.setText(StringResourceIds2.match_lineup_substitution_bench);
                 holder.header.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
                 AppPlayer player = (AppPlayer) this.homeBench.get(index);
-                ImageRequest request = ImageLoader.with(context).load(player.getPlayerImageURL());
-                request.transform(new PlayerImageTransform());
+                RequestCreator request = ImageLoader2.getHttpClient(context).load(player.getPlayerImageURL());
+                request.transform(new CircleBitmapUtils());
                 request.into(holder.playerImage, null);
                 holder.playerName.setText(player.getName());
                 holder.playerNumber.setText("" + player.getNumber());
@@ -435,8 +437,8 @@ public final class MatchLineupAdapter extends BaseAdapter {
             holder.headerTitle.setText(StringResourceIds2.match_lineup_substitution_bench);
             holder.header.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
             AppPlayer player = (AppPlayer) this.guestBench.get(index);
-            ImageRequest request = ImageLoader.with(context).load(player.getPlayerImageURL());
-            request.transform(new PlayerImageTransform());
+            RequestCreator request = ImageLoader2.getHttpClient(context).load(player.getPlayerImageURL());
+            request.transform(new CircleBitmapUtils());
             request.into(holder.playerImage, null);
             holder.playerName.setText(player.getName());
             holder.playerNumber.setText("" + player.getNumber());
@@ -533,7 +535,7 @@ public final class MatchLineupAdapter extends BaseAdapter {
      */
     public static void bindPlayerClick(View view, AppPlayer player) {
         if (view != null && !player.isNotPublic()) {
-            view.setOnClickListener(new ClickListenerRouter(player, 1));
+            view.setOnClickListener(new PlayerClickListener(player, 1));
         }
     }
 

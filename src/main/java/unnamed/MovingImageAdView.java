@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
+
 import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelper;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelper;
 
 /**
@@ -16,7 +18,7 @@ import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelp
 public final class MovingImageView extends View {
     public final AdvertisementLivecycleHelper helper;
     public VideoListAdapter adapter;
-    public RefreshListener refreshListener;
+    public SwipeRefreshLayout.OnRefreshListener refreshListener;
     public MovingImageBinding binding;
 
     public MovingImageView(AdvertisementLivecycleHelper advertisementLivecycleHelper, Context context) {
@@ -78,7 +80,7 @@ public final class MovingImageView extends View {
         throw null;
     }
 
-    public final RefreshListener getRefreshListener$app_blueProdRelease() {
+    public final SwipeRefreshLayout.OnRefreshListener getRefreshListener$app_blueProdRelease() {
         return this.refreshListener;
     }
 
@@ -87,7 +89,7 @@ public final class MovingImageView extends View {
         this.adapter = videoListAdapter;
     }
 
-    public final void setRefreshListener$app_blueProdRelease(RefreshListener listener) {
+    public final void setRefreshListener$app_blueProdRelease(SwipeRefreshLayout.OnRefreshListener listener) {
         Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.refreshListener = listener;
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import retrofit2.HttpException;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.Context;
@@ -25,6 +32,11 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.Data;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.adobe.marketing.mobile.AdobeCallback;
 import com.adobe.marketing.mobile.Event;
@@ -70,7 +82,7 @@ public class MultiAdapter
                 OnApplyWindowInsetsListener,
                 ActionBarDrawerToggle.Delegate,
                 PageChangeCallback,
-                ResponseCallback,
+                retrofit2.Callback,
                 MenuItemHoverListener,
                 TypefaceCallback,
                 EventObserver,
@@ -213,24 +225,24 @@ public class MultiAdapter
     }
 
     @Override
-    public void onResponse(ApiCall coroutineContext, ApiResponse provider) {
+    public void onResponse(retrofit2.Call coroutineContext, retrofit2.Response provider) {
         // Success is judged from the raw response. Any other status resumes with an HttpError
         // wrapping the whole response.
-        boolean successful = provider.raw.isSuccessful();
-        PendingContinuation this_ = (PendingContinuation) this.target;
+        boolean successful = provider.raw().isSuccessful();
+        Continuation this_ = (Continuation) this.target;
         if (successful) {
-            Continuations.resume(this_, provider.body);
+            this_.resumeWith(provider.body());
         } else {
-            Continuations.resumeWithHttpError(this_, new HttpError(provider));
+            this_.resumeWith(ResultKt.createFailure(new HttpException(provider)));
         }
     }
 
     /**
-     * Appends one WorkData per WorkProgress row to the list stored under that row's work_spec_id.
+     * Appends one Data per WorkProgress row to the list stored under that row's work_spec_id.
      * Keys with no rows keep their lists unchanged, and rows whose id is not a key are skipped. An
      * empty map runs no query.
      */
-    public void L(HashMap map) {
+    public void loadProgressByWorkSpecId(HashMap map) {
         Set ids = map.keySet();
         if (ids.isEmpty()) {
             return;
@@ -244,14 +256,14 @@ public class MultiAdapter
         }
 
         StringBuilder stringBuilder =
-                StringBuilders.startWith("SELECT `progress`,`work_spec_id` FROM `WorkProgress` WHERE `work_spec_id` IN (");
+                new StringBuilder("SELECT `progress`,`work_spec_id` FROM `WorkProgress` WHERE `work_spec_id` IN (");
         int size = ids.size();
         // Adds one placeholder per id, matching the number of bindString calls below and the size
         // passed to acquire.
-        SqlPlaceholders.append(size, stringBuilder);
+        StringUtil.appendPlaceholders(stringBuilder, size);
         stringBuilder.append(")");
 
-        SqlQuery roomSQLiteQuery2 = SqlQuery.acquire(size, stringBuilder.toString());
+        RoomSQLiteQuery roomSQLiteQuery2 = RoomSQLiteQuery.acquire(stringBuilder.toString(), size);
         // Bind indexes start at 1, so with three ids the third id binds to index 3.
         int bindingIndex = 1;
         for (String workSpecId : (Set<String>) ids) {
@@ -259,11 +271,11 @@ public class MultiAdapter
             ++bindingIndex;
         }
 
-        Cursor cursor = DatabaseQueries.query((WorkDatabase_Impl) this.target, roomSQLiteQuery2, false);
+        Cursor cursor = DBUtil.query((WorkDatabase_Impl) this.target, roomSQLiteQuery2, false);
         try {
             // The id column is looked up by name. If it is absent, the method returns without
             // filling anything, and the finally block still closes the cursor.
-            int n2 = CursorColumns.indexOf(cursor, "work_spec_id");
+            int n2 = CursorUtil.getColumnIndex(cursor, "work_spec_id");
             if (n2 == -1) {
                 return;
             }
@@ -271,7 +283,7 @@ public class MultiAdapter
                 ArrayList arrayList2 = (ArrayList) map.get(cursor.getString(n2));
                 if (arrayList2 == null) continue;
                 // Progress is at column 0 because it comes first in the SELECT list.
-                arrayList2.add(WorkData.fromBytes(cursor.getBlob(0)));
+                arrayList2.add(Data.fromByteArray(cursor.getBlob(0)));
             }
         } finally {
             cursor.close();
@@ -279,10 +291,10 @@ public class MultiAdapter
     }
 
     /**
-     * Same contract as L, but reads WorkTag and appends tag strings. Large maps are chunked with
-     * CallbackInvoker(this, 0) instead of 1.
+     * Same contract as loadProgressByWorkSpecId, but reads WorkTag and appends tag strings. Large
+     * maps are chunked with CallbackInvoker(this, 0) instead of 1.
      */
-    public void M(HashMap map) {
+    public void loadTagsByWorkSpecId(HashMap map) {
         Set ids = map.keySet();
         if (ids.isEmpty()) {
             return;
@@ -294,21 +306,21 @@ public class MultiAdapter
         }
 
         StringBuilder stringBuilder =
-                StringBuilders.startWith("SELECT `tag`,`work_spec_id` FROM `WorkTag` WHERE `work_spec_id` IN (");
+                new StringBuilder("SELECT `tag`,`work_spec_id` FROM `WorkTag` WHERE `work_spec_id` IN (");
         int size = ids.size();
-        SqlPlaceholders.append(size, stringBuilder);
+        StringUtil.appendPlaceholders(stringBuilder, size);
         stringBuilder.append(")");
 
-        SqlQuery roomSQLiteQuery2 = SqlQuery.acquire(size, stringBuilder.toString());
+        RoomSQLiteQuery roomSQLiteQuery2 = RoomSQLiteQuery.acquire(stringBuilder.toString(), size);
         int bindingIndex = 1;
         for (String workSpecId : (Set<String>) ids) {
             roomSQLiteQuery2.bindString(bindingIndex, workSpecId);
             ++bindingIndex;
         }
 
-        Cursor cursor = DatabaseQueries.query((WorkDatabase_Impl) this.target, roomSQLiteQuery2, false);
+        Cursor cursor = DBUtil.query((WorkDatabase_Impl) this.target, roomSQLiteQuery2, false);
         try {
-            int n2 = CursorColumns.indexOf(cursor, "work_spec_id");
+            int n2 = CursorUtil.getColumnIndex(cursor, "work_spec_id");
             if (n2 == -1) {
                 return;
             }
@@ -470,8 +482,8 @@ public class MultiAdapter
     }
 
     @Override
-    public void onFailure(ApiCall coroutineContext, Throwable throwable) {
-        Continuations.resumeWithException((PendingContinuation) this.target, throwable);
+    public void onFailure(retrofit2.Call coroutineContext, Throwable throwable) {
+        ((Continuation) this.target).resumeWith(ResultKt.createFailure(throwable));
     }
 
     @Override
@@ -668,9 +680,9 @@ public class MultiAdapter
         List parsedVisitorIds = NoItems.instance;
         List visitorIdList = null;
         try {
-            // A DataReadException or a missing list falls back to NoItems.instance.
+            // A DataReaderException or a missing list falls back to NoItems.instance.
             visitorIdList = MapReader.optTypedList(Map.class, identityData, "visitoridslist");
-        } catch (DataReadException out_event_container) {}
+        } catch (DataReaderException out_event_container) {}
         List list2 = visitorIdList;
         if (list2 == null) {
             list2 = parsedVisitorIds;
@@ -738,15 +750,15 @@ public class MultiAdapter
 
         // Each IdentityItem becomes a map with namespace, value and type. For example, ("vid",
         // "abc", "analytics") gives {"namespace":"vid","value":"abc","type":"analytics"}.
-        ArrayList arrayList2 = new ArrayList(IterableSizes.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (IdentityItem item : (ArrayList<IdentityItem>) arrayList) {
             String desc_namespaceId = item.namespace;
-            KeyValue namespace_terminator = new KeyValue("namespace", desc_namespaceId);
+            Pair namespace_terminator = new Pair("namespace", desc_namespaceId);
             String desc_value = item.value;
-            KeyValue value_terminator = new KeyValue("value", desc_value);
+            Pair value_terminator = new Pair("value", desc_value);
             String desc_namespaceType = item.type;
             arrayList2.add(
-                    MapFactory.mapOf(namespace_terminator, value_terminator, new KeyValue("type", desc_namespaceType)));
+                    MapsKt.mapOf(namespace_terminator, value_terminator, new Pair("type", desc_namespaceType)));
         }
 
         ArrayList arrayList4 = new ArrayList();
@@ -767,7 +779,7 @@ public class MultiAdapter
         }
 
         if (orgId != null) {
-            arrayList4.add(MapFactory.mapOf(new KeyValue("namespace", "imsOrgID"), new KeyValue("value", orgId)));
+            arrayList4.add(MapsKt.mapOf(new Pair("namespace", "imsOrgID"), new Pair("value", orgId)));
         }
 
         Map configEventMap = new LinkedHashMap();
@@ -778,7 +790,7 @@ public class MultiAdapter
         }
 
         if (!arrayList2.isEmpty()) {
-            configEventMap.put("users", ListFactory.listOf(MapFactory.singletonMap(new KeyValue("userIDs", arrayList2))));
+            configEventMap.put("users", CollectionsKt.listOf(MapsKt.mapOf(new Pair("userIDs", arrayList2))));
         }
 
         String allIdentifiers;

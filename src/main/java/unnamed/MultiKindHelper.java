@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
  * and each method casts target to the type its constructor stored, so a method called on an
  * instance built for another role fails with a ClassCastException.
  */
-public final class MultiRoleAdapter implements com.android.volley.Response.Listener, MenuItemClickCallback, InsetsPaddingListener, ApiCallback, OnFailureListener, ArgumentVisitor, ValueCallback, AudioSessionListener, ReleaseListener, ExtensionEventListener, OptionChangeListener, CloseListener {
+public final class MultiRoleAdapter implements com.android.volley.Response.Listener, androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener, InsetsPaddingListener, retrofit2.Callback, OnFailureListener, ArgumentVisitor, ValueCallback, AudioSessionListener, ReleaseListener, ExtensionEventListener, StatusListener, CloseListener {
    public final int kind;
    public Object target;
    public static MultiRoleAdapter instance;
@@ -122,15 +122,15 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
    }
 
    @Override
-   public void onResponse(ApiCall call, ApiResponse response) {
+   public void onResponse(retrofit2.Call call, retrofit2.Response response) {
       // Kind 22 reports to a sharing callback; every other kind drives a TeamPageFragment.
       switch (this.kind) {
          case 22:
             Intrinsics.checkNotNullParameter(call, "call");
-            MovingImageVideo success = (MovingImageVideo)response.body;
-            if (success != null && response.raw.isSuccessful()) {
+            MovingImageVideo success = (MovingImageVideo)response.body();
+            if (success != null && response.raw().isSuccessful()) {
                ((SharingManagerFlavored$startVideoActivity$1)this.target).success(success);
-            } else if (response.raw.code == 401) {
+            } else if (response.raw().code() == 401) {
                // A 401 drops the stored subscription key before the error is reported; other
                // failures leave the key in place.
                TaggedHolder holder = TaggedHolder.INSTANCE;
@@ -147,8 +147,8 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
             break;
          default:
             // Whether the call succeeds or not, the progress bar is hidden afterwards.
-            if (response.raw.isSuccessful()) {
-               MovingImageVideosResponse responseBody = (MovingImageVideosResponse)response.body;
+            if (response.raw().isSuccessful()) {
+               MovingImageVideosResponse responseBody = (MovingImageVideosResponse)response.body();
                if (responseBody != null) {
                   // Group the videos by month and year of creation, then sort each group.
                   Calendar calendar2 = Calendar.getInstance();
@@ -310,7 +310,7 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
    }
 
    @Override
-   public void onCallFailure(ApiCall call, Throwable error) {
+   public void onFailure(retrofit2.Call call, Throwable error) {
       switch (this.kind) {
          case 22:
             Intrinsics.checkNotNullParameter(call, "call");
@@ -337,13 +337,14 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
    }
 
    @Override
-   public void onOptionChanged(int tabId) {
+   public void onStatusChanged(int tabId) {
       // This is false only when the toggle is checked and the toggled field is invalid; an
       // unchecked toggle counts as valid.
-      boolean toggledFieldValid = ((CheckBox)((RegisterPasswordFragment)this.target).binding.fieldToggle).isChecked() && !((AFField)((RegisterPasswordFragment)this.target).binding.toggledField).isValid() ? 1 == 0 : 1 != 0;
-      // Submit is enabled only on tab 1, with consent checked and the toggled field valid.
+      boolean toggledFieldValid = ((CheckBox)((RegisterPasswordFragment)this.target).binding.consentCheck).isChecked() && !((AFField)((RegisterPasswordFragment)this.target).binding.dateOfBirth).isValid() ? 1 == 0 : 1 != 0;
+      // Submit is enabled only while the field group is valid (status 1), with consent checked
+      // and the toggled field valid.
       RegisterPasswordFragment.updateSubmitButton(
-         ((RegisterPasswordFragment)this.target), tabId == 1 && ((CheckBox)((RegisterPasswordFragment)this.target).binding.consentCheckBox).isChecked() && toggledFieldValid
+         ((RegisterPasswordFragment)this.target), tabId == 1 && ((CheckBox)((RegisterPasswordFragment)this.target).binding.generalTermsCheck).isChecked() && toggledFieldValid
       );
    }
 

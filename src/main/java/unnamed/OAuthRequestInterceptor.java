@@ -18,7 +18,7 @@ import retrofit.RequestInterceptor;
 public final class OAuthRequestInterceptor implements RequestInterceptor {
    public final Context appContext;
    public OAuthTokenBasic token;
-   public final AppConfiguration appInfo;
+   public final DfbNetConfiguration appInfo;
    public final String language;
    public final String version;
    public final String appVersion;
@@ -29,14 +29,14 @@ public final class OAuthRequestInterceptor implements RequestInterceptor {
    public OAuthRequestInterceptor(Context context, Map<String, String> queryParams, Map<String, String> extraHeaders, boolean fantickerEnabled) {
       // Holding the application context keeps the interceptor from retaining an activity.
       this.appContext = context.getApplicationContext();
-      this.appInfo = AppConfiguration.getInstance();
+      this.appInfo = DfbNetConfiguration.getInstance();
       PersistenceStore persistence = PersistenceFacadeFactory.getInstance(this.appContext);
       int ignored = RuntimeConstants.flag;
       this.language = Locale.getDefault().getLanguage();
       this.version = "android-" + Build.VERSION.RELEASE;
       this.extraHeaders = extraHeaders;
       this.queryParams = queryParams;
-      this.appVersion = this.appInfo.appVersion;
+      this.appVersion = this.appInfo.versionName;
       // Fanticker mode needs both the constructor flag and the stored setting, and stays fixed for
       // this interceptor's life.
       this.fantickerMode = fantickerEnabled && persistence.isFantickerMode();
@@ -56,7 +56,7 @@ public final class OAuthRequestInterceptor implements RequestInterceptor {
          this.token = (OAuthTokenDFBnet)new TokenStore(1).load(context);
       }
 
-      AppConfiguration info = this.appInfo;
+      DfbNetConfiguration info = this.appInfo;
       info.getClass();
       OAuthToken current = this.token;
       // Without a token, or with an error token, no Authorization header is sent, but the request
@@ -65,8 +65,8 @@ public final class OAuthRequestInterceptor implements RequestInterceptor {
          facade.addHeader("Authorization", this.token.getType() + " " + this.token.getAccessToken());
       }
 
-      facade.addHeader("Company", info.company);
-      facade.addHeader("Application", info.application);
+      facade.addHeader("Company", info.clientName);
+      facade.addHeader("Application", info.appName);
       facade.addHeader("Language", this.language);
       facade.addHeader("AppVersion", this.appVersion);
       // Header names are sent exactly as written here, including "Plattform".

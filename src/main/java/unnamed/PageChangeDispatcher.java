@@ -203,7 +203,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 // Same rule as kind 3, with the list taken from getListViewAt.
                 if (state == 0) {
                     clubPageFragment.headerAnimated = false;
-                    ClubPageBinding binding = clubPageFragment.binding;
+                    ClubFragmentBinding binding = clubPageFragment.binding;
                     clubPageFragment.updateHeaderForScroll((RelativeLayout)binding.headerLayout, clubPageFragment.getListViewAt(((ViewPager)binding.viewPager).getCurrentItem()), false);
                     return;
                 }
@@ -273,9 +273,9 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 ClubPageFragment clubPageFragment = (ClubPageFragment)this.target;
                 if (!clubPageFragment.headerAnimated) return;
                 int nextItem = position + 1;
-                // Bounds come from pageViews while the lists come from getListViewAt, so both must
+                // Bounds come from mViewList while the lists come from getListViewAt, so both must
                 // cover position + 1.
-                if (nextItem >= clubPageFragment.pageViews.size()) return;
+                if (nextItem >= clubPageFragment.mViewList.size()) return;
                 float scale = clubPageFragment.getListViewAt(position).getFirstVisiblePosition() <= 0 && clubPageFragment.getListViewAt(nextItem).getFirstVisiblePosition() <= 0 ? Math.min(clubPageFragment.computeHeaderScale(clubPageFragment.getListViewAt(position)), clubPageFragment.computeHeaderScale(clubPageFragment.getListViewAt(nextItem))) : 0.0f;
                 clubPageFragment.applyHeaderScale((RelativeLayout)clubPageFragment.binding.headerLayout, scale);
                 return;
@@ -556,21 +556,21 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     clubPageFragment.fixturesScrollState = ListViewUtils.saveScrollState(clubPageFragment.fixturesView, clubPageFragment.fixturesScrollState);
                 }
                 clubPageFragment.headerAnimated = false;
-                ClubPageBinding binding = clubPageFragment.binding;
+                ClubFragmentBinding binding = clubPageFragment.binding;
                 clubPageFragment.updateHeaderForScroll((RelativeLayout)binding.headerLayout, clubPageFragment.getListViewAt(((ViewPager)binding.viewPager).getCurrentItem()), false);
                 // Index of the tab that is shown: 0 for the teams page, 1 for the fixtures page.
                 int selectedTab = 0;
                 View teamsList = clubPageFragment.teamsList;
                 // selectedTab stays 0 unless the new page is refreshLayout. Any page other than
                 // teamsList shows the schedule interstitial.
-                if (clubPageFragment.pageViews.get(position) == teamsList) {
+                if (clubPageFragment.mViewList.get(position) == teamsList) {
                     teamsList.scrollTo(0, teamsList.getScrollY());
                     AdFactory.showInterstitial(AdLocation.VEREINSSEITE_MANNSCHAFTEN_INTERSTITAL, null);
                 } else {
-                    if (clubPageFragment.pageViews.get(position) == clubPageFragment.refreshLayout) {
+                    if (clubPageFragment.mViewList.get(position) == clubPageFragment.refreshLayout) {
                         clubPageFragment.loadFixtures(false);
                     }
-                    if (clubPageFragment.pageViews.get(position) == clubPageFragment.refreshLayout) {
+                    if (clubPageFragment.mViewList.get(position) == clubPageFragment.refreshLayout) {
                         clubPageFragment.loadFixtures(false);
                         selectedTab = 1;
                     }

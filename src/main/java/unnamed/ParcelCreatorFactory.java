@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResult;
 
 import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
 import com.google.android.exoplayer2.drm.DrmInitData;
 import com.google.android.exoplayer2.metadata.dvbsi.AppInfoTable;
 import com.google.android.exoplayer2.metadata.emsg.EventMessage;
@@ -136,29 +137,21 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 15:
                 return androidx.media3.extractor.metadata.id3.CommentFrame.CREATOR.createFromParcel(parcel);
             case 16:
-                Intrinsics.checkNotNullParameter(parcel, "in");
-                Uri uri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
-                Uri uri2 = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
-                // The exception comes back as a Serializable and may be null. Both Uris may be
-                // null too.
-                Exception exc = (Exception) parcel.readSerializable();
-                float[] createFloatArray = parcel.createFloatArray();
-                // A missing float array throws here instead of yielding a result with no points.
-                Intrinsics.checkNotNull(createFloatArray);
-                return new CropImage.ActivityResult(uri, uri2, exc, createFloatArray, (Rect) parcel.readParcelable(Rect.class.getClassLoader()), (Rect) parcel.readParcelable(Rect.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                // The served cropper writes its own layout, so its own creator reads it back.
+                return CropImage.ActivityResult.CREATOR.createFromParcel(parcel);
             case 17:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 boolean z = parcel.readInt() != 0;
                 boolean z2 = parcel.readInt() != 0;
                 // valueOf throws IllegalArgumentException for a name this build does not know and
                 // NullPointerException for null. Every enum read below has the same rule.
-                CropShape cropShape = CropShape.valueOf(parcel.readString());
-                CornerShape cornerShape = CornerShape.valueOf(parcel.readString());
+                CropImageView.CropShape cropShape = CropImageView.CropShape.valueOf(parcel.readString());
+                CropImageView.CropCornerShape cornerShape = CropImageView.CropCornerShape.valueOf(parcel.readString());
                 float readFloat = parcel.readFloat();
                 float readFloat2 = parcel.readFloat();
                 float readFloat3 = parcel.readFloat();
-                Guidelines guidelines = Guidelines.valueOf(parcel.readString());
-                ScaleType scaleType = ScaleType.valueOf(parcel.readString());
+                CropImageView.Guidelines guidelines = CropImageView.Guidelines.valueOf(parcel.readString());
+                CropImageView.ScaleType scaleType = CropImageView.ScaleType.valueOf(parcel.readString());
                 boolean z3 = parcel.readInt() != 0;
                 boolean z4 = parcel.readInt() != 0;
                 boolean z5 = parcel.readInt() != 0;
@@ -184,7 +177,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 // order. Reordering parameters changes the wire layout. Each nullable Integer is
                 // an int flag followed by its value, and the value is read only when the flag is
                 // nonzero.
-                return new CropImageOptions(z, z2, cropShape, cornerShape, readFloat, readFloat2, readFloat3, guidelines, scaleType, z3, z4, z5, readInt2, z6, z7, z8, z9, readInt3, readFloat4, z10, readInt4, readInt5, readFloat5, readInt6, readFloat6, readFloat7, readFloat8, readInt7, readInt8, readFloat9, parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), (Uri) parcel.readParcelable(CropImageOptions.class.getClassLoader()), Bitmap.CompressFormat.valueOf(parcel.readString()), parcel.readInt(), parcel.readInt(), parcel.readInt(), AspectRatioMode.valueOf(parcel.readString()), parcel.readInt() != 0, (Rect) parcel.readParcelable(CropImageOptions.class.getClassLoader()), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.createStringArrayList(), parcel.readFloat(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
+                return new CropImageOptions(z, z2, cropShape, cornerShape, readFloat, readFloat2, readFloat3, guidelines, scaleType, z3, z4, z5, readInt2, z6, z7, z8, z9, readInt3, readFloat4, z10, readInt4, readInt5, readFloat5, readInt6, readFloat6, readFloat7, readFloat8, readInt7, readInt8, readFloat9, parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), (Uri) parcel.readParcelable(CropImageOptions.class.getClassLoader()), Bitmap.CompressFormat.valueOf(parcel.readString()), parcel.readInt(), parcel.readInt(), parcel.readInt(), CropImageView.RequestSizeOptions.valueOf(parcel.readString()), parcel.readInt() != 0, (Rect) parcel.readParcelable(CropImageOptions.class.getClassLoader()), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.createStringArrayList(), parcel.readFloat(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
             case 18:
                 DFBAccountData dFBAccountData = new DFBAccountData();
                 dFBAccountData.accessToken = parcel.readString();

@@ -4,11 +4,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.MediaClock;
+
 /**
- * kind records which constructor built the tracker. q, setPositionMs and resume treat kind 2 as
- * audio with hb4 speed, and every other kind as video with ib4 speed.
+ * kind records which constructor built the tracker. getPositionUs, setPositionMs and resume treat
+ * kind 2 as audio with ExoPlayer 2 playback parameters, and every other kind as video with media3
+ * ones.
  */
-public final class PlaybackPositionTracker implements fi3, gi3 {
+public final class PlaybackPositionTracker implements MediaClock {
 
     public final int kind;
     public Object clock;
@@ -34,17 +40,17 @@ public final class PlaybackPositionTracker implements fi3, gi3 {
     }
 
     @Override
-    public void a(ib4 speed) {
+    public void setPlaybackParameters(PlaybackParameters speed) {
         // Folds the elapsed time into positionMs at the old speed before switching, so earlier
         // playback is not rescaled by the new speed.
         if (playing) {
-            setPositionMs(q());
+            setPositionMs(getPositionUs());
         }
         state = speed;
     }
 
     @Override
-    public boolean b() {
+    public boolean hasSkippedSilenceSinceLastCall() {
         return false;
     }
 
@@ -54,16 +60,16 @@ public final class PlaybackPositionTracker implements fi3, gi3 {
         startRealtimeMs = initial + offset;
     }
 
-    public PlaybackPositionTracker(bw5 videoClock) {
+    public PlaybackPositionTracker(Clock videoClock) {
         kind = 3;
         clock = videoClock;
-        state = ib4.d;
+        state = PlaybackParameters.DEFAULT;
     }
 
-    public PlaybackPositionTracker(g10 audioClock) {
+    public PlaybackPositionTracker(com.google.android.exoplayer2.util.Clock audioClock) {
         kind = 2;
         clock = audioClock;
-        state = hb4.d;
+        state = com.google.android.exoplayer2.PlaybackParameters.DEFAULT;
     }
 
     public PlaybackPositionTracker(Runnable handlerRunnable) {
@@ -72,40 +78,38 @@ public final class PlaybackPositionTracker implements fi3, gi3 {
         state = handlerRunnable;
     }
 
-    @Override
-    public hb4 j_2() {
-        return (hb4) state;
+    public com.google.android.exoplayer2.PlaybackParameters j_2() {
+        return (com.google.android.exoplayer2.PlaybackParameters) state;
     }
 
-    @Override
-    public void p(hb4 speed) {
+    public void setPlaybackParameters(com.google.android.exoplayer2.PlaybackParameters speed) {
         if (playing) {
-            setPositionMs(q());
+            setPositionMs(getPositionUs());
         }
         state = speed;
     }
 
     @Override
-    public long q() {
+    public long getPositionUs() {
         switch (kind) {
             case 2:
                 long audioPos = positionMs;
                 if (playing) {
-                    ((g10) clock).getClass();
+                    ((com.google.android.exoplayer2.util.Clock) clock).getClass();
                     long dt = SystemClock.elapsedRealtime() - startRealtimeMs;
-                    hb4 spd = (hb4) state;
-                    // At a speed of exactly 1.0, dt goes through f20.b instead of being multiplied
-                    // by spd.c.
-                    return audioPos + (spd.a == 1.0f ? f20.b(dt) : dt * spd.c);
+                    com.google.android.exoplayer2.PlaybackParameters spd = (com.google.android.exoplayer2.PlaybackParameters) state;
+                    // At a speed of exactly 1.0, dt is only converted to microseconds; otherwise
+                    // it is scaled by the speed.
+                    return audioPos + (spd.speed == 1.0f ? com.google.android.exoplayer2.util.Util.msToUs(dt) : spd.getMediaTimeUsForPlayoutTimeMs(dt));
                 }
                 return audioPos;
             default:
                 long videoPos = positionMs;
                 if (playing) {
-                    ((bw5) clock).getClass();
+                    ((Clock) clock).getClass();
                     long dt = SystemClock.elapsedRealtime() - startRealtimeMs;
-                    ib4 spd = (ib4) state;
-                    return videoPos + (spd.a == 1.0f ? po6.I(dt) : dt * spd.c);
+                    PlaybackParameters spd = (PlaybackParameters) state;
+                    return videoPos + (spd.speed == 1.0f ? Util.msToUs(dt) : spd.getMediaTimeUsForPlayoutTimeMs(dt));
                 }
                 return videoPos;
         }
@@ -116,15 +120,15 @@ public final class PlaybackPositionTracker implements fi3, gi3 {
             case 2:
                 positionMs = pos;
                 if (playing) {
-                    ((g10) clock).getClass();
-                    // Resets the time base so q() counts elapsed time from the new position.
+                    ((com.google.android.exoplayer2.util.Clock) clock).getClass();
+                    // Resets the time base so getPositionUs() counts elapsed time from the new position.
                     startRealtimeMs = SystemClock.elapsedRealtime();
                 }
                 break;
             default:
                 positionMs = pos;
                 if (playing) {
-                    ((bw5) clock).getClass();
+                    ((Clock) clock).getClass();
                     startRealtimeMs = SystemClock.elapsedRealtime();
                 }
                 break;
@@ -137,14 +141,14 @@ public final class PlaybackPositionTracker implements fi3, gi3 {
                 // Resets the time base only when not yet playing, so a repeated resume keeps the
                 // time already elapsed.
                 if (!playing) {
-                    ((g10) clock).getClass();
+                    ((com.google.android.exoplayer2.util.Clock) clock).getClass();
                     startRealtimeMs = SystemClock.elapsedRealtime();
                     playing = true;
                 }
                 break;
             default:
                 if (!playing) {
-                    ((bw5) clock).getClass();
+                    ((Clock) clock).getClass();
                     startRealtimeMs = SystemClock.elapsedRealtime();
                     playing = true;
                 }
@@ -153,7 +157,7 @@ public final class PlaybackPositionTracker implements fi3, gi3 {
     }
 
     @Override
-    public ib4 j() {
-        return (ib4) state;
+    public PlaybackParameters getPlaybackParameters() {
+        return (PlaybackParameters) state;
     }
 }

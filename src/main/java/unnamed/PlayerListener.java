@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
 import java.util.List;
 
@@ -10,7 +18,7 @@ import java.util.List;
  */
 public interface PlayerListener {
 
-    void onMediaItemTransition(MediaEntry mediaItem, int reason);
+    void onMediaItemTransition(MediaItem mediaItem, int reason);
 
     void onPlaybackStateChanged(int state);
 
@@ -38,23 +46,23 @@ public interface PlayerListener {
     /**
      * Receives the positions before and after the jump together with a reason code.
      */
-    void onPositionDiscontinuity(PlaybackPosition oldPosition, PlaybackPosition newPosition, int reason);
+    void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason);
 
-    void onVideoSizeChanged(VideoDimensions videoSize);
+    void onVideoSizeChanged(VideoSize videoSize);
 
-    void onDeviceInfoChanged(DeviceDetails deviceInfo);
+    void onDeviceInfoChanged(DeviceInfo deviceInfo);
 
-    void onPlayerError(PlaybackError error);
+    void onPlayerError(PlaybackException error);
 
-    void onTrackSelectionParametersChanged(TrackSelectionSettings parameters);
+    void onTrackSelectionParametersChanged(TrackSelectionParameters parameters);
 
-    void onPlayerErrorChanged(PlaybackError error);
+    void onPlayerErrorChanged(PlaybackException error);
 
-    void onTracksChanged(TrackList tracks);
+    void onTracksChanged(Tracks tracks);
 
     void onMetadata(Metadata metadata);
 
-    void onPlaybackParametersChanged(PlaybackSettings parameters);
+    void onPlaybackParametersChanged(PlaybackParameters parameters);
 
-    void onAvailableCommandsChanged(CommandSet commands);
+    void onAvailableCommandsChanged(Player.Commands commands);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Value snapshot of a current and a next playback position. equals and hashCode cover all ten
@@ -38,8 +41,8 @@ public final class PositionInfo {
             if (obj != null && PositionInfo.class == obj.getClass()) {
                 PositionInfo that = (PositionInfo)obj;
                 // Primitive fields are compared first. The four object fields go through
-                // SignatureFactory.areEqual.
-                if (!(this.positionUs != that.positionUs) && this.windowIndex == that.windowIndex && this.contentPositionUs == that.contentPositionUs && this.nextWindowIndex == that.nextWindowIndex && this.requestedPositionUs == that.requestedPositionUs && this.requestedContentPositionUs == that.requestedContentPositionUs && SignatureFactory.areEqual(this.timeline, that.timeline) && SignatureFactory.areEqual(this.mediaPeriodId, that.mediaPeriodId) && SignatureFactory.areEqual(this.nextTimeline, that.nextTimeline) && SignatureFactory.areEqual(this.nextMediaPeriodId, that.nextMediaPeriodId)) {
+                // Objects.equals.
+                if (!(this.positionUs != that.positionUs) && this.windowIndex == that.windowIndex && this.contentPositionUs == that.contentPositionUs && this.nextWindowIndex == that.nextWindowIndex && this.requestedPositionUs == that.requestedPositionUs && this.requestedContentPositionUs == that.requestedContentPositionUs && Objects.equals(this.timeline, that.timeline) && Objects.equals(this.mediaPeriodId, that.mediaPeriodId) && Objects.equals(this.nextTimeline, that.nextTimeline) && Objects.equals(this.nextMediaPeriodId, that.nextMediaPeriodId)) {
                     return true;
                 }
             }

@@ -1,17 +1,18 @@
 package unnamed
 
 import android.content.Context
+import kotlin.NoWhenBranchMatchedException
 
 internal class PredefinedUiController(
     val context: Context,
     val toggleMediator: AppHelper,
     val secondaryMediator: AppHelper,
     val settingsStore: TaggedHolder,
-    var state: UsercentricsHandler,
+    var state: Triple<TabItem, FooterSettings, List<GroupHolder>>,
     val controllerId: String,
     val config: SecondLayerInitialState?,
-    var theme: TabBarBinder,
-    val callbacks: UcThemeData,
+    var theme: Triple<ServiceLabels, Any?, ControllerIdInfo>,
+    val callbacks: UCThemeData,
     val hasLinks: Boolean,
     val renderer: DelegatingHandler,
     val linksSettings: LinksSettings,
@@ -19,11 +20,11 @@ internal class PredefinedUiController(
     var view: ControllerView? = null
 
     /**
-     * URL clicks go to BrowserLauncher.openUrl with this context. Cookie information buttons go to
+     * URL clicks go to ContextHelpers.openLink with this context. Cookie information buttons go to
      * showCookiesDialog on this controller.
      */
-    val linkHandler = DelegatingHandler(
-        CallbackAdapter(1, context, BrowserLauncher::class.java, "openUrl", "openUrl(Landroid/content/Context;Ljava/lang/String;)V", 1, 10),
+    val linkHandler = ServiceDetailsFormatter(
+        CallbackAdapter(1, context, ContextHelpers::class.java, "openLink", "openLink(Landroid/content/Context;Ljava/lang/String;)V", 1, 10),
         CallbackAdapter(1, this, PredefinedUiController::class.java, "showCookiesDialog", "showCookiesDialog(Lcom/usercentrics/sdk/models/settings/PredefinedUIStorageInformationButtonInfo;)V", 0, 11)
     )
 
@@ -32,36 +33,36 @@ internal class PredefinedUiController(
      */
     var defaultAcceptAll: Boolean = config?.ccpaToggleValue ?: state.second.accept
 
-    fun showSecondLayer(cf: SecondLayerTarget) {
+    fun showSecondLayer(cf: LayerAction) {
         val k = renderer
         val componentsFactory = secondaryMediator
         val layerType = ConsentLayer.SECOND_LAYER
 
-        // The action follows the target's ordinal, so reordering SecondLayerTarget constants
+        // The action follows the target's ordinal, so reordering LayerAction constants
         // changes behaviour. 0 accepts all, 1 denies all, and 2 saves the current toggles, each
         // dismissing the dialog with the result. 3 leaves the dialog open.
         when (cf.ordinal) {
             0 ->
-                k.dismissDialog(componentsFactory.acceptAll(layerType).toList())
+                k.dismissDialog(componentsFactory.acceptAll(layerType))
             1 ->
-                k.dismissDialog(componentsFactory.denyAll(layerType).toList())
+                k.dismissDialog(componentsFactory.denyAll(layerType))
             2 ->
-                k.dismissDialog(componentsFactory.saveUserDecisions(layerType, toggleMediator.snapshotStates()).toList())
+                k.dismissDialog(componentsFactory.saveUserDecisions(layerType, toggleMediator.snapshotStates()))
             3 -> {}
             // Follows the initial toggle value
             4 ->
                 if (defaultAcceptAll) {
                     // This inverts the initial value: true leads to deny all, false to accept all.
-                    k.dismissDialog(componentsFactory.denyAll(layerType).toList())
+                    k.dismissDialog(componentsFactory.denyAll(layerType))
                 } else {
-                    k.dismissDialog(componentsFactory.acceptAll(layerType).toList())
+                    k.dismissDialog(componentsFactory.acceptAll(layerType))
                 }
         }
     }
 
     /**
-     * Each tab in state.third becomes one category. Tab content must be ServiceGroupsContent or
-     * LegacyGroupsContent, otherwise UnsupportedStateException is thrown. bindListeners runs only
+     * Each tab in state.third becomes one category. Tab content must be VendorListHolder or
+     * ListHolder, otherwise NoWhenBranchMatchedException is thrown. bindListeners runs only
      * after the view is bound.
      */
     fun updateContent(view: ControllerView) {
@@ -69,21 +70,22 @@ internal class PredefinedUiController(
             val layerFullConsentModel = toggleMediator
             val b2 = tab.content
 
-            if (b2 is ServiceGroupsContent) {
+            if (b2 is VendorListHolder) {
                 val medium = tab.title
                 val list = b2.groups.map { group ->
                     val id = group.title
-                    val list2 = group.cards.map { card ->
+                    @Suppress("UNCHECKED_CAST")
+                    val list2 = (group.items as List<ToggleObjectResponse>).map { card ->
                         val model = layerFullConsentModel.configureCard(card)
                         val tp = theme
                         val gg = linkHandler
-                        val fgb = card.content
+                        val fgb = card.data
 
-                        // Card content must be SingleServiceCard or SimpleCardContent. Any other
+                        // Card content must be DetailsHolder or SimpleCardContent. Any other
                         // type throws UnsupportedContentException.
-                        if (fgb is SingleServiceCard) {
+                        if (fgb is DetailsHolder) {
                             val i = fgb.service
-                            val settings = gg.services
+                            val settings = gg
                             val tcfFeatureType = i.customEntries
                             // Custom entries replace the standard detail rows
                             val formattedDescription = if (tcfFeatureType != null) {
@@ -95,22 +97,22 @@ internal class PredefinedUiController(
 
                                     when {
                                         formattedDescription is HeadingTemplate ->
-                                            ContentRow(
+                                            DetailRow(
                                                 entry.title,
-                                                formattedDescription.text
+                                                formattedDescription.text, null, null, 0
                                             )
                                         formattedDescription is HyperlinkServiceContent ->
-                                            ContentRow(
-                                                entry.title,
-                                                link = TypedHolder(
+                                            DetailRow(
+                                                entry.title, null,
+                                                Pair(
                                                     formattedDescription.url,
                                                     settings.linkFor(formattedDescription.url)
-                                                )
+                                                ), null, 0
                                             )
                                         formattedDescription is TitledItem ->
                                             settings.rowFor(entry)
                                         else ->
-                                            throw UnsupportedStateException(0)
+                                            throw NoWhenBranchMatchedException()
                                     }
                                 }
                             } else {
@@ -119,7 +121,7 @@ internal class PredefinedUiController(
                                 val multipleConfiguration = i.layout
                                 // The SHORT layout keeps only the six settings rows. Items, extra
                                 // info, info text, links and the extra entry are left out.
-                                if (multipleConfiguration != null && multipleConfiguration == SingleServiceCardDetail.SHORT) {
+                                if (multipleConfiguration != null && multipleConfiguration == CategoryService.SHORT) {
                                     listOfNotNull(
                                         settings.firstRow(i, tp),
                                         settings.secondRow(i, tp),
@@ -138,7 +140,7 @@ internal class PredefinedUiController(
                                     val z2 = tp.first
                                     val rf4 = if (!list4.isEmpty()) {
                                         val j = z2.primaryItemsLabels
-                                        ContentRow(j.second, j.first, items = list4)
+                                        DetailRow(j.second, j.first, null, list4, 0)
                                     } else {
                                         null
                                     }
@@ -148,7 +150,7 @@ internal class PredefinedUiController(
                                     val list5 = (if (i.hideSecondaryItems) emptyList() else i.secondaryItems).filterNotNull()
                                     val rf7 = if (!list5.isEmpty()) {
                                         val g = z2.secondaryItemsLabels
-                                        ContentRow(g.second, g.first, items = list5)
+                                        DetailRow(g.second, g.first, null, list5, 0)
                                     } else {
                                         null
                                     }
@@ -158,18 +160,18 @@ internal class PredefinedUiController(
                                     // Blank or missing text produces no row, so empty fields never
                                     // show an empty line.
                                     val rf8 = if (!a3.isNullOrBlank()) {
-                                        ContentRow(b3.first, a3)
+                                        DetailRow(b3.first, a3, null, null, 0)
                                     } else {
                                         null
                                     }
                                     val rf9 = if (!i.infoText.isBlank()) {
-                                        ContentRow(z2.infoTextLabel, i.infoText)
+                                        DetailRow(z2.infoTextLabel, i.infoText, null, null, 0)
                                     } else {
                                         null
                                     }
                                     val b4 = f?.details
                                     val rf10 = if (!b4.isNullOrBlank()) {
-                                        ContentRow(b3.second, b3.third, items = listOf(b4))
+                                        DetailRow(b3.second, b3.third, null, listOf(b4), 0)
                                     } else {
                                         null
                                     }
@@ -180,25 +182,25 @@ internal class PredefinedUiController(
                                     val d = m1?.fourthUrl
                                     val k = z2.linkLabels
                                     val rf12 = if (!d.isNullOrBlank()) {
-                                        ContentRow(k.fourthLinkLabel, link = TypedHolder(d, settings.linkFor(d)))
+                                        DetailRow(k.fourthLinkLabel, null, Pair(d, settings.linkFor(d)), null, 0)
                                     } else {
                                         null
                                     }
                                     val a4 = m1?.firstUrl
                                     val rf13 = if (!a4.isNullOrBlank()) {
-                                        ContentRow(k.firstLinkLabel, link = TypedHolder(a4, settings.linkFor(a4)))
+                                        DetailRow(k.firstLinkLabel, null, Pair(a4, settings.linkFor(a4)), null, 0)
                                     } else {
                                         null
                                     }
                                     val c3 = m1?.thirdUrl
                                     val rf14 = if (!c3.isNullOrBlank()) {
-                                        ContentRow(k.thirdLinkLabel, link = TypedHolder(c3, settings.linkFor(c3)))
+                                        DetailRow(k.thirdLinkLabel, null, Pair(c3, settings.linkFor(c3)), null, 0)
                                     } else {
                                         null
                                     }
                                     val b5 = m1?.secondUrl
                                     val rf15 = if (!b5.isNullOrBlank()) {
-                                        ContentRow(k.secondLinkLabel, link = TypedHolder(b5, settings.linkFor(b5)))
+                                        DetailRow(k.secondLinkLabel, null, Pair(b5, settings.linkFor(b5)), null, 0)
                                     } else {
                                         null
                                     }
@@ -212,30 +214,30 @@ internal class PredefinedUiController(
                                 }
                             }
 
-                            val data = card.mainSwitch
+                            val data = card.toggle
                             // The main switch appears only when the card defines one, and it uses
                             // the card's toggle model.
-                            val model2 = if (data != null) ServiceSwitch(data, model) else null
+                            val model2 = if (data != null) ToggleEntry(data, model) else null
 
-                            val serviceSwitches = card.switches
+                            val serviceSwitches = card.relatedToggles
                             // Each extra switch gets its own toggle, looked up by card id and
                             // switch. Cards without switches keep null.
                             val list3 = serviceSwitches?.map { switch ->
-                                ServiceSwitch(
+                                ToggleEntry(
                                     switch,
-                                    layerFullConsentModel.getSwitch(card.id, switch)
+                                    layerFullConsentModel.getSwitch(card.key, switch)
                                 )
                             }
 
-                            ServiceCardModel(
-                                card.id, card.title, card.description, model2, formattedDescription, list3
+                            ToggleDetails(
+                                card.key, card.title, card.description, model2, formattedDescription, list3
                             )
                         } else if (fgb is SimpleCardContent) {
                             val text = fgb.text
                             // A simple card becomes a single untitled text row with no switches.
-                            val listOf3 = listOf(ContentRow(null, text))
+                            val listOf3 = listOf(DetailRow(null, text, null, null, 0))
                             val c = card.description
-                            ServiceCardModel(card.id, card.title, c, null, listOf3, null)
+                            ToggleDetails(card.key, card.title, c, null, listOf3, null)
                         } else {
                             throw UnsupportedContentException("Not supported card content")
                         }
@@ -247,11 +249,12 @@ internal class PredefinedUiController(
                     )
                 }
                 CategoryResult(medium, list)
-            } else if (b2 is LegacyGroupsContent) {
+            } else if (b2 is ListHolder) {
                 val medium2 = tab.title
                 val list3 = b2.groups.map { group ->
                     val id2 = group.title
-                    val list4 = group.cards.map { card ->
+                    @Suppress("UNCHECKED_CAST")
+                    val list4 = (group.items as List<ToggleObjectResponse>).map { card ->
                         ApiConverter.mapToggleResponse(card, layerFullConsentModel.configureCard(card), layerFullConsentModel)
                     }
 
@@ -259,11 +262,11 @@ internal class PredefinedUiController(
                 }
                 CategoryResult(medium2, list3)
             } else {
-                throw UnsupportedStateException(0)
+                throw NoWhenBranchMatchedException()
             }
         }
         // The first tab (index 0) opens unless the config gives initialTabIndex.
-        val customization = SecondLayerContent(config?.tabIndex ?: 0, categories)
+        val customization = SecondLayerData(config?.tabIndex ?: 0, categories)
 
         val linkingHandler = ControllerLinkHandler(state.first, linksSettings, this)
 
@@ -275,18 +278,18 @@ internal class PredefinedUiController(
         toggleMediator.bindListeners()
     }
 
-    fun buildControllerId(serviceGroup: ServiceGroup): ControllerGroupInfo? {
-        // Groups without a controllerIdSection get no controller-id block.
-        val groupInfo = serviceGroup.controllerIdSection ?: return null
+    fun buildControllerId(serviceGroup: ContentSection): ControllerGroupInfo? {
+        // Groups without a controllerIdInfo get no controller-id block.
+        val groupInfo = serviceGroup.controllerIdInfo ?: return null
         // A missing controllerId becomes an empty string, so the section is still shown. Its copy
         // action calls onCopyControllerId on this controller.
         val handler = theme.third.controllerId.orEmpty()
 
         return ControllerGroupInfo(
-            groupInfo.title,
-            groupInfo.description,
+            groupInfo.label,
+            groupInfo.controllerId,
             handler,
-            NoArgCallbackAdapter(0, this, PredefinedUiController::class.java, "onCopyControllerId", "onCopyControllerId()V", 0, 6)
+            DelegatingAction(0, this, PredefinedUiController::class.java, "onCopyControllerId", "onCopyControllerId()V", 0, 6)
         )
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.app.Activity;
+import android.content.Context;
 
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.service.util.ResponseHandler;
@@ -12,7 +12,7 @@ public final class ProfileFlow {
      * Requests the team's squad of one season: base URL, "/getTeamSquadForSeason/id/", club id,
      * "/saison/", season without slashes, "/team-id/", team id, answered to handler.
      */
-    public static void requestClubInfo(Activity activity, ResponseHandler handler, String clubId, String seasonId, String teamId) {
+    public static void requestClubInfo(Context activity, ResponseHandler handler, String clubId, String seasonId, String teamId) {
         String season = seasonId.replace("/", "");
         String url = NetworkInterface.getConfig().getApiUrl() + "/"
                 + StringUtils2.concat(new StringBuilder("getTeamSquadForSeason/id/").append(clubId), "/saison/", season,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType;
+
 public abstract class ProtoExtensions {
    public static final GeneratedExtension mainMatchExtension;
    public static final GeneratedExtension secondaryMatchExtension;
@@ -17,37 +23,37 @@ public abstract class ProtoExtensions {
    public static final GeneratedExtension listExtension;
 
    static {
-      OptionMessage optionMessage = OptionMessage.DEFAULT_INSTANCE;
-      SignatureMessage signature = SignatureMessage.DEFAULT_INSTANCE;
-      MessageFieldKind messageKind = FieldKind.MESSAGE;
+      ProtoBuf.Constructor optionMessage = ProtoBuf.Constructor.getDefaultInstance();
+      JvmProtoBuf.JvmMethodSignature signature = JvmProtoBuf.JvmMethodSignature.getDefaultInstance();
+      FieldType messageKind = FieldType.MESSAGE;
       // Both use field number 100, but they extend different messages, so they don't clash.
-      mainMatchExtension = ExtensionFactory.newSingularGeneratedExtension(optionMessage, signature, signature, 100, messageKind, SignatureMessage.class);
-      SecondaryMessage secondaryMessage = SecondaryMessage.DEFAULT_INSTANCE;
-      secondaryMatchExtension = ExtensionFactory.newSingularGeneratedExtension(secondaryMessage, signature, signature, 100, messageKind, SignatureMessage.class);
+      mainMatchExtension = GeneratedMessageLite.newSingularGeneratedExtension(optionMessage, signature, signature, null, 100, messageKind, JvmProtoBuf.JvmMethodSignature.class);
+      ProtoBuf.Function secondaryMessage = ProtoBuf.Function.getDefaultInstance();
+      secondaryMatchExtension = GeneratedMessageLite.newSingularGeneratedExtension(secondaryMessage, signature, signature, null, 100, messageKind, JvmProtoBuf.JvmMethodSignature.class);
       Integer zero = 0;
-      FieldKind int32Kind = FieldKind.INT32;
-      matchCountExtension = ExtensionFactory.newSingularGeneratedExtension(secondaryMessage, zero, null, 101, int32Kind, Integer.class);
-      SettingsMessage settings = SettingsMessage.DEFAULT_INSTANCE;
-      SettingsSignature settingsSignature = SettingsSignature.DEFAULT_INSTANCE;
-      playerMessageExtension = ExtensionFactory.newSingularGeneratedExtension(settings, settingsSignature, settingsSignature, 100, messageKind, SettingsSignature.class);
-      playerCountExtension = ExtensionFactory.newSingularGeneratedExtension(settings, 0, null, 101, int32Kind, Integer.class);
-      PlayerSkin skin = PlayerSkin.DEFAULT_INSTANCE;
-      SkinPlayer skinPlayer = SkinPlayer.DEFAULT_INSTANCE;
-      // flagExtension is the repeated SkinPlayer field 100. The bool field 101 is
+      FieldType int32Kind = FieldType.INT32;
+      matchCountExtension = GeneratedMessageLite.newSingularGeneratedExtension(secondaryMessage, zero, null, null, 101, int32Kind, Integer.class);
+      ProtoBuf.Property settings = ProtoBuf.Property.getDefaultInstance();
+      JvmProtoBuf.JvmPropertySignature settingsSignature = JvmProtoBuf.JvmPropertySignature.getDefaultInstance();
+      playerMessageExtension = GeneratedMessageLite.newSingularGeneratedExtension(settings, settingsSignature, settingsSignature, null, 100, messageKind, JvmProtoBuf.JvmPropertySignature.class);
+      playerCountExtension = GeneratedMessageLite.newSingularGeneratedExtension(settings, 0, null, null, 101, int32Kind, Integer.class);
+      ProtoBuf.Type skin = ProtoBuf.Type.getDefaultInstance();
+      ProtoBuf.Annotation skinPlayer = ProtoBuf.Annotation.getDefaultInstance();
+      // flagExtension is the repeated Annotation field 100. The bool field 101 is
       // boolSkinExtension.
-      flagExtension = ExtensionFactory.newRepeatedGeneratedExtension(skin, skinPlayer, 100, messageKind, SkinPlayer.class);
-      boolSkinExtension = ExtensionFactory.newSingularGeneratedExtension(skin, Boolean.FALSE, null, 101, FieldKind.BOOL, Boolean.class);
-      stringListExtension = ExtensionFactory.newRepeatedGeneratedExtension(SkinParameter.DEFAULT_INSTANCE, skinPlayer, 100, messageKind, SkinPlayer.class);
-      ValueMessage valueMessage = ValueMessage.DEFAULT_INSTANCE;
-      // ValueMessage extensions occupy numbers 101–104. Each number must stay unique within that
+      flagExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(skin, skinPlayer, null, 100, messageKind, false, ProtoBuf.Annotation.class);
+      boolSkinExtension = GeneratedMessageLite.newSingularGeneratedExtension(skin, Boolean.FALSE, null, null, 101, FieldType.BOOL, Boolean.class);
+      stringListExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoBuf.TypeParameter.getDefaultInstance(), skinPlayer, null, 100, messageKind, false, ProtoBuf.Annotation.class);
+      ProtoBuf.Class valueMessage = ProtoBuf.Class.getDefaultInstance();
+      // Class extensions occupy numbers 101–104. Each number must stay unique within that
       // message.
-      indexExtension = ExtensionFactory.newSingularGeneratedExtension(valueMessage, 0, null, 101, int32Kind, Integer.class);
-      pairIndexExtension = ExtensionFactory.newRepeatedGeneratedExtension(valueMessage, settings, 102, messageKind, SettingsMessage.class);
-      indexSecondExtension = ExtensionFactory.newSingularGeneratedExtension(valueMessage, 0, null, 103, int32Kind, Integer.class);
-      indexThirdExtension = ExtensionFactory.newSingularGeneratedExtension(valueMessage, 0, null, 104, int32Kind, Integer.class);
-      OptionContainer container = OptionContainer.DEFAULT_INSTANCE;
-      // OptionContainer reuses 101 and 102, which is valid because the extended message differs.
-      countExtension = ExtensionFactory.newSingularGeneratedExtension(container, 0, null, 101, int32Kind, Integer.class);
-      listExtension = ExtensionFactory.newRepeatedGeneratedExtension(container, settings, 102, messageKind, SettingsMessage.class);
+      indexExtension = GeneratedMessageLite.newSingularGeneratedExtension(valueMessage, 0, null, null, 101, int32Kind, Integer.class);
+      pairIndexExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(valueMessage, settings, null, 102, messageKind, false, ProtoBuf.Property.class);
+      indexSecondExtension = GeneratedMessageLite.newSingularGeneratedExtension(valueMessage, 0, null, null, 103, int32Kind, Integer.class);
+      indexThirdExtension = GeneratedMessageLite.newSingularGeneratedExtension(valueMessage, 0, null, null, 104, int32Kind, Integer.class);
+      ProtoBuf.Package container = ProtoBuf.Package.getDefaultInstance();
+      // Package reuses 101 and 102, which is valid because the extended message differs.
+      countExtension = GeneratedMessageLite.newSingularGeneratedExtension(container, 0, null, null, 101, int32Kind, Integer.class);
+      listExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(container, settings, null, 102, messageKind, false, ProtoBuf.Property.class);
    }
 }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import de.galveno.FussballDE.ui.profile.player.UserSession;
 import de.galveno.FussballDE.global.views.AFField;
 import de.galveno.FussballDE.global.views.ActionBar;
 import de.galveno.FussballDE.global.views.FormActionButton;

@@ -23,9 +23,9 @@ public final class RegistrationCheckListener implements CompoundButton.OnChecked
             case 0: {
                 final RegisterPasswordFragment owner = this.owner;
                 // the birthday field only has to be valid while its checkbox is checked
-                final boolean birthdayValid = !((CheckBox) owner.binding.birthdayCheckBox).isChecked()
-                        || ((AFField) owner.binding.birthdayField).isValid();
-                RegisterPasswordFragment.setSubmitEnabled(owner, this.state.computeStatus() == 1 && checked && birthdayValid);
+                final boolean birthdayValid = !((CheckBox) owner.binding.consentCheck).isChecked()
+                        || ((AFField) owner.binding.dateOfBirth).isValid();
+                RegisterPasswordFragment.updateSubmitButton(owner, this.state.computeStatus() == 1 && checked && birthdayValid);
                 return;
             }
             default: {
@@ -33,9 +33,9 @@ public final class RegistrationCheckListener implements CompoundButton.OnChecked
                 if (checked) {
                     ListUtils.showMessage(owner.getActivity(), StringResourceIds2.registration_birthday_required, 0);
                 }
-                final boolean birthdayValid = !checked || ((AFField) owner.binding.birthdayField).isValid();
-                RegisterPasswordFragment.setSubmitEnabled(owner, this.state.computeStatus() == 1
-                        && ((CheckBox) owner.binding.termsCheckBox).isChecked() && birthdayValid);
+                final boolean birthdayValid = !checked || ((AFField) owner.binding.dateOfBirth).isValid();
+                RegisterPasswordFragment.updateSubmitButton(owner, this.state.computeStatus() == 1
+                        && ((CheckBox) owner.binding.generalTermsCheck).isChecked() && birthdayValid);
                 return;
             }
         }

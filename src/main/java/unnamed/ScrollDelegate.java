@@ -85,9 +85,8 @@ public final class ScrollDelegate extends RecyclerView.OnScrollListener {
                 LivetickerView livetickerView = detailFragment.livetickerView;
 
                 if(livetickerView != null) {
-                    View firstView = l.c1(0, l.G(), true, false);
-                    // The value is -1 when no first view is found.
-                    livetickerView.setTopVisibleCellPosition(firstView == null ? -1 : androidx.recyclerview.widget.k.S(firstView));
+                    // The first completely visible cell; the value is -1 when there is none.
+                    livetickerView.setTopVisibleCellPosition(l.findFirstCompletelyVisibleItemPosition());
                     // The top layout shows once the scroll passes 245 dp.
                     boolean showTopLayout = scroll > UiUtil.dpToPx(245, MainActivity.instance);
                     detailFragment.livetickerView.setTopLayoutVisibility(showTopLayout);
@@ -127,8 +126,8 @@ public final class ScrollDelegate extends RecyclerView.OnScrollListener {
 
                     Bundle state = itemListAdapter.savedState;
                     LinearLayoutManager lm = ((LinearLayoutManager) itemListAdapter.recyclerView.getLayoutManager());
-                    int index = lm.Z0();
-                    View view = lm.B(index);
+                    int index = lm.findFirstVisibleItemPosition();
+                    View view = lm.findViewByPosition(index);
                     // The offset falls back to 0 when no view exists at that index.
                     final float scrollOffset = view != null ? view.getTop() : 0;
 

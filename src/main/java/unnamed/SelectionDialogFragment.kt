@@ -7,8 +7,10 @@ import android.view.View
 import android.widget.Button
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import java.util.Locale
 
 /**
  * The empty constructor is the one the framework calls when it recreates the fragment. The fields
@@ -17,11 +19,11 @@ import androidx.fragment.app.DialogFragment
 class SelectionDialogFragment () : DialogFragment () {
 
     @JvmField var title:String? = null
-    @JvmField var items:ArrayList<String>? = null
+    @JvmField var items:ArrayList<String?>? = null
     @JvmField var selection:Int = 0
-    @JvmField var callback:w02? = null
+    @JvmField var callback:((Any?) -> Any?)? = null
 
-    constructor (title:String?, items:ArrayList<String>?, selection:Int, callback: w02?) : this () {
+    constructor (title:String?, items:ArrayList<String?>?, selection:Int, callback: ((Any?) -> Any?)?) : this () {
         this.title = title
         this.items = items
         this.selection = selection
@@ -34,7 +36,7 @@ class SelectionDialogFragment () : DialogFragment () {
 
         val dialogView = LayoutInflater.from(context).inflate (LayoutIds.select_dialog, null, false)
 
-        val dialog = b9(context)
+        val dialog = AlertDialog.Builder(context)
             .setView(dialogView)
             .create()
 
@@ -52,13 +54,13 @@ class SelectionDialogFragment () : DialogFragment () {
         //configure close button
         val dismissButton = dialogView.findViewById<Button>(ViewIds.dismissButton)!! as Button
         // The label is uppercased with the device's default locale.
-        dismissButton.text = getString (StringResourceIds2.close).toUpperCase()
+        dismissButton.text = getString (StringResourceIds2.close).uppercase(Locale.getDefault())
 
         // tint the close button and the title only while the fragment is attached
         val hostContext = this.context
         if (hostContext != null) {
-            dismissButton.setTextColor(ContextCompat.getColor(hostContext, ColorIds.bfv_action_blue))
-            titleView.setBackgroundColor(ContextCompat.getColor(hostContext, ColorIds.bfv_action_blue))
+            dismissButton.setTextColor(ContextCompat.getColor(hostContext, ColorResources.bfv_action_blue))
+            titleView.setBackgroundColor(ContextCompat.getColor(hostContext, ColorResources.bfv_action_blue))
         }
 
         // The dismiss listener holds the dialog built above, so it can close that dialog.

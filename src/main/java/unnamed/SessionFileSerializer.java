@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.datastore.core.CorruptionException;
+
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.io.ByteStreamsKt;
+import kotlinx.serialization.json.Json;
 
 public final class SessionFileSerializer implements DataSerializer {
 
@@ -19,23 +26,23 @@ public final class SessionFileSerializer implements DataSerializer {
     }
 
     @Override
-    public Object readFrom(FileInputStream input) throws DataStoreException {
+    public Object readFrom(FileInputStream input) throws CorruptionException {
         // Any failure while reading the bytes, decoding the UTF-8 JSON or casting is rethrown as
-        // DataStoreException.
+        // CorruptionException.
         try {
-            return (StoredSession) JsonFormat.DEFAULT.decodeFromString(new String(SignatureFactory.readBytes(input), TextEncodings.UTF_8), StoredSession.Companion.serializer());
+            return (StoredSession) Json.Default.decodeFromString(StoredSession.Companion.serializer(), new String(ByteStreamsKt.readBytes(input), StandardCharsets.UTF_8));
         } catch (Exception e) {
-            throw new DataStoreException("Cannot parse session data", e);
+            throw new CorruptionException("Cannot parse session data", e);
         }
     }
 
     @Override
-    public void writeTo(Object outputStream, GuardedOutputStream output) throws IOException {
+    public void writeTo(Object outputStream, OutputStream output) throws IOException {
         // The first parameter must be a StoredSession; any other type throws ClassCastException.
         StoredSession session = (StoredSession) outputStream;
-        String sessionString = JsonFormat.DEFAULT.encodeToString(StoredSession.Companion.serializer(), session);
+        String sessionString = Json.Default.encodeToString(StoredSession.Companion.serializer(), session);
         // Written as UTF-8 JSON, the same form that readFrom decodes.
-        byte[] bytes = sessionString.getBytes(TextEncodings.UTF_8);
+        byte[] bytes = sessionString.getBytes(StandardCharsets.UTF_8);
         Checks.checkValue(bytes, "getBytes(...)");
         output.write(bytes);
     }

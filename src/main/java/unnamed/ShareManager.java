@@ -231,11 +231,11 @@ public final class ShareManager {
     }
     
     /**
-     * Index 0 to 11 of TextUtil.getTemplateIndex picks the template; any other index throws.
+     * Index 0 to 11 of StringUtils2.ordinal(param) picks the template; any other index throws.
      */
     public final String getShareTemplate(Activity activity, int param) {
         int templateRes;
-        switch (TextUtil.getTemplateIndex(param)) {
+        switch (StringUtils2.ordinal(param)) {
             case 0:
                 templateRes = StringResourceIds2.share_template_team;
                 break;
@@ -323,7 +323,7 @@ public final class ShareManager {
             }
         }
         
-        return TextUtil.buildTemplateUrl(activity.getString(StringResourceIds2.share_template_base_url), activity.getString(templateRes));
+        return StringUtils2.concat(activity.getString(StringResourceIds2.share_template_base_url), activity.getString(templateRes));
     }
     
     public final Fragment createFragmentForUri(MainActivity activity, Uri link) {

@@ -44,13 +44,25 @@ import java.util.concurrent.locks.Lock;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Each instance serves one role, chosen by its constructor and recorded in kind. The type of
  * holder depends on that role, and every method casts it without checking, so a method meant for
  * another role throws ClassCastException.
  */
-public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup, ViewAction, DeviceInfo, ValuePayload, SelectionLabelProvider, FeedSelectionListener, ResponseListener {
+public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder, AccessibilityViewCommand, DeviceInfo, ValuePayload, SelectionLabelProvider, FeedSelectionListener, Callback {
 
     public final int kind;
     public Object holder;
@@ -345,17 +357,17 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
         return 1;
     }
 
-    @Override // unnamed.ResponseListener
-    public void onFailure(HttpCall call, Throwable th) {
+    @Override // retrofit2.Callback
+    public void onFailure(Call call, Throwable th) {
         Intrinsics.checkNotNullParameter(call, "call");
     }
 
-    @Override // unnamed.ResponseListener
-    public void onResponse(HttpCall httpCall, CallResult callResult) {
+    @Override // retrofit2.Callback
+    public void onResponse(Call httpCall, Response callResult) {
         Intrinsics.checkNotNullParameter(httpCall, "call");
-        MovingImageVideosResponse movingImageVideosResponse = (MovingImageVideosResponse) callResult.body;
+        MovingImageVideosResponse movingImageVideosResponse = (MovingImageVideosResponse) callResult.body();
         // Only a successful response with a parsed body replaces the ticker's videos.
-        if (callResult.raw.isSuccessful() && movingImageVideosResponse != null) {
+        if (callResult.raw().isSuccessful() && movingImageVideosResponse != null) {
             LivetickerOverlayBase livetickerOverlay = (LivetickerOverlay) this.holder;
             List<MovingImageVideo> videos = movingImageVideosResponse.getVideos();
             livetickerOverlay.ticker.setVideos(videos);
@@ -444,9 +456,9 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
         arrayList.add(StringsKt.trim((CharSequence) str2).toString());
     }
 
-    public HeaderList build() {
+    public HttpHeaders build() {
         // The array keeps the alternating layout: name at 2n, value at 2n+1.
-        return new HeaderList((String[]) ((ArrayList) this.holder).toArray(new String[0]));
+        return new HttpHeaders((String[]) ((ArrayList) this.holder).toArray(new String[0]));
     }
 
     /**
@@ -463,7 +475,7 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
         for (int i = 0; i < length; i++) {
             char cCharAt = str.charAt(i);
             if ('!' > cCharAt || cCharAt >= 127) {
-                throw new IllegalArgumentException(FormatUtils.format("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(cCharAt), Integer.valueOf(i), str).toString());
+                throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(cCharAt), Integer.valueOf(i), str).toString());
             }
         }
         appendHeader(str, str2);
@@ -484,7 +496,7 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
             Map map = (LinkedHashMap) this.holder;
             if (obj != null) {
                 Class<?> cls = obj.getClass();
-                Identifiable identifiableB = Reflection.getOrCreateKotlinClass(cls);
+                KClass identifiableB = Reflection.getOrCreateKotlinClass(cls);
                 // primitives, strings and boxed arrays are stored as they are
                 boolean storedAsIs = identifiableB.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))
                         || identifiableB.equals(Reflection.getOrCreateKotlinClass(Byte.TYPE))
@@ -558,13 +570,13 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
         }
     }
 
-    @Override // unnamed.ViewAction
-    public boolean toggleDrawer(View view) {
+    @Override // AccessibilityViewCommand (DrawerLayout's dismiss action)
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         DrawerLayout drawerLayout = (DrawerLayout) this.holder;
-        if (!DrawerLayout.n(view) || drawerLayout.i(view) == 2) {
+        if (!drawerLayout.isDrawerOpen(view) || drawerLayout.getDrawerLockMode(view) == 2) {
             return false;
         }
-        drawerLayout.c(view, true);
+        drawerLayout.closeDrawer(view, true);
         return true;
     }
 
@@ -654,15 +666,15 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataLookup
     }
 
     /**
-     * Only LookupPackageFragment entries are asked. The first non-null result wins, and null means
+     * Only DeserializedPackageFragment entries are asked. The first non-null result wins, and null means
      * none had the class.
      */
-    @Override // unnamed.ClassDataLookup
-    public ClassDataEntry findClassData(ClassIdentifier classId) {
+    @Override // ClassDataFinder
+    public ClassData findClassData(ClassId classId) {
         Intrinsics.checkNotNullParameter(classId, "classId");
-        for (PackageFragmentEntry fragment : (ArrayList<PackageFragmentEntry>) SerialDescriptorForNullable.packageFragments((PackageFragmentSource) this.holder, classId.packageName)) {
-            if (fragment instanceof LookupPackageFragment) {
-                ClassDataEntry classData = ((LookupPackageFragment) fragment).classDataLookup.findClassData(classId);
+        for (PackageFragmentDescriptor fragment : PackageFragmentProviderKt.packageFragments((PackageFragmentProvider) this.holder, classId.getPackageFqName())) {
+            if (fragment instanceof DeserializedPackageFragment) {
+                ClassData classData = ((DeserializedPackageFragment) fragment).getClassDataFinder().findClassData(classId);
                 if (classData != null) {
                     return classData;
                 }

@@ -55,6 +55,8 @@ import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one of many small jobs, chosen by kind. first and second are that job's two operands, and
@@ -76,14 +78,14 @@ public final class TaskRunnable implements Runnable {
 	@Override public final void run() {
 		switch (kind) {
 			case 0:
-				ResultListener callback = (ResultListener) this.second;
-				PendingResult f = (PendingResult) this.first;
+				FutureCallback callback = (FutureCallback) this.second;
+				Future f = (Future) this.first;
 				Object b;
 				
 				// An ExecutionException is unwrapped so the listener gets the task's own cause.
 				// Any other throwable is passed on as is. onSuccess runs only when getResult
 				// returned normally.
-				try { b = ByteConstants.getResult(f); }
+				try { b = Futures.getDone(f); }
 				catch (ExecutionException er) {
 					callback.onFailure(er.getCause());
 					return;
@@ -242,12 +244,12 @@ public final class TaskRunnable implements Runnable {
 				// authority is the package name plus ".my.package.name.provider". Older versions
 				// get a plain path URI.
 				if (Build.VERSION.SDK_INT >= 26) {
-					intent.putExtra("android.intent.extra.STREAM", FileProvider.d(MainActivity.instance,
+					intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(MainActivity.instance,
 							MainActivity.instance.getApplicationContext().getPackageName() + ".my.package.name.provider", file));
 				} else {
 					intent.putExtra("android.intent.extra.STREAM", Uri.parse(file.getAbsolutePath()));
 				}
-				activity.startActivity(Intent.createChooser(intent, activity.getString(AppStrings.generic_share)));
+				activity.startActivity(Intent.createChooser(intent, activity.getString(StringResourceIds2.generic_share)));
 				// new Handler() binds to the current thread's Looper, so this job must run on a
 				// Looper thread. The kind-4 follow-up runs 3000 ms after the chooser opens.
 				new Handler().postDelayed(
@@ -258,7 +260,7 @@ public final class TaskRunnable implements Runnable {
 				break;
 				
 			case 12:
-				CustomAlertBuilder list = (CustomAlertBuilder) second;
+				DialogBuilder list = (DialogBuilder) second;
 				int index = list.selectedIndex;
 				ViewGroup grp = (RecyclerView) first;
 				View view1 = grp.getChildAt(index);
@@ -268,7 +270,7 @@ public final class TaskRunnable implements Runnable {
 				break;
 				
 			case 13:
-				CustomAlertBuilder list2 = (CustomAlertBuilder) second;
+				DialogBuilder list2 = (DialogBuilder) second;
 				int index2 = list2.selectedIndex;
 				int height = list2.itemHeight;
 				ListView view2 = (ListView) first;
@@ -582,7 +584,7 @@ public final class TaskRunnable implements Runnable {
 				TypedHolder typedInstance = new TypedHolder(3, false);
 				((TypedHolder)instance.B).extra = typedInstance;
 				instance.B = typedInstance;
-				typedInstance.value = (ResultListener) second;
+				typedInstance.value = (FutureCallback) second;
 				return instance.toString();
 		}
 		

@@ -38,7 +38,7 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
                 Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                 throw null;
             }
-            final String subscriptionKey = holder.getString2("MOVINGIMAGE_SUBSCRIPTION_KEY");
+            final String subscriptionKey = holder.getString("MOVINGIMAGE_SUBSCRIPTION_KEY");
             ApiHolder.INSTANCE.getClass();
             // The progress bar is shown before the request so it stays visible while the callback
             // result is pending.

@@ -3,15 +3,23 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 
 /**
  * Type operations over marker interfaces, so callers handle types, constructors and arguments
  * without naming concrete classes. Some queries exist twice for different markers, such as
- * argumentsCount for a constructor and getArgumentCount for a simple type.
+ * parametersCount for a constructor and getArgumentCount for a type.
  */
 public interface TypeContext {
     /**
@@ -21,96 +29,95 @@ public interface TypeContext {
 
     boolean isNothingType(TypeConstructorMarker constructor);
 
-    FlexibleBound asFlexibleType(KotlinTypeMarker type);
-
     /**
-     * Takes a FlexibleType, while upperBoundIfFlexible takes a FlexibleBound, so the two bound
-     * queries are not interchangeable.
+     * Gives the lower bound of a flexible type; upperBound gives its upper bound.
      */
-    TypeDefault lowerBoundIfFlexible(FlexibleType type);
+    SimpleTypeMarker lowerBound(FlexibleTypeMarker type);
 
-    Collection getTypeParameters(KotlinTypeMarker type);
+    CaptureStatus captureStatus(CapturedTypeMarker type);
 
-    boolean isDenotable(KotlinTypeMarker type);
+    Collection getTypeParameters(SimpleTypeMarker type);
 
-    CapturedTypeResult createCapturedType(TypeArgumentMarker argument);
+    int parametersCount(TypeConstructorMarker constructor);
 
-    TypeDefault upperBoundIfFlexible(FlexibleBound bound);
+    boolean hasCapturedProjection(SimpleTypeMarker type);
 
-    boolean isIntersectionType(SimpleTypeMarker type);
+    boolean isClassType(SimpleTypeMarker type);
 
-    void clearCaches(KotlinTypeMarker type);
+    boolean isFinalClassType(SimpleTypeMarker type);
 
-    TypeInfo getTypeConstructorInfo(KotlinTypeMarker type);
+    void clearCaches(SimpleTypeMarker type);
 
-    TypeDefault withNullability(KotlinTypeMarker type, boolean nullable);
+    TypeInfo getTypeConstructorInfo(SimpleTypeMarker type);
 
-    TypeBound getTypeParameterBounds(TypeProjection projection);
+    SimpleTypeMarker withNullability(SimpleTypeMarker type, boolean nullable);
 
-    boolean isStubType(KotlinTypeMarker type);
+    boolean hasDifferentBoundConstructors(KotlinTypeMarker type);
 
-    KotlinTypeResult makeNullable(SimpleTypeMarker type);
+    boolean isStubType(SimpleTypeMarker type);
 
-    TypeDefault makeDefinitelyNotNull(KotlinTypeMarker type);
+    boolean isInterfaceType(SimpleTypeMarker type);
 
-    KotlinTypeResult getTypeParameterVariance(TypeProjection projection);
+    TypeVariance getVariance(TypeArgumentMarker argument);
 
-    int argumentsCount(TypeConstructorMarker constructor);
+    TypeVariance getParameterVariance(TypeParameterDescriptor parameter);
 
-    boolean isTypeParameterSubtypeOf(ClassInfo parameter, TypeConstructorMarker constructor);
+    KotlinTypeMarker getProjectedType(TypeArgumentMarker argument);
 
-    TypeDefault makeNotNullable(SimpleTypeMarker type);
+    boolean isTypeParameterSubtypeOf(TypeParameterDescriptor parameter, TypeConstructorMarker constructor);
 
-    TypeConstructor getTypeProjectionOf(KotlinTypeMarker type);
+    TypeArgumentMarker getTypeFromCapture(CapturedTypeConstructorMarker constructor);
 
-    boolean isInlineClassType(KotlinTypeMarker type);
+    SimpleTypeMarker getSubtypingRepresentative(SimpleTypeMarker type);
 
-    TypeArgumentMarker getCapturedTypeProjection(KotlinTypeMarker type);
+    SimpleTypeMarker getOriginal(DefinitelyNotNullTypeMarker type);
 
-    boolean isAnyType(KotlinTypeMarker type);
+    TypeConstructorMarker getTypeConstructorOf(KotlinTypeMarker type);
+
+    SimpleTypeMarker asSimpleType(KotlinTypeMarker type);
 
     /**
      * The list is raw, so the compiler does not check its element types.
      */
-    KotlinTypeResult intersectTypes(ArrayList types);
+    KotlinTypeMarker intersectTypes(ArrayList types);
 
-    TypeKind getTypeConstructorKind(SimpleTypeMarker type);
+    TypeConstructorKind getTypeConstructorKind(KotlinTypeMarker type);
 
     /**
-     * Indexes a parameter of the constructor; argumentsCount reports the count for the same
+     * Indexes a parameter of the constructor; parametersCount reports the count for the same
      * constructor.
      */
-    ClassInfo getParameterAt(TypeConstructorMarker constructor, int index);
+    TypeParameterDescriptor getParameterAt(TypeConstructorMarker constructor, int index);
 
     boolean areEqualTypeConstructors(TypeConstructorMarker first, TypeConstructorMarker second);
 
-    boolean isEqualTypes(KotlinTypeMarker first, KotlinTypeMarker second);
+    boolean isEqualTypes(SimpleTypeMarker first, SimpleTypeMarker second);
 
-    boolean isCapturedStubType(SimpleTypeMarker type);
+    boolean isCapturedStubType(KotlinTypeMarker type);
 
-    boolean isUnitType(KotlinTypeMarker type);
+    SimpleTypeMarker upperBound(FlexibleTypeMarker type);
 
     /**
-     * Counts arguments of a simple type, unlike argumentsCount, which counts them for a
+     * Counts arguments of a type, unlike parametersCount, which counts them for a
      * constructor.
      */
-    int getArgumentCount(SimpleTypeMarker type);
+    int getArgumentCount(KotlinTypeMarker type);
 
-    TypeProjection getArgumentType(KotlinTypeMarker type, int index);
+    TypeArgumentMarker getArgumentType(SimpleTypeMarker type, int index);
 
-    boolean isCapturedProjection(TypeArgumentMarker argument);
+    boolean isCapturedProjection(CapturedTypeMarker argument);
 
-    boolean isStarProjection(TypeProjection projection);
+    boolean isStarProjection(TypeArgumentMarker projection);
 
-    int getParameterCount(TypeConstructorParams params);
+    int getParameterCount(TypeArgumentListMarker params);
 
-    FlexibleType getDefinitionOf(SimpleTypeMarker type);
+    FlexibleTypeMarker getDefinitionOf(KotlinTypeMarker type);
 
-    TypeConstructorParams getTypeConstructor(KotlinTypeMarker type);
+    TypeConstructorMarker getTypeConstructor(SimpleTypeMarker type);
 
-    TypeConstructor getTypeArgumentProjection(SimpleTypeMarker type);
+    SimpleTypeMarker getLowerBoundType(KotlinTypeMarker type);
 
-    void markAsNullable(SimpleTypeMarker type);
+    void markAsNullable(KotlinTypeMarker type);
 
     boolean isClassTypeConstructor(TypeConstructorMarker constructor);
 
@@ -118,45 +125,45 @@ public interface TypeContext {
 
     boolean isAbstractClass(TypeConstructorMarker constructor);
 
-    boolean isErrorProjection(TypeArgumentMarker argument);
+    boolean isErrorProjection(CapturedTypeMarker argument);
 
-    void recordSubtype(KotlinTypeMarker type);
+    void recordSubtype(SimpleTypeMarker type);
 
     boolean isObjectConstructor(TypeConstructorMarker constructor);
 
-    CapturedTypeConstructor getProjectionType(TypeArgumentMarker argument);
+    boolean hasFlexibleUpperBound(KotlinTypeMarker type);
 
-    TypeProjection getParameterTypeAt(TypeConstructorParams params, int index);
+    TypeArgumentMarker getParameterTypeAt(TypeArgumentListMarker params, int index);
 
-    TypeBound getUpperBoundOf(ClassInfo parameter);
+    KotlinTypeMarker unwrapType(KotlinTypeMarker type);
 
     boolean isFinalClass(TypeConstructorMarker constructor);
 
-    boolean isNullableType(KotlinTypeMarker type);
+    boolean isNullableType(SimpleTypeMarker type);
 
-    KotlinTypeMarker getRepresentativeType(KotlinTypeMarker type);
+    SimpleTypeMarker getRepresentativeType(SimpleTypeMarker type);
 
-    TypeDefault getLowerBound(SimpleTypeMarker type);
+    CapturedTypeMarker asCapturedProjection(SimpleTypeMarker type);
 
-    TypeProjection getArgumentAt(SimpleTypeMarker type, int index);
+    TypeArgumentMarker getArgumentAt(KotlinTypeMarker type, int index);
 
-    TypeProjection getTypeFromCapture(CapturedTypeArgument argument);
+    DefinitelyNotNullTypeMarker asFlexibleUpperBound(SimpleTypeMarker type);
 
-    boolean isTypeVariable(SimpleTypeMarker type);
+    TypeArgumentListMarker asArgumentList(SimpleTypeMarker type);
 
     boolean isInterface(TypeConstructorMarker constructor);
 
-    boolean isDynamicType(KotlinTypeResult type);
+    boolean isDynamicType(KotlinTypeMarker type);
 
-    TypeDefault getSimpleType(FlexibleType type);
+    CapturedTypeConstructorMarker getCapturedConstructor(CapturedTypeMarker type);
 
-    void bindTypeParameter(KotlinTypeMarker type, TypeConstructorMarker constructor);
+    void bindTypeParameter(SimpleTypeMarker type, TypeConstructorMarker constructor);
 
-    TypeDefault getUpperBoundType(SimpleTypeMarker type);
+    SimpleTypeMarker getUpperBoundType(KotlinTypeMarker type);
 
-    KotlinTypeResult commonSupertype(KotlinTypeMarker first, KotlinTypeMarker second);
+    KotlinTypeMarker commonSupertype(SimpleTypeMarker first, SimpleTypeMarker second);
 
-    KotlinTypeResult getProjectionUpperBound(TypeArgumentMarker argument);
+    KotlinTypeMarker getProjectionUpperBound(CapturedTypeMarker argument);
 
-    SimpleTypeMarker getOriginalType(SimpleTypeMarker type);
+    KotlinTypeMarker getOriginalType(KotlinTypeMarker type);
 }

@@ -14,6 +14,8 @@ import de.galveno.portal.service.vo.app.AppArticle1;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.internal.JsonToStringWriter;
 
 /**
  * One delegate serving several callback roles. Each method casts target to its own type, so call
@@ -95,7 +97,7 @@ public class TypedDelegate implements tv6, gp4, ArticlesListener, gr3 {
         Boolean bool = (Boolean) ci.e;
         if (bool != null) {
             String v = bool.booleanValue() ? labels.B : labels.q;
-            sb.append(ke0.n("• ", labels.D, ": ", v, "\n"));
+            sb.append("• " + labels.D + ": " + v + "\n");
         }
         Long long1 = (Long) ci.a;
         if (long1 != null) {
@@ -120,11 +122,11 @@ public class TypedDelegate implements tv6, gp4, ArticlesListener, gr3 {
         String link = (String) ci.c;
         if (link != null) {
             // The link is trimmed first. A blank link is left as is and counts as no link below.
-            link = ur5.H0(link).toString();
-            if (!ur5.j0(link)) {
+            link = StringsKt.trim((CharSequence) link).toString();
+            if (!StringsKt.isBlank(link)) {
                 // Force the link onto https, adding the scheme when none is given
-                if (ur5.Z(link, "://", false)) {
-                    link = cs5.W(link, "http://", "https://");
+                if (StringsKt.contains(link, "://", false)) {
+                    link = StringsKt.replace(link, "http://", "https://", false);
                 } else {
                     link = "https://".concat(link);
                 }
@@ -141,7 +143,7 @@ public class TypedDelegate implements tv6, gp4, ArticlesListener, gr3 {
         } else {
             isEmpty2 = true;
         }
-        boolean noLink = link == null || ur5.j0(link);
+        boolean noLink = link == null || StringsKt.isBlank(link);
         ig4 ig4 = null;
         // The section has no items when there is no disclosure object, even if a link exists.
         if (!(isEmpty2 && noLink)) {
@@ -372,106 +374,41 @@ public class TypedDelegate implements tv6, gp4, ArticlesListener, gr3 {
      * Widening to long gives byte, short, int and long the same decimal formatting.
      */
     public void writeByte(byte value) {
-        fy h = (fy) this.target;
-        h.m(String.valueOf((long) value));
+        JsonToStringWriter h = (JsonToStringWriter) this.target;
+        h.write(String.valueOf((long) value));
     }
 
     public void writeInt(int value) {
-        fy h = (fy) this.target;
-        h.m(String.valueOf((long) value));
+        JsonToStringWriter h = (JsonToStringWriter) this.target;
+        h.write(String.valueOf((long) value));
     }
 
     public void writeShort(short value) {
-        fy h = (fy) this.target;
-        h.m(String.valueOf((long) value));
+        JsonToStringWriter h = (JsonToStringWriter) this.target;
+        h.write(String.valueOf((long) value));
     }
 
     public void writeChar(char value) {
-        // Reserves room for one character at the current position before writing, then advances.
-        fy h = (fy) this.target;
-        h.c(h.z, 1);
-        char[] chars = (char[]) h.A;
-        int index = h.z++;
-        chars[index] = value;
+        JsonToStringWriter h = (JsonToStringWriter) this.target;
+        h.writeChar(value);
     }
 
     public void writeLong(long value) {
-        fy h = (fy) this.target;
-        h.m(String.valueOf(value));
+        JsonToStringWriter h = (JsonToStringWriter) this.target;
+        h.write(String.valueOf(value));
     }
 
-    // Writes the value in double quotes, escaping characters that have an entry in pr5.b
+    // Writes the value in double quotes, escaping the characters JSON requires
     public void writeQuoted(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        fy h = (fy) this.target;
-        // The two extra characters are the quotes. The fast path copies the whole value and scans
-        // it in place.
-        int requiredCapacity = value.length() + 2;
-        h.c(h.z, requiredCapacity);
-        char[] chars = (char[]) h.A;
-        int start = h.z;
-        int pos = start + 1;
-        chars[start] = '"';
-        int valueLen = value.length();
-        value.getChars(0, valueLen, chars, pos);
-        int end = valueLen + pos;
-        int i = pos;
-        while (i < end) {
-            char c = chars[i];
-            byte[] b = pr5.b;
-            // Characters past the table, or with a 0 entry, need no escaping.
-            if (c >= b.length || b[c] == 0) {
-                i++;
-                continue;
-            }
-            int length = value.length();
-            // At the first escape, copying restarts from the source string at that character.
-            // Escapes widen the output and overwrite the chars copied earlier.
-            for (int j = i - pos; j < length; j++) {
-                // Room for a two-character escape is reserved before each character.
-                h.c(i, 2);
-                char c2 = value.charAt(j);
-                byte[] b2 = pr5.b;
-                if (c2 < b2.length) {
-                    byte replacement = b2[c2];
-                    if (replacement != 0) {
-                        // Entry 1 means the full replacement comes from pr5.a. Any other non-zero
-                        // entry is the character written after a backslash.
-                        if (replacement == 1) {
-                            String replacementStr = pr5.a[c2];
-                            Intrinsics.checkNotNull(replacementStr);
-                            h.c(i, replacementStr.length());
-                            char[] c3 = (char[]) h.A;
-                            replacementStr.getChars(0, replacementStr.length(), c3, i);
-                            i = h.z = replacementStr.length() + i;
-                            continue;
-                        }
-                        char[] c3 = (char[]) h.A;
-                        c3[i] = '\\';
-                        c3[i + 1] = (char) replacement;
-                        i += 2;
-                        h.z = i;
-                        continue;
-                    }
-                }
-                char[] c3 = (char[]) h.A;
-                c3[i] = c2;
-                i++;
-            }
-            h.c(i, 1);
-            ((char[]) h.A)[i] = '"';
-            h.z = i + 1;
-            return;
-        }
-        // No escapes were found, so the closing quote goes straight after the copy.
-        chars[end] = '"';
-        h.z = end + 1;
+        JsonToStringWriter h = (JsonToStringWriter) this.target;
+        h.writeQuoted(value);
     }
 
     public void writeString(String v) {
         Intrinsics.checkNotNullParameter(v, "v");
-        fy h = (fy) this.target;
-        h.m(v);
+        JsonToStringWriter h = (JsonToStringWriter) this.target;
+        h.write(v);
     }
 
 }

@@ -20,13 +20,18 @@ import com.adobe.marketing.mobile.Event;
 import com.adobe.marketing.mobile.EventCoder;
 import com.adobe.marketing.mobile.EventHistoryResultHandler;
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.metadata.Metadata;
+import androidx.media3.common.Metadata;
+import com.google.common.collect.ImmutableList;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
 import com.google.android.exoplayer2.video.ColorInfo;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.universalvideoview.UniversalMediaController;
 import com.universalvideoview.UniversalVideoView;
 
 import de.galveno.FussballDE.ui.bfvtv.ExoPlayerActivity;
+import de.galveno.FussballDE.ui.match.MatchDetailFragment;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImagePlayoutConfig;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImagePlayoutConfigList;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImagePlayoutResponse;
@@ -59,14 +64,30 @@ import androidx.media3.common.ParserException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.io.CloseableKt;
+import okhttp3.ResponseBody;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.nostra13.universalimageloader.core.assist.FlushedInputStream;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * One object serves many callback interfaces. kind picks the branch in the methods that switch on
  * it, and each method casts target to the type it needs, so an instance must only be used through
  * the methods that match what it was built with.
  */
-public final class TypedDispatcher implements DrawableProvider, CodecAdapterFactory, ApiCallback, EventHistoryResultHandler, HttpCallback, ViewAttachListener, HitProcessor, ValueFunction, ChangeListener, ResponseConverter, StreamOpener, VisibilityTarget, FabSize,
-        RefreshListener {
+public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapter.Factory, retrofit2.Callback, EventHistoryResultHandler, okhttp3.Callback, ViewAttachListener, HitProcessor, ValueFunction, ChangeListener, retrofit2.Converter, ImageDownloader, VisibilityTarget, FabSize,
+        SwipeRefreshLayout.OnRefreshListener {
 
     public static Class cachedClass;
     public static boolean classLookupDone;
@@ -171,7 +192,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
      * only peeked past. Returns null when the first 10 bytes are missing or do not carry the
      * signature.
      */
-    public Metadata readId3Metadata(ExtractorInput2 extractorInput2, ExtractorOutput2 extractorOutput2) {
+    public Metadata readId3Metadata(ExtractorInput extractorInput2, Id3Decoder.FramePredicate extractorOutput2) throws IOException {
         ParsableByteArray parsableByteArray = (ParsableByteArray) this.target;
         Metadata metadata = null;
         int peekPosition = 0;
@@ -184,7 +205,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                 // Each tag starts with a 10-byte header, read into the 10-byte buffer this
                 // instance gets from the kind-19 constructor. Input shorter than 10 bytes ends the
                 // scan.
-                extractorInput2.peekFully(parsableByteArray.data, 0, 10, false);
+                extractorInput2.peekFully(parsableByteArray.getData(), 0, 10);
             } catch (EOFException e) {
                 break;
             }
@@ -192,32 +213,32 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
             parsableByteArray.setPosition(0);
             // Any header without the expected 3-byte signature ends the scan, so only back-to-back
             // tags are found.
-            if (parsableByteArray.readId3Signature() != 4801587) {
+            if (parsableByteArray.readUnsignedInt24() != 4801587) {
                 break;
             }
             // The 3 signature bytes are already read; skipping 3 more puts the 4-byte size at
             // offsets 6..9.
-            parsableByteArray.skip(3);
+            parsableByteArray.skipBytes(3);
             int synchSafeInt = parsableByteArray.readSynchSafeInt();
             // The size holds 7 bits per byte. For example, bytes 00 00 02 01 give 2*128 + 1 = 257,
             // so the whole tag is 267 bytes.
             int totalTagSize = 10 + synchSafeInt;
             if (metadata == null) {
                 byte[] data = new byte[totalTagSize];
-                System.arraycopy(parsableByteArray.data, 0, data, 0, 10);
-                extractorInput2.peekFully(data, 10, synchSafeInt, false);
-                metadata = new Id3Decoder(extractorOutput2).decode(totalTagSize, data);
+                System.arraycopy(parsableByteArray.getData(), 0, data, 0, 10);
+                extractorInput2.peekFully(data, 10, synchSafeInt);
+                metadata = new Id3Decoder(extractorOutput2).decode(data, totalTagSize);
             } else {
                 // Only the first tag is decoded, so later tags are passed over without being
                 // copied.
-                extractorInput2.advancePeekPosition(synchSafeInt, false);
+                extractorInput2.advancePeekPosition(synchSafeInt);
             }
             peekPosition += totalTagSize;
         }
         // Resets the peek position to the start, then moves it past all the tags found, so the
         // next peek starts after the last tag.
-        extractorInput2.peekPosition = 0;
-        extractorInput2.advancePeekPosition(peekPosition, false);
+        extractorInput2.resetPeekPosition();
+        extractorInput2.advancePeekPosition(peekPosition);
         return metadata;
     }
 
@@ -239,19 +260,19 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
     }
 
     @Override
-    public void onCallResponse(ApiCall call, ApiResult result) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response result) {
         switch (kind) {
             case 24:
                 Intrinsics.checkNotNullParameter(call, "call");
-                if (result.meta.isSuccessful()) {
-                    ((ResultSink) target).deliver(result.payload);
+                if (result.isSuccessful()) {
+                    ((ResultSink) target).deliver(result.body());
                 } else {
                     ((ResultSink) target).deliver(ResultFactory.failure(new UnsupportedStateException(result)));
                 }
                 break;
             case 25:
                 Intrinsics.checkNotNullParameter(call, "call");
-                MovingImagePlayoutResponse response = (MovingImagePlayoutResponse) result.payload;
+                MovingImagePlayoutResponse response = (MovingImagePlayoutResponse) result.body();
                 String uriString = null;
                 if (response != null) {
                     MovingImagePlayoutSources videoSources = response.getVideoSources();
@@ -271,7 +292,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                 // Any missing link in the response chain, or an empty auto list, leaves no URI and
                 // the error path is taken even on a success code.
                 Uri videoUri = uriString != null ? Uri.parse(uriString) : null;
-                if (result.meta.isSuccessful() && videoUri != null) {
+                if (result.isSuccessful() && videoUri != null) {
                     ((ImageView) ((VideoViewHolder) target).views.previewImage).setVisibility(8);
                     ((UniversalVideoView) ((VideoViewHolder) target).views.videoView).setVisibility(0);
                     ((ImageView) ((VideoViewHolder) target).views.overlayImage).setVisibility(8);
@@ -295,10 +316,10 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                     ListUtils.showToast(context, StringResourceIds2.liveticker_video_play_error, 0);
                     // A 401 also removes the stored subscription key. If TaggedHolder.instance is
                     // not yet set, this throws.
-                    if (result.meta.code == 401) {
-                        TaggedHolder instance = TaggedHolder.instance;
+                    if (result.code() == 401) {
+                        TaggedHolder instance = TaggedHolder.INSTANCE;
                         if (instance != null) {
-                            instance.removeKey("MOVINGIMAGE_SUBSCRIPTION_KEY");
+                            instance.remove("MOVINGIMAGE_SUBSCRIPTION_KEY");
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                             throw null;
@@ -308,8 +329,8 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                 break;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
-                if (result.meta.isSuccessful()) {
-                    Object payload = result.payload;
+                if (result.isSuccessful()) {
+                    Object payload = result.body();
                     // A success with a null payload leaves the list untouched; a null video list
                     // clears it.
                     if (payload != null) {
@@ -317,7 +338,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                         adapter.videoItems.clear();
                         ArrayList items = adapter.videoItems;
                         List<MovingImageVideo> videos = ((MovingImageVideosResponse) payload).getVideos();
-                        items.addAll((Collection) (videos != null ? videos : Empty.LIST));
+                        items.addAll((Collection) (videos != null ? videos : CollectionsKt.emptyList()));
                     }
                 }
                 break;
@@ -346,7 +367,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
     }
 
     @Override
-    public void onHttpResponse(CancellableJob cancellableJob, Outcome outcome) {
+    public void onResponse(okhttp3.Call cancellableJob, okhttp3.Response outcome) {
         // The callback receives the body text, or null for a non-success or a missing body.
         Intrinsics.checkNotNullParameter(cancellableJob, "call");
         // the response is closed afterwards, passing on whatever was thrown
@@ -354,7 +375,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
         try {
             try {
                 if (outcome.isSuccessful()) {
-                    HttpBody body = outcome.body;
+                    ResponseBody body = outcome.body();
                     ((Function1) ((Lambda) target)).invoke(body != null ? body.string() : null);
                 } else {
                     ((Function1) ((Lambda) target)).invoke(null);
@@ -368,7 +389,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
             failure = t;
             throw t;
         } finally {
-            Closeables.closeFinally(outcome, failure);
+            CloseableKt.closeFinally(outcome, failure);
         }
     }
 
@@ -385,7 +406,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
     }
 
     @Override
-    public void onCallFailure(CancellableJob cancellableJob, IOException iOException) {
+    public void onFailure(okhttp3.Call cancellableJob, IOException iOException) {
         Intrinsics.checkNotNullParameter(cancellableJob, "call");
         ExceptionLogger.log(iOException);
         try {
@@ -429,7 +450,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                     matroskaReader.ensureBuffered(input, 3);
                     // Lacing is bits 1-2 of the flags byte. For example, flags 0x06 give (0x06 &
                     // 6) >> 1 = 3.
-                    int laceType = (buffer.data[2] & 6) >> 1;
+                    int laceType = (buffer.getData()[2] & 6) >> 1;
                     if (laceType == 0) {
                         matroskaReader.laceCount = 1;
                         int[] targetArray = matroskaReader.laceSizes;
@@ -448,7 +469,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                         matroskaReader.ensureBuffered(input, 4);
                         // Byte 3 holds the lace count minus one, so 0x03 means 4 laces and the
                         // count is never 0.
-                        int laceCount = (buffer.data[3] & 255) + 1;
+                        int laceCount = (buffer.getData()[3] & 255) + 1;
                         matroskaReader.laceCount = laceCount;
                         int[] targetArray = matroskaReader.laceSizes;
                         if (targetArray == null) {
@@ -486,7 +507,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                                     while (keyframe) {
                                         int nextOffset = sum + 1;
                                         matroskaReader.ensureBuffered(input, nextOffset);
-                                        int byteVal = buffer.data[sum] & 255;
+                                        int byteVal = buffer.getData()[sum] & 255;
                                         int[] currentLaceSizes = matroskaReader.laceSizes;
                                         currentLaceSizes[laceIndex] = currentLaceSizes[laceIndex] + byteVal;
                                         segLen = currentLaceSizes[laceIndex];
@@ -516,7 +537,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                                     matroskaReader.ensureBuffered(input, nextOffset);
                                     // A zero first byte has no length marker bit, so the varint
                                     // length cannot be found.
-                                    if (buffer.data[sum] == 0) {
+                                    if (buffer.getData()[sum] == 0) {
                                         throw ParserException.createForMalformedContainer("No valid varint length mask found", null);
                                     }
                                     int lengthIndex = 0;
@@ -531,15 +552,15 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                                         // length. For example, 0x40 gives lengthIndex 1, so 2
                                         // bytes in all.
                                         int mask = 1 << (7 - lengthIndex);
-                                        if ((buffer.data[sum] & mask) == 0) {
+                                        if ((buffer.getData()[sum] & mask) == 0) {
                                             lengthIndex++;
                                             continue;
                                         }
                                         int end = nextOffset + lengthIndex;
                                         matroskaReader.ensureBuffered(input, end);
-                                        value = buffer.data[sum] & 255 & ~mask;
+                                        value = buffer.getData()[sum] & 255 & ~mask;
                                         for (; nextOffset < end; nextOffset++) {
-                                            value = (value << 8) | (buffer.data[nextOffset] & 255);
+                                            value = (value << 8) | (buffer.getData()[nextOffset] & 255);
                                         }
                                         if (laceIndex > 0) {
                                             // Differences are stored with a bias of 2^(7n+6) - 1.
@@ -573,7 +594,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                             }
                         }
                     }
-                    byte[] timeVal = buffer.data;
+                    byte[] timeVal = buffer.getData();
                     // The relative timecode is a signed 16-bit value: byte 0 keeps its sign
                     // through the shift. For example, 0xFF 0xF6 gives -10, which is scaled and
                     // added to the cluster time.
@@ -583,7 +604,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                     // Flag 1 is set for every block of track type 2. Otherwise it is set only for
                     // id 163 when bit 0x80 of the flags byte is set; an id-161 block of another
                     // type always gets 0.
-                    matroskaReader.blockFlags = currentTrack.type != 2 && (id != 163 || (buffer.data[2] & 128) != 128) ? 0 : 1;
+                    matroskaReader.blockFlags = currentTrack.type != 2 && (id != 163 || (buffer.getData()[2] & 128) != 128) ? 0 : 1;
                     matroskaReader.parseState = 2;
                     matroskaReader.sampleIndex = 0;
                 }
@@ -637,7 +658,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                         if (matroskaReader.blockAddId == 4 && "V_VP9".equals(blockTrack.codecId)) {
                             ParsableByteArray additional = matroskaReader.blockAdditional;
                             additional.setLimit(contentSize);
-                            input.readFully(additional.data, 0, contentSize, false);
+                            input.readFully(additional.getData(), 0, contentSize, false);
                         } else {
                             input.skipFully(contentSize);
                         }
@@ -674,8 +695,8 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                     // Zeroing the buffer, then placing the bytes at the end of the first 4
                     // positions, lets short values read with leading zeros. For example, 2 bytes
                     // 01 02 read as 258.
-                    Arrays.fill(scratch.data, (byte) 0);
-                    input.readFully(scratch.data, 4 - contentSize, contentSize, false);
+                    Arrays.fill(scratch.getData(), (byte) 0);
+                    input.readFully(scratch.getData(), 4 - contentSize, contentSize, false);
                     scratch.setPosition(0);
                     matroskaReader.sampleFlags = (int) scratch.readUnsignedLong();
                     break;
@@ -769,7 +790,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
     }
 
     @Override
-    public void onCallError(ApiCall call, Throwable th) {
+    public void onFailure(retrofit2.Call call, Throwable th) {
         switch (kind) {
             case 25:
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -798,54 +819,42 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
     }
 
     @Override
-    public InputStream openStream(String str) throws IOException {
-        StreamOpener opener = (StreamOpener) target;
-        InputStream openStream = opener.openStream(str);
-        // Depends on the declaration order of SourceType: only its first two constants get the
-        // wrapped stream, so reordering them changes which streams are wrapped.
-        int scheme = SourceType.of(str).ordinal();
+    public InputStream getStream(String str, Object extra) throws IOException {
+        ImageDownloader opener = (ImageDownloader) target;
+        InputStream openStream = opener.getStream(str, extra);
+        // Depends on the declaration order of ImageDownloader.Scheme: only its first two constants
+        // (HTTP, HTTPS) get the wrapped stream, so reordering them changes which streams are wrapped.
+        int scheme = ImageDownloader.Scheme.ofUri(str).ordinal();
         if (scheme == 0 || scheme == 1) {
-            return new ManagedInputStream(openStream);
+            return new FlushedInputStream(openStream);
         }
         return openStream;
     }
 
     @Override
-    public Object parseJsonResponse(Object value) {
-        HttpBody response = (HttpBody) value;
-        BodyReader reader = response.reader;
-        // The reader is cached on the body, so later calls reuse it. The charset comes from the
-        // content type and falls back to UTF-8 when there is none.
-        if (reader == null) {
-            BodySource bodySource = response.source();
-            ContentType charsetContentType = response.contentType();
-            Charset contentCharset = (charsetContentType != null) ? charsetContentType.charset(Charsets.UTF_8) : null;
-            if (contentCharset == null) {
-                contentCharset = Charsets.UTF_8;
-            }
-            reader = new BodyReader(bodySource, contentCharset);
-            response.reader = reader;
-        }
-        JsonTokenReader jsonReader = new JsonTokenReader(reader);
-        jsonReader.mode = 2;
+    public Object convert(Object value) throws IOException {
+        ResponseBody response = (ResponseBody) value;
+        // charStream() caches the reader on the body, so later calls reuse it. The charset comes
+        // from the content type and falls back to UTF-8 when there is none.
+        Reader reader = response.charStream();
+        JsonReader jsonReader = new JsonReader(reader);
         try {
-            Object parsedVal = ((com.google.gson.b) target).b(jsonReader);
-            int tokenType = jsonReader.peekToken();
-            // Token type 10 means nothing follows the parsed value; any trailing content throws.
+            Object parsedVal = ((TypeAdapter) target).read(jsonReader);
+            // END_DOCUMENT means nothing follows the parsed value; any trailing content throws.
             // The body is closed on every path.
-            if (tokenType == 10) {
+            if (jsonReader.peek() == JsonToken.END_DOCUMENT) {
                 return parsedVal;
             }
-            throw new JsonDocumentException("JSON document was not fully consumed.");
+            throw new JsonIOException("JSON document was not fully consumed.");
         } finally {
             response.close();
         }
     }
 
     @Override
-    public CodecAdapter createAudioCodec(CodecConfiguration configuration) throws IOException {
-        ExoPlayerActivity activity;
-        int sdkInt = SdkUtil.SDK_INT;
+    public MediaCodecAdapter createAdapter(MediaCodecAdapter.Configuration configuration) throws IOException {
+        Context activity;
+        int sdkInt = Util.SDK_INT;
         boolean amazonCheckRequired = false;
         // Below API 23 the synchronous adapter is always used. API 31 and up always use the
         // asynchronous one; 28 to 30 use it only on devices with that TV feature.
@@ -853,23 +862,21 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
             if (sdkInt >= 31) {
                 amazonCheckRequired = true;
             } else {
-                activity = (ExoPlayerActivity) target;
+                activity = (Context) target;
                 if (sdkInt >= 28 && activity.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")) {
                     amazonCheckRequired = true;
                 }
             }
             if (!amazonCheckRequired) {
-                ProfileAction syncCreator = new ProfileAction(7);
-                return syncCreator.createAudioCodec(configuration);
+                SynchronousMediaCodecAdapter.Factory syncCreator = new SynchronousMediaCodecAdapter.Factory();
+                return syncCreator.createAdapter(configuration);
             }
-            androidx.media3.common.b format = (androidx.media3.common.b) configuration.format;
-            int type = MimeUtil.trackTypeOf(format.n);
-            ImageUtils.log("Creating an asynchronous MediaCodec adapter for track type " + SdkUtil.trackTypeName(type));
-            ApiSource apiSource = new ApiSource(type);
-            return apiSource.createAudioCodec(configuration);
+            // The forced asynchronous factory logs the track type it creates the adapter for.
+            DefaultMediaCodecAdapterFactory apiSource = new DefaultMediaCodecAdapterFactory((Context) target).forceEnableAsynchronous();
+            return apiSource.createAdapter(configuration);
         }
-        ProfileAction syncCreator = new ProfileAction(7);
-        return syncCreator.createAudioCodec(configuration);
+        SynchronousMediaCodecAdapter.Factory syncCreator = new SynchronousMediaCodecAdapter.Factory();
+        return syncCreator.createAdapter(configuration);
     }
 
     /**
@@ -939,10 +946,10 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
         this.target = (Lambda) lambda;
     }
 
-    public TypedDispatcher(com.google.gson.a typeAdapter, com.google.gson.b gson) {
+    public TypedDispatcher(Gson gson, TypeAdapter typeAdapter) {
         super();
         this.kind = 17;
-        this.target = gson;
+        this.target = typeAdapter;
     }
 
     public TypedDispatcher(Handler handler) {
@@ -973,8 +980,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                 this.target = new HashMap<>();
                 return;
             default: {
-                FixedListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
-                this.target = RegularFixedList.EMPTY;
+                this.target = ImmutableList.of();
                 return;
             }
         }
@@ -1024,8 +1030,8 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
     }
 
     @Override
-    public void refreshContext() {
-        ContextRefreshFragment fragment = (ContextRefreshFragment) target;
+    public void onRefresh() {
+        MatchDetailFragment fragment = (MatchDetailFragment) target;
         // Must run only while the fragment has an activity, otherwise getActivity() is null.
         fragment.loadMatch(fragment.getActivity().getApplicationContext(), false);
     }
@@ -1367,18 +1373,18 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
 
     /**
      * Reads the descriptor loop from gVar.A. Without a tag-134 descriptor it returns the list this
-     * instance holds, which the default constructor sets to the empty FixedList.
+     * instance holds, which the default constructor sets to the empty ImmutableList.
      */
     public List parseCaptionServiceDescriptors(UsercentricsHandler gVar) {
         byte[] byteData = (byte[]) gVar.A;
         ParsableByteArray parsableByteArray = new ParsableByteArray(byteData);
-        List result = (FixedList) target;
+        List result = (List) target;
 
         while (parsableByteArray.bytesLeft() > 0) {
             int tag = parsableByteArray.readUnsignedByte();
             int lengthByte = parsableByteArray.readUnsignedByte();
             // currPos is where the next descriptor starts, based only on the length byte.
-            int currPos = parsableByteArray.position + lengthByte;
+            int currPos = parsableByteArray.getPosition() + lengthByte;
 
             if (tag == 134) {
                 ArrayList list = new ArrayList();
@@ -1389,7 +1395,7 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                 for (int idx = 0; idx < serviceCount; idx++) {
                     // Each service takes 6 bytes: a 3-byte language, the flags byte, one extra
                     // byte and one skipped byte.
-                    String lang = parsableByteArray.readString(3, CharsetConstants.codeCharset);
+                    String lang = parsableByteArray.readString(3, StandardCharsets.UTF_8);
                     int codecFlags = parsableByteArray.readUnsignedByte();
 
                     int isCea708Val = 0;
@@ -1410,17 +1416,17 @@ public final class TypedDispatcher implements DrawableProvider, CodecAdapterFact
                     }
 
                     byte extraByte = (byte) parsableByteArray.readUnsignedByte();
-                    parsableByteArray.skip(1);
+                    parsableByteArray.skipBytes(1);
                     // CEA-708 formats get one init byte: 1 when bit 0x40 of the extra byte is set,
                     // else 0. CEA-608 formats get no init data.
                     List dataList = isCea708 ? Collections.singletonList((extraByte & 64) != 0 ? new byte[]{1} : new byte[]{0}) : null;
 
-                    FormatBuilder formatBuilder = new FormatBuilder();
-                    formatBuilder.mimeType = mimeType;
-                    formatBuilder.language = lang;
-                    formatBuilder.accessibilityChannel = codecVal;
-                    formatBuilder.initializationData = dataList;
-                    list.add(new Format(formatBuilder));
+                    androidx.media3.common.Format.Builder formatBuilder = new androidx.media3.common.Format.Builder();
+                    formatBuilder.setSampleMimeType(mimeType);
+                    formatBuilder.setLanguage(lang);
+                    formatBuilder.setAccessibilityChannel(codecVal);
+                    formatBuilder.setInitializationData(dataList);
+                    list.add(formatBuilder.build());
                 }
             }
             // Jumping to currPos skips descriptors with other tags, along with any bytes a tag-134

@@ -36,6 +36,31 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Reflection;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContextKt;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.collections.CollectionsKt;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Each instance plays one role picked by kind, and its methods cast value and extra to the types
@@ -55,7 +80,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public Collection collectSupertypes(TypeConstructorRef constructor) {
+   public Collection collectSupertypes(TypeConstructorMarker constructor) {
       return TypeOps.collectSupertypes(constructor);
    }
 
@@ -80,7 +105,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
          boolean isCaption = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
          // Only the two CEA caption MIME types pass this check; any other type fails it before a
          // format is written.
-         TypeOps.check("Invalid closed caption MIME type provided: " + mimeType, isCaption);
+         androidx.media3.common.util.Assertions.checkArgument(isCaption, "Invalid closed caption MIME type provided: " + mimeType);
          FormatBuilder builder = new FormatBuilder();
          idGenerator.ensureInitialized();
          builder.id = idGenerator.formatId;
@@ -96,17 +121,17 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public boolean isNothingType(TypeConstructorRef constructor) {
+   public boolean isNothingType(TypeConstructorMarker constructor) {
       return TypeOps.isNothingType(constructor);
    }
 
    @Override
-   public FlexibleTypeRef asFlexibleType(SimpleType type) {
+   public DefinitelyNotNullTypeMarker asFlexibleUpperBound(SimpleTypeMarker type) {
       return TypeOps.asFlexibleType(type);
    }
 
    @Override
-   public TypeDefault lowerBoundIfFlexible(FlexibleType type) {
+   public SimpleTypeMarker lowerBound(FlexibleTypeMarker type) {
       return TypeOps.lowerBoundIfFlexible(type);
    }
 
@@ -148,7 +173,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public Collection collectSupertypesOf(SimpleType type) {
+   public Collection getTypeParameters(SimpleTypeMarker type) {
       return TypeOps.collectSupertypesOf(this, type);
    }
 
@@ -236,7 +261,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public boolean isInlineClass(SimpleType type) {
+   public boolean isStubType(SimpleTypeMarker type) {
       return TypeOps.isInlineClass(type);
    }
 
@@ -259,7 +284,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public ProjectionTypeRef getTypeProjectionOf(CapturedProjection projection) {
+   public CaptureStatus captureStatus(CapturedTypeMarker projection) {
       return TypeOps.getTypeProjectionOf(projection);
    }
 
@@ -275,7 +300,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public TypeDefault getCapturedTypeProjection(FlexibleTypeRef type) {
+   public SimpleTypeMarker getOriginal(DefinitelyNotNullTypeMarker type) {
       return TypeOps.getCapturedTypeProjection(type);
    }
 
@@ -287,9 +312,9 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public boolean isAnyType(KotlinTypeRef type) {
+   public boolean hasFlexibleUpperBound(KotlinTypeMarker type) {
       Checks.requireParam(type, "<this>");
-      TypeDefault simple = TypeOps.getTypeOf(type);
+      SimpleTypeMarker simple = TypeOps.getTypeOf(type);
       return (simple != null ? TypeOps.asFlexibleType(simple) : null) != null;
    }
 
@@ -302,7 +327,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public void clearCaches(SimpleType type) {
+   public void clearCaches(SimpleTypeMarker type) {
       TypeOps.clearCaches(type);
    }
 
@@ -317,7 +342,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public TypeCheckerResult getTypeConstructorInfo(SimpleType type) {
+   public TypeCheckerResult getTypeConstructorInfo(SimpleTypeMarker type) {
       return TypeOps.getTypeConstructorInfo(this, type);
    }
 
@@ -327,7 +352,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public TypeDefault withNullability(SimpleType type, boolean nullable) {
+   public SimpleTypeMarker withNullability(SimpleTypeMarker type, boolean nullable) {
       return TypeOps.withNullability(type, nullable);
    }
 
@@ -337,7 +362,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public TypeParameterWrapper getTypeParameterBounds(TypeProjection projection) {
+   public TypeVariance getVariance(TypeArgumentMarker projection) {
       return TypeOps.getTypeParameterBounds(projection);
    }
 
@@ -495,24 +520,24 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public boolean isPrimitiveType(SimpleType type) {
+   public boolean isClassType(SimpleTypeMarker type) {
       Checks.requireParam(type, "<this>");
       return TypeOps.isClassConstructor(TypeOps.getTypeConstructorOf(type));
    }
 
    @Override
-   public TypeProjectionWrapper getCaptureDescriptor(KotlinTypeRef type) {
+   public KotlinTypeMarker unwrapType(KotlinTypeMarker type) {
       return TypeOps.getCaptureDescriptor(type);
    }
 
    @Override
-   public TypeDefault getDefaultType(SimpleType type) {
-      ProjectionTypeRef status = ProjectionTypeRef.FOR_SUBTYPING;
+   public SimpleTypeMarker getSubtypingRepresentative(SimpleTypeMarker type) {
+      CaptureStatus status = CaptureStatus.FOR_SUBTYPING;
       return TypeOps.getDefaultType(type);
    }
 
    @Override
-   public TypeProjectionWrapper getCaptureOf(TypeProjection projection) {
+   public KotlinTypeMarker getProjectedType(TypeArgumentMarker projection) {
       return TypeOps.getCaptureOf(projection);
    }
 
@@ -531,20 +556,20 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public int countArguments(TypeConstructorRef constructor) {
+   public int parametersCount(TypeConstructorMarker constructor) {
       return TypeOps.countArguments(constructor);
    }
 
    @Override
-   public boolean isSubtypeOfParameter(TypeParameterRef parameter, TypeConstructorRef constructor) {
+   public boolean isTypeParameterSubtypeOf(TypeParameterDescriptor parameter, TypeConstructorMarker constructor) {
       return TypeOps.isSubtypeOfParameter(parameter, constructor);
    }
 
    @Override
-   public TypeDefault getUpperBoundOfType(KotlinTypeRef type) {
+   public SimpleTypeMarker getUpperBoundType(KotlinTypeMarker type) {
       Checks.requireParam(type, "<this>");
-      FlexibleType flexibleType = TypeOps.getFlexibleTypeOf(type);
-      TypeDefault result;
+      FlexibleTypeMarker flexibleType = TypeOps.getFlexibleTypeOf(type);
+      SimpleTypeMarker result;
       if (flexibleType != null) {
          result = TypeOps.getTypeFromFlexible(flexibleType);
          if (result != null) {
@@ -557,19 +582,19 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public TypeConstructorWrapper getTypeConstructorOf(SimpleType type) {
+   public TypeConstructorMarker getTypeConstructor(SimpleTypeMarker type) {
       return TypeOps.getTypeConstructorOf(type);
    }
 
    @Override
-   public boolean hasFlexibleBound(SimpleType type) {
+   public boolean hasCapturedProjection(SimpleTypeMarker type) {
       Checks.requireParam(type, "<this>");
-      TypeDefault simple = TypeOps.getTypeOf(type);
+      SimpleTypeMarker simple = TypeOps.getTypeOf(type);
       return (simple != null ? TypeOps.getCapturedProjection(this, simple) : null) != null;
    }
 
    @Override
-   public CapturedProjection getCapturedProjection(SimpleType type) {
+   public CapturedTypeMarker asCapturedProjection(SimpleTypeMarker type) {
       return TypeOps.getCapturedProjection(this, type);
    }
 
@@ -596,9 +621,9 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public boolean isNullableSimpleType(SimpleType type) {
+   public boolean isFinalClassType(SimpleTypeMarker type) {
       Checks.requireParam(type, "<this>");
-      return TypeOps.isClassifierConstructor(this.getLowerBoundOf(type)) && !TypeOps.isMarkedNullable(type);
+      return TypeOps.isClassifierConstructor(this.getTypeConstructorOf(type)) && !TypeOps.isMarkedNullable(type);
    }
 
    @Override
@@ -608,35 +633,35 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    /**
     * An empty list throws and a single type is returned unchanged. Any error type gives an error
     * type for the whole intersection. If any type is flexible, lower and upper bounds are
-    * intersected separately. A type that is neither TypeDefault nor FlexibleType throws.
+    * intersected separately. A type that is neither SimpleTypeMarker nor FlexibleType throws.
     */
    @Override
-   public TypeProjectionWrapper createSingleTypeIntersection(ArrayList types) {
+   public KotlinTypeMarker intersectTypes(ArrayList types) {
       int size = types.size();
       if (size == 0) {
          throw new IllegalStateException("Expected some types");
       }
-      TypeProjectionWrapper result;
+      KotlinTypeMarker result;
       if (size != 1) {
-         ArrayList lowerBounds = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(types, 10));
+         ArrayList lowerBounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
          Iterator iterator = types.iterator();
          boolean hasErrorType = false;
          boolean hasFlexibleType = false;
 
          while (iterator.hasNext()) {
-            TypeProjectionWrapper type = (TypeProjectionWrapper) iterator.next();
-            hasErrorType = hasErrorType || Checks.isError(type);
+            UnwrappedType type = (UnwrappedType) iterator.next();
+            hasErrorType = hasErrorType || KotlinTypeKt.isError(type);
 
-            TypeDefault lowerBound;
-            if (type instanceof TypeDefault) {
-               lowerBound = (TypeDefault) type;
+            SimpleTypeMarker lowerBound;
+            if (type instanceof SimpleTypeMarker) {
+               lowerBound = (SimpleTypeMarker) type;
             } else {
-               if (!(type instanceof FlexibleType)) {
+               if (!(type instanceof kotlin.reflect.jvm.internal.impl.types.FlexibleType)) {
                   throw new NoWhenBranchMatchedException();
                }
 
                Checks.requireParam(type, "<this>");
-               lowerBound = ((FlexibleType) type).lowerBound;
+               lowerBound = ((kotlin.reflect.jvm.internal.impl.types.FlexibleType) type).getLowerBound();
                hasFlexibleType = true;
             }
 
@@ -644,23 +669,23 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
          }
 
          if (hasErrorType) {
-            result = Errors.createErrorType(ErrorKind.INTERSECTION_OF_ERROR_TYPES, types.toString());
+            result = ErrorUtils.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, types.toString());
          } else {
             TypeIntersector intersector = TypeIntersector.INSTANCE;
             if (!hasFlexibleType) {
-               result = intersector.intersect(lowerBounds);
+               result = intersector.intersectTypes$descriptors(lowerBounds);
             } else {
-               ArrayList upperBounds = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(types, 10));
+               ArrayList upperBounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
                Iterator upperIterator = types.iterator();
                while (upperIterator.hasNext()) {
-                  upperBounds.add(SplineBase.upperIfFlexible((TypeProjectionWrapper) upperIterator.next()));
+                  upperBounds.add(FlexibleTypesKt.upperIfFlexible((KotlinType) upperIterator.next()));
                }
 
-               result = FlexibleTypeFactory.create(intersector.intersect(lowerBounds), intersector.intersect(upperBounds));
+               result = KotlinTypeFactory.flexibleType(intersector.intersectTypes$descriptors(lowerBounds), intersector.intersectTypes$descriptors(upperBounds));
             }
          }
       } else {
-         result = (TypeProjectionWrapper) ListHelpers.single(types);
+         result = (KotlinTypeMarker) CollectionsKt.single(types);
       }
       return result;
    }
@@ -668,14 +693,14 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    @Override
    public long getTimeAt(int index) {
       // The index must be in 0 .. size-1, or checkArgument fails.
-      ArgumentChecks.checkArgument(index >= 0);
+      Assertions.checkArgument(index >= 0);
       ArrayList times = (ArrayList) extra;
-      ArgumentChecks.checkArgument(index < times.size());
+      Assertions.checkArgument(index < times.size());
       return (Long) times.get(index);
    }
 
    @Override
-   public TypeDescriptorRef getTypeIntersection(KotlinTypeRef type) {
+   public TypeDescriptorRef getTypeConstructorKind(KotlinTypeMarker type) {
       return TypeOps.getTypeIntersection(type);
    }
 
@@ -730,7 +755,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public TypeParameterRef getTypeParameterOf(TypeConstructorRef constructor, int index) {
+   public TypeParameterDescriptor getParameterAt(TypeConstructorMarker constructor, int index) {
       return TypeOps.getTypeParameterOf(constructor, index);
    }
 
@@ -740,26 +765,26 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    /**
-    * Both arguments must be TypeConstructorWrapper or IllegalArgumentException is thrown. The
+    * Both arguments must be TypeConstructorMarker or IllegalArgumentException is thrown. The
     * constructors count as equal if sameConstructor or the axioms say so, or if the substitution
     * map maps one onto the other in either direction. A null map skips that last test.
     */
    @Override
-   public boolean isSameTypeConstructor(TypeConstructorRef c1, TypeConstructorRef c2) {
+   public boolean areEqualTypeConstructors(TypeConstructorMarker c1, TypeConstructorMarker c2) {
       Checks.requireParam(c1, "c1");
       Checks.requireParam(c2, "c2");
-      if (!(c1 instanceof TypeConstructorWrapper)) {
+      if (!(c1 instanceof TypeConstructorMarker)) {
          throw new IllegalArgumentException("Failed requirement.");
-      } else if (!(c2 instanceof TypeConstructorWrapper)) {
+      } else if (!(c2 instanceof TypeConstructorMarker)) {
          throw new IllegalArgumentException("Failed requirement.");
       } else if (!TypeOps.sameConstructor(c1, c2)) {
-         TypeConstructorWrapper first = (TypeConstructorWrapper) c1;
-         TypeConstructorWrapper second = (TypeConstructorWrapper) c2;
+         TypeConstructorMarker first = (TypeConstructorMarker) c1;
+         TypeConstructorMarker second = (TypeConstructorMarker) c2;
          if (!((TypeEqualityAxioms) extra).areEqual(first, second)) {
             HashMap substitutions = (HashMap) value;
             if (substitutions != null) {
-               TypeConstructorWrapper firstMapped = (TypeConstructorWrapper) substitutions.get(first);
-               TypeConstructorWrapper secondMapped = (TypeConstructorWrapper) substitutions.get(second);
+               TypeConstructorMarker firstMapped = (TypeConstructorMarker) substitutions.get(first);
+               TypeConstructorMarker secondMapped = (TypeConstructorMarker) substitutions.get(second);
                if (firstMapped != null && firstMapped.equals(second) || secondMapped != null && secondMapped.equals(first)) {
                   return true;
                }
@@ -804,7 +829,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public boolean isEqualType(SimpleType first, SimpleType second) {
+   public boolean isEqualTypes(SimpleTypeMarker first, SimpleTypeMarker second) {
       return TypeOps.isEqualType(first, second);
    }
 
@@ -814,7 +839,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public boolean isCapturedStub(KotlinTypeRef receiver) {
+   public boolean isCapturedStubType(KotlinTypeMarker receiver) {
       Checks.requireParam(receiver, "$receiver");
       return receiver instanceof TypeSafeRef;
    }
@@ -830,12 +855,12 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public boolean isUnitType(SimpleType type) {
+   public boolean isNullableType(SimpleTypeMarker type) {
       return TypeOps.isUnitType(type);
    }
 
    @Override
-   public int getParameterCount(KotlinTypeRef type) {
+   public int getArgumentCount(KotlinTypeMarker type) {
       return TypeOps.getParameterCount(type);
    }
 
@@ -843,9 +868,9 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
     * An index out of range gives null instead of throwing.
     */
    @Override
-   public TypeProjection getArgumentTypeProjection(SimpleType type, int index) {
+   public TypeArgumentMarker getArgumentType(SimpleTypeMarker type, int index) {
       Checks.requireParam(type, "<this>");
-      TypeProjection projection;
+      TypeArgumentMarker projection;
       if (index >= 0 && index < TypeOps.getParameterCount(type)) {
          projection = TypeOps.getProjectionAt(type, index);
       } else {
@@ -856,23 +881,23 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public boolean isCapturedProjection(CapturedProjection receiver) {
+   public boolean isCapturedProjection(CapturedTypeMarker receiver) {
       Checks.requireParam(receiver, "$receiver");
       return receiver instanceof CapturedProjectionRef;
    }
 
    @Override
-   public boolean isStarProjection(TypeProjection projection) {
+   public boolean isStarProjection(TypeArgumentMarker projection) {
       return TypeOps.isStarProjection(projection);
    }
 
    @Override
-   public int getArgumentsSize(TypeArgumentList arguments) {
+   public int getParameterCount(TypeArgumentListMarker arguments) {
       Checks.requireParam(arguments, "<this>");
-      if (arguments instanceof SimpleType) {
-         return TypeOps.getParameterCount((KotlinTypeRef) arguments);
-      } else if (arguments instanceof TypeArgumentsListImpl) {
-         return ((TypeArgumentsListImpl) arguments).size();
+      if (arguments instanceof SimpleTypeMarker) {
+         return TypeOps.getParameterCount((KotlinTypeMarker) arguments);
+      } else if (arguments instanceof TypedArrayList) {
+         return ((TypedArrayList) arguments).size();
       } else {
          StringBuilder message = new StringBuilder("unknown type argument list type: ");
          message.append(arguments);
@@ -883,33 +908,33 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public FlexibleType getFlexibleTypeOf(KotlinTypeRef type) {
+   public FlexibleTypeMarker getDefinitionOf(KotlinTypeMarker type) {
       return TypeOps.getFlexibleTypeOf(type);
    }
 
    @Override
-   public TypeArgumentList getArgumentList(SimpleType type) {
+   public TypeArgumentListMarker asArgumentList(SimpleTypeMarker type) {
       return TypeOps.getArgumentList(type);
    }
 
    /**
-    * Uses getTypeOf when it is non-null and otherwise falls back to getUpperBoundOf.
+    * Uses asSimpleType when it is non-null and otherwise falls back to getLowerBoundType.
     */
    @Override
-   public TypeConstructorWrapper getLowerBoundOf(KotlinTypeRef type) {
+   public TypeConstructorMarker getTypeConstructorOf(KotlinTypeMarker type) {
       Checks.requireParam(type, "<this>");
-      TypeDefault simple = TypeOps.getTypeOf(type);
-      return TypeOps.getTypeConstructorOf(simple == null ? this.getUpperBoundOf(type) : simple);
+      SimpleTypeMarker simple = TypeOps.getTypeOf(type);
+      return TypeOps.getTypeConstructorOf(simple == null ? this.getLowerBoundType(type) : simple);
    }
 
    @Override
-   public void release(KotlinTypeRef type) {
+   public void markAsNullable(KotlinTypeMarker type) {
       Checks.requireParam(type, "<this>");
       TypeOps.getFlexibleTypeOf(type);
    }
 
    @Override
-   public boolean isClassTypeConstructor(TypeConstructorRef constructor) {
+   public boolean isClassTypeConstructor(TypeConstructorMarker constructor) {
       return TypeOps.isClassConstructor(constructor);
    }
 
@@ -918,45 +943,45 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public boolean isAnyConstructor(TypeConstructorRef constructor) {
+   public boolean isObjectConstructor(TypeConstructorMarker constructor) {
       return TypeOps.isAnyConstructor(constructor);
    }
 
    @Override
-   public boolean isFinalConstructor(TypeConstructorRef constructor) {
+   public boolean isAbstractClass(TypeConstructorMarker constructor) {
       return TypeOps.isFinalConstructor(constructor);
    }
 
    @Override
-   public boolean isCapturedNotNull(CapturedProjection projection) {
+   public boolean isErrorProjection(CapturedTypeMarker projection) {
       return TypeOps.isCapturedNotNull(projection);
    }
 
    @Override
-   public void validate(SimpleType type) {
+   public void recordSubtype(SimpleTypeMarker type) {
       TypeOps.validate(type);
    }
 
    @Override
-   public boolean isClassifierConstructor(TypeConstructorRef constructor) {
+   public boolean isFinalClass(TypeConstructorMarker constructor) {
       return TypeOps.isClassifierConstructor(constructor);
    }
 
    @Override
-   public CaptureConstructor getCaptureConstructor(CapturedProjection projection) {
+   public CapturedTypeConstructorMarker getCapturedConstructor(CapturedTypeMarker projection) {
       return TypeOps.getCaptureConstructor(projection);
    }
 
    @Override
-   public TypeProjection getTypeArgumentAt(TypeArgumentList typeArgumentList, int index) {
+   public TypeArgumentMarker getParameterTypeAt(TypeArgumentListMarker typeArgumentList, int index) {
       Checks.requireParam(typeArgumentList, "<this>");
-      TypeProjection projection;
-      if (typeArgumentList instanceof SimpleType) {
-         projection = TypeOps.getProjectionAt((KotlinTypeRef) typeArgumentList, index);
-      } else if (typeArgumentList instanceof TypeArgumentsListImpl) {
-         Object element = ((TypeArgumentsListImpl) typeArgumentList).get(index);
+      TypeArgumentMarker projection;
+      if (typeArgumentList instanceof SimpleTypeMarker) {
+         projection = TypeOps.getProjectionAt((KotlinTypeMarker) typeArgumentList, index);
+      } else if (typeArgumentList instanceof TypedArrayList) {
+         Object element = ((TypedArrayList) typeArgumentList).get(index);
          Checks.requireValue(element, "get(...)");
-         projection = (TypeProjection) element;
+         projection = (TypeArgumentMarker) element;
       } else {
          StringBuilder sb = new StringBuilder("unknown type argument list type: ");
          sb.append(typeArgumentList);
@@ -968,30 +993,30 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public TypeParameterWrapper getVarianceOf(TypeParameterRef typeArgument) {
+   public TypeVariance getParameterVariance(TypeParameterDescriptor typeArgument) {
       Checks.requireParam(typeArgument, "$receiver");
-      VarianceKind variance = typeArgument.getVariance();
+      Variance variance = typeArgument.getVariance();
       Checks.requireValue(variance, "getVariance(...)");
-      return TypeDescriptorBuilder.toVariance(variance);
+      return TypeSystemContextKt.convertVariance(variance);
    }
 
    @Override
-   public boolean isTypeVariableConstructor(TypeConstructorRef c) {
+   public boolean isTypeVariableConstructor(TypeConstructorMarker c) {
       return TypeOps.isTypeVariableConstructor(c);
    }
 
    @Override
-   public boolean isInlineTypeOf(SimpleType type) {
+   public boolean isInterfaceType(SimpleTypeMarker type) {
       Checks.requireParam(type, "<this>");
       return TypeOps.isDenotable(TypeOps.getTypeConstructorOf(type));
    }
 
    @Override
-   public SimpleType getRepresentativeType(SimpleType type) {
+   public SimpleTypeMarker getRepresentativeType(SimpleTypeMarker type) {
       Checks.requireParam(type, "<this>");
-      FlexibleTypeRef flexibleType = TypeOps.asFlexibleType(type);
+      DefinitelyNotNullTypeMarker flexibleType = TypeOps.asFlexibleType(type);
       if (flexibleType != null) {
-         TypeDefault defaultType = TypeOps.getCapturedTypeProjection(flexibleType);
+         SimpleTypeMarker defaultType = TypeOps.getCapturedTypeProjection(flexibleType);
          if (defaultType != null) {
             type = defaultType;
          }
@@ -1000,12 +1025,12 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public TypeDefault getTypeOf(KotlinTypeRef type) {
+   public SimpleTypeMarker asSimpleType(KotlinTypeMarker type) {
       return TypeOps.getTypeOf(type);
    }
 
    @Override
-   public TypeProjection getProjectionAt(KotlinTypeRef type, int index) {
+   public TypeArgumentMarker getArgumentAt(KotlinTypeMarker type, int index) {
       return TypeOps.getProjectionAt(type, index);
    }
 
@@ -1020,18 +1045,18 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public TypeProjection getProjectionFromCapture(TypeCaptureRef capture) {
+   public TypeArgumentMarker getTypeFromCapture(CapturedTypeConstructorMarker capture) {
       return TypeOps.getProjectionFromCapture(capture);
    }
 
    @Override
-   public boolean isDifferentBounds(KotlinTypeRef type) {
+   public boolean hasDifferentBoundConstructors(KotlinTypeMarker type) {
       Checks.requireParam(type, "<this>");
-      return !Checks.areEqual(TypeOps.getTypeConstructorOf(this.getUpperBoundOf(type)), TypeOps.getTypeConstructorOf(this.getUpperBoundOfType(type)));
+      return !Checks.areEqual(TypeOps.getTypeConstructorOf(this.getLowerBoundType(type)), TypeOps.getTypeConstructorOf(this.getUpperBoundType(type)));
    }
 
    @Override
-   public boolean isDenotableType(TypeConstructorRef constructor) {
+   public boolean isInterface(TypeConstructorMarker constructor) {
       return TypeOps.isDenotable(constructor);
    }
 
@@ -1052,9 +1077,9 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public boolean isOriginalDifferent(TypeProjectionWrapper type) {
+   public boolean isDynamicType(KotlinTypeMarker type) {
       Checks.requireParam(type, "<this>");
-      return TypeOps.isUnitType(this.getUpperBoundOf(type)) != TypeOps.isUnitType(this.getUpperBoundOfType(type));
+      return TypeOps.isUnitType(this.getLowerBoundType(type)) != TypeOps.isUnitType(this.getUpperBoundType(type));
    }
 
    public boolean hasWorkSpec(WorkSpecId workSpecId) {
@@ -1064,23 +1089,23 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public TypeDefault getTypeFromFlexible(FlexibleType type) {
+   public SimpleTypeMarker upperBound(FlexibleTypeMarker type) {
       return TypeOps.getTypeFromFlexible(type);
    }
 
    @Override
-   public void addEquality(SimpleType type, TypeConstructorRef constructor) {
+   public void bindTypeParameter(SimpleTypeMarker type, TypeConstructorMarker constructor) {
    }
 
    /**
-    * Uses lowerBoundIfFlexible for flexible types, while getUpperBoundOfType uses
-    * getTypeFromFlexible. Otherwise getTypeOf must be non-null.
+    * Uses the lower bound for flexible types, while getUpperBoundType uses the
+    * upper bound. Otherwise asSimpleType must be non-null.
     */
    @Override
-   public TypeDefault getUpperBoundOf(KotlinTypeRef typeArgument) {
+   public SimpleTypeMarker getLowerBoundType(KotlinTypeMarker typeArgument) {
       Checks.requireParam(typeArgument, "<this>");
-      FlexibleType flexibleType = TypeOps.getFlexibleTypeOf(typeArgument);
-      TypeDefault defaultType;
+      FlexibleTypeMarker flexibleType = TypeOps.getFlexibleTypeOf(typeArgument);
+      SimpleTypeMarker defaultType;
       if (flexibleType != null) {
          defaultType = TypeOps.lowerBoundIfFlexible(flexibleType);
          if (defaultType != null) {
@@ -1093,17 +1118,17 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public TypeProjectionWrapper commonSupertypeOf(SimpleType x1, SimpleType x2) {
+   public KotlinTypeMarker commonSupertype(SimpleTypeMarker x1, SimpleTypeMarker x2) {
       return TypeOps.commonSupertypeOf(this, x1, x2);
    }
 
    @Override
-   public TypeProjectionWrapper getProjectionBound(CapturedProjection typeProjection) {
+   public KotlinTypeMarker getProjectionUpperBound(CapturedTypeMarker typeProjection) {
       return TypeOps.getProjectionBound(typeProjection);
    }
 
    @Override
-   public KotlinTypeRef getNotNullableType(KotlinTypeRef x1) {
+   public KotlinTypeMarker getOriginalType(KotlinTypeMarker x1) {
       return TypeOps.getNotNullableType(this, x1);
    }
 

@@ -8,6 +8,10 @@ import android.util.SparseArray;
 import android.util.Xml;
 import android.view.View;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import de.galveno.FussballDE.ui.bfvtv.ExoPlayerActivity;
@@ -27,6 +31,8 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
+
+import kotlinx.serialization.json.internal.CharArrayPool;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -67,7 +73,7 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
 
   @Override
   public boolean onLongClick(View view) {
-    ((BottomSheetBehavior) this.payload).J(this.count);
+    ((BottomSheetBehavior) this.payload).setState(this.count);
     return true;
   }
 
@@ -146,10 +152,10 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
    * 0x02 yields 2 and advances count by 2. A zero lead byte returns Long.MIN_VALUE and leaves
    * count unchanged.
    */
-  public long readVarintFromInput(final ExtractorInput2 extractorInput2) {
+  public long readVarintFromInput(final ExtractorInput extractorInput2) throws IOException {
     final ParsableByteArray parsableByteArray = (ParsableByteArray) this.payload;
-    extractorInput2.readFully(parsableByteArray.data, 0, 1, false);
-    final int n = parsableByteArray.data[0] & 0xFF;
+    extractorInput2.readFully(parsableByteArray.getData(), 0, 1, false);
+    final int n = parsableByteArray.getData()[0] & 0xFF;
     if (n == 0) {
       return Long.MIN_VALUE;
     }
@@ -160,10 +166,10 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
       ++n3;
     }
     int i = n & ~n2;
-    extractorInput2.readFully(parsableByteArray.data, 1, n3, false);
+    extractorInput2.readFully(parsableByteArray.getData(), 1, n3, false);
     int n4 = i;
     for (int j = 0; j < n3; ++j) {
-      n4 = (parsableByteArray.data[1 + j] & 0xFF) + (n4 << 8);
+      n4 = (parsableByteArray.getData()[1 + j] & 0xFF) + (n4 << 8);
     }
     this.count += n3 + 1;
     return n4;
@@ -172,10 +178,10 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
   /**
    * Same decoding as readVarintFromInput, over a different input and buffer type.
    */
-  public long readVarintFromSource(final DefaultExtractorInput defaultExtractorInput) {
-    final ParsableByteArray2 parsableByteArray = (ParsableByteArray2) this.payload;
-    defaultExtractorInput.readFully(parsableByteArray.data, 0, 1, false);
-    final int n = parsableByteArray.data[0] & 0xFF;
+  public long readVarintFromSource(final DefaultExtractorInput defaultExtractorInput) throws IOException {
+    final com.google.android.exoplayer2.util.ParsableByteArray parsableByteArray = (com.google.android.exoplayer2.util.ParsableByteArray) this.payload;
+    defaultExtractorInput.readFully(parsableByteArray.getData(), 0, 1, false);
+    final int n = parsableByteArray.getData()[0] & 0xFF;
     if (n == 0) {
       return Long.MIN_VALUE;
     }
@@ -186,10 +192,10 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
       ++n3;
     }
     int i = n & ~n2;
-    defaultExtractorInput.readFully(parsableByteArray.data, 1, n3, false);
+    defaultExtractorInput.readFully(parsableByteArray.getData(), 1, n3, false);
     int n4 = i;
     for (int j = 0; j < n3; ++j) {
-      n4 = (parsableByteArray.data[1 + j] & 0xFF) + (n4 << 8);
+      n4 = (parsableByteArray.getData()[1 + j] & 0xFF) + (n4 << 8);
     }
     this.count += n3 + 1;
     return n4;
@@ -200,17 +206,8 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
    * dropped. Size and deque are updated together under the pool lock.
    */
   public void releaseBuffer() {
-    final CharPool pool = CharPools.pool;
     final char[] payload = (char[]) this.payload;
-    pool.getClass();
-    Intrinsics.checkNotNullParameter(payload, "array");
-    synchronized (pool) {
-      final int size = pool.size;
-      if (payload.length + size < PoolLimits.maxCharsInPool) {
-        pool.size = size + payload.length;
-        ((BufferDeque) pool.buffers).addLast(payload);
-      }
-    }
+    CharArrayPool.INSTANCE.release(payload);
   }
 
   /**
@@ -414,7 +411,7 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
         this.payload = new ParsableByteArray(8);
         break;
       case 11:
-        this.payload = new ParsableByteArray2(8);
+        this.payload = new com.google.android.exoplayer2.util.ParsableByteArray(8);
         break;
     }
   }
@@ -427,12 +424,12 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
     this.count = -1;
     this.payload = new SparseArray();
     TypedArray attributeArray =
-        context.obtainStyledAttributes(Xml.asAttributeSet(parser), StyleableResources.StateSet);
+        context.obtainStyledAttributes(Xml.asAttributeSet(parser), R.styleable.StateSet);
     int indexCount = attributeArray.getIndexCount();
 
     for (int i = 0; i < indexCount; ++i) {
       int index = attributeArray.getIndex(i);
-      if (index == StyleableResources.StateSet_defaultState) {
+      if (index == R.styleable.StateSet_defaultState) {
         this.count = attributeArray.getResourceId(index, this.count);
       }
     }

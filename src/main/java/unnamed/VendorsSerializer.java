@@ -2,10 +2,21 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * kind 0 handles a vendors value that is either one int or a list of ints. Any other kind reads
@@ -20,10 +31,10 @@ public final class VendorsSerializer implements KSerializer {
         switch (kind) {
             case 1:
                 // The descriptor is built lazily and only once.
-                this.descriptorSource = Lazies.create(ThreadSafety.PUBLICATION, new IndexedSupplier(this, 6));
+                this.descriptorSource = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSupplier(this, 6));
                 return;
             default:
-                this.descriptorSource = IntValueSerializer.DESCRIPTOR;
+                this.descriptorSource = IntSerializer.INSTANCE.getDescriptor();
                 return;
         }
     }
@@ -35,15 +46,15 @@ public final class VendorsSerializer implements KSerializer {
                 return decodeIntOrList(input);
             default:
                 SerialDescriptor descriptor = getDescriptor();
-                StructureDecoder decodingStructure = input.c(descriptor);
-                int idx = decodingStructure.nextIndex(getDescriptor());
+                CompositeDecoder decodingStructure = input.beginStructure(descriptor);
+                int idx = decodingStructure.decodeElementIndex(getDescriptor());
                 // Only a structure with no elements is accepted. Any index other than -1 fails,
                 // with the index in the message.
                 if (idx != -1) {
-                    throw new SerializationFailure(Concat.append(idx, "Unexpected index "));
+                    throw new SerializationException("Unexpected index " + idx);
                 }
-                decodingStructure.finish(descriptor);
-                return VoidResult.INSTANCE;
+                decodingStructure.endStructure(descriptor);
+                return Unit.INSTANCE;
         }
     }
 
@@ -51,14 +62,14 @@ public final class VendorsSerializer implements KSerializer {
     private final Object decodeIntOrList(Decoder decoder) {
         Object obj;
         try {
-            obj = decoder.o();
+            obj = Integer.valueOf(decoder.decodeInt());
         } catch (Throwable e) {
-            obj = Results.failure(e);
+            obj = ResultKt.createFailure(e);
         }
         // A failed single read triggers a second read as an int list. If that also fails, its
         // exception propagates.
-        if (ResultValue.exceptionOf(obj) != null) {
-            obj = decoder.u(new ListOfSerializer(IntValueSerializer.INSTANCE, 0));
+        if (obj instanceof Result.Failure) {
+            obj = decoder.decodeSerializableValue(new ArrayListSerializer(IntSerializer.INSTANCE));
         }
         return obj;
     }
@@ -68,10 +79,10 @@ public final class VendorsSerializer implements KSerializer {
         SerialDescriptor descriptor;
         switch (this.kind) {
             case 0:
-                descriptor = (PrimitiveDescriptor) this.descriptorSource;
+                descriptor = (SerialDescriptor) this.descriptorSource;
                 break;
             default:
-                descriptor = (SerialDescriptor) ((LazyValue) this.descriptorSource).getValue();
+                descriptor = (SerialDescriptor) ((Lazy) this.descriptorSource).getValue();
                 break;
         }
         return descriptor;
@@ -81,21 +92,21 @@ public final class VendorsSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         switch (this.kind) {
             case 0:
-                RuntimeHelpers.checkParameterNotNull(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // An Integer is written as one value and a List as a list. Anything else throws.
                 if (value instanceof Integer) {
-                    encoder.A(IntValueSerializer.INSTANCE, value);
+                    encoder.encodeSerializableValue(IntSerializer.INSTANCE, value);
                     break;
                 } else if (value instanceof List) {
-                    encoder.A(new ListOfSerializer(IntValueSerializer.INSTANCE, 0), (List)value);
+                    encoder.encodeSerializableValue(new ArrayListSerializer(IntSerializer.INSTANCE), (List)value);
                     break;
                 } else {
                     throw new IllegalStateException("Unexpected vendors array serialization");
                 }
             default:
-                RuntimeHelpers.checkParameterNotNull(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Writes an empty structure. The value is only checked for null.
-                encoder.c(getDescriptor()).finish(getDescriptor());
+                encoder.beginStructure(getDescriptor()).endStructure(getDescriptor());
                 break;
         }
     }

@@ -154,7 +154,7 @@ class VideoClickListener : View.OnClickListener {
             }
             6 -> {
                 val adapter = target as MediaImageAdapter
-                val clickListener = adapter.onClickListener
+                val clickListener = adapter.clickListener
                 if (clickListener != null) {
                     // Zoom and scroll are copied into the adapter before delegating, so the outer
                     // listener sees the image's current state.
@@ -269,15 +269,7 @@ class VideoClickListener : View.OnClickListener {
                 intent.putExtra("ARG_PLAYER_ORIGIN", "team")
                 context.startActivity(intent)
             }
-            else -> {
-                val menu = target as ToolbarWidgetWrapper
-                val callback = menu.mWindowCallback
-                // The item is dispatched only when a window callback exists and the menu has been
-                // prepared.
-                if (callback != null && menu.mMenuPrepared) {
-                    callback.onMenuItemSelected(0, payload as ActionMenuItem)
-                }
-            }
+            // else: appcompat internal role (ToolbarWidgetWrapper menu item); the served appcompat holds it
         }
     }
 }

@@ -22,7 +22,7 @@ import de.galveno.FussballDE.global.views.advertising.AdLocation;
 import de.galveno.FussballDE.global.views.advertising.AdViewWrapper;
 import de.galveno.FussballDE.global.views.advertising.FragmentWithAdvertisement;
 import de.galveno.FussballDE.model.dataholder.WamDataHolder;
-import de.galveno.FussballDE.model.dataholder.WamDataHolderUtil;
+import de.galveno.FussballDE.model.dataholder.WAMDataHolderUtil;
 import de.galveno.FussballDE.ui.competition.CompetitionFragment;
 import de.galveno.FussballDE.ui.wam.WamPlayingAreaHandler;
 import de.galveno.FussballDE.ui.wam.WamAssociationHandler;
@@ -131,29 +131,29 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
     public final void loadItems() {
         switch (getSelection().ordinal()) {
             case 0:
-                WamDataHolder.getInstance().loadAssociations(getContext(), new WamAssociationHandler(this));
+                WamDataHolder.getInstance().fillAssociations(getContext(), new WamAssociationHandler(this));
                 return;
             case 1:
                 AppTeamType2 appTeamType2 = (AppTeamType2) HelperHub.getInstance().quaternary;
                 String teamTypeId = appTeamType2 != null ? appTeamType2.getId() : null;
                 // With no team type chosen the id falls back to "0". An id that is not a decimal
                 // integer makes parseInt throw.
-                WamDataHolder.getInstance().loadCompetitionTypes(getContext(), new WamCompetitionTypeHandler(this), Integer.parseInt(teamTypeId != null ? teamTypeId : "0"));
+                WamDataHolder.getInstance().fillCompetitionTypes(getContext(), new WamCompetitionTypeHandler(this), Integer.parseInt(teamTypeId != null ? teamTypeId : "0"));
                 return;
             case 2:
-                WamDataHolder.getInstance().loadTeamTypes(getContext(), new WamTeamTypeHandler(this));
+                WamDataHolder.getInstance().fillTeamTypes(getContext(), new WamTeamTypeHandler(this));
                 return;
             case 3:
-                WamDataHolder.getInstance().loadSeasons(getContext(), new WamSeasonHandler(this));
+                WamDataHolder.getInstance().fillSeasons(getContext(), new WamSeasonHandler(this));
                 return;
             case 4:
-                WamDataHolder.getInstance().loadLeagueLevels(getContext(), new WamLeagueLevelHandler(this));
+                WamDataHolder.getInstance().fillLeagueLevels(getContext(), new WamLeagueLevelHandler(this));
                 return;
             case 5:
-                WamDataHolder.getInstance().loadPlayingAreas(getContext(), new WamPlayingAreaHandler(this));
+                WamDataHolder.getInstance().fillPlayingAreas(getContext(), new WamPlayingAreaHandler(this));
                 return;
             case 6:
-                WamDataHolder.getInstance().loadCompetitions(getContext(), new WamCompetitionHandler(this));
+                WamDataHolder.getInstance().fillCompetitions(getContext(), new WamCompetitionHandler(this));
                 return;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -169,7 +169,8 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
             return;
         }
         ((ListView) wamFragmentBinding.listView).setAdapter(new MultiViewAdapter(1, arrayList));
-        ((ListView) wamFragmentBinding.listView).setOnItemClickListener(new ItemClickListener(arrayList, this, 1));
+        // A tapped row applies the value it stands for.
+        ((ListView) wamFragmentBinding.listView).setOnItemClickListener((listView, rowView, position, rowId) -> applySelection((Serializable) ((WamListItem) arrayList.get(position)).item));
         // A single choice is applied automatically, which advances to the next step. An empty list
         // selects nothing. The flag stops a second automatic advance if the list is shown again on
         // this instance.
@@ -178,7 +179,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
                 return;
             }
             this.hasAutoSelected = true;
-            applySelection(((SelectionItem) CollectionsKt.last(arrayList)).value);
+            applySelection((Serializable) ((WamListItem) CollectionsKt.last(arrayList)).item);
         }
     }
 
@@ -205,18 +206,17 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
     }
 
     /**
-     * Drops cached lists so the next load fetches them again. Early steps clear both league levels
-     * and playing areas. Ordinals 4 and 5 clear only playing areas. Ordinal 6 clears nothing.
+     * Drops cached lists so the next load fetches them again. Early steps clear the league levels
+     * and playing areas, which share one cache (bfvWamKinds) loaded for the chosen season,
+     * competition type and team type. Later steps keep it: playing areas are looked up in it by
+     * league level.
      */
     @Override
     public final void onResume() {
         super.onResume();
         int ordinal = getSelection().ordinal();
         if (ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3) {
-            WamDataHolder.getInstance().cachedPlayingAreas = null;
-            WamDataHolder.getInstance().cachedLeagueLevels = null;
-        } else if (ordinal == 4 || ordinal == 5) {
-            WamDataHolder.getInstance().cachedPlayingAreas = null;
+            WamDataHolder.getInstance().bfvWamKinds = null;
         }
     }
 
@@ -335,7 +335,13 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
                         arrayList.add(getContext().getString(teamType2.labelResId) + ": " + getSelectedValue(teamType2));
                     }
                     ((ListView) wamFragmentBinding3.breadCrumbList).setAdapter(new MultiViewAdapter(0, arrayList));
-                    ((ListView) wamFragmentBinding3.breadCrumbList).setOnItemClickListener(new ListClickListener(this, 2));
+                    // A tapped history row goes back to that step: the breadcrumb row goes back one step,
+                    // history row 0 as far as the first step.
+                    ((ListView) wamFragmentBinding3.breadCrumbList).setOnItemClickListener((listView, rowView, position, rowId) -> {
+                        for (int back = this.steps.indexOf(getSelection()) - position; back > 0; back--) {
+                            getFragmentManager().popBackStack();
+                        }
+                    });
                 }
             }
         }
@@ -354,7 +360,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
                     }
                 }
             }
-            WamDataHolderUtil.getCurrentSeasonId(getActivity(), new WamInitHandler(this));
+            WAMDataHolderUtil.getCurrentSeasonId(getActivity(), new WamInitHandler(this));
         } else {
             loadItems();
         }
@@ -462,21 +468,21 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
                 String seasonName = ((AppBfvWamSeason) HelperHub.getInstance().tertiary).getValue();
                 String seasonId = ((AppBfvWamSeason) HelperHub.getInstance().tertiary).getId();
                 Activity activity = this.getActivity();
-                if (MatchTitleHelper.database == null) {
-                    MatchTitleHelper.initDatabase(activity);
+                if (WamHistoryDatabase.database == null) {
+                    WamHistoryDatabase.initDatabase(activity);
                 }
                 // Store the chosen path in the history and keep only the latest 10 entries
                 try {
                     // `_id` is MAX plus 1, so the first row gets 1. Parameters bind by position,
                     // so the array order must match the column list.
-                    MatchTitleHelper.database.execSQL("INSERT INTO wam_history (_id, association,association_id,wam_type,wam_type_id,wam_art,wam_art_id,wam_class,wam_class_id,wam_district,wam_district_id,wam_competition,wam_competition_id,season,season_id) VALUES ((SELECT IFNULL(MAX(_id), 0) + 1 FROM wam_history),?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new String[]{association, associationId, compTypeName, compTypeId, compArtName, compArtId, teamTypeName, teamtypeId, teamTypeArtName, teamTypeArtId, name2, id, seasonName, seasonId});
+                    WamHistoryDatabase.database.execSQL("INSERT INTO wam_history (_id, association,association_id,wam_type,wam_type_id,wam_art,wam_art_id,wam_class,wam_class_id,wam_district,wam_district_id,wam_competition,wam_competition_id,season,season_id) VALUES ((SELECT IFNULL(MAX(_id), 0) + 1 FROM wam_history),?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new String[]{association, associationId, compTypeName, compTypeId, compArtName, compArtId, teamTypeName, teamtypeId, teamTypeArtName, teamTypeArtId, name2, id, seasonName, seasonId});
                     // Checked again before the delete, matching the check before the insert.
-                    if (MatchTitleHelper.database == null) {
-                        MatchTitleHelper.initDatabase(activity);
+                    if (WamHistoryDatabase.database == null) {
+                        WamHistoryDatabase.initDatabase(activity);
                     }
                     // Keeps the 10 highest ids, for example rows 3 to 12 once the insert of row 12
                     // is done.
-                    MatchTitleHelper.database.execSQL("DELETE FROM wam_history WHERE _id NOT IN (SELECT _id FROM wam_history ORDER BY _id DESC LIMIT 10)", new String[0]);
+                    WamHistoryDatabase.database.execSQL("DELETE FROM wam_history WHERE _id NOT IN (SELECT _id FROM wam_history ORDER BY _id DESC LIMIT 10)", new String[0]);
                 } catch (Exception unused) {
                 }
                 // Passes the competition id and the competition type id from the secondary slot.

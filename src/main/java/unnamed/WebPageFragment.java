@@ -22,6 +22,9 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.internal.WebViewFeatureInternal;
+
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenDFBnet;
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 import de.galveno.egmmobil.lib.ui.views.NestedWebView;
@@ -137,8 +140,8 @@ public class WebPageFragment extends BaseFragment {
 		final HashMap<String, String> headers = new HashMap<String, String>();
 		if (authRequired) {
 			ApiConverter.getInstance();
-			OAuthTokenDFBnet token = (OAuthTokenDFBnet) new AuthTokenProvider(1)
-				.getToken(getActivity());
+			OAuthTokenDFBnet token = (OAuthTokenDFBnet) new TokenStore(1)
+				.load(getActivity());
 			String companyName = appConfig.companyName;
 			// The header value is the token type, a space, then the token, e.g. type "Bearer" and
 			// token "abc" give "Bearer abc".
@@ -303,36 +306,34 @@ public class WebPageFragment extends BaseFragment {
 			final WebView wv = new WebView(activity);
 			final WebSettings settings = wv.getSettings();
 			settings.setSupportMultipleWindows(true);
-			final HashSet<WebFeature> allValues = new HashSet<WebFeature>();
-			for (WebFeature feature : WebFeature.values()) {
+			final HashSet<WebViewFeatureInternal> allValues = new HashSet<WebViewFeatureInternal>();
+			for (WebViewFeatureInternal feature : WebViewFeatureInternal.values()) {
 				allValues.add(feature);
 			}
-			final HashSet<WebFeature> forceDark = new HashSet<WebFeature>();
-			for (final WebFeature feature : allValues) {
-				if (feature.featureName.equals("FORCE_DARK")) {
+			final HashSet<WebViewFeatureInternal> forceDark = new HashSet<WebViewFeatureInternal>();
+			for (final WebViewFeatureInternal feature : allValues) {
+				if (feature.getPublicFeatureName().equals("FORCE_DARK")) {
 					forceDark.add(feature);
 				}
 			}
-			// Throws if no WebFeature is named FORCE_DARK.
+			// Throws if no WebViewFeatureInternal is named FORCE_DARK.
 			if (forceDark.isEmpty()) {
 				throw new RuntimeException("Unknown feature FORCE_DARK");
 			}
 			// let the license page follow the night mode where supported
-			for (final WebFeature feature : forceDark) {
-				final int minSdk = feature.minSdk;
-				// A feature is skipped only when its minSdk is -1 or above the running SDK and the
-				// WebView does not report support either. Only the first applicable feature is
-				// applied.
-				if ((minSdk == -1 || Build.VERSION.SDK_INT < minSdk)
+			for (final WebViewFeatureInternal feature : forceDark) {
+				// A feature is skipped only when neither the framework (its minimum SDK) nor the
+				// WebView reports support. Only the first applicable feature is applied.
+				if (!feature.isSupportedByFramework()
 					&& !feature.isSupportedByWebView()) {
 					continue;
 				}
 				if ((activity.getResources().getConfiguration().uiMode
 					& Configuration.UI_MODE_NIGHT_MASK)
 					== Configuration.UI_MODE_NIGHT_YES) {
-					WebSettingsHelper.setForceDark(settings, 2);
+					WebSettingsCompat.setForceDark(settings, 2);
 				} else {
-					WebSettingsHelper.setForceDark(settings, 0);
+					WebSettingsCompat.setForceDark(settings, 0);
 				}
 				break;
 			}
@@ -404,7 +405,7 @@ public class WebPageFragment extends BaseFragment {
 		final String downloadPasswordMessage =
 			context.getString(
 				StringResourceIds.commonDownload, fileName);
-		final CustomAlertBuilder downloadDialog = new CustomAlertBuilder(
+		final DialogBuilder downloadDialog = new DialogBuilder(
 			getActivity());
 		// "No" only dismisses the dialog; "Yes" hands URL, type, user agent and file name to
 		// DownloadConfirmListener.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,7 +27,7 @@ public final class WorkRecordStore {
      * Returns null when no record exists for workKey.
      */
     public final WorkRecord remove(WorkKey workKey) {
-        KotlinSupport.checkNotNullParameter(workKey, "id");
+        Intrinsics.checkNotNullParameter(workKey, "id");
         return (WorkRecord) this.records.remove(workKey);
     }
 
@@ -34,18 +37,18 @@ public final class WorkRecordStore {
      * nothing matches.
      */
     public final List removeByWorkSpecId(String workSpecId) {
-        KotlinSupport.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         LinkedHashMap records = this.records;
         LinkedHashMap matching = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) records.entrySet()) {
-            if (KotlinSupport.areEqual(((WorkKey) entry.getKey()).workSpecId, workSpecId)) {
+            if (Intrinsics.areEqual(((WorkKey) entry.getKey()).workSpecId, workSpecId)) {
                 matching.put(entry.getKey(), entry.getValue());
             }
         }
         for (WorkKey remove : (Set<WorkKey>) matching.keySet()) {
             this.records.remove(remove);
         }
-        return CollectionHelpers.toList((Iterable) matching.values());
+        return CollectionsKt.toList((Iterable) matching.values());
     }
 
     /**

@@ -26,8 +26,8 @@ import unnamed.PlayerProfileListener;
 import unnamed.ServerConfig;
 import unnamed.StringUtils2;
 import unnamed.TabBarBinder;
-import unnamed.TaskLauncher;
-import unnamed.WamLoader;
+import unnamed.AccountUtils;
+import de.galveno.FussballDE.model.dataholder.WAMDataHolderUtil;
 
 public abstract class UserService2 {
     public static final int DEFAULT_FLAG = 0;
@@ -152,14 +152,14 @@ public abstract class UserService2 {
     }
 
     /**
-     * When the associations are not loaded yet, they are loaded first and the WamLoader callback
+     * When the associations are not loaded yet, they are loaded first (WAMDataHolderUtil.loadWamBase2) and the callback
      * continues. Otherwise the calendar query starts directly.
      */
     public static void insertMatchEventsWhenReady(final Context context, final ArrayList<AppMatch1> matches, final Date reminderDate) {
         AppWamBase2 associations = WamDataHolder.getInstance().associations;
 
         if(associations == null){
-            WamLoader.load(context, new CalendarService$2(context, matches, reminderDate) );
+            WAMDataHolderUtil.loadWamBase2(context, new CalendarService$2(context, matches, reminderDate) );
         } else {
             queryWritableCalendars(context, associations, matches, reminderDate);
         }
@@ -178,7 +178,7 @@ public abstract class UserService2 {
             return;
         }
 
-        TaskLauncher.launch(activity, new PlayerProfileService$1(activity, fetchInterface) );
+        AccountUtils.loadPersonalData(activity, new PlayerProfileService$1(activity, fetchInterface) );
     }
 
     public static void loadPlayerProfile(Activity activity, ResponseHandler handler, String userId) {

@@ -776,7 +776,7 @@ public class AFField extends RelativeLayout {
     }
 
     /** Validates the field's current text. */
-    private void validate() {
+    public void validate() {
         validate(getText().toString());
     }
 

@@ -3,13 +3,13 @@ package de.galveno.FussballDE.model.dataholder;
 import android.content.Context;
 
 import de.galveno.FussballDE.service.util.NetworkInterface;
-import de.galveno.FussballDE.ui.wam.WamFragment$filLListWithPlayingArea$2;
-import de.galveno.FussballDE.ui.wam.WamFragment$fillListWithAssociations$1;
-import de.galveno.FussballDE.ui.wam.WamFragment$fillListWithCompTypes$2;
-import de.galveno.FussballDE.ui.wam.WamFragment$fillListWithCompetitions$responseHandler$1;
-import de.galveno.FussballDE.ui.wam.WamFragment$fillListWithLeagueLevel$2;
-import de.galveno.FussballDE.ui.wam.WamFragment$fillListWithSeasons$1;
-import de.galveno.FussballDE.ui.wam.WamFragment$fillListWithTeamTypes$2;
+import de.galveno.FussballDE.ui.wam.WamPlayingAreaHandler;
+import de.galveno.FussballDE.ui.wam.WamAssociationHandler;
+import de.galveno.FussballDE.ui.wam.WamCompetitionTypeHandler;
+import de.galveno.FussballDE.ui.wam.WamCompetitionHandler;
+import de.galveno.FussballDE.ui.wam.WamLeagueLevelHandler;
+import de.galveno.FussballDE.ui.wam.WamSeasonHandler;
+import de.galveno.FussballDE.ui.wam.WamTeamTypeHandler;
 import de.galveno.portal.service.vo.app.AppBfvWamBase;
 import de.galveno.portal.service.vo.app.AppBfvWamCompetitions;
 import de.galveno.portal.service.vo.app.AppBfvWamKinds;
@@ -47,7 +47,7 @@ public final class WamDataHolder {
         return instance;
     }
 
-    public final void fillAssociations(Context context, final WamFragment$fillListWithAssociations$1 responseHandler)
+    public final void fillAssociations(Context context, final WamAssociationHandler responseHandler)
     {
         // When associations are already cached, the caller is answered at once and no load starts.
         if (associations != null)
@@ -59,7 +59,7 @@ public final class WamDataHolder {
         WAMDataHolderUtil.loadWamBase2(context, new WAMDataHolder$1(responseHandler));
     }
     
-    public final void fillSeasons(Context context, final WamFragment$fillListWithSeasons$1 responseHandler)
+    public final void fillSeasons(Context context, final WamSeasonHandler responseHandler)
     {
         // Team type and competition type are read before the cache check because they key the
         // seasons lookup. They are captured here, so the load callback uses the selection made at
@@ -80,7 +80,7 @@ public final class WamDataHolder {
         else responseHandler.error();
     }
 
-    public final void fillCompetitionTypes(Context context, final WamFragment$fillListWithCompTypes$2 responseHandler, final int currentAssoc)
+    public final void fillCompetitionTypes(Context context, final WamCompetitionTypeHandler responseHandler, final int currentAssoc)
     {
         if (bfvWamBase != null)
         {
@@ -93,7 +93,7 @@ public final class WamDataHolder {
         else responseHandler.error();
     }
 
-    public final void fillTeamTypes(Context context, final WamFragment$fillListWithTeamTypes$2 responseHandler)
+    public final void fillTeamTypes(Context context, final WamTeamTypeHandler responseHandler)
     {
         if (bfvWamBase != null)
         {
@@ -106,7 +106,7 @@ public final class WamDataHolder {
         else responseHandler.error();
     }
     
-    public final void fillLeagueLevels(Context context, final WamFragment$fillListWithLeagueLevel$2 responseHandler)
+    public final void fillLeagueLevels(Context context, final WamLeagueLevelHandler responseHandler)
     {
         // League levels and playing areas share the bfvWamKinds cache. Once it is loaded, later
         // calls answer from it whatever season, competition type or team type is selected.
@@ -122,7 +122,7 @@ public final class WamDataHolder {
         else responseHandler.error();
     }
 
-    public final void fillPlayingAreas(Context context, final WamFragment$filLListWithPlayingArea$2 responseHandler)
+    public final void fillPlayingAreas(Context context, final WamPlayingAreaHandler responseHandler)
     {
         if (bfvWamKinds != null)
         {
@@ -136,7 +136,7 @@ public final class WamDataHolder {
         else responseHandler.error();
     }
 
-    public final void fillCompetitions(Context context, final WamFragment$fillListWithCompetitions$responseHandler$1 responseHandler)
+    public final void fillCompetitions(Context context, final WamCompetitionHandler responseHandler)
     {
         if (bfvWamCompetitions != null)
         {

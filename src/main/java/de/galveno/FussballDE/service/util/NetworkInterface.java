@@ -63,7 +63,7 @@ import unnamed.FragmentLifecycleReceiver;
 import unnamed.GsonRequest;
 import unnamed.ListUtils;
 import unnamed.LocaleUrlHelper;
-import unnamed.LoginNavigation;
+import unnamed.LoginNavigator;
 import unnamed.Refresher;
 import unnamed.RetryDialogListener;
 import unnamed.SecureMultiKindHelper;
@@ -527,7 +527,7 @@ public final class NetworkInterface {
             ListUtils.showToast(activity, 0, "Du musst angemeldet sein um tickern zu k\u00f6nnen.");
             Bundle bundle = new Bundle();
             SparseArray array = MainActivity.pageCache;
-            LoginNavigation.FBDEfailure(bundle);
+            LoginNavigator.openLogin(bundle);
         } else {
             (new TickerLoginTask(this, fbdeToken, activity, resultHandler)).execute(new OAuthTokenFBDE[]{fbdeToken});
         }

@@ -5,7 +5,7 @@ import de.galveno.FussballDE.service.util.ResponseHandler
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageCustomMetadataUpload
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideoCreateRequest
 import de.galveno.egmmobil.lib.vo.UserinfoVo
-import unnamed.AppConfig
+import unnamed.TaggedHolder
 import unnamed.ApiHolder
 import unnamed.UsercentricsHandler
 
@@ -20,12 +20,12 @@ class VideoUploadResponseHandler(private val view: VideoUploadClickListener, pri
         VideoUploadActivity.showMessage(view.activity, R.string.errorCommonError)
     }
 
-    override fun success(any: Any) {
+    override fun success(any: UserinfoVo?) {
         val userResponse = any as UserinfoVo
 
         val activity = view.activity
         // The same subscription key is sent with createVideo and handed on for the metadata step.
-        val subscriptionKey = AppConfig.INSTANCE.getString("MOVINGIMAGE_SUBSCRIPTION_KEY")
+        val subscriptionKey = TaggedHolder.INSTANCE.getString("MOVINGIMAGE_SUBSCRIPTION_KEY")
         val videoUploadRequest: MovingImageVideoCreateRequest = MovingImageVideoCreateRequest(
             title = videoTitle,
             description = videoDescription,

@@ -73,7 +73,7 @@ import unnamed.UiUpdateTask;
 import unnamed.ViewIds;
 import androidx.core.content.ContextCompat;
 import unnamed.ViewFinder;
-import unnamed.uv3;
+import unnamed.ImageLoader2;
 
 public abstract class ClubPageFragment extends FragmentWithAdvertisement {
     public static final int FIRST_TAB = 0;
@@ -178,7 +178,7 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
 
     public final void showClub(AppCompetitionTeamsSearch appCompetitionTeamsSearch) {
         ((HeaderTextView) binding.headerTextView).setText(appCompetitionTeamsSearch.getClub().getName().toUpperCase());
-        uv3.d0(getActivity()).f(appCompetitionTeamsSearch.getClub().getClubLogoUrl()).e((ImageView) binding.clubImage, null);
+        ImageLoader2.getHttpClient(getActivity()).load(appCompetitionTeamsSearch.getClub().getClubLogoUrl()).into((ImageView) binding.clubImage, null);
         ArrayList arrayList = new ArrayList();
         AppTeamSearch[] teamsChampionship = appCompetitionTeamsSearch.getTeamsChampionship();
         int length = teamsChampionship.length;
@@ -210,10 +210,10 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
             arrayList.add(headerTextView4);
         }
         ClubTeamsAdapter teamsAdapter = new ClubTeamsAdapter();
-        teamsAdapter.selectedPosition = -1;
-        teamsAdapter.adLivecycleHelper = advertisementLivecycleHelper;
-        teamsAdapter.activity = getActivity();
-        teamsAdapter.items = (TeamListItem[]) arrayList.toArray(new TeamListItem[arrayList.size()]);
+        teamsAdapter.cachedAdPosition = -1;
+        teamsAdapter.adHelper = advertisementLivecycleHelper;
+        teamsAdapter.context = getActivity();
+        teamsAdapter.teams = (TeamListItem[]) arrayList.toArray(new TeamListItem[arrayList.size()]);
         teamsList.setAdapter(teamsAdapter);
         SelectionState scrollState = teamsScrollState;
         // The saved position is restored only when a scroll state exists and is marked active.

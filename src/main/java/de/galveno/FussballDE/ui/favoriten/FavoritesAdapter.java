@@ -13,7 +13,7 @@ import de.galveno.FussballDE.global.views.advertising.AdCollection;
 import de.galveno.FussballDE.global.views.advertising.AdLocation;
 import de.galveno.FussballDE.global.views.advertising.AdViewWrapper;
 import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelper;
-import de.galveno.FussballDE.service.LogoUrlProvider;
+import de.galveno.FussballDE.service.RemoteRequests;
 import de.galveno.FussballDE.service.favorite.FavoriteStore;
 import de.galveno.portal.service.vo.app.AppFavorite;
 import de.galveno.portal.service.vo.app.AppFavoriteClub;
@@ -465,7 +465,7 @@ public final class FavoritesAdapter extends BaseAdapter implements ExtendedListA
                     }
 
                     ImageView logo = convertView.findViewById(ViewIds.favoriteLogo);
-                    String url = LogoUrlProvider.getTeamLogoUrl(dis);
+                    String url = RemoteRequests.getTeamLogoUrl(dis);
                     ImageLoader2.getHttpClient(context).load(url).into(logo, null);
 
                     // Visibility is set every time because a recycled competition row has its logo
@@ -478,7 +478,7 @@ public final class FavoritesAdapter extends BaseAdapter implements ExtendedListA
                     TextView favoriteName = convertView.findViewById(ViewIds.favoriteName);
                     favoriteName.setText(dis.getClubName());
                     ImageView logo = convertView.findViewById(ViewIds.favoriteLogo);
-                    String url = LogoUrlProvider.getClubLogoUrl(dis.getObjectRef());
+                    String url = RemoteRequests.getClubLogoUrl(dis.getObjectRef());
                     ImageLoader2.getHttpClient(context).load(url).into(logo, null);
 
                     logo.setVisibility(View.VISIBLE);

@@ -33,7 +33,7 @@ import unnamed.TaggedHolder
 import unnamed.TickerClickListener
 import unnamed.TickerSlideAction
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo
-import unnamed.ViewElevationUtil
+import androidx.core.view.ViewCompat
 import unnamed.ViewFinder
 import unnamed.ViewIds
 import unnamed.setVisibleIf
@@ -217,7 +217,7 @@ class LivetickerView : ConstraintLayout {
                                                 context
                                             )
 
-                                            ViewElevationUtil.setElevationEnabled(binding.list, false)
+                                            ViewCompat.setNestedScrollingEnabled(binding.list, false)
 
                                             // Set up swipe refresh
                                             binding.swipeRefresh.setProgressViewOffset(false, 

@@ -2,12 +2,12 @@ package de.galveno.FussballDE.ui.liveticker
 
 import de.galveno.FussballDE.service.util.ResponseHandler
 import de.galveno.portal.service.vo.app.AppTeamSquad
-import unnamed.LivetickerController
+import unnamed.LivetickerPresenter
 
 /**
  * fetching guest squad
  */
-internal class LoadTeamsGuestHandler(private val controller: LivetickerController) : ResponseHandler<AppTeamSquad>() {
+internal class LoadTeamsGuestHandler(private val controller: LivetickerPresenter) : ResponseHandler<AppTeamSquad>() {
 
     /**
      * A null body and an error both leave the guest squad null, and each assignment redraws the

@@ -2,12 +2,12 @@ package de.galveno.FussballDE.ui.liveticker
 
 import de.galveno.FussballDE.service.util.ResponseHandler
 import de.galveno.portal.service.vo.app.AppTeamSquad
-import unnamed.LivetickerController
+import unnamed.LivetickerPresenter
 
 /**
  * fetching home squad
  */
-internal class LoadTeamsHomeHandler(private val controller: LivetickerController) : ResponseHandler<AppTeamSquad>() {
+internal class LoadTeamsHomeHandler(private val controller: LivetickerPresenter) : ResponseHandler<AppTeamSquad>() {
 
     /**
      * A null body and an error both leave the home squad null, and each assignment redraws the

@@ -4,14 +4,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import de.galveno.FussballDE.service.util.ResponseHandler
 import de.galveno.portal.service.vo.app.liveticker.Lt2Ticker
-import unnamed.LivetickerController
+import unnamed.LivetickerPresenter
 import unnamed.MatchTickerActions
 import unnamed.ViewIds
 
 /**
  * Load ticker updates the whole data for a given ticker
  */
-internal class LoadTickerHandler(private val controller: LivetickerController) :
+internal class LoadTickerHandler(private val controller: LivetickerPresenter) :
     ResponseHandler<Lt2Ticker>() {
 
     /**

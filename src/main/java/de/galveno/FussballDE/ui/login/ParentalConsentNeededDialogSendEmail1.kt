@@ -23,12 +23,12 @@ class ParentalConsentNeededDialogSendEmail1(val email: String, val pccd: Parenta
             ListUtils.showToast(MainActivity.instance, Toast.LENGTH_SHORT, response.errorMessage)
         } else {
             //Setze das Flag zurück, dass die Box angezeigt wurde.
-            val preferences = TaggedHolder.INSTANCE.preferences as SharedPreferences
+            val preferences = TaggedHolder.INSTANCE.target as SharedPreferences
             preferences.edit().putBoolean("BOX_WAS_SHOWN_KEY", false).apply()
             //Zeige einen Abschluss-Dialog mit der OK-Möglichkeit.
             val alertBuilder = AlertDialog.Builder(MainActivity.instance)
             alertBuilder.setTitle(R.string.email_success_title)
-            val wasRegistered = (TaggedHolder.INSTANCE.preferences as SharedPreferences).getString("USER_IS_REGISTER_KEY", "")
+            val wasRegistered = (TaggedHolder.INSTANCE.target as SharedPreferences).getString("USER_IS_REGISTER_KEY", "")
                     ?: ""
             // Compares the stored registered address with the one just sent. A missing preference
             // becomes an empty string, so the existing-account text is shown.

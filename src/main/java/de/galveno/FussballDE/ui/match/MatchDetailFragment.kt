@@ -70,7 +70,7 @@ import kotlin.math.max
 import unnamed.AppScreen
 import unnamed.AppTracker
 import unnamed.ActionBarBinding
-import unnamed.AdPresenter
+import unnamed.AdController
 import unnamed.DelegatingBuilder
 import unnamed.ArrayIds
 import unnamed.TeamComparisonSpacer
@@ -1365,8 +1365,8 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
 
                 // animated banner, shown on every third visit
                 if (--lineUpAdCounter <= 0) {
-                    AdPresenter.getInstance()
-                        .showAnimatedBanner(this, AdLocation.MATCH_LINEUP_ANIMATED, tag, LayoutIds.sponsor_banner, MultiKindHelper(
+                    AdController.getInstance()
+                        .showBanner(this, AdLocation.MATCH_LINEUP_ANIMATED, tag, LayoutIds.sponsor_banner, MultiKindHelper(
                             28
                         ))
                     lineUpAdCounter = 3
@@ -1403,8 +1403,8 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
         // Any tab other than line-up removes the animated banner, so it never stays visible after
         // leaving the line-up page.
         if (currentTabType !== MatchTab.LINE_UP) {
-            AdPresenter.getInstance()
-                .removeAnimatedBanner() // remove animated banner
+            AdController.getInstance()
+                .destroy() // remove animated banner
         }
     }
 
@@ -1777,8 +1777,8 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                 }
 
                 fragment.binding!!.loadingIndicator.visibility = View.GONE
-                val info: TitleInfo = MatchTitleHelper.titleInfo(fragment.activity, fragment.match)
-                fragment.binding!!.headerText.text = info.title
+                val info: TitleInfo = MatchTitleHelper.getTitleInfo(fragment.activity, fragment.match)
+                fragment.binding!!.headerText.text = info.text
 
                 // The live styling (white text, red minute badge) is used only when both goals are
                 // known ("-" means unknown), the ticker has entries, and the match is not yet

@@ -61,12 +61,12 @@ class MatchMainFragment$24 extends ResponseHandler<AppMatchWithReportAndTables> 
 
         String matchId = fragment.matchId;
 
-        // The getInstance call makes sure NetworkInterface.instance is set before getBaseUrl is
+        // The getInstance call makes sure NetworkInterface.instance is set before the API url is
         // read.
         NetworkInterface.getInstance(context);
         // For example, matchId "123" gives base + "/getTeamComparsion/spiel/123". A null matchId
         // becomes the text "null".
-        String url = NetworkInterface.instance.getBaseUrl() + "/getTeamComparsion/spiel/" + matchId;
+        String url = NetworkInterface.getConfig().getApiUrl() + "/getTeamComparsion/spiel/" + matchId;
 
         NetworkInterface.getInstance(context).sendRequestSimple(
                 context,

@@ -29,7 +29,8 @@ import java.util.List;
 import de.galveno.FussballDE.ui.mymatches.CompetitionsAdapter;
 import unnamed.LayoutIds;
 import de.galveno.FussballDE.ui.mymatches.MatchAdapterBase;
-import de.galveno.FussballDE.ui.mymatches.MatchNavigator;
+import unnamed.IdListUtils;
+import unnamed.MatchNavigator;
 import de.galveno.FussballDE.ui.mymatches.MatchType;
 import de.galveno.FussballDE.ui.mymatches.MatchesAdapter;
 import de.galveno.FussballDE.ui.mymatches.RequestUtils;
@@ -231,7 +232,7 @@ public abstract class MatchesPage extends FrameLayout implements SwipeRefreshLay
     public final void loadAllLeagueMatches(ResponseHandler responseHandler) {
         if (this.getMatchType() == MatchType.LEAGUES_ALL) {
             MainActivity mainActivity = MainActivity.instance;
-            String competitionIds = RequestUtils.joinCompetitionIds(this.getFavoriteCompetitions());
+            String competitionIds = IdListUtils.joinIds(this.getFavoriteCompetitions());
             NetworkInterface.getInstance(mainActivity).sendRequestSimple(mainActivity, NetworkInterface.getConfig().getApiUrl() + "/" + "getMatchesForLeaguesAll/staffel/" + competitionIds, responseHandler, null, false, 2, 0);
         }
     }
@@ -243,7 +244,7 @@ public abstract class MatchesPage extends FrameLayout implements SwipeRefreshLay
     public final void loadLiveLeagueMatches(ResponseHandler responseHandler) {
         if (this.getMatchType() == MatchType.LEAGUES_TODAY_LIVE) {
             MainActivity mainActivity = MainActivity.instance;
-            String competitionIds = RequestUtils.joinCompetitionIds(this.getFavoriteCompetitions());
+            String competitionIds = IdListUtils.joinIds(this.getFavoriteCompetitions());
             NetworkInterface.getInstance(mainActivity).sendRequestSimple(mainActivity, NetworkInterface.getConfig().getApiUrl() + "/" + "getMatchesForLeaguesToday1/staffel/" + competitionIds, responseHandler, null, false, 2, 0);
         }
     }

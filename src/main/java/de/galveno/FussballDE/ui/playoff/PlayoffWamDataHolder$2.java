@@ -3,10 +3,9 @@ package de.galveno.FussballDE.ui.playoff;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppPlayoffWamCompetitions;
 
-import unnamed.FragmentLifecycleReceiver;
 
 /**
- * Caches the competitions response in FragmentLifecycleReceiver before forwarding it to the
+ * Caches the competitions response in PlayoffWamDataHolder before forwarding it to the
  * optional delegate, so the delegate already sees the cached value. An error leaves the cache
  * unchanged.
  */
@@ -27,7 +26,7 @@ class PlayoffWamDataHolder$2 extends ResponseHandler<AppPlayoffWamCompetitions> 
 
     @Override  // de.galveno.FussballDE.service.util.ResponseHandler
     public final void success(final AppPlayoffWamCompetitions competitions) {
-        FragmentLifecycleReceiver.getInstance().playoffWamCompetitions = competitions;
+        PlayoffWamDataHolder.getInstance().playoffWamCompetitions = competitions;
         if(this.delegate != null) {
             this.delegate.success(competitions);
         }

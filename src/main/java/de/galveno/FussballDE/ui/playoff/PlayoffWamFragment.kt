@@ -141,12 +141,12 @@ open class PlayoffWamFragment : FragmentWithAdvertisement() {
 
 
         //Wettbewerbe holen.
-        val competitions: AppPlayoffWamCompetitions? = FragmentLifecycleReceiver.getInstance().cachedCompetitions as AppPlayoffWamCompetitions?
+        val competitions: AppPlayoffWamCompetitions? = PlayoffWamDataHolder.getInstance().playoffWamCompetitions as AppPlayoffWamCompetitions?
 
         if (competitions == null) {
             val ctx = activity
-            val callback = PlayoffWamTwoCallback(this, listView)
-            val responseHandler = PlayoffWamDataHolderCallback(callback)
+            val callback = `PlayoffWamTwoFragment$2`(this, listView)
+            val responseHandler = `PlayoffWamDataHolder$2`(callback)
             val baseUrl = NetworkInterface.getConfig(ctx).getApiUrl()
             // Example: area A, team type 3 and season 1920 give
             // <base>/getPlayoffWamTwo/spielgebiet/A/mannschaftsart/3/saison/1920.
@@ -174,10 +174,10 @@ open class PlayoffWamFragment : FragmentWithAdvertisement() {
         super.onResume()
         // The tracker is created on the first resume and then reused. Every resume counts as a
         // page view.
-        if (WebtrekkTracker.wtTracker == null) {
-            WebtrekkTracker.wtTracker = WebtrekkTracker()
+        if (WebtrekkTracker.instance == null) {
+            WebtrekkTracker.instance = WebtrekkTracker()
         }
-        val tracker = WebtrekkTracker.wtTracker!!
+        val tracker = WebtrekkTracker.instance!!
         tracker.trackPage(AppScreen.WAM_PLAYOFF)
     }
 

@@ -28,9 +28,8 @@ import de.galveno.portal.service.vo.app.AppTeamType;
 import java.util.Map;
 
 import unnamed.ActionBarBinding;
-import unnamed.FragmentLifecycleReceiver;
 import unnamed.HelperHub;
-import unnamed.ItemClickListener;
+import unnamed.PlayoffWamItemClickListener;
 import unnamed.PlayoffClickListener;
 import unnamed.PlayoffListAdapter;
 import unnamed.StringResourceIds2;
@@ -40,7 +39,7 @@ import unnamed.WamFragmentBinding;
 /**
  * Drill-down list in three stages: team type, then playing-area level, then area. Each choice
  * pushes a new instance carrying the selection in its arguments. The last stage opens
- * PlayoffWamTwoFragment.
+ * PlayoffWamFragment.
  */
 public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
     public WamFragmentBinding binding;
@@ -103,7 +102,7 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
     public final void loadContent() {
         ((ActionBar) ((ActionBarBinding) this.binding.actionBar).actionBar).updateHeaderText(this.lastSelection);
         try {
-            AppPlayoffWamBase base_data = (AppPlayoffWamBase) FragmentLifecycleReceiver.getInstance().playoffWamBase;
+            AppPlayoffWamBase base_data = (AppPlayoffWamBase) PlayoffWamDataHolder.getInstance().playoffWamBase;
             if(base_data == null) {
                 this.loadSeason();
             }
@@ -125,7 +124,7 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
                 ((ActionBar)((ActionBarBinding)this.binding.actionBar).actionBar).seasonText.setText(HelperHub.getInstance().getAppItem().getValue());
             }
 
-            ((ListView)this.binding.listView).setOnItemClickListener(new ItemClickListener(this, 4));
+            ((ListView)this.binding.listView).setOnItemClickListener(new PlayoffWamItemClickListener(this, 4));
         }
         catch(Exception e) {
             e.printStackTrace();
@@ -137,7 +136,7 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
      * reruns.
      */
     public final void loadPlayoffWam(final String season) {
-        FragmentLifecycleReceiver.getInstance();
+        PlayoffWamDataHolder.getInstance();
         Activity activity = this.getActivity();
         PlayoffWamOneFragment$6 callback = new PlayoffWamOneFragment$6(this);
         PlayoffWamDataHolder$1 responseHandler = new PlayoffWamDataHolder$1(callback);
@@ -168,14 +167,14 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
      * check.
      */
     public final void openArea(final AppItem area) {
-        PlayoffWamTwoFragment wamTwoFragment = new PlayoffWamTwoFragment();
+        PlayoffWamFragment wamTwoFragment = new PlayoffWamFragment();
         Bundle bundle = new Bundle();
         bundle.putString("TEAM_TYPE_ID_KEY", this.teamTypeId);
         bundle.putString("LAST_SELECTION_KEY", area.getValue());
         bundle.putString("AREA_KEY", area.getId());
         bundle.putString(
                 "SEASON_KEY",
-                ((AppPlayoffWamBase)FragmentLifecycleReceiver.getInstance().playoffWamBase).getSeasonId().replace("/", "")
+                ((AppPlayoffWamBase)PlayoffWamDataHolder.getInstance().playoffWamBase).getSeasonId().replace("/", "")
         );
         wamTwoFragment.setArguments(bundle);
         MainActivity.instance.showFragment(wamTwoFragment);
@@ -190,7 +189,7 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
             switch(StringUtils2.ordinal(this.getSelectionStage())) {
                 case 0: {
                     // The new fragment gets only a team type, so it starts at stage 2.
-                    final AppItem value = ((AppPlayoffWamBase)FragmentLifecycleReceiver.getInstance().playoffWamBase).getTeamTypes()[position];
+                    final AppItem value = ((AppPlayoffWamBase)PlayoffWamDataHolder.getInstance().playoffWamBase).getTeamTypes()[position];
 
                     PlayoffWamOneFragment wamOneFragment = new PlayoffWamOneFragment();
                     Bundle bundle1 = new Bundle();
@@ -202,7 +201,7 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
                 }
                 case 1: {
                     this.openLevel(
-                            ((AppPlayoffWamBase)FragmentLifecycleReceiver.getInstance().playoffWamBase).getPlayingAreaLevels()[position]
+                            ((AppPlayoffWamBase)PlayoffWamDataHolder.getInstance().playoffWamBase).getPlayingAreaLevels()[position]
                     );
                     break;
                 }
@@ -242,12 +241,12 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
         }
 
         if(this.teamTypeId == "NOT SET") {
-            FragmentLifecycleReceiver.getInstance().playoffWamBase = null;
+            PlayoffWamDataHolder.getInstance().playoffWamBase = null;
         }
 
         // The competitions cache is always cleared, so the second fragment loads competitions
         // afresh.
-        FragmentLifecycleReceiver.getInstance().playoffWamCompetitions = null;
+        PlayoffWamDataHolder.getInstance().playoffWamCompetitions = null;
         this.advertisementLivecycleHelper.setStickyBottomAdLocation(
                 AdLocation.WAM_STICKY_BOTTOM,
                 RelegationTagHelper.getRelegationTag(),

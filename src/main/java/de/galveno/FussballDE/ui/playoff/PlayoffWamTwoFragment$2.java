@@ -6,10 +6,10 @@ import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppPlayoffWamCompetitions;
 
 class PlayoffWamTwoFragment$2 extends ResponseHandler<AppPlayoffWamCompetitions> {
-    public final PlayoffWamTwoFragment fragment;
+    public final PlayoffWamFragment fragment;
     public final ListView listView;
 
-    public PlayoffWamTwoFragment$2(final PlayoffWamTwoFragment fragment, final ListView listView) {
+    public PlayoffWamTwoFragment$2(final PlayoffWamFragment fragment, final ListView listView) {
         super();
         this.fragment = fragment;
         this.listView = listView;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.galveno.FussballDE.service.util.ResponseHandler;
-import de.galveno.FussballDE.util.UserAccount;
+import de.galveno.FussballDE.util.ResultModuleLoginHandler;
 import de.galveno.portal.service.vo.app.AppPushSetting;
 import de.galveno.portal.service.vo.app.AppPushSettingCategory;
 import de.galveno.portal.service.vo.app.AppPushSettings1;
@@ -16,12 +16,12 @@ import java.util.ArrayList;
 
 import unnamed.AdapterAction;
 import unnamed.AdapterFunctionReference;
-import unnamed.FirebaseTopicPushConfig;
+import unnamed.AdItem;
+import unnamed.CheckState;
 import unnamed.PushSettingsAdapter;
-import unnamed.PushSettingsHeader;
+import unnamed.PushSettingsHeaderItem;
 import unnamed.PushSettingsLinkItem;
-import unnamed.PushSwitchItem;
-import unnamed.RefPushSettingConfig;
+import unnamed.PushSettingsTopNewsItem;
 import unnamed.StringResourceIds2;
 import unnamed.ViewIds;
 
@@ -46,25 +46,25 @@ class SettingsLoadCallback extends ResponseHandler<AppPushSettings1> {
         fragment.errorText.setVisibility(View.GONE);
 
         PushSettingsAdapter adapter = new PushSettingsAdapter(fragment.advertisementLivecycleHelper, fragment);
-        adapter.pushSettings = pushSettings;
-        ArrayList items = adapter.items;
+        adapter.setSettings(pushSettings);
+        ArrayList items = adapter.getItems();
         // Row order is: header, then a reference switch for logged-in users, then each category
         // title followed by its switches, then the top news switch and the cookie services link.
         items.clear();
         // Login state is read once here. The reference switch appears only when logged in.
-        boolean loggedIn = UserAccount.getInstance().isLoggedIn();
-        items.add(new PushSettingsHeader());
-        Fragment adapterFragment = adapter.fragment;
+        boolean loggedIn = ResultModuleLoginHandler.getInstance().isLoggedIn();
+        items.add(new AdItem());
+        Fragment adapterFragment = adapter.getParentFragment();
         if (loggedIn) {
             items.add(adapterFragment.getString(StringResourceIds2.dfbnet_push_settings));
-            RefPushSettingConfig refConfig = new RefPushSettingConfig();
+            PushSettingsHeaderItem refConfig = new PushSettingsHeaderItem();
             AdapterFunctionReference onRefChanged = new AdapterFunctionReference(3, adapter, PushSettingsAdapter.class, "saveRefPushSetting",
                     "saveRefPushSetting(ZLandroid/content/Context;Ljava/lang/Object;)V", 0, 2);
-            items.add(new PushSwitchItem(refConfig, onRefChanged));
+            items.add(new CheckState(refConfig, onRefChanged));
         }
         // A null response gives no category rows, but the header and the rows that follow still
         // appear.
-        AppPushSettings1 settings = adapter.pushSettings;
+        AppPushSettings1 settings = adapter.getSettings();
         if (settings != null) {
             for (AppPushSettingCategory category : settings.getCategories()) {
                 // Category names go in as plain strings between switch items, so the adapter has
@@ -74,7 +74,7 @@ class SettingsLoadCallback extends ResponseHandler<AppPushSettings1> {
                     AdapterFunctionReference onSettingChanged = new AdapterFunctionReference(3, adapter, PushSettingsAdapter.class, "pushSettingChangeToServer",
                             "pushSettingChangeToServer(ZLandroid/content/Context;Lde/galveno/portal/service/vo/app/AppPushSetting;)V",
                             0, 3);
-                    items.add(new PushSwitchItem(setting, onSettingChanged));
+                    items.add(new CheckState(setting, onSettingChanged));
                 }
             }
         }
@@ -82,11 +82,11 @@ class SettingsLoadCallback extends ResponseHandler<AppPushSettings1> {
         // cookie link are left out.
         if (adapterFragment.isAdded()) {
             String topNewsTitle = adapterFragment.getString(StringResourceIds2.top_news_push_title);
-            FirebaseTopicPushConfig topicConfig = new FirebaseTopicPushConfig(topNewsTitle);
+            PushSettingsTopNewsItem topicConfig = new PushSettingsTopNewsItem(topNewsTitle);
             AdapterFunctionReference onTopicChanged = new AdapterFunctionReference(3, adapter, PushSettingsAdapter.class, "saveFireBaseChange",
                     "saveFireBaseChange(ZLandroid/content/Context;Lde/galveno/FussballDE/ui/pushsettings/PushSettingsAdapter$FirebaseTopicPushConfig;)V",
                     0, 4);
-            items.add(new PushSwitchItem(topicConfig, onTopicChanged));
+            items.add(new CheckState(topicConfig, onTopicChanged));
             items.add(adapterFragment.getString(StringResourceIds2.settings_cookies_services_title));
             String cookieServices = adapterFragment.getString(StringResourceIds2.settings_cookies_services);
             AdapterAction cookieServicesAction = new AdapterAction(adapter, 9);

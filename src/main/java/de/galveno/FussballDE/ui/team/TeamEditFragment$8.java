@@ -7,7 +7,7 @@ import de.galveno.portal.service.vo.app.AppTeamProfile;
 
 import unnamed.ImageLoader2;
 import unnamed.DrawableResources2;
-import unnamed.ImageRequestBuilder;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Loads the team image once the profile arrives. Errors leave the image view untouched.
@@ -39,7 +39,7 @@ class TeamEditFragment$8 extends ResponseHandler<AppTeamProfile> {
                     // protocol-relative URL
                     s = "https:" + appTeamProfile2.getImageUrl();
                 }
-                final ImageRequestBuilder request = ImageLoader2.getHttpClient(fragment.getActivity()).load(s);
+                final RequestCreator request = ImageLoader2.getHttpClient(fragment.getActivity()).load(s);
                 request.fit();
                 request.placeholder(DrawableResources2.team_image_placeholder);
                 // The image is scaled to fit the view, and the placeholder stands in until it

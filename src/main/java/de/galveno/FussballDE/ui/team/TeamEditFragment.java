@@ -19,6 +19,7 @@ import de.galveno.FussballDE.global.views.LoadingCover;
 import de.galveno.FussballDE.global.views.StandardTextView;
 import de.galveno.FussballDE.model.dataholder.WamDataHolder;
 import de.galveno.FussballDE.service.util.NetworkInterface;
+import de.galveno.FussballDE.ui.profile.player.ImagePickerListener;
 
 import unnamed.AppHelper;
 import unnamed.ImageLoader2;
@@ -32,10 +33,9 @@ import unnamed.StringResourceIds2;
 import unnamed.TeamEditBinding;
 import unnamed.TeamEditClickListener;
 import unnamed.TeamEditRetryAction;
-import unnamed.UploadListener;
 import unnamed.ViewFinder;
 
-public class TeamEditFragment extends Fragment implements UploadListener {
+public class TeamEditFragment extends Fragment implements ImagePickerListener {
     public static final int DEFAULT_VALUE = 0;
     public TeamEditBinding binding;
     public String teamId;
@@ -63,7 +63,7 @@ public class TeamEditFragment extends Fragment implements UploadListener {
     }
 
     @Override
-    public final void onImageUploaded(Uri uri, ImageTrackingEvent event, int resultCode) {
+    public final void onImagePicked(Uri uri, ImageTrackingEvent event, int resultCode) {
         // Upload callbacks can arrive after the fragment is detached; without this guard
         // getActivity() and getArguments() would be used with no host.
         if (!isAdded()) return;

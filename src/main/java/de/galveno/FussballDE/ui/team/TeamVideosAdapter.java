@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 import unnamed.ImageLoader2;
 import unnamed.ViewIds;
 import unnamed.ListItemType3;
@@ -150,7 +150,7 @@ public final class TeamVideosAdapter extends RecyclerView.Adapter {
             SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy | HH.mm");
             String formattedDate = df.format(date);
             pHolder.dateView.setText(formattedDate);
-            ImageRequest req = ImageLoader2.getHttpClient(activity).load(previewUrl);
+            RequestCreator req = ImageLoader2.getHttpClient(activity).load(previewUrl);
             // The preview is resized to 130 x 110 dp in pixels and center-cropped to fill the
             // image view.
             int width = UiUtil.dpToPx(130, activity);

@@ -23,12 +23,11 @@ import unnamed.ImageTrackingEvent
 import de.galveno.FussballDE.ui.profile.player.ImagePickerListener
 import unnamed.LayoutIds
 import unnamed.ProfileClickListener
-import unnamed.StringResourceIds
-import unnamed.UserService
+import unnamed.StringResourceIds2
 import unnamed.ViewFinder
 import unnamed.ViewIds
 import unnamed.WebtrekkTracker
-import de.galveno.FussballDE.service.SsoUserService
+import de.galveno.FussballDE.service.UserService2
 import de.galveno.FussballDE.ui.UiUtil
 
 /**
@@ -97,10 +96,10 @@ class AboutEditFragment() : Fragment(), ImagePickerListener {
 				location, playerImage, userName)
 			binding = aboutBinding
 
-			val header = resources.getString(StringResourceIds.about_edit_header)
+			val header = resources.getString(StringResourceIds2.about_edit_header)
 			bar.updateHeaderText(header)
-			aboutBinding.actionbar.actionbar.hideLogo()
-			aboutBinding.actionbar.actionbar.searchButton.visibility = View.GONE
+			aboutBinding.actionbar.actionBar.hideLogo()
+			aboutBinding.actionbar.actionBar.searchButton.visibility = View.GONE
 
 			// One listener instance is shared, so tapping the image and tapping the text trigger
 			// the same action.
@@ -119,8 +118,8 @@ class AboutEditFragment() : Fragment(), ImagePickerListener {
 			UiUtil.loadProfileImage(activity, aboutBinding.playerImage, null)
 
 			// Starts two independent requests, and each callback receives this fragment.
-			UserService.getProfileDaten(activity, AboutEditLoadCallback(this))
-			SsoUserService.fetchSsoUserInfo(activity, AboutEditUserInfoCallback(this))
+			UserService2.loadFanProfile(activity, `AboutEditFragment$7`(this))
+			UserService2.fetchSsoUserInfo(activity, `AboutEditFragment$8`(this))
 
 			// Paired with removeListener in onDestroyView, so uploads are observed only while the
 			// view exists.
@@ -137,10 +136,10 @@ class AboutEditFragment() : Fragment(), ImagePickerListener {
 			}
 
 			// The tracker is created lazily on first use and then shared.
-			if (WebtrekkTracker.getInstance() == null) {
-				WebtrekkTracker.setInstance(WebtrekkTracker())
+			if (WebtrekkTracker.instance == null) {
+				WebtrekkTracker.instance = WebtrekkTracker()
 			}
-			WebtrekkTracker.getInstance().trackProfileAbout(AppScreen.FAN_PROFILE_EDIT, null)
+			WebtrekkTracker.instance!!.trackProfileAbout(AppScreen.FAN_PROFILE_EDIT, null)
 
 			return aboutBinding.root
 		}
@@ -152,7 +151,7 @@ class AboutEditFragment() : Fragment(), ImagePickerListener {
 	/**
 	 * Result handler for uploading images.
 	 */
-	override fun onImageSelected(uri: Uri?, event: ImageTrackingEvent?, action: Int) {
+	override fun onImagePicked(uri: Uri?, event: ImageTrackingEvent?, action: Int) {
 		// Action 1 shows the picked uri and action 2 resets the image with null. Any other action
 		// value is ignored.
 		if (action == 1) {
@@ -168,11 +167,11 @@ class AboutEditFragment() : Fragment(), ImagePickerListener {
 	 */
 	fun saveProfile() {
 		// Sends the four AFField texts in this order. userName is not part of this save.
-		UserService.writeProfileDaten(activity, AboutEditSaveCallback(this),
-			binding!!.ballContact.text.toString(),
-			binding!!.location.text.toString(),
-			binding!!.favouriteTeam.text.toString(),
-			binding!!.idol.text.toString()
+		UserService2.saveFanProfile(activity, `AboutEditFragment$6`(this),
+			binding!!.careerStart.text.toString(),
+			binding!!.city.text.toString(),
+			binding!!.favoriteClub.text.toString(),
+			binding!!.favoritePlayer.text.toString()
 		)
 	}
 

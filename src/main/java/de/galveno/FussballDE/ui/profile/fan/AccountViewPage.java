@@ -24,7 +24,7 @@ import unnamed.LayoutIds;
 import unnamed.ProfileFragment;
 import unnamed.ProfileRequests;
 import unnamed.StringResourceIds2;
-import unnamed.UsernameValidator;
+import unnamed.UserNameValidator;
 import unnamed.ViewFinder;
 import unnamed.ViewIds;
 
@@ -53,7 +53,7 @@ public final class AccountViewPage
         Activity activity = accountViewPage.activity;
         accountViewPage.binding.firstName.setPrimaryValidator(new FirstNameValidator(activity));
         accountViewPage.binding.lastName.setPrimaryValidator(new LastNameValidator(activity));
-        ((AFField)accountViewPage.binding.username).setPrimaryValidator(new UsernameValidator(activity));
+        ((AFField)accountViewPage.binding.username).setPrimaryValidator(new UserNameValidator(activity));
         ((AFField)accountViewPage.binding.username).setSecondaryValidator(new AccountNameValidator(accountViewPage), true);
         // The group covers seven fields. The username is left out because it has its own submit
         // through changeUsername.
@@ -86,9 +86,9 @@ public final class AccountViewPage
     }
 
     @Override
-    public LinearLayout inflateView() {
+    public LinearLayout createContentView() {
         Activity activity = this.activity;
-        // Inflated without a parent. The root comes back from inflateView through the binding.
+        // Inflated without a parent. The root comes back from createContentView through the binding.
         View view = LayoutInflater.from(activity).inflate(LayoutIds.account_view_page, null, false);
         // holds the id of the view looked up last, for the error message
         int id = ViewIds.birthDate;

@@ -24,7 +24,7 @@ class FanProfileMainFragment$5 extends ResponseHandler<AppFanProfile>
     }
 
     @Override
-    public final void success(Object obj)
+    public final void success(AppFanProfile obj)
     {
         AppFanProfile fanprofile = (AppFanProfile)obj;
         FanProfileBaseFragment fragment = this.fragment;

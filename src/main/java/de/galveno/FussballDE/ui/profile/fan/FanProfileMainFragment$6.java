@@ -24,7 +24,7 @@ class FanProfileMainFragment$6 extends ResponseHandler<AppPlayerProfileResult>
     }
 
     @Override
-    public final void success(Object obj)
+    public final void success(AppPlayerProfileResult obj)
     {
         AppPlayerProfileResult appplayerprofileresult = (AppPlayerProfileResult)obj;
         FanProfileBaseFragment fragment = this.fragment;

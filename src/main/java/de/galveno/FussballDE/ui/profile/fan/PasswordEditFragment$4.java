@@ -27,7 +27,7 @@ class PasswordEditFragment$4 extends ResponseHandler<AppServiceResponse>
     }
 
     @Override
-    public final void success(Object obj)
+    public final void success(AppServiceResponse obj)
     {
         AppServiceResponse appserviceresponse = (AppServiceResponse)obj;
         String errormessage = appserviceresponse.getErrorMessage();

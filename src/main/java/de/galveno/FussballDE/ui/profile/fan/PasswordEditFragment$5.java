@@ -3,7 +3,6 @@ package de.galveno.FussballDE.ui.profile.fan;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppServiceResponse;
 
-import unnamed.PasswordEditFragment;
 import unnamed.StringResourceIds2;
 import unnamed.ToastUtils;
 
@@ -27,7 +26,7 @@ class PasswordEditFragment$5 extends ResponseHandler<AppServiceResponse>
     }
 
     @Override
-    public final void success(Object obj)
+    public final void success(AppServiceResponse obj)
     {
         AppServiceResponse appserviceresponse = (AppServiceResponse)obj;
         String errormessage = appserviceresponse.getErrorMessage();

@@ -12,9 +12,9 @@ import java.util.HashMap;
 
 import unnamed.Brand;
 import unnamed.EmailEditFragment;
-import unnamed.KeyboardUtils;
-import unnamed.ParamMaps;
-import unnamed.PasswordEditFragment;
+import unnamed.AppUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import unnamed.ProfileRequests;
 import unnamed.StringResourceIds2;
 import unnamed.StringUtils2;
@@ -42,7 +42,7 @@ implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 AboutEditFragment aboutEditFragment = (AboutEditFragment)target;
-                KeyboardUtils.hideKeyboard(aboutEditFragment.getActivity());
+                AppUtils.hideKeyboard(aboutEditFragment.getActivity());
                 // The name is sent only when the field is already valid. Otherwise validate()
                 // shows the field's error and nothing is sent.
                 if (aboutEditFragment.binding.userName.isValid()) {
@@ -63,7 +63,7 @@ implements View.OnClickListener {
                     StringBuilder stringBuilder = new StringBuilder();
                     NetworkInterface.getInstance(activity);
                     String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().privateApiBase, "/changeEmail");
-                    HashMap map = ParamMaps.toParamMap("address", address);
+                    HashMap map = MapsKt.hashMapOf(new Pair("address", address));
                     NetworkInterface.getInstance(activity).sendRequest(activity, string, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
                 } else {
                     ToastUtils.showToast(emailEditFragment.getActivity(), StringResourceIds2.email_mismatch, 0);
@@ -73,7 +73,7 @@ implements View.OnClickListener {
             default: {
                 PasswordEditFragment passwordEditFragment = (PasswordEditFragment)((TaggedHolder)target).target;
                 int requestCode = PasswordEditFragment.REQUEST_CODE;
-                KeyboardUtils.hideKeyboard(passwordEditFragment.getActivity());
+                AppUtils.hideKeyboard(passwordEditFragment.getActivity());
                 // Ordinal 0 changes the signed-in user's password via /changePassword. Ordinal 1
                 // confirms a forgotten password against the auth URL with the activation code. Any
                 // other ordinal sends nothing.

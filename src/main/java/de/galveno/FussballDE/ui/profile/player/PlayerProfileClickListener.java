@@ -17,7 +17,7 @@ import unnamed.Brand;
 import unnamed.CircleBitmapUtils;
 import unnamed.FlowFactory;
 import de.galveno.FussballDE.ui.profile.player.PlayerProfileConfirmCodeFragment;
-import unnamed.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TaggedHolder;
 import de.galveno.FussballDE.ui.profile.player.UserSession;
 
@@ -61,7 +61,7 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
                 NetworkInterface.getInstance(activity).sendRequest(activity, activateUrl, playerProfileConfirmCodeFragment$2$1, Brand.FussballDE, false, 1, hashMap, 1, 1, false);
                 return;
             case 1:
-                PlayerProfileEditFragment playerProfileEditFragment = ((PlayerProfileImageCallback) this.target).fragment.editFragment;
+                PlayerProfileEditFragment playerProfileEditFragment = ((PlayerProfileImageCallback) this.target).fragment.getFragment();
                 // Choosing the remote image sets imageSource to 2, which savePlayerProfile sends
                 // as image-source "2".
                 playerProfileEditFragment.imageSource = 2;
@@ -72,7 +72,7 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
                 imageView.setImageBitmap(CircleBitmapUtils.circleCrop(bitmap.copy(bitmap.getConfig(), false)));
                 return;
             case 2:
-                PlayerProfileEditFragment playerProfileEditFragment2 = ((PlayerProfileImageCallback) this.target).fragment.editFragment;
+                PlayerProfileEditFragment playerProfileEditFragment2 = ((PlayerProfileImageCallback) this.target).fragment.getFragment();
                 // Choosing the local image sets imageSource to 1, sent as image-source "1".
                 playerProfileEditFragment2.imageSource = 1;
                 ImageView imageView2 = playerProfileEditFragment2.binding.playerImage;
@@ -89,31 +89,31 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
                 registerPlayerProfileFragment2.getClass();
                 UserSession userSession = UserSession.getInstance();
                 Activity activity2 = registerPlayerProfileFragment2.getActivity();
-                RegisterPlayerProfileFragment$9 registerPlayerProfileFragment$9 = new RegisterPlayerProfileFragment$9(registerPlayerProfileFragment2);
+                RegisterPlayerSubmitHandler registerPlayerProfileFragment$9 = new RegisterPlayerSubmitHandler(registerPlayerProfileFragment2);
                 userSession.getClass();
                 TaggedHolder holder = TaggedHolder.INSTANCE;
-                // A null INSTANCE is reported through PropertyChecks with the property name before
+                // A null INSTANCE is reported through Intrinsics with the property name before
                 // any value is read.
                 if (holder == null) {
-                    PropertyChecks.throwUninitializedProperty("INSTANCE");
+                    Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                     throw null;
                 }
                 // Keys are the "o14" prefix joined to the field name, for example "o14firstname".
-                String firstName = holder.getString2("o14".concat("firstname"));
+                String firstName = holder.getString("o14".concat("firstname"));
                 TaggedHolder holder2 = TaggedHolder.INSTANCE;
                 if (holder2 == null) {
-                    PropertyChecks.throwUninitializedProperty("INSTANCE");
+                    Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                     throw null;
                 }
-                String lastName = holder2.getString2("o14".concat("lastname"));
+                String lastName = holder2.getString("o14".concat("lastname"));
                 Date dateOfBirth = UserSession.getDateOfBirth();
                 String mobile = UserSession.getMobile();
                 TaggedHolder holder3 = TaggedHolder.INSTANCE;
                 if (holder3 == null) {
-                    PropertyChecks.throwUninitializedProperty("INSTANCE");
+                    Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                     throw null;
                 }
-                String clubId = holder3.getString2("o14".concat("clubId"));
+                String clubId = holder3.getString("o14".concat("clubId"));
                 StringBuilder sb2 = new StringBuilder();
                 NetworkInterface.getInstance(activity2).getClass();
                 sb2.append(NetworkInterface.getConfig().privateApiBase);

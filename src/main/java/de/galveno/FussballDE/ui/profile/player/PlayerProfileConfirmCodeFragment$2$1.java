@@ -40,7 +40,7 @@ class PlayerProfileConfirmCodeFragment$2$1 extends ResponseHandler<AppServiceRes
             return;
         }
         AlertDialog.Builder buttonListener = new AlertDialog.Builder(((PlayerProfileConfirmCodeFragment) listener.target).getActivity());
-        buttonListener.setMessage(UiUtil.formatMessage(((PlayerProfileConfirmCodeFragment) listener.target).getActivity(), ((PlayerProfileConfirmCodeFragment) listener.target).getString(StringResourceIds2.player_register_code_success)));
+        buttonListener.setMessage(UiUtil.formatText(((PlayerProfileConfirmCodeFragment) listener.target).getActivity(), ((PlayerProfileConfirmCodeFragment) listener.target).getString(StringResourceIds2.player_register_code_success)));
         buttonListener.setPositiveButton(StringResourceIds2.buttonOK, new DialogOkListener(8));
         // The dialog can only be closed with the OK button, not with back or an outside tap.
         buttonListener.setCancelable(false);

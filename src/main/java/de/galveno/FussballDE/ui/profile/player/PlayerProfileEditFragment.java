@@ -32,10 +32,10 @@ import unnamed.AppHelper;
 import unnamed.Brand;
 import unnamed.CircleBitmapUtils;
 import unnamed.DrawableResources2;
-import unnamed.ImageLoader;
+import unnamed.ImageLoader2;
 import de.galveno.FussballDE.ui.profile.player.ImagePickerListener;
-import unnamed.ImagePickerRegistry;
-import unnamed.ImageRequestBuilder;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import unnamed.ImageTrackingEvent;
 import unnamed.LayoutIds;
 import de.galveno.FussballDE.ui.profile.player.PlayerProfileEditClickListener;
@@ -48,7 +48,7 @@ import unnamed.ViewIds;
 
 /**
  * Edits the player profile. It loads the profile when the view is created and saves it when the
- * view is destroyed. While the view exists it receives picked images through ImagePickerRegistry.
+ * view is destroyed. While the view exists it receives picked images through AppHelper.getUploadInstance().
  */
 public class PlayerProfileEditFragment extends Fragment implements ImagePickerListener {
     public static final int NONE_VALUE = 0;
@@ -82,23 +82,23 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
         // image circle-cropped in playerImage and starts a second load sized to
         // choosePlayerImageView.
         if (i == 1) {
-            ImageLoader imageLoader = AppHelper.getHttpClient(MainActivity.instance);
-            ImageRequestBuilder previewRequest = new ImageRequestBuilder(imageLoader, uri, 0);
+            Picasso imageLoader = ImageLoader2.getHttpClient(MainActivity.instance);
+            RequestCreator previewRequest = imageLoader.load(uri);
             previewRequest.transform(new CircleBitmapUtils());
             previewRequest.into(this.binding.playerImage, null);
-            ImageLoader imageLoader2 = AppHelper.getHttpClient(MainActivity.instance);
-            ImageRequestBuilder sizedRequest = new ImageRequestBuilder(imageLoader2, uri, 0);
+            Picasso imageLoader2 = ImageLoader2.getHttpClient(MainActivity.instance);
+            RequestCreator sizedRequest = imageLoader2.load(uri);
             // The size is read before the visibility change below, so it is the view's current
             // size.
             int width = this.binding.choosePlayerImageView.getWidth();
             int height = this.binding.choosePlayerImageView.getHeight();
-            sizedRequest.requestData.resize(width, height);
+            sizedRequest.resize(width, height);
             sizedRequest.centerCrop();
             sizedRequest.onlyScaleDown();
             if (this.imageLoadListener == null) {
                 this.imageLoadListener = new PlayerProfileImageLoadListener(this);
             }
-            sizedRequest.intoTarget(this.imageLoadListener);
+            sizedRequest.into(this.imageLoadListener);
             // 8 is View.GONE and 0 is View.VISIBLE. The chooser view appears once an image has
             // been picked.
             if (this.binding.choosePlayerImageView.getVisibility() == 8) {
@@ -106,7 +106,7 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
             }
         } else if (i == 2) {
             // Source 2 resets playerImage to the circle-cropped placeholder drawable.
-            ImageRequestBuilder placeholderRequest = AppHelper.getHttpClient(MainActivity.instance).load(DrawableResources2.ic_player_dummy_big);
+            RequestCreator placeholderRequest = ImageLoader2.getHttpClient(MainActivity.instance).load(DrawableResources2.ic_player_dummy_big);
             placeholderRequest.transform(new CircleBitmapUtils());
             placeholderRequest.into(this.binding.playerImage, null);
         }
@@ -114,11 +114,11 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
 
     /**
      * Requests the editable profile from baseUrl plus "/getPlayerProfileForEdit". The reply goes
-     * to PlayerProfileEditFragment$5, created with this fragment.
+     * to PlayerProfileEditLoadHandler, created with this fragment.
      */
     public final void loadPlayerProfile() {
         Activity activity = getActivity();
-        final PlayerProfileEditFragment$5 playerProfileEditFragment$5 = new PlayerProfileEditFragment$5(this);
+        final PlayerProfileEditLoadHandler playerProfileEditFragment$5 = new PlayerProfileEditLoadHandler(this);
         StringBuilder sb = new StringBuilder();
         // Runs getInstance before the static instance field is read. getClass would throw only if
         // it returned null.
@@ -169,7 +169,7 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
             imageSourceParam = imageSourceValue;
         }
         Activity activity = getActivity();
-        PlayerProfileEditFragment$7 playerProfileEditFragment$7 = new PlayerProfileEditFragment$7();
+        PlayerProfileUpdateHandler playerProfileEditFragment$7 = new PlayerProfileUpdateHandler();
         // Text fields are sent untrimmed and unvalidated; an empty field sends "".
         String heightText = this.binding.height.getText().toString();
         String weightText = this.binding.weight.getText().toString();
@@ -206,7 +206,7 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
         if (imageSourceParam != null) {
             hashMap.put("image-source", String.valueOf(imageSourceParam));
         }
-        // The reply goes to a new PlayerProfileEditFragment$7, which holds no reference to this
+        // The reply goes to a new PlayerProfileUpdateHandler, which holds no reference to this
         // fragment.
         NetworkInterface.getInstance(activity).sendRequest(activity, updateUrl, playerProfileEditFragment$7, Brand.FussballDE, false, 2, hashMap, 1, 1, false);
     }
@@ -216,85 +216,85 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
         View view = layoutInflater.inflate(LayoutIds.player_profile_edit_fragment, viewGroup, false);
         // id is updated before every lookup so the exception names the view that was not found.
         int id = ViewIds.action_bar;
-        View actionBarView = ViewFinder.findChildView(id, view);
+        View actionBarView = ViewFinder.findChildViewById(id, view);
         if (actionBarView != null) {
             ActionBar actionBar = (ActionBar) actionBarView;
             ActionBarBinding actionBarBinding = new ActionBarBinding(actionBar, 2, actionBar);
             id = ViewIds.cards;
-            Switch cardsSwitch = (Switch) ViewFinder.findChildView(id, view);
+            Switch cardsSwitch = (Switch) ViewFinder.findChildViewById(id, view);
             if (cardsSwitch != null) {
                 id = ViewIds.changePlayerImageButton;
-                HeaderTextView changePlayerImageButton = (HeaderTextView) ViewFinder.findChildView(id, view);
+                HeaderTextView changePlayerImageButton = (HeaderTextView) ViewFinder.findChildViewById(id, view);
                 if (changePlayerImageButton != null) {
                     id = ViewIds.chooseDfbNetImageView;
-                    ImageView chooseDfbNetImageView = (ImageView) ViewFinder.findChildView(id, view);
+                    ImageView chooseDfbNetImageView = (ImageView) ViewFinder.findChildViewById(id, view);
                     if (chooseDfbNetImageView != null) {
                         id = ViewIds.choosePlayerImageView;
-                        ImageView choosePlayerImageView = (ImageView) ViewFinder.findChildView(id, view);
+                        ImageView choosePlayerImageView = (ImageView) ViewFinder.findChildViewById(id, view);
                         if (choosePlayerImageView != null) {
                             id = ViewIds.club;
-                            AFField clubField = (AFField) ViewFinder.findChildView(id, view);
+                            AFField clubField = (AFField) ViewFinder.findChildViewById(id, view);
                             if (clubField != null) {
                                 id = ViewIds.dateOfBirth;
-                                AFField dateOfBirthField = (AFField) ViewFinder.findChildView(id, view);
+                                AFField dateOfBirthField = (AFField) ViewFinder.findChildViewById(id, view);
                                 if (dateOfBirthField != null) {
                                     id = ViewIds.dateOfBirthPublic;
-                                    Switch dateOfBirthPublicSwitch = (Switch) ViewFinder.findChildView(id, view);
+                                    Switch dateOfBirthPublicSwitch = (Switch) ViewFinder.findChildViewById(id, view);
                                     if (dateOfBirthPublicSwitch != null) {
                                         id = ViewIds.deletePlayerImageButton;
-                                        HeaderTextView deletePlayerImageButton = (HeaderTextView) ViewFinder.findChildView(id, view);
+                                        HeaderTextView deletePlayerImageButton = (HeaderTextView) ViewFinder.findChildViewById(id, view);
                                         if (deletePlayerImageButton != null) {
                                             id = ViewIds.editImageText;
                                             // editImageText must exist but is not kept in the
                                             // binding.
-                                            if ((StandardTextView) ViewFinder.findChildView(id, view) != null) {
+                                            if ((StandardTextView) ViewFinder.findChildViewById(id, view) != null) {
                                                 id = ViewIds.footType;
-                                                AFField footTypeField = (AFField) ViewFinder.findChildView(id, view);
+                                                AFField footTypeField = (AFField) ViewFinder.findChildViewById(id, view);
                                                 if (footTypeField != null) {
                                                     id = ViewIds.height;
-                                                    AFField heightField = (AFField) ViewFinder.findChildView(id, view);
+                                                    AFField heightField = (AFField) ViewFinder.findChildViewById(id, view);
                                                     if (heightField != null) {
                                                         id = ViewIds.history;
-                                                        Switch historySwitch = (Switch) ViewFinder.findChildView(id, view);
+                                                        Switch historySwitch = (Switch) ViewFinder.findChildViewById(id, view);
                                                         if (historySwitch != null) {
                                                             id = ViewIds.isCapitain;
-                                                            Switch isCapitainSwitch = (Switch) ViewFinder.findChildView(id, view);
+                                                            Switch isCapitainSwitch = (Switch) ViewFinder.findChildViewById(id, view);
                                                             if (isCapitainSwitch != null) {
                                                                 id = ViewIds.jerseyNumber;
-                                                                AFField jerseyNumberField = (AFField) ViewFinder.findChildView(id, view);
+                                                                AFField jerseyNumberField = (AFField) ViewFinder.findChildViewById(id, view);
                                                                 if (jerseyNumberField != null) {
                                                                     id = ViewIds.loadingCover;
-                                                                    LoadingCover loadingCover = (LoadingCover) ViewFinder.findChildView(id, view);
+                                                                    LoadingCover loadingCover = (LoadingCover) ViewFinder.findChildViewById(id, view);
                                                                     if (loadingCover != null) {
                                                                         id = ViewIds.nationality;
-                                                                        AFField nationalityField = (AFField) ViewFinder.findChildView(id, view);
+                                                                        AFField nationalityField = (AFField) ViewFinder.findChildViewById(id, view);
                                                                         if (nationalityField != null) {
                                                                             id = ViewIds.nationalityPublic;
-                                                                            Switch nationalityPublicSwitch = (Switch) ViewFinder.findChildView(id, view);
+                                                                            Switch nationalityPublicSwitch = (Switch) ViewFinder.findChildViewById(id, view);
                                                                             if (nationalityPublicSwitch != null) {
                                                                                 id = ViewIds.nickname;
-                                                                                AFField nicknameField = (AFField) ViewFinder.findChildView(id, view);
+                                                                                AFField nicknameField = (AFField) ViewFinder.findChildViewById(id, view);
                                                                                 if (nicknameField != null) {
                                                                                     id = ViewIds.performance;
-                                                                                    Switch performanceSwitch = (Switch) ViewFinder.findChildView(id, view);
+                                                                                    Switch performanceSwitch = (Switch) ViewFinder.findChildViewById(id, view);
                                                                                     if (performanceSwitch != null) {
                                                                                         id = ViewIds.playerImage;
-                                                                                        ImageView playerImage = (ImageView) ViewFinder.findChildView(id, view);
+                                                                                        ImageView playerImage = (ImageView) ViewFinder.findChildViewById(id, view);
                                                                                         if (playerImage != null) {
                                                                                             id = ViewIds.playingPosition;
-                                                                                            AFField playingPositionField = (AFField) ViewFinder.findChildView(id, view);
+                                                                                            AFField playingPositionField = (AFField) ViewFinder.findChildViewById(id, view);
                                                                                             if (playingPositionField != null) {
                                                                                                 id = ViewIds.save;
-                                                                                                FormActionButton saveButton = (FormActionButton) ViewFinder.findChildView(id, view);
+                                                                                                FormActionButton saveButton = (FormActionButton) ViewFinder.findChildViewById(id, view);
                                                                                                 if (saveButton != null) {
                                                                                                     id = ViewIds.team;
-                                                                                                    AFField teamField = (AFField) ViewFinder.findChildView(id, view);
+                                                                                                    AFField teamField = (AFField) ViewFinder.findChildViewById(id, view);
                                                                                                     if (teamField != null) {
                                                                                                         id = ViewIds.teamType;
-                                                                                                        AFField teamTypeField = (AFField) ViewFinder.findChildView(id, view);
+                                                                                                        AFField teamTypeField = (AFField) ViewFinder.findChildViewById(id, view);
                                                                                                         if (teamTypeField != null) {
                                                                                                             id = ViewIds.weight;
-                                                                                                            AFField weightField = (AFField) ViewFinder.findChildView(id, view);
+                                                                                                            AFField weightField = (AFField) ViewFinder.findChildViewById(id, view);
                                                                                                             if (weightField != null) {
                                                                                                                 // From here on this.binding is non-null until
                                                                                                                 // onDestroy clears it.
@@ -315,7 +315,7 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
                                                                                                                 // Registered here and removed in onDestroyView, so
                                                                                                                 // picked images reach this fragment only while its
                                                                                                                 // view exists.
-                                                                                                                ImagePickerRegistry.getInstance().addListener(this);
+                                                                                                                AppHelper.getUploadInstance().addListener(this);
                                                                                                                 return this.binding.rootView;
                                                                                                             }
                                                                                                         }
@@ -363,6 +363,6 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
         // That makes this an automatic save on leaving the screen.
         savePlayerProfile();
         // Removed after saving, so image picks stop arriving once the view is gone.
-        ImagePickerRegistry.getInstance().removeListener(this);
+        AppHelper.getUploadInstance().removeListener(this);
     }
 }

@@ -124,7 +124,7 @@ public final class PlayerProfileEmptyPage extends ProfileFragment {
         } else {
             // The view for this case is updated in the callback, after this method has returned.
             // Until then the texts keep whatever they held before.
-            UserService2.loadProfile(this.activity, new PlayerProfileEmptyPage$2(this), this.profileId);
+            UserService2.loadPlayerProfile(this.activity, new PlayerProfileEmptyPage$2(this), this.profileId);
         }
 
         ((StandardTextView) this.binding.enterSms).setOnClickListener(new ClickActionListener(13));

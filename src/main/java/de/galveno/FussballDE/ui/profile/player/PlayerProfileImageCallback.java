@@ -1,16 +1,18 @@
 package de.galveno.FussballDE.ui.profile.player;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
-import de.galveno.FussballDE.ui.profile.player.BitmapCallback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 /**
  * kind 0 handles the bitmap for choosePlayerImageView and stores it as remoteImage. Any other kind
  * handles chooseDfbNetImageView and stores it as localImage.
  */
-public final class PlayerProfileImageCallback implements BitmapCallback {
+public final class PlayerProfileImageCallback implements Target {
     public final int kind;
-    public final PlayerProfileEditFragment$5 fragment;
+    public final PlayerProfileEditLoadHandler fragment;
 
     private void onImageError(Exception exc) {
     }
@@ -18,38 +20,42 @@ public final class PlayerProfileImageCallback implements BitmapCallback {
     private void onImageFailure(Exception exc) {
     }
 
-    public PlayerProfileImageCallback(PlayerProfileEditFragment$5 playerProfileEditFragment, int i) {
+    public PlayerProfileImageCallback(PlayerProfileEditLoadHandler playerProfileEditFragment, int i) {
         this.kind = i;
         this.fragment = playerProfileEditFragment;
     }
 
-    @Override // de.galveno.FussballDE.ui.profile.player.BitmapCallback
-    public final void onBitmapLoaded(Bitmap bitmap) {
+    @Override // com.squareup.picasso.Target
+    public final void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         switch (this.kind) {
             case 0:
-                PlayerProfileEditFragment playerProfileEditFragment = this.fragment.editFragment;
+                PlayerProfileEditFragment playerProfileEditFragment = this.fragment.getFragment();
                 playerProfileEditFragment.remoteImage = bitmap;
                 playerProfileEditFragment.binding.choosePlayerImageView.setImageBitmap(bitmap);
-                this.fragment.editFragment.binding.choosePlayerImageView.invalidate();
+                this.fragment.getFragment().binding.choosePlayerImageView.invalidate();
                 // The click listener is attached only after remoteImage is set, because a click
                 // copies that bitmap.
-                this.fragment.editFragment.binding.choosePlayerImageView.setOnClickListener(new PlayerProfileClickListener(this, 1));
+                this.fragment.getFragment().binding.choosePlayerImageView.setOnClickListener(new PlayerProfileClickListener(this, 1));
                 return;
             default:
-                PlayerProfileEditFragment playerProfileEditFragment2 = this.fragment.editFragment;
+                PlayerProfileEditFragment playerProfileEditFragment2 = this.fragment.getFragment();
                 playerProfileEditFragment2.localImage = bitmap;
                 playerProfileEditFragment2.binding.chooseDfbNetImageView.setImageBitmap(bitmap);
-                this.fragment.editFragment.binding.chooseDfbNetImageView.invalidate();
+                this.fragment.getFragment().binding.chooseDfbNetImageView.invalidate();
                 // Attached after localImage is set, for the same reason.
-                this.fragment.editFragment.binding.chooseDfbNetImageView.setOnClickListener(new PlayerProfileClickListener(this, 2));
+                this.fragment.getFragment().binding.chooseDfbNetImageView.setOnClickListener(new PlayerProfileClickListener(this, 2));
                 return;
         }
     }
 
-    @Override // de.galveno.FussballDE.ui.profile.player.BitmapCallback
-    public final void onBitmapFailed(Exception exc) {
+    @Override // com.squareup.picasso.Target
+    public final void onBitmapFailed(Exception exc, Drawable errorDrawable) {
         // Load failures are ignored for every kind.
         switch (this.kind) {
         }
+    }
+
+    @Override // com.squareup.picasso.Target
+    public final void onPrepareLoad(Drawable placeHolderDrawable) {
     }
 }

@@ -5,12 +5,12 @@ import de.galveno.portal.service.vo.app.AppPersonalData1
 
 internal class RegisterPlayerPrefillHandler(val fragment: RegisterPlayerProfileFragment) : ResponseHandler<AppPersonalData1?>() {
 
-	override fun success(data: Any) {
+	override fun success(data: AppPersonalData1?) {
 		val personalData: AppPersonalData1 = (data as AppPersonalData1?)!!
 		// Skips filling the fields when the fragment is no longer added.
 		if (fragment.isAdded) {
-			fragment.binding!!.firstName.setText(personalData.firstname)
-			fragment.binding!!.lastName.setText(personalData.lastname)
+			fragment.binding!!.firstnameField.setText(personalData.firstname)
+			fragment.binding!!.lastnameField.setText(personalData.lastname)
 		}
 	}
 

@@ -15,15 +15,15 @@ import de.galveno.FussballDE.global.views.ActionBar;
 import de.galveno.FussballDE.global.views.FormActionButton;
 import de.galveno.FussballDE.global.views.LoadingCover;
 import de.galveno.FussballDE.global.views.StandardTextView;
+import de.galveno.FussballDE.service.UserService2;
 import de.galveno.FussballDE.ui.UiUtil;
 
 import unnamed.AdditionalInfoClickListener;
 import unnamed.AppHelper;
 import unnamed.FieldGroupValidator;
+import de.galveno.FussballDE.ui.profile.player.ImagePickerListener;
 import unnamed.ImageTrackingEvent;
-import unnamed.ImageUploadListener;
 import unnamed.LayoutIds;
-import unnamed.ProfileService;
 import unnamed.ScreenViewHolder;
 import unnamed.StringResourceIds2;
 import unnamed.TaggedHolder;
@@ -31,10 +31,10 @@ import unnamed.ViewFinder;
 import unnamed.ViewIds;
 
 /**
- * Registration page for optional fan details and a profile image. As an `ImageUploadListener`, it
+ * Registration page for optional fan details and a profile image. As an `ImagePickerListener`, it
  * receives upload results while its view exists.
  */
-public class RegisterAdditionalInformationFragment extends Fragment implements ImageUploadListener {
+public class RegisterAdditionalInformationFragment extends Fragment implements ImagePickerListener {
     public ScreenViewHolder binding;
     public static final int mode = 0;
 
@@ -45,13 +45,13 @@ public class RegisterAdditionalInformationFragment extends Fragment implements I
     }
 
     @Override
-    public final void updateProfileImage(Uri uri, ImageTrackingEvent event, int status) {
+    public final void onImagePicked(Uri uri, ImageTrackingEvent event, int status) {
         // Status 1 shows the given uri. Any other status loads with a null uri, just as at
         // startup.
         if (status == 1) {
-            UiUtil.loadProfileImage(this.getActivity(), (ImageView) this.binding.userImage, uri);
+            UiUtil.loadProfileImage(this.getActivity(), (ImageView) this.binding.firstView, uri);
         } else {
-            UiUtil.loadProfileImage(this.getActivity(), (ImageView) this.binding.userImage, null);
+            UiUtil.loadProfileImage(this.getActivity(), (ImageView) this.binding.firstView, null);
         }
     }
 
@@ -111,39 +111,39 @@ public class RegisterAdditionalInformationFragment extends Fragment implements I
                                                                 // The trailing 3 is passed unchanged.
                                                                 this.binding = new ScreenViewHolder((RelativeLayout) view, userImage, cancelButton, favoriteTeamField, firstBallContactField, footballIdolField, imageEditButton, loadingCover, locationField, nextButton, 3);
                                                                 UiUtil.initActionBar(this.getActivity(), (RelativeLayout) this.binding.root, StringResourceIds2.fan_profile_create);
-                                                                ((FormActionButton) this.binding.cancel).setOnClickListener(new AdditionalInfoClickListener(this, 0));
+                                                                ((FormActionButton) this.binding.secondView).setOnClickListener(new AdditionalInfoClickListener(this, 0));
                                                                 // Tracks the validity of all four input fields together
                                                                 FieldGroupValidator validator = new FieldGroupValidator(2);
                                                                 // Each field needs both steps: registering the
                                                                 // validator as its listener and being added to the
                                                                 // validator's list.
-                                                                AFField firstBallContact = (AFField) this.binding.firstBallContact;
+                                                                AFField firstBallContact = (AFField) this.binding.fourthView;
                                                                 firstBallContact.addValidStatusChangedListener(validator);
                                                                 validator.fields.add(firstBallContact);
-                                                                AFField location = (AFField) this.binding.location;
+                                                                AFField location = (AFField) this.binding.seventhView;
                                                                 location.addValidStatusChangedListener(validator);
                                                                 validator.fields.add(location);
-                                                                AFField favoriteTeam = (AFField) this.binding.favoriteTeam;
+                                                                AFField favoriteTeam = (AFField) this.binding.thirdView;
                                                                 favoriteTeam.addValidStatusChangedListener(validator);
                                                                 validator.fields.add(favoriteTeam);
-                                                                AFField footballIdol = (AFField) this.binding.footballIdol;
+                                                                AFField footballIdol = (AFField) this.binding.fifthView;
                                                                 footballIdol.addValidStatusChangedListener(validator);
                                                                 validator.fields.add(footballIdol);
                                                                 // The group listener is set only after all four
                                                                 // fields are registered.
                                                                 validator.validStatusChangedListener = new TaggedHolder(this, 12);
-                                                                ((ImageView) this.binding.userImage).setOnClickListener(new AdditionalInfoClickListener(this, 1));
-                                                                ((FormActionButton) this.binding.imageEditButton).setOnClickListener(new AdditionalInfoClickListener(this, 2));
+                                                                ((ImageView) this.binding.firstView).setOnClickListener(new AdditionalInfoClickListener(this, 1));
+                                                                ((FormActionButton) this.binding.sixthView).setOnClickListener(new AdditionalInfoClickListener(this, 2));
                                                                 // Fills the fields asynchronously. The loading cover
                                                                 // shows the outcome, and its retry action repeats
                                                                 // this same load.
-                                                                ProfileService.loadFanProfile(this.getActivity(), new RegisterAdditionalInformationFragment$5(this));
-                                                                ((LoadingCover) this.binding.loadingCover).setRetryAction(new AdditionalInfoRetryListener(this));
+                                                                UserService2.loadFanProfile(this.getActivity(), new RegisterAdditionalInformationFragment$5(this));
+                                                                ((LoadingCover) this.binding.eighthView).setRetryAction(new AdditionalInfoRetryListener(this));
                                                                 // Starts with a null uri until an upload result
                                                                 // arrives.
-                                                                UiUtil.loadProfileImage(this.getActivity(), (ImageView) this.binding.userImage, null);
+                                                                UiUtil.loadProfileImage(this.getActivity(), (ImageView) this.binding.firstView, null);
                                                                 // Paired with the removal in `onDestroyView`.
-                                                                // Results then stop reaching `updateProfileImage`
+                                                                // Results then stop reaching `onImagePicked`
                                                                 // once the view is gone.
                                                                 AppHelper.getUploadInstance().addListener(this);
                                                                 return (RelativeLayout) this.binding.root;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stores a value the caller hands over (AdapterDelegate saves an imprint list). */
+public interface ExtensionHandler {
+    void persistList(Object value);
+}

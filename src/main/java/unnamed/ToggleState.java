@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The current value of one consent switch.
+ */
+public interface ToggleState {
+    Boolean getCurrentState();
+}

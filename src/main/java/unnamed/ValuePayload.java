@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides one value on request. */
+public interface ValuePayload {
+    Object provideValue();
+}
