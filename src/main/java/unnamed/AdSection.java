@@ -5,9 +5,16 @@ package unnamed;
  * category sections in tab order, then the home page's top news.
  */
 public enum AdSection {
-    ONE,
-    TWO,
-    THREE,
-    FOUR,
-    HOMEPAGE
+    ONE(0),
+    TWO(1),
+    THREE(2),
+    FOUR(3),
+    HOMEPAGE(-1);
+
+    /** Index of the section's adapter on the news screen; -1 for the home page, which has none. */
+    public final int adapterIndex;
+
+    AdSection(int adapterIndex) {
+        this.adapterIndex = adapterIndex;
+    }
 }

@@ -69,14 +69,14 @@ import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.datastore.preferences.protobuf.MessageLite;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.SubMenuBuilder;
-import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.view.menu.BaseMenuPresenter;
 
 /**
  * One class stands in for many callbacks. The kind chosen at construction decides which interface
  * methods are meant to be called and what type target holds. A method used with the wrong kind
  * fails with a ClassCastException on target.
  */
-public final class AdapterDelegate implements androidx.appcompat.view.menu.MenuPresenter.Callback, ExtensionEventListener, retrofit2.Callback, ConfigDefaults, OnApplyWindowInsetsListener, EventSink, ItemCallback, ObjectConstructor, ExtensionHandler, CropImageView.OnSetImageUriCompleteListener, ConfigChangeListener {
+public final class AdapterDelegate implements ExtensionEventListener, retrofit2.Callback, ConfigDefaults, ObjectConstructor, ExtensionHandler, CropImageView.OnSetImageUriCompleteListener {
 
     public static volatile AdapterDelegate sharedInstance;
 
@@ -157,31 +157,9 @@ public final class AdapterDelegate implements androidx.appcompat.view.menu.MenuP
         ((Continuation) this.target).resumeWith(response);
     }
 
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        CollapsingToolbarLayout layout = (CollapsingToolbarLayout) this.target;
-        // Insets are kept only while the layout fits system windows; otherwise null is stored. A
-        // layout pass is requested only when the stored value changes.
-        WindowInsetsCompat newInsets = layout.getFitsSystemWindows() ? windowInsetsCompat : null;
-        if (!Objects.equals(layout.b0, newInsets)) {
-            layout.b0 = newInsets;
-            layout.requestLayout();
-        }
-        // The insets are returned consumed, so views further down don't apply them again.
-        return windowInsetsCompat.consumeSystemWindowInsets();
-    }
+    // onApplyWindowInsets (CollapsingToolbarLayout's insets listener): material internal role; the served material holds it
 
-    @Override
-    public void onCloseMenu(MenuBuilder menuBuilder, boolean allMenusAreClosing) {
-        // For a submenu, the whole root menu is closed, not just this one.
-        if (menuBuilder instanceof SubMenuBuilder) {
-            ((SubMenuBuilder) menuBuilder).getRootMenu().close(false);
-        }
-        androidx.appcompat.view.menu.MenuPresenter.Callback callback = ((ActionMenuPresenter) this.target).getCallback();
-        if (callback != null) {
-            callback.onCloseMenu(menuBuilder, allMenusAreClosing);
-        }
-    }
+    // onOpenSubMenu/onCloseMenu (ActionMenuPresenter's popup callback): appcompat internal role; the served appcompat holds it
 
     @Override
     public void onSetImageUriComplete(CropImageView cropImageView, Uri uri, Exception exception) {
@@ -199,36 +177,8 @@ public final class AdapterDelegate implements androidx.appcompat.view.menu.MenuP
         }
     }
 
-    @Override
-    public void onCleared() {
-        // Intentionally empty.
-    }
-
-    @Override
-    public void logEvent(Bundle bundle) {
-        ((AnalyticsEventConnectorImpl) (AnalyticsEventConnector) this.target).logEvent("clx", "_ae", bundle);
-    }
-
-    @Override
-    public boolean onOpenSubMenu(MenuBuilder menuBuilder) {
-        androidx.appcompat.widget.b presenter = (androidx.appcompat.widget.b) this.target;
-        // For A itself the call returns false. For any other submenu, W is set to that item's id
-        // before forwarding.
-        if (menuBuilder == presenter.A) {
-            return false;
-        }
-        presenter.W = ((MenuItemClickHandler) menuBuilder).item.id;
-        MenuPresenterCallback callback = presenter.C;
-        return callback != null ? callback.onSubMenuSelected(menuBuilder) : false;
-    }
-
-    public StoreState currentState() {
-        StoreWrapper store = (StoreWrapper) this.target;
-        MarkerSymbol nullMarker = NullMarker.NULL;
-        Object state = StoreWrapper.STATE_UPDATER.get(store);
-        // The NULL marker stands in for null inside the store and is turned back into null here.
-        return (StoreState) (state == nullMarker ? null : state);
-    }
+    // currentState/updateState (DataStore in-memory state cache), recordUncaughtException/logEvent (Crashlytics), hideView,
+    // onCleared (EventSink/ConfigChangeListener, declared nowhere): library-internal roles nothing here creates
 
     public Set list() {
         // The returned set is a read-only view backed by the live set. Later changes show through
@@ -241,35 +191,6 @@ public final class AdapterDelegate implements androidx.appcompat.view.menu.MenuP
     @Override
     public void onFailure(retrofit2.Call call, Throwable exception) {
         ((Continuation) this.target).resumeWith(ResultKt.createFailure(exception));
-    }
-
-    public void hideView(View view) {
-        // 8 is View.GONE. The view is hidden only while attached, but the mode is reset either
-        // way.
-        if (view.getParent() != null) {
-            view.setVisibility(8);
-        }
-        ((ViewHost) this.target).setMode(0);
-    }
-
-    public void recordUncaughtException(RunArgument runArgument, Thread thread, Throwable throwable) {
-        CrashController controller = (CrashController) this.target;
-        // Holding the controller's lock serializes concurrent crashes, and the thread blocks until
-        // the task finishes. A failure of the task is ignored.
-        synchronized (controller) {
-            Objects.toString(throwable);
-            thread.getName();
-            CrashLogger.getLogger();
-            // The time is taken before submitting, so the task records when the crash happened,
-            // not when it ran.
-            long currentTimeMillis = System.currentTimeMillis();
-            Task task = ((Worker) controller.workers.common).submitTask(
-                    new UncaughtExceptionTask(controller, currentTimeMillis, throwable, thread, runArgument));
-            try {
-                TaskAwaiter.await(task);
-            } catch (Exception ignored) {
-            }
-        }
     }
 
     public int supportsFormat(androidx.media3.common.Format format) {
@@ -330,45 +251,6 @@ public final class AdapterDelegate implements androidx.appcompat.view.menu.MenuP
             return RendererCapabilities.create(1, 0, 0, 0);
         }
         return RendererCapabilities.create(0, 0, 0, 0);
-    }
-
-    public void updateState(StoreState newState) {
-        StoreWrapper store;
-        Object nullMarker;
-        Object current;
-        do {
-            store = (StoreWrapper) this.target;
-            nullMarker = NullMarker.NULL;
-            current = StoreWrapper.STATE_UPDATER.get(store);
-            if (current == nullMarker) {
-                current = null;
-            }
-            StoreState merged = (StoreState) current;
-            // The merge rule: a FailureResult or the DEFAULT state is always replaced by newState.
-            // A DataStoreState is replaced only by a strictly higher level; with current level 2,
-            // a new level 3 wins and a new level 2 leaves the current state. A NoOpResult is kept.
-            // Anything else, including a null current state, throws NoWhenBranchMatchedException.
-            if (merged instanceof FailureResult ? false : !Objects.equals(merged, BugMarker.DEFAULT)) {
-                if (!(merged instanceof DataStoreState)) {
-                    if (!(merged instanceof NoOpResult)) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                } else {
-                    int currentLevel = merged.level;
-                    if (newState.level > currentLevel) {
-                        merged = newState;
-                    }
-                }
-            } else {
-                merged = newState;
-            }
-            if (current == null) {
-                current = nullMarker;
-            }
-            if (merged != null) {
-                nullMarker = merged;
-            }
-        } while (!store.compareAndSetState(current, nullMarker));
     }
 
     public void writeBool(int fieldNumber, boolean value) throws IOException {
@@ -1148,15 +1030,7 @@ public final class AdapterDelegate implements androidx.appcompat.view.menu.MenuP
         this.target = target;
     }
 
-    public AdapterDelegate(RestClient restClient) {
-        this.kind = 23;
-        this.target = restClient;
-    }
-
-    public AdapterDelegate(KeyValueStorage storage) {
-        this.kind = 13;
-        this.target = storage;
-    }
+    // kinds 23 (rest client) and 13 (key-value storage): consent SDK internal constructors nothing here calls
 
     /**
      * Writes the fields to the given output; nested message and group bodies are written by the
@@ -1186,10 +1060,7 @@ public final class AdapterDelegate implements androidx.appcompat.view.menu.MenuP
             case 11:
                 this.target = new SortedMapFactory(25);
                 return;
-            case 29:
-                // The store starts at DEFAULT, so the first updateState always replaces it.
-                this.target = new StoreWrapper(BugMarker.DEFAULT);
-                return;
+            // case 29 (the DataStore state cache) left with updateState
             default:
                 this.target = new HashSet<>();
                 return;

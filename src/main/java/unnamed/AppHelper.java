@@ -7,6 +7,9 @@ import android.content.IntentFilter;
 import android.location.LocationManager;
 import android.util.SparseArray;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.android.exoplayer2.Format;
 import com.usercentrics.sdk.UserDecision;
 import com.usercentrics.sdk.UsercentricsUserInteraction;
@@ -46,14 +49,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Each constructor fixes kind and decides what primary, secondary and tertiary hold. Every method
  * casts those slots to the types that one particular constructor stores, so calling a method on an
  * instance built by another constructor fails with ClassCastException or NullPointerException.
  */
-public final class AppHelper implements ValueProvider, PayloadReader, EnabledListener, ExtractorOutput, ServiceFactory, RequestCallback, TimedItemSource {
+public final class AppHelper implements ValueProvider, PayloadReader, EnabledListener, ExtractorOutput, RequestCallback, TimedItemSource {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -76,7 +81,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
         Map map = (Map) linkedHashMap.get(str);
         if (map == null) {
             MutableToggleState newState = new MutableToggleState(switchSettings.initialValue);
-            linkedHashMap.put(str, MapUtils.mutableMapOf(new KeyValuePair(switchSettings.id, newState)));
+            linkedHashMap.put(str, MapsKt.mutableMapOf(new Pair(switchSettings.id, newState)));
             return newState;
         }
         ToggleState state = (ToggleState) map.get(switchSettings.id);
@@ -118,7 +123,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
             }
             Intent intent = new Intent(activity, PhotoUploadIntentService.class);
             // A delete has no local file, so the path extra is empty.
-            intent.putExtra(PhotoUploadIntentService.EXTRA_FILE_PATH, "");
+            intent.putExtra(PhotoUploadIntentService.EXTRA_DATA_UPLOAD, "");
             intent.putExtra(PhotoUploadIntentService.EXTRA_UPLOAD_URL, url);
             intent.putExtra(PhotoUploadIntentService.EXTRA_RESIZE_TO_MAX_IMAGE_SIZE, MAX_IMAGE_SIZE);
             intent.putExtra("CHANGE_TYPE", ChangeType.DELETE);
@@ -138,7 +143,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
             helper.primary = new ArrayList<>();
             IntentFilter filter = new IntentFilter("BROADCAST_UPLOAD_STATUS");
             StatusReceiver receiver = new StatusReceiver(helper, 7);
-            ServiceHub.getInstance(MainActivity.instance).registerReceiver(receiver, filter);
+            LocalBroadcastManager.getInstance(MainActivity.instance).registerReceiver(receiver, filter);
             uploadInstance = helper;
         }
         return uploadInstance;
@@ -162,9 +167,9 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
                 Map.Entry entry2 = (Map.Entry) it2.next();
                 Object key = entry2.getKey();
                 Boolean b = ((MutableToggleState) ((ToggleState) entry2.getValue())).getCurrentState();
-                arrayList2.add(new KeyValuePair(key, b));
+                arrayList2.add(new Pair(key, b));
             }
-            Map map2 = MapUtils.toMap(arrayList2);
+            Map map2 = MapsKt.toMap(arrayList2);
             arrayList.add(new CardState(str, map2));
         }
         return arrayList;
@@ -316,11 +321,9 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
         // The target is stored before the picker launches. MainActivity.instance and its picker
         // must be set.
         this.tertiary = target;
-        ResultLauncher launcher = MainActivity.instance.photoPicker;
-        MediaFilter filter = MediaFilter.INSTANCE;
-        PickerRequest request = new PickerRequest();
-        request.filter = filter;
-        launcher.launch(request);
+        ActivityResultLauncher<String> launcher = MainActivity.instance.photoPicker;
+        // images only
+        launcher.launch("image/*");
     }
 
     public PredefinedUIResponse denyAll(ConsentLayer selectedLayer) {
@@ -636,33 +639,7 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
         return ((long[]) this.tertiary).length;
     }
 
-    @Override
-    public Object createInstance() {
-        switch (this.kind) {
-            // Kinds 6 and 8 build their objects from the three providers. Every other kind takes
-            // the default branch and expects the transport providers in its slots.
-            case 6: {
-                Context context = (Context) ((ContextHolder) this.primary).context;
-                FlushPolicy flushOnExit = (FlushPolicy) ((LazyProvider) this.secondary).createInstance();
-                EventStore store = (EventStore) ((SingletonProvider) this.tertiary).createInstance();
-                return new EventUploader(context, flushOnExit, store);
-            }
-            case 8: {
-                Clock clock = (Clock) ((InstanceProvider) this.primary).createInstance();
-                WorkScheduler scheduler = (WorkScheduler) ((InstanceProvider) this.secondary).createInstance();
-                EventQueue queue = (EventQueue) ((InstanceProvider) this.tertiary).createInstance();
-                return new UploadScheduler(clock, scheduler, queue);
-            }
-            default: {
-                DefaultConfig config = new DefaultConfig(11);
-                ComponentRegistry registry = new ComponentRegistry();
-                Storage storage = (Storage) ((ServiceHub) this.primary).createInstance();
-                Transport transport = (Transport) ((TransportProvider) this.secondary).createInstance();
-                Schedule schedule = (Schedule) ((ScheduleProvider) this.tertiary).createInstance();
-                return new TransportRuntime(config, registry, storage, transport, schedule);
-            }
-        }
-    }
+    // kinds 6, 8 and others: Google datatransport internal role (ServiceFactory for the transport runtime, uploader and scheduler); the served datatransport holds it
 
     @Override
     public void flush() {
@@ -803,14 +780,14 @@ public final class AppHelper implements ValueProvider, PayloadReader, EnabledLis
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) this.secondary).entrySet()) {
             for (Map.Entry entry2 : (Set<Map.Entry>) ((Map) entry.getValue()).entrySet()) {
                 ToggleState switchState = (ToggleState) entry2.getValue();
-                SwitchChangeListener listener = new SwitchChangeListener(this, entry, entry2, 0);
+                ToggleStateUpdater listener = new ToggleStateUpdater(this, entry, entry2, 0);
                 ((MutableToggleState) switchState).listener = listener;
             }
         }
         for (Map.Entry entry3 : (Set<Map.Entry>) ((LinkedHashMap) this.tertiary).entrySet()) {
             for (Map.Entry entry4 : (Set<Map.Entry>) ((Map) entry3.getValue()).entrySet()) {
                 ToggleState switchState2 = (ToggleState) entry4.getValue();
-                SwitchChangeListener listener2 = new SwitchChangeListener(this, entry3, entry4, 1);
+                ToggleStateUpdater listener2 = new ToggleStateUpdater(this, entry3, entry4, 1);
                 ((MutableToggleState) switchState2).listener = listener2;
             }
         }

@@ -181,7 +181,7 @@ public final class AuthenticationService {
         // build userinfo request
         mRequestQueue.add(new TokenRequest(token, accountKey,
                 new UserInfoListener(this, resultBundle, receiver, id, token),
-                new AppTracker(resultBundle, receiver, false)));
+                new UserInfoErrorListener(resultBundle, receiver, false)));
     }
 
     /**

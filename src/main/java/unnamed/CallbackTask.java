@@ -63,68 +63,14 @@ public final class CallbackTask
                 }
                 return Unit.INSTANCE;
             }
-            case 1:
-            {
-                WorkManagerHost workManager = (WorkManagerHost) instance;
-                TransactionDatabase workDatabase = workManager.workDatabase;
-                Intrinsics.checkNotNullExpressionValue(workDatabase,
-                        "workManagerImpl.workDatabase");
-                UUID id = (UUID) argument;
-                // The transaction runs first, so scheduling afterwards sees the committed changes.
-                workDatabase.runInTransaction(new DatabaseConnection(workManager,
-                        id, 7));
-                SchedulerUtils.schedule(workManager.configuration, workManager.workDatabase, workManager.schedulers);
-                return Unit.INSTANCE;
-            }
-            case 2:
-            {
-                String id = (String) instance;
-                WorkManagerHost workManagerImpl = (WorkManagerHost) argument;
-                Intrinsics.checkNotNullParameter(workManagerImpl,
-                        "workManagerImpl");
-                TransactionDatabase workDatabase = workManagerImpl.workDatabase;
-                Intrinsics.checkNotNullExpressionValue(workDatabase,
-                        "workManagerImpl.workDatabase");
-                // As in index 1, scheduling follows the completed transaction.
-                workDatabase.runInTransaction(new SwitchRunnable(workDatabase,id, workManagerImpl,1));
-                SchedulerUtils.schedule(workManagerImpl.configuration, workManagerImpl.workDatabase, workManagerImpl.schedulers);
-                return Unit.INSTANCE;
-            }
-            case 3:
-            {
-                SaveConsents receiver = (SaveConsents) instance;
-                receiver.getClass();
-                SaveConsentsData
-                        saveConsentsData = (SaveConsentsData)argument;
-                SaveConsentsAction action = new SaveConsentsAction(receiver,saveConsentsData,
-                        null);
-
-                // The save is launched on the receiver's scope, and this returns without waiting
-                // for it.
-                receiver.scope.launch(action);
-                return Unit.INSTANCE;
-            }
+            // kind 1: WorkManager internal role (cancel work by id); the served WorkManager holds it
+            // kind 2: WorkManager internal role (cancel work by name); the served WorkManager holds it
+            // kind 3: Usercentrics internal role (save consents); the Usercentrics SDK holds it
             case 4:
                 ((Function1) instance).invoke((List) argument);
                 return Unit.INSTANCE;
-            case  5:
-            {
-                AppLogger logger = AppLogger.getInstance();
-                int flags = ConfigConstants.FLAGS;
-                logger.getClass();
-                ((NetworkMonitor) instance).connectivityManager.unregisterNetworkCallback((NetworkCallbackImpl) argument);
-                return Unit.INSTANCE;
-            }
-            case 6:
-            {
-                Context context = (Context) instance;
-                Intrinsics.checkNotNullExpressionValue(context,"applicationContext");
-                String name = ((DataStoreName) argument).fileName;
-                Intrinsics.checkNotNullParameter(name, "name");
-                // The data store file name gets a suffix, for example "settings" becomes
-                // "settings.preferences_pb".
-                return DataStoreFiles.createDataStore(context,name.concat(".preferences_pb"));
-            }
+            // kind 5: WorkManager internal role (network callback removal); the served WorkManager holds it
+            // kind 6: DataStore internal role (preferences file); the served DataStore holds it
             case 7:
             {
                 Context context = (Context) instance;
@@ -272,26 +218,8 @@ public final class CallbackTask
                     scrollView.setFillViewport(true);
                     return scrollView;
                 }
-            case 12:
-            {
-                SecondLayerViewModel viewModel = ((UCSecondLayerFooter) instance).viewModel;
-                // A missing viewModel raises the uninitialized-property error before any selection
-                // happens.
-                if (viewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    throw null;
-                }
-
-                ButtonType buttonType =   ((UcButton)argument).type;
-                viewModel.selection.select(buttonType);
-                return Unit.INSTANCE;
-            }
-            case 13:
-                ((CallbackAdapter)((AppTracker)instance).stringCallback).invoke((String)argument);
-                return Unit.INSTANCE;
-            case 14:
-                ((CallbackAdapter)((AppTracker)instance).eventCallback).invoke((SettingsEvent)argument);
-                return Unit.INSTANCE;
+            // kind 12: Usercentrics internal role (second layer footer button); the Usercentrics SDK holds it
+            // kinds 13, 14: Usercentrics internal roles (settings event callbacks); the Usercentrics SDK holds them
             case 15:
             {
                 SdkHolder holder = SdkHolder.INSTANCE;

@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import de.galveno.FussballDE.MainActivity
+import de.galveno.FussballDE.ui.profile.fan.PasswordEditFragment
+import de.galveno.FussballDE.ui.profile.player.PlayerProfileConfirmCodeFragment
 import de.galveno.FussballDE.ui.profile.register.RegisterAdditionalInformationFragment
 import de.galveno.FussballDE.ui.search.SearchFragment
 import de.galveno.FussballDE.ui.start.StartFragment
@@ -23,15 +25,15 @@ class ClickActionListener(@JvmField val action: Int) : View.OnClickListener {
                 MainActivity.instance.showFragment(f)
             }
             1 -> {
-                val f = SettingsFragment(0)
+                val f = EmailEditFragment(0)
                 MainActivity.instance.showFragment(f)
             }
             2 -> {
                 val mainActivity = MainActivity.instance
-                val registerFragment = RegisterFragment(0)
+                val registerFragment = PasswordEditFragment()
                 // The mode is set before the fragment is shown, so it is already in place when the
                 // fragment first runs.
-                registerFragment.registerMode = 1
+                registerFragment.mode = 1
                 mainActivity.showFragment(registerFragment)
             }
             3 -> {
@@ -50,7 +52,7 @@ class ClickActionListener(@JvmField val action: Int) : View.OnClickListener {
             }
             5 -> MainActivity.instance.toggleDrawer()
             6 -> throw NullPointerException()
-            7 -> UserSessionManager.getInstance().showLogin()
+            7 -> LoginNavigator.openLogin(null)
             8 -> UserSessionManager.getInstance().showFlow(AuthFlow.PASSWORD_RESET, null)
             9 -> {
                 val f = RegisterAdditionalInformationFragment(0)
@@ -71,7 +73,7 @@ class ClickActionListener(@JvmField val action: Int) : View.OnClickListener {
 
                 // The page view is tracked before this fragment is shown. Actions 14 and 20 show
                 // their fragment first and track after.
-                MainActivity.instance.showFragment(PlayerProfileSmsFragment(0))
+                MainActivity.instance.showFragment(PlayerProfileConfirmCodeFragment(0))
             }
             14 -> {
                 val page = HelpPageIndex.value

@@ -120,35 +120,19 @@ class ClickHandler2(
                 // what is stored.
                 adapter.reload(view.context)
             }
-            5 -> {
-                val holder = second as ListItemViewHolder
-                val adapter = first as ListItemAdapter?
-                if (adapter != null) {
-                    val position = holder.b()
-                    adapter.items[position]
-                }
-            }
-            6 -> {
-                val holder = second as ExpandableViewHolder
-                val adapter = first as ExpandableListAdapter
-                val position = holder.b()
-                val items = adapter.items
-                // Only the clicked row is toggled and rebound, and its expanded flag flips on
-                // every click.
-                items[position].expanded = !items[position].expanded
-                adapter.notifyItemChanged(position)
-            }
+            // kind 5: shrunk library internal role (list item view holder, obfuscated b()); the served library holds it
+            // kind 6: shrunk library internal role (expandable list view holder, obfuscated b()); the served library holds it
             7 -> {
                 LivetickerEventViewHolder.openMemberProfile(second as Lt2Member)
             }
             8 -> {
                 val holder = first as VenueViewHolder
-                VenueUtils.openVenue(holder.binding.rootView.context, second as AppVenue)
+                VenueUtils.openVenue(holder.binding.root.context, second as AppVenue)
             }
             9 -> {
                 val holder = first as VideoViewHolder
                 val item = second as VideoItem
-                val itemView = holder.itemView
+                val itemView = holder.rootView
                 val context = itemView.context
                 val intent = Intent(context, ExoPlayerActivity::class.java)
                 // The cast to Parcelable selects the Parcelable overload of putExtra. If
@@ -242,7 +226,7 @@ class ClickHandler2(
             // kind 14: recyclerview internal role (view holder click); the served recyclerview holds it
             15 -> {
                 val item = first as AppSearchPlayerResultItem
-                val adapter = second as SearchPlayerProfileAdapter
+                val adapter = second as SearchPlayerAdapter
                 val context: Context = view.context
                 val userId = item.userId
                 val personId = item.personId

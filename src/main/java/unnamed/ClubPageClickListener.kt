@@ -31,7 +31,7 @@ class ClubPageClickListener(val fragment: ClubPageFragment, val mode: Int) : Vie
                         ListUtils.showMessage(f.activity, 0, f.getString(StringResourceIds2.not_loggedIn))
                         val bundle = Bundle()
                         val states: SparseArray<*> = MainActivity.fragmentStates
-                        LoginNavigation.show(bundle)
+                        LoginNavigator.openLogin(bundle)
                         return
                     }
                     FavoriteStore.addClub(f.activity, f.teamsSearch.club.id, f.teamsSearch.club.name, f.teamsSearch.club.association.value, fragment, 9999)

@@ -6,7 +6,7 @@ import android.os.Bundle;
 public interface CodecBufferQueue {
     void setParameters2(Bundle params);
 
-    void queueSecureInputBuffer2(int index, CryptoInfoData cryptoInfoData, long presentationTimeUs, int flags);
+    void queueSecureInputBuffer2(int index, androidx.media3.decoder.CryptoInfo cryptoInfoData, long presentationTimeUs, int flags);
 
     void queueInputBuffer2(int index, int size, long presentationTimeUs, int flags);
 }

@@ -27,7 +27,11 @@ import kotlin.Lazy;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
@@ -35,14 +39,14 @@ import kotlin.text.StringsKt;
  * Coroutine body that builds the consent layer result for the manager's current variant. It
  * completes without suspending and returns the ResultHolder directly.
  */
-public final class ConsentLayerBuilder extends AbstractArityLambda implements CoroutineScope2 {
+public final class ConsentLayerBuilder extends SuspendLambda implements Function2 {
     public final ConsentManager consentManager;
     public final SettingsBundle settingsBundle;
 
     /**
      * The arity of 2 matches invoke, which takes a scope and a continuation.
      */
-    public ConsentLayerBuilder(ConsentManager consentManager, SettingsBundle settingsBundle, Continuation2 continuation) {
+    public ConsentLayerBuilder(ConsentManager consentManager, SettingsBundle settingsBundle, Continuation continuation) {
         super(2, continuation);
         this.consentManager = consentManager;
         this.settingsBundle = settingsBundle;
@@ -50,12 +54,12 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineResult coroutineScope = (CoroutineResult) scope;
-        return ((ConsentLayerBuilder) create((Continuation2) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ConsentLayerBuilder) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ConsentLayerBuilder(consentManager, settingsBundle, completion);
     }
 
@@ -188,8 +192,8 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                     if (trimmed != null) {
                         String normalized = Checks.normalize(trimmed);
                         if (normalized != null) {
-                            builder.append(CollatorProvider.replaceVariable(normalized, "%VENDOR_COUNT%",
-                                    String.valueOf(tcfData.thirdPartyCount)));
+                            builder.append(StringsKt.replace(normalized, "%VENDOR_COUNT%",
+                                    String.valueOf(tcfData.thirdPartyCount), false));
                         }
                     }
                 }
@@ -256,7 +260,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 }
                 String title = tcf.firstLayerTitle;
                 String closeLabel = labels.closeLabel;
-                RunArgument header = new RunArgument(title, null, description, links, position, logoUrl, null, iconClose,
+                FirstLayerHeader header = new FirstLayerHeader(title, null, description, links, position, logoUrl, null, iconClose,
                         closeLabel);
                 ButtonStyles styles = (ButtonStyles) firstState.tcfHelper.buttonStyles;
                 PredefinedUiButton manageButton;
@@ -594,7 +598,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                     for (ServiceItem item : (ArrayList<ServiceItem>) serviceItems) {
                         String itemDescription = item.description;
                         List urls = item.urls;
-                        ItemHolder itemHolder = new ItemHolder(sectionTitle, itemDescription, urls);
+                        PurposeCardContent itemHolder = new PurposeCardContent(sectionTitle, itemDescription, urls);
                         // item.count is shown as plain decimal text, so 12 becomes "12".
                         String count = String.valueOf(item.count);
                         ItemMeta meta = new ItemMeta(vendorsLabel, count);
@@ -629,9 +633,9 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         String id = IdStrategyHolder.Companion.id(purpose);
                         String purposeName = purpose.name;
                         List illustrations = purpose.illustrations;
-                        ItemHolder itemHolder = new ItemHolder(sectionTitle, purposeName, illustrations);
+                        PurposeCardContent itemHolder = new PurposeCardContent(sectionTitle, purposeName, illustrations);
                         String purposeDescription = purpose.description;
-                        purposeConfigs.add(new ItemConfig(id, purposeDescription, null, null, itemHolder, null, 96));
+                        purposeConfigs.add(new ToggleObjectResponse(id, purposeDescription, null, null, null, itemHolder));
                     }
                 }
                 ContentSection secondSpecialPurposesSection;
@@ -660,9 +664,9 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         String id = IdStrategyHolder.Companion.id(feature);
                         String featureName = feature.name;
                         List illustrations = feature.illustrations;
-                        ItemHolder itemHolder = new ItemHolder(sectionTitle, featureName, illustrations);
+                        PurposeCardContent itemHolder = new PurposeCardContent(sectionTitle, featureName, illustrations);
                         String featureDescription = feature.description;
-                        featureConfigs.add(new ItemConfig(id, featureDescription, null, null, itemHolder, null, 96));
+                        featureConfigs.add(new ToggleObjectResponse(id, featureDescription, null, null, null, itemHolder));
                     }
                 }
                 ContentSection featuresSection;
@@ -690,7 +694,7 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                     for (ServiceItem item : (ArrayList<ServiceItem>) serviceItems) {
                         String itemDescription = item.description;
                         List urls = item.urls;
-                        ItemHolder itemHolder = new ItemHolder(sectionTitle, itemDescription, urls);
+                        PurposeCardContent itemHolder = new PurposeCardContent(sectionTitle, itemDescription, urls);
                         featureConfigs.add(new ItemConfig(item, itemHolder, null));
                     }
                 }
@@ -852,8 +856,8 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                                 details.legitimateInterestEntry, details.specialPurposesEntry, featuresEntry,
                                 details.specialFeaturesEntry, details.dataCategoriesEntry, storageLinkEntry, privacyEntry,
                                 claimEntry, storageEntry, retentionEntry}, new ArrayList());
-                        ServiceEntry serviceEntry = new ServiceEntry(id, null, detailEntries, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, false, 524282);
+                        ServiceEntry serviceEntry = new ServiceEntry(id, detailEntries, null, null, null, null, null,
+                                false, null, "", null);
                         DetailsHolder detailsHolder = new DetailsHolder(serviceEntry);
                         ArrayList toggles = toggleable ? secondState.buildPurposes(item) : null;
                         vendorItems.add(new ItemConfig(item, detailsHolder, toggles));
@@ -936,13 +940,13 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                         String policyUrl = provider.privacyPolicyUrl;
                         // Every policy field except the URL is an empty string.
                         PrivacyPolicyInfo policyInfo = new PrivacyPolicyInfo("", "", "", policyUrl);
-                        ServiceEntry serviceEntry = new ServiceEntry(entryId, null, null, null, null, null, null, null,
-                                null, null, null, null, policyInfo, null, null, null, null, null, false, 520190);
+                        ServiceEntry serviceEntry = new ServiceEntry(entryId, null, null, null, null, null, null,
+                                false, null, "", policyInfo);
                         DetailsHolder detailsHolder = new DetailsHolder(serviceEntry);
                         boolean providerConsent = provider.consent;
                         // Providers are never essential; the toggle state comes from provider.consent.
                         SwitchSettings toggleState = new SwitchSettings(false, providerConsent);
-                        providerItems.add(new ItemConfig(id, providerName, "", toggleState, detailsHolder, null, 96));
+                        providerItems.add(new ToggleObjectResponse(id, providerName, "", toggleState, null, detailsHolder));
                     }
                     String providersLabel = tcfSettings.adTechProvidersLabel;
                     // With no label configured, the providers section has a null title.
@@ -959,13 +963,13 @@ public final class ConsentLayerBuilder extends AbstractArityLambda implements Co
                 if (lastSection != null) {
                     // The items are copied into a new list and the section is replaced in place,
                     // so the original section object is never mutated.
-                    ArrayList lastItems = CollectionsKt.toMutableList((Collection) lastSection.items);
+                    ArrayList lastItems = (ArrayList) CollectionsKt.toMutableList((Collection) lastSection.items);
                     LegalBasisLocalization secondLocalization = secondState.localization;
                     TranslationLabelsDto translationLabels = secondLocalization.labels;
                     String controllerIdTitle = translationLabels.controllerIdTitle;
                     String controllerIdDescription = translationLabels.controllerIdDescription;
-                    ItemHolder controllerHolder = new ItemHolder("", controllerIdDescription, "");
-                    lastItems.add(new ItemConfig("", controllerIdTitle, null, null, controllerHolder, null, null));
+                    SimpleCardContent controllerHolder = new SimpleCardContent(controllerIdDescription);
+                    lastItems.add(new ToggleObjectResponse("", controllerIdTitle, null, null, null, controllerHolder));
                     String controllerIdLabel = secondLocalization.labels.controllerIdLabel;
                     String secondControllerId = secondState.controllerId;
                     ControllerIdInfo controllerIdInfo = new ControllerIdInfo(controllerIdLabel, secondControllerId);

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Each kind returns Unit, except kinds 0 and 1, which return a Boolean.
+ * Each kind returns Unit.
  */
 class DelegatingAction(
     arity: Int,
@@ -20,26 +20,8 @@ class DelegatingAction(
     override fun invoke(): Any? {
         // Any kind outside 0 to 6, negatives included, falls through to the ActionTarget branch.
         return when (kind) {
-            // Kinds 0 and 1 check the current thread's name prefix with a case-sensitive match.
-            0 -> {
-                this.receiver as ThreadChecker
-                val threadName = Thread.currentThread().name
-                threadName.startsWith("Firebase Background Thread #", false)
-            }
-            1 -> {
-                this.receiver as ThreadChecker
-                val threadName = Thread.currentThread().name
-                threadName.startsWith("Firebase Blocking Thread #", false)
-            }
-            // Kinds 2 and 3 run the same call.
-            2 -> {
-                (this.receiver as androidx.activity.a).f()
-                Unit
-            }
-            3 -> {
-                (this.receiver as androidx.activity.a).f()
-                Unit
-            }
+            // kinds 0, 1: Firebase internal thread checks; the served Firebase holds them
+            // kinds 2, 3: androidx.activity internal role; the served androidx.activity holds it
             4 -> {
                 val holder = this.receiver as DialogHolder
                 val dialog = holder.dialog
@@ -50,10 +32,7 @@ class DelegatingAction(
                 holder.dialog = null
                 Unit
             }
-            5 -> {
-                TaskRunner.run(this.receiver as TaskRunner)
-                Unit
-            }
+            // kind 5: library-internal task-runner role; nothing creates it
             6 -> {
                 val info = this.receiver as PredefinedUiController
                 // The clip is labelled with the controller-id label of the layer's texts.

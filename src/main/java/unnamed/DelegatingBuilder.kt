@@ -53,20 +53,10 @@ class DelegatingBuilder(@JvmField val tag: Int) :
         this.delegate1 = workDatabase
     }
 
-
     companion object {
         @JvmField
         var instance: DelegatingBuilder? = null
-
-        @JvmStatic
-        fun of(instance: Any?): DelegatingBuilder {
-            // Rejects null at creation, so later casts of delegate1 never meet null in this role.
-            if (instance == null) {
-                throw NullPointerException("instance cannot be null")
-            }
-
-            return DelegatingBuilder(instance, 15)
-        }
+        // kind 15 (of): Dagger internal role (instance factory, read through getValue); the served Dagger holds it
     }
 
     // kotlin-reflect internal role (descriptor CopyBuilder); the served kotlin-reflect holds it

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.RectF;
 import android.media.MediaCodec;
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -13,8 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.usercentrics.sdk.ui.PredefinedUIResponse;
 import com.usercentrics.sdk.ui.components.UCImageView;
-import com.yalantis.ucrop.UCropActivity;
-import com.yalantis.ucrop.view.GestureCropImageView;
 
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideosResponse;
@@ -37,8 +34,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared callback implementation; {@code type} tells which kind of target it wraps.
  */
-public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQueue, ScrollListener, SwipeRefreshLayout.OnRefreshListener,
-        CompletionListener, StartListener, FlushListener, ShutdownListener, ResetListener {
+public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQueue, SwipeRefreshLayout.OnRefreshListener,
+        StartListener, FlushListener, ShutdownListener, ResetListener {
 
     /**
      * Selects which cast every method applies to target. The casts are unchecked, so calling a
@@ -103,10 +100,10 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
     }
 
     @Override
-    public void queueSecureInputBuffer2(int index, CryptoInfoData cryptoInfoData, long presentationTimeUs, int flags) {
+    public void queueSecureInputBuffer2(int index, androidx.media3.decoder.CryptoInfo cryptoInfoData, long presentationTimeUs, int flags) {
         // The offset is always 0, so the encrypted sample must start at the beginning of the
         // buffer.
-        MediaCodec.CryptoInfo ci = cryptoInfoData.cryptoInfo;
+        MediaCodec.CryptoInfo ci = cryptoInfoData.getFrameworkCryptoInfo();
         ((MediaCodec) this.target).queueSecureInputBuffer(index, 0, ci, presentationTimeUs, flags);
     }
 
@@ -118,56 +115,11 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
         ((MediaCodec) this.target).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
     }
 
-    @Override
-    public void wrapCropBounds() {
-        UCropActivity activity = (UCropActivity) this.target;
-        GestureCropImageView view = activity.L;
-        view.setImageToWrapCropBounds(true);
-    }
+    // wrapCropBounds/zoomBy/resetCrop: uCrop internal role (UCropActivity's scroll-wheel listener); the uCrop library holds it, nothing here creates it
 
-    @Override
     public void dismissFragment() {
         androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) this.target;
         dialogFragment.dismiss();
-    }
-
-    /**
-     * Each unit of deltaY moves the scale by (max - min) / 15000. For example, min 1, max 10 and
-     * deltaY 300 give 0.18. A positive delta passes the absolute target scale to k. A negative one
-     * passes the ratio target / current to j, for example 1.82 / 2 = 0.91.
-     */
-    @Override
-    public void zoomBy(float deltaY) {
-        UCropActivity activity = (UCropActivity) this.target;
-        if (deltaY > 0.0f) {
-            GestureCropImageView cropView = activity.L;
-            float currentScale = cropView.getCurrentScale();
-            float maxScale = activity.L.getMaxScale();
-            float minScale = activity.L.getMinScale();
-            float scaleToAdd = (maxScale - minScale) / 15000.0f * deltaY;
-            float targetScale = currentScale + scaleToAdd;
-            RectF cropRect = cropView.Q;
-            float centerX = cropRect.centerX();
-            float centerY = cropRect.centerY();
-            cropView.k(targetScale, centerX, centerY);
-        } else {
-            GestureCropImageView cropView = activity.L;
-            float currentScale = cropView.getCurrentScale();
-            float maxScale = activity.L.getMaxScale();
-            float minScale = activity.L.getMinScale();
-            float scaleToAdd = (maxScale - minScale) / 15000.0f * deltaY;
-            float targetScale = currentScale + scaleToAdd;
-            RectF cropRect = cropView.Q;
-            float centerX = cropRect.centerX();
-            float centerY = cropRect.centerY();
-            float minScale2 = cropView.getMinScale();
-            // Zooming out stops at the minimum scale.
-            if (targetScale >= minScale2) {
-                float curScale = cropView.getCurrentScale();
-                float divScale = targetScale / curScale;
-                cropView.j(divScale, centerX, centerY);
-            }
-        }
     }
 
     @Override
@@ -176,40 +128,7 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
     @Override
     public void clearState() { }
 
-    @Override
-    public void resetCrop() {
-        UCropActivity activity = (UCropActivity) this.target;
-        GestureCropImageView view = activity.L;
-        view.h();
-    }
-
-    /**
-     * Only UI mode type 4 reads DeviceTypeHolder.type. Every other mode, including 1, uses 2. The
-     * flag is true only when the table entry for that value is 1.
-     */
-    public JSONObject createNoOutputDeviceInfo(View view) {
-        boolean noOutputDevice = false;
-        JSONObject jsonObject = ViewStateJson.create(0, 0, 0, 0);
-
-        int currentModeType = UiModeHolder.uiModeManager.getCurrentModeType();
-        int outputType = currentModeType != 1 && currentModeType == 4 ? DeviceTypeHolder.type : 2;
-
-        switch (OutputModeSwitch.table[AdSlotMapper.ordinalOf(outputType)]) {
-            case 1:
-                noOutputDevice = true;
-                break;
-            default:
-                break;
-        }
-
-        try {
-            // A JSONException is swallowed, so the returned object may then lack the key.
-            jsonObject.put("noOutputDevice", noOutputDevice);
-        } catch (JSONException e) {
-        }
-
-        return jsonObject;
-    }
+    // createNoOutputDeviceInfo: OM SDK (ad measurement) internal role; nothing here calls it
 
     @Override
     public void onFailure(retrofit2.Call call, Throwable error) {
@@ -327,32 +246,23 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
             }
             default: {
                 MovingImageView2 view = (MovingImageView2) this.target;
-                VideoListBinding binding = view.binding;
+                MovingImageBinding binding = view.binding;
                 SwipeRefreshLayout refresh = binding.swipeRefresh;
-                binding.progressView.setVisibility(8);
+                binding.loadingView.setVisibility(8);
                 refresh.setRefreshing(false);
-                view.loadMovingImages();
+                view.loadVideos();
                 return;
             }
         }
     }
 
-    public DelegatingHandler(AppTracker appTracker, AppTracker appTracker2) {
-        // Type 10 combines the two trackers, passing false as the third argument.
-        this.type = 10;
-        this.target = new CombinedTracker(appTracker, appTracker2, false);
-    }
+    // type 10 (two combined trackers), 18 (window info source) and 4 (worker thread pool): library-internal
+    // constructors nothing here calls
 
     public DelegatingHandler(ViewGroup view) {
         this.type = 15;
         // Type 15 wraps the view's overlay, not the view itself.
         this.target = view.getOverlay();
-    }
-
-    public DelegatingHandler(WindowInfoSource windowInfoSource) {
-        this.type = 18;
-        int i = MapFactory.DEFAULT;
-        this.target = windowInfoSource;
     }
 
     public DelegatingHandler(int op) {
@@ -369,13 +279,5 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
                 target = new KotlinTypeContext(21);
                 return;
         }
-    }
-
-    public DelegatingHandler(WorkerThreadFactory threadFactory) {
-        this.type = 4;
-        // No core threads, an unbounded maximum and a 60 s idle timeout. The SynchronousQueue
-        // hands each task straight to a thread, so a submit with no idle thread starts a new one.
-        this.target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
-                new SynchronousQueue(), threadFactory);
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ListAdapter;
 
 /**
  * Settings gathered before a dialog is built; callers set the fields directly.
@@ -20,7 +21,7 @@ public final class DialogParams {
 	public boolean cancelable;
 
 	public CharSequence[] items;
-	public DialogAdapterListener adapterListener;
+	public ListAdapter adapterListener;
 	public Object checkedItem;
 	/**
 	 * -1 means no item is checked.

@@ -21,7 +21,7 @@ import org.prebid.mobile.rendering.mraid.methods.MraidResize
 
 /**
  * Each kind maps to one click action and fixes the type that target must have. A target of any
- * other type throws ClassCastException, and any kind above 28 falls through to the else branch.
+ * other type throws ClassCastException, and a kind not listed does nothing.
  */
 class DispatchClickListener(
     val target: Any?,
@@ -53,16 +53,7 @@ class DispatchClickListener(
                 val activity = fragment.activity
                 (activity as MainActivity).toggleDrawer()
             }
-            5 -> {
-                val delegate = target as EndIconClearDelegate
-                val editText = delegate.editText
-                // A missing edit text makes the click do nothing, so the end icon is refreshed
-                // only after a real clear.
-                if (editText != null) {
-                    editText.text?.clear()
-                    delegate.refreshEndIcon()
-                }
-            }
+            // kind 5: material internal role (clear-text end icon; its only creator EndIconClearDelegate is a copy nothing constructs); the served material holds it
             6 -> {
                 val fragment = target as ClubSearchFragment
                 val context = view.context
@@ -92,7 +83,7 @@ class DispatchClickListener(
                 throw NullPointerException()
             }
             8 -> {
-                val controller = target as PanelController
+                val controller = target as Refreshable
                 controller.refresh()
             }
             9 -> {
@@ -190,24 +181,10 @@ class DispatchClickListener(
             }
             // kind 19: material internal role (date picker); the served material holds it
             20 -> {
-                val dialog = target as SheetDialog
+                val dialog = target as Dialog
                 dialog.dismiss()
             }
-            21 -> {
-                val manager = target as MraidResize
-                val view2 = manager.adView
-                val context = view2.context
-                val close = MraidClose(context, manager.jsInterface, view2)
-                // With no context the close is only logged. manager.closeListener.onClose(view2) below runs in both
-                // cases.
-                if (context == null) {
-                    LogUtil.error("MraidClose", "Context is null")
-                } else {
-                    // The close is posted to the main looper, so it runs after this click returns.
-                    Handler(Looper.getMainLooper()).post(MraidCloseRunnable(close, 0))
-                }
-                manager.closeListener.onClose(view2)
-            }
+            // kind 21: Prebid internal role (MRAID resize close); the Prebid SDK holds it
             // kind 22: material internal role (password toggle end icon); the served material holds it
             23 -> {
                 // A null target is allowed here and makes the click a no-op.
@@ -217,7 +194,7 @@ class DispatchClickListener(
                 }
             }
             24 -> {
-                val adapter = target as SearchPlayerProfileAdapter
+                val adapter = target as SearchPlayerAdapter
                 val context = view.context
                 if (AppUtils.database == null) {
                     AppUtils.openDatabase(context)
@@ -240,17 +217,7 @@ class DispatchClickListener(
                 target as StyledPlayerControlView
             }
             // kind 27: ExoPlayer UI internal role (track selection); the served ExoPlayer UI holds it
-            28 -> {
-                val holder = target as ControlItemViewHolder
-                val selectedIndex = holder.selectedIndex()
-                val controlView = holder.playerControlView
-                // Index 0 and index 1 each open their own target. Any other index only closes E0.
-                when (selectedIndex) {
-                    0 -> controlView.d(controlView.D0)
-                    1 -> controlView.d(controlView.J0)
-                    else -> controlView.E0.dismiss()
-                }
-            }
+            // kind 28: ExoPlayer UI internal role (settings item; its only creator ControlItemViewHolder is a copy nothing constructs); the served ExoPlayer UI holds it
             // else: ExoPlayer UI internal role (track selection); the served ExoPlayer UI holds it
         }
     }

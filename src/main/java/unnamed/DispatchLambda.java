@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -74,10 +75,10 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 throw null;
             case 4: {
                 WorkManagerImpl workManagerImpl = (WorkManagerImpl) target;
-                DatabaseConnection workDatabase = workManagerImpl.c;
+                WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
                 Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
-                workDatabase.o(new DispatchTask(workDatabase, workManagerImpl, 8));
-                SchedulerCleanup.b(workManagerImpl.b, workManagerImpl.c, workManagerImpl.e);
+                workDatabase.runInTransaction(new DispatchTask(workDatabase, workManagerImpl, 8));
+                Schedulers.schedule(workManagerImpl.getConfiguration(), workManagerImpl.getWorkDatabase(), workManagerImpl.getSchedulers());
                 return Unit.INSTANCE;
             }
             case 5:

@@ -52,11 +52,7 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
                 }
                 throw ClassCastException()
             }
-            4 -> {
-                target as SessionFileSerializer
-                // The argument is ignored here.
-                SessionData(target.settingsFactory.build(null), null, null)
-            }
+            // kind 4: firebase-sessions internal role (session data serializer default); the served firebase-sessions holds it
             5 -> {
                 P as MutablePreferences
                 target as CacheKeyUpdater
@@ -157,12 +153,7 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
             13 -> {
                 DalriroAdFactoryFlavored.handleAdResult(target as OnAdViewLoadedCallback, P as AdResult)
             }
-            14 -> {
-                P as JsonElement
-                target as ConsentState
-                target.value = P
-                Unit
-            }
+            // kind 14: kotlinx-serialization internal role (JSON element encoder sink); the served kotlinx-serialization holds it
             // kind 15: kotlinx-serialization internal role (Triple serializer descriptor); the served kotlinx-serialization holds it
             else -> {
                 P as UsercentricsReadyStatus

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class EventDispatcher {
@@ -15,15 +14,6 @@ public final class EventDispatcher {
         this.owner = owner;
     }
 
-    public void dispatch(final DispatchEvent event) {
-        // The iterator is a snapshot, so listeners added or removed during dispatch do not affect
-        // this round.
-        Iterator iterator = this.listeners.iterator();
-        while (iterator.hasNext()) {
-            final ListenerEntry entry = (ListenerEntry) iterator.next();
-            // Each listener is handed to its own entry's handler rather than being called here.
-            PlayerUtil.runOn(entry.handler, new DispatchRunnable4(event, entry.listener, 0));
-        }
-    }
+    // dispatch(event): ExoPlayer internal role (only a dead TaskRunnable kind called it); the served ExoPlayer holds it
 
 }

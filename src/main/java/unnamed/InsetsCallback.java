@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /** Applies window insets to a view and returns the insets to pass on. */
 public interface InsetsCallback {
-    InsetsState applyWindowInsets(View view, InsetsState windowInsets);
+    WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsets);
 }

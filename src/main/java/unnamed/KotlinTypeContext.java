@@ -14,7 +14,6 @@ import android.provider.MediaStore;
 
 import androidx.media3.common.Format;
 
-import com.google.android.gms.internal.mlkit_common.zzim;
 import com.waynejo.androidndkgif.GifEncoder;
 
 import de.galveno.FussballDE.MainActivity;
@@ -72,9 +71,11 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorEquivalenceForOverrides;
 import kotlin.collections.EmptyList;
 
-public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBackend, TypeSystemProvider, TypeSystemTypeFactory, TypeContext, TypeSystemDefiner, ResultSupplier, SimpleTypeProvider, RendererCounter, Tracker2 {
+public class KotlinTypeContext implements TypeSystemContext, TypeContext {
     public static KotlinTypeContext instance = null;
 
     private final int kind;
@@ -83,7 +84,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     }
 
     /**
-     * Shared instances, one per kind. Within this class only createComponent reads the kind.
+     * Shared instances, one per kind.
      */
     public static final KotlinTypeContext kindTwo = new KotlinTypeContext(2);
     public static final KotlinTypeContext kindThree = new KotlinTypeContext(3);
@@ -94,135 +95,26 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
      */
     public static final String[] EMPTY_STRINGS = new String[0];
 
-    @Override
     public Boolean getBooleanOrNull() {
         return null;
     }
 
-    @Override
-    public int getTrackType(Format format) {
-        String sampleMimeType = format.sampleMimeType;
-        if (sampleMimeType != null) {
-            switch (sampleMimeType) {
-                case "application/dvbsubs":
-                case "application/pgs":
-                case "application/x-mp4-vtt":
-                    return 2;
-                case "text/vtt":
-                    return 1;
-                case "application/x-quicktime-tx3g":
-                    return 2;
-                case "text/x-ssa":
-                case "application/x-subrip":
-                case "application/ttml+xml":
-                    return 1;
-                default:
-                    break;
-            }
-        }
-        throw new IllegalArgumentException("Unsupported MIME type: " + sampleMimeType);
-    }
-
-    @Override
+    // media3 subtitle-parser factory role (DefaultSubtitleParserFactory); the served media3 holds it
     public TrackingEvent getTypeProvider() {
         return null;
     }
 
-    @Override
-    public void reset() {
+    // media3 sample-stream role (EmptySampleStream: skipData, readData, isReady, maybeThrowError); the served media3 holds it
 
-    }
-
-    @Override
-    public int getSampleOffset(final long timeUs) {
-        return 0;
-    }
-
-    @Override
-    public int readBuffer(final ApiSource u, final DecoderInputBuffer t, final int i) {
-        // Always reports the same flag and result, whatever the source or time; nothing is read
-        // from u.
-        t.flags = 4;
-        return -4;
-    }
-
-    @Override
-    public boolean isEnabled()
-    {
-        return true;
-    }
-
-    @Override
     public String[] getEmptyStrings() {
         return EMPTY_STRINGS;
-    }
-
-    /**
-     * Builds the decoder for the format's MIME type. A null or unlisted type throws, just as
-     * getTrackType does.
-     */
-    @Override
-    public SubtitleDecoder createSubtitleParser(final Format format) {
-        String s = format.sampleMimeType;
-
-        if(s != null) {
-            List<byte[]> initializationData = format.initializationData;
-
-            switch (s) {
-                case "application/dvbsubs":
-                    return new DvbSubsDecoder(initializationData);
-                case "application/pgs":
-                    return new PgsDecoder(8);
-                case "application/x-mp4-vtt":
-                    return new Mp4VttDecoder(1);
-                case "text/vtt":
-                    WebVttDecoder webVtt = new WebVttDecoder();
-                    // WebVttDecoder is constructed without arguments, so its byte buffer and cue
-                    // parser are supplied here before the decoder is returned.
-                    webVtt.byteBuffer = new ParsableByteArray2();
-                    webVtt.cueParser = new CueParser();
-
-                    return webVtt;
-                case "application/x-quicktime-tx3g":
-                    return new Tx3gDecoder(initializationData);
-                case "text/x-ssa":
-                    return new SsaDecoder(initializationData);
-                case "application/x-subrip":
-                    return new SubripDecoder();
-                case "application/ttml+xml":
-                    return new TtmlDecoder();
-                default:
-                    break;
-            }
-        }
-
-        throw new IllegalArgumentException("Unsupported MIME type: " + s);
-    }
-
-    @Override
-    public boolean isTextSubtitleMime(final Format format) {
-        String s = format.sampleMimeType;
-        return Objects.equals(s, "text/x-ssa") ||
-                Objects.equals(s, "text/vtt") ||
-                Objects.equals(s, "application/x-mp4-vtt") ||
-                Objects.equals(s, "application/x-subrip") ||
-                Objects.equals(s, "application/x-quicktime-tx3g") ||
-                Objects.equals(s, "application/pgs") ||
-                Objects.equals(s, "application/dvbsubs") ||
-                Objects.equals(s, "application/ttml+xml");
     }
 
     public static final KotlinTypeContext kindSeven = new KotlinTypeContext(7);
     public static final KotlinTypeContext kindEight = new KotlinTypeContext(8);
 
-    public boolean isErrorType() {
-        return this instanceof ErrorTypeImpl;
-    }
-
-    @Override
-    public TypeInfo getTypeConstructorInfo(final SimpleTypeMarker vk) {
-        return ClassicTypeOps.getTypeConstructorInfo(this, vk);
-    }
+    // kotlin-reflect internal role (KotlinType.isError); the served kotlin-reflect holds it
+    // kotlin-reflect type-checker internals (ClassicTypeSystemContext members with no public counterpart here); the served kotlin-reflect holds them
 
     @Override
     public SimpleTypeMarker lowerBound(final FlexibleTypeMarker ou) {
@@ -245,12 +137,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     public static final KotlinTypeContext kindTwelve = new KotlinTypeContext(12);
     public static final KotlinTypeContext kindThirteen = new KotlinTypeContext(13);
 
-    @Override
-    public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
-        // Always throws; this context never supplies a converter.
-        throw new UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily");
-    }
-
+    // androidx.webkit provider-factory role (IncompatibleApkWebViewProviderFactory); the served androidx.webkit holds it
     @Override
     public Collection collectSupertypes(final TypeConstructorMarker mc) {
         return ClassicTypeOps.collectSupertypes(mc);
@@ -267,7 +154,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
             count = ClassicTypeOps.argumentsCount((KotlinTypeMarker) argumentList);
         } else {
             if (!(argumentList instanceof TypedArrayList)) {
-                throw new IllegalStateException("unknown type argument list type: " + argumentList + ", " + ClassRef.reflector.describe(argumentList.getClass()));
+                throw new IllegalStateException("unknown type argument list type: " + argumentList + ", " + Reflection.getOrCreateKotlinClass(argumentList.getClass()));
             }
             count = ((TypedArrayList) argumentList).size();
         }
@@ -375,11 +262,6 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     }
 
     @Override
-    public void recordSubtype(final SimpleTypeMarker vk) {
-        ClassicTypeOps.recordSubtype(vk);
-    }
-
-    @Override
     public boolean isNothingType(final TypeConstructorMarker mc) {
         return ClassicTypeOps.isNothingType(mc);
     }
@@ -406,16 +288,6 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     }
 
     @Override
-    public boolean isCapturedProjection(final CapturedTypeMarker receiver) {
-        return receiver instanceof CapturedProjectionType;
-    }
-
-    @Override
-    public boolean isCapturedStubType(final KotlinTypeMarker receiver) {
-        return receiver instanceof CapturedStubType;
-    }
-
-    @Override
     public TypeArgumentMarker getArgumentType(final SimpleTypeMarker vk, final int i) {
         // An index outside the argument range returns null instead of reaching ClassicTypeOps.
         if (i >= 0 && i < ClassicTypeOps.argumentsCount(vk)) {
@@ -431,7 +303,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
             projection = ClassicTypeOps.getArgumentAt((KotlinTypeMarker) argumentList, i);
         } else {
             if (!(argumentList instanceof TypedArrayList)) {
-                throw new IllegalStateException("unknown type argument list type: " + argumentList + ", " + ClassRef.reflector.describe(argumentList.getClass()));
+                throw new IllegalStateException("unknown type argument list type: " + argumentList + ", " + Reflection.getOrCreateKotlinClass(argumentList.getClass()));
             }
             projection = (TypeArgumentMarker) ((TypedArrayList) argumentList).get(i);
         }
@@ -466,17 +338,12 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
 
     @Override
     public boolean isErrorProjection(final CapturedTypeMarker z) {
-        return ClassicTypeOps.isErrorProjection(z);
+        return ClassicTypeOps.isCapturedNotNull(z);
     }
 
     @Override
     public TypeArgumentMarker getTypeFromCapture(final CapturedTypeConstructorMarker w) {
         return ClassicTypeOps.getTypeFromCapture(w);
-    }
-
-    @Override
-    public void clearCaches(SimpleTypeMarker vk) {
-        ClassicTypeOps.clearCaches(vk);
     }
 
     @Override
@@ -488,11 +355,6 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     @Override
     public SimpleTypeMarker getOriginal(DefinitelyNotNullTypeMarker u) {
         return ClassicTypeOps.getOriginal(u);
-    }
-
-    @Override
-    public boolean isTypeVariableConstructor(final TypeConstructorMarker mc) {
-        return ClassicTypeOps.isTypeVariableConstructor(mc);
     }
 
     @Override
@@ -518,16 +380,6 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     @Override
     public boolean isInterface(final TypeConstructorMarker mc) {
         return ClassicTypeOps.isInterface(mc);
-    }
-
-    @Override
-    public KotlinTypeMarker commonSupertype(SimpleTypeMarker vk, SimpleTypeMarker vk1) {
-        return ClassicTypeOps.commonSupertype(this, vk, vk1);
-    }
-
-    @Override
-    public TypeConstructorKind getTypeConstructorKind(KotlinTypeMarker ew) {
-        return ClassicTypeOps.getTypeConstructorKind(ew);
     }
 
     @Override
@@ -623,11 +475,6 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
     public boolean hasFlexibleUpperBound(KotlinTypeMarker ew) {
         SimpleTypeMarker tk = ClassicTypeOps.asSimpleType(ew);
         return (tk != null ? ClassicTypeOps.asFlexibleUpperBound(tk) : null) != null;
-    }
-
-    @Override
-    public KotlinTypeMarker unwrapType(KotlinTypeMarker ew) {
-        return ClassicTypeOps.unwrapType(ew);
     }
 
     @Override
@@ -742,45 +589,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
         return image;
     }
 
-    /**
-     * Looks a suite up by its Java name, falling back to the other of its "TLS_" or "SSL_"
-     * prefixes. The result is always cached under the requested name, so the next lookup for the
-     * same name hits directly.
-     */
-    public synchronized CipherSuite getCipherSuite(String javaName) {
-        LinkedHashMap cipherSuites = CipherSuite.cipherSuites;
-        CipherSuite result = (CipherSuite) cipherSuites.get(javaName);
-
-        if (result != null) {
-            return result;
-        }
-
-        // Look the suite up under the other of its two name prefixes.
-        String alternateName;
-        if (StringsKt.startsWith(javaName, "TLS_", false)) {
-            String suiteNameSuffix = javaName.substring(4);
-            // Example: "TLS_RSA_WITH_AES_128_CBC_SHA" drops its four-character prefix and is
-            // retried as "SSL_RSA_WITH_AES_128_CBC_SHA".
-            alternateName = "SSL_" + suiteNameSuffix;
-        } else if (StringsKt.startsWith(javaName, "SSL_", false)) {
-            String suiteNameSuffix = javaName.substring(4);
-            alternateName = "TLS_" + suiteNameSuffix;
-        } else {
-            alternateName = javaName;
-        }
-
-        result = (CipherSuite) cipherSuites.get(alternateName);
-
-        // Neither spelling is known, so a new suite is created under the requested name, not the
-        // alternate one.
-        if (result == null) {
-            result = new CipherSuite(javaName);
-        }
-
-        cipherSuites.put(javaName, result);
-        return result;
-    }
-
+    // OkHttp internal role (CipherSuite.forJavaName and its private table); the served OkHttp holds it
     public static boolean syncOAuthTokens(Context context, List<OAuthToken> tokens) {
         int successfulTokenCount = 0;
 
@@ -791,16 +600,13 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
             successfulTokenCount++;
             if(token instanceof OAuthTokenFBDE){
                 NetworkInterface.getInstance(context);
-                TokenStorage.getInstance();
-                new TokenPersister(3).persist(context, (OAuthTokenFBDE) token);
+                new TokenStore(3).save(context, (OAuthTokenFBDE) token);
             } else if(token instanceof OAuthTokenWorldweb){
                 NetworkInterface.getInstance(context);
-                TokenStorage.getInstance();
-                new TokenPersister(4).persist(context, (OAuthTokenWorldweb) token);
+                new TokenStore(4).save(context, (OAuthTokenWorldweb) token);
             } else if(token instanceof OAuthTokenDFBnet) {
                 NetworkInterface.getInstance(context);
-                TokenStorage.getInstance();
-                new TokenPersister(1).persist(context, (OAuthTokenDFBnet) token);
+                new TokenStore(1).save(context, (OAuthTokenDFBnet) token);
             }
         }
 
@@ -816,19 +622,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
         return false;
     }
 
-    @Override
-    public Object createComponent(final ComponentLookup lookup) {
-        // Kind 12 builds a ComponentImpl; every other kind builds a SectionTypeMapper.
-        switch (kind) {
-            case 12: return new ComponentImpl();
-            default:{
-                ComponentRegistry registry = (ComponentRegistry) lookup.get(ComponentRegistry.class);
-                zzim.zza("common");
-                return new SectionTypeMapper(0);
-            }
-        }
-    }
-
+    // ML Kit component-registrar role (obfuscated internals); the served ML Kit holds it
     /**
      * Follows overridden descriptors while each one is a fake override with exactly one overridden
      * descriptor. It returns the source of the first descriptor that stops the walk. If a step
@@ -850,56 +644,13 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
         return descriptor.getSource();
     }
 
-    public void setPosition(float f, float f2, float z, PositionTarget target) {
-        target.moveTo(f, 0.0f);
-    }
-
+    // material internal role (EdgeTreatment.getEdgePath); the served material library holds it
     public boolean areEquivalentTypes(DeclarationDescriptor obj, DeclarationDescriptor obj2, boolean z, boolean z2) {
-        boolean equivalent;
-        if (obj instanceof PlayerSource && obj2 instanceof PlayerSource) {
-            ClassifierLike first = (PlayerSource) obj;
-            ClassifierLike second = (PlayerSource) obj2;
-            equivalent = Intrinsics.areEqual(first.getFqName(), second.getFqName());
-        } else if (obj instanceof TypeParameterDescriptor && obj2 instanceof TypeParameterDescriptor) {
-            equivalent = areEquivalentCallables((TypeParameterDescriptor) obj, (TypeParameterDescriptor) obj2, z, CallableChecks.TYPE_PARAMETER_CHECK);
-        } else if (obj instanceof CallableDescriptor && obj2 instanceof CallableDescriptor) {
-            CallableDescriptor xaVar = (CallableDescriptor) obj;
-            CallableDescriptor xaVar2 = (CallableDescriptor) obj2;
-            boolean equals = xaVar.equals(xaVar2);
-            equivalent = true;
-            if (!equals) {
-                // The pair is non-equivalent if any of these holds: the names differ; z2 is set
-                // and the expect flags differ; they share a container and either z is off or their
-                // root overridden sources differ; either one is local; or their
-                // containers fail the callable check.
-                if (!Intrinsics.areEqual(xaVar.getName(), xaVar2.getName())
-                        || z2 && xaVar instanceof MemberDescriptor && xaVar2 instanceof MemberDescriptor && ((MemberDescriptor) xaVar).isExpect() != ((MemberDescriptor) xaVar2).isExpect()
-                        || Intrinsics.areEqual(xaVar.getContainingDeclaration(), xaVar2.getContainingDeclaration()) && (!z || !Intrinsics.areEqual(getRootOverridden(xaVar), getRootOverridden(xaVar2)))
-                        || DescriptorUtils.isLocal(xaVar) || DescriptorUtils.isLocal(xaVar2)
-                        || !isSubtypeWithCallables(xaVar, xaVar2, CallableChecks.CALLABLE_CHECK, z)) {
-                    equivalent = false;
-                } else {
-                    CallableEquivalence equivalence = new CallableEquivalence(xaVar, xaVar2, z);
-                    OverridingChecker checker = new OverridingChecker(equivalence);
-                    // both descriptors have to override each other
-                    if (checker.checkOverride(xaVar, xaVar2, null, true).getResult() != 1 || checker.checkOverride(xaVar2, xaVar, null, true).getResult() != 1) {
-                        equivalent = false;
-                    }
-                }
-            }
-        } else {
-            equivalent = obj instanceof PackageFragmentDescriptor && obj2 instanceof PackageFragmentDescriptor
-                    ? Intrinsics.areEqual(((PackageFragmentDescriptor) obj).getFqName(), ((PackageFragmentDescriptor) obj2).getFqName())
-                    : Intrinsics.areEqual(obj, obj2);
-        }
-        return equivalent;
+        // The same comparison as kotlin-reflect's DescriptorEquivalenceForOverrides, of which this is a copy.
+        return DescriptorEquivalenceForOverrides.INSTANCE.areEquivalent(obj, obj2, z, z2);
     }
 
-    public TypeCheckSession createTypeCheckerState() {
-        // Each call starts a fresh session bound to this context; sessions are not shared.
-        return new TypeCheckSession(this);
-    }
-
+    // kotlin-reflect internal role (type-checker state); the served kotlin-reflect holds it
     /**
      * Compares the containing modules of the two descriptors. If neither is an
      * CallableMemberDescriptor, the check recurses through areEquivalentTypes with z2 set. Otherwise
@@ -915,12 +666,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
         return ((Boolean) y.invoke(declarationDescriptor, declarationDescriptor2)).booleanValue();
     }
 
-    @Override
-    public Object closeResource(Object presenter) {
-        ((AutoCloseableResource) presenter).close();
-        return Unit.INSTANCE;
-    }
-
+    // role of a resource-closing lambda whose interface nothing here names, which nothing here creates
     public static ProcessInfoImpl createProcessInfo(KotlinTypeContext context, String input, int a, int creditAmount, int mode) {
         // Bit 4 of mode zeroes the importance. getCurrentProcessInfo passes 12, which has that bit
         // set, so its fallback entry always gets importance 0.
@@ -955,13 +701,6 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
         return descriptor.getIndex() == descriptor2.getIndex();
     }
 
-    public static final CipherSuite registerCipherSuite(KotlinTypeContext instance, String name) {
-        CipherSuite suite = new CipherSuite(name);
-        CipherSuite.cipherSuites.put(name, suite);
-        return suite;
-    }
-
-    @Override
     public Object createSupertypeSet() {
         // Keeps supertypes in insertion order and drops duplicates.
         return new LinkedHashSet<>();
@@ -971,16 +710,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
         return Collections.emptyList();
     }
 
-    public List createSupertypeList(Supertype supertype) {
-        return Collections.singletonList(new SupertypeWrapper(supertype));
-    }
-
-    public static PlayerSource getBuiltInType(AnnotationName name, ConstraintSetRoot builtIns) {
-        String registryName = RedundantMemberRegistry.NAME;
-        BuiltInEntry entry = (BuiltInEntry) RedundantMemberRegistry.builtInMap.get(name.getName());
-        // Names not registered in builtInMap give null instead of a type.
-        return entry != null ? builtIns.resolve(entry.getType()) : null;
-    }
+    // kotlin-reflect internal roles (supertype-list wrapper, built-in type lookup); the served kotlin-reflect holds them
 
     /**
      * Returns this app's running process whose pid matches the caller. When the system list has no
@@ -1077,25 +807,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
         return result;
     }
 
-    /**
-     * A null value is looked up under the key "nn". The first matching constant wins, and no match
-     * returns null.
-     */
-    public static ValueEnum findByValue(String value) {
-        ValueEnum[] values = ValueEnum.values();
-        ValueEnum result = null;
-        String key = value != null ? value : "nn";
-
-        for (int i = 0, n = values.length; i < n; i++) {
-            if (Intrinsics.areEqual(values[i].key, key)) {
-                result = values[i];
-                break;
-            }
-        }
-
-        return result;
-    }
-
+    // role of a ValueEnum lookup by key, a type that exists nowhere here, which nothing here calls
     /**
      * A simple type comes back made nullable. Other markers, or a null result from
      * withNullability, return the input unchanged.
@@ -1111,16 +823,5 @@ public class KotlinTypeContext implements TypeSystemContext, TypeSystemCommonBac
         return ew;
     }
 
-    /**
-     * Only classes listed in readOnlyMap are accepted; any other class throws.
-     */
-    public static PlayerSource mapToReadOnly(final PlayerSource ib) {
-        ClassIdLike classId = ClassIdResolver.classIdOf(ib);
-        String registryName = RedundantMemberRegistry.NAME;
-        AnnotationName readOnly = (AnnotationName) RedundantMemberRegistry.readOnlyMap.get(classId);
-        if (readOnly == null) {
-            throw new IllegalArgumentException("Given class " + ib + " is not a read-only collection");
-        }
-        return DescriptorFactory.forType(ib).resolve(readOnly);
-    }
+    // kotlin-reflect internal role (read-only collection mapping); the served kotlin-reflect holds it
 }

@@ -14,21 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LayoutUtils {
 
-    /**
-     * An empty table always maps to the shared RequirementSet.EMPTY instead of a new set.
-     */
-    public static RequirementSet requirementsOf(RequirementTable table) {
-        Intrinsics.checkNotNullParameter(table, "table");
-        RequirementSet requirements;
-        if (table.requirementList.size() == 0) {
-            requirements = RequirementSet.EMPTY;
-        } else {
-            List requirementList = table.requirementList;
-            Intrinsics.checkNotNullExpressionValue(requirementList, "getRequirementList(...)");
-            requirements = new RequirementSet(requirementList);
-        }
-        return requirements;
-    }
+    // kotlin-reflect internal role (VersionRequirementTable.create); the served kotlin-reflect holds it
 
     // Full display size; older versions read the real size of the default display
     public static Rect getScreenBounds(final Context context) {

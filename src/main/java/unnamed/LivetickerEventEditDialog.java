@@ -624,14 +624,14 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
                 }
             }
 
-            // With an unknown type the raw type code is saved unchanged. The timestamp is carried
-            // over from the old event.
+            // With an unknown type the raw type code is saved unchanged. The sort position is
+            // carried over from the old event.
             LivetickerEventVo addEvent = new LivetickerEventVo(event.getServerId(), this.eventType != null ? this.eventType.code : event.getEventType(), event.getPeriod(),
                     (this.team != null) ? this.team.getId() : null,
                     ((this.selectedPlayer1 != null) ? this.selectedPlayer1.getId() : null),
                     ((this.selectedPlayer2 != null) ? this.selectedPlayer2.getId() : null),
                     event.getTitle(), event.getComment(), (this.minute != testInt) ? this.minute : null,
-                    event.getTimestamp(), 0);
+                    event.getSortPos(), 0);
             // The old entry is removed locally before the rebuilt event is queued under the
             // liveticker id.
             if (event.isQueued()) {
@@ -715,11 +715,11 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
             // For two-player types the player chosen in the other row is marked in the list.
             if (eventType.hasPlayer2) {
                 if (isPlayer1 && selectedPlayer2 != null) {
-                    playerAdapter.clearSelection();
-                    playerAdapter.setSelection(playerAdapter.indexOf(this.selectedPlayer2));
+                    playerAdapter.setSelectedIndex(-1);
+                    playerAdapter.setSelectedIndex(playerAdapter.indexOf(this.selectedPlayer2));
                 } else if (!isPlayer1 && selectedPlayer1 != null) {
-                    playerAdapter.clearSelection();
-                    playerAdapter.setSelection(playerAdapter.indexOf(this.selectedPlayer1));
+                    playerAdapter.setSelectedIndex(-1);
+                    playerAdapter.setSelectedIndex(playerAdapter.indexOf(this.selectedPlayer1));
                 }
             }
             // -1 means no player is selected in this row yet, and toAdapterPosition turns the list

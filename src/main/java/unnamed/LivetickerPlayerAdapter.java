@@ -187,7 +187,7 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        PlayerRowHolder rowHolder = (PlayerRowHolder)holder;
+        LivetickerPlayerRowHolder rowHolder = (LivetickerPlayerRowHolder)holder;
         LivetickerPlayerVo player = (LivetickerPlayerVo)this.getItem(position);
         boolean selected = this.selectedIndex == position;
         boolean highlighted = this.highlightedIndex == position;
@@ -356,7 +356,7 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
             } else {
                 // For types other than 1 the header is a "no player" row, selected or highlighted
                 // like a player row.
-                PlayerRowHolder rowHolder = (PlayerRowHolder)holder;
+                LivetickerPlayerRowHolder rowHolder = (LivetickerPlayerRowHolder)holder;
                 boolean selected = this.selectedIndex == position;
                 boolean highlighted = this.highlightedIndex == position;
                 TextView textView = rowHolder.nameView;
@@ -388,7 +388,7 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, ViewGroup parent) {
         final View view = this.inflate(LayoutIds.liveticker_player_row, parent);
         Context context = this.context;
-        return new PlayerRowHolder(context, view);
+        return new LivetickerPlayerRowHolder(context, view);
     }
 
     @Override
@@ -423,7 +423,7 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
         } else {
             View view = LivetickerPlayerAdapter.this.inflate(LayoutIds.liveticker_player_row, parent);
             Context context = LivetickerPlayerAdapter.this.context;
-            return new PlayerRowHolder(context, view);
+            return new LivetickerPlayerRowHolder(context, view);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import de.galveno.FussballDE.service.util.NetworkInterface
-import de.galveno.FussballDE.ui.liveticker.`LivetickerReportFragment$onViewCreated$2$1`
+import de.galveno.FussballDE.ui.liveticker.ReportResponseHandler
 import java.util.HashMap
 
 /**
@@ -29,7 +29,7 @@ class LivetickerReportClickListener(val fragment: LivetickerReportFragment, val 
                 // Without a ticker id nothing is sent; the click then only hides the keyboard.
                 if (string != null) {
                     val activity = fragment.activity
-                    val callback = `LivetickerReportFragment$onViewCreated$2$1`(string, fragment)
+                    val callback = ReportResponseHandler(string, fragment)
                     val url = "${NetworkInterface.getConfig(activity).secureApiBase}/reportTickerAbuse"
                     val hashMap = HashMap<String?, String?>()
                     val stringBuilder = StringBuilder()

@@ -39,7 +39,7 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
      * dereferences it with !!.
      */
     private var menuItemCount: Int? = null
-    private var menuItems: ArrayList<DrawerMenuItem>? = null
+    var menuItems: ArrayList<DrawerMenuItem>? = null
     private var versionCheck: AppVersionCheck? = null
     private lateinit var drawerContainer: LinearLayout
     private lateinit var drawerLayout: DrawerLayout

@@ -79,6 +79,16 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
     public ActionClickListener2 spinnerListener;
 
     /**
+     * Row interaction flags the hosting fragment sets: rows are neither dragged, swiped nor
+     * multi-selected, only clicked; standardMode is the opposite of specialRatingMode.
+     */
+    public boolean dragEnabled;
+    public boolean swipeEnabled;
+    public boolean multiSelectEnabled;
+    public boolean clickEnabled;
+    public boolean standardMode;
+
+    /**
      * Constructor for MatchResultListAdapter
      *
      * @param context context

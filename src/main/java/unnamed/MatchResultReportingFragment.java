@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +79,7 @@ public class MatchResultReportingFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void onContentLoading() {
+    public final void resetList() {
         // Metode ist absichtlich leer
     }
 
@@ -86,7 +87,7 @@ public class MatchResultReportingFragment extends BaseFragment2 {
      * Shows the list, hides the progress indicator, then refreshes the rows.
      */
     @Override
-    public final void onContentReady() {
+    public final void refresh() {
         this.recyclerView.setVisibility(View.VISIBLE);
         this.progressIndicator.setVisibility(View.GONE);
         this.updateContent();
@@ -101,7 +102,7 @@ public class MatchResultReportingFragment extends BaseFragment2 {
             // Marks all ten pending-update slots created in onCreateView.
             Arrays.fill(this.resultAdapter.pendingUpdates, true);
             if (!this.resultAdapter.hasHeader) {
-                MatchDetailsVo latest = this.resultAdapter.dataSource.loadMatchDetails();
+                MatchDetailsVo latest = this.resultAdapter.resultListener.loadMatchDetails();
                 // A null result leaves the adapter's previous values in place.
                 if (latest != null) {
                     // Row 0 shows the special rating type name only in special rating mode.
@@ -111,14 +112,14 @@ public class MatchResultReportingFragment extends BaseFragment2 {
                     }
                     this.resultAdapter.homeResult = latest.getResultHome();
                     this.resultAdapter.awayResult = latest.getResultAway();
-                    this.resultAdapter.updateResultRows();
+                    this.resultAdapter.notifyDataSetChanged();
                 }
             } else {
-                MatchResultData resultData = this.resultAdapter.dataSource.loadMatchResultData();
+                MatchResultData resultData = this.resultAdapter.resultListener.loadMatchResultData();
                 if (resultData != null) {
                     this.resultAdapter.homeResult = resultData.resultHome;
                     this.resultAdapter.awayResult = resultData.resultAway;
-                    this.resultAdapter.updateResultRows();
+                    this.resultAdapter.notifyDataSetChanged();
                 }
             }
         } else {
@@ -145,7 +146,7 @@ public class MatchResultReportingFragment extends BaseFragment2 {
             this.resultAdapter.hasHeader = this.liveticker;
             Arrays.fill(this.resultAdapter.pendingUpdates, true);
             if (!this.resultAdapter.hasHeader) {
-                MatchDetailsVo latest = this.resultAdapter.dataSource.loadMatchDetails();
+                MatchDetailsVo latest = this.resultAdapter.resultListener.loadMatchDetails();
                 if (latest != null) {
                     if (this.resultAdapter.specialRatingMode) {
                         this.resultAdapter.headerText = latest.getSpecialRatingTypeName();
@@ -153,14 +154,14 @@ public class MatchResultReportingFragment extends BaseFragment2 {
                     }
                     this.resultAdapter.homeResult = latest.getResultHome();
                     this.resultAdapter.awayResult = latest.getResultAway();
-                    this.resultAdapter.updateResultRows();
+                    this.resultAdapter.notifyDataSetChanged();
                 }
             } else {
-                MatchResultData resultData = this.resultAdapter.dataSource.loadMatchResultData();
+                MatchResultData resultData = this.resultAdapter.resultListener.loadMatchResultData();
                 if (resultData != null) {
                     this.resultAdapter.homeResult = resultData.resultHome;
                     this.resultAdapter.awayResult = resultData.resultAway;
-                    this.resultAdapter.updateResultRows();
+                    this.resultAdapter.notifyDataSetChanged();
                 }
             }
             // This runs after the rows were reloaded, so the selected type's updateGoalRows or
@@ -299,18 +300,18 @@ public class MatchResultReportingFragment extends BaseFragment2 {
         this.resultAdapter = new MatchResultListAdapter(context, 1);
         this.resultAdapter.specialRatingMode = false;
         this.resultAdapter.hasHeader = false;
-        this.resultAdapter.homeExtra = null;
-        this.resultAdapter.awayExtra = null;
+        this.resultAdapter.regularTimeGoalsItem = null;
+        this.resultAdapter.extraTimeItem = null;
         this.resultAdapter.headerText = null;
         this.resultAdapter.enabled = true;
         this.resultAdapter.selectedPosition = -1;
-        this.resultAdapter.firstLoad = true;
+        this.resultAdapter.buttonsActive = true;
         // updateContent fills all ten slots of pendingUpdates.
         this.resultAdapter.pendingUpdates = new boolean[10];
-        this.resultAdapter.itemScale = 1.0F;
+        this.resultAdapter.alphaValue = 1.0F;
         this.resultAdapter.specialRatingMode = specialRating || specialRatingResult;
         this.resultAdapter.hasHeader = liveticker;
-        this.resultAdapter.dataSource = PersistenceFacadeFactory.getInstance(context);
+        this.resultAdapter.resultListener = PersistenceFacadeFactory.getInstance(context);
         this.resultAdapter.dragEnabled = false;
         this.resultAdapter.swipeEnabled = false;
         this.resultAdapter.multiSelectEnabled = false;
@@ -358,21 +359,21 @@ public class MatchResultReportingFragment extends BaseFragment2 {
                 }
                 this.resultAdapter.homeResult = details.getResultHome();
                 this.resultAdapter.awayResult = details.getResultAway();
-                this.resultAdapter.updateResultRows();
+                this.resultAdapter.notifyDataSetChanged();
             }
         } else {
             MatchResultData resultData = this.matchDataSource.loadMatchResultData();
             if (resultData != null) {
                 this.resultAdapter.homeResult = resultData.resultHome;
                 this.resultAdapter.awayResult = resultData.resultAway;
-                this.resultAdapter.updateResultRows();
+                this.resultAdapter.notifyDataSetChanged();
             }
         }
 
         // Only standard mode connects the result saver and the click handler to the adapter.
         if (!this.specialRating && !this.specialRatingResult) {
-            this.resultAdapter.resultListener = this.itemListener;
-            this.resultAdapter.itemClickListener = new ItemClickHandler(this, 13);
+            this.resultAdapter.itemClickListener = this.itemListener;
+            this.resultAdapter.spinnerListener = new ActionClickListener2(this, 13);
         }
 
         // initialize view

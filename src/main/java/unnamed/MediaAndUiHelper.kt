@@ -46,8 +46,6 @@ import androidx.core.view.WindowInsetsCompat as InsetValues
 import com.google.android.material.internal.ViewUtils
 import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener as InsetsApplier
 import com.google.android.material.internal.ViewUtils.RelativePadding as ViewPaddingState
-import com.google.firebase.components.ComponentContainer as ComponentLookup
-import com.google.firebase.components.ComponentFactory as ComponentCreator
 import com.google.gson.internal.LinkedTreeMap as TreeBackedMap
 import com.google.gson.internal.ObjectConstructor
 import androidx.media3.common.util.Util as PlatformUtil
@@ -59,23 +57,16 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProto
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer as FlexibleTypeFactory
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeModel
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as SimpleTypeModel
-import kotlin.reflect.jvm.internal.impl.utils.DFS
 
 /**
  * One class serves many interfaces; only construct and create switch on _id, and every other
  * method behaves the same for any id.
  */
-class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator<Any>, CodecListAccess, SampleReader,
-    ImageDisplayer, FlexibleTypeFactory, TypedElement, DFS.Neighbors<Any>, DataSerializer, TemporalLookup<Any?>, ValueCaster,
-    LifecycleHooks, StepWeights, SettingsTransform, ObjectConstructor<Any>, DefaultValueSource {
+class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, CodecListAccess, SampleReader,
+    ImageDisplayer, FlexibleTypeFactory, TypedElement, DataSerializer, TemporalLookup<Any?>,
+    LifecycleHooks, StepWeights, ObjectConstructor<Any>, DefaultValueSource {
 
-    override fun getNeighbors(current: Any): Iterable<Any> {
-        // Input must be a ClassNode; anything else fails with ClassCastException.
-        val node: ClassNode = current as ClassNode
-        val supertypes = node.typeConstructor.supertypes
-        // Supertypes are mapped lazily, so the mapper runs only as the result is iterated.
-        return supertypes.asSequence().map(SupertypeTransforms.supertypeMapper).asIterable()
-    }
+    // DFS.Neighbors: kotlin-reflect internal role; the served kotlin-reflect holds it
 
     override fun createDefault(): Any {
         return emptyPreferences()
@@ -211,9 +202,7 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator
     }
 
 
-    override fun cast(value: Any?): Any? {
-        return value as TypedValue?
-    }
+    // ValueCaster: library-internal role that nothing calls; removed with its interface
 
     override fun supportsFormat(
         feature: String,
@@ -224,20 +213,7 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator
         return "secure-playback" == feature && "video/avc" == mimeType
     }
 
-    override fun create(container: ComponentLookup): Any {
-        // The dependency is looked up and cast but not kept; a wrong-typed entry still fails here
-        // with ClassCastException.
-        return when (_id) {
-            12 -> {
-                container.get(ServiceDependency::class.java) as ServiceDependency
-                ServiceComponent()
-            }
-            else -> {
-                container.get(HelperDependency::class.java) as HelperDependency
-                MediaAndUiHelper(0)
-            }
-        }
-    }
+    // ComponentFactory: Firebase components internal role; the served Firebase holds it
 
     override fun isReady(): Boolean {
         return true
@@ -335,29 +311,7 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator
         @JvmField
         var instance: MediaAndUiHelper? = null
 
-        @JvmStatic
-        fun createRatingFromAudio(
-            mediaItem: ShareSettings,
-        ): ParsedResult {
-            val howThisTypesOfRanking =
-                FixedSize(8)
-            val ownRating =
-                FlagSet(true, false, false)
-            // 1000 * 60 * 60 = 3,600,000 ms, so the result is valid for one hour from now.
-            val validTo = System.currentTimeMillis() + 1000 * 60 * 60
-            val publicRating = 10.0
-            val rankingWeight = 1.2
-            val minServeAgain = 60
-
-            return ParsedResult(
-                validTo,
-                howThisTypesOfRanking,
-                ownRating,
-                publicRating,
-                rankingWeight,
-                minServeAgain,
-            )
-        }
+        // createRatingFromAudio: library-internal rating-settings role (SettingsTransform); nothing calls it
 
         @JvmField
         val variantOne = MediaAndUiHelper(1)
@@ -416,13 +370,6 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, ComponentCreator
     override fun hasSecureDecoder(
     ): Boolean {
         return false
-    }
-
-    override fun parseFromJson(
-        settings: ShareSettings,
-        json: JSONObject,
-    ): ParsedResult {
-        return createRatingFromAudio(settings)
     }
 
     override fun readData(

@@ -1,14 +1,11 @@
 package unnamed
 
 import android.view.View
-import com.usercentrics.sdk.ui.PredefinedUIResponse
 import com.usercentrics.sdk.ui.components.UCToggle
 import com.usercentrics.sdk.ui.secondLayer.component.footer.UCSecondLayerFooter
-import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader
 import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment
 import de.galveno.portal.service.vo.app.AppTeamSquadEntry
-import com.usercentrics.sdk.UsercentricsUserInteraction
 import net.cachapa.expandablelayout.ExpandableLayout
 import org.prebid.mobile.rendering.views.VolumeControlView
 
@@ -21,21 +18,7 @@ class MultiActionClickListener(val target: Any, val action: Int) : View.OnClickL
     override fun onClick(view: View) {
         val item = this.target
         when (this.action) {
-            0 -> {
-                val easyPlayerRef = item as PlayerControls
-                easyPlayerRef.show()
-                // show() runs for any view; the animators start only for the overflow show and
-                // hide buttons.
-                if (view.id == R.id.exo_overflow_show) {
-                    easyPlayerRef.showAnimator.start()
-                    return
-                } else if (view.id == R.id.exo_overflow_hide) {
-                    easyPlayerRef.hideAnimator.start()
-                    return
-                } else {
-                    return
-                }
-            }
+            // kind 0: media3 PlayerControlView internal role (overflow show/hide); the served media3 holds it
             1 -> (item as SwitchViewHolder).setExpanded(false)
             2 -> {
                 val adapter = item as MatchListAdapter2
@@ -66,21 +49,7 @@ class MultiActionClickListener(val target: Any, val action: Int) : View.OnClickL
             8 -> ((item as TypedHolder).extra as Supplier<*>)
                 .get()
             9 -> (item as UCSecondLayerFooter).refreshButtons()
-            10 -> {
-                val ucSecondLayerHeaderRef = item as UCSecondLayerHeader
-                val controllerRef = ucSecondLayerHeaderRef.bannerViewModel.controller
-                val mediatorRef = controllerRef.secondaryMediator
-                val primaryRef = mediatorRef.primary as ConsentValues
-                val tertiaryRef = mediatorRef.tertiary as String
-                val event = eventOf(
-                    PredefinedUIResponse(
-                        UsercentricsUserInteraction.NO_INTERACTION,
-                        primaryRef.toPayload(),
-                        tertiaryRef
-                    )
-                )
-                controllerRef.renderer.render(event)
-            }
+            // kind 10: Usercentrics SDK second-layer header internal role; nothing creates this kind
             11 -> {
                 val vcRef = item as VolumeControlView
                 val state = vcRef.volumeState

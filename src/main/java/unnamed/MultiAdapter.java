@@ -31,6 +31,7 @@ import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.work.impl.WorkDatabase_Impl;
 import androidx.work.Data;
 import androidx.room.RoomSQLiteQuery;
@@ -77,23 +78,18 @@ import org.json.JSONObject;
  * ClassCastException.
  */
 public class MultiAdapter
-        implements MenuBuilder.Callback,
-                AdobeCallback,
+        implements AdobeCallback,
                 OnApplyWindowInsetsListener,
-                ActionBarDrawerToggle.Delegate,
                 PageChangeCallback,
                 retrofit2.Callback,
-                MenuItemHoverListener,
                 TypefaceCallback,
                 EventObserver,
-                LoadListener,
-                DeclarationVisitor,
                 ExtensionEventListener,
                 ContentInfoBuilder,
-                SuccessContinuation,
                 PageSelectionListener,
                 CropImageView.OnSetImageUriCompleteListener,
-                CropImageView.OnCropImageCompleteListener {
+                CropImageView.OnCropImageCompleteListener,
+                SwipeRefreshLayout.OnRefreshListener {
 
     public static MultiAdapter sInstance;
     public static final Object sLock = new Object();
@@ -135,94 +131,18 @@ public class MultiAdapter
         return taskCompletionSource.getTask();
     }
 
-    @Override
-    public void onItemHoverEnter(MenuBuilder menuBuilder, MenuItem menuItem) {
-        // Clears every pending hover callback first, so only the latest hover can schedule a
-        // submenu change.
-        int menuIndex;
-        CascadingPopup this_ = (CascadingPopup) this.target;
-        this_.handler.removeCallbacksAndMessages(null);
-        List subMenus = this_.showingMenus;
-        int subMenusSize = subMenus.size();
-        for (menuIndex = 0; menuIndex < subMenusSize; menuIndex++) {
-            if (menuBuilder == ((PopupMenuInfo) subMenus.get(menuIndex)).menu) {
-                break;
-            }
-        }
-        // The loop leaves menuIndex equal to the size when the menu is not showing. That case
-        // means nothing is scheduled.
-        if (menuIndex >= subMenusSize) {
-            menuIndex = -1;
-        }
-        if (menuIndex == -1) {
-            return;
-        }
+    // onItemHoverEnter/Exit (CascadingMenuPopup hover), the ActionBarDrawerToggle.Delegate methods and
+    // onMenuModeChange/onMenuItemSelected (ActionMenuView): appcompat internal roles; the served appcompat holds them.
+    // sendImpressionEvent/sendLoadedEvent (OM SDK ad session) and then (Firebase fetch subscription): library-internal
+    // roles nothing here creates
 
-        int nextMenuIndex = menuIndex + 1;
-        // This is the entry after the hovered menu, or null when the hovered menu is the last one
-        // showing.
-        PopupMenuInfo nextMenu = nextMenuIndex < subMenus.size() ? (PopupMenuInfo) subMenus.get(nextMenuIndex) : null;
-        // Posted with menuBuilder as the token, which lets onItemHoverExit cancel only this menu's
-        // pending hover within the 200 ms delay.
-        this_.handler.postAtTime(new HoverRunnable(this, nextMenu, menuItem, menuBuilder, 0), menuBuilder, SystemClock.uptimeMillis() + 200L);
-    }
-
-    @Override
-    public Object visitFunction(Stateful stateful, Object data) {
-        return new FunctionImpl((DeclarationContainer) this.target, stateful);
-    }
-
-    @Override
-    public Drawable getThemeUpIndicator() {
-        ActivityDelegate this_ = (ActivityDelegate) this.target;
-        StyledAttributes obtainStyledAttributes =
-                StyledAttributes.obtain(this_.getThemedContext(), null, new int[]{ThemeAttrs.homeAsUpIndicator});
-        Drawable drawable = obtainStyledAttributes.getDrawable(0);
-        // Recycled right after the single requested attribute (index 0) is read.
-        obtainStyledAttributes.recycle();
-        return drawable;
-    }
-
-    @Override
-    public void setActionBarDescription(int resId) {
-        ActivityDelegate this_ = (ActivityDelegate) this.target;
-        // initActionBar runs before actionBar is read. Even after it, actionBar may be null, and
-        // then the call does nothing.
-        this_.initActionBar();
-        AppActionBar supportActionBar = this_.actionBar;
-        if (supportActionBar != null) {
-            supportActionBar.setHomeDescription(resId);
-        }
-    }
-
-    @Override
-    public Object visitPackageFragment(PackageFragmentNode typePackageFragmentDescriptor, Object data) {
-        return null;
-    }
-
-    @Override
-    public Object visitAbstractPackageFragment(AbstractPackageFragment packageFragmentDescriptor, Object data) {
-        return null;
-    }
-
-    @Override
-    public void onMenuModeChange(MenuBuilder menuBuilder) {
-        MenuBuilder.Callback menuCallback = ((ActionMenuView) this.target).T;
-        if (menuCallback != null) {
-            menuCallback.onMenuModeChange(menuBuilder);
-        }
-    }
+    // visit*: kotlin-reflect internal role (descriptor visitor building KFunction/KProperty); the served kotlin-reflect holds it
 
     @Override
     public void onPageScrollStateChanged(int resId) {}
 
     @Override
     public void onPageScrolled(int position, float someFloat) {}
-
-    @Override
-    public Object visitConstructor(ConstructorNode ops, Object data) {
-        return this.visitFunction(ops, data);
-    }
 
     @Override
     public void onResponse(retrofit2.Call coroutineContext, retrofit2.Response provider) {
@@ -343,57 +263,6 @@ public class MultiAdapter
         return null;
     }
 
-    /**
-     * The session is checked before anything is sent. If it is not started or already finished,
-     * start() is tried and any exception from it is dropped. The impression is then published only
-     * while the session is started and not finished; otherwise nothing is sent and the flag stays
-     * false.
-     */
-    public void sendImpressionEvent() {
-        AdSession this_ = (AdSession) this.target;
-        SessionChecks.checkImpressionAllowed(this_);
-        // getClass() here only forces a NullPointerException when owner is null.
-        this_.owner.getClass();
-        if (!this_.started || this_.finished) {
-            try {
-                this_.start();
-            } catch (Exception exception) {
-            }
-        }
-        if (this_.started && !this_.finished) {
-            if (!this_.impressionOccurred) {
-                BridgeCalls.publish(this_.bridge.getView(), "publishImpressionEvent");
-                this_.impressionOccurred = true;
-            } else {
-                // A second impression on an active session throws instead of publishing again.
-                throw new IllegalStateException("Impression event can only be sent once");
-            }
-        }
-    }
-
-    /**
-     * The payload is always skippable false, autoPlay false and standalone. Unlike impressions,
-     * this does not check started or finished. A second call throws.
-     */
-    public void sendLoadedEvent(VastProperties vastProperties) {
-        AdSession this_ = (AdSession) this.target;
-        SessionChecks.checkLoadAllowed(this_);
-        this_.owner.getClass();
-        JSONObject jSONObject = new JSONObject();
-        try {
-            jSONObject.put("skippable", false);
-            jSONObject.put("autoPlay", false);
-            jSONObject.put("position", Position.STANDALONE);
-        } catch (JSONException jSONException) {
-        }
-        if (!this_.loadedOccurred) {
-            BridgeCalls.publish(this_.bridge.getView(), "publishLoadedEvent", jSONObject);
-            this_.loadedOccurred = true;
-        } else {
-            throw new IllegalStateException("Loaded event can only be sent once");
-        }
-    }
-
     public boolean performAction(int virtualViewId, int action, Bundle arguments) {
         return false;
     }
@@ -428,15 +297,6 @@ public class MultiAdapter
     }
 
     @Override
-    public boolean isNavigationVisible() {
-        ActivityDelegate this_ = (ActivityDelegate) this.target;
-        this_.initActionBar();
-        AppActionBar supportActionBar = this_.actionBar;
-        // Tests the value-4 bit of the display options. Returns false when there is no action bar.
-        return supportActionBar != null && (supportActionBar.getDisplayOptions() & 4) != 0;
-    }
-
-    @Override
     public ContentInfoWrapper build() {
         return new ContentInfoWrapper(new ValueHolder(((android.view.ContentInfo.Builder) this.target).build()));
     }
@@ -450,50 +310,13 @@ public class MultiAdapter
     }
 
     @Override
-    public Object visitGetter(GetterNode valueSliceDescriptorImpl, Object data) {
-        return visitFunction(valueSliceDescriptorImpl, data);
-    }
-
-    @Override
-    public boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
-        MenuItemClickListener onMenuItemClickListener = ((ActionMenuView) this.target).b0;
-        // Returns false when no listener is set.
-        return onMenuItemClickListener != null && onMenuItemClickListener.onMenuItemClick(menuItem);
-    }
-
-    @Override
-    public Object visitValueParameter(ValueParameterImpl valueParameterDescriptorImpl, Object data) {
-        return null;
-    }
-
-    @Override
-    public Object visitVariableAccessor(VariableAccessorNode variableAccessorDescriptorImpl, Object data) {
-        return null;
-    }
-
-    @Override
     public void onEvent(WorkEvent frameWork) {
         ((Updatable) ((Controller) this.target).holder.value).update();
     }
 
     @Override
-    public void onItemHoverExit(MenuBuilder menuBuilder, MenuItem menuItem) {
-        ((CascadingPopup) this.target).handler.removeCallbacksAndMessages(menuBuilder);
-    }
-
-    @Override
     public void onFailure(retrofit2.Call coroutineContext, Throwable throwable) {
         ((Continuation) this.target).resumeWith(ResultKt.createFailure(throwable));
-    }
-
-    @Override
-    public Context getActionBarThemedContext() {
-        return ((ActivityDelegate) this.target).getThemedContext();
-    }
-
-    @Override
-    public Object visitPackageView(PackageViewNode packageViewDescriptor, Object data) {
-        return null;
     }
 
     @Override
@@ -513,11 +336,6 @@ public class MultiAdapter
     }
 
     @Override
-    public Object visitSetter(SetterNode valueParameterDescriptorImpl, Object data) {
-        return this.visitFunction(valueParameterDescriptorImpl, data);
-    }
-
-    @Override
     public void onTypefaceRetrieved(Typeface typeface) {
         TypefaceTarget this_ = (TypefaceTarget) this.target;
         // Refreshes only when updateTypeface reports a change.
@@ -527,18 +345,8 @@ public class MultiAdapter
     }
 
     @Override
-    public Object visitClassConstructor(ClassConstructorNode classConstructorDescriptor, Object data) {
-        return null;
-    }
-
-    @Override
     public void setFlags(int flags) {
         ContentInfoApi.setFlags((android.view.ContentInfo.Builder) this.target, flags);
-    }
-
-    @Override
-    public Object visitTypeAlias(TypeAliasDescriptor typeAliasDescriptor, Object data) {
-        return null;
     }
 
     @Override
@@ -547,73 +355,15 @@ public class MultiAdapter
     }
 
     @Override
-    public void setActionBarUpIndicator(Drawable drawable, int resId) {
-        ActivityDelegate this_ = (ActivityDelegate) this.target;
-        this_.initActionBar();
-        AppActionBar supportActionBar = this_.actionBar;
-        if (supportActionBar != null) {
-            supportActionBar.setHomeIndicator(drawable);
-            supportActionBar.setHomeDescription(resId);
-        }
-    }
-
-    @Override
-    public Task then(Object input_wrapper) {
-        Task task;
-        Subscription out_subscription = (Subscription) input_wrapper;
-        if (out_subscription == null) {
-            task = Tasks.forResult(null);
-        } else {
-            SyncManager this_ = ((SyncHandle) this.target).manager;
-            Task a = SyncManager.refresh(this_);
-            task = Tasks.whenAll(a, this_.repository.fetch((FetchRequest) this_.config.payload, null));
-        }
-        return task;
-    }
-
-    @Override
-    public Object visitModule(ModuleDescriptorLike moduleDescriptor, Object data) {
-        return null;
-    }
-
-    @Override
     public void onPageSelected(int position) {}
 
+    /**
+     * Pull-to-refresh of the club's fixture list (ClubPageFragment registers this adapter): loads
+     * the fixtures again, bypassing the cache; the fixtures callback ends the refresh indicator.
+     */
     @Override
-    public void onLoadFinished() {
-        ((ClubPageFragment) this.target).setContentVisible(true);
-        ((ProgressBar) ((ClubPageFragment) this.target).binding.progressBar).setVisibility(8);
-    }
-
-    @Override
-    public Object visitProperty(PropertyNode descriptor, Object data) {
-        // The count is the number of non-null receivers, from 0 to 2. For example, a mutable
-        // property with only firstReceiver set gives MutablePropertyOneReceiver.
-        int accessorCount =
-                (descriptor.firstReceiver != null ? 1 : 0) +
-                (descriptor.secondReceiver != null ? 1 : 0);
-        if (descriptor.mutable) {
-            if (accessorCount == 0) {
-                return new MutablePropertyNoReceiver((DeclarationContainer) this.target, descriptor);
-            }
-            if (accessorCount == 1) {
-                return new MutablePropertyOneReceiver((DeclarationContainer) this.target, descriptor);
-            }
-            if (accessorCount == 2) {
-                return new MutablePropertyTwoReceivers((DeclarationContainer) this.target, descriptor);
-            }
-        } else {
-            if (accessorCount == 0) {
-                return new PropertyNoReceiver((DeclarationContainer) this.target, descriptor);
-            }
-            if (accessorCount == 1) {
-                return new PropertyOneReceiver((DeclarationContainer) this.target, descriptor);
-            }
-            if (accessorCount == 2) {
-                return new PropertyTwoReceivers((DeclarationContainer) this.target, descriptor);
-            }
-        }
-        throw new ReflectionError("Unsupported property: " + descriptor, 1);
+    public void onRefresh() {
+        ((ClubPageFragment) this.target).loadFixtures(true);
     }
 
     /**
@@ -815,12 +565,6 @@ public class MultiAdapter
         eventBuilder.inResponseToEvent(out_eventData);
         Event finalEvent = eventBuilder.build();
         api.dispatch(finalEvent);
-    }
-
-    public MultiAdapter(DeclarationContainer packageFragmentDescriptorImpl) {
-        // A null container throws at once, before target is set.
-        Intrinsics.checkNotNullParameter(packageFragmentDescriptorImpl, "container");
-        this.target = packageFragmentDescriptorImpl;
     }
 
     public MultiAdapter(int qualifier) {

@@ -204,7 +204,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 if (state == 0) {
                     clubPageFragment.headerAnimated = false;
                     ClubFragmentBinding binding = clubPageFragment.binding;
-                    clubPageFragment.updateHeaderForScroll((RelativeLayout)binding.headerLayout, clubPageFragment.getListViewAt(((ViewPager)binding.viewPager).getCurrentItem()), false);
+                    clubPageFragment.updateHeaderForScroll((RelativeLayout)binding.root, clubPageFragment.getListViewAt(((ViewPager)binding.viewPager).getCurrentItem()), false);
                     return;
                 }
                 if (state != 1) return;
@@ -277,7 +277,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 // cover position + 1.
                 if (nextItem >= clubPageFragment.mViewList.size()) return;
                 float scale = clubPageFragment.getListViewAt(position).getFirstVisiblePosition() <= 0 && clubPageFragment.getListViewAt(nextItem).getFirstVisiblePosition() <= 0 ? Math.min(clubPageFragment.computeHeaderScale(clubPageFragment.getListViewAt(position)), clubPageFragment.computeHeaderScale(clubPageFragment.getListViewAt(nextItem))) : 0.0f;
-                clubPageFragment.applyHeaderScale((RelativeLayout)clubPageFragment.binding.headerLayout, scale);
+                clubPageFragment.applyHeaderScale((RelativeLayout)clubPageFragment.binding.root, scale);
                 return;
             }
             case 1: 
@@ -322,7 +322,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     searchFragment.primaryResultsView.setVisibility(8);
                     searchFragment.secondaryResultsView.setVisibility(0);
                 }
-                ((HorizontalScrollView)searchFragment.binding.tabScrollView).post(new SelectedTabScroller(searchFragment, position, 10));
+                ((HorizontalScrollView)searchFragment.binding.tabScrollView).post(new UiUpdateTask(searchFragment, position, 10));
                 // The tab strip scroll is posted to run later; selectedTab is set before
                 // refreshResults runs.
                 searchFragment.selectedTab = position;
@@ -334,7 +334,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 // Saved before the section changes, so the positions of the page being left are
                 // stored.
                 newsFragment.saveScrollPositions();
-                ((HorizontalScrollView)newsFragment.binding.tabScrollView).post(new SelectedTabScroller(newsFragment, position, 9));
+                ((HorizontalScrollView)newsFragment.binding.tabScrollView).post(new UiUpdateTask(newsFragment, position, 9));
                 newsFragment.selectedSection = NewsFragment.sectionOf((CompetitionMatchItem)newsFragment.tabs.get(position));
                 AdSection adSection = NewsFragment.sectionOf((CompetitionMatchItem)newsFragment.tabs.get(position));
                 newsFragment.showSection(adSection);
@@ -362,7 +362,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 // adapterIndex must be a valid index into adapters. The chosen adapter is
                 // activated and redrawn.
                 AdSlots adSlots = (AdSlots)newsFragment.adapters.get(adSection.adapterIndex);
-                adSlots.active = true;
+                adSlots.adsEnabled = true;
                 adSlots.notifyDataSetChanged();
                 NewsFragment.trackSection(newsFragment.selectedSection);
                 return;
@@ -485,7 +485,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 }
                 fanProfileBaseFragment.saveScrollPositions();
                 KeyboardUtils.hideKeyboard(fanProfileBaseFragment.getActivity());
-                ((HorizontalScrollView)fanProfileBaseFragment.binding.tabScrollView).post(new SelectedTabScroller(fanProfileBaseFragment, position, 5));
+                ((HorizontalScrollView)fanProfileBaseFragment.binding.tabScrollView).post(new UiUpdateTask(fanProfileBaseFragment, position, 5));
                 AppPlayerProfileResult appPlayerProfileResult = fanProfileBaseFragment.playerProfileResult;
                 // A missing result or a missing player profile counts as no fan profile.
                 boolean fanProfileAvailable = appPlayerProfileResult == null || appPlayerProfileResult.getPlayerProfile() == null ? false : fanProfileBaseFragment.playerProfileResult.getPlayerProfile().isFanProfileAvailable();
@@ -557,7 +557,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 }
                 clubPageFragment.headerAnimated = false;
                 ClubFragmentBinding binding = clubPageFragment.binding;
-                clubPageFragment.updateHeaderForScroll((RelativeLayout)binding.headerLayout, clubPageFragment.getListViewAt(((ViewPager)binding.viewPager).getCurrentItem()), false);
+                clubPageFragment.updateHeaderForScroll((RelativeLayout)binding.root, clubPageFragment.getListViewAt(((ViewPager)binding.viewPager).getCurrentItem()), false);
                 // Index of the tab that is shown: 0 for the teams page, 1 for the fixtures page.
                 int selectedTab = 0;
                 View teamsList = clubPageFragment.teamsList;
@@ -576,7 +576,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     }
                     AdFactory.showInterstitial(AdLocation.VEREINSSEITE_VEREINSSPIELPLAN_INTERSTITAL, null);
                 }
-                ((HorizontalScrollView)clubPageFragment.binding.tabScrollView).post(new SelectedTabScroller(clubPageFragment, selectedTab, 3));
+                ((HorizontalScrollView)clubPageFragment.binding.tabBarScroll).post(new UiUpdateTask(clubPageFragment, selectedTab, 3));
                 // The tab strip scroller above gets selectedTab, not position, and the sticky ad
                 // below follows the same value.
                 clubPageFragment.selectedTab = selectedTab;
@@ -608,7 +608,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     AdFactory.showInterstitial(AdLocation.BFV_TV_NOCH_MEHR_INTERSTITAL, null);
                 }
                 CompetitionMatchItem competitionMatchItem = (CompetitionMatchItem)tvVideosFragment.tabs.get(position);
-                ((HorizontalScrollView)tvVideosFragment.binding.tabScrollView).post(new SelectedTabScroller(tvVideosFragment, position, 1));
+                ((HorizontalScrollView)tvVideosFragment.binding.tabScrollView).post(new UiUpdateTask(tvVideosFragment, position, 1));
                 // selectedTab is the tab type plus one for types 0 to 2, and 4 for type 4. Type 3
                 // and other types leave it unchanged.
                 int tabType = ((CompetitionMatchItem)tvVideosFragment.tabs.get(position)).type;

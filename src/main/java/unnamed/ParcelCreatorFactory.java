@@ -2,18 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Rect;
-import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResult;
 
 import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageOptions;
-import com.canhub.cropper.CropImageView;
 import com.google.android.exoplayer2.drm.DrmInitData;
 import com.google.android.exoplayer2.metadata.dvbsi.AppInfoTable;
 import com.google.android.exoplayer2.metadata.emsg.EventMessage;
@@ -25,10 +20,8 @@ import com.google.android.exoplayer2.metadata.id3.CommentFrame;
 import com.google.android.exoplayer2.offline.DownloadRequest;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.video.ColorInfo;
-import com.google.android.material.badge.BadgeState;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.DateValidatorPointForward;
-import com.yalantis.ucrop.model.AspectRatio;
 
 import de.galveno.lib.oauth.model.DFBAccountData;
 import de.galveno.lib.oauth.model.DFBRegistrationData;
@@ -74,50 +67,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 String readString2 = parcel.readString();
                 Objects.requireNonNull(readString2);
                 return new androidx.media3.extractor.metadata.dvbsi.AppInfoTable(parcel.readInt(), readString2);
-            case 5:
-                return AspectRatio.CREATOR.createFromParcel(parcel);
-            case 6:
-                // These defaults for G, I, J, K and R are all overwritten by the reads below. R
-                // may end up null if null was written.
-                BadgeState.State badgeState$State = new BadgeState.State(0);
-                badgeState$State.G = 255;
-                badgeState$State.I = -2;
-                badgeState$State.J = -2;
-                badgeState$State.K = -2;
-                badgeState$State.R = Boolean.TRUE;
-                badgeState$State.p = parcel.readInt();
-                // readSerializable yields null when null was written, so every boxed Integer read
-                // this way may stay null.
-                badgeState$State.z = (Integer) parcel.readSerializable();
-                badgeState$State.A = (Integer) parcel.readSerializable();
-                badgeState$State.B = (Integer) parcel.readSerializable();
-                badgeState$State.C = (Integer) parcel.readSerializable();
-                badgeState$State.D = (Integer) parcel.readSerializable();
-                badgeState$State.E = (Integer) parcel.readSerializable();
-                badgeState$State.F = (Integer) parcel.readSerializable();
-                badgeState$State.G = parcel.readInt();
-                badgeState$State.H = parcel.readString();
-                badgeState$State.I = parcel.readInt();
-                badgeState$State.J = parcel.readInt();
-                badgeState$State.K = parcel.readInt();
-                badgeState$State.M = parcel.readString();
-                badgeState$State.N = parcel.readString();
-                badgeState$State.O = parcel.readInt();
-                badgeState$State.Q = (Integer) parcel.readSerializable();
-                badgeState$State.S = (Integer) parcel.readSerializable();
-                badgeState$State.T = (Integer) parcel.readSerializable();
-                badgeState$State.U = (Integer) parcel.readSerializable();
-                badgeState$State.V = (Integer) parcel.readSerializable();
-                badgeState$State.W = (Integer) parcel.readSerializable();
-                badgeState$State.X = (Integer) parcel.readSerializable();
-                // a0 is read between X and Y, and that position has to match the writer.
-                badgeState$State.a0 = (Integer) parcel.readSerializable();
-                badgeState$State.Y = (Integer) parcel.readSerializable();
-                badgeState$State.Z = (Integer) parcel.readSerializable();
-                badgeState$State.R = (Boolean) parcel.readSerializable();
-                badgeState$State.L = (Locale) parcel.readSerializable();
-                badgeState$State.b0 = (Boolean) parcel.readSerializable();
-                return badgeState$State;
+            // cases 5 (uCrop AspectRatio) and 6 (material BadgeState.State): library-internal creators nothing here creates
             case 7:
                 return BinaryFrame.CREATOR.createFromParcel(parcel);
             case 8:
@@ -140,44 +90,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 // The served cropper writes its own layout, so its own creator reads it back.
                 return CropImage.ActivityResult.CREATOR.createFromParcel(parcel);
             case 17:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
-                boolean z = parcel.readInt() != 0;
-                boolean z2 = parcel.readInt() != 0;
-                // valueOf throws IllegalArgumentException for a name this build does not know and
-                // NullPointerException for null. Every enum read below has the same rule.
-                CropImageView.CropShape cropShape = CropImageView.CropShape.valueOf(parcel.readString());
-                CropImageView.CropCornerShape cornerShape = CropImageView.CropCornerShape.valueOf(parcel.readString());
-                float readFloat = parcel.readFloat();
-                float readFloat2 = parcel.readFloat();
-                float readFloat3 = parcel.readFloat();
-                CropImageView.Guidelines guidelines = CropImageView.Guidelines.valueOf(parcel.readString());
-                CropImageView.ScaleType scaleType = CropImageView.ScaleType.valueOf(parcel.readString());
-                boolean z3 = parcel.readInt() != 0;
-                boolean z4 = parcel.readInt() != 0;
-                boolean z5 = parcel.readInt() != 0;
-                int readInt2 = parcel.readInt();
-                boolean z6 = parcel.readInt() != 0;
-                boolean z7 = parcel.readInt() != 0;
-                boolean z8 = parcel.readInt() != 0;
-                boolean z9 = parcel.readInt() != 0;
-                int readInt3 = parcel.readInt();
-                float readFloat4 = parcel.readFloat();
-                boolean z10 = parcel.readInt() != 0;
-                int readInt4 = parcel.readInt();
-                int readInt5 = parcel.readInt();
-                float readFloat5 = parcel.readFloat();
-                int readInt6 = parcel.readInt();
-                float readFloat6 = parcel.readFloat();
-                float readFloat7 = parcel.readFloat();
-                float readFloat8 = parcel.readFloat();
-                int readInt7 = parcel.readInt();
-                int readInt8 = parcel.readInt();
-                float readFloat9 = parcel.readFloat();
-                // Java evaluates arguments left to right, so the inline reads run in parameter
-                // order. Reordering parameters changes the wire layout. Each nullable Integer is
-                // an int flag followed by its value, and the value is read only when the flag is
-                // nonzero.
-                return new CropImageOptions(z, z2, cropShape, cornerShape, readFloat, readFloat2, readFloat3, guidelines, scaleType, z3, z4, z5, readInt2, z6, z7, z8, z9, readInt3, readFloat4, z10, readInt4, readInt5, readFloat5, readInt6, readFloat6, readFloat7, readFloat8, readInt7, readInt8, readFloat9, parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), (Uri) parcel.readParcelable(CropImageOptions.class.getClassLoader()), Bitmap.CompressFormat.valueOf(parcel.readString()), parcel.readInt(), parcel.readInt(), parcel.readInt(), CropImageView.RequestSizeOptions.valueOf(parcel.readString()), parcel.readInt() != 0, (Rect) parcel.readParcelable(CropImageOptions.class.getClassLoader()), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.createStringArrayList(), parcel.readFloat(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
+                // As for case 16: the served cropper's own creator matches its own written layout.
+                return CropImageOptions.CREATOR.createFromParcel(parcel);
             case 18:
                 DFBAccountData dFBAccountData = new DFBAccountData();
                 dFBAccountData.accessToken = parcel.readString();
@@ -283,10 +197,6 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return new AppInfoTable[i];
             case 4:
                 return new androidx.media3.extractor.metadata.dvbsi.AppInfoTable[i];
-            case 5:
-                return new AspectRatio[i];
-            case 6:
-                return new BadgeState.State[i];
             case 7:
                 return new BinaryFrame[i];
             case 8:

@@ -129,8 +129,5 @@ public final class PublishedTeamsHandler implements SubtitleParser.Factory {
         throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
     }
 
-    @Override
-    public Object l(s16 query) {
-        return (b57)query.i(this);
-    }
+    // shrunk library-internal role (query visitor over s16/b57, no served counterpart named); the served library holds it
 }

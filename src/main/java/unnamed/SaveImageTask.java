@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 
 import de.galveno.FussballDE.MediaViewerActivity;
+import de.galveno.FussballDE.global.ShareAction;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -91,7 +92,7 @@ public final class SaveImageTask extends AsyncTask {
             // uri is null here when neither lookup nor insert produced one. The extra is set
             // either way.
             activity.shareImageIntent.putExtra("android.intent.extra.STREAM", uri);
-            ShareProvider shareProvider = activity.shareProvider;
+            ShareAction shareProvider = activity.getShareAction();
             if (shareProvider != null) {
                 shareProvider.setShareIntent(activity.shareImageIntent);
             }

@@ -125,7 +125,7 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
                 if (listView != absListView) {
                     return;
                 }
-                clubPageFragment.updateHeaderForScroll((RelativeLayout) clubPageFragment.binding.headerLayout, listView, true);
+                clubPageFragment.updateHeaderForScroll((RelativeLayout) clubPageFragment.binding.root, listView, true);
                 return;
             case 1:
                 CompetitionFragment competitionFragment = (CompetitionFragment) this.target;

@@ -14,7 +14,7 @@ import de.galveno.portal.service.vo.app.AppSearchPlayerResultItem
  * Adapter for player search results with trailing marker rows. Changes to results or the flags
  * take effect only after notifyDataSetChanged.
  */
-class SearchPlayerProfileAdapter(val activity: Activity, var results: ArrayList<AppSearchPlayerResultItem>) :
+class SearchPlayerAdapter(val activity: Activity, var results: ArrayList<AppSearchPlayerResultItem>) :
     BaseAdapter() {
 
     /** Marker rows after the results; kind is the view type getView maps. */

@@ -267,22 +267,24 @@ public abstract class ServerConfig {
         // This environment reuses the REFZ environment name and storage keys, so it shares the
         // "_REFZ_SSID" cookie name.
         DefaultRouteState local = new DefaultRouteState();
-        local.apiHost = "dev-host.agency.example/app.facade.portal/-/action";
-        local.secureApiBase = "http://dev-host.agency.example/app.facade.secure2.portal/-/action";
-        local.privateApiBase = "http://dev-host.agency.example/app.facade.private.portal/-/action";
-        local.mediaStreamHost = "dev-host.agency.example/api/mediastream/ajax/-";
-        local.commentUrlTemplate = "http://dev-host.agency.example/api/comment/ajax_comments_write.html?_EXTID=[**XID**]&_EXTTYP=ugc&_EXTURL=[**extUrl**]&message=[**Message**]";
-        local.reportUrlTemplate = "http://dev-host.agency.example/api/global/ajax_report.html?_TYP=[**TypeId**]&_XID=[**XID**]&message=[**Message**]&reason=[**Reason**]";
-        local.ratingUrlTemplate = "http://dev-host.agency.example/api/global/ajax_bw.html?_TYP=[**TypeId**]&_XID=[**XID**]&rating=[**Rating**]";
-        local.deleteFileUrlTemplate = "http://dev-host.agency.example/api/ugc/-/ajax/mstreamedit_list.html?action=deleteFile&id=[**XID**]";
-        local.mediaHost = "http://dev-host.agency.example";
+        // The local environment's host is a setting of this machine (host[:port]).
+        String host = System.getProperty("fbde.backend.host", "dev-host.agency.example");
+        local.apiHost = host + "/app.facade.portal/-/action";
+        local.secureApiBase = "http://" + host + "/app.facade.secure2.portal/-/action";
+        local.privateApiBase = "http://" + host + "/app.facade.private.portal/-/action";
+        local.mediaStreamHost = host + "/api/mediastream/ajax/-";
+        local.commentUrlTemplate = "http://" + host + "/api/comment/ajax_comments_write.html?_EXTID=[**XID**]&_EXTTYP=ugc&_EXTURL=[**extUrl**]&message=[**Message**]";
+        local.reportUrlTemplate = "http://" + host + "/api/global/ajax_report.html?_TYP=[**TypeId**]&_XID=[**XID**]&message=[**Message**]&reason=[**Reason**]";
+        local.ratingUrlTemplate = "http://" + host + "/api/global/ajax_bw.html?_TYP=[**TypeId**]&_XID=[**XID**]&rating=[**Rating**]";
+        local.deleteFileUrlTemplate = "http://" + host + "/api/ugc/-/ajax/mstreamedit_list.html?action=deleteFile&id=[**XID**]";
+        local.mediaHost = "http://" + host;
         local.searchBaseUrl = "https://search.refz-association.example/app";
-        local.uploadUrl = "https://dev-host.agency.example/api/upload/ajax";
-        local.deletePictureUrl = "https://dev-host.agency.example/api/global/ajax_delupic.html";
-        local.releaseMediaUrlTemplate = "http://dev-host.agency.example/api/upload/release/-/spiel/[**MatchId**]?id=[**MediaId**]&message=[**MediaDescription**]&release=true&title=[**MediaTitle**]&mobile=1";
+        local.uploadUrl = "https://" + host + "/api/upload/ajax";
+        local.deletePictureUrl = "https://" + host + "/api/global/ajax_delupic.html";
+        local.releaseMediaUrlTemplate = "http://" + host + "/api/upload/release/-/spiel/[**MatchId**]?id=[**MediaId**]&message=[**MediaDescription**]&release=true&title=[**MediaTitle**]&mobile=1";
         local.environmentName = "REFZ";
-        local.webBaseUrl = "http://dev-host.agency.example";
-        local.federationBaseUrl = "http://dev-host.agency.example";
+        local.webBaseUrl = "http://" + host;
+        local.federationBaseUrl = "http://" + host;
         local.googleClientId = "YOUR_GOOGLE_TEST_CLIENT_ID.apps.googleusercontent.com";
         local.secureTransport = true;
         local.userThumbKey = "FBDE_REFZ_USER_THUMB";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -28,8 +29,9 @@ public final class ServiceEntry {
         this.extraEntry = extraEntry;
         this.layout = layout;
         this.settingsEntries = settingsEntries;
-        this.primaryItems = primaryItems;
-        this.secondaryItems = secondaryItems;
+        // Missing item lists show no rows.
+        this.primaryItems = primaryItems == null ? Collections.<String>emptyList() : primaryItems;
+        this.secondaryItems = secondaryItems == null ? Collections.<String>emptyList() : secondaryItems;
         this.hideSecondaryItems = hideSecondaryItems;
         this.extraInfo = extraInfo;
         this.infoText = infoText == null ? "" : infoText;

@@ -21,15 +21,15 @@ class StartPageClickListener(val fragment: StartFragment, val action: Int) : Vie
             1 -> {
                 // The closed flag is saved before the views are swapped and the teaser is rebuilt.
                 ElementHandler.getInstance(startFragment.activity).saveBoolean("PREFERENZ_KEY_TEASER_CLOSED_BY_USER", true)
-                (startFragment.binding.easyTopBox as FrameLayout).visibility = View.GONE
-                (startFragment.binding.easyLoadingContainer as FrameLayout).visibility = View.VISIBLE
+                (startFragment.binding!!.teaserContainer as FrameLayout).visibility = View.GONE
+                (startFragment.binding!!.stageContainer as FrameLayout).visibility = View.VISIBLE
                 startFragment.inflateTeaser()
                 // The box and loading container are swapped back only when a teaser should still
                 // be shown.
                 if (startFragment.isTeaserVisible) {
                     startFragment.inflateTeaser()
-                    (startFragment.binding.easyTopBox as FrameLayout).visibility = View.VISIBLE
-                    (startFragment.binding.easyLoadingContainer as FrameLayout).visibility = View.GONE
+                    (startFragment.binding!!.teaserContainer as FrameLayout).visibility = View.VISIBLE
+                    (startFragment.binding!!.stageContainer as FrameLayout).visibility = View.GONE
                 }
                 // The tracker singleton is created on first use, before tracking.
                 if (WebtrekkTracker.instance == null) {
@@ -41,7 +41,7 @@ class StartPageClickListener(val fragment: StartFragment, val action: Int) : Vie
                 val dialog = DialogBuilder(startFragment.activity)
                 dialog.setTitleRes(StringResourceIds2.favorite_not_available_without_login_title)
                 dialog.setMessageResId(StringResourceIds2.favorite_not_available_without_login_message)
-                dialog.setPositiveButtonRes(StringResourceIds2.favorite_not_available_without_login_ok, Support(dialog, 0))
+                dialog.setPositiveButtonRes(StringResourceIds2.favorite_not_available_without_login_ok, DialogOkListener(0))
                 dialog.show()
             }
             else -> {

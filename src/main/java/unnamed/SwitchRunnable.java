@@ -1,19 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
-import android.database.Cursor;
-
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
-
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.messaging.EnhancedIntentService;
-
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -38,142 +24,25 @@ public final class SwitchRunnable implements Runnable {
     }
 
     /**
-     * Builds a default-branch task. When the flag is already set, run() does nothing. arg2 must
-     * also be a ValueProducer, or the cast fails here at construction rather than in run().
+     * Builds a default-branch task. When the flag is already set, run() does nothing.
      */
     public SwitchRunnable(AtomicBoolean target, ResultCallback arg1, ValueSupplier arg2) {
         this.kind = 13;
         this.target = target;
         this.arg1 = arg1;
-        this.arg2 = (ValueProducer) arg2;
+        this.arg2 = arg2;
     }
 
-    /**
-     * Runs for kind 10. Reports a finished worker to every execution listener while holding the
-     * coordinator lock.
-     */
-    private final void finishTask() {
-        WorkCoordinator coordinator = (WorkCoordinator) this.target;
-        FutureCompletionListener listener = (FutureCompletionListener) this.arg1;
-        WorkerRunner runner = (WorkerRunner) this.arg2;
-        coordinator.getClass();
-        // Stays true when the wait is interrupted or the future failed, so such work is still
-        // reported as needing a reschedule.
-        boolean needsReschedule = true;
-        try {
-            needsReschedule = ((Boolean) listener.future.get()).booleanValue();
-        } catch (InterruptedException | ExecutionException ignored) {
-        }
-        synchronized (coordinator.lock) {
-            GenerationalWorkId workGenerationalId = WorkSpecs.generationalIdOf(runner.workSpec);
-            String workSpecId = workGenerationalId.workSpecId;
-            // Cleans up only when the registered runner is this same instance. A newer runner for
-            // the same id is left in place.
-            if (coordinator.getWorkerRunner(workSpecId) == runner) {
-                coordinator.cleanUpWorker(workSpecId);
-            }
-            WorkLog.get().getClass();
-            // Listeners are called inside the lock, so a slow listener delays anyone else waiting
-            // on the coordinator lock.
-            Iterator it = coordinator.executionListeners.iterator();
-            while (it.hasNext()) {
-                ((WorkExecutionListener) it.next()).onExecuted(workGenerationalId, needsReschedule);
-            }
-        }
-    }
-
+    // finishTask (kind 10): WorkManager Processor internal role; the served WorkManager holds it
 
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                PlayerEventRelay relay = (PlayerEventRelay) this.target;
-                relay.getClass();
-                int sdkInt = ArraysSearch.sdkInt;
-                CorePlayer corePlayer = relay.host.player;
-                corePlayer.getClass();
-                AnalyticsEventCollector analytics = corePlayer.analyticsCollector;
-                analytics.sendEvent(analytics.readingPeriodEventTime(), 1010, new ListenerEventLambda(18));
-                return;
-            case 1:
-                WorkDatabaseHolder workDatabaseHolder = ((WorkDatabase) this.target).x();
-                workDatabaseHolder.getClass();
-                // Selects ids of work with the name bound from arg1 whose state is not one of 2, 3
-                // or 5.
-                SqlQuery workQuery = SqlQuery.acquire(1, "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
-                workQuery.bindString(1, (String) this.arg1);
-                WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) workDatabaseHolder.database;
-                workDatabase.b();
-                Cursor cursor = CloseableUtils.query(workDatabase, workQuery, false);
-                ArrayList<String> tags;
-                // The cursor and the query are released in finally even if reading a row throws.
-                // Cancellation starts only after both are closed.
-                try {
-                    tags = new ArrayList<>(cursor.getCount());
-                    while (cursor.moveToNext()) {
-                        tags.add(cursor.getString(0));
-                    }
-                } finally {
-                    cursor.close();
-                    workQuery.release();
-                }
-                // Each collected id is cancelled through arg2. An empty result cancels nothing.
-                for (String str : tags) {
-                    WorkCancellation.cancel((WorkManagerCore) this.arg2, str);
-                }
-                return;
-            case 2:
-                ExecutorCall call = (ExecutorCall) ((ApiSource) this.target).call;
-                // A canceled call reports failure with an IOException instead of delivering the
-                // result held in arg2.
-                if (call.delegate.isCanceled()) {
-                    ((CallCallback) this.arg1).onFailure(call, new IOException("Canceled"));
-                    return;
-                } else {
-                    ((CallCallback) this.arg1).onResponse(call, (HttpResult) this.arg2);
-                    return;
-                }
-            case 3:
-                ((CallCallback) this.arg1).onFailure((ExecutorCall) ((ApiSource) this.target).call, (Throwable) this.arg2);
-                return;
-            case 4:
-                FontLoaderTask fontLoaderTask = (FontLoaderTask) this.target;
-                FlowUtils callback = (FlowUtils) this.arg1;
-                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.arg2;
-                fontLoaderTask.getClass();
-                // Any failure, including the missing provider below, goes to the callback, and the
-                // executor is shut down so it takes no more work.
-                try {
-                    FontLoaderHolder loaderHolder = SplineBase.createFontLoader(fontLoaderTask.context);
-                    if (loaderHolder != null) {
-                        FontMetadataLoader fontMetadataLoader = (FontMetadataLoader) ((MetadataLoader) loaderHolder.loader);
-                        // The executor is stored under the loader's lock before load() starts.
-                        synchronized (fontMetadataLoader.lock) {
-                            fontMetadataLoader.executor = threadPoolExecutor;
-                        }
-                        ((MetadataLoader) loaderHolder.loader).load(new LoaderCallbackBridge(callback, threadPoolExecutor));
-                        return;
-                    }
-                    throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                } catch (Throwable error) {
-                    callback.onFailed(error);
-                    threadPoolExecutor.shutdown();
-                    return;
-                }
-            case 5:
-                Intent intent = (Intent) this.arg1;
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.arg2;
-                int i = EnhancedIntentService.D;
-                EnhancedIntentService service = (EnhancedIntentService) this.target;
-                service.getClass();
-                // The task source is completed in finally, so anyone waiting on it is released
-                // whether c(intent) returns or throws.
-                try {
-                    service.c(intent);
-                    return;
-                } finally {
-                    taskCompletionSource.setResult(null);
-                }
+            // case 0: ExoPlayer analytics internal role; the served ExoPlayer holds it
+            // case 1: WorkManager internal role (cancel work; only CallbackTask's dead case 2 built it); the served WorkManager holds it
+            // cases 2-3: retrofit2 executor call internal role; the served retrofit2 holds it
+            // case 4: emoji2 font loader internal role; the served emoji2 holds it
+            // case 5: firebase-messaging EnhancedIntentService internal role; the served library holds it
             case 6:
                 // A set flag skips both callbacks. A throw from the supplier, or from onSuccess
                 // itself, is passed to onError.
@@ -188,77 +57,15 @@ public final class SwitchRunnable implements Runnable {
                 } else {
                     return;
                 }
-            case 7:
-                QueueUpdateTask updateTask = (QueueUpdateTask) this.target;
-                updateTask.getClass();
-                ArrayItemList canCastItemTypes = ((ItemListBuilder) this.arg1).build();
-                AnalyticsEventCollector analytics2 = updateTask.collector;
-                PlaybackPlayer player = analytics2.player;
-                player.getClass();
-                HelperHub trackSelectionUtil = analytics2.periodQueueTracker;
-                trackSelectionUtil.getClass();
-                trackSelectionUtil.secondary = ImmutableItemList.copyOf(canCastItemTypes);
-                // With an empty list, the earlier quinary and senary values are kept and only
-                // secondary is replaced.
-                if (!canCastItemTypes.isEmpty()) {
-                    trackSelectionUtil.quinary = (PlayerWindowKey) canCastItemTypes.get(0);
-                    PlayerWindowKey windowKey = (PlayerWindowKey) this.arg2;
-                    windowKey.getClass();
-                    trackSelectionUtil.senary = windowKey;
-                }
-                // quaternary is computed only while still null, so an existing value survives this
-                // update.
-                if (((PlayerWindowKey) trackSelectionUtil.quaternary) == null) {
-                    trackSelectionUtil.quaternary = HelperHub.resolvePlayingPeriod(player, (ImmutableItemList) trackSelectionUtil.secondary, (PlayerWindowKey) trackSelectionUtil.quinary, (TimelinePeriod) trackSelectionUtil.primary);
-                }
-                trackSelectionUtil.updateTrackSelections(player.getCurrentTimeline());
-                return;
-            case 8:
-                QueueUpdateTaskCompat updateTaskCompat = (QueueUpdateTaskCompat) this.target;
-                updateTaskCompat.getClass();
-                ArrayItemList canCastItemTypes2 = ((ItemListBuilder) this.arg1).build();
-                PlayerSessionState sessionState = updateTaskCompat.host;
-                PlayerBase analyticsCollector = sessionState.player;
-                analyticsCollector.getClass();
-                HelperHub trackSelectionUtil2 = sessionState.periodTracker;
-                trackSelectionUtil2.getClass();
-                trackSelectionUtil2.secondary = ImmutableItemList.copyOf(canCastItemTypes2);
-                // Same rule as case 7: an empty list leaves quinary and senary unchanged.
-                if (!canCastItemTypes2.isEmpty()) {
-                    trackSelectionUtil2.quinary = (SlotKey) canCastItemTypes2.get(0);
-                    SlotKey slotKey = (SlotKey) this.arg2;
-                    slotKey.getClass();
-                    trackSelectionUtil2.senary = slotKey;
-                }
-                // Computed only when no value is present yet.
-                if (((SlotKey) trackSelectionUtil2.quaternary) == null) {
-                    trackSelectionUtil2.quaternary = HelperHub.resolvePlayingPeriodCompat(analyticsCollector, (ImmutableItemList) trackSelectionUtil2.secondary, (SlotKey) trackSelectionUtil2.quinary, (PeriodHolder) trackSelectionUtil2.primary);
-                }
-                trackSelectionUtil2.updateTimelineSelections(((PlayerImpl) analyticsCollector).currentTimeline());
-                return;
-            case 9:
-                ((LoadEventListener) this.arg1).onUpstreamDiscarded(((ListenerEventDispatcher) this.target).windowIndex, ((ListenerEventDispatcher) this.target).mediaPeriodId, (LoadData) this.arg2);
-                return;
-            case 10:
-                finishTask();
-                return;
-            case 11:
-                PlayerEventRelay relay2 = (PlayerEventRelay) this.target;
-                relay2.getClass();
-                int sdkInt2 = ArraysSearch.sdkInt;
-                CorePlayer corePlayer2 = relay2.host.player;
-                corePlayer2.getClass();
-                AnalyticsEventCollector analytics3 = corePlayer2.analyticsCollector;
-                analytics3.sendEvent(analytics3.readingPeriodEventTime(), 1022, new CollectorEventLambda(1));
-                return;
-            case 12:
-                ((WorkCoordinator) ((AppTracker) this.target).impl).startWork((StartToken) this.arg1, (AppHelper) this.arg2);
-                return;
-            // Same as case 6, but arg2 was already checked as a ValueProducer at construction.
+            // cases 7-8: ExoPlayer/media3 analytics queue internal roles; the served library holds them
+            // case 9: ExoPlayer load event internal role; the served ExoPlayer holds it
+            // case 10: WorkManager internal role; the served WorkManager holds it
+            // case 11: ExoPlayer analytics internal role; the served ExoPlayer holds it
+            // case 12: WorkManager internal role (start work); the served WorkManager holds it
             default:
                 if (!((AtomicBoolean) this.target).get()) {
                     try {
-                        ((ResultCallback) this.arg1).onSuccess(((ValueSupplier) ((ValueProducer) this.arg2)).get());
+                        ((ResultCallback) this.arg1).onSuccess(((ValueSupplier) this.arg2).get());
                         return;
                     } catch (Throwable error) {
                         ((ResultCallback) this.arg1).onError(error);

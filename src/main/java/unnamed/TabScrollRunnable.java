@@ -43,7 +43,7 @@ public final class TabScrollRunnable implements Runnable {
             default: {
                 CompetitionFragment competitionFragment = this.competitionFragment;
                 try {
-                    ControlsBinding controlsBinding = competitionFragment.binding;
+                    CompetitionBinding controlsBinding = competitionFragment.binding;
                     // The binding may be gone by the time this posted run executes.
                     if(controlsBinding != null) {
                         ((HorizontalScrollView)controlsBinding.tabScrollView).smoothScrollTo(CompetitionFragment.selectedTabIndex * UiUtil.dpToPx(60, MainActivity.instance), 0);

@@ -44,6 +44,7 @@ import java.util.concurrent.locks.Lock;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KClass;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -207,11 +208,11 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder
             // so rule results chain and later entries see events already rewritten.
             case 13: {
                 Event event2 = (Event) obj;
-                ConsentState consentState = new ConsentState();
-                consentState.current = event2;
+                Ref.ObjectRef consentState = new Ref.ObjectRef();
+                consentState.element = event2;
                 EventHub eventHub = (EventHub) this.holder;
                 for (ListenerEntry listenerEntry : (ConcurrentLinkedQueue<ListenerEntry>) eventHub.eventQueue) {
-                    Event event3 = (Event) consentState.current;
+                    Event event3 = (Event) consentState.element;
                     Intrinsics.checkNotNullParameter(event3, "e");
                     ListenerState listenerState = listenerEntry.state;
                     ExtensionApi api = listenerState.api;
@@ -242,16 +243,16 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder
                     }
                     // Queued events are processed here as well, so a replay hands them to the
                     // processor a second time.
-                    consentState.current = fragmentLifecycleReceiver.process(event3, arrayListEvaluate);
+                    consentState.element = fragmentLifecycleReceiver.process(event3, arrayListEvaluate);
                 }
-                if (((Event) consentState.current).responseId != null) {
+                if (((Event) consentState.element).responseId != null) {
                     ConcurrentLinkedQueue responseQueue = eventHub.responseQueue;
                     ArrayList arrayList = new ArrayList();
                     Intrinsics.checkNotNullParameter(responseQueue, "<this>");
                     Iterator iterator = responseQueue.iterator();
                     if (iterator.hasNext()) {
                         CastChecks.check(iterator.next());
-                        Event event5 = (Event) consentState.current;
+                        Event event5 = (Event) consentState.element;
                         throw null;
                     }
                     eventHub.enqueue(new TaskRunnable(arrayList, consentState, 18));
@@ -261,7 +262,7 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder
                 Collection collection = eventHub.registry.values();
                 Intrinsics.checkNotNullExpressionValue(collection, "registeredExtensions.values");
                 for (ExtensionContainer extensionContainer : (Collection<ExtensionContainer>) collection) {
-                    extensionContainer.processor.process((Event) consentState.current);
+                    extensionContainer.processor.process((Event) consentState.element);
                 }
                 // The event number is looked up with the event as it arrived, not the rewritten
                 // one.
@@ -269,11 +270,11 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder
                     StringBuilder sb = new StringBuilder("Dispatched Event #");
                     sb.append(eventHub.getEventNumber(event2));
                     sb.append(" to extensions after processing rules - (");
-                    sb.append((Event) consentState.current);
+                    sb.append((Event) consentState.element);
                     sb.append(")");
                     Logger2.debug(sb.toString());
                 }
-                Event event7 = (Event) consentState.current;
+                Event event7 = (Event) consentState.element;
                 String[] strArr = event7.mask;
                 // History is written only when the mask is non-null and a store exists. A hash of 0
                 // skips recording, and the write runs on the background executor so dispatch does

@@ -50,6 +50,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import pl.droidsonroids.gif.GifInfoHandle;
 import pl.droidsonroids.gif.GifTextureView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
@@ -308,7 +309,7 @@ public final class TaskRunnable implements Runnable {
 				Iterator it = ((ArrayList) first).iterator();
 				if (!it.hasNext()) break;
 				if (it.next() == null) {
-					Event pending = (Event) ((ConsentState) second).value;
+					Event pending = (Event) ((Ref.ObjectRef) second).element;
 					throw null;
 				}
 				throw new ClassCastException();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -8,9 +12,9 @@ import java.util.Map;
 
 /**
  * tertiary maps a key to StateItems by item key; primary maps a group key to a list of tertiary
- * keys. Every StateItem reached must be a ToggleableState.
+ * keys. Every ToggleState reached must be a ToggleableState.
  */
-public final class ToggleStateUpdater extends FunctionBase implements UnaryFunction {
+public final class ToggleStateUpdater extends Lambda implements Function1 {
 
     public final int mode;
 
@@ -43,13 +47,13 @@ public final class ToggleStateUpdater extends FunctionBase implements UnaryFunct
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Map appMap = (Map) ((LinkedHashMap) appState.tertiary).get((String) it.next());
-                        StateItem appStateItem = appMap != null ? (StateItem) appMap.get(str2) : null;
+                        ToggleState appStateItem = appMap != null ? (ToggleState) appMap.get(str2) : null;
                         if (appStateItem != null) {
-                            ((ToggleableState) appStateItem).setCurrentState(enabled);
+                            ((MutableToggleState) appStateItem).setCurrentState(enabled);
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Other modes treat groupEntry's key as one tertiary key. Its item is set first, so
             // the recount below sees the new value.
@@ -60,9 +64,9 @@ public final class ToggleStateUpdater extends FunctionBase implements UnaryFunct
                 AppHelper state2 = this.state;
                 Map appMap = (Map) ((LinkedHashMap) state2.tertiary).get(str3);
                 Boolean b = null;
-                StateItem appStateItem = appMap != null ? (StateItem) appMap.get(str4) : null;
+                ToggleState appStateItem = appMap != null ? (ToggleState) appMap.get(str4) : null;
                 if (appStateItem != null) {
-                    ((ToggleableState) appStateItem).setCurrentState(enabled);
+                    ((MutableToggleState) appStateItem).setCurrentState(enabled);
                 }
                 LinkedHashMap appMap2 = (LinkedHashMap) state2.primary;
                 // Only the first group in primary's insertion order that lists the key is used.
@@ -107,7 +111,7 @@ public final class ToggleStateUpdater extends FunctionBase implements UnaryFunct
                                         }
                                         Iterator it3 = iterable2.iterator();
                                         while (it3.hasNext()) {
-                                            if (((ToggleableState) (StateItem) it3.next()).getCurrentState()) {
+                                            if (((MutableToggleState) (ToggleState) it3.next()).getCurrentState()) {
                                                 anyActive = true;
                                                 break search;
                                             }
@@ -127,17 +131,17 @@ public final class ToggleStateUpdater extends FunctionBase implements UnaryFunct
                         if (classValues != null) {
                             Iterator classValuesIt = classValues.iterator();
                             while (classValuesIt.hasNext()) {
-                                StateItem item = (StateItem) classValuesIt.next();
+                                ToggleState item = (ToggleState) classValuesIt.next();
                                 // Every item in the group's secondary map is set on if any listed
                                 // item is on, else off.
                                 boolean active = Checks.areEqual(b, Boolean.TRUE);
-                                ((ToggleableState) item).setCurrentState(active);
+                                ((MutableToggleState) item).setCurrentState(active);
                             }
                         }
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

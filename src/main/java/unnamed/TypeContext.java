@@ -46,10 +46,6 @@ public interface TypeContext {
 
     boolean isFinalClassType(SimpleTypeMarker type);
 
-    void clearCaches(SimpleTypeMarker type);
-
-    TypeInfo getTypeConstructorInfo(SimpleTypeMarker type);
-
     SimpleTypeMarker withNullability(SimpleTypeMarker type, boolean nullable);
 
     boolean hasDifferentBoundConstructors(KotlinTypeMarker type);
@@ -81,8 +77,6 @@ public interface TypeContext {
      */
     KotlinTypeMarker intersectTypes(ArrayList types);
 
-    TypeConstructorKind getTypeConstructorKind(KotlinTypeMarker type);
-
     /**
      * Indexes a parameter of the constructor; parametersCount reports the count for the same
      * constructor.
@@ -93,8 +87,6 @@ public interface TypeContext {
 
     boolean isEqualTypes(SimpleTypeMarker first, SimpleTypeMarker second);
 
-    boolean isCapturedStubType(KotlinTypeMarker type);
-
     SimpleTypeMarker upperBound(FlexibleTypeMarker type);
 
     /**
@@ -104,8 +96,6 @@ public interface TypeContext {
     int getArgumentCount(KotlinTypeMarker type);
 
     TypeArgumentMarker getArgumentType(SimpleTypeMarker type, int index);
-
-    boolean isCapturedProjection(CapturedTypeMarker argument);
 
     boolean isStarProjection(TypeArgumentMarker projection);
 
@@ -121,21 +111,15 @@ public interface TypeContext {
 
     boolean isClassTypeConstructor(TypeConstructorMarker constructor);
 
-    boolean isTypeVariableConstructor(TypeConstructorMarker constructor);
-
     boolean isAbstractClass(TypeConstructorMarker constructor);
 
     boolean isErrorProjection(CapturedTypeMarker argument);
-
-    void recordSubtype(SimpleTypeMarker type);
 
     boolean isObjectConstructor(TypeConstructorMarker constructor);
 
     boolean hasFlexibleUpperBound(KotlinTypeMarker type);
 
     TypeArgumentMarker getParameterTypeAt(TypeArgumentListMarker params, int index);
-
-    KotlinTypeMarker unwrapType(KotlinTypeMarker type);
 
     boolean isFinalClass(TypeConstructorMarker constructor);
 
@@ -160,8 +144,6 @@ public interface TypeContext {
     void bindTypeParameter(SimpleTypeMarker type, TypeConstructorMarker constructor);
 
     SimpleTypeMarker getUpperBoundType(KotlinTypeMarker type);
-
-    KotlinTypeMarker commonSupertype(SimpleTypeMarker first, SimpleTypeMarker second);
 
     KotlinTypeMarker getProjectionUpperBound(CapturedTypeMarker argument);
 

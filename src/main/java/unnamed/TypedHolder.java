@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.ComponentName;
+import androidx.core.view.WindowInsetsCompat;
+import com.google.android.material.internal.ViewUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -326,11 +328,6 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       this.commitPreferences();
    }
 
-   @Override
-   public void clearCaches(SimpleTypeMarker type) {
-      TypeOps.clearCaches(type);
-   }
-
    public void sendMessage(int what, Bundle data, Messenger replyTo) throws RemoteException {
       Message message = Message.obtain();
       message.what = what;
@@ -341,11 +338,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       ((Messenger) this.value).send(message);
    }
 
-   @Override
-   public TypeCheckerResult getTypeConstructorInfo(SimpleTypeMarker type) {
-      return TypeOps.getTypeConstructorInfo(this, type);
-   }
-
+   // kotlin-reflect type-checker internals (ClassicTypeSystemContext members with no public counterpart here); the served kotlin-reflect holds them
    public void putBooleanPreference(String key, boolean value) {
       ((SharedPreferences.Editor) extra).putBoolean(key, value);
       this.commitPreferences();
@@ -526,11 +519,6 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public KotlinTypeMarker unwrapType(KotlinTypeMarker type) {
-      return TypeOps.getCaptureDescriptor(type);
-   }
-
-   @Override
    public SimpleTypeMarker getSubtypingRepresentative(SimpleTypeMarker type) {
       CaptureStatus status = CaptureStatus.FOR_SUBTYPING;
       return TypeOps.getDefaultType(type);
@@ -545,14 +533,10 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
     * Passes a copy of the stored insets, so the listener can change it without changing extra.
     */
    @Override
-   public InsetsState applyWindowInsets(View view, InsetsState windowInsets) {
-      InsetsHolder holder = new InsetsHolder();
-      InsetsHolder source = (InsetsHolder) extra;
-      holder.start = source.start;
-      holder.top = source.top;
-      holder.end = source.end;
-      holder.bottom = source.bottom;
-      return ((InsetsListener) value).onApplyInsets(view, windowInsets, holder);
+   public WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+      ViewUtils.RelativePadding source = (ViewUtils.RelativePadding) extra;
+      ViewUtils.RelativePadding holder = new ViewUtils.RelativePadding(source.start, source.top, source.end, source.bottom);
+      return ((ViewUtils.OnApplyWindowInsetsListener) value).onApplyWindowInsets(view, windowInsets, holder);
    }
 
    @Override
@@ -699,11 +683,6 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       return (Long) times.get(index);
    }
 
-   @Override
-   public TypeDescriptorRef getTypeConstructorKind(KotlinTypeMarker type) {
-      return TypeOps.getTypeIntersection(type);
-   }
-
    /**
     * Ignores the section unless the first byte is 0 and the high bit of the second byte is set.
     */
@@ -838,12 +817,6 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       return ((ArrayList) extra).size();
    }
 
-   @Override
-   public boolean isCapturedStubType(KotlinTypeMarker receiver) {
-      Checks.requireParam(receiver, "$receiver");
-      return receiver instanceof TypeSafeRef;
-   }
-
    /**
     * Replaces the buffer's data with the shared empty array rather than clearing it in place.
     */
@@ -878,12 +851,6 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       }
 
       return projection;
-   }
-
-   @Override
-   public boolean isCapturedProjection(CapturedTypeMarker receiver) {
-      Checks.requireParam(receiver, "$receiver");
-      return receiver instanceof CapturedProjectionRef;
    }
 
    @Override
@@ -958,11 +925,6 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    }
 
    @Override
-   public void recordSubtype(SimpleTypeMarker type) {
-      TypeOps.validate(type);
-   }
-
-   @Override
    public boolean isFinalClass(TypeConstructorMarker constructor) {
       return TypeOps.isClassifierConstructor(constructor);
    }
@@ -998,11 +960,6 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       Variance variance = typeArgument.getVariance();
       Checks.requireValue(variance, "getVariance(...)");
       return TypeSystemContextKt.convertVariance(variance);
-   }
-
-   @Override
-   public boolean isTypeVariableConstructor(TypeConstructorMarker c) {
-      return TypeOps.isTypeVariableConstructor(c);
    }
 
    @Override
@@ -1115,11 +1072,6 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       defaultType = TypeOps.getTypeOf(typeArgument);
       Checks.requireNonNull(defaultType);
       return defaultType;
-   }
-
-   @Override
-   public KotlinTypeMarker commonSupertype(SimpleTypeMarker x1, SimpleTypeMarker x2) {
-      return TypeOps.commonSupertypeOf(this, x1, x2);
    }
 
    @Override

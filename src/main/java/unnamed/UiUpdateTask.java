@@ -172,7 +172,7 @@ public final class UiUpdateTask implements Runnable {
                 ((PageSelector) target).selectPage(position);
                 return;
             case 9:
-                ((HorizontalScrollView) ((TabbedPageFragment) target).binding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                ((HorizontalScrollView) ((NewsFragment) target).binding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
                 return;
             case 10:
                 try {

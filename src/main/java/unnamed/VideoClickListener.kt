@@ -5,8 +5,6 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.util.SparseArray
 import android.view.View
-import androidx.appcompat.view.menu.ActionMenuItem
-import androidx.appcompat.widget.ToolbarWidgetWrapper
 import androidx.core.content.ContextCompat
 import com.nabinbhandari.android.permissions.Permissions
 import com.ortiz.touch.TouchImageView
@@ -32,7 +30,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 
-// Shared click listener; caseId selects the action, any id not handled below runs the toolbar navigation item.
+// Shared click listener; caseId selects the action, an id not handled below does nothing.
 class VideoClickListener : View.OnClickListener {
 
     val payload: Any?
@@ -40,18 +38,6 @@ class VideoClickListener : View.OnClickListener {
     val target: Any?
 
     val caseId: Int
-
-    /**
-     * Builds the menu item that is handed to the window callback when the toolbar is clicked.
-     * caseId 14 has no branch of its own, so it falls through to the else branch in onClick.
-     */
-    constructor(wrapper: ToolbarWidgetWrapper) {
-        caseId = 14
-        target = wrapper
-        val toolbarContext = wrapper.context
-        val toolbarTitle = wrapper.title
-        payload = ActionMenuItem(toolbarContext, 0, android.R.id.home, 0, 0, toolbarTitle)
-    }
 
     /**
      * The types of target and payload must match the casts in the branch chosen by caseId,
@@ -269,7 +255,7 @@ class VideoClickListener : View.OnClickListener {
                 intent.putExtra("ARG_PLAYER_ORIGIN", "team")
                 context.startActivity(intent)
             }
-            // else: appcompat internal role (ToolbarWidgetWrapper menu item); the served appcompat holds it
+            // else (caseId 14): appcompat internal role (ToolbarWidgetWrapper home menu item, with its constructor); the served appcompat holds it
         }
     }
 }

@@ -433,7 +433,7 @@ class MediaViewerActivity : AppCompatActivity(), ViewPager.OnPageChangeListener 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         // no menu for single images
         if (mediaType != MEDIA_TYPE_IMAGE_SINGLE) {
-            menuInflater.inflate(MenuIds.menu_media_viewer, actionMenu.menu)
+            menuInflater.inflate(R.menu.menu_media_viewer, actionMenu.menu)
             actionMenu.menu.findItem(ViewIds.action_media_share)
             // shareAction stays null until this runs, which is why the video share branch checks
             // it.

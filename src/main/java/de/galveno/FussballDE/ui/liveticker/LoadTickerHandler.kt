@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.galveno.FussballDE.service.util.ResponseHandler
 import de.galveno.portal.service.vo.app.liveticker.Lt2Ticker
 import unnamed.LivetickerPresenter
-import unnamed.MatchTickerActions
+import unnamed.LivetickerActionsListener
 import unnamed.ViewIds
 
 /**
@@ -34,8 +34,8 @@ internal class LoadTickerHandler(private val controller: LivetickerPresenter) :
         // The return inside let leaves success itself, so loadMatch is skipped when no application
         // context is available.
         if (null != controller.ticker.livetickerActions) {
-            (controller.ticker.livetickerActions as MatchTickerActions).fragment.activity?.applicationContext.let {
-                (controller.ticker.livetickerActions as MatchTickerActions).fragment.loadMatch(
+            (controller.ticker.livetickerActions as LivetickerActionsListener).fragment.activity?.applicationContext.let {
+                (controller.ticker.livetickerActions as LivetickerActionsListener).fragment.loadMatch(
                     it ?: return,
                     true
                 )

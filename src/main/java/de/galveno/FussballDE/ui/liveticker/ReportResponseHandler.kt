@@ -4,7 +4,7 @@ import de.galveno.FussballDE.service.util.ResponseHandler
 import unnamed.LivetickerReportFragment
 import unnamed.StringResourceIds2
 import unnamed.TaggedHolder
-import unnamed.showToast
+import unnamed.ToastUtils
 
 internal class ReportResponseHandler(
     private val matchId: String,
@@ -15,11 +15,11 @@ internal class ReportResponseHandler(
      * Stores true under the match id before leaving the report screen.
      */
     override fun success(body: Any?) {
-        TaggedHolder.INSTANCE.putBoolean2(matchId, true)
+        TaggedHolder.INSTANCE.putBoolean(matchId, true)
         fragment.activity?.onBackPressed()
     }
 
     override fun error() {
-        fragment.activity.showToast(StringResourceIds2.ticker_report_error, 0)
+        ToastUtils.showToast(fragment.activity, StringResourceIds2.ticker_report_error, 0)
     }
 }

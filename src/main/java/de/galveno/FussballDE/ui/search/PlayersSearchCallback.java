@@ -10,7 +10,7 @@ import de.galveno.portal.service.vo.app.AppSearchProfilesResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SearchPlayerProfileAdapter;
+import unnamed.SearchPlayerAdapter;
 
 /**
  * Handles one page of player search results. New players are appended to the results already
@@ -28,7 +28,7 @@ class PlayersSearchCallback extends ResponseHandler<AppSearchProfilesResult> {
         // Responses that arrive after the fragment is detached are ignored.
         if (this.fragment.isAdded()) {
             ((ProgressBar) this.fragment.get_binding().progressBar).setVisibility(View.GONE);
-            SearchPlayerProfileAdapter adapter = (SearchPlayerProfileAdapter) this.fragment.getPlayersList().getAdapter();
+            SearchPlayerAdapter adapter = (SearchPlayerAdapter) this.fragment.getPlayersList().getAdapter();
             adapter.setShowLoadingMore(false);
             adapter.notifyDataSetChanged();
             this.fragment.setSearching(false);
@@ -42,7 +42,7 @@ class PlayersSearchCallback extends ResponseHandler<AppSearchProfilesResult> {
             } catch (NullPointerException e) {
             }
 
-            ArrayList<AppSearchPlayerResultItem> playerResults = ((SearchPlayerProfileAdapter) this.fragment.getPlayersList().getAdapter()).getResults();
+            ArrayList<AppSearchPlayerResultItem> playerResults = ((SearchPlayerAdapter) this.fragment.getPlayersList().getAdapter()).getResults();
             // The list stays clickable if it holds earlier results or new ones arrived. An empty
             // first page makes it unclickable.
             if (!(playerResults.size() == 0 && (newPlayers == null || newPlayers.size() == 0))) {
@@ -58,7 +58,7 @@ class PlayersSearchCallback extends ResponseHandler<AppSearchProfilesResult> {
             if (newPlayers == null || newPlayers.size() == 0) {
                 this.fragment.setResultsEnabled(false);
             }
-            SearchPlayerProfileAdapter resultsAdapter = (SearchPlayerProfileAdapter) this.fragment.getPlayersList().getAdapter();
+            SearchPlayerAdapter resultsAdapter = (SearchPlayerAdapter) this.fragment.getPlayersList().getAdapter();
             resultsAdapter.setResults(playerResults);
             resultsAdapter.setShowLoadingMore(false);
             resultsAdapter.notifyDataSetChanged();
@@ -75,7 +75,7 @@ class PlayersSearchCallback extends ResponseHandler<AppSearchProfilesResult> {
             // The flags are reset even on failure, so the list does not stay marked as searching.
             this.fragment.setSearching(false);
             ((ProgressBar) this.fragment.get_binding().progressBar).setVisibility(View.GONE);
-            SearchPlayerProfileAdapter adapter = (SearchPlayerProfileAdapter) this.fragment.getPlayersList().getAdapter();
+            SearchPlayerAdapter adapter = (SearchPlayerAdapter) this.fragment.getPlayersList().getAdapter();
             adapter.setShowLoadingMore(false);
             adapter.notifyDataSetChanged();
         } catch (NullPointerException e) {

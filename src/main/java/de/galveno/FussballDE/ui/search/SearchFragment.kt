@@ -47,7 +47,7 @@ import unnamed.SelectionState
 import unnamed.SearchBarBinding
 import unnamed.SearchBinding
 import unnamed.SearchItemClickListener
-import unnamed.SearchPlayerProfileAdapter
+import unnamed.SearchPlayerAdapter
 import unnamed.SearchTab
 import unnamed.SearchTextWatcher
 import unnamed.StringResourceIds2
@@ -155,7 +155,7 @@ class SearchFragment : FragmentWithAdvertisement() {
         if (playersList == null) {
             playersList = ListView(getActivity()).apply {
                 setAdapter(
-                        SearchPlayerProfileAdapter(getActivity(), ArrayList(AppUtils.getPlayerSearchHistory(getActivity())))
+                        SearchPlayerAdapter(getActivity(), ArrayList(AppUtils.getPlayerSearchHistory(getActivity())))
                         .apply {
                             showDeleteAll = true
                             notifyDataSetChanged()
@@ -312,7 +312,7 @@ class SearchFragment : FragmentWithAdvertisement() {
                     (f.clubsList.adapter as BaseAdapter).notifyDataSetChanged()
                 }
             } else {
-                (f.playersList?.adapter as SearchPlayerProfileAdapter).notifyDataSetChanged()
+                (f.playersList?.adapter as SearchPlayerAdapter).notifyDataSetChanged()
             }
         }
 
@@ -323,7 +323,7 @@ class SearchFragment : FragmentWithAdvertisement() {
             val itemCount = if (f.binding.pager.currentItem == 0) {
                 f.clubs?.size ?: 0
             } else {
-                (f.playersList?.adapter as SearchPlayerProfileAdapter).results.size
+                (f.playersList?.adapter as SearchPlayerAdapter).results.size
             }
             // With 620 clubs and a limit of 500, the footer reads "120 " followed by the
             // more_results_line text.
@@ -370,7 +370,7 @@ class SearchFragment : FragmentWithAdvertisement() {
         // request starts.
         if (clear) {
             binding.progressBar.visibility = View.VISIBLE
-            (this@SearchFragment.playersList!!.adapter as SearchPlayerProfileAdapter).apply {
+            (this@SearchFragment.playersList!!.adapter as SearchPlayerAdapter).apply {
                 showLoadingMore = true
                 notifyDataSetChanged()
             }

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import unnamed.Brand;
 import unnamed.FieldGroupValidator;
-import unnamed.KeyboardUtils;
+import unnamed.AppUtils;
 import unnamed.ProfileRequests;
 import unnamed.StringResourceIds2;
 import unnamed.StringUtils2;
@@ -38,7 +38,7 @@ public final class AccountViewClickListener
     public void onClick( View view) {
         switch (this.index) {
             case 0: {
-                KeyboardUtils.hideKeyboard(MainActivity.instance);
+                AppUtils.hideKeyboard(MainActivity.instance);
                 AccountViewPage page = this.page;
                 FieldGroupValidator validationGroup = page.validationGroup;
                 // A null group means setupValidators has not yet found both of its flags set. In

@@ -3,7 +3,6 @@ package de.galveno.FussballDE.ui.profile.fan;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppServiceResponse;
 
-import unnamed.PasswordEditFragment;
 import unnamed.StringResourceIds2;
 import unnamed.ToastUtils;
 

@@ -11,10 +11,10 @@ import de.galveno.portal.service.vo.app.AppPlayerProfileEditResult
 import unnamed.AppScreen
 import unnamed.ImageLoader2
 import unnamed.CircleBitmapUtils
-import unnamed.DateUtils
-import de.galveno.FussballDE.ui.profile.player.DrawableIds
-import unnamed.PlayerData
-import unnamed.ResourceCompat
+import androidx.core.content.ContextCompat
+import unnamed.DrawableResources2
+import unnamed.FlowFactory
+import unnamed.TextHolder
 import unnamed.WebtrekkTracker
 
 /**
@@ -22,17 +22,17 @@ import unnamed.WebtrekkTracker
  * select lists.
  */
 internal class PlayerProfileEditLoadHandler(val fragment: PlayerProfileEditFragment) : ResponseHandler<AppPlayerProfileEditResult?>() {
-	override fun success(data: Any) {
+	override fun success(data: AppPlayerProfileEditResult?) {
 		// A null payload makes !! throw NullPointerException.
 		val result: AppPlayerProfileEditResult = (data as AppPlayerProfileEditResult?)!!
 		val club = result.club
 		val playerProfile = result.playerProfile
 
-		if (WebtrekkTracker.getInstance() == null) {
-			WebtrekkTracker.setInstance(WebtrekkTracker())
+		if (WebtrekkTracker.instance == null) {
+			WebtrekkTracker.instance = WebtrekkTracker()
 		}
-		WebtrekkTracker.getInstance()
-			.trackPlayerProfile(AppScreen.PLAYER_PROFILE_EDIT, PlayerData(playerProfile.playerId))
+		WebtrekkTracker.instance!!
+			.trackPlayerProfile(AppScreen.PLAYER_PROFILE_EDIT, TextHolder(playerProfile.playerId))
 
 
 		// Stays empty unless some team season is selected.
@@ -59,14 +59,14 @@ internal class PlayerProfileEditLoadHandler(val fragment: PlayerProfileEditFragm
 			fragment.binding!!.team.setEditable(false)
 		}
 
-		fragment.binding!!.dateOfBirth.setDate(DateUtils.toDate(playerProfile.dateOfBirth))
-		fragment.binding!!.dateOfBirthVisible.setChecked(playerProfile.isDateOfBirthVisible)
-		fragment.binding!!.size.setText(playerProfile.size)
+		fragment.binding!!.dateOfBirth.setDate(FlowFactory.parseDate(playerProfile.dateOfBirth))
+		fragment.binding!!.dateOfBirthPublic.setChecked(playerProfile.isDateOfBirthVisible)
+		fragment.binding!!.height.setText(playerProfile.size)
 		fragment.binding!!.weight.setText(playerProfile.weight)
 		if (playerProfile.nationality != null) {
 			fragment.binding!!.nationality.setText(playerProfile.nationality.value)
 		}
-		fragment.binding!!.nationalityVisible.setChecked(playerProfile.isNationalityVisible)
+		fragment.binding!!.nationalityPublic.setChecked(playerProfile.isNationalityVisible)
 		fragment.binding!!.nickname.setText(playerProfile.nickname)
 		if (playerProfile.playingPosition != null) {
 			fragment.binding!!.playingPosition.setText(playerProfile.playingPosition.value)
@@ -78,7 +78,7 @@ internal class PlayerProfileEditLoadHandler(val fragment: PlayerProfileEditFragm
 		if (playerProfile.footType != null) {
 			fragment.binding!!.footType.setText(playerProfile.footType.value)
 		}
-		fragment.binding!!.captain.setChecked(playerProfile.isCaptain)
+		fragment.binding!!.isCapitain.setChecked(playerProfile.isCaptain)
 		if (club != null) {
 			fragment.binding!!.club.setText(club.name)
 		}
@@ -93,9 +93,9 @@ internal class PlayerProfileEditLoadHandler(val fragment: PlayerProfileEditFragm
 		}
 
 		fragment.binding!!.teamType.setText(type)
-		fragment.binding!!.performanceVisible.setChecked(playerProfile.isPerformanceVisible)
-		fragment.binding!!.cardsVisible.setChecked(playerProfile.isCardsVisible)
-		fragment.binding!!.clubHistoryVisible.setChecked(playerProfile.isClubHistoryVisible)
+		fragment.binding!!.performance.setChecked(playerProfile.isPerformanceVisible)
+		fragment.binding!!.cards.setChecked(playerProfile.isCardsVisible)
+		fragment.binding!!.history.setChecked(playerProfile.isClubHistoryVisible)
 
 		val activity: Activity? = fragment.activity
 		val masterDataHandler = PlayerProfileMasterDataHandler(fragment)
@@ -104,7 +104,7 @@ internal class PlayerProfileEditLoadHandler(val fragment: PlayerProfileEditFragm
 		// request.
 		val url: String = NetworkInterface.getConfig(activity).secureApiBase + "/getPlayerMasterData"
 		NetworkInterface.getInstance(activity)
-			.sendRequest(
+			.sendRequestSimple(
 				activity, url, masterDataHandler, null, false, 2, 1
 			)
 
@@ -112,13 +112,13 @@ internal class PlayerProfileEditLoadHandler(val fragment: PlayerProfileEditFragm
 		if (result.playerProfile != null) {
 			if (result.playerProfile!!.playerImageUrl != null) {
 				ImageLoader2.getHttpClient(MainActivity.getInstance())
-					.loadUrl(result.playerProfile!!.playerImageUrl)
+					.load(result.playerProfile!!.playerImageUrl)
 					.transform(CircleBitmapUtils())
 					.into(fragment.binding!!.playerImage, null)
 			}
 			else {
 				ImageLoader2.getHttpClient(MainActivity.getInstance())
-					.loadResource(DrawableIds.ic_player_dummy_big)
+					.load(DrawableResources2.ic_player_dummy_big)
 					.transform(CircleBitmapUtils())
 					.into(fragment.binding!!.playerImage, null)
 			}
@@ -130,57 +130,56 @@ internal class PlayerProfileEditLoadHandler(val fragment: PlayerProfileEditFragm
 			if (playerImagesArray[1] != null) {
 				val personalImageUrl = playerImagesArray[1]!!.url
 
-				ImageLoader2.getHttpClient(MainActivity.getInstance()).loadUrl(personalImageUrl)
-					.placeholder(DrawableIds.content_player_profile_dummy)
+				ImageLoader2.getHttpClient(MainActivity.getInstance()).load(personalImageUrl)
+					.placeholder(DrawableResources2.content_player_profile_dummy)
 					.let {
 						// Callbacks are created once and reused on later loads.
 						if (fragment.localImageCallback == null) {
 							fragment.localImageCallback = PlayerProfileImageCallback(this, 1)
 						}
-						it.intoTarget(fragment.localImageCallback)
+						it.into(fragment.localImageCallback)
 					}
 			}
 			else {
-				fragment.binding!!.personalImage.setImageDrawable(
-					ResourceCompat.getDrawable(
-						MainActivity.getInstance(), DrawableIds.content_player_profile_dummy
+				fragment.binding!!.chooseDfbNetImageView.setImageDrawable(
+					ContextCompat.getDrawable(
+						MainActivity.getInstance(), DrawableResources2.content_player_profile_dummy
 					)
 				)
 			}
 
 			// Remote image
 			if (playerImagesArray[2] != null) {
-				fragment.binding!!.remoteImage!!.visibility = View.VISIBLE
+				fragment.binding!!.choosePlayerImageView.visibility = View.VISIBLE
 
 				val remoteImageUrl = playerImagesArray[2]!!.url
 
-				ImageLoader2.getHttpClient(MainActivity.getInstance()).loadUrl(remoteImageUrl)
-					.placeholder(DrawableIds.content_player_profile_dummy)
-					.prepare()
+				ImageLoader2.getHttpClient(MainActivity.getInstance()).load(remoteImageUrl)
+					.placeholder(DrawableResources2.content_player_profile_dummy)
 					.let {
 						if (fragment.remoteImageCallback == null) {
 							fragment.remoteImageCallback = PlayerProfileImageCallback(this, 0)
 						}
-						it.intoTarget(fragment.remoteImageCallback)
+						it.into(fragment.remoteImageCallback)
 					}
 			}
 			else {
-				fragment.binding!!.remoteImage!!.setImageDrawable(
-					ResourceCompat.getDrawable(
-						MainActivity.getInstance(), DrawableIds.content_player_profile_dummy
+				fragment.binding!!.choosePlayerImageView.setImageDrawable(
+					ContextCompat.getDrawable(
+						MainActivity.getInstance(), DrawableResources2.content_player_profile_dummy
 					)
 				)
 			}
 		}
 		else {
-			fragment.binding!!.personalImage.setImageDrawable(
-				ResourceCompat.getDrawable(
-					MainActivity.getInstance(), DrawableIds.content_player_profile_dummy
+			fragment.binding!!.chooseDfbNetImageView.setImageDrawable(
+				ContextCompat.getDrawable(
+					MainActivity.getInstance(), DrawableResources2.content_player_profile_dummy
 				)
 			)
-			fragment.binding!!.remoteImage!!.setImageDrawable(
-				ResourceCompat.getDrawable(
-					MainActivity.getInstance(), DrawableIds.content_player_profile_dummy
+			fragment.binding!!.choosePlayerImageView.setImageDrawable(
+				ContextCompat.getDrawable(
+					MainActivity.getInstance(), DrawableResources2.content_player_profile_dummy
 				)
 			)
 		}
@@ -192,7 +191,7 @@ internal class PlayerProfileEditLoadHandler(val fragment: PlayerProfileEditFragm
 	 */
 	override fun error() {
 		try {
-			fragment.binding!!.loadingView.setFailed()
+			fragment.binding!!.loadingCover.setFailed()
 		} catch (npe: NullPointerException) {
 			//nothing to do
 		}

@@ -9,7 +9,7 @@ import de.galveno.portal.service.vo.app.AppPlayerMasterData
  */
 internal class PlayerProfileMasterDataHandler(val fragment: PlayerProfileEditFragment) : ResponseHandler<AppPlayerMasterData?>() {
 
-	override fun success(data: Any) {
+	override fun success(data: AppPlayerMasterData?) {
 		val masterData: AppPlayerMasterData = (data as AppPlayerMasterData?)!!
 		fragment.footTypes = masterData.footType
 		val minimumAge = masterData.minimumAge
@@ -38,7 +38,7 @@ internal class PlayerProfileMasterDataHandler(val fragment: PlayerProfileEditFra
 
 		// Ignores the case where binding was already cleared.
 		try {
-			fragment.binding!!.loadingView.setSuccess()
+			fragment.binding!!.loadingCover.setSuccess()
 		} catch (npe: NullPointerException) {
 			//nothing to do
 		}
@@ -46,7 +46,7 @@ internal class PlayerProfileMasterDataHandler(val fragment: PlayerProfileEditFra
 
 	override fun error() {
 		try {
-			fragment.binding!!.loadingView.setFailed()
+			fragment.binding!!.loadingCover.setFailed()
 		} catch (npe: NullPointerException) {
 			//nothing to do
 		}

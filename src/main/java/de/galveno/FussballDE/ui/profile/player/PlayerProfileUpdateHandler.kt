@@ -7,25 +7,25 @@ import de.galveno.FussballDE.service.util.ResponseHandler
 import de.galveno.portal.service.vo.app.AppServiceResponse
 
 import unnamed.ListUtils
-import unnamed.StringResourceIds
+import unnamed.StringResourceIds2
 
 /**
  * Shows a toast for the update result. The outcome counts as success only when errorMessage is
  * null.
  */
 internal class PlayerProfileUpdateHandler() : ResponseHandler<AppServiceResponse<*>?>() {
-	override fun success(data: Any) {
+	override fun success(data: AppServiceResponse<*>?) {
 		val response: AppServiceResponse<*> = (data as AppServiceResponse<*>?)!!
 		if (response.errorMessage == null) {
 			ListUtils.showToast(
 				MainActivity.getInstance(),
-				StringResourceIds.generic_updated_success,
+				StringResourceIds2.generic_updated_success,
 				Toast.LENGTH_SHORT
 			)
 		} else {
 			ListUtils.showToast(
 				MainActivity.getInstance(),
-				StringResourceIds.generic_updated_fail,
+				StringResourceIds2.generic_updated_fail,
 				Toast.LENGTH_SHORT
 			)
 		}
@@ -37,7 +37,7 @@ internal class PlayerProfileUpdateHandler() : ResponseHandler<AppServiceResponse
 	override fun error() {
 		ListUtils.showToast(
 			MainActivity.getInstance(),
-			StringResourceIds.generic_updated_fail,
+			StringResourceIds2.generic_updated_fail,
 			Toast.LENGTH_SHORT
 		)
 	}

@@ -20,7 +20,7 @@ import unnamed.WebtrekkTracker
 
 internal class RegisterPlayerSubmitHandler(val fragment: RegisterPlayerProfileFragment) : ResponseHandler<AppServiceResponse<AppPlayerProfileInfo>?>() {
 
-	override fun success(data: Any) {
+	override fun success(data: AppServiceResponse<AppPlayerProfileInfo>?) {
 		// The cast allows null. A null response falls through to the generic failure toast.
 		val response: AppServiceResponse<AppPlayerProfileInfo>? = data as AppServiceResponse<AppPlayerProfileInfo>?
 		if (response != null && response.getErrorMessage() != null && fragment.activity != null) {
@@ -32,10 +32,10 @@ internal class RegisterPlayerSubmitHandler(val fragment: RegisterPlayerProfileFr
 		}
 		else if (response != null && response.getData() != null) {
 			// Tracker - end
-			if (WebtrekkTracker.getInstance() == null) {
-				WebtrekkTracker.setInstance(WebtrekkTracker())
+			if (WebtrekkTracker.instance == null) {
+				WebtrekkTracker.instance = WebtrekkTracker()
 			}
-			WebtrekkTracker.getInstance().trackPage(AppScreen.REGISTER_PLAYER_END)
+			WebtrekkTracker.instance!!.trackPage(AppScreen.REGISTER_PLAYER_END)
 
 			// nick stays empty if reading or decoding the user name throws, because the exception
 			// is swallowed.

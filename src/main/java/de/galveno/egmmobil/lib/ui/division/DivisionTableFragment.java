@@ -20,7 +20,6 @@ import java.util.List;
 import unnamed.BaseTableFragment;
 import unnamed.CommonUtils;
 import unnamed.LayoutIds;
-import unnamed.TableAdapter;
 import unnamed.ViewIdResources;
 
 public class DivisionTableFragment extends BaseTableFragment {
@@ -43,7 +42,7 @@ public class DivisionTableFragment extends BaseTableFragment {
 
     public Activity activity;
     public RecyclerView recyclerView;
-    public TableAdapter adapter;
+    public DivisionTableAdapter adapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -68,7 +67,7 @@ public class DivisionTableFragment extends BaseTableFragment {
         recyclerView = rootView.findViewById(ViewIdResources.tableListView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        adapter = new TableAdapter(activity, 1);
+        adapter = new DivisionTableAdapter(activity, 1);
         adapter.imageLoader = DFBImageLoader.getInstance(activity);
         adapter.facade = PersistenceFacadeFactory.getInstance(activity);
         adapter.teamNameIfEmpty = true;
@@ -100,7 +99,7 @@ public class DivisionTableFragment extends BaseTableFragment {
 
     @Override
     public final void loadTable() {
-        TableAdapter adapter = this.adapter;
+        DivisionTableAdapter adapter = this.adapter;
         List data = adapter.facade.loadTableEntries();
         // A null or empty result leaves the entries already shown in place.
         if (data != null && data.size() != 0) {

@@ -1,0 +1,276 @@
+package de.galveno.FussballDE.ui.competition;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import de.galveno.FussballDE.MainActivity;
+import de.galveno.FussballDE.global.views.ActionBar;
+import de.galveno.FussballDE.global.views.advertising.FragmentWithAdvertisement;
+import de.galveno.FussballDE.ui.TabBar;
+import de.galveno.FussballDE.ui.UiUtil;
+
+import java.util.Vector;
+
+import unnamed.ActionBarBinding;
+import unnamed.AppScreen;
+import unnamed.ArrayIds;
+import unnamed.CompetitionBinding;
+import unnamed.CompetitionMatchItem;
+import unnamed.LayoutIds;
+import unnamed.PageChangeDispatcher;
+import unnamed.PageList;
+import unnamed.ScrollListenerRouter;
+import unnamed.SelectionState;
+import unnamed.TabBarBinder;
+import unnamed.TabTypeUtils;
+import unnamed.ViewIds;
+import unnamed.WebtrekkTracker;
+
+/**
+ * Competition screen: a header with the competition name above tabs for the match days, the table,
+ * the top scorers and the fair play table, one list per tab. The header shrinks while a list is
+ * scrolled (ScrollListenerRouter kind 1, PageChangeDispatcher kind 3).
+ */
+public class CompetitionFragment extends FragmentWithAdvertisement {
+    /** Page types of the tabs (CompetitionMatchItem.type). */
+    public static final int TYPE_MATCHES = 1;
+    public static final int TYPE_TABLE = 2;
+    public static final int TYPE_SCORERS = 3;
+    public static final int TYPE_FAIR_PLAY = 4;
+
+    /** The tab last chosen on any competition screen. */
+    public static int lastSelectedTab = 0;
+    /** The tab the strip scrolls to (TabScrollRunnable). */
+    public static int selectedTabIndex = 0;
+
+    public CompetitionBinding binding;
+    /** The header part of the binding (the same object as binding). */
+    public CompetitionBinding headerBinding;
+    /** The pager part of the binding (the same object as binding). */
+    public CompetitionBinding pagerBinding;
+    /** The tab pages; pages is the same list. */
+    public Vector tabs;
+    public Vector pages;
+    public final Handler handler = new Handler();
+    public boolean headerAnimated = false;
+    public boolean isHeaderLocked = false;
+    /** 0-based start tab: 0 overview, 1 table, 2 scorers, 3 fair play. */
+    public int initialTabType;
+    public String compoundId;
+    public boolean relegation;
+    public String competitionBasicTypeId;
+    /** Saved list positions, one per page. */
+    public SelectionState[] scrollStates;
+
+    public CompetitionFragment() {
+    }
+
+    public static CompetitionFragment newInstance(int initialTab, String compoundId, boolean relegation, String competitionBasicTypeId) {
+        CompetitionFragment fragment = new CompetitionFragment();
+        Bundle args = new Bundle();
+        args.putInt("initialTab", initialTab);
+        args.putString("compoundId", compoundId);
+        args.putBoolean("relegation", relegation);
+        args.putString("competitionBasicTypeId", competitionBasicTypeId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            this.initialTabType = args.getInt("initialTab", 0);
+            this.compoundId = args.getString("compoundId");
+            this.relegation = args.getBoolean("relegation", false);
+            this.competitionBasicTypeId = args.getString("competitionBasicTypeId");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(LayoutIds.fragment_competion_main, container, false);
+        ActionBar actionBar = view.findViewById(ViewIds.actionbar);
+        this.binding = new CompetitionBinding(view, new ActionBarBinding(actionBar, 2, actionBar),
+                view.findViewById(ViewIds.headerLayout), view.findViewById(ViewIds.headerTextView),
+                view.findViewById(ViewIds.tab_bar_scrolling_container), view.findViewById(ViewIds.comp_tab_bar),
+                view.findViewById(ViewIds.comp_view_pager), view.findViewById(ViewIds.comp_loading));
+        this.headerBinding = this.binding;
+        this.pagerBinding = this.binding;
+        actionBar.hideLogo();
+
+        // One list page per tab, in the order of the tab labels.
+        String[] labels = getResources().getStringArray(ArrayIds.compmenuitems);
+        this.tabs = new Vector();
+        this.pages = this.tabs;
+        addPage(TYPE_MATCHES, labels, 0);
+        addPage(TYPE_TABLE, labels, 1);
+        addPage(TYPE_SCORERS, labels, 3);
+        addPage(TYPE_FAIR_PLAY, labels, 4);
+        this.scrollStates = new SelectionState[this.tabs.size()];
+
+        ViewPager viewPager = (ViewPager) this.binding.viewPager;
+        new TabBarBinder(viewPager, new PageList(this.tabs), (TabBar) this.binding.tabBar);
+        viewPager.addOnPageChangeListener(new PageChangeDispatcher(this, 3));
+
+        // The screen opens on the tab it was asked for.
+        int start = 0;
+        for (int i = 0; i < this.tabs.size(); i++) {
+            if (((CompetitionMatchItem) this.tabs.get(i)).type == TabTypeUtils.typeOf(this.initialTabType)) {
+                start = i;
+            }
+        }
+        viewPager.setCurrentItem(start, false);
+        selectTab(start);
+        return view;
+    }
+
+    private void addPage(int type, String[] labels, int labelIndex) {
+        CompetitionMatchItem page = new CompetitionMatchItem();
+        ListView listView = new ListView(getActivity());
+        listView.setOnScrollListener(new ScrollListenerRouter(this, 1));
+        page.listView = listView;
+        page.view = listView;
+        page.type = type;
+        page.index = this.tabs.size();
+        page.label = labelIndex < labels.length ? labels[labelIndex] : "";
+        this.tabs.add(page);
+    }
+
+    /** Marks the tab as selected for the tab strip and loads its data. */
+    public final void selectTab(int position) {
+        selectedTabIndex = position;
+        if (this.binding != null) {
+            ((TabBar) this.binding.tabBar).selectTab(position);
+        }
+    }
+
+    /** Remembers the first visible row of every page's list. */
+    public final void saveScrollPositions() {
+        if (this.tabs == null) {
+            return;
+        }
+        for (int i = 0; i < this.tabs.size() && i < this.scrollStates.length; i++) {
+            ListView listView = ((CompetitionMatchItem) this.tabs.get(i)).listView;
+            if (listView != null) {
+                this.scrollStates[i] = new SelectionState(listView.getFirstVisiblePosition(), true, listView.getCount());
+            }
+        }
+    }
+
+    /** The page type shown at position, or 0 when there is no such page. */
+    public final int getPageType(int position) {
+        if (this.tabs == null || position < 0 || position >= this.tabs.size()) {
+            return 0;
+        }
+        return ((CompetitionMatchItem) this.tabs.get(position)).type;
+    }
+
+    public final void loadMatches(boolean force) {
+        showProgress(force);
+    }
+
+    public static void loadTable(CompetitionFragment fragment, boolean force) {
+        fragment.showProgress(force);
+    }
+
+    public static void loadScorers(CompetitionFragment fragment, boolean force) {
+        fragment.showProgress(force);
+    }
+
+    public static void loadStatistics(CompetitionFragment fragment, boolean force) {
+        fragment.showProgress(force);
+    }
+
+    /** The loading indicator shows while a forced reload runs. */
+    private void showProgress(boolean force) {
+        if (force && this.binding != null) {
+            ((ProgressBar) this.binding.progressBar).setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Tracks the page view of the tab at position. */
+    public static void trackTab(CompetitionFragment fragment, int position) {
+        AppScreen screen;
+        switch (fragment.getPageType(position)) {
+            case TYPE_MATCHES:
+                screen = AppScreen.COMPETITION_MATCH_DAY;
+                break;
+            case TYPE_TABLE:
+                screen = AppScreen.COMPETITION_TABLE_OVERVIEW;
+                break;
+            case TYPE_SCORERS:
+                screen = AppScreen.COMPETITION_SCORER;
+                break;
+            case TYPE_FAIR_PLAY:
+                screen = AppScreen.COMPETITION_FAIR_PLAY;
+                break;
+            default:
+                return;
+        }
+        if (WebtrekkTracker.Companion.getInstance() == null) {
+            WebtrekkTracker.Companion.setInstance(new WebtrekkTracker());
+        }
+        WebtrekkTracker.Companion.getInstance().trackPage(screen);
+    }
+
+    /**
+     * 1 while the list's first row is fully shown, falling to 0 once it has scrolled up by the
+     * 94dp header height; values near either end snap to it.
+     */
+    public final float computeHeaderScale(AbsListView view) {
+        float scale = 1.0f;
+        if (view != null && view.getChildAt(0) != null) {
+            int scrolled = -view.getChildAt(0).getTop();
+            float value = Math.max(0.0f, 1.0f - (float) scrolled / UiUtil.dpToPx(94, MainActivity.instance));
+            if (value < 0.95f) {
+                scale = value <= 0.05f ? 0.0f : value;
+            }
+        }
+        return scale;
+    }
+
+    /** Shrinks the header title with scale and moves the header up as it collapses. */
+    public final void applyHeaderScale(View root, float scale) {
+        try {
+            View title = this.binding.headerTitle;
+            title.setScaleX(0.8f + scale * 0.2f);
+            title.setScaleY(0.8f + scale * 0.2f);
+            root.setTranslationY(-Math.round(UiUtil.dpToPx(75, MainActivity.instance) * (1.0f - scale)));
+            root.requestLayout();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Recomputes the header from the scrolled list; delayed applies it after the layout pass. */
+    public final void updateHeaderForScroll(final View root, AbsListView view, boolean delayed) {
+        if (view == null || view.getChildAt(0) == null) {
+            return;
+        }
+        final float scale = view.getFirstVisiblePosition() < 1 ? computeHeaderScale(view) : 0.0f;
+        if (delayed) {
+            this.handler.removeCallbacksAndMessages(null);
+            this.handler.post(() -> applyHeaderScale(root, scale));
+        } else {
+            applyHeaderScale(root, scale);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One stored club search (a row of club_search_history). */
+class ClubSearchHistoryEntry(@JvmField val clubId: String?)

@@ -1,0 +1,234 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+/**
+ * Replacement for the association's servers, which can't be reached from here: one small HTTPS server
+ * on a free port of this machine, doing the work of the action API endpoints the app calls on the data
+ * it keeps in memory, seeded from stubs/backend/data.json. The app is pointed at it by the system
+ * property "fbde.backend.host" (read by the LOCAL environment of ServerConfig, which the appenv string
+ * resource selects). Its certificate is made at start with the JDK's keytool; {@link #clientContext()}
+ * trusts it.
+ */
+public final class ReplacementBackend {
+    public static final String HOST_PROPERTY = "fbde.backend.host";
+    private static final String ACTION_PREFIX = "/app.facade.portal/-/action/";
+    private static final String STORE_PASSWORD = "replacement";
+
+    private final JsonObject data;
+    private final HttpsServer server;
+    private final SSLContext sslContext;
+    private final Gson gson = new Gson();
+
+    private ReplacementBackend(JsonObject data, HttpsServer server, SSLContext sslContext) {
+        this.data = data;
+        this.server = server;
+        this.sslContext = sslContext;
+    }
+
+    /** Starts the server on a free port, loads the seed data and sets the host property. */
+    public static ReplacementBackend start() throws Exception {
+        File keystore = makeKeystore();
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keystore)) {
+            store.load(in, STORE_PASSWORD.toCharArray());
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(store, STORE_PASSWORD.toCharArray());
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(store);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(context));
+        ReplacementBackend backend = new ReplacementBackend(loadData(), server, context);
+        server.createContext("/", backend::handle);
+        server.start();
+        System.setProperty(HOST_PROPERTY, "localhost:" + server.getAddress().getPort());
+        return backend;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** A TLS context that trusts this server's certificate, for the app's HTTPS connections. */
+    public SSLContext clientContext() {
+        return sslContext;
+    }
+
+    public JsonObject data() {
+        return data;
+    }
+
+    private static File makeKeystore() throws Exception {
+        File file = new File(System.getProperty("java.io.tmpdir"), "replacement-backend-" + ProcessHandle.current().pid() + ".p12");
+        if (!file.exists()) {
+            String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+            Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "backend", "-keyalg", "RSA",
+                    "-keysize", "2048", "-validity", "30", "-dname", "CN=localhost", "-ext", "SAN=dns:localhost",
+                    "-storetype", "PKCS12", "-keystore", file.getPath(), "-storepass", STORE_PASSWORD)
+                    .redirectErrorStream(true).start();
+            process.getInputStream().readAllBytes();
+            if (process.waitFor() != 0) throw new IOException("keytool failed");
+            file.deleteOnExit();
+        }
+        return file;
+    }
+
+    /** Reads the seed data; match days are given relative to today ("day": 3 is in three days). */
+    static JsonObject loadData() throws IOException {
+        File file = new File(System.getProperty("fbde.backend.data", "stubs/backend/data.json"));
+        JsonObject data;
+        try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        LocalDate today = LocalDate.now(ZoneId.of("Europe/Berlin"));
+        for (JsonElement element : data.getAsJsonArray("matches")) {
+            JsonObject match = element.getAsJsonObject();
+            ZonedDateTime kickoff = ZonedDateTime.of(today.plusDays(match.remove("day").getAsInt()),
+                    LocalTime.parse(match.remove("time").getAsString()), ZoneId.of("Europe/Berlin"));
+            match.addProperty("kickoff", kickoff.toInstant().toString());
+        }
+        return data;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getRawPath();
+        int status = 200;
+        Object body;
+        try {
+            int start = path.indexOf(ACTION_PREFIX);
+            if (start < 0) throw new NotFound(path);
+            List<String> parts = new ArrayList<>();
+            for (String part : path.substring(start + ACTION_PREFIX.length()).split("/")) {
+                parts.add(URLDecoder.decode(part, StandardCharsets.UTF_8));
+            }
+            String action = parts.get(0);
+            Map<String, String> params = new LinkedHashMap<>();
+            // The app appends "/locale/<lang>" and "/accept/gzip"; the rest are key/value pairs.
+            for (int i = 1; i + 1 < parts.size(); i += 2) {
+                params.put(parts.get(i), parts.get(i + 1));
+            }
+            body = action(action, params);
+        } catch (NotFound e) {
+            status = 404;
+            body = error(e.getMessage());
+        } catch (RuntimeException e) {
+            status = 400;
+            body = error(String.valueOf(e));
+        }
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("error", message);
+        return error;
+    }
+
+    Object action(String action, Map<String, String> params) {
+        switch (action) {
+            case "getMatchesForTeamsStart":
+                return matches(nextMatches(ids(params.get("team-id")), true));
+            case "getMatchesForLeaguesStart":
+                return matches(nextMatches(ids(params.get("staffel")), false));
+            default:
+                throw new NotFound("unknown action " + action);
+        }
+    }
+
+    private static List<String> ids(String value) {
+        if (value == null) throw new IllegalArgumentException("missing id");
+        return Arrays.asList(value.split(","));
+    }
+
+    private static JsonObject matches(List<JsonObject> matches) {
+        JsonArray array = new JsonArray();
+        matches.forEach(array::add);
+        JsonObject result = new JsonObject();
+        result.add("matches", array);
+        return result;
+    }
+
+    /** The next match not yet played of each team (byTeam) or of each competition, in kickoff order. */
+    List<JsonObject> nextMatches(List<String> ids, boolean byTeam) {
+        List<JsonObject> result = new ArrayList<>();
+        String now = Instant.now().toString();
+        for (String id : ids) {
+            JsonObject next = null;
+            for (JsonElement element : data.getAsJsonArray("matches")) {
+                JsonObject match = element.getAsJsonObject();
+                boolean belongs = byTeam
+                        ? id.equals(teamId(match, "homeTeam")) || id.equals(teamId(match, "guestTeam"))
+                        : id.equals(match.get("competitionId").getAsString());
+                if (belongs && kickoff(match).compareTo(now) >= 0 && !match.has("homeGoals")
+                        && (next == null || kickoff(match).compareTo(kickoff(next)) < 0)) {
+                    next = match;
+                }
+            }
+            if (next != null && !result.contains(next)) result.add(next);
+        }
+        result.sort(Comparator.comparing(ReplacementBackend::kickoff));
+        return result;
+    }
+
+    private static String teamId(JsonObject match, String side) {
+        return match.getAsJsonObject(side).get("teamPermanentId").getAsString();
+    }
+
+    private static String kickoff(JsonObject match) {
+        return match.get("kickoff").getAsString();
+    }
+
+    static final class NotFound extends RuntimeException {
+        NotFound(String message) {
+            super(message);
+        }
+    }
+}
