@@ -261,80 +261,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                 WebtrekkTracker.trackPageView(TrackingEvent.DETAILED_NEWS_SHARE)
             }
 
-            6 -> {
-                val vo = (target as MatchAdapter.MatchHolderRef).adapter.context
-                NetworkInterface.getConfig(vo)
-                val loggedIn = NetworkInterface.isLoggedIn(vo)
-                // Upload needs a login. Otherwise a toast is shown and the login screen opens with
-                // an empty bundle.
-                if (loggedIn) {
-                    if (WebtrekkTracker.instance == null) WebtrekkTracker.instance = WebtrekkTracker()
-                    WebtrekkTracker.trackPageView(TrackingEvent.GAME_VIDEOS_UPLOAD_VIDEO)
-                    val vo = (target as MatchAdapter.MatchHolderRef).adapter
-                    val intentCustom = Intent(MainActivity.instance, VideoUploadActivity::class.java)
-                    val match: AppMatch1 = vo.match
-                    intentCustom.putExtra("ARG_MATCH_ID", match.id)
-                    intentCustom.putExtra("ARG_VIDEO_TITLE", "${match.homeTeam.name} - ${match.guestTeam.name}")
-                    intentCustom.putExtra("ARG_HOME_TEAM_ID", match.homeTeam.teamPermanentId)
-                    intentCustom.putExtra("ARG_GUEST_TEAM_ID", match.guestTeam.teamPermanentId)
-                    intentCustom.putExtra("ARG_HOME_TEAM_CLUB_ID", match.homeTeam.clubId)
-                    intentCustom.putExtra("ARG_GUEST_TEAM_CLUB_ID", match.guestTeam.clubId)
-                    intentCustom.putExtra("ARG_MATCH_DATE", vo.dateFormat.format(match.kickoff))
-                    intentCustom.putExtra("ARG_MATCH_TIME", vo.timeFormat.format(match.kickoff))
-                    // The score extra is added only when hasFinalScore is true. A
-                    // NullPointerException there is swallowed and the extra is left out.
-                    try {
-                        if(ByteConstants.hasFinalScore(match)) intentCustom.putExtra("ARG_FINAL_SCORE", "${match.homeGoals}:${match.guestGoals}")
-                    } catch(e : NullPointerException)  {
-                    }
-                    intentCustom.putExtra("ARG_COMP_ID", match.compoundId)
-                    // The description has the form "<result>: 2:1, <date> <time> <suffix>;
-                    // <location>: <venue>, <game info>: <type>, <viewers>: <count>".
-                    val descriptionBuilder = StringBuffer()
-
-                    val resources = vo.context.resources
-                    val date = DateFormat.getDateInstance(DateFormat.MEDIUM)
-                    val time = DateFormat.getTimeInstance(DateFormat.SHORT)
-
-                    descriptionBuilder.append(resources.getString(R.string.match_video_upload_upload_description_result)).append(": ").append(match.homeGoals).append(":").append(match.guestGoals).append(", ")
-                    descriptionBuilder.append(date.format(match.kickoff)).append(" ").append(time.format(match.kickoff)).append(" ").append(resources.getString(R.string.match_video_upload_upload_description_time)).append("; ")
-                    descriptionBuilder.append(resources.getString(R.string.match_video_upload_upload_description_location)).append(": ").append(match.venue.value).append(", ")
-                    try {
-                        var appLocation: AppItem
-                        var locationText: String? = null
-                        // The loop does not stop at a match, so the last venue type with a
-                        // matching id wins. Any exception drops only the game-info part.
-                        val appLocationList = WamDataHolder.getInstance().associations.venueTypes
-                        val iterator = appLocationList.iterator()
-                        while (iterator.hasNext()) {
-                            appLocation = iterator.next()
-                            if (appLocation.id.equals(match.venue.appVenueTypeId)) {
-                                locationText = appLocation.value
-                            }
-                        }
-
-                        if (locationText != null) {
-                            descriptionBuilder.append(resources.getString(R.string.match_video_upload_upload_description_gameinfo)).append(": ").append(locationText).append(", ")
-                        }
-                    } catch (e: Exception) {
-                    }
-
-                    // Any failure reading the spectators leaves the viewer count out of the
-                    // description.
-                    try {
-                        descriptionBuilder.append(resources.getString(R.string.match_video_upload_upload_description_viewers)).append(": ").append(vo.matchDetails.getMatchInfo().spectators)
-                    } catch (e: Exception) {
-                    }
-
-                    intentCustom.putExtra("ARG_VIDEO_DESCRIPTION", descriptionBuilder.toString())
-                    intentCustom.putExtra("ARG_DIRECT_CHOOSE", true)
-                    MainActivity.instance.startActivity(intentCustom)
-                } else {
-                    ListUtils.showToast(vo, Toast.LENGTH_SHORT, vo.getString(R.string.not_loggedIn))
-                    val pending = Bundle()
-                    LoginNavigator.openLogin(pending)
-                }
-            }
+            // kind 6: role of a match video upload row (MatchAdapter.MatchHolderRef, ByteConstants), which nothing here creates
 
             7 -> (target as PersistenceFacade).activity.onBackPressed()
             // kind 3: appcompat internal role (ActionBarDrawerToggle); the served appcompat holds it
@@ -382,7 +309,7 @@ public class ActionClickListener2(val target: Any, val action: Int) : View.OnCli
                 val vo : MatchListFragment = target as MatchListFragment
                 val context = vo.getActivity()
                 // A new filter menu is built on every click and replaces vo.filterMenu.
-                val filterMenu = FilterMenuBuilder(2)
+                val filterMenu = SelectableItemAdapter()
                 filterMenu.items = SparseArray<FilterItem>()
                 filterMenu.context = context
                 vo.filterMenu = filterMenu

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import de.galveno.FussballDE.ui.liveticker.LivetickerView;
-import de.galveno.portal.service.vo.app.liveticker.Lt2TickerEntry;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,48 +21,11 @@ public final class ActionDispatcher implements Function1 {
     @Override
     public final Object invoke(Object object) {
         switch (this.kind) {
-            case 0:
-                Throwable throwable = (Throwable) object;
-                ((TickerViewHolder) this.target).handler.removeCallbacks((TaskRunnable) this.payload);
-                return Unit.INSTANCE;
-            case 1:
-                CacheSession session = (CacheSession) object;
-                CacheKeyUpdater cacheKeyUpdater = (CacheKeyUpdater) this.target;
-                cacheKeyUpdater.getClass();
-                CacheKey cacheKey = CacheKeyUpdater.KEY;
-                String value = (String) this.payload;
-                // Kind 1: the value is stored under KEY before update runs, so update sees a
-                // session that already holds it.
-                session.store(cacheKey, value);
-                cacheKeyUpdater.update(session, value);
-                return null;
-            case 2:
-                int intValue = (Integer) object;
-                GroupsListMapper groupsListMapper = (GroupsListMapper) this.target;
-                CompetitionOverviewAdapter competitionOverviewAdapter = (CompetitionOverviewAdapter) this.payload;
-                Intrinsics.checkNotNullParameter(competitionOverviewAdapter, "this$0");
-                // Kind 2: the argument is a position in items. Only a GroupMatchDayItem carries a
-                // compound id, so any other selection resets selectedCompoundId to null before the
-                // rebuild.
-                NamedOption namedOption = (NamedOption) groupsListMapper.items.get(intValue);
-                competitionOverviewAdapter.selectedCompoundId = namedOption instanceof GroupMatchDayItem ? ((GroupMatchDayItem) namedOption).compoundId : null;
-                competitionOverviewAdapter.rebuildItems();
-                return Unit.INSTANCE;
-            case 3:
-                View clickedView = (View) object;
-                TickerChooserAdapter tickerChooserAdapter = (TickerChooserAdapter) this.target;
-                Intrinsics.checkNotNullParameter(tickerChooserAdapter, "this$0");
-                Lt2TickerEntry entry = (Lt2TickerEntry) this.payload;
-                Intrinsics.checkNotNullParameter(entry, "$entry");
-                Intrinsics.checkNotNullParameter(clickedView, "it");
-                String id = entry.getId();
-                ((LivetickerView) tickerChooserAdapter.tickerView).showTicker(id);
-                return Unit.INSTANCE;
-            case 4:
-                Throwable error = (Throwable) object;
-                ((ErrorCallback) this.payload).getClass();
-                ((SubscriptionHandler) this.target).unsubscribe(null);
-                return Unit.INSTANCE;
+            // kind 0: role of TickerViewHolder (task removal), which nothing here creates
+            // kind 1: role of CacheKeyUpdater (cache session store), which nothing here creates
+            // kind 2: role of CompetitionOverviewAdapter (group selection), which nothing here creates
+            // kind 3: role of TickerChooserAdapter (ticker choice), which nothing here creates
+            // kind 4: role of SubscriptionHandler (unsubscribe on error), which nothing here creates
             default:
                 File file = (File) object;
                 LivetickerEventViewHolder livetickerEventViewHolder = (LivetickerEventViewHolder) this.target;

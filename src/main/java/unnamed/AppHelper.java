@@ -58,7 +58,7 @@ import kotlin.collections.MapsKt;
  * casts those slots to the types that one particular constructor stores, so calling a method on an
  * instance built by another constructor fails with ClassCastException or NullPointerException.
  */
-public final class AppHelper implements ValueProvider, PayloadReader, EnabledListener, ExtractorOutput, RequestCallback, TimedItemSource {
+public final class AppHelper implements PayloadReader, EnabledListener, ExtractorOutput, TimedItemSource {
     public final int kind;
     public Object primary;
     public Object secondary;

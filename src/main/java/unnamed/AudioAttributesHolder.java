@@ -2,12 +2,16 @@ package unnamed;
 
 import android.media.AudioAttributes;
 
+import androidx.media3.common.util.Util;
+
+import com.google.common.collect.ImmutableList;
+
 public final class AudioAttributesHolder {
     public static final AudioAttributesHolder HOLDER = new AudioAttributesHolder();
     public MultiAdapter platformAttributes;
 
     static {
-        ImmutableListFactory.of(0, 1, 2, 3, 4);
+        ImmutableList.of(0, 1, 2, 3, 4);
     }
 
     /**
@@ -24,12 +28,13 @@ public final class AudioAttributesHolder {
             int sdkInt = Util.SDK_INT;
             // These version guards keep the helper calls away from older platform releases.
             if (sdkInt >= 29) {
-                AudioApi29Helper.applyCapturePolicy(builder);
+                // 1 is ALLOW_CAPTURE_BY_ALL.
+                builder.setAllowedCapturePolicy(1);
             }
             if (sdkInt >= 32) {
-                SpatializationHelper.applySpatialization(builder);
+                SpatializationHelper.setDefaultSpatializationBehavior(builder);
             }
-            adapterMultiAdapter.audioAttributes = builder.build();
+            adapterMultiAdapter.target = builder.build();
             this.platformAttributes = adapterMultiAdapter;
         }
         return this.platformAttributes;

@@ -2,32 +2,19 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.net.Uri;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.canhub.cropper.CropImageActivity;
 import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.ui.competition.CompetitionFragment;
 import de.galveno.portal.service.vo.app.AppTopLeagueEntry;
 
-import java.io.File;
-import java.io.IOException;
-import java.util.HashSet;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -47,45 +34,9 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
     public final java.lang.Object invoke(Object p0) {
         MainActivity mainActivity = null;
         switch(kind) {
-            case 0:
-                ImagePickSource source = (ImagePickSource) p0;
-                Intrinsics.checkNotNullParameter(source, "p0");
-                CropImageActivity cropImageActivity = (CropImageActivity) this.receiver;
-                int i = CropImageActivity.G;
-                cropImageActivity.getClass();
-                int ordinal = source.ordinal();
-                if (ordinal == 0) {
-                    try {
-                        File file = File.createTempFile("tmp_image_file", ".png", cropImageActivity.getCacheDir());
-                        file.createNewFile();
-                        file.deleteOnExit();
-                        Uri fileUri = RuntimeHelpers.uriForFile(cropImageActivity, file);
-                        // The uri is stored in D before F is launched with it.
-                        cropImageActivity.D = fileUri;
-                        cropImageActivity.F.a(fileUri);
-                    } catch (IOException e) {
-                        // invoke cannot declare IOException, so it is rethrown unchecked.
-                        throw sneakyThrow(e);
-                    }
-                } else {
-                    if (ordinal != 1) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    cropImageActivity.E.a("image/*");
-                }
-                return Unit.INSTANCE;
-            case 1:
-                Throwable th = (Throwable) p0;
-                ((FailureListener) this.receiver).onFailure(th);
-                return Unit.INSTANCE;
-            case 2:
-                boolean booleanValue = ((Boolean) p0).booleanValue();
-                StateToggle stateToggle = (StateToggle) this.receiver;
-                // The state is set before onStateChange runs, so the listener already sees the new
-                // value.
-                stateToggle.setCurrentState(booleanValue);
-                stateToggle.onStateChange.invoke(p0);
-                return Unit.INSTANCE;
+            // kind 0: image cropper internal role (CropImageActivity source choice); the served cropper holds it
+            // kind 1: role of FailureListener, which nothing here creates
+            // kind 2: Usercentrics internal role (toggle state); the served SDK holds it
             case 3:
                 AppTopLeagueEntry appTopLeagueEntry = (AppTopLeagueEntry) p0;
                 Intrinsics.checkNotNullParameter(appTopLeagueEntry, "p0");
@@ -107,103 +58,13 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                     mainActivity.showFragment(fragment);
                 }
                 return Unit.INSTANCE;
-            case 4:
-                BannerButtonEvent event = (BannerButtonEvent) p0;
-                Intrinsics.checkNotNullParameter(event, "p0");
-                ((BannerEventHandler) this.receiver).handle(event);
-                return Unit.INSTANCE;
-            case 5:
-                BannerButtonEvent p02 = (BannerButtonEvent) p0;
-                Intrinsics.checkNotNullParameter(p02, "p0");
-                ((BannerEventHandler) this.receiver).handle(p02);
-                return Unit.INSTANCE;
-            case 6:
-                BannerButtonEvent event2 = (BannerButtonEvent) p0;
-                Intrinsics.checkNotNullParameter(event2, "p0");
-                BannerViewModel bannerViewModel = (BannerViewModel) this.receiver;
-                bannerViewModel.getClass();
-                int ordinal2 = event2.ordinal();
-                PredefinedUiController controller = bannerViewModel.controller;
-                // Ordinals 0, 1 and 2 open the second layer with ACCEPT_ALL, DENY_ALL and MORE.
-                // Other ordinals do nothing.
-                if (ordinal2 != 0) {
-                    if (ordinal2 != 1) {
-                        if (ordinal2 == 2) {
-                            controller.showSecondLayer(LayerAction.MORE);
-                        }
-                    } else {
-                        controller.showSecondLayer(LayerAction.DENY_ALL);
-                    }
-                } else {
-                    controller.showSecondLayer(LayerAction.ACCEPT_ALL);
-                }
-                return Unit.INSTANCE;
+            // kinds 4-6: Usercentrics internal roles (banner button events); the served SDK holds them
             case 7:
                 String p03 = (String) p0;
                 Intrinsics.checkNotNullParameter(p03, "p0");
                 ((UCSecondLayerHeader) this.receiver).onLanguageSelected(p03);
                 return Unit.INSTANCE;
-            case 8:
-                String s = (String) p0;
-                Intrinsics.checkNotNullParameter(s, "p0");
-                SecondLayerContent content = (SecondLayerContent) this.receiver;
-                // Finds the list holding a card with the given id and selects it
-                Object match = null;
-                int index = -1;
-                // The first adapter holding a card with id s wins, and index is that card's
-                // position in it. Items that are not CardItem compare as a null id, so they never
-                // match the non-null s. index is -1 when no adapter matches.
-                for (Object candidate : content.adaptersByList.entrySet()) {
-                    SectionAdapter adapter = (SectionAdapter) ((Map.Entry) candidate).getValue();
-                    adapter.getClass();
-                    index = 0;
-                    Iterator it = ((List) adapter.items).iterator();
-                    while (true) {
-                        if (!it.hasNext()) {
-                            index = -1;
-                            break;
-                        }
-                        SectionItem item = (SectionItem) it.next();
-                        CardItem card = item instanceof CardItem ? (CardItem) item : null;
-                        if (Intrinsics.areEqual(card != null ? card.id : null, s)) {
-                            break;
-                        }
-                        index++;
-                    }
-                    if (index > -1) {
-                        match = candidate;
-                        break;
-                    }
-                }
-                Map.Entry entry = (Map.Entry) match;
-                if (entry != null) {
-                    RecyclerView recyclerView = (RecyclerView) entry.getKey();
-                    SectionAdapter sectionAdapter = (SectionAdapter) entry.getValue();
-                    Integer num = (Integer) content.tabIndexByAdapter.get(sectionAdapter);
-                    // An adapter with no tab index is ignored, so no tab, selection or scroll
-                    // changes.
-                    if (num != null) {
-                        content.onTabSelected.invoke(Integer.valueOf(num.intValue()));
-                        content.contentObserver.onChanged();
-                        Set set = sectionAdapter.selectedPositions;
-                        Intrinsics.checkNotNullParameter(set, "<this>");
-                        CollectionsKt.toCollection(set, new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(set, 12))));
-                        set.clear();
-                        Set positions = sectionAdapter.selectedPositions;
-                        Intrinsics.checkNotNullParameter(positions, "<this>");
-                        // After clearing, the matched card is the only selected position.
-                        positions.add(Integer.valueOf(index));
-                        sectionAdapter.notifyDataSetChanged();
-                        recyclerView.scrollToPosition(((List) sectionAdapter.items).size() - 1);
-                        // The runnable is posted, so it runs on a later pass of the main loop,
-                        // after the scroll and data change above.
-                        recyclerView.post(new IndexedRunnable(recyclerView, index, 6));
-                    }
-                }
-                return Unit.INSTANCE;
-            case 9:
-                TabSelectionView.selectTab((TabSelectionView) this.receiver, ((Number) p0).intValue());
-                return Unit.INSTANCE;
+            // kinds 8-9: Usercentrics internal roles (second layer card and tab selection); the served SDK holds them
             case 10:
                 String uuid = (String) p0;
                 Intrinsics.checkNotNullParameter(uuid, "p0");

@@ -98,28 +98,7 @@ class ClickHandler2(
             3 -> {
                 LivetickerEventViewHolder.openMemberProfile(second as Lt2Member)
             }
-            4 -> {
-                val adapter = second as ClubSearchHistoryAdapter
-                val context: Context = view.context
-                val clubId = (first as ClubSearchHistoryEntry?)?.clubId
-                if (AppUtils.database == null) {
-                    AppUtils.openDatabase(context)
-                }
-                try {
-                    val statement: SQLiteStatement =
-                        AppUtils.database!!.compileStatement("DELETE FROM club_search_history WHERE club_id = ?")
-                    statement.clearBindings()
-                    // A null clubId makes bindString throw. The catch below absorbs it, as it does
-                    // a null database, and the list still reloads.
-                    statement.bindString(1, clubId)
-                    statement.execute()
-                    AppUtils.database!!.execSQL("DELETE FROM club_search_history WHERE club_id = ?")
-                } catch (e: Exception) {
-                }
-                // The reload runs whether or not the delete succeeded, so the list always shows
-                // what is stored.
-                adapter.reload(view.context)
-            }
+            // kind 4: role of ClubSearchHistoryAdapter, which nothing here creates
             // kind 5: shrunk library internal role (list item view holder, obfuscated b()); the served library holds it
             // kind 6: shrunk library internal role (expandable list view holder, obfuscated b()); the served library holds it
             7 -> {
@@ -141,16 +120,7 @@ class ClickHandler2(
                 intent.putExtra("ARG_PLAYER_ORIGIN", "bfv-tv")
                 itemView.context.startActivity(intent)
             }
-            10 -> {
-                val adapter = second as VideoListAdapter
-                val id = (first as MovingImageVideo).id
-                if (id != null) {
-                    // The video is loaded asynchronously, and a video without an id sends no
-                    // request at all. The response is handled by ResponseCallback with this
-                    // adapter.
-                    ApiHolder.getClient().getVideo(id).enqueue(ResponseCallback(adapter, 25))
-                }
-            }
+            // kind 10: role of ResponseCallback, which nothing here creates
             11 -> {
                 val article = first as AppArticle1
                 val holder = second as ArticleViewHolder
@@ -208,21 +178,7 @@ class ClickHandler2(
                     ListUtils.showMessage(dialog.activity, 0, "Diese E-Mail Adresse ist nicht g\u00fcltig.")
                 }
             }
-            13 -> {
-                val fragment = first as RegistrationFragment
-                val binding = second as RegistrationBinding
-                if (fragment.registrationState.value != null) {
-                    throw ClassCastException()
-                }
-                InputUtils.resetInput(binding.thirdInput)
-                InputUtils.resetInput(binding.secondInput)
-                InputUtils.resetInput(binding.sixthInput)
-                InputUtils.resetInput(binding.fifthInput)
-                InputUtils.resetInput(binding.seventhInput)
-                InputUtils.resetInput(binding.firstInput)
-                InputUtils.resetInput(binding.fourthInput)
-                throw NullPointerException()
-            }
+            // kind 13: role of RegistrationFragment (RegistrationBinding, InputUtils), which nothing here creates
             // kind 14: recyclerview internal role (view holder click); the served recyclerview holds it
             15 -> {
                 val item = first as AppSearchPlayerResultItem

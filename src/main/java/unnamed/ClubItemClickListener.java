@@ -23,7 +23,7 @@ public final class ClubItemClickListener implements AdapterView.OnItemClickListe
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         switch (this.kind) {
             case 0:
-                nn0.K(((MatchEntry)this.activity.fixturesView.getAdapter().getItem(position)).a, false, false);
+                MatchNavigator.openMatch(((MatchEntry)this.activity.fixturesView.getAdapter().getItem(position)).a, false, false);
                 return;
             default:
                 ClubPageFragment fragment = this.activity;

@@ -17,7 +17,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.chaos.view.PinView;
 import com.google.android.material.button.MaterialButton;
 
+import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Camera code-capture screen: a scanner preview plus a manually typed PIN, with a register button
@@ -30,7 +35,7 @@ public final class CoronaCaptureFragment extends BaseFragment {
      * onRequestPermissionsResult ignores the answer.
      */
     public final int permissionRequestCode;
-    public final LazyValue scanner;
+    public final Lazy scanner;
     public final Object viewModel$delegate;
 
     public SurfaceView preview;
@@ -42,11 +47,11 @@ public final class CoronaCaptureFragment extends BaseFragment {
         this.permissionRequestCode = 1;
         // The scanner is created lazily on first getValue, so nothing camera-related is built
         // before permission is granted.
-        this.scanner = CommonUtils.lazy(new ScannerInitializer(this, 0));
+        this.scanner = LazyKt.lazy(new ScannerInitializer(this, 0));
         // Synchronized lazy init: concurrent first reads still create a single view model
         // instance.
-        this.viewModel$delegate = CommonUtils.lazyWithMode(LazyMode.SYNCHRONIZED, new DispatchLambda(this, 5));
-        DateFormatterFactory.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEE, dd.MM.yyyy, HH:mm"));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DispatchLambda(this, 5));
+        DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEE, dd.MM.yyyy, HH:mm"));
     }
 
     @Override
@@ -55,7 +60,7 @@ public final class CoronaCaptureFragment extends BaseFragment {
     }
 
     public final void checkViewModel() {
-        if (((LockedLazyValue) viewModel$delegate).getValue() != null) {
+        if (((Lazy) viewModel$delegate).getValue() != null) {
             throw new ClassCastException();
         }
     }
@@ -155,7 +160,7 @@ public final class CoronaCaptureFragment extends BaseFragment {
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             // PIN cell spacing derived from screen width minus a 90dp margin. Example: width
             // 1080px with the margin at 270px gives floor(810 / 28.75) = 28px.
-            int spacing = (int) Math.floor((displayMetrics.widthPixels - DisplayUtils.dpToPx(90)) / 28.75);
+            int spacing = (int) Math.floor((displayMetrics.widthPixels - AppUtils.dpToPx(90)) / 28.75);
             // Cell width is 3.25 times the spacing: floor(28 * 3.25) = 91px.
             int pinWidth = (int) Math.floor(spacing * 3.25);
             PinView pinView = manualPin;

@@ -23,7 +23,6 @@ import de.galveno.FussballDE.MediaViewerActivity
 import de.galveno.FussballDE.service.util.ResponseHandler
 import de.galveno.FussballDE.ui.MediaImageAdapter
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideosResponse
-import de.galveno.egmmobil.lib.ui.liveticker.LivetickerList
 import de.galveno.portal.service.vo.app.mediastream.AppMediaImageEntry
 import retrofit2.Call
 import retrofit2.Callback
@@ -184,11 +183,7 @@ class DelegatingBuilder(@JvmField val tag: Int) :
         return (delegate1 as ImageDownloader).getStream(uri, extra)
     }
 
-    fun isEnabledAt(position: Int): Boolean {
-        // A missing entry counts as disabled.
-        val entry = (delegate1 as LivetickerList).entries.getAt(position) as TickerEntry?
-        return entry != null && entry.isEnabled()
-    }
+    // isEnabledAt: role of LivetickerList (TickerEntry), which nothing here calls or creates
 
     fun onResult(result: Any?) {
         val handler = delegate1 as ResponseHandler<Any?>

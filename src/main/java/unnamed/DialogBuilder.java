@@ -83,7 +83,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
     public ItemListAdapter recyclerAdapter;
 
     public ListAdapter customAdapter;
-    public SelectableListAdapter itemAdapter;
+    public DialogItemAdapter itemAdapter;
     public int columnCount;
     public int itemHeight;
 
@@ -434,7 +434,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
                     recyclerView.setLayoutManager(new GridLayoutManager(this.context, this.columnCount));
                 }
 
-                this.recyclerAdapter.q();
+                this.recyclerAdapter.refresh();
                 if (this.selectedIndex != -1) {
                     // Posted so it runs on a later pass of the main loop, after the view has
                     // joined the hierarchy.
@@ -507,7 +507,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
      * Rows of the RecyclerView are handled the same way.
      */
     @Override
-    public final void onRecyclerItemClick(RecyclerView recyclerView, View itemView, int position, int id) {
+    public final void onItemClick(RecyclerView recyclerView, View itemView, int position, int id) {
         if (this.itemClickListener != null) {
             this.itemClickListener.onClick(this.dialog, position);
         }

@@ -54,23 +54,7 @@ class DispatchClickListener(
                 (activity as MainActivity).toggleDrawer()
             }
             // kind 5: material internal role (clear-text end icon; its only creator EndIconClearDelegate is a copy nothing constructs); the served material holds it
-            6 -> {
-                val fragment = target as ClubSearchFragment
-                val context = view.context
-                // The database is opened on first use, so this click also works before anything
-                // else has opened it.
-                if (AppUtils.database == null) {
-                    AppUtils.openDatabase(context)
-                }
-                // A failed delete is swallowed so the history below still reloads and shows
-                // whatever rows remain.
-                try {
-                    AppUtils.database.execSQL("DELETE FROM club_search_history")
-                } catch (e: Exception) {
-                    // ignore
-                }
-                fragment.reloadHistory(view.context)
-            }
+            // kind 6: role of ClubSearchFragment.reloadHistory, which nothing here creates
             7 -> {
                 val fragment = target as CoronaCaptureFragment
                 val activity = fragment.activity
@@ -97,10 +81,7 @@ class DispatchClickListener(
                 (fragment.viewModel as Lazy<*>).value
                 throw ClassCastException()
             }
-            11 -> {
-                val viewHolder = target as GoalViewHolder
-                viewHolder.setExpanded(false)
-            }
+            // kind 11: role of GoalViewHolder.setExpanded, which nothing here creates
             12 -> {
                 val fragment = target as FunctionaryIdCardFragment
                 // The initialized flag picks the turn: about X with 1.3 scale, or about Y with 0.8
@@ -186,13 +167,7 @@ class DispatchClickListener(
             }
             // kind 21: Prebid internal role (MRAID resize close); the Prebid SDK holds it
             // kind 22: material internal role (password toggle end icon); the served material holds it
-            23 -> {
-                // A null target is allowed here and makes the click a no-op.
-                val delegate = target as ClickDelegate2?
-                if (delegate != null) {
-                    delegate.callback.execute()
-                }
-            }
+            // kind 23: role of ClickDelegate2, which nothing here creates
             24 -> {
                 val adapter = target as SearchPlayerAdapter
                 val context = view.context

@@ -21,7 +21,6 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import org.koin.android.scope.ScopeService;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -63,10 +62,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 0:
                 ((HttpURLConnection) target).disconnect();
                 return Unit.INSTANCE;
-            case 1:
-                FragmentScopes.resolve((ViewBindingHolder) target);
-                Reflection.getOrCreateKotlinClass(FragmentViewModel.class);
-                throw null;
+            // kind 1: view model role of ViewBindingHolder, which nothing here creates
             case 2:
                 return ImageLoader2.wrapArray((Object[]) target);
             case 3:
@@ -98,36 +94,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 FragmentScopes.resolve((FragmentHost) target);
                 Reflection.getOrCreateKotlinClass(FragmentMarker.class);
                 throw null;
-            case 10:
-                FragmentScopes.resolve((MatchesFragment) target);
-                Reflection.getOrCreateKotlinClass(ViewBindingMarker.class);
-                throw null;
-            case 11: {
-                DatabaseConfig config = (DatabaseConfig) target;
-                String databaseName = config.databaseName;
-                Context context = config.context;
-                SQLiteOpenHelper helper;
-                // The no-backup directory is used only when a name exists and useNoBackupDir is
-                // set; otherwise the name, possibly null, goes to DatabaseHelper unchanged.
-                if (databaseName == null || !config.useNoBackupDir) {
-                    TaggedWrapper wrapper = new TaggedWrapper(19);
-                    v86 callback = config.trackSelectorResult;
-                    boolean enableLogging = config.enableLogging;
-                    helper = new DatabaseHelper(context, config.databaseName, wrapper, callback, enableLogging);
-                } else {
-                    File noBackupFilesDir = context.getNoBackupFilesDir();
-                    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
-                    String fileName = config.databaseName;
-                    String absolutePath = new File(noBackupFilesDir, fileName).getAbsolutePath();
-                    TaggedWrapper wrapper = new TaggedWrapper(19);
-                    v86 callback = config.trackSelectorResult;
-                    boolean enableLogging = config.enableLogging;
-                    helper = new DatabaseHelper(context, absolutePath, wrapper, callback, enableLogging);
-                }
-                // Applied after either branch, so both paths follow writeAheadLoggingEnabled.
-                helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
-                return helper;
-            }
+            // kind 10: view model role of MatchesFragment, which nothing here creates
+            // kind 11: Room internal role (open helper factory); the served androidx.sqlite/room holds it
             case 12: {
                 List list;
                 try {
@@ -143,47 +111,10 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 }
                 return list;
             }
-            case 13:
-                return ((ConsentManager2) target).locationService.b;
-            case 14:
-                ((ConsentWriter) target).b();
-                return Unit.INSTANCE;
-            case 15: {
-                File file = (File) ((CallbackTask) target).a();
-                String name = file.getName();
-                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                // Throws IllegalStateException unless the value derived from the file name equals
-                // preferences_pb.
-                if (!StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
-                    String s = ("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString();
-                    throw new IllegalStateException(s);
-                }
-                File absoluteFile = file.getAbsoluteFile();
-                Intrinsics.checkNotNullExpressionValue(absoluteFile, "file.absoluteFile");
-                return absoluteFile;
-            }
-            case 16: {
-                WorkDatabaseHolder dao = ((WorkDatabase) target).x();
-                DatabaseConnection db = (WorkDatabase_Impl) dao.a;
-                db.b();
-                AccountSource statementHolder = (WorkSpecStore) dao.o;
-                SqliteStatement statement = statementHolder.a();
-                // The inner finally pairs j() with c() even when c() on the statement or p()
-                // throws, and then p() is skipped; the outer finally hands the statement back
-                // through u() in every case.
-                try {
-                    db.c();
-                    try {
-                        statement.c();
-                        db.p();
-                    } finally {
-                        db.j();
-                    }
-                } finally {
-                    statementHolder.u(statement);
-                }
-                return Unit.INSTANCE;
-            }
+            // kind 13: Usercentrics internal role (location service); the served SDK holds it
+            // kind 14: Usercentrics internal role (consent writer); the served SDK holds it
+            // kind 15: DataStore internal role (preferences file check); the served androidx.datastore holds it
+            // kind 16: WorkManager internal role (work spec cleanup); the served androidx.work holds it
             case 17:
                 FragmentScopes.resolve((BindingHolder2) target);
                 Reflection.getOrCreateKotlinClass(ViewBindingMarker.class);
@@ -192,19 +123,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 FragmentScopes.resolve((ReportFragment) target);
                 Reflection.getOrCreateKotlinClass(FragmentMarker.class);
                 throw null;
-            case 19:
-                return ((ProviderHolder) target).c.a();
-            case 20:
-                return ClassUtil.c((ValueProvider) target);
-            case 21: {
-                ProviderSource source = (ProviderSource) target;
-                return new ProviderWrapper(source);
-            }
-            case 22:
-                SerializerLookup.y((ScopeService) target);
-                throw null;
-            case 23:
-                return ((AccountSource) target).d();
+            // kinds 19-23: Koin internal roles (providers, scopes); the served Koin holds them
             case 24: {
                 CompanionObject companion = CompanionHolder.Companion;
                 TCFData tcfData = ((ConsentState) target).tcfData;
@@ -285,18 +204,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
 
                 return CollectionsKt.toList(result);
             }
-            case 25:
-                return ((FirstLayerPopup) target).getResources().getDimensionPixelOffset(Dimens.ucFirstLayerPopupMargin);
-            case 26:
-                return (int) ((UCCardSections) target).getContext().getResources().getDimension(Dimens.ucCardVerticalMargin);
-            case 27:
-                return ((ResultState) ((Lazy) ((LazyHolder) target).B).getValue()).b();
-            case 28:
-                ((ConsentRunner) target).a();
-                return Unit.INSTANCE;
+            // kinds 25-28 and above: Usercentrics UI internal roles (card and popup margins, consent runner); the served SDK holds them
             default:
-                // Any switchId outside 0 to 28 ends up here and expects a CardsView target.
-                return ((CardsView) target).getResources().getDimensionPixelOffset(Dimens.ucFirstLayerCardsVerticalMargin);
+                throw new IllegalArgumentException("switchId " + switchId);
         }
     }
 

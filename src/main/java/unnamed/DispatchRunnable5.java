@@ -142,7 +142,7 @@ public final class DispatchRunnable5 implements Runnable {
             return;
          // cases 27-28: mediarouter dialog internal roles; the served mediarouter holds them
          default:
-            ((DiscoveryService)this.target).refresh();
+            ((DiscoveryService)this.target).publishDescriptors();
             return;
       }
    }

@@ -53,39 +53,7 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
                 throw ClassCastException()
             }
             // kind 4: firebase-sessions internal role (session data serializer default); the served firebase-sessions holds it
-            5 -> {
-                P as MutablePreferences
-                target as CacheKeyUpdater
-                var counter = 0L
-                // Only entries with Set values are touched. An entry is kept, narrowed to the
-                // current key, if its set contains that key, and is removed otherwise. If two of
-                // three such entries match, countKey is set to 2. If none match, countKey is
-                // removed.
-                P.asMap().entries.forEach {
-                    if (it.value is Set<*>) {
-                        val oldKey = (it.key as Preferences.Key<Set<String>>)
-                        val oldValue = (it.value as Set<String>)
-
-                        val newKey = target.formatDate(System.currentTimeMillis())
-
-                        if (oldValue.contains(newKey)) {
-                            // Set.of returns an immutable single-element set.
-                            P.set(oldKey, java.util.Set.of(newKey))
-                            counter++
-                        } else {
-                            P.remove(oldKey)
-                        }
-                    }
-                }
-                val key = CacheKeyUpdater.countKey
-
-                if (counter == 0L) {
-                    P.remove(key)
-                } else {
-                    P.set(key, counter)
-                }
-                null
-            }
+            // kind 5: firebase-common internal role (heartbeat DataStore cleanup, CacheKeyUpdater); the served firebase-common holds it
             6 -> {
             P as AppMatch1
             target as KidFestivalOverviewAdapter
@@ -150,41 +118,11 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
                 target.setLoading(false)
                 Unit
             }
-            13 -> {
-                DalriroAdFactoryFlavored.handleAdResult(target as OnAdViewLoadedCallback, P as AdResult)
-            }
+            // kind 13: role of DalriroAdFactoryFlavored.handleAdResult (AdResult), which nothing here creates
             // kind 14: kotlinx-serialization internal role (JSON element encoder sink); the served kotlinx-serialization holds it
             // kind 15: kotlinx-serialization internal role (Triple serializer descriptor); the served kotlinx-serialization holds it
-            else -> {
-                P as UsercentricsReadyStatus
-                target as MainActivity
-
-                // When P.shouldCollectConsent is true, consent is requested. Otherwise, stored preferences are filled
-                // in only where their keys are missing, so existing values are never overwritten.
-                if(P.shouldCollectConsent) {
-                    if (WebtrekkTracker.instance == null) {
-                        WebtrekkTracker.instance = WebtrekkTracker()
-                    }
-                    (WebtrekkTracker.instance as WebtrekkTracker).trackPage(AppScreen.USERCENTRICS)
-                    val handler = UsercentricsHandler(target, 14)
-                    handler.onApply = FunctionSwitch(16)
-                    val sdk = UsercentricsSDKProvider.getInstance()
-                    sdk.requestConsent(null, ConsentCallback(handler, sdk, 0))
-                } else {
-                    if(!(ElementHandler.getInstance(MainActivity.appContext).target as SharedPreferences).contains("PREFERENZ_KEY_TWITCH_ACTIVE")) {
-                        // If no consent is found for this service, false is stored.
-                        val zwitcherConsent = UsercentricsSDKProvider.getInstance().getConsents()
-                            .firstOrNull { usercentricsServiceData -> (usercentricsServiceData as UsercentricsServiceConsent).templateId == "FPZz1xJI" } as UsercentricsServiceConsent?
-
-                        ElementHandler.getInstance(MainActivity.appContext).saveBoolean("PREFERENZ_KEY_TWITCH_ACTIVE", zwitcherConsent?.status ?: false)
-                    }
-
-                    if(!(ElementHandler.getInstance(MainActivity.appContext).target as SharedPreferences).contains("PREFERENZ_KEY_TC_STRING")) {
-                        UsercentricsSDKProvider.getInstance().requestTcString(FunctionSwitch(14))
-                    }
-                }
-                Unit
-            }
+            // else: role of the start consent check (UsercentricsHandler, UsercentricsSDKProvider), which nothing here creates
+            else -> null
         }
     }
 }

@@ -15,7 +15,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PlatformKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.internal.StringOpsKt;
 import kotlinx.serialization.json.JsonElement;
@@ -115,23 +120,23 @@ public final class FunctionSwitch implements Function1 {
                 Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "<this>");
                 return Unit.INSTANCE;
             case 11:
-                Identifiable it4 = (Identifiable) obj;
+                KClass it4 = (KClass) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                KSerializer serializer = SerializerLookup.serializerOrNull(it4);
+                KSerializer serializer = SerializersKt.serializerOrNull(it4);
                 // Falls back to a PolymorphicSerializer only when no serializer is found and
-                // isSerializable holds; otherwise returns null.
-                return serializer == null ? ExceptionHandlers.isSerializable(it4) ? new PolymorphicSerializer(it4) : null : serializer;
+                // the class is an interface; otherwise returns null.
+                return serializer == null ? PlatformKt.isInterface(it4) ? new PolymorphicSerializer(it4) : null : serializer;
             case 12:
-                Identifiable it5 = (Identifiable) obj;
+                KClass it5 = (KClass) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 // Same lookup as case 11, but a found serializer is wrapped to also accept null
                 // values.
-                KSerializer serializer2 = SerializerLookup.serializerOrNull(it5);
+                KSerializer serializer2 = SerializersKt.serializerOrNull(it5);
                 if (serializer2 == null) {
-                    serializer2 = ExceptionHandlers.isSerializable(it5) ? new PolymorphicSerializer(it5) : null;
+                    serializer2 = PlatformKt.isInterface(it5) ? new PolymorphicSerializer(it5) : null;
                 }
                 if (serializer2 != null) {
-                    return ExceptionHandlers.nullable(serializer2);
+                    return BuiltinSerializersKt.getNullable(serializer2);
                 }
                 return null;
             case 13:

@@ -99,15 +99,64 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
         return null;
     }
 
-    // media3 subtitle-parser factory role (DefaultSubtitleParserFactory); the served media3 holds it
+    public int getTrackType(Format format) {
+        String sampleMimeType = format.sampleMimeType;
+        if (sampleMimeType != null) {
+            switch (sampleMimeType) {
+                case "application/dvbsubs":
+                case "application/pgs":
+                case "application/x-mp4-vtt":
+                    return 2;
+                case "text/vtt":
+                    return 1;
+                case "application/x-quicktime-tx3g":
+                    return 2;
+                case "text/x-ssa":
+                case "application/x-subrip":
+                case "application/ttml+xml":
+                    return 1;
+                default:
+                    break;
+            }
+        }
+        throw new IllegalArgumentException("Unsupported MIME type: " + sampleMimeType);
+    }
+
     public TrackingEvent getTypeProvider() {
         return null;
     }
 
-    // media3 sample-stream role (EmptySampleStream: skipData, readData, isReady, maybeThrowError); the served media3 holds it
+    public void reset() {
+
+    }
+
+    public int getSampleOffset(final long timeUs) {
+        return 0;
+    }
+
+    // media3 sample-stream role, readBuffer (EmptySampleStream.readData); the served media3 holds it
+
+    public boolean isEnabled()
+    {
+        return true;
+    }
 
     public String[] getEmptyStrings() {
         return EMPTY_STRINGS;
+    }
+
+    // media3 subtitle-parser factory role, createSubtitleParser (DefaultSubtitleParserFactory.create, decoder internals); the served media3 holds it
+
+    public boolean isTextSubtitleMime(final Format format) {
+        String s = format.sampleMimeType;
+        return Objects.equals(s, "text/x-ssa") ||
+                Objects.equals(s, "text/vtt") ||
+                Objects.equals(s, "application/x-mp4-vtt") ||
+                Objects.equals(s, "application/x-subrip") ||
+                Objects.equals(s, "application/x-quicktime-tx3g") ||
+                Objects.equals(s, "application/pgs") ||
+                Objects.equals(s, "application/dvbsubs") ||
+                Objects.equals(s, "application/ttml+xml");
     }
 
     public static final KotlinTypeContext kindSeven = new KotlinTypeContext(7);
@@ -137,7 +186,11 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
     public static final KotlinTypeContext kindTwelve = new KotlinTypeContext(12);
     public static final KotlinTypeContext kindThirteen = new KotlinTypeContext(13);
 
-    // androidx.webkit provider-factory role (IncompatibleApkWebViewProviderFactory); the served androidx.webkit holds it
+    public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
+        // Always throws; this context never supplies a converter.
+        throw new UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily");
+    }
+
     @Override
     public Collection collectSupertypes(final TypeConstructorMarker mc) {
         return ClassicTypeOps.collectSupertypes(mc);

@@ -59,17 +59,13 @@ public abstract class LiveMatchFilter {
                 Object item = iterator.next();
                 Lt2Event event = (Lt2Event) item;
                 // Events need non-null type and section ids, since unboxing a null throws.
-                if (EventTypeLookup.fromId(event.getType_id().intValue()) == EventType.FINAL_WHISTLE) {
+                EventIconInfo eventType = (EventIconInfo) MatchEvents.typesById.get(event.getType_id().intValue());
+                if (eventType != null && "FINAL_WHISTLE".equals(eventType.name)) {
                     int sectionTypeId = event.getSection_type_id().intValue();
-                    SectionType sectionType = null;
-                    // An unknown section id leaves sectionType null and the event is skipped.
-                    for (SectionType candidate : SectionType.values()) {
-                        if (candidate.id == sectionTypeId) {
-                            sectionType = candidate;
-                            break;
-                        }
-                    }
-                    if (sectionType == SectionType.SECOND_HALF) {
+                    // An unknown section id gives no phase and the event is skipped; section 3 is
+                    // the second half.
+                    MatchPhase sectionType = PhaseMap.PHASES.get(sectionTypeId);
+                    if (sectionType == MatchPhase.HALFTIME_2_STARTED) {
                         firstSECEvent = item;
                         break;
                     }

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideosResponse;
 import retrofit2.Call;
 
@@ -14,7 +16,7 @@ public final class MovingImageView2 extends View {
      */
     public VideoListAdapter adapter;
 
-    public RefreshSource refreshSource;
+    public SwipeRefreshLayout.OnRefreshListener refreshSource;
 
     public MovingImageBinding binding;
 
@@ -33,9 +35,7 @@ public final class MovingImageView2 extends View {
         switch (mode) {
 
             case 0: {
-                // refreshSource must be of the type cast here for this mode, otherwise a
-                // ClassCastException is thrown.
-                binding.refreshLayout.setOnRefreshListener((SeasonSelectedListener) refreshSource);
+                binding.swipeRefresh.setOnRefreshListener(refreshSource);
                 TaggedHolder holder = TaggedHolder.INSTANCE;
                 if (holder == null) {
                     // The helper throws, so the following throw is never reached.
@@ -54,12 +54,12 @@ public final class MovingImageView2 extends View {
                 MovingImageBinding binding2 = binding;
                 // The callback fills the adapter and updates the refresh layout and list when the
                 // response arrives.
-                call.enqueue(ApiClient.createCallback(adapter2, binding2.refreshLayout, binding2.recyclerView));
+                call.enqueue(ApiClient.createCallback(adapter2, binding2.swipeRefresh, binding2.loadingView));
                 return;
             }
 
             case 1: {
-                binding.refreshLayout.setOnRefreshListener((DelegatingHandler) refreshSource);
+                binding.swipeRefresh.setOnRefreshListener((DelegatingHandler) refreshSource);
                 VideoListAdapter adapter2 = adapter;
                 // Only this mode clears the list before loading, so old videos disappear before
                 // the response arrives.
@@ -78,12 +78,12 @@ public final class MovingImageView2 extends View {
 
                 VideoListAdapter adapter3 = adapter;
                 MovingImageBinding binding3 = binding;
-                call.enqueue(ApiClient.createCallback(adapter3, binding3.refreshLayout, binding3.recyclerView));
+                call.enqueue(ApiClient.createCallback(adapter3, binding3.swipeRefresh, binding3.loadingView));
                 return;
             }
 
             default: {
-                binding.refreshLayout.setOnRefreshListener((VideoRefreshListener) refreshSource);
+                binding.swipeRefresh.setOnRefreshListener(refreshSource);
                 TaggedHolder holder = TaggedHolder.INSTANCE;
                 if (holder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
@@ -97,7 +97,7 @@ public final class MovingImageView2 extends View {
 
                 VideoListAdapter adapter2 = adapter;
                 MovingImageBinding binding6 = binding;
-                call.enqueue(ApiClient.createCallback(adapter2, binding6.refreshLayout, binding6.recyclerView));
+                call.enqueue(ApiClient.createCallback(adapter2, binding6.swipeRefresh, binding6.loadingView));
                 return;
             }
         }

@@ -49,7 +49,6 @@ import com.adobe.marketing.mobile.SharedStateResult;
 import com.adobe.marketing.mobile.VisitorID;
 import com.adobe.marketing.mobile.internal.configuration.ConfigurationExtension;
 import com.canhub.cropper.CropImageView;
-import com.google.android.gms.internal.mlkit_common.zza;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -79,22 +78,14 @@ import org.json.JSONObject;
  */
 public class MultiAdapter
         implements AdobeCallback,
-                OnApplyWindowInsetsListener,
-                PageChangeCallback,
                 retrofit2.Callback,
-                TypefaceCallback,
                 EventObserver,
                 ExtensionEventListener,
                 ContentInfoBuilder,
-                PageSelectionListener,
                 CropImageView.OnSetImageUriCompleteListener,
                 CropImageView.OnCropImageCompleteListener,
                 SwipeRefreshLayout.OnRefreshListener {
 
-    public static MultiAdapter sInstance;
-    public static final Object sLock = new Object();
-    public static final PoolConfig smallPool = new PoolConfig(1);
-    public static final PoolConfig largePool = new PoolConfig(0);
     // Object this adapter delegates to; its type depends on the constructor used.
     public Object target;
 
@@ -102,34 +93,9 @@ public class MultiAdapter
         this.target = target;
     }
 
-    /**
-     * Lazily creates the shared instance under sLock, so concurrent first calls start only one
-     * HandlerThread. The thread must be started before getLooper(), which returns null for a
-     * thread that is not alive.
-     */
-    public static MultiAdapter getInstance() {
-        synchronized (sLock) {
-            if (sInstance == null) {
-                HandlerThread handlerThread = new HandlerThread("MLHandler", 9);
-                handlerThread.start();
-                Looper looper = handlerThread.getLooper();
-                MultiAdapter instance = new MultiAdapter();
-                instance.target = new zza(looper);
-                sInstance = instance;
-            }
-            return sInstance;
-        }
-    }
-
-    /**
-     * Runs the given {@link Callable} on the shared {@link TaskExecutor} and returns a {@link Task}
-     * as a handle to the result or failure of the call.
-     */
-    public static Task submitCallable(Callable callable) {
-        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-        TaskExecutor.INSTANCE.execute(new CallableTask(callable, taskCompletionSource, 13, false));
-        return taskCompletionSource.getTask();
-    }
+    // getInstance/submitCallable (ML Kit handler and task executor), onApplyWindowInsets (AppBarLayout's insets
+    // listener), getLeadingItem/getTrailingItem, onTypefaceRetrieved (material text-appearance font callback) and the
+    // empty page-change callbacks: library-internal roles nothing here creates or calls
 
     // onItemHoverEnter/Exit (CascadingMenuPopup hover), the ActionBarDrawerToggle.Delegate methods and
     // onMenuModeChange/onMenuItemSelected (ActionMenuView): appcompat internal roles; the served appcompat holds them.
@@ -137,12 +103,6 @@ public class MultiAdapter
     // roles nothing here creates
 
     // visit*: kotlin-reflect internal role (descriptor visitor building KFunction/KProperty); the served kotlin-reflect holds it
-
-    @Override
-    public void onPageScrollStateChanged(int resId) {}
-
-    @Override
-    public void onPageScrolled(int position, float someFloat) {}
 
     @Override
     public void onResponse(retrofit2.Call coroutineContext, retrofit2.Response provider) {
@@ -255,40 +215,8 @@ public class MultiAdapter
         }
     }
 
-    public LayoutItem getLeadingItem(int index) {
-        return null;
-    }
-
-    public LayoutItem getTrailingItem(int index) {
-        return null;
-    }
-
     public boolean performAction(int virtualViewId, int action, Bundle arguments) {
         return false;
-    }
-
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        AppBarLayout appBarLayout = (AppBarLayout) this.target;
-        Objects.requireNonNull(appBarLayout);
-        WeakHashMap viewStates = ViewStateRegistry.states;
-        WindowInsetsCompat newInsets;
-        // Insets are kept only when the app bar fits system windows; otherwise the stored value
-        // becomes null.
-        if (appBarLayout.getFitsSystemWindows()) {
-            newInsets = insets;
-        } else {
-            newInsets = null;
-        }
-        // Relayout happens only when the stored insets actually change. Drawing stays enabled only
-        // while T is set and the top inset is positive.
-        if (!Objects.equals(appBarLayout.E, newInsets)) {
-            appBarLayout.E = newInsets;
-            appBarLayout.setWillNotDraw(!(appBarLayout.T != null && appBarLayout.getTopInset() > 0));
-            appBarLayout.requestLayout();
-        }
-        // The incoming insets are returned unchanged whichever value was stored.
-        return insets;
     }
 
     @Override
@@ -332,30 +260,18 @@ public class MultiAdapter
 
     @Override
     public void setLinkUri(Uri linkUri) {
-        ContentInfoApi.setLinkUri((android.view.ContentInfo.Builder) this.target, linkUri);
-    }
-
-    @Override
-    public void onTypefaceRetrieved(Typeface typeface) {
-        TypefaceTarget this_ = (TypefaceTarget) this.target;
-        // Refreshes only when updateTypeface reports a change.
-        if (this_.updateTypeface(typeface)) {
-            this_.refresh(false);
-        }
+        ((android.view.ContentInfo.Builder) this.target).setLinkUri(linkUri);
     }
 
     @Override
     public void setFlags(int flags) {
-        ContentInfoApi.setFlags((android.view.ContentInfo.Builder) this.target, flags);
+        ((android.view.ContentInfo.Builder) this.target).setFlags(flags);
     }
 
     @Override
     public void setExtras(Bundle extras) {
-        ContentInfoApi.setExtras((android.view.ContentInfo.Builder) this.target, extras);
+        ((android.view.ContentInfo.Builder) this.target).setExtras(extras);
     }
-
-    @Override
-    public void onPageSelected(int position) {}
 
     /**
      * Pull-to-refresh of the club's fixture list (ClubPageFragment registers this adapter): loads
@@ -589,7 +505,7 @@ public class MultiAdapter
     public MultiAdapter(ClipData clip, int source) {
         // The builder is then changed through setFlags, setLinkUri and setExtras, and turned into
         // a wrapper by build().
-        this.target = ContentInfoApi.newBuilder(clip, source);
+        this.target = new android.view.ContentInfo.Builder(clip, source);
     }
 
     public MultiAdapter() {}

@@ -5,8 +5,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import androidx.preference.EditTextPreference;
-import androidx.preference.Preference;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.ui.profile.player.RegisterPlayerProfileFragment;

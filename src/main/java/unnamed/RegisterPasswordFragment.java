@@ -132,7 +132,7 @@ public class RegisterPasswordFragment extends FragmentWithAdvertisement {
 
                                                         // The group listener is set only after every field
                                                         // and checkbox is wired.
-                                                        groupValidator.listener = new MultiRoleAdapter(this,18);
+                                                        groupValidator.statusListener = new MultiRoleAdapter(this,18);
 
                                                         // general terms checkbox behaviour
                                                         setLinkedHtmlText((StandardTextView) binding.generalTermsText,

@@ -31,7 +31,7 @@ public final class SelectableItemAdapter extends BaseItemsAdapter {
 
     @Override
     public final Object getItem(int i) {
-        return (Item) items.get(i);
+        return (FilterItem) items.get(i);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SelectableItemAdapter extends BaseItemsAdapter {
         // holder set here.
         if (convertView == null) {
             LayoutInflater inflater = LayoutInflater.from(context);
-            sel = inflater.inflate(LayoutRes.list_item_selectable, null);
+            sel = inflater.inflate(LayoutIds.list_item_selectable, null);
             holder.preselection = sel.findViewById(ViewIdResources.preselection);
             holder.text = (TextView) sel.findViewById(ViewIdResources.text1);
             sel.setTag(holder);
@@ -60,7 +60,7 @@ public final class SelectableItemAdapter extends BaseItemsAdapter {
         }
 
         // Rows are looked up by the key at position i, so they follow key order.
-        Item item = (Item) items.get(items.keyAt(i));
+        FilterItem item = (FilterItem) items.get(items.keyAt(i));
         if (item != null) {
             // A null item leaves a recycled row's marker and text as they were.
             holder.preselection.setSelected(selectedPosition != -1 && selectedPosition == i);

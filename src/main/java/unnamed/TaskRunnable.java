@@ -33,7 +33,6 @@ import com.adobe.marketing.mobile.internal.configuration.ConfigurationExtension;
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.ui.UiUtil;
 
-import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,8 +46,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import pl.droidsonroids.gif.GifInfoHandle;
-import pl.droidsonroids.gif.GifTextureView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
@@ -97,56 +94,8 @@ public final class TaskRunnable implements Runnable {
 				callback.onSuccess(b);
 				break;
 				
-			case 1:
-				androidx.appcompat.widget.b ownerView = (androidx.appcompat.widget.b) second;
-				MenuModel menu = ownerView.A;
-				if (menu != null) {
-					MenuModeCallback cb = menu.callback;
-					if (cb != null) cb.onModeChange(menu);
-				}
-				View view;
-				// The popup is shown only while the owner view is attached to a window, which is
-				// when it has a window token.
-				if ((view=(View)ownerView.F) != null && view.getWindowToken() != null) {
-					v4 popup = (v4) first;
-					if (!popup.isShowing()) {
-						// A popup without an anchor is not shown and is not recorded in R.
-						if (popup.anchor != null) {
-							popup.show(0,0,false,false);
-							ownerView.R = popup;
-						}
-					} else ownerView.R = popup;
-				}
-				// T is cleared whether or not the popup was shown.
-				ownerView.T = null;
-				break;
-				
-			case 2:
-				((RecreationCallbacks) first).recreatingActivity = second;
-				
-				break;
-			
-			case 3:
-				((Application) first).unregisterActivityLifecycleCallbacks((RecreationCallbacks) second);
-				break;
-			
-			case 4:
-				try {
-					if (RecreationHelper.stopWithReason != null) 
-						RecreationHelper.stopWithReason.invoke(first, second, false, "AppCompat recreation");
-					else RecreationHelper.stop.invoke(first, second, false);
-				} catch (RuntimeException e2) {
-					// Only a plain RuntimeException whose message starts with "Unable to stop" is
-					// rethrown. Subclasses and all other failures of the reflective stop call are
-					// swallowed.
-					if (e2.getClass() == RuntimeException.class && e2.getMessage() != null && e2.getMessage().startsWith("Unable to stop")) {
-						throw e2;
-					}
-				} catch (Throwable r) {
-					// Ignore it
-				}
-				break;
-				
+			// kind 1: AppCompat internal role (overflow popup of ActionMenuPresenter); the served appcompat holds it
+			// kinds 2-4: AppCompat internal roles (ActivityRecreator; only TaskRunnable2's uncreated kind 0 posts them); the served appcompat holds them
 			case 5:
 				ListUtils.handleResult(((CalendarImporter)second).activity, 1, (String) first);
 				break;
@@ -154,17 +103,7 @@ public final class TaskRunnable implements Runnable {
 			case 6:
 				throw new RuntimeException("Transformation circle crashed with exception.", (RuntimeException) second);
 				
-			case 7:
-				// put may block. If interrupted, the request is dropped and the interrupt flag is
-				// restored so callers can still see it.
-				try {
-					((RequestDispatcher)second).queue.put((QueuedRequest) first);
-				} catch (InterruptedException e3) {
-					// Restore the interrupted status
-					Thread.currentThread().interrupt();
-				}
-				break;
-
+			// kind 7: library-internal role (request queue put), which nothing here creates
 			case 8:
 				AdapterDelegate listener = new AdapterDelegate(this, 14);
 				final ListDialogFragment dialog = new ListDialogFragment(0);
@@ -173,12 +112,7 @@ public final class TaskRunnable implements Runnable {
 				dialog.show(MainActivity.instance.getFragmentManager(), ListDialogFragment.class.getSimpleName());
 				break;
 
-			case 9:
-				SplineBase c = (SplineBase) ((ViewReference)first).target;
-				if (c != null)
-					c.applyTypeface((Typeface) second);
-				break;
-				
+			// kind 9: AppCompat internal role (font callback typeface); the served appcompat holds it
 			case 10:
 				String appId = (String) second;
 				LinkedHashMap map = MapsKt.linkedMapOf(
@@ -286,25 +220,9 @@ public final class TaskRunnable implements Runnable {
 				BoundsUtil.setBounds(rect, view3);
 				break;
 			
-			case 15:
-				((CompletionSignal) first).signal();
-				if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
-					Objects.toString(second);
-				}
-				break;
-				
-			case 16:
-				LogManager.getInstance();
-				
-				RequestTask req = (RequestTask) second;
-				req.handler.handle((Request3) first);
-				break;
-				
-			case 17:
-				EventDispatcher manager = (EventDispatcher)first;
-				manager.dispatch((Event)second);
-				break;
-					
+			// kind 15: fragment internal role (special effects completion); the served fragment library holds it
+			// kind 16: library-internal role (request handler), which nothing here creates
+			// kind 17: ExoPlayer internal role (EventDispatcher.dispatch); the served ExoPlayer holds it
 			case 18:
 				Iterator it = ((ArrayList) first).iterator();
 				if (!it.hasNext()) break;
@@ -487,12 +405,7 @@ public final class TaskRunnable implements Runnable {
 				
 				break;
 			
-			case 24:
-				GifInfoHandle mState = ((pl.droidsonroids.gif.d)second).z;
-				ImageView.ScaleType[] types = GifTextureView.E;
-				((GifTextureView)first).d(mState);
-				break;
-				
+			// kind 24: android-gif-drawable internal role (GifTextureView); the served gif-drawable holds it
 			case 25:
 				((TickerViewHolderHandler)first).handle((TickerViewHolder)second);
 				break;
@@ -533,14 +446,8 @@ public final class TaskRunnable implements Runnable {
 				
 				break;
 				
-			case 27:
-				((ImageViewTouchBase)second).j((Drawable) first);
-				break;
-				
-			case 28:
-				Assertions.intercept((SuspendedCall)first).resume(ResultKt.createFailure((Throwable) second));
-				break;
-
+			// kind 27: imagezoom internal role (ImageViewTouchBase); the served imagezoom holds it
+			// kind 28: kotlinx-coroutines internal role (resume with failure); the served coroutines hold it
 			default:
 				ScheduledTask scheduled = (ScheduledTask)second;
 				int count = 0;

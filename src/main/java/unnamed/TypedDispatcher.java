@@ -83,7 +83,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * it, and each method casts target to the type it needs, so an instance must only be used through
  * the methods that match what it was built with.
  */
-public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapter.Factory, retrofit2.Callback, EventHistoryResultHandler, okhttp3.Callback, ViewAttachListener, ValueFunction, ChangeListener, retrofit2.Converter, ImageDownloader, VisibilityTarget, FabSize,
+public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapter.Factory, retrofit2.Callback, EventHistoryResultHandler, okhttp3.Callback, ViewAttachListener, ValueFunction, retrofit2.Converter, ImageDownloader, VisibilityTarget, FabSize,
         SwipeRefreshLayout.OnRefreshListener {
 
     public static Class cachedClass;
@@ -771,11 +771,7 @@ public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapte
         }
     }
 
-    @Override
-    public void onChanged(LoadableSource source) {
-        TrackTable table = (TrackTable) target;
-        table.listener.onChanged(table);
-    }
+    // onChanged/finishBatch/getDecodeError: media3 media-period preparation internal role (counts prepared sources, builds the TrackGroupArray); the served media3 holds it
 
     @Override
     public InputStream getStream(String str, Object extra) throws IOException {
@@ -1227,53 +1223,6 @@ public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapte
             sb.append(" not supported");
             throw ParserException.createForMalformedContainer(sb.toString(), null);
         }
-    }
-
-    public DecodeError getDecodeError() {
-        return (DecodeError) target;
-    }
-
-    public void finishBatch() {
-        TrackTable trackTable = (TrackTable) target;
-        int remaining = trackTable.pendingCount - 1;
-        trackTable.pendingCount = remaining;
-        // Only the call that brings the pending count to 0 or below builds the result; earlier
-        // calls only count down.
-        if (remaining > 0) {
-            return;
-        }
-        TrackSource[] sources = trackTable.sources;
-        int n = 0;
-        int length = sources.length;
-        int total = 0;
-        while (n < length) {
-            TrackSource source = sources[n];
-            source.prepare();
-            n = n + 1;
-            total += source.formatTable.length;
-        }
-        // The array is sized from all sources first, then filled in source order. For example,
-        // sources with 2 and 3 groups fill indexes 0-1 and then 2-4.
-        TrackGroup[] array = new TrackGroup[total];
-        int index = 0;
-        TrackSource[] sources2 = trackTable.sources;
-        int i = 0;
-        int length2 = sources2.length;
-        while (i < length2) {
-            TrackSource source = sources2[i];
-            source.prepare();
-            int size = source.formatTable.length;
-            int j = 0;
-            while (j < size) {
-                source.prepare();
-                array[index] = source.formatTable.get(j);
-                j += 1;
-                index += 1;
-            }
-            i += 1;
-        }
-        trackTable.result = new TrackGroupArray2(array);
-        trackTable.listener.notifyReady(trackTable);
     }
 
 }

@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import com.adobe.marketing.mobile.Event;
 import com.adobe.marketing.mobile.ExtensionApi;
@@ -63,13 +64,18 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 import kotlin.collections.CollectionsKt;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import androidx.core.graphics.Insets;
+import com.squareup.picasso.Callback;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
 
 /**
  * Each instance plays one role picked by kind, and its methods cast value and extra to the types
  * that role stores. A method meant for another role fails with ClassCastException. Type-system
  * methods mostly forward to TypeOps and read no fields.
  */
-public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, SupportSQLiteQuery, SectionConsumer, ViewCallback, InsetsCallback, SimpleCallback {
+public class TypedHolder implements TypeContext, CueTimeline, SupportSQLiteQuery, InsetsCallback, Callback {
    public int kind;
    public Object value;
    public Object extra;
@@ -86,42 +92,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       return TypeOps.collectSupertypes(constructor);
    }
 
-   /**
-    * Needs value to be a List of formats and extra a TrackWriter array of the same length, which
-    * the List constructor ensures. Fills one writer per format, in list order.
-    */
-   public void setupCaptionTracks(TrackProvider output, TrackDescriptor idGenerator) {
-      int index = 0;
-      while (true) {
-         TrackWriter[] tracks = (TrackWriter[]) extra;
-         if (index >= tracks.length) {
-            return;
-         }
-         // A new id is generated and initialized before the track is created, so each format gets
-         // its own track id and format id.
-         idGenerator.generateNewId();
-         idGenerator.ensureInitialized();
-         TrackWriter track = output.track(idGenerator.trackId, 3);
-         androidx.media3.common.b format = (androidx.media3.common.b) ((List) value).get(index);
-         String mimeType = format.n;
-         boolean isCaption = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
-         // Only the two CEA caption MIME types pass this check; any other type fails it before a
-         // format is written.
-         androidx.media3.common.util.Assertions.checkArgument(isCaption, "Invalid closed caption MIME type provided: " + mimeType);
-         FormatBuilder builder = new FormatBuilder();
-         idGenerator.ensureInitialized();
-         builder.id = idGenerator.formatId;
-         builder.sampleMimeType = MimeUtil.normalize(mimeType);
-         builder.selectionFlags = format.e;
-         builder.language = format.d;
-         builder.accessibilityChannel = format.H;
-         builder.initializationData = format.q;
-         track.setFormat(new androidx.media3.common.b(builder));
-         tracks[index] = track;
-         index++;
-      }
-   }
-
+   // media3 CEA caption user-data reader role (UserDataReader: createTracks, consume); the served media3 holds it
    @Override
    public boolean isNothingType(TypeConstructorMarker constructor) {
       return TypeOps.isNothingType(constructor);
@@ -137,43 +108,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       return TypeOps.lowerBoundIfFlexible(type);
    }
 
-   /**
-    * Walks from fromIndex toward toIndex, excluding toIndex, in either direction. The first child
-    * matching preferredFlags is returned at once. Otherwise the last child matching
-    * acceptableFlags is returned, or null. A zero flag set turns that test off.
-    */
-   public View findChildInRange(int fromIndex, int toIndex, int preferredFlags, int acceptableFlags) {
-      ViewHelper helper = (ViewHelper) value;
-      int parentStart = helper.getParentStart();
-      int parentEnd = helper.getParentEnd();
-      int step = toIndex > fromIndex ? 1 : -1;
-      View acceptable = null;
-      for (; fromIndex != toIndex; fromIndex += step) {
-         View child = helper.getChildAt(fromIndex);
-         int childStart = helper.getChildStart(child);
-         int childEnd = helper.getChildEnd(child);
-         // The shared ViewRect is overwritten for every child, so it holds only the latest bounds.
-         ViewRect bounds = (ViewRect) extra;
-         bounds.rvStart = parentStart;
-         bounds.rvEnd = parentEnd;
-         bounds.childStart = childStart;
-         bounds.childEnd = childEnd;
-         if (preferredFlags != 0) {
-            bounds.flags = preferredFlags;
-            if (bounds.boundsMatch()) {
-               return child;
-            }
-         }
-         if (acceptableFlags != 0) {
-            bounds.flags = acceptableFlags;
-            if (bounds.boundsMatch()) {
-               acceptable = child;
-            }
-         }
-      }
-      return acceptable;
-   }
-
+   // recyclerview internal role (package-private ViewBoundsCheck); the served recyclerview holds it
    @Override
    public Collection getTypeParameters(SimpleTypeMarker type) {
       return TypeOps.collectSupertypesOf(this, type);
@@ -267,37 +202,19 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       return TypeOps.isInlineClass(type);
    }
 
-   /**
-    * Same bounds test as findChildInRange, for one view with a fixed flag set.
-    */
-   public boolean checkViewFocus(View view) {
-      ViewHelper helper = (ViewHelper) value;
-      int parentStart = helper.getParentStart();
-      int parentEnd = helper.getParentEnd();
-      int childStart = helper.getChildStart(view);
-      int childEnd = helper.getChildEnd(view);
-      ViewRect bounds = (ViewRect) extra;
-      bounds.rvStart = parentStart;
-      bounds.rvEnd = parentEnd;
-      bounds.childStart = childStart;
-      bounds.childEnd = childEnd;
-      bounds.flags = 24579;
-      return bounds.boundsMatch();
-   }
-
    @Override
    public CaptureStatus captureStatus(CapturedTypeMarker projection) {
       return TypeOps.getTypeProjectionOf(projection);
    }
 
    /**
-    * Calls removeToken under the same lock used by findWorkSpec and hasWorkSpec.
+    * Calls remove under the same lock used by findWorkSpec and hasWorkSpec.
     */
-   public WorkSpecRef getWorkSpecById(WorkSpecId id) {
+   public WorkRecord getWorkSpecById(WorkKey id) {
       Checks.requireParam(id, "id");
       // extra is the private lock object made by the WorkRecordStore constructor.
       synchronized (extra) {
-         return ((WorkRecordStore) this.value).removeToken(id);
+         return ((WorkRecordStore) this.value).remove(id);
       }
    }
 
@@ -309,7 +226,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    public List getWorkSpecIds(String workSpecId) {
       Checks.requireParam(workSpecId, "workSpecId");
       synchronized (extra) {
-         return ((WorkRecordStore) value).removeTokens(workSpecId);
+         return ((WorkRecordStore) value).removeByWorkSpecId(workSpecId);
       }
    }
 
@@ -374,111 +291,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       }
    }
 
-   /**
-    * Scans at most 20000 bytes from the current input position and returns one of three results.
-    * If a timestamp above timeUs is found, it returns that timestamp when it is the first one
-    * seen, otherwise the last earlier position. If a timestamp is within 100000 of timeUs, it
-    * returns the position there. If neither happens, it returns the last timestamp seen, or
-    * NOT_FOUND when there was none.
-    */
-   @Override
-   public ExtractionResult extractPayload(StreamInput input, long timeUs) {
-      long startPosition = input.position;
-      int bytesToSearch = (int) Math.min(20000L, input.length - startPosition);
-      ParsableBytes buffer = (ParsableBytes) extra;
-      buffer.reset(bytesToSearch);
-      input.peekFully(buffer.data, 0, bytesToSearch, false);
-      int lastPackEnd = -1;
-      int lastPackStart = -1;
-      // This value marks "no timestamp seen yet" here and for readScrValue results.
-      long lastTimestamp = -9223372036854775807L;
-      while (buffer.bytesLeft() >= 4) {
-         byte[] data = buffer.data;
-         // Advances one byte at a time until the 4-byte value here equals 442.
-         if (ClassLookup.peekIntAt(buffer.position, data) != 442) {
-            buffer.skipBytes(1);
-            continue;
-         }
-         buffer.skipBytes(4);
-         long scrValue = Mpeg.readScrValue(buffer);
-         if (scrValue != -9223372036854775807L) {
-            long adjusted = ((TypeSet) value).adjust(scrValue);
-            if (adjusted > timeUs) {
-               return lastTimestamp == -9223372036854775807L
-                     ? new ExtractionResult(-1, adjusted, startPosition)
-                     : new ExtractionResult(0, -9223372036854775807L, startPosition + lastPackStart);
-            }
-            // Example: timeUs 1000000 and adjusted 950000 give 1050000 > 1000000, so the search
-            // ends here. With adjusted 800000 it continues and records this pack.
-            if (100000L + adjusted > timeUs) {
-               long position = startPosition + buffer.position;
-               return new ExtractionResult(0, -9223372036854775807L, position);
-            }
-            // This is the position right after the timestamp was read, not the start of the 4-byte
-            // code.
-            lastPackStart = buffer.position;
-            lastTimestamp = adjusted;
-         }
-         int limit = buffer.limit;
-         // Skip the rest of the pack header and the packets that belong to it.
-         skipPack: {
-            // A truncated header moves to the end of the buffer, so the outer loop stops.
-            if (buffer.bytesLeft() < 10) {
-               buffer.setPosition(limit);
-            } else {
-               buffer.skipBytes(9);
-               // Only the low 3 bits count, so 0 to 7 bytes are skipped.
-               int stuffingLength = buffer.readUnsignedByte() & 7;
-               if (buffer.bytesLeft() < stuffingLength) {
-                  buffer.setPosition(limit);
-               } else {
-                  buffer.skipBytes(stuffingLength);
-                  if (buffer.bytesLeft() >= 4) {
-                     byte[] headerData = buffer.data;
-                     if (ClassLookup.peekIntAt(buffer.position, headerData) == 443) {
-                        buffer.skipBytes(4);
-                        int headerLength = buffer.readUnsignedShort();
-                        if (buffer.bytesLeft() < headerLength) {
-                           buffer.setPosition(limit);
-                           break skipPack;
-                        }
-                        buffer.skipBytes(headerLength);
-                     }
-                     while (buffer.bytesLeft() >= 4) {
-                        byte[] packetData = buffer.data;
-                        int startCode = ClassLookup.peekIntAt(buffer.position, packetData);
-                        // Stops at the next 442 or 441 code, or at any 4 bytes whose top three
-                        // bytes are not 00 00 01.
-                        if (startCode == 442 || startCode == 441 || startCode >>> 8 != 1) {
-                           break;
-                        }
-                        buffer.skipBytes(4);
-                        if (buffer.bytesLeft() < 2) {
-                           buffer.setPosition(limit);
-                           break;
-                        }
-                        int packetLength = buffer.readUnsignedShort();
-                        // The length is clamped so a bad length never moves past the buffer limit.
-                        buffer.setPosition(Math.min(buffer.limit, buffer.position + packetLength));
-                     }
-                  } else {
-                     buffer.setPosition(limit);
-                  }
-               }
-            }
-         }
-         // Records where this pack's data ended; the final result uses it when no timestamp passes
-         // timeUs.
-         lastPackEnd = buffer.position;
-      }
-
-      if (lastTimestamp != -9223372036854775807L) {
-         return new ExtractionResult(-2, lastTimestamp, startPosition + lastPackEnd);
-      } else {
-         return ExtractionResult.NOT_FOUND;
-      }
-   }
-
+   // media3 PS extractor internal role (PsBinarySearchSeeker.PsScrSeeker); the served media3 holds it
    public void putStringPreference(String key, String value) {
       ((SharedPreferences.Editor) extra).putString(key, value);
       this.commitPreferences();
@@ -503,12 +316,12 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
 
    @Override
    public void bindTo(SupportSQLiteProgram statement) {
-      ArrayBinder.bind(statement, (Object[]) extra);
+      SimpleSQLiteQuery.bind(statement, (Object[]) extra);
    }
 
-   public WorkSpecRef findWorkSpec(WorkSpecId id) {
+   public WorkRecord findWorkSpec(WorkKey id) {
       synchronized (extra) {
-         return ((WorkRecordStore) this.value).tokenFor(id);
+         return ((WorkRecordStore) this.value).getOrCreate(id);
       }
    }
 
@@ -590,7 +403,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    @Override
    public int getArgumentCount(long timeUs) {
       Long time = timeUs;
-      int apiLevel = SdkInfo.apiLevel;
+      int apiLevel = Util.SDK_INT;
       ArrayList times = (ArrayList) extra;
       int index = Collections.binarySearch(times, time);
       if (index < 0) {
@@ -610,10 +423,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       return TypeOps.isClassifierConstructor(this.getTypeConstructorOf(type)) && !TypeOps.isMarkedNullable(type);
    }
 
-   @Override
-   public void prepareTracks(TypeSet timestamps, TrackProvider output, TrackDescriptor idGenerator) {
-   }
-
+   // media3 TS extractor internal role (private TsExtractor.PatReader); the served media3 holds it
    /**
     * An empty list throws and a single type is returned unchanged. Any error type gives an error
     * type for the whole intersection. If any type is flexible, lower and upper bounds are
@@ -683,64 +493,18 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       return (Long) times.get(index);
    }
 
-   /**
-    * Ignores the section unless the first byte is 0 and the high bit of the second byte is set.
-    */
-   @Override
-   public void consumeData(ParsableBytes dataBuffer) {
-      if (dataBuffer.readUnsignedByte() != 0) {
-         return;
-      }
-      if ((dataBuffer.readUnsignedByte() & 0x80) == 0) {
-         return;
-      }
-      dataBuffer.skipBytes(6);
-      // Each entry is 4 bytes, so leftover bytes are ignored. For example, 14 bytes left give 3
-      // entries.
-      int programCount = dataBuffer.bytesLeft() / 4;
-      int programIndex = 0;
-      TsPayloadReader reader;
-
-      while (true) {
-         reader = (TsPayloadReader) extra;
-         if (programIndex >= programCount) {
-            break;
-         }
-         ByteBuffer2 bits = (ByteBuffer2) value;
-         dataBuffer.readBytes(0, bits.data, 4);
-         bits.setPosition(0);
-         // Each entry holds a 16-bit number, 3 skipped bits and a 13-bit pid. Entries numbered 0
-         // are read but add no reader.
-         int programNumber = bits.readBits(16);
-         bits.skipBits(3);
-         if (programNumber == 0) {
-            bits.skipBits(13);
-         } else {
-            int pid = bits.readBits(13);
-            // A reader is added, and remainingPmtCount raised, only for a pid that has no reader
-            // yet, so repeated entries count once.
-            if (reader.readers.get(pid) == null) {
-               reader.readers.put(pid, new SectionParser(new ProgramTableReader(reader, pid)));
-               reader.remainingPmtCount++;
-            }
-         }
-         programIndex++;
-      }
-
-      // The reader at key 0 is removed unless mode is 2.
-      if (reader.mode != 2) {
-         reader.readers.remove(0);
-      }
-   }
-
    @Override
    public TypeParameterDescriptor getParameterAt(TypeConstructorMarker constructor, int index) {
       return TypeOps.getTypeParameterOf(constructor, index);
    }
 
    @Override
-   public void onImageReady() {
+   public void onSuccess() {
       TeamProfileAdapter.updateImageHint((TeamProfileAdapter) extra, (View) value);
+   }
+
+   @Override
+   public void onError(Exception e) {
    }
 
    /**
@@ -759,7 +523,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       } else if (!TypeOps.sameConstructor(c1, c2)) {
          TypeConstructorMarker first = (TypeConstructorMarker) c1;
          TypeConstructorMarker second = (TypeConstructorMarker) c2;
-         if (!((TypeEqualityAxioms) extra).areEqual(first, second)) {
+         if (!((KotlinTypeChecker.TypeConstructorEquality) extra).equals((TypeConstructor) first, (TypeConstructor) second)) {
             HashMap substitutions = (HashMap) value;
             if (substitutions != null) {
                TypeConstructorMarker firstMapped = (TypeConstructorMarker) substitutions.get(first);
@@ -784,7 +548,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    @Override
    public List getFramesForTime(long timeUs) {
       Long time = timeUs;
-      int apiLevel = SdkInfo.apiLevel;
+      int apiLevel = Util.SDK_INT;
       ArrayList times = (ArrayList) extra;
       int index = Collections.binarySearch(times, time);
       if (index >= 0) {
@@ -815,16 +579,6 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    @Override
    public int size() {
       return ((ArrayList) extra).size();
-   }
-
-   /**
-    * Replaces the buffer's data with the shared empty array rather than clearing it in place.
-    */
-   @Override
-   public void clearBuffer() {
-      byte[] empty = PaddingBytes.EMPTY;
-      ParsableBytes buffer = (ParsableBytes) extra;
-      buffer.replaceData(empty.length, empty);
    }
 
    @Override
@@ -905,7 +659,6 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       return TypeOps.isClassConstructor(constructor);
    }
 
-   @Override
    public void finish() {
    }
 
@@ -995,7 +748,7 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
    public String toString() {
       switch (this.kind) {
          case 24:
-            return "Bounds{lower=" + (InsetValues) this.value + " upper=" + (InsetValues) this.extra + "}";
+            return "Bounds{lower=" + (Insets) this.value + " upper=" + (Insets) this.extra + "}";
          default:
             return super.toString();
       }
@@ -1017,31 +770,15 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       return TypeOps.isDenotable(constructor);
    }
 
-   /**
-    * Needs 9 bytes for the two ints and one byte. Those 9 bytes are consumed whether or not the
-    * values match.
-    */
-   public void recordSubtype(long timeUs, ParsableBytes buffer) {
-      if (buffer.bytesLeft() < 9) {
-         return;
-      }
-      int userCode = buffer.readInt();
-      int userIdentifier = buffer.readInt();
-      int userDataTypeCode = buffer.readUnsignedByte();
-      if (userCode == 434 && userIdentifier == 1195456820 && userDataTypeCode == 3) {
-         ExceptionHandlers.consume(timeUs, buffer, (TrackWriter[]) extra);
-      }
-   }
-
    @Override
    public boolean isDynamicType(KotlinTypeMarker type) {
       Checks.requireParam(type, "<this>");
       return TypeOps.isUnitType(this.getLowerBoundType(type)) != TypeOps.isUnitType(this.getUpperBoundType(type));
    }
 
-   public boolean hasWorkSpec(WorkSpecId workSpecId) {
+   public boolean hasWorkSpec(WorkKey workSpecId) {
       synchronized (extra) {
-         return ((WorkRecordStore) this.value).tokens.containsKey(workSpecId);
+         return ((WorkRecordStore) this.value).records.containsKey(workSpecId);
       }
    }
 
@@ -1099,21 +836,14 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       this.value = value;
    }
 
-   public TypedHolder(HashMap map, TypeEqualityAxioms typeEqualityAxioms) {
+   public TypedHolder(HashMap map, KotlinTypeChecker.TypeConstructorEquality typeEqualityAxioms) {
       this.kind = 7;
       Checks.requireParam(typeEqualityAxioms, "equalityAxioms");
       this.value = map;
       this.extra = typeEqualityAxioms;
    }
 
-   public TypedHolder(DeviceStorage deviceStorage, Logger3 logger) {
-      this.kind = 17;
-      Checks.requireParam(logger, "logger");
-      Checks.requireParam(deviceStorage, "deviceStorage");
-      this.value = logger;
-      this.extra = deviceStorage;
-   }
-
+   // Usercentrics internal role (device storage with logger), which nothing here creates; the served SDK holds it
    public TypedHolder(int kind) {
       this.kind = kind;
       // Only kind 25 gets a ValueHolder with its handler; every other kind gets two fresh
@@ -1146,13 +876,6 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       this.extra = args;
    }
 
-   public TypedHolder(List list) {
-      this.kind = 21;
-      this.value = list;
-      // Sized to the list so setupCaptionTracks has one slot per format.
-      this.extra = new TrackWriter[list.size()];
-   }
-
    public TypedHolder(String query) {
       // Delegates with null arguments, so extra is null for this form.
       this(query, (Object[]) null);
@@ -1160,25 +883,8 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       Checks.requireParam(query, "query");
    }
 
-   public TypedHolder(ExecutorService executorService) {
-      this.kind = 10;
-      this.extra = new MapBase(0);
-      this.value = executorService;
-   }
-
-   public TypedHolder(String label, SupplierRef supplierRef) {
-      this.kind = 20;
-      Checks.requireParam(label, "label");
-      this.value = label;
-      this.extra = (LambdaRef) supplierRef;
-   }
-
-   public TypedHolder(TypeSet timestamps) {
-      this.kind = 9;
-      this.value = timestamps;
-      this.extra = new ParsableBytes();
-   }
-
+   // role of an executor with a MapBase table (which exists nowhere here), which nothing here creates
+   // role of a labelled supplier (SupplierRef, which exists nowhere here), which nothing here creates
    public TypedHolder(WorkRecordStore workRecordStore) {
       this.kind = 16;
       this.value = workRecordStore;
@@ -1192,15 +898,6 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       this.value = context;
    }
 
-   public TypedHolder(ViewHelper viewHelper) {
-      this.kind = 22;
-      this.value = viewHelper;
-      ViewRect viewRect = new ViewRect();
-      // No flags are set until a bounds check assigns them.
-      viewRect.flags = 0;
-      this.extra = viewRect;
-   }
-
    public TypedHolder(String titleDescription, String title) {
       this.kind = 8;
       Checks.requireParam(titleDescription, "titleDescription");
@@ -1209,15 +906,5 @@ public class TypedHolder implements TypeContext, TimestampLocator, CueTimeline, 
       this.extra = title;
    }
 
-   public TypedHolder(SourceHandle source, int[] values) {
-      this.kind = 4;
-      this.value = ConstructorHelper.wrap(source);
-      this.extra = values;
-   }
-
-   public TypedHolder(TsPayloadReader payloadReader) {
-      this.kind = 19;
-      this.extra = payloadReader;
-      this.value = new ByteBuffer2(new byte[4], 4, 2, (byte) 0);
-   }
+   // role of a SourceHandle wrapper (which exists nowhere here), which nothing here creates
 }

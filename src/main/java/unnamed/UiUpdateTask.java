@@ -165,9 +165,7 @@ public final class UiUpdateTask implements Runnable {
                 } catch (Exception unused2) {
                     return;
                 }
-            case 7:
-                ((com.google.android.material.datepicker.l) target).H.l0(position);
-                return;
+            // kind 7: material date picker internal role (MaterialCalendar's month list); the served material holds it
             case 8:
                 ((PageSelector) target).selectPage(position);
                 return;

@@ -29,10 +29,7 @@ public final class VendorsSerializer implements KSerializer {
     public VendorsSerializer(int kind) {
         this.kind = kind;
         switch (kind) {
-            case 1:
-                // The descriptor is built lazily and only once.
-                this.descriptorSource = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSupplier(this, 6));
-                return;
+            // kind 1: kotlinx-serialization internal role (ObjectSerializer's lazy descriptor); the served kotlinx-serialization holds it
             default:
                 this.descriptorSource = IntSerializer.INSTANCE.getDescriptor();
                 return;
@@ -95,7 +92,7 @@ public final class VendorsSerializer implements KSerializer {
                 Intrinsics.checkNotNullParameter(value, "value");
                 // An Integer is written as one value and a List as a list. Anything else throws.
                 if (value instanceof Integer) {
-                    encoder.encodeSerializableValue(IntSerializer.INSTANCE, value);
+                    encoder.encodeSerializableValue(IntSerializer.INSTANCE, (Integer) value);
                     break;
                 } else if (value instanceof List) {
                     encoder.encodeSerializableValue(new ArrayListSerializer(IntSerializer.INSTANCE), (List)value);

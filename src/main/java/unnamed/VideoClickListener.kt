@@ -81,63 +81,10 @@ class VideoClickListener : View.OnClickListener {
                 }
                 adapter.firstSection.loadFavorites()
             }
-            2 -> {
-                val holder = target as GameVideoHolder
-                val playlist = holder.playlist
-                val playlistContext = playlist.context
-                val videoIntent = Intent(playlistContext, ExoPlayerActivity::class.java)
-                videoIntent.putExtra("VIDEO", payload as MovingImageVideo?)
-                videoIntent.putExtra("PLAYLIST_TITLE", playlist.playlistTitle)
-                videoIntent.putExtra("PLAYLIST_DESCRIPTION", playlist.playlistDescription)
-                videoIntent.putExtra("ARG_PLAYER_ORIGIN", "game")
-                playlistContext.startActivity(videoIntent)
-            }
-            3 -> {
-                // A position of -1 means the row is no longer bound, so the click is ignored.
-                val itemPosition = payload as ItemPosition
-                val position = itemPosition.currentPosition()
-                if (position != -1) {
-                    val adapter = target as SelectionAdapter
-                    val item = adapter.selectedPosition
-                    // Clicking a different row selects it, and both the previously selected row
-                    // and the new row are redrawn. Clicking the selected row again clears the
-                    // selection to -1.
-                    if (position != item) {
-                        adapter.selectedPosition = position
-                        if (item != -1) {
-                            adapter.notifyItemChanged(item)
-                        }
-                        adapter.notifyItemChanged(adapter.selectedPosition)
-                    } else {
-                        adapter.selectedPosition = -1
-                        adapter.notifyItemChanged(position)
-                    }
-                }
-            }
-            4 -> {
-                val adapter = target as PermissionFragment
-                val activity = adapter.activity
-                @Suppress("UNCHECKED_CAST")
-                val addresses = payload as ArrayList<String>
-                val toTypedArray = addresses.toTypedArray()
-                val baseTaskRequestCode = PermissionFragment.requestCode
-                IntentUtils.sendEmail(activity, toTypedArray, adapter.emailSubject())
-            }
-            5 -> {
-                val adapter = target as TickerChooserAdapter
-                @Suppress("UNCHECKED_CAST")
-                val referees = adapter.refereeMap as SparseArray<RefereeVo>
-                val holder = payload as RefereeHolder
-                val activity = referees[holder.currentPosition()] ?: return
-                val currentUser = activity.isCurrentUser
-                // No contact dialog is shown for the user's own entry.
-                if (!currentUser) {
-                    val pereeMap = adapter.owner
-                    val phoneNumber = activity.phoneNumber
-                    val email = activity.email
-                    ListViewUtils.showContactDialog(pereeMap as Activity?, StringResourceIds.dialogTitleContactReferee, phoneNumber, email, adapter.listener)
-                }
-            }
+            // kind 2: role of GameVideoHolder, which nothing here creates
+            // kind 3: role of a RecyclerView selection adapter (ItemPosition), which nothing here creates
+            // kind 4: role of PermissionFragment, which nothing here creates
+            // kind 5: role of TickerChooserAdapter (RefereeHolder), which nothing here creates
             6 -> {
                 val adapter = target as MediaImageAdapter
                 val clickListener = adapter.clickListener
@@ -150,14 +97,7 @@ class VideoClickListener : View.OnClickListener {
                     clickListener.onClick(view)
                 }
             }
-            7 -> {
-                val adapter = target as EntryPicker?
-                val entry = payload as NamedEntry?
-                adapter!!.owner.sheet.selectedEntry = entry!!
-                entry.onSelected()
-                adapter.hintView.visibility = View.INVISIBLE
-                adapter.contentView.visibility = View.VISIBLE
-            }
+            // kind 7: role of EntryPicker (NamedEntry), which nothing here creates
             8 -> {
                 val adapter = target as MediaViewerActionDialog
                 val listener = adapter.callback

@@ -47,6 +47,7 @@ import unnamed.SelectionState
 import unnamed.SearchBarBinding
 import unnamed.SearchBinding
 import unnamed.SearchItemClickListener
+import unnamed.ShareSettings
 import unnamed.SearchPlayerAdapter
 import unnamed.SearchTab
 import unnamed.SearchTextWatcher
@@ -93,6 +94,9 @@ class SearchFragment : FragmentWithAdvertisement() {
      * Decides which pages are built and which searches runSearch starts.
      */
     var enabledTabs: List<SearchTab> = listOf(SearchTab.CLUBS, SearchTab.PLAYERS)
+
+    /** Settings handed over by the opener (the player registration's club field); kept as given. */
+    var loader: ShareSettings? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

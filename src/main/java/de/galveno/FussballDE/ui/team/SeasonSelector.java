@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ItemCallback;
-import unnamed.MatchBinding;
+import unnamed.SeasonSelectorBinding;
 import unnamed.SeasonSelectorClickListener;
 import unnamed.StringResourceIds2;
 import unnamed.TrackingEvent;
@@ -30,7 +30,7 @@ public class SeasonSelector extends FrameLayout {
     public List seasonNames;
     public int selectedIndex;
     public TrackingEvent arrowTrackingAction;
-    public MatchBinding binding;
+    public SeasonSelectorBinding binding;
     public ItemCallback seasonSelectedListener;
 
     public SeasonSelector(final Context context, final AttributeSet attrs) {
@@ -48,7 +48,7 @@ public class SeasonSelector extends FrameLayout {
     }
 
     public final void initViews(Context context) {
-        this.binding = MatchBinding.inflate(LayoutInflater.from(context), this);
+        this.binding = SeasonSelectorBinding.inflate(LayoutInflater.from(context), this);
         this.addView((RelativeLayout) binding.root);
         ((ImageView) this.binding.nextArrow).setOnClickListener(new SeasonSelectorClickListener(this, 0));
         ((ImageView) this.binding.previousArrow).setOnClickListener(new SeasonSelectorClickListener(this, 1));

@@ -131,7 +131,7 @@ public class RegisterAdditionalInformationFragment extends Fragment implements I
                                                                 validator.fields.add(footballIdol);
                                                                 // The group listener is set only after all four
                                                                 // fields are registered.
-                                                                validator.validStatusChangedListener = new TaggedHolder(this, 12);
+                                                                validator.statusListener = new TaggedHolder(this, 12);
                                                                 ((ImageView) this.binding.firstView).setOnClickListener(new AdditionalInfoClickListener(this, 1));
                                                                 ((FormActionButton) this.binding.sixthView).setOnClickListener(new AdditionalInfoClickListener(this, 2));
                                                                 // Fills the fields asynchronously. The loading cover

@@ -9,9 +9,10 @@ public final class CompetitionBasicType {
     }
 
     /**
-     * The filter choice of a match list. ALL keeps every competition kind.
+     * The filter choice of a match list. ALL keeps every competition kind; the others are the
+     * entries of the match list's stage filter menu.
      */
     public enum Type {
-        ALL
+        ALL, CHAMPIONSHIP, CUP, FRIENDSHIP, FUTSAL, INDOOR, TOURNAMENT
     }
 }

@@ -39,7 +39,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ActionClickListener;
+import unnamed.ActionClickListener2;
+import unnamed.SelectableItemAdapter;
 import unnamed.AppTracker;
 import unnamed.CollapsibleToolbarFragment;
 import unnamed.DateUtils;
@@ -99,7 +100,10 @@ public class MatchListFragment extends CollapsibleToolbarFragment implements Swi
 	/**
 	 * Created once so every assignment in updateMatchList hands the button the same listener.
 	 */
-	public final ActionClickListener filterClickListener = new ActionClickListener(this, 12);
+	public final ActionClickListener2 filterClickListener = new ActionClickListener2(this, 12);
+
+	/** The entries of the filter dialog; rebuilt on every click of the filter button. */
+	public SelectableItemAdapter filterMenu;
 
 	@Override
 	public final ToolbarConfig createViewModel() {

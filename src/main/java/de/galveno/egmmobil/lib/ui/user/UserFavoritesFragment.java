@@ -272,7 +272,7 @@ public class UserFavoritesFragment extends BaseFragment
 
         // ADAPTER DECLARATION+SETTING //
         favoritesAdapter = new FavoritesAdapter(getActivity(), favoritesType);
-        favoritesAdapter.showDivisions = false;
+        favoritesAdapter.showDividers = false;
         favoritesAdapter.listener = this;
         recyclerView.setAdapter(favoritesAdapter);
 
@@ -376,7 +376,7 @@ public class UserFavoritesFragment extends BaseFragment
             ArrayList<UserTeamPersistence> itemDefault =
                 new ArrayList<>(persit.values());
             Collections.sort(itemDefault, new KickoffSelector(8));
-            favoritesAdapter.alternativeDisplay = true;
+            favoritesAdapter.showFooter = true;
 
             // An empty team list leaves the current adapter items in place but still refreshes
             // them.
@@ -408,13 +408,13 @@ public class UserFavoritesFragment extends BaseFragment
                 // no selection.
                 favoriteStates.clear();
                 favoritesAdapter.clearItems();
-                favoritesAdapter.alternativeDisplay = false;
+                favoritesAdapter.showFooter = false;
                 favoritesAdapter.refresh();
             }
             else
             {
                 Collections.sort(itemDefault, new UserDivisionPersistence.DivisionComparator());
-                favoritesAdapter.alternativeDisplay = true;
+                favoritesAdapter.showFooter = true;
 
                 favoritesAdapter.clearItems();
                 for(Object div : itemDefault)

@@ -1,0 +1,30 @@
+// Set aside, out of the build: blocks of unnamed/DelegatingAction.kt that nothing here creates or calls (copies of a served
+// library's internal code, or roles naming classes that exist nowhere). Kept verbatim; see README.
+
+// ----
+            // Kinds 0 and 1 check the current thread's name prefix with a case-sensitive match.
+            0 -> {
+                this.receiver as ThreadChecker
+                val threadName = Thread.currentThread().name
+                threadName.startsWith("Firebase Background Thread #", false)
+            }
+            1 -> {
+                this.receiver as ThreadChecker
+                val threadName = Thread.currentThread().name
+                threadName.startsWith("Firebase Blocking Thread #", false)
+            }
+            // Kinds 2 and 3 run the same call.
+            2 -> {
+                (this.receiver as androidx.activity.a).f()
+                Unit
+            }
+            3 -> {
+                (this.receiver as androidx.activity.a).f()
+                Unit
+            }
+
+// ----
+            5 -> {
+                TaskRunner.run(this.receiver as TaskRunner)
+                Unit
+            }

@@ -1,0 +1,105 @@
+// Set aside, out of the build: blocks of unnamed/DispatchLambda.java that nothing here creates or calls (copies of a served
+// library's internal code, or roles naming classes that exist nowhere). Kept verbatim; see README.
+
+// ----
+            case 1:
+                FragmentScopes.resolve((ViewBindingHolder) target);
+                Reflection.a.b(FragmentViewModel.class);
+                throw null;
+
+// ----
+            case 11: {
+                DatabaseConfig config = (DatabaseConfig) target;
+                String databaseName = config.databaseName;
+                Context context = config.context;
+                SQLiteOpenHelper helper;
+                // The no-backup directory is used only when a name exists and useNoBackupDir is
+                // set; otherwise the name, possibly null, goes to DatabaseHelper unchanged.
+                if (databaseName == null || !config.useNoBackupDir) {
+                    TaggedWrapper wrapper = new TaggedWrapper(19);
+                    v86 callback = config.trackSelectorResult;
+                    boolean enableLogging = config.enableLogging;
+                    helper = new DatabaseHelper(context, config.databaseName, wrapper, callback, enableLogging);
+                } else {
+                    File noBackupFilesDir = context.getNoBackupFilesDir();
+                    Intrinsics.n(noBackupFilesDir, "context.noBackupFilesDir");
+                    String fileName = config.databaseName;
+                    String absolutePath = new File(noBackupFilesDir, fileName).getAbsolutePath();
+                    TaggedWrapper wrapper = new TaggedWrapper(19);
+                    v86 callback = config.trackSelectorResult;
+                    boolean enableLogging = config.enableLogging;
+                    helper = new DatabaseHelper(context, absolutePath, wrapper, callback, enableLogging);
+                }
+                // Applied after either branch, so both paths follow writeAheadLoggingEnabled.
+                helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
+                return helper;
+            }
+
+// ----
+            case 13:
+                return ((ConsentManager2) target).locationService.b;
+            case 14:
+                ((ConsentWriter) target).b();
+                return Unit.INSTANCE;
+            case 15: {
+                File file = (File) ((CallbackTask) target).a();
+                String name = file.getName();
+                Intrinsics.n(name, "getName(...)");
+                // Throws IllegalStateException unless the value derived from the file name equals
+                // preferences_pb.
+                if (!ur5.D0('.', name, "").equals("preferences_pb")) {
+                    String s = ("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString();
+                    throw new IllegalStateException(s);
+                }
+                File absoluteFile = file.getAbsoluteFile();
+                Intrinsics.n(absoluteFile, "file.absoluteFile");
+                return absoluteFile;
+            }
+            case 16: {
+                WorkDatabaseHolder dao = ((WorkDatabase) target).x();
+                DatabaseConnection db = (WorkDatabase_Impl) dao.a;
+                db.b();
+                AccountSource statementHolder = (WorkSpecStore) dao.o;
+                SqliteStatement statement = statementHolder.a();
+                // The inner finally pairs j() with c() even when c() on the statement or p()
+                // throws, and then p() is skipped; the outer finally hands the statement back
+                // through u() in every case.
+                try {
+                    db.c();
+                    try {
+                        statement.c();
+                        db.p();
+                    } finally {
+                        db.j();
+                    }
+                } finally {
+                    statementHolder.u(statement);
+                }
+                return Unit.INSTANCE;
+            }
+
+// ----
+            case 19:
+                return ((ProviderHolder) target).c.a();
+            case 20:
+                return ClassUtil.c((ValueProvider) target);
+            case 21: {
+                ProviderSource source = (ProviderSource) target;
+                return new ProviderWrapper(source);
+            }
+            case 22:
+                SerializerLookup.y((ScopeService) target);
+                throw null;
+            case 23:
+                return ((AccountSource) target).d();
+
+// ----
+            case 25:
+                return ((FirstLayerPopup) target).getResources().getDimensionPixelOffset(Dimens.ucFirstLayerPopupMargin);
+            case 26:
+                return (int) ((UCCardSections) target).getContext().getResources().getDimension(Dimens.ucCardVerticalMargin);
+            case 27:
+                return ((ResultState) ((xv5) ((LazyHolder) target).B).getValue()).b();
+            case 28:
+                ((ConsentRunner) target).a();
+                return Unit.INSTANCE;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of DecisionSource.
+ */
+public final class DecisionSourceCompanion {
+}
