@@ -2,6 +2,12 @@
 // library's internal code, or roles naming classes that exist nowhere). Kept verbatim; see README.
 
 // ----
+import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialFeature;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFStack;
+
+// ----
             case 1:
                 FragmentScopes.resolve((ViewBindingHolder) target);
                 Reflection.a.b(FragmentViewModel.class);
@@ -92,8 +98,86 @@
                 throw null;
             case 23:
                 return ((AccountSource) target).d();
+            case 24: {
+                CompanionObject companion = CompanionHolder.Companion;
+                TCFData tcfData = ((ConsentState2) target).tcfData;
+                companion.getClass();
+                // Stacks are handled in the sorted order, and the result keeps that order. Each
+                // stack rescans every purpose and feature, so the work grows with stacks times
+                // items.
+                List sortedStacks = xe0.c1(tcfData.e, new KickoffSelector(12));
+                ArrayList result = new ArrayList();
+                Iterator iterator = sortedStacks.iterator();
 
-// ----
+                while (iterator.hasNext()) {
+                    TCFStack stack = (TCFStack) iterator.next();
+                    Iterable allPurposes = tcfData.b;
+                    ArrayList purposes = new ArrayList();
+                    for (Object item : allPurposes) {
+                        TCFPurpose purpose = (TCFPurpose) item;
+                        if (stack.d.contains(purpose.c)) {
+                            purposes.add(item);
+                        }
+                    }
+                    Iterable allFeatures = tcfData.c;
+                    ArrayList features = new ArrayList();
+                    for (Object item : allFeatures) {
+                        TCFSpecialFeature feature = (TCFSpecialFeature) item;
+                        if (stack.e.contains(feature.c)) {
+                            features.add(item);
+                        }
+                    }
+
+                    // true when any matching purpose or special feature is flagged
+                    boolean anyFlagged;
+                    // An empty list skips straight to the next check; the first match jumps past
+                    // the false assignment, which only runs when neither list matched.
+                    label3:
+                    {
+                        label5:
+                        {
+                            if (!purposes.isEmpty()) {
+                                Iterator purposeIterator = purposes.iterator();
+
+                                while (true) {
+                                    if (!purposeIterator.hasNext()) {
+                                        break label5;
+                                    }
+
+                                    if (Intrinsics.d(((TCFPurpose) purposeIterator.next()).e, Boolean.TRUE)) {
+                                        anyFlagged = true;
+                                        break label3;
+                                    }
+                                }
+                            }
+                        }
+
+                        label6:
+                        {
+                            if (!features.isEmpty()) {
+                                Iterator featureIterator = features.iterator();
+
+                                while (true) {
+                                    if (!featureIterator.hasNext()) {
+                                        break label6;
+                                    }
+
+                                    if (Intrinsics.d(((TCFSpecialFeature) featureIterator.next()).e, Boolean.TRUE)) {
+                                        anyFlagged = true;
+                                        break label3;
+                                    }
+                                }
+                            }
+                        }
+
+                        anyFlagged = false;
+                    }
+
+                    result.add(new ConsentCategory(anyFlagged, stack));
+                }
+
+                return xe0.h1(result);
+            }
             case 25:
                 return ((FirstLayerPopup) target).getResources().getDimensionPixelOffset(Dimens.ucFirstLayerPopupMargin);
             case 26:

@@ -36,6 +36,81 @@
    }
 
 // ----
+   @Override
+   public void buildSignalRequest(SignalEntity entity, ActionAdapter adapter) {
+      String data = entity.data;
+      // Null data, and data that is not valid JSON, both end up as an empty object, whose empty
+      // url drops the entity below.
+      String content = data == null ? "" : data;
+      JSONObject object;
+      try {
+         object = new JSONObject(content);
+      } catch (Exception e) {
+         object = new JSONObject();
+      }
+
+      String url = object.optString("url");
+      th2.n(url, "jsonObject.optString(URL)");
+      String body = object.optString("body");
+      th2.n(body, "jsonObject.optString(BODY)");
+      String contentType = object.optString("contentType");
+      th2.n(contentType, "jsonObject.optString(CONTENT_TYPE)");
+      int timeout = object.optInt("timeout", 0);
+      SignalRequest request;
+      if (url.length() == 0) {
+         Logger2.debug("Failed to build Signal request (URL is null).");
+         request = null;
+      } else {
+         // Together these two checks turn any non-positive timeout into 2.
+         if (timeout <= 0) {
+            timeout = 0;
+         }
+
+         if (timeout <= 0) {
+            timeout = 2;
+         }
+
+// ----
+         // Method 1 is used with an empty body and method 2 otherwise. Content-Type is only sent
+         // when one was given.
+         int method = body.length() == 0 ? 1 : 2;
+         Map headers = contentType.length() == 0 ? EmptyMapHolder.INSTANCE : ca3.W0(new StringPairKt("Content-Type", contentType));
+         byte[] bytes = body.getBytes(TextEncodings.CHARSET);
+         th2.n(bytes, "this as java.lang.String).getBytes(charset)");
+         request = new SignalRequest(url,
+                 method,
+                 bytes,
+                 headers,
+                 timeout,
+                 timeout);
+      }
+
+      if (request == null) {
+         Logger2.debug(StringUtils.concat("Drop this data entity as it's not able to convert it to a valid Signal request: ", data));
+         // A dropped entity still marks the adapter active.
+         adapter.setActive(true);
+      } else {
+         AppTracker raw = new AppTracker(adapter, request, false);
+         ((MultiRoleAdapter)this.target).sendRequest(request, raw);
+      }
+   }
+
+   public ElementHandler(Context context) {
+      this.type = 0;
+      StringBuilder sharedBuilder = Shared.builder;
+
+      ActivityManager systemService = (ActivityManager) context.getSystemService("activity");
+      // The large-heap flag in the application info selects getLargeMemoryClass instead of
+      // getMemoryClass.
+      boolean largeHeap = (context.getApplicationInfo().flags & 1048576) != 0;
+      int memoryClass = largeHeap ? systemService.getLargeMemoryClass() : systemService.getMemoryClass();
+      // Long arithmetic avoids int overflow. The cache gets one seventh of the heap class in
+      // bytes; for example, 256 MB gives 268,435,456 / 7 = 38,347,922.
+      int cacheSize = (int) (memoryClass * 1048576L / 7L);
+      this.target = new MemoryCache(cacheSize);
+   }
+
+// ----
    public void removeItemAt(int index) {
       RecyclerView list = (RecyclerView)this.target;
       View child = list.getChildAt(index);

@@ -21,6 +21,7 @@
         }
     }
 
+// ----
     /**
      * Runs the given {@link Callable} on the shared {@link TaskExecutor} and returns a {@link Task}
      * as a handle to the result or failure of the call.
@@ -55,7 +56,6 @@
             return;
         }
 
-// ----
         int nextMenuIndex = menuIndex + 1;
         // This is the entry after the hovered menu, or null when the hovered menu is the last one
         // showing.
@@ -63,6 +63,22 @@
         // Posted with menuBuilder as the token, which lets onItemHoverExit cancel only this menu's
         // pending hover within the 200 ms delay.
         this_.handler.postAtTime(new HoverRunnable(this, nextMenu, menuItem, menuBuilder, 0), menuBuilder, SystemClock.uptimeMillis() + 200L);
+    }
+
+    @Override
+    public Object visitFunction(Stateful stateful, Object data) {
+        return new FunctionImpl((DeclarationContainer) this.target, stateful);
+    }
+
+    @Override
+    public Drawable getThemeUpIndicator() {
+        ActivityDelegate this_ = (ActivityDelegate) this.target;
+        StyledAttributes obtainStyledAttributes =
+                StyledAttributes.obtain(this_.getThemedContext(), null, new int[]{ThemeAttrs.homeAsUpIndicator});
+        Drawable drawable = obtainStyledAttributes.getDrawable(0);
+        // Recycled right after the single requested attribute (index 0) is read.
+        obtainStyledAttributes.recycle();
+        return drawable;
     }
 
 // ----
@@ -128,6 +144,35 @@
 
 // ----
     @Override
+    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+        AppBarLayout appBarLayout = (AppBarLayout) this.target;
+        Objects.requireNonNull(appBarLayout);
+        WeakHashMap viewStates = ViewStateRegistry.states;
+        InsetsCompat newInsets;
+        // Insets are kept only when the app bar fits system windows; otherwise the stored value
+        // becomes null.
+        if (appBarLayout.getFitsSystemWindows()) {
+            newInsets = insets;
+        } else {
+            newInsets = null;
+        }
+        // Relayout happens only when the stored insets actually change. Drawing stays enabled only
+        // while T is set and the top inset is positive.
+        if (!Objects.equals(appBarLayout.E, newInsets)) {
+            appBarLayout.E = newInsets;
+            appBarLayout.setWillNotDraw(!(appBarLayout.T != null && appBarLayout.getTopInset() > 0));
+            appBarLayout.requestLayout();
+        }
+        // The incoming insets are returned unchanged whichever value was stored.
+        return insets;
+    }
+
+    @Override
+    public void a(Object object) {
+        ((PendingAction) this.target).perform();
+    }
+
+    @Override
     public boolean isNavigationVisible() {
         ActivityDelegate this_ = (ActivityDelegate) this.target;
         this_.initActionBar();
@@ -136,6 +181,11 @@
         return supportActionBar != null && (supportActionBar.getDisplayOptions() & 4) != 0;
     }
 
+// ----
+    @Override
+    public ContentInfoWrapper build() {
+        return new ContentInfoWrapper(new ValueHolder(((android.view.ContentInfo.Builder) this.target).build()));
+    }
 
 // ----
     @Override
@@ -160,3 +210,44 @@
         return null;
     }
 
+    @Override
+    public void onEvent(WorkEvent frameWork) {
+        ((Updatable) ((Controller) this.target).holder.value).update();
+    }
+
+    @Override
+    public void onItemHoverExit(MenuBuilder menuBuilder, MenuItemImpl menuItem) {
+        ((CascadingPopup) this.target).handler.removeCallbacksAndMessages(menuBuilder);
+    }
+
+    @Override
+    public void onFailure(ApiCall coroutineContext, Throwable throwable) {
+        Continuations.resumeWithException((PendingContinuation) this.target, throwable);
+    }
+
+// ----
+    public MultiAdapter(int qualifier) {
+        // Qualifier 13 stores a CopyOnWriteArrayList. Any other value stores a layout provider
+        // chosen by API level, and this is passed to it before construction finishes.
+        switch (qualifier) {
+            case 13: {
+                this.target = new CopyOnWriteArrayList();
+                break;
+            }
+            default: {
+                if (Build.VERSION.SDK_INT >= 26) {
+                    this.target = new LayoutProviderApi26(this);
+                } else {
+                    this.target = new LayoutProvider(this);
+                }
+                break;
+            }
+        }
+    }
+
+// ----
+    public MultiAdapter(ClipData clip, int source) {
+        // The builder is then changed through setFlags, setLinkUri and setExtras, and turned into
+        // a wrapper by build().
+        this.target = ContentInfoApi.newBuilder(clip, source);
+    }

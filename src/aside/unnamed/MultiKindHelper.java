@@ -2,6 +2,22 @@
 // library's internal code, or roles naming classes that exist nowhere). Kept verbatim; see README.
 
 // ----
+    public static ArrayList toHeaderList(Map headerMap) {
+        // HttpURLConnection maps the status line under a null key, which is skipped. Every value
+        // becomes its own HttpHeader, so two Set-Cookie values give two entries, and the list can
+        // grow past its initial capacity.
+        ArrayList httpHeaders = new ArrayList(headerMap.size());
+        for (Map.Entry entry : (Set<Map.Entry>) headerMap.entrySet()) {
+            if (entry.getKey() != null) {
+                for (String value : (List<String>) entry.getValue()) {
+                    httpHeaders.add(new HttpHeader((String) entry.getKey(), value));
+                }
+            }
+        }
+        return httpHeaders;
+    }
+
+// ----
     @Override
     public Object create(SuccessCallback container) {
         // Kind 4 wraps the qualified Executor. Every other kind returns a new MultiKindHelper(0).
@@ -42,17 +58,10 @@
         return EmptyValue.INSTANCE;
     }
 
-// ----
     @Override
     public Iterable getChildren(Object node) {
         w30 descriptor = (w30) node;
         vs2[] properties = ModuleContext.delegatedProperties;
-
-// ----
-        return (Iterable) descriptor.a().r();
-    }
-
-    @Override
 
 // ----
     @Override
@@ -95,13 +104,13 @@
 
         nm2Var.a(jh0.class, bnVar);
 
+// ----
         nm2Var.a(jp.class, bnVar);
 
         en enVar = en.a;
 
         nm2Var.a(xn1.class, enVar);
 
-// ----
         nm2Var.a(cr.class, enVar);
 
         dn dnVar = dn.a;

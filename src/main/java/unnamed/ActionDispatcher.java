@@ -23,7 +23,16 @@ public final class ActionDispatcher implements Function1 {
         switch (this.kind) {
             // kind 0: role of TickerViewHolder (task removal), which nothing here creates
             // kind 1: role of CacheKeyUpdater (cache session store), which nothing here creates
-            // kind 2: role of CompetitionOverviewAdapter (group selection), which nothing here creates
+            case 2: {
+                // The kid festival group picker: a tapped group becomes the shown one; headings do nothing.
+                KidFestivalOverviewAdapter adapter = (KidFestivalOverviewAdapter) this.target;
+                NamedOption option = ((KidFestivalOverviewAdapter.GroupsItem) this.payload).items.get((Integer) object);
+                if (option instanceof KidFestivalOverviewAdapter.GroupMatchDayItem) {
+                    adapter.selectedCompoundId = ((KidFestivalOverviewAdapter.GroupMatchDayItem) option).compoundId;
+                    adapter.rebuildItems();
+                }
+                return Unit.INSTANCE;
+            }
             // kind 3: role of TickerChooserAdapter (ticker choice), which nothing here creates
             // kind 4: role of SubscriptionHandler (unsubscribe on error), which nothing here creates
             default:

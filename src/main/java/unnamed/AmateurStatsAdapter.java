@@ -845,7 +845,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
                 HeaderTextView title = (HeaderTextView) ViewFinder.findChildViewById(titleId, headerView);
                 if (title != null) {
                     ConstraintLayout root = (ConstraintLayout) headerView;
-                    ActionBarBinding binding = new ActionBarBinding(root, 0, title);
+                    HeaderCellBinding binding = new HeaderCellBinding(root, 0, title);
                     return new HeaderViewHolder2(binding);
                 }
 

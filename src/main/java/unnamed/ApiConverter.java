@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
 import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;

@@ -1,16 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.location.LocationManager;
-import android.util.SparseArray;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.google.android.exoplayer2.Format;
 import com.usercentrics.sdk.UserDecision;
 import com.usercentrics.sdk.UsercentricsUserInteraction;
 import com.usercentrics.sdk.models.settings.ServicesIdStrategy;
@@ -22,21 +18,12 @@ import com.usercentrics.sdk.v2.settings.data.TCF2Settings;
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.service.PhotoUploadIntentService;
 import de.galveno.FussballDE.service.util.NetworkInterface;
-import de.galveno.FussballDE.ui.bfvtv.VideoUploadActivity;
 import de.galveno.FussballDE.ui.profile.player.ImagePickerListener;
-import de.galveno.FussballDE.ui.bfvtv.model.MovingImageUrlResponse;
-import retrofit2.Call;
 import de.galveno.portal.service.vo.app.AppTeamAdminInfo;
 
-import java.io.File;
-import java.lang.reflect.Method;
-import java.net.URL;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -44,9 +31,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -58,7 +42,7 @@ import kotlin.collections.MapsKt;
  * casts those slots to the types that one particular constructor stores, so calling a method on an
  * instance built by another constructor fails with ClassCastException or NullPointerException.
  */
-public final class AppHelper implements PayloadReader, EnabledListener, ExtractorOutput, TimedItemSource {
+public final class AppHelper {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -175,47 +159,9 @@ public final class AppHelper implements PayloadReader, EnabledListener, Extracto
         return arrayList;
     }
 
-    public File getNativeGifLibFile(Context context) {
-        ((SystemLoader) this.secondary).getClass();
-        // System.mapLibraryName adds the platform prefix and suffix, giving
-        // "libpl_droidsonroids_gif.so" on Android. getDir with mode 0 (private) creates the
-        // directory if it is missing.
-        String name = System.mapLibraryName("pl_droidsonroids_gif");
-        return new File(context.getDir("lib", 0), name);
-    }
+    // kind 4: gif-drawable internal role (native library file); the served gif-drawable holds it
 
-    public void updateActivityConsent(Activity activity, LayoutState activityConsent) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        ReentrantLock lock = (ReentrantLock) this.secondary;
-        lock.lock();
-        // WeakHashMap keys let a finished activity be collected without explicit removal.
-        WeakHashMap map = (WeakHashMap) this.tertiary;
-        try {
-            // An equal state returns early, so listeners see each change once. The first state for
-            // an activity never equals the missing entry, so it is always stored. Listeners run
-            // after unlocking, so callbacks never hold the lock.
-            if (activityConsent.equals((LayoutState) map.get(activity))) {
-                return;
-            }
-            map.put(activity, activityConsent);
-        } finally {
-            lock.unlock();
-        }
-
-        CopyOnWriteArrayList copyOnWriteArrayList = ((LayoutListenerRegistry) ((RegistryHolder) this.primary).target).listeners;
-        // The copy-on-write list iterates a snapshot, so listeners added or removed during
-        // callbacks do not disturb this loop. Only listeners registered for this activity are
-        // updated.
-        Iterator iterator = copyOnWriteArrayList.iterator();
-        while (iterator.hasNext()) {
-            LayoutListener listener = (LayoutListener) iterator.next();
-            if (!listener.activity.equals(activity)) {
-                continue;
-            }
-            listener.lastState = activityConsent;
-            listener.callback.accept(activityConsent);
-        }
-    }
+    // kind 9: androidx.window internal role (per-activity layout state and its listeners); the served androidx.window holds it
 
     public void removeListener(ImagePickerListener listener) {
         ((ArrayList) this.primary).remove(listener);
@@ -398,24 +344,9 @@ public final class AppHelper implements PayloadReader, EnabledListener, Extracto
         return new PredefinedUIResponse(UsercentricsUserInteraction.DENY_ALL, services, (String) this.tertiary);
     }
 
-    @Override
-    public void enqueueVideoRequest(ApiCall call, ApiResponse response) {
-        MovingImageApi api = ApiHolder.getClient();
-        String uploadId = (String) this.secondary;
-        Call<MovingImageUrlResponse> request = api.requestUpload((String) this.primary, uploadId);
-        int i = VideoUploadActivity.REQUEST_CODE;
-        VideoUploadActivity activity = (VideoUploadActivity) this.tertiary;
-        request.enqueue(new UploadCallback(activity));
-    }
+    // kind 17: role of a video upload request callback (ApiCall/ApiResponse/UploadCallback), which nothing here creates
 
-    @Override
-    public int indexForTime(long j) {
-        long[] jArr = (long[]) this.tertiary;
-        int b = ArraysSearch.binarySearchCeil(jArr, j, false);
-        // A search result equal to the array length means no entry qualifies, and that is reported
-        // as -1.
-        return b < jArr.length ? b : -1;
-    }
+    // kind 18: ExoPlayer internal role (subtitle of timed cues, indexForTime); the served ExoPlayer holds it
 
     public PredefinedUIResponse acceptAll(ConsentLayer layer) {
         int i = ((ConsentVariant) this.secondary).ordinal();
@@ -540,14 +471,7 @@ public final class AppHelper implements PayloadReader, EnabledListener, Extracto
         return new PredefinedUIResponse(UsercentricsUserInteraction.ACCEPT_ALL, services, (String) this.tertiary);
     }
 
-    @Override
-    public long timeForIndex(int i) {
-        // The index must lie in 0 .. count() - 1; anything else fails the argument check.
-        Assertions.checkArgument(i >= 0);
-        long[] jArr = (long[]) this.tertiary;
-        Assertions.checkArgument(i < jArr.length);
-        return jArr[i];
-    }
+    // kind 18: ExoPlayer internal role (timeForIndex); the served ExoPlayer holds it
 
     public void addListener(ImagePickerListener listener) {
         ArrayList arrayList = (ArrayList) this.primary;
@@ -556,178 +480,29 @@ public final class AppHelper implements PayloadReader, EnabledListener, Extracto
             arrayList.add(listener);
     }
 
-    @Override
-    public void writeSample(PacketData packet) {
-        Assertions.checkNotNull((TimeAdjuster) this.secondary);
-        int i = ArraysSearch.sdkInt;
-        TimeAdjuster adjuster = (TimeAdjuster) this.secondary;
-        // -9223372036854775807L is Long.MIN_VALUE + 1, ExoPlayer's unset-time sentinel. The sample
-        // time is the adjuster's last timestamp plus its offset, or its first timestamp when no
-        // last one is known. It is read under the adjuster's lock so both fields come from one
-        // consistent state.
-        long j = -9223372036854775807L;
-        synchronized (adjuster) {
-            long j2 = adjuster.lastTimestamp;
-            if (j2 != -9223372036854775807L)
-                j = j2 + adjuster.timestampOffset;
-            else
-                j = adjuster.getFirstTimestamp();
-        }
-        long j3 = ((TimeAdjuster) this.secondary).getTimestampOffset();
-        // While either the sample time or the offset is still unset, the packet is dropped without
-        // being written.
-        if (j != -9223372036854775807L && j3 != -9223372036854775807L) {
-            Format format = (Format) this.primary;
-            // The format is re-sent to the sink only when the offset differs from the one in the
-            // current format, so an unchanged offset costs no format update per packet.
-            if (j3 != format.N) {
-                FormatBuilder builder = format.b();
-                builder.offset = j3;
-                Format updated = new Format(builder);
-                this.primary = updated;
-                ((SampleSink) this.tertiary).setFormat(updated);
-            }
-            // The whole remaining packet becomes one sample. Its metadata offset is 0 because the
-            // data was written just before.
-            int length = packet.bytesLeft();
-            ((SampleSink) this.tertiary).writeData(length, packet);
-            ((SampleSink) this.tertiary).writeMetadata(j, 1, length, 0, null);
-        }
-    }
+    // kind 0: ExoPlayer internal role (section payload reader, writeSample); the served ExoPlayer holds it
 
-    @Override
-    public List itemsAt(long j) {
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
-        for (int i2 = 0; i2 < ((List) this.primary).size(); i2++) {
-            int i3 = i2 * 2;
-            long[] jArr = (long[]) this.secondary;
-            // Each item owns the pair secondary[2i] (start) and secondary[2i+1] (end). An item is
-            // active when start <= j < end, so the end is exclusive: an item spanning 1000..2000
-            // is active at 1000 but not at 2000.
-            if (jArr[i3] <= j) {
-                i3++;
-                if (j < jArr[i3]) {
-                    TimedItem item = (TimedItem) ((List) this.primary).get(i2);
-                    CueData cue = item.cue;
-                    // -3.4028235E38f is -Float.MAX_VALUE, the unset value for a cue line. Only
-                    // such cues get automatic placement below.
-                    if (cue.line == -3.4028235E38f) {
-                        arrayList2.add(item);
-                    } else {
-                        arrayList.add(cue);
-                    }
-                }
-            }
-        }
-        Collections.sort(arrayList2, new ItemComparator(0));
+    // kind 18: ExoPlayer internal role (itemsAt); the served ExoPlayer holds it
 
-        // items without an explicit line are stacked from the bottom
-        for (int i4 = 0; i4 < arrayList2.size(); i4++) {
-            CueBuilder builder = ((TimedItem) arrayList2.get(i4)).cue.buildUpon();
-            // Lines count up from the bottom: the first sorted item gets line -1, the second -2,
-            // the third -3. Cues with an explicit line keep it and come first in the result.
-            builder.line = -1 - i4;
-            builder.lineType = 1;
-            arrayList.add(builder.build());
-        }
-        return arrayList;
-    }
-
-    @Override
-    public int count() {
-        return ((long[]) this.tertiary).length;
-    }
+    // kind 18: ExoPlayer internal role (count); the served ExoPlayer holds it
 
     // kinds 6, 8 and others: Google datatransport internal role (ServiceFactory for the transport runtime, uploader and scheduler); the served datatransport holds it
 
-    @Override
-    public void flush() {
-        ((ExtractorOutput) this.primary).flush();
-    }
+    // kind 10: ExoPlayer internal role (transcoding extractor output, flush); the served ExoPlayer holds it
 
-    @Override
-    public void prepareTrack(TimeAdjuster adjuster, TrackFactory factory, TrackIdSource idSource) {
-        this.secondary = adjuster;
-        idSource.nextId();
-        idSource.checkInitialized();
-        // The track is created with type 5 and at once gets the format built from the
-        // constructor's MIME type. nextId must run before trackId is read.
-        SampleSink sink = (SampleSink) (this.tertiary = factory.createTrack(idSource.trackId, 5));
-        ((TrackSampleSink) sink).setFormat((Format) this.primary);
-    }
+    // kind 0: ExoPlayer internal role (prepareTrack); the served ExoPlayer holds it
 
-    @Override
-    public void onRequestFailure(ApiCall requestManager, Throwable e) {
-        VideoUploadActivity.showError((VideoUploadActivity) this.tertiary, StringResourceIds2.videoupload_failed);
-    }
+    // kind 17: role of a video upload request callback (onRequestFailure), which nothing here creates
 
-    @Override
-    public TrackSink track(int i, int i2) {
-        ExtractorOutput extractorOutput = (ExtractorOutput) this.primary;
-        // Only type 3 tracks are wrapped with the transform, and any other type passes straight
-        // through. Each wrapper is cached per track id, so repeated calls for the same id return
-        // the same wrapper.
-        if (i2 != 3) {
-            return extractorOutput.track(i, i2);
-        }
-        TransformedTrack existing = (TransformedTrack) ((SparseArray) this.tertiary).get(i);
-        if (existing != null) {
-            return existing;
-        }
-        TransformedTrack created = new TransformedTrack(extractorOutput.track(i, i2), (TrackTransform) this.secondary);
-        ((SparseArray) this.tertiary).put(i, created);
-        return created;
-    }
+    // kind 10: ExoPlayer internal role (track); the served ExoPlayer holds it
 
-    @Override
-    public void setAnalyticsEnabled(boolean z) {
-        Boolean isEnabled = Boolean.valueOf(z);
-        Context context = ((SettingsScreen) this.tertiary).requireContext();
-        ((AnalyticsManager) this.primary).setEnabled(isEnabled, (String) this.secondary, context);
-    }
+    // role of an analytics settings switch (SettingsScreen/AnalyticsManager), which nothing here creates
 
-    public void appendPath(String path) {
-        if (path.length() == 0)
-            return;
-
-        // Empty segments are skipped. Each segment is URL-encoded and joined with "/", so "/v1"
-        // plus "users" gives "/v1/users". A null path throws.
-        primary = ((String) primary) + "/" + UrlEncoding.encode(path);
-    }
-
-    public void appendQuery(String query) {
-        if (query == null || query.length() == 0)
-            return;
-        // Parameters are joined with "&", so "a=1" then "b=2" gives "a=1&b=2". A null or empty
-        // query is ignored.
-        if (tertiary != null && !((String) tertiary).isEmpty()) {
-            tertiary = StringBuilders.appendAll(new StringBuilder(), (String) tertiary, "&", query);
-        } else {
-            tertiary = query;
-        }
-    }
-
-    public void appendQueryParams(HashMap map) {
-
-        if (map.size() == 0)
-            return;
-
-        for (Map.Entry result : (Set<Map.Entry>) map.entrySet()) {
-            String key = (String) result.getKey();
-            String value = (String) result.getValue();
-
-            // Entries with a null or empty key or value are skipped. Order follows HashMap
-            // iteration, not insertion.
-            if (!Validation.isNullOrEmpty(key) && !Validation.isNullOrEmpty(value)) {
-                appendQuery(UrlEncoding.encode(key) + "=" + UrlEncoding.encode(value));
-            }
-        }
-    }
+    // kind 15: Adobe internal role (URL builder: appendPath/appendQuery/appendQueryParams); the served Adobe SDK holds it
 
     public AppHelper(int kind) {
         this.kind = kind;
-        // Only kinds 3, 4, 5, 15 and 19 get slot values here; any other kind leaves all three
+        // Only kinds 3 and 19 get slot values here; any other kind leaves all three
         // null.
         switch (kind) {
             case 3:
@@ -737,22 +512,7 @@ public final class AppHelper implements PayloadReader, EnabledListener, Extracto
                 secondary = new LinkedHashMap();
                 tertiary = new LinkedHashMap();
                 break;
-            case 4:
-                primary = new HashSet();
-                secondary = new SystemLoader(7);
-                tertiary = new LibraryInstaller();
-                break;
-            case 5:
-                secondary = new ArrayList();
-                tertiary = new ArrayList();
-                break;
-            case 15:
-                // Kind 15 starts with an empty path, domain and query for the URL-building
-                // methods.
-                primary = "";
-                tertiary = "";
-                secondary = "";
-                break;
+            // kinds 4, 5, 15: gif-drawable, Retrofit and Adobe internal roles; the served libraries hold them
             case 19:
                 primary = Collections.emptyList();
                 secondary = Collections.emptyList();
@@ -760,18 +520,7 @@ public final class AppHelper implements PayloadReader, EnabledListener, Extracto
         }
     }
 
-    public void setBaseUrl(String baseUrl) {
-        UrlBuilder urlBuilder = new UrlBuilder();
-        urlBuilder.parse(null, baseUrl);
-        ParsedUrl parsedUrl = urlBuilder.build();
-
-        ArrayList segments = parsedUrl.pathSegments;
-        if (!"".equals(segments.get(segments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + parsedUrl);
-        }
-
-        this.primary = parsedUrl;
-    }
+    // kind 5: Retrofit internal role (Retrofit.Builder.baseUrl); the served Retrofit holds it
 
     public void bindListeners() {
         // Listeners with mode 0 go to the switches in secondary, and mode 1 to those in tertiary.
@@ -793,147 +542,19 @@ public final class AppHelper implements PayloadReader, EnabledListener, Extracto
         }
     }
 
-    public ServiceHub build() {
-        // setBaseUrl must have been called first.
-        if ((ParsedUrl) this.primary == null) {
-            throw new IllegalStateException("Base URL required.");
-        }
+    // kind 5: Retrofit internal role (Retrofit.Builder.build); the served Retrofit holds it
 
-        HttpClient callFactory = new HttpClient();
-        MainExecutor executor = Platform.callbackExecutor;
-        PlatformDefaults platform = Platform.current;
-        ArrayList adapters = (ArrayList) this.tertiary;
-        // User call adapters come first, then the platform defaults, and they are kept in that
-        // order.
-        ArrayList callAdapters = new ArrayList(adapters);
-        List defaultCallAdapters = platform.defaultCallAdapterFactories(executor);
-        callAdapters.addAll(defaultCallAdapters);
-        List defaultConverters = platform.defaultConverterFactories();
-        int defaultCount = defaultConverters.size();
+    // kind 15: Adobe internal role (URL builder: buildUrl); the served Adobe SDK holds it
 
-        ArrayList userConverters = (ArrayList) this.secondary;
-        // Capacity counts the user converters, the one built-in converter and the defaults; 2 user
-        // and 1 default give 4.
-        int capacity = userConverters.size() + 1 + defaultCount;
-        ArrayList converters = new ArrayList(capacity);
-        // the built-in converter goes before all others
-        converters.add(new BuiltInConverters(0));
-        converters.addAll(userConverters);
-        converters.addAll(defaultConverters);
+    // kind 10: ExoPlayer internal role (setSeekMap); the served ExoPlayer holds it
 
-        ParsedUrl baseUrl = (ParsedUrl) this.primary;
-        // Both lists are fresh copies wrapped unmodifiable, so later changes to this builder's
-        // lists do not reach the built hub.
-        List converterFactories = Collections.unmodifiableList(converters);
-        List callAdapterFactories = Collections.unmodifiableList(callAdapters);
-        defaultCallAdapters.size();
+    // kind 0: ExoPlayer internal role (constructor); the served ExoPlayer holds it
 
-        return new ServiceHub(callFactory, baseUrl, converterFactories, callAdapterFactories, executor);
-    }
+    // kind 18: ExoPlayer internal role (constructor); the served ExoPlayer holds it
 
-    public String buildUrl() {
+    // kind 11: Usercentrics internal role (vendors outside EU texts), which nothing here creates
 
-        String domain = (String) this.secondary;
-
-        if (Validation.isNullOrEmpty(domain)) {
-            Logs.error(domain, (String) this.primary, (String) this.tertiary);
-            return null;
-        }
-
-        String query = (String) this.tertiary;
-        boolean hasQuery = (query != null && query.length() > 0);
-        String finalURL = "https://" + domain + (String) this.primary + (hasQuery ? "?" : "") + (String) this.tertiary;
-        try {
-            // Both the URL syntax and its URI form are checked. Any failure is logged and null
-            // returned, as for an empty domain.
-            URL url = new URL(finalURL);
-            url.toURI();
-            return finalURL;
-        } catch (Exception e) {
-            Logs.error("Failed to generate the URL for (server:%s,  path:%s, query:%s) (%s)", domain, (String) this.primary, (String) this.tertiary, e);
-            return null;
-        }
-    }
-
-    @Override
-    public void setSeekMap(SeekIndex seekIndex) {
-        ((ExtractorOutput) this.primary).setSeekMap(seekIndex);
-    }
-
-    public AppHelper(String mimeType) {
-        this.kind = 0;
-        FormatBuilder builder = new FormatBuilder();
-        builder.mimeType = mimeType;
-        this.primary = new Format(builder);
-    }
-
-    public AppHelper(ArrayList list) {
-        this.kind = 18;
-        // The list is copied, so later changes to the caller's list do not affect the timed items.
-        this.primary = Collections.unmodifiableList(new ArrayList(list));
-        this.secondary = new long[list.size() * 2];
-        for (int i = 0; i < list.size(); i++) {
-            TimedItem item = (TimedItem) list.get(i);
-            int i2 = i * 2;
-            long[] jArr = (long[]) this.secondary;
-            jArr[i2] = item.startTime;
-            jArr[i2 + 1] = item.endTime;
-        }
-        // tertiary is a sorted copy of every start and end time, duplicates kept, used by
-        // indexForTime, timeForIndex and count. Items 0..2 and 1..3 give secondary {0, 2, 1, 3}
-        // and tertiary {0, 1, 2, 3}.
-        long[] jArr2 = (long[]) this.secondary;
-        long[] jArr3 = Arrays.copyOf(jArr2, jArr2.length);
-        this.tertiary = jArr3;
-        Arrays.sort(jArr3);
-    }
-
-    public AppHelper(String str, TextResources textResources, ThemeSettings themeSettings) {
-        this.kind = 11;
-        Intrinsics.checkNotNullParameter(str, "vendorsOutsideEU");
-        this.primary = str;
-        this.secondary = textResources;
-        this.tertiary = themeSettings;
-    }
-
-    public void initCaptions(ExtractorOutput extractorOutput, TrackIdSource idSource) {
-        int i = 0;
-        while (true) {
-            TrackSink[] outputs = (TrackSink[]) this.secondary;
-            if (i < outputs.length) {
-                // Each caption format gets a fresh track id and a type 3 output, and outputs[i]
-                // matches the i-th format in primary.
-                idSource.nextId();
-                idSource.checkInitialized();
-                TrackSink output = extractorOutput.track(idSource.trackId, 3);
-                androidx.media3.common.Format channelFormat = (androidx.media3.common.Format) ((List) this.primary).get(i);
-                String mimeType = channelFormat.n;
-                // Only CEA-608 and CEA-708 caption formats are accepted; any other MIME type fails
-                // the require check.
-                boolean s = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
-                Validation.require("Invalid closed caption MIME type provided: " + mimeType, s);
-                String id = channelFormat.a;
-                // A format without its own id takes the format id from the id source.
-                if (id == null) {
-                    idSource.checkInitialized();
-                    id = idSource.formatId;
-                }
-                MediaFormatBuilder builder = new MediaFormatBuilder();
-                builder.id = id;
-                builder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
-                builder.selectionFlags = channelFormat.e;
-                builder.language = channelFormat.d;
-                builder.accessibilityChannel = channelFormat.H;
-                builder.initializationData = channelFormat.q;
-                androidx.media3.common.Format format = new androidx.media3.common.Format(builder);
-                output.setFormat(format);
-                outputs[i] = output;
-                i++;
-            } else {
-                return;
-            }
-        }
-    }
+    // kind 7: ExoPlayer internal role (closed caption reader, initCaptions); the served ExoPlayer holds it
 
     public ToggleState configureCard(ToggleObjectResponse cardUI) {
         Intrinsics.checkNotNullParameter(cardUI, "cardUI");
@@ -976,46 +597,15 @@ public final class AppHelper implements PayloadReader, EnabledListener, Extracto
         this.tertiary = str;
     }
 
-    public AppHelper(List list) {
-        this.kind = 7;
-        this.primary = list;
-        this.secondary = new TrackSink[list.size()];
-        this.tertiary = new LazyValue(new Initializer(this, 21));
-    }
+    // kind 7: ExoPlayer internal role (constructor); the served ExoPlayer holds it
 
-    public AppHelper(VideoUploadActivity videoUploadActivity, String str, String str2) {
-        this.kind = 17;
-        this.tertiary = videoUploadActivity;
-        this.primary = str;
-        this.secondary = str2;
-    }
+    // kind 17: role of a video upload request callback (constructor), which nothing here creates
 
-    public AppHelper(ExtractorOutput extractorOutput, TrackTransform transform) {
-        this.kind = 10;
-        this.primary = extractorOutput;
-        this.secondary = transform;
-        this.tertiary = new SparseArray();
-    }
+    // kind 10: ExoPlayer internal role (constructor); the served ExoPlayer holds it
 
-    public AppHelper(ArgumentRange argumentRange, List[] listArr, Method method) {
-        this.kind = 16;
-        Intrinsics.checkNotNullParameter(argumentRange, "argumentRange");
-        this.primary = argumentRange;
-        this.secondary = listArr;
-        this.tertiary = method;
-    }
+    // kind 16: kotlin-reflect internal role (argument range caller); the served kotlin-reflect holds it
 
-    public AppHelper(RegistryHolder holder) {
-        this.kind = 9;
-        this.primary = holder;
-        this.secondary = new ReentrantLock();
-        this.tertiary = new WeakHashMap();
-    }
+    // kind 9: androidx.window internal role (constructor); the served androidx.window holds it
 
-    public AppHelper(Context context, LocationManager locationManager) {
-        this.kind = 14;
-        this.tertiary = new LocationCache();
-        this.primary = context;
-        this.secondary = locationManager;
-    }
+    // kind 14: appcompat internal role (twilight location cache); the served appcompat holds it
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 public final class ArrayTypeKey {
-    public final pb0 elementType;
+    public final ClassId elementType;
     public final int dimensions;
 
-    public ArrayTypeKey(pb0 elementType, int dimensions) {
+    public ArrayTypeKey(ClassId elementType, int dimensions) {
         this.elementType = elementType;
         this.dimensions = dimensions;
     }

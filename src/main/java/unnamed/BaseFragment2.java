@@ -23,6 +23,14 @@ public abstract class BaseFragment2 extends Fragment implements RefreshablePage 
     public void resetList() {
     }
 
+    /** Called when the page's list becomes visible. */
+    public void onListShown() {
+    }
+
+    /** Called when the page's list is hidden. */
+    public void onListHidden() {
+    }
+
     /**
      * Hides the page's loading indicator.
      */

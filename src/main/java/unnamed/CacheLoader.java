@@ -2,11 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
-import android.os.Handler;
 
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.tracking.webtrekk.RolesHandler;
-import de.galveno.FussballDE.ui.bfvtv.ExoPlayerActivity;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
@@ -385,16 +383,7 @@ public final class CacheLoader implements Factory, ILoggerFactory, KotlinTypeChe
     }
 
 
-    /**
-     * Here loggedIn acts as a "registered" flag, so a second call does nothing. The constructors
-     * leave it false, so it must be set elsewhere before this has any effect.
-     */
-    public void unregisterReceiver2() {
-            if (this.loggedIn) {
-                ((Context ) this.target).unregisterReceiver((ReceiverRegistration) this.store);
-                this.loggedIn = false;
-            }
-        }
+    // unregisterReceiver2(): ExoPlayer AudioBecomingNoisyManager internal role (no callers); the served ExoPlayer holds it
 
 
     /**
@@ -591,24 +580,7 @@ public final class CacheLoader implements Factory, ILoggerFactory, KotlinTypeChe
         this.loggedIn = isMainstatus;
     }
 
-    /**
-     * The application context is kept rather than the caller's context, so the registration does
-     * not hold on to an activity. Mode 0 selects this callback type.
-     */
-    public CacheLoader(Context application, Handler handler, Callback2 callback) {
-        kind = 0;
-        this.target = application.getApplicationContext();
-        this.store = new ReceiverRegistration(this, handler, callback, 0);
-    }
-
-    /**
-     * Same as above for the player activity, with mode 1.
-     */
-    public CacheLoader(ExoPlayerActivity activity, Handler handler, Callback callback) {
-        kind =1;
-        this.target = activity.getApplicationContext();
-        this.store = new ReceiverRegistration(this, handler, callback, 1);
-    }
+    // kinds 0-1 (context, handler, callback): ExoPlayer/media3 AudioBecomingNoisyManager internal roles (never built); the served library holds them
 
     // selects which of the merged roles this instance plays
     public final int kind;

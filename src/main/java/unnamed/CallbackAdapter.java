@@ -2,10 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.Window;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader;
 
@@ -70,34 +67,10 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(uuid, "p0");
                 ContextHelpers.openLink((Context) this.receiver, uuid);
                 return Unit.INSTANCE;
+            // kind 11: Usercentrics internal role (storage information dialog of the predefined UI, created only by
+            // PredefinedUiController, which nothing creates); the served SDK holds it
             default:
-                DialogRequest request = (DialogRequest) p0;
-                Intrinsics.checkNotNullParameter(request, "p0");
-                PredefinedUiController predefinedUiController = (PredefinedUiController) this.receiver;
-                UCThemeData themeData = predefinedUiController.callbacks;
-                // The holder exists before the dialog so the dismiss action can point at it. It
-                // only holds the dialog once the assignment below runs.
-                final DialogHolder holder = new DialogHolder();
-                Context context = predefinedUiController.context;
-                DelegatingAction dismissAction = new DelegatingAction(0, holder, DialogHolder.class, "dismissDialog", "dismissDialog()V", 0, 4);
-                DialogActionHandler actionHandler = new DialogActionHandler(request, dismissAction);
-                ContextThemeWrapper themedContext = new ContextThemeWrapper(context, StyleResources.BaseTheme);
-                SecondLayerView view = new SecondLayerView(themedContext, themeData, actionHandler);
-                AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleResources.DialogBaseTheme);
-                // The back key can dismiss the dialog.
-                builder.setCancelable(true);
-                builder.setView(view);
-                builder.create();
-                AlertDialog dialog = builder.create();
-                dialog.show();
-                Window window = dialog.getWindow();
-                if (window != null) {
-                    // The width fills the screen and the height wraps the content. This is set
-                    // after show.
-                    window.setLayout(-1, -2);
-                }
-                holder.dialog = dialog;
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 

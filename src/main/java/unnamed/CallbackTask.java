@@ -47,22 +47,7 @@ public final class CallbackTask
     {
         switch(index)
         {
-            case 0:
-            {
-                SharedCache cache = ((SubscriptionOwner)
-                        instance).cache;
-                SubscriberEntry entry = (SubscriberEntry)
-                        argument;
-                cache.getClass();
-                // The removal and the empty check happen under the same lock. onEmptied runs only
-                // when this call removed the entry and left the set empty.
-                synchronized (cache.lock) {
-                    if (cache.entries.remove(entry) && cache.entries.isEmpty()) {
-                        cache.onEmptied();
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            // kind 0: role of SharedCache (subscriber removal); only SharedRequestContinuation, which nothing here references, creates it
             // kind 1: WorkManager internal role (cancel work by id); the served WorkManager holds it
             // kind 2: WorkManager internal role (cancel work by name); the served WorkManager holds it
             // kind 3: Usercentrics internal role (save consents); the Usercentrics SDK holds it
@@ -83,141 +68,7 @@ public final class CallbackTask
             }
             case 8:
                 return ((Function1) this.instance).invoke((WorkDatabase) this.argument);
-            case 9:
-            {
-                // Builds one list of buttons for each input row, so the nesting and the order of
-                // the rows are kept.
-                Iterable rows = (Iterable) (List) instance;
-                int rowCount = CollectionsKt.collectionSizeOrDefault(rows, 10);
-                ArrayList list = new ArrayList(rowCount);
-
-                Iterator rowIterator = rows.iterator();
-
-                while(rowIterator.hasNext()) {
-                    Iterable row = (Iterable) (List) rowIterator.next();
-                    int buttonCount = CollectionsKt.collectionSizeOrDefault(row, 10);
-                    ArrayList buttons = new ArrayList(buttonCount);
-                    Iterator buttonIterator = row.iterator();
-
-                    while(buttonIterator.hasNext()) {
-                        PredefinedUiButton predefinedButton = (PredefinedUiButton)buttonIterator.next();
-                        UcButtonCompanion companion = UcButton.Companion;
-                        UcThemeData theme = (UcThemeData) argument;
-                        ButtonType buttonType;
-
-
-                        companion.getClass();
-                        Intrinsics.checkNotNullParameter(predefinedButton, "predefinedUIButton");
-                        ButtonType.Companion.getClass();
-                        PredefinedButtonType predefinedType = predefinedButton.type;
-                        Intrinsics.checkNotNullParameter(predefinedType, "type");
-
-                        // Only the type ordinals 0 to 4 are mapped. Any other ordinal throws.
-                        switch(predefinedType.ordinal())
-                        {
-                            case 0:
-                                buttonType = ButtonType.ACCEPT_ALL;
-                                break;
-                            case 1:
-                                buttonType = ButtonType.DENY_ALL;
-                                break;
-                            case 2:
-                                buttonType = ButtonType.OK;
-                                break;
-                            case 3:
-                                buttonType =  ButtonType.SAVE;
-                                break;
-                            case 4:
-                                buttonType = ButtonType.MORE;
-                                break;
-                            default:
-                                throw new NoWhenBranchMatchedException();
-                        }
-                        ButtonColors colors;
-                        // The colors are picked by the ButtonType ordinal, in the same order as
-                        // the mapping above.
-                        switch(buttonType.ordinal())
-                        {
-                            case 0:
-                                colors = theme.buttonTheme.acceptAll;
-                                break;
-                            case 1:
-                                colors = theme.buttonTheme.denyAll;
-                                break;
-                            case 2:
-                                colors = theme.buttonTheme.ok;
-                                break;
-                            case 3:
-                                colors = theme.buttonTheme.save;
-                                break;
-                            case 4:
-                                colors = theme.buttonTheme.more;
-                                break;
-                            default:
-                                throw new NoWhenBranchMatchedException();
-                        }
-
-                        buttons.add(new UcButton(predefinedButton.text, colors.backgroundColor, colors.borderWidth,
-                                colors.borderColor, theme.fonts.corners.radius, buttonType, theme.fonts.fontFamily));
-
-                    }
-
-                    list.add(buttons);
-                }
-
-                return list;
-            }
-            case 10:
-            {
-                ButtonType buttonType = ((UcButton)argument).type;
-                SecondLayerState state = (SecondLayerState) instance;
-                AppHelper appHelper = state.appHelper;
-                EventState events = state.events;
-
-                // There is no default case, so a type ordinal outside 0 to 4 does nothing and
-                // still returns.
-                switch(buttonType.ordinal())
-                {
-                    case 0:
-                        events.setValue(SharedUtils.toEvent(appHelper.acceptAll(ConsentLayer.FIRST_LAYER)));
-                        break;
-                    case 1:
-                        events.setValue(SharedUtils.toEvent(appHelper.denyAll(ConsentLayer.FIRST_LAYER)));
-                        break;
-                    case 2:
-                        AppHelper snapshotHelper = state.snapshotHelper;
-                        // With no snapshot states there is nothing to save, so the layer only sets
-                        // a null result.
-                        if (snapshotHelper.snapshotStates().isEmpty()) {
-                            state.setResult(null);
-                        } else {
-                            events.setValue(SharedUtils.toEvent(appHelper.saveUserDecisions(ConsentLayer.FIRST_LAYER, snapshotHelper.snapshotStates())));
-                        }
-                        break;
-                    case 3:
-                        state.setResult(null);
-                        break;
-                    case 4:
-                        // Only Boolean.TRUE chooses deny-all; null or false chooses accept-all.
-                        events.setValue(SharedUtils.toEvent(Intrinsics.areEqual(state.acceptAllEnabled, Boolean.TRUE)
-                                ? appHelper.denyAll(ConsentLayer.FIRST_LAYER)
-                                : appHelper.acceptAll(ConsentLayer.FIRST_LAYER)));
-                        break;
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 11:
-                {
-                    NestedScrollView scrollView = new NestedScrollView((ThemedContext) instance,
-                            null);
-                    scrollView.setId(ViewIds.ucBannerFirstLayerScrollContainer);
-                    ((BannerFirstLayerView) argument).setOrientation(1);
-                    // The scroll view fills the viewport, so content shorter than the view still
-                    // stretches to its height.
-                    scrollView.setFillViewport(true);
-                    return scrollView;
-                }
+            // kinds 9-11: Usercentrics internal roles (banner buttons, second layer button handler, first layer scroll container); the Usercentrics SDK holds them
             // kind 12: Usercentrics internal role (second layer footer button); the Usercentrics SDK holds it
             // kinds 13, 14: Usercentrics internal roles (settings event callbacks); the Usercentrics SDK holds them
             case 15:
@@ -234,27 +85,12 @@ public final class CallbackTask
                 SdkHolder.initialize((UsercentricsOptions) instance, (Context) argument);
                 return Unit.INSTANCE;
             }
-            case 16:
-            {
-                Throwable error = (Throwable) argument;
-                // The error is wrapped with an empty message before being passed on as a failure.
-                WrappedException exception = new WrappedException("", error);
-                FailureResult failure = new FailureResult(exception);
-                ((LambdaDispatcher) instance).invoke(failure);
-                return Unit.INSTANCE;
-            }
+            // kind 16: Usercentrics internal role (failure posted by LambdaDispatcher's uncreated kind 13); the Usercentrics SDK holds it
             case 17:
                 ((Function1)instance).invoke((TCFData) argument);
                 return Unit.INSTANCE;
-            // Covers every index of 18 and above.
-            default:
-            {
-                SuccessCallback receiver = (SuccessCallback) instance;
-                Function1 onFailure = (Function1) argument;
-                Function1 wrapper = new Function1(onFailure, 28);
-                ((ConsentManager) receiver.consentManager).start(wrapper);
-                return Unit.INSTANCE;
-            }
+            // default (18 and above): Usercentrics internal role (consent manager start), which nothing here creates; the Usercentrics SDK holds it
        }
+       throw new IllegalArgumentException("index " + index);
     }
 }

@@ -252,10 +252,10 @@ class ClickHandler2(
                         controller.viewContext, permissions.toTypedArray(), null, texts,
                         StoragePermissionCallback(controller, ticker)
                     )
-                } else if (controller.canSaveTicker()) {
+                } else if (controller.isExpanded()) {
                     controller.startTickerAnimation(ticker)
                 } else {
-                    controller.showSaveUnavailable()
+                    controller.shareScreenshot()
                 }
             }
             19 -> {

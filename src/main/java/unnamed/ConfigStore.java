@@ -33,11 +33,9 @@ public final class ConfigStore {
     /** When each app id's configuration was last downloaded. */
     public final HashMap<String, Date> appIdFetchTimes = new HashMap<>();
     public final AppIdStore appIdStore;
-    public final DataStoreService services;
 
-    public ConfigStore(AppIdStore appIdStore, DataStoreService services) {
+    public ConfigStore(AppIdStore appIdStore) {
         this.appIdStore = appIdStore;
-        this.services = services;
     }
 
     /** Builds currentConfig from effectiveConfig for the configured build environment. */

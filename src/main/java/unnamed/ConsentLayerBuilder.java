@@ -508,7 +508,7 @@ public final class ConsentLayerBuilder extends SuspendLambda implements Function
                     }
                     languages.add(new LanguageOption(language));
                 }
-                List sortedLanguages = CollectionsKt.sortedWith(languages, new SortComparator(3));
+                List sortedLanguages = CollectionsKt.sortedWith(languages, new SortComparator(7));
                 LanguageSelector languageSelector;
                 // The selector appears only when at least two languages survive filtering. The
                 // selected option is built from secondSettings.language whether or not that code is in

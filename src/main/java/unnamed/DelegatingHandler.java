@@ -221,9 +221,7 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
         BannerSession.activeDialog = null;
     }
 
-    public void putValue(String key, ValueEntry value) {
-        ((HashMap) this.target).put(key, value);
-    }
+    // putValue: role of a value map holding ValueEntry (exists nowhere); nothing here calls it
 
     @Override
     public void shutdown() { }

@@ -19,6 +19,8 @@ public final class DfbNetConfiguration {
     public String apiUrl = null;
     public String appName = null;
     public String clientName = null;
+    public String companyName = null;
+    public String webUrl = null;
     public final RectF margins;
     public final RectF padding;
     public final RoundedFadeInBitmapDisplayer.Builder.ScaleType scaleType;
@@ -42,12 +44,13 @@ public final class DfbNetConfiguration {
         try {
             this.appName = "ACME";
             this.clientName = "ACME";
+            this.companyName = "ACME";
             URL apiUrl = new URL("https://www.clubservice.example/gateway");
             this.apiUrl = apiUrl.toString();
             // getPort is -1 when the URL names no port, so only an explicit port is appended, e.g.
             // "host:8443".
             this.apiHost = apiUrl.getHost() + ((apiUrl.getPort() == -1) ? "" : (":" + apiUrl.getPort()));
-            new URL("https://www.google.com").toString();
+            this.webUrl = new URL("https://www.google.com").toString();
             // Stored as the decimal text of the pixel size.
             this.iconSize = "" + CommonUtils.dpToPx(48, context);
             CommonUtils.dpToPx(48, context);

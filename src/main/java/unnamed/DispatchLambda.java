@@ -7,16 +7,10 @@ import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
-import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
-import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialFeature;
-import com.usercentrics.sdk.services.tcf.interfaces.TCFStack;
 import com.usercentrics.sdk.ui.components.cards.UCCardSections;
 
 import java.io.File;
 import java.net.HttpURLConnection;
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -124,86 +118,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Reflection.getOrCreateKotlinClass(FragmentMarker.class);
                 throw null;
             // kinds 19-23: Koin internal roles (providers, scopes); the served Koin holds them
-            case 24: {
-                CompanionObject companion = CompanionHolder.Companion;
-                TCFData tcfData = ((ConsentState) target).tcfData;
-                companion.getClass();
-                // Stacks are handled in the sorted order, and the result keeps that order. Each
-                // stack rescans every purpose and feature, so the work grows with stacks times
-                // items.
-                List sortedStacks = CollectionsKt.sortedWith(tcfData.stacks, new KickoffSelector(12));
-                ArrayList result = new ArrayList();
-                Iterator iterator = sortedStacks.iterator();
-
-                while (iterator.hasNext()) {
-                    TCFStack stack = (TCFStack) iterator.next();
-                    Iterable allPurposes = tcfData.purposes;
-                    ArrayList purposes = new ArrayList();
-                    for (Object item : allPurposes) {
-                        TCFPurpose purpose = (TCFPurpose) item;
-                        if (stack.purposeIds.contains(purpose.id)) {
-                            purposes.add(item);
-                        }
-                    }
-                    Iterable allFeatures = tcfData.specialFeatures;
-                    ArrayList features = new ArrayList();
-                    for (Object item : allFeatures) {
-                        TCFSpecialFeature feature = (TCFSpecialFeature) item;
-                        if (stack.specialFeatureIds.contains(feature.id)) {
-                            features.add(item);
-                        }
-                    }
-
-                    // true when any matching purpose or special feature is flagged
-                    boolean anyFlagged;
-                    // An empty list skips straight to the next check; the first match jumps past
-                    // the false assignment, which only runs when neither list matched.
-                    label3:
-                    {
-                        label5:
-                        {
-                            if (!purposes.isEmpty()) {
-                                Iterator purposeIterator = purposes.iterator();
-
-                                while (true) {
-                                    if (!purposeIterator.hasNext()) {
-                                        break label5;
-                                    }
-
-                                    if (Intrinsics.areEqual(((TCFPurpose) purposeIterator.next()).consent, Boolean.TRUE)) {
-                                        anyFlagged = true;
-                                        break label3;
-                                    }
-                                }
-                            }
-                        }
-
-                        label6:
-                        {
-                            if (!features.isEmpty()) {
-                                Iterator featureIterator = features.iterator();
-
-                                while (true) {
-                                    if (!featureIterator.hasNext()) {
-                                        break label6;
-                                    }
-
-                                    if (Intrinsics.areEqual(((TCFSpecialFeature) featureIterator.next()).consent, Boolean.TRUE)) {
-                                        anyFlagged = true;
-                                        break label3;
-                                    }
-                                }
-                            }
-                        }
-
-                        anyFlagged = false;
-                    }
-
-                    result.add(new ConsentCategory(anyFlagged, stack));
-                }
-
-                return CollectionsKt.toList(result);
-            }
+            // kind 24: Usercentrics internal role (TCF stack categories of the consent layer state); the served SDK holds it
             // kinds 25-28 and above: Usercentrics UI internal roles (card and popup margins, consent runner); the served SDK holds them
             default:
                 throw new IllegalArgumentException("switchId " + switchId);

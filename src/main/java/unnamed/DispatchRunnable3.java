@@ -24,9 +24,7 @@ public final class DispatchRunnable3 extends PermissionHandler {
       switch(this.kind) {
       // Kind 0 needs a CalendarImporter target; any other kind needs a VideoUploadActivity, or the
       // cast fails.
-      case 0:
-         ((CalendarImporter)this.target).fetchCalendar();
-         break;
+      // kind 0: role of CalendarImporter, which nothing here creates
       default:
          // Lets the user pick a video from the media store.
          Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

@@ -356,23 +356,7 @@ public final class DispatchTask implements Runnable {
         }
         return;
       }
-      case 10: {
-        LazyValueHolder holder = (LazyValueHolder)this.manager;
-        ValueProvider provider = (ValueProvider)this.optional;
-        // A second call throws. The check itself runs outside the lock.
-        if (holder.delegate != LazyValueHolder.UNINITIALIZED) {
-          throw new IllegalStateException("provide() can be called only once.");
-        }
-        ProviderHandler handler;
-        // The handler is swapped out under the lock but invoked outside it.
-        synchronized (holder) {
-          handler = holder.handler;
-          holder.handler = null;
-          holder.delegate = provider;
-        }
-        handler.handle(provider);
-        return;
-      }
+      // kind 10: Firebase components OptionalProvider internal role; the served Firebase holds it
       case 9:
         ComponentActivity._access$addObserverForBackInvoker((ComponentActivity)this.manager, (androidx.activity.a)this.optional);
         return;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.datastore.core.CorruptionException;
+
 /** Turns a data store failure into the value to use instead. */
 public interface ExceptionListener {
-    Object handle(DataStoreException exception);
+    Object handle(CorruptionException exception);
 }

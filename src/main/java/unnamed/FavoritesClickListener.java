@@ -26,7 +26,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
 				if (f.favoriteType == FavoriteType.TEAM) {
 					var set = f.favoriteStates.keySet();
 					String[] array = (String[])set.toArray(new String[0]);
-					f.favoriteRepository.updateFavorites(f.favoriteType, array, true);
+					f.persistenceStore.updateFavorites(f.favoriteType, array, true);
 				}
 
 				int cnt = f.favoritesAdapter.getItemCount();
@@ -48,11 +48,11 @@ public final class FavoritesClickListener implements View.OnClickListener {
 				if (f.favoriteType == FavoriteType.TEAM) {
 					var set = f.favoriteStates.keySet();
 					String[] array = (String[])set.toArray(new String[0]);
-					f.favoriteRepository.updateFavorites(f.favoriteType, array, false);
+					f.persistenceStore.updateFavorites(f.favoriteType, array, false);
 				} else {
 					var set = f.favoriteStates.keySet();
 					String[] array = (String[])set.toArray(new String[0]);
-					f.favoriteRepository.deleteFavoriteDivisions(array);
+					f.persistenceStore.deleteFavoriteDivisions(array);
 				}
 
 				int cnt = f.favoritesAdapter.getItemCount();

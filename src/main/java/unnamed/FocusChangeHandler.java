@@ -4,8 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.SearchView;
-
 import de.galveno.egmmobil.lib.ui.user.PasswordChangeFragment;
 
 public final class FocusChangeHandler implements View.OnFocusChangeListener {
@@ -13,8 +11,8 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final Object target;
 
     /**
-     * type selects the branch and fixes what target must be: a PasswordChangeFragment for 0 to 2,
-     * a SearchView otherwise.
+     * type selects the branch and fixes what target must be: a PasswordChangeFragment for 0 to 2;
+     * other types do nothing.
      */
     public FocusChangeHandler(Object obj, int i) {
         this.type = i;
@@ -50,16 +48,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                     return;
                 }
                 return;
-            default:
-                SearchView searchView = (SearchView) obj;
-                View.OnFocusChangeListener onFocusChangeListener = searchView.mOnQueryTextFocusChangeListener;
-                if (onFocusChangeListener != null) {
-                    // Relays the event with the SearchView itself as the source view, not the
-                    // focused child.
-                    onFocusChangeListener.onFocusChange(searchView, z);
-                    return;
-                }
-                return;
+            // other types: appcompat internal role (SearchView query focus relay); the served appcompat holds it
         }
     }
 }

@@ -51,18 +51,8 @@ public final class FunctionSwitch implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 return !(obj instanceof StageItem2) && !(obj instanceof FilterPlaceholderItem) && !(obj instanceof AdItem);
-            case 3:
-                // Returns the argument as a ScheduledTask, or null for any other RenderContext,
-                // including a null argument.
-                RenderContext drawerLayout = (RenderContext) obj;
-                if (drawerLayout instanceof ScheduledTask) {
-                    return (ScheduledTask) drawerLayout;
-                }
-                return null;
-            case 4:
-                Intrinsics.checkNotNullParameter((ErrorCause) obj, "ex");
-                // The exception is only null-checked; the result is always the same default.
-                return SortedMapFactory.DEFAULT;
+            // kind 3: role of a RenderContext-to-ScheduledTask cast, which nothing here creates (RenderContext exists nowhere)
+            // kind 4: role of an ErrorCause handler giving SortedMapFactory.DEFAULT, which nothing here creates (ErrorCause exists nowhere)
             case 5:
                 ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
@@ -139,21 +129,14 @@ public final class FunctionSwitch implements Function1 {
                     return BuiltinSerializersKt.getNullable(serializer2);
                 }
                 return null;
-            case 13:
-                Intrinsics.checkNotNullParameter((AdResult) obj, "error");
-                return Unit.INSTANCE;
+            // kind 13: role of an AdResult error callback, which nothing here creates (AdResult exists nowhere)
             case 14:
                 TCFData it6 = (TCFData) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 // MainActivity.instance must already be set when this runs.
                 ElementHandler.getInstance(MainActivity.instance).saveString("PREFERENZ_KEY_TC_STRING", it6.tcString);
                 return Unit.INSTANCE;
-            case 15:
-                UpdateHandler.handle((UpdateEvent) obj);
-                return Unit.INSTANCE;
-            case 16:
-                UpdateHandler.handle((UpdateEvent) obj);
-                return Unit.INSTANCE;
+            // kinds 15, 16: role of UpdateHandler.handle(UpdateEvent), which nothing here creates (neither class exists anywhere)
             default:
                 TCFData it7 = (TCFData) obj;
                 Intrinsics.checkNotNullParameter(it7, "it");

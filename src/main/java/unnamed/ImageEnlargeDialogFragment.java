@@ -13,6 +13,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.RequestCreator;
+
 public class ImageEnlargeDialogFragment extends DialogFragment {
 
     /**
@@ -47,7 +49,7 @@ public class ImageEnlargeDialogFragment extends DialogFragment {
 
         String imageId = getArguments().getString("ARG_IMAGE_URI", null);
         ImageView imageView = v.findViewById(ViewIds.image);
-        ImageRequest request = ImageLoader2.getHttpClient(getActivity()).load(imageId);
+        RequestCreator request = ImageLoader2.getHttpClient(getActivity()).load(imageId);
         request.configure();
         request.into(imageView, null);
 

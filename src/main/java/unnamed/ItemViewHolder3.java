@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import de.galveno.FussballDE.global.views.StandardTextView;
 
 public final class ItemViewHolder3 {
-   public final ItemViews views;
+   public final RoundItemBinding views;
 
-   public ItemViewHolder3(ItemViews views) {
+   public ItemViewHolder3(RoundItemBinding views) {
       this.views = views;
    }
 
@@ -18,7 +18,7 @@ public final class ItemViewHolder3 {
     * Overlay and badge are hidden on every bind, whatever the item.
     */
    public final void bind(RoundItem item) {
-      ItemViews views = this.views;
+      RoundItemBinding views = this.views;
       ((FrameLayout)views.overlay).setVisibility(8);
       ((ImageView)views.badgeImage).setVisibility(8);
       ((StandardTextView)views.title).setText(item.title);

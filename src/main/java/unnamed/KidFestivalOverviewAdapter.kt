@@ -7,21 +7,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.BaseAdapter
+import android.widget.TextView
 import androidx.annotation.StringRes
 
 import de.galveno.portal.service.vo.app.AppCompetitionCup1
 import de.galveno.portal.service.vo.app.AppMatch1
+import de.galveno.portal.service.vo.app.AppVenue
 
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 class KidFestivalOverviewAdapter(val activity: Activity) : BaseAdapter() {
 
     val items = ArrayList<Any>()
 
-    var competition: AppCompetitionCup1? = null
+    @JvmField var competition: AppCompetitionCup1? = null
     var matches: List<AppMatch1>? = null
-    var selectedCompoundId: String? = null
+    @JvmField var selectedCompoundId: String? = null
 
     /**
      * Rebuilds the whole list from competition, matches and selectedCompoundId, so set those
@@ -98,14 +101,14 @@ class KidFestivalOverviewAdapter(val activity: Activity) : BaseAdapter() {
                 )
             )
 
-            // Participants are the away teams of every match sharing the selected compoundId. Only
-            // teams with isInstitution exactly false are kept, so null is dropped as well.
+            // Participants are the guest teams of every match sharing the selected compoundId. The
+            // placeholder team named "Kinderfestival" is left out.
             val groupedItems = matches.orEmpty()
                 .asSequence()
                 .filter { it.compoundId == selectedCompoundId }
-                .mapNotNull { it.awayTeam }
-                .filter { it.isInstitution == false }
-                .map { RoundItem(it) }
+                .mapNotNull { it.guestTeam }
+                .filter { FunctionSwitch(8).invoke(it) == true }
+                .map { FunctionSwitch(9).invoke(it) as RoundItem }
                 .sortedWith(SortComparator(21))
                 .toList()
 
@@ -203,12 +206,12 @@ class KidFestivalOverviewAdapter(val activity: Activity) : BaseAdapter() {
             }
 
             is RoundItem -> {
-                val holder = view?.tag as? ItemViewHolder
+                val holder = view?.tag as? ItemViewHolder3
 
                 if (holder != null) holder.bind(item)
                 else {
                     val binding = RoundItemBinding.inflate(LayoutInflater.from(parent.context))
-                    val viewHolder = ItemViewHolder(binding)
+                    val viewHolder = ItemViewHolder3(binding)
                     view = binding.root
                     view.tag = viewHolder
                     viewHolder.bind(item)
@@ -220,7 +223,7 @@ class KidFestivalOverviewAdapter(val activity: Activity) : BaseAdapter() {
 
                 if (holder != null) holder.bind(item)
                 else {
-                    val binding = ListItemBinding.inflate(LayoutInflater.from(parent.context), null)
+                    val binding = MatchVenueItemBinding.inflate(LayoutInflater.from(parent.context), null)
                     val viewHolder = VenueHolder(binding)
                     view = binding.root
                     view.tag = viewHolder
@@ -229,16 +232,16 @@ class KidFestivalOverviewAdapter(val activity: Activity) : BaseAdapter() {
             }
 
             is GroupsItem -> {
-                var holder = view?.tag as? GroupsItemHolder
+                var holder = view?.tag as? ViewHolderBinder
 
-                if (holder != null) holder.bind(item)
+                if (holder != null) holder.bindItem(item)
                 else {
-                    val binding = MatchBinding.inflate(LayoutInflater.from(parent.context), null)
-                    val holder1 = GroupsItemHolder(this, binding)
+                    val binding = SeasonSelectorBinding.inflate(LayoutInflater.from(parent.context), null)
+                    val holder1 = ViewHolderBinder(this, binding)
                     view = binding.root
                     view.tag = holder1
 
-                    holder1.bind(item)
+                    holder1.bindItem(item)
                 }
             }
 
@@ -247,6 +250,64 @@ class KidFestivalOverviewAdapter(val activity: Activity) : BaseAdapter() {
 
         // Every branch either assigns view or throws, so this is never null.
         return view!!
+    }
+
+    /** Top padding row. */
+    class EmptyItem
+
+    /** Section title row, e.g. organizer or participants. */
+    class HeaderItem(@StringRes val textRes: Int)
+
+    /** Organizer box: organizer name, festival kind and beginning. */
+    class InfoItem(val summary: String?, val info: String?, val kickoff: Date?)
+
+    class VenueItem(val venue: AppVenue?)
+
+    /** The group picker: every option of the picker and the group that is shown. */
+    class GroupsItem(@JvmField val items: List<NamedOption>, @JvmField val selected: GroupMatchDayItem)
+
+    /** A selectable group of the picker. */
+    class GroupMatchDayItem(name: String?, @JvmField val groupHeader: String?, @JvmField val compoundId: String?) :
+        NamedOption(name, true)
+
+    /** A heading of the picker (round or matchday); it can't be selected. */
+    class RoundHeaderItem(name: String?) : NamedOption(name, false)
+
+    enum class ViewType {
+        HEADER, EMPTY, INFO, ROUND, VENUE, GROUPS;
+
+        companion object {
+            fun count() = entries.size
+        }
+    }
+
+    /** Views of layout kid_festival_header. */
+    class HeaderBinding(val root: View, val headerText: TextView) {
+        companion object {
+            fun bind(view: View) = HeaderBinding(view, view.findViewById(R.id.header_text) as TextView)
+        }
+    }
+
+    class HeaderHolder(val binding: HeaderBinding)
+
+    /** Views of layout kid_festival_info_box; its labels are fixed in the layout. */
+    class InfoBinding(val root: View, val organizerTitle: TextView, val eventTitle: TextView, val beginText: TextView) {
+        companion object {
+            fun bind(view: View) = InfoBinding(
+                view,
+                view.findViewById(R.id.organizerTitle) as TextView,
+                view.findViewById(R.id.eventTitle) as TextView,
+                view.findViewById(R.id.beginText) as TextView
+            )
+        }
+    }
+
+    class InfoHolder(val binding: InfoBinding) {
+        fun bind(item: InfoItem) {
+            binding.organizerTitle.text = item.summary
+            binding.eventTitle.text = item.info
+            binding.beginText.text = item.kickoff?.let { DATE_FORMAT.format(it) }
+        }
     }
 
     companion object {

@@ -49,7 +49,7 @@ class LegalWebViewFragment : FragmentWithAdvertisement() {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
 
-        val options: UsercentricsOptions? = UsercentricsSetup.options
+        val options: UsercentricsOptions? = UsercentricsConfig.options
         // Pages reach this bridge as "ucMobileSdk" from JavaScript, which needs JavaScript enabled
         // above.
         mWebView.addJavascriptInterface(UcMobileSdkBridge(), "ucMobileSdk")
@@ -59,7 +59,7 @@ class LegalWebViewFragment : FragmentWithAdvertisement() {
         NetworkInterface.getInstance(activity)
         // When a proxy is configured, the page is loaded with its credentials
         if (NetworkInterface.ApiUrls.proxyEnabled) {
-            ByteConstants.tagWebView(mWebView, MainActivity.instance.javaClass.name)
+            WebViewUtils.applyProxy(mWebView, MainActivity.instance.javaClass.name)
             val headers = HashMap<String, String>()
             NetworkInterface.getInstance(activity)
             headers["Proxy-Authorization"] = "Basic " + NetworkInterface.ApiUrls.proxyAuthorization

@@ -40,14 +40,14 @@ public final class LivetickerEventAdapter extends ItemListAdapter {
 	public final boolean areContentsTheSame(int position, Object oldItem, Object newItem) {
 		LineupEntry oldItemEvent = (LineupEntry) oldItem;
 		LineupEntry newItemEvent = (LineupEntry) newItem;
-		return oldItemEvent.getId() == newItemEvent.getId()
+		return CommonUtils.equalsNullSafe(oldItemEvent.getServerId(), newItemEvent.getServerId())
 			&& oldItemEvent.isQueued() == newItemEvent.isQueued()
-			&& CommonUtils.areEqual(oldItemEvent.getEventType(), newItemEvent.getEventType())
-			&& CommonUtils.areEqual(oldItemEvent.getPeriod(), newItemEvent.getPeriod())
-			&& CommonUtils.areEqual(oldItemEvent.getDetail(), newItemEvent.getDetail())
-			&& CommonUtils.areEqual(oldItemEvent.getMinute(), newItemEvent.getMinute())
-			&& CommonUtils.areEqual(oldItemEvent.getTitle(), newItemEvent.getTitle())
-			&& CommonUtils.areEqual(oldItemEvent.getExtraInfo(), newItemEvent.getExtraInfo());
+			&& CommonUtils.equalsNullSafe(oldItemEvent.getEventType(), newItemEvent.getEventType())
+			&& CommonUtils.equalsNullSafe(oldItemEvent.getPeriod(), newItemEvent.getPeriod())
+			&& CommonUtils.equalsNullSafe(oldItemEvent.getComment(), newItemEvent.getComment())
+			&& CommonUtils.equalsNullSafe(oldItemEvent.getMinute(), newItemEvent.getMinute())
+			&& CommonUtils.equalsNullSafe(oldItemEvent.getTitle(), newItemEvent.getTitle())
+			&& CommonUtils.equalsNullSafe(oldItemEvent.getTeamId(), newItemEvent.getTeamId());
 	}
 
 	@Override
@@ -112,8 +112,8 @@ public final class LivetickerEventAdapter extends ItemListAdapter {
 							resId = DrawableResources.e_kickoff;
 						} else if (eventType == 29) {
 							// The end of the first period gets the full-time whistle when
-							// periodCount is 1, and the half-time one otherwise.
-							resId = textHelper.periodCount == 1 ?
+							// halftimes is 1, and the half-time one otherwise.
+							resId = textHelper.halftimes == 1 ?
 								DrawableResources.e_finalwhistle : DrawableResources.e_finalwhistle_halftime;
 						}
 						break;

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -25,13 +26,16 @@ import androidx.core.content.FileProvider;
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.ui.UiUtil;
 import de.galveno.FussballDE.ui.liveticker.LivetickerView;
-import de.galveno.FussballDE.ui.profile.fan.FanProfileNavigation;
+import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment;
 import de.galveno.portal.service.vo.app.liveticker.Lt2Event;
 import de.galveno.portal.service.vo.app.liveticker.Lt2Member;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Base holder for one ticker event row. Subclasses supply the expansion state, the root view and
@@ -68,8 +72,8 @@ public abstract class LivetickerEventViewHolder extends RecyclerView.ViewHolder 
    // Opens the profile of a member unless it is hidden from the public.
    public static void openMemberProfile(Lt2Member member) {
       if (member != null && !member.isIs_not_public()) {
-         NavigationTarget target = FanProfileNavigation.createProfileTarget(2, 0, member.getPlayer_user_id(), member.getPlayer_id());
-         MainActivity.instance.navigateTo(target);
+         FanAboutPage target = FanProfileBaseFragment.createMenuTab(2, 0, member.getPlayer_user_id(), member.getPlayer_id());
+         MainActivity.instance.showFragment(target);
       }
    }
 
@@ -103,11 +107,10 @@ public abstract class LivetickerEventViewHolder extends RecyclerView.ViewHolder 
       View shareMenu = viewBinding.shareMenu;
       shareMenu.clearAnimation();
       shareMenu.setVisibility(View.GONE);
-      View.OnClickListener cheerClickListener = new HolderClickListener(this, 7);
+      View.OnClickListener cheerClickListener = new TickerClickListener2(this, 7);
       viewBinding.cheerButton.setOnClickListener(cheerClickListener);
       View.OnClickListener shareClickListener = new ClickHandler2(this, ticker, 18);
       viewBinding.shareButton.setOnClickListener(shareClickListener);
-      MultiKindHelper companion = EventType.Companion;
       Integer typeIdValue;
       int typeId;
       // A missing event or type id becomes -1 before fromId is called.
@@ -116,7 +119,7 @@ public abstract class LivetickerEventViewHolder extends RecyclerView.ViewHolder 
       } else {
          typeId = -1;
       }
-      EventType eventType = companion.fromId(typeId);
+      EventType eventType = MultiKindHelper.fromId(typeId);
       // Case numbers come from the switch map, not from the type ids. When no case matches, the
       // icon and highlight are left as they were.
       switch (eventType != null ? WhenMappings.$SwitchMap$unnamed$EventType[eventType.ordinal()] : -1) {
@@ -280,7 +283,9 @@ public abstract class LivetickerEventViewHolder extends RecyclerView.ViewHolder 
          viewBinding.cheerButton.setVisibility(View.GONE);
          View cheerToggle = viewBinding.cheerToggle;
          cheerToggle.setVisibility(View.GONE);
-         Bitmap bitmap = dd6.T(viewBinding.contentFrame);
+         View contentFrame = viewBinding.contentFrame;
+         Bitmap bitmap = Bitmap.createBitmap(contentFrame.getWidth(), contentFrame.getHeight(), Bitmap.Config.ARGB_8888);
+         contentFrame.draw(new Canvas(bitmap));
          viewBinding.cheerButton.setVisibility(View.VISIBLE);
          cheerToggle.setVisibility(View.VISIBLE);
          File file = UiUtil.createShareImageFile();
@@ -291,7 +296,7 @@ public abstract class LivetickerEventViewHolder extends RecyclerView.ViewHolder 
          stream.close();
          bitmap.recycle();
          String name = file.getName();
-         this.shareFile(file, ur5.D0('.', name, ""));
+         this.shareFile(file, StringsKt.substringAfterLast(name, '.', ""));
       } catch (Throwable undeclared$) {
          // Rethrows checked exceptions such as IOException unchanged, without wrapping them.
          throw rethrow$(undeclared$);
@@ -387,7 +392,7 @@ public abstract class LivetickerEventViewHolder extends RecyclerView.ViewHolder 
       this.onAnimationStarted();
    }
 
-   public final void animateOutThen(v02 onAnimationEnd) {
+   public final void animateOutThen(Function0 onAnimationEnd) {
       LivetickerEventBinding viewBinding = this.binding;
       // The close listener is removed first, so it cannot fire again during the 300 ms animation.
       viewBinding.shareCloseButton.setOnClickListener(null);
@@ -404,5 +409,25 @@ public abstract class LivetickerEventViewHolder extends RecyclerView.ViewHolder 
     */
    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /**
+    * Case numbers of bindEvent's switch by EventType ordinal; 0 for types without a case. Case 17
+    * (video) has no EventType, because its type id is not known here.
+    */
+   static final class WhenMappings {
+      static final int[] $SwitchMap$unnamed$EventType = new int[EventType.values().length];
+
+      static {
+         EventType[] types = {EventType.GOAL, EventType.YELLOW_CARD, EventType.RED_CARD, EventType.SUBSTITUTION,
+                 EventType.CORNER, EventType.OFFSIDE, EventType.FREE_KICK, EventType.PENALTY, EventType.YELLOW_RED_CARD,
+                 EventType.FOUL, EventType.SHOT_ON_GOAL, EventType.OWN_GOAL, EventType.HIGHLIGHT, EventType.KICK_OFF,
+                 EventType.FINAL_WHISTLE, EventType.TIME_PENALTY, null, EventType.COMMENT, EventType.PENALTY_GOAL};
+         for (int i = 0; i < types.length; i++) {
+            if (types[i] != null) {
+               $SwitchMap$unnamed$EventType[types[i].ordinal()] = i + 1;
+            }
+         }
+      }
    }
 }

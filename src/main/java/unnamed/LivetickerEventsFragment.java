@@ -98,7 +98,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements AbsListVi
       this.lastQueueEventCount = queueEvents != null ? queueEvents.size() : 0;
       // The adapter's items are cleared here only when both lists are empty.
       if (this.lastEventCount == 0 && this.lastQueueEventCount == 0) {
-         this.adapter.clearEvents();
+         this.adapter.clearItems();
       }
 
       // Null entries are skipped, and saved events always come before queued ones.
@@ -119,6 +119,12 @@ public class LivetickerEventsFragment extends BaseFragment2 implements AbsListVi
       }
 
       this.adapter.refresh();
+   }
+
+   /** Reloads the stored events without a success message. */
+   @Override
+   public void refresh() {
+      this.reloadEvents(false);
    }
 
    @Override
@@ -148,7 +154,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements AbsListVi
       // loaders and click listener.
       this.adapter.items = new ArrayList<>();
       this.adapter.imageLoader = DFBImageLoader.getInstance(this.adapter.context);
-      this.adapter.persistenceFacade = PersistenceFacadeFactory.getInstance(this.adapter.context);
+      this.adapter.repository = PersistenceFacadeFactory.getInstance(this.adapter.context);
       this.adapter.setEmptyMessage(StringResourceIds.eventNoEvents);
       this.adapter.emptyViewEnabled = true;
       this.adapter.itemClickListener = this;

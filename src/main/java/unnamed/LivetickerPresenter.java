@@ -143,8 +143,8 @@ public abstract class LivetickerPresenter {
       // Removing before re-posting keeps at most one pending loadTickerTask. The repost below
       // happens even when videoId is null.
       this.handler.removeCallbacks(this.loadTickerTask);
-      // Every subclass must be LivetickerPresenterImpl, or this cast throws ClassCastException.
-      LivetickerPresenterImpl presenter = (LivetickerPresenterImpl) this;
+      // Every subclass must be LivetickerOverlay, or this cast throws ClassCastException.
+      LivetickerOverlay presenter = (LivetickerOverlay) this;
       if (videoId != null) {
          TaggedHolder holder = TaggedHolder.INSTANCE;
          String subscriptionKey = holder.getString("MOVINGIMAGE_SUBSCRIPTION_KEY");

@@ -128,7 +128,7 @@ class MagazineFragment() : FragmentWithAdvertisement() {
         val binding4 = this.binding
         if (binding4 != null) {
             val webView5 = (binding4.content as PlayerLayoutBinding).content as WebviewWithHeader
-            val options: UsercentricsOptions? = UsercentricsDefaults.options
+            val options: UsercentricsOptions? = UsercentricsConfig.options
             // Registered before loadUrl so the interface is present on the first page load.
             webView5.addJavascriptInterface(UcMobileSdkBridge(), "ucMobileSdk")
         }
@@ -150,7 +150,7 @@ class MagazineFragment() : FragmentWithAdvertisement() {
                 webView8 = (binding7.content as PlayerLayoutBinding).content as WebviewWithHeader
             }
             // webView8 stays null if the binding was cleared.
-            Companion.applyProxy(webView8, MainActivity.instance.javaClass.name)
+            WebViewUtils.applyProxy(webView8, MainActivity.instance.javaClass.name)
             val headers = HashMap<String, String?>()
             NetworkInterface.getInstance(activity)
             headers.put("Proxy-Authorization", "Basic ".plus(NetworkInterface.ApiUrls.proxyAuthorization))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.adobe.marketing.mobile.MobilePrivacyStatus;
 
 import java.util.HashMap;
@@ -24,13 +26,13 @@ public final class MarketingConfig {
     public final HashMap extraData = new HashMap<>();
     public boolean sendingEnabled;
     public long lastUpdated;
-    public MobilePrivacyStatus privacyStatus = cb.a;
+    public MobilePrivacyStatus privacyStatus = MobilePrivacyStatus.UNKNOWN;
 
     /**
-     * True only when dd6.u0 is false for both propertyId and appId. Either one alone makes the
+     * True only when TextUtils.isEmpty is false for both propertyId and appId. Either one alone makes the
      * config count as unconfigured.
      */
     public final boolean isConfigured() {
-        return (dd6.u0(propertyId) || dd6.u0(appId)) ? false : true;
+        return (TextUtils.isEmpty(propertyId) || TextUtils.isEmpty(appId)) ? false : true;
     }
 }

@@ -44,11 +44,11 @@ public abstract class MatchCellBinder {
 		matchDateResult.setText(dayMonthFormat.format(match.getKickoff()));
 
 		TitleInfo titleInfo = MatchTitleHelper.getTitleInfo(context, match);
-		Typeface typeface = FontLoader.load(context, "fonts/Industry-Bold.otf");
+		Typeface typeface = FontLoader.getTypeface(context, "fonts/Industry-Bold.otf");
 		HeaderTextView score = binding.score;
 		score.setTypeface(typeface);
 		// Style 1 gets the smaller 15dip size, every other style 22dip.
-		if (titleInfo.style == 1) {
+		if (titleInfo.kind == 1) {
 			score.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 		} else {
 			score.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22);
@@ -96,8 +96,8 @@ public abstract class MatchCellBinder {
 			liveMinute.setVisibility(View.GONE);
 
 			// A subtitle is shown only for style 2 and only when it is not null.
-			if(titleInfo.style == 2) {
-				String subtitle = titleInfo.subtitle;
+			if(titleInfo.kind == 2) {
+				String subtitle = titleInfo.detail;
 				if(subtitle != null) {
 					matchScoreDescription.setVisibility(View.VISIBLE);
 					matchScoreDescription.setText(subtitle);

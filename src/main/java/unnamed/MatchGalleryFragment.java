@@ -33,7 +33,7 @@ public class MatchGalleryFragment extends MatchDetailFragment {
         if (DelegatingBuilder.instance == null) {
             DelegatingBuilder.instance = new DelegatingBuilder(20);
         }
-        DelegatingBuilder.instance.delegate = null;
+        DelegatingBuilder.instance.delegate1 = null;
 
         return matchGalleryFragment;
     }

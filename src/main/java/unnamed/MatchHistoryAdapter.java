@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.squareup.picasso.RequestCreator;
+
 import de.galveno.FussballDE.global.views.HeaderTextView;
 import de.galveno.FussballDE.global.views.advertising.AdLocation;
 import de.galveno.FussballDE.global.views.advertising.AdViewWrapper;
@@ -1209,7 +1211,7 @@ public final class MatchHistoryAdapter extends BaseAdapter {
      */
     public final void loadPlayerImage(AppPlayer player, ImageView imageView) {
         String imageUrl = player.getPlayerImageURL();
-        ImageRequestCreator request = ImageLoader2.getHttpClient(activity).load(imageUrl);
+        RequestCreator request = ImageLoader2.getHttpClient(activity).load(imageUrl);
         request.transform(new CircleBitmapUtils());
         request.into(imageView, null);
     }

@@ -239,7 +239,7 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
                     10,
                     subscriptionKey
                 )
-                .enqueue(TypedDispatcher(this, 27))
+                .enqueue(TypedDispatcher(this, 27) as retrofit2.Callback<de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideosResponse>)
         }
 
         rebuild()
@@ -806,7 +806,7 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
     private class SpectatorsItem
 
     /** A goal row: the goal event, the running score after it, the scorer and whether it is a shootout goal. */
-    private class GoalEvent(
+    class GoalEvent(
         val event: de.galveno.portal.service.vo.app.AppMatchEvent,
         val homeScore: Int,
         val guestScore: Int,

@@ -135,7 +135,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
         if (teamAResult != null && (specialRatingMode || teamAResult.getGoals() != null)) {
             Integer result = null;
             // An id whose ordinal matches no case leaves result null, so null is returned.
-            switch (IntEnums.ordinal(resultId)) {
+            switch (StringUtils2.ordinal(resultId)) {
                 case 0:
                     result = teamAResult.getGoals();
                     break;

@@ -2,16 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import com.nabinbhandari.android.permissions.PermissionHandler;
+
 import de.galveno.FussballDE.service.UserService2;
 
 import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * Holds context, matches and date until execute runs the insert. The list is kept by reference, so
- * caller changes made before execute are seen.
+ * Holds context, matches and date until onGranted runs the insert. The list is kept by reference, so
+ * caller changes made before onGranted are seen.
  */
-public final class MatchSyncTask extends AsyncTask2 {
+public final class MatchSyncTask extends PermissionHandler {
 
    public final Context context;
 
@@ -26,7 +28,7 @@ public final class MatchSyncTask extends AsyncTask2 {
    }
 
    @Override
-   public final void execute() {
+   public final void onGranted() {
       UserService2.insertMatchEventsWhenReady(this.context, this.matches, this.date);
    }
 }

@@ -16,6 +16,8 @@ import de.galveno.FussballDE.global.views.HeaderTextView;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog that lists matchdays and reports the tapped row. The list comes from matchdays and
  * selection, which must be assigned before the dialog is created.
@@ -41,7 +43,7 @@ public final class MatchdayDialogFragment extends DialogFragment {
         Activity activity = getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater layoutInflater = getActivity().getLayoutInflater();
-        th2.n(layoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         View rootView = layoutInflater.inflate(LayoutIds.select_dialog, null, false);
 
         // id always holds the last view id looked up, so the exception below names the first
@@ -63,15 +65,15 @@ public final class MatchdayDialogFragment extends DialogFragment {
                     // The title and button labels are uppercased with the default locale, so
                     // casing follows the device language.
                     String string = getString(StringResourceIds2.choose_matchday);
-                    th2.n(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Locale locale = Locale.getDefault();
-                    th2.n(locale, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String upperCase = string.toUpperCase(locale);
-                    th2.n(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     headerTextView.setText(upperCase);
 
                     Activity activity1 = getActivity();
-                    th2.n(activity1, "getActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity1, "getActivity(...)");
                     ArrayList matchdays = this.matchdays;
                     Integer selection = this.selection;
                     MatchDetailsAdapter matchDetailsAdapter = new MatchDetailsAdapter(activity1, matchdays, selection);
@@ -80,15 +82,15 @@ public final class MatchdayDialogFragment extends DialogFragment {
                     listView.setOnItemClickListener(new ListItemClickListener(MatchdayDialogFragment.this, 1));
 
                     String string2 = getString(StringResourceIds2.close);
-                    th2.n(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     Locale locale2 = Locale.getDefault();
-                    th2.n(locale2, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                     String upperCase2 = string2.toUpperCase(locale2);
-                    th2.n(upperCase2, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                     customButton.setText(upperCase2);
 
                     customButton.setOnClickListener(new DispatchClickListener(alertDialog, 15));
-                    th2.k(alertDialog);
+                    Intrinsics.checkNotNull(alertDialog);
                     return alertDialog;
                 }
             }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MovingImageAdView extends View {
     public final AdvertisementLivecycleHelper advertisementHelper;
-    public MovingImageAdBinding binding;
+    public MovingImageBinding binding;
     public VideoListAdapter adap;
     public OnRefreshListener refreshListener;
 
@@ -37,8 +37,8 @@ public final class MovingImageAdView extends View {
     /**
      * Throws NullPointerException until createContentView has inflated the binding.
      */
-    private final MovingImageAdBinding getBinding() {
-        MovingImageAdBinding movingImageAdBinding = this.binding;
+    private final MovingImageBinding getBinding() {
+        MovingImageBinding movingImageAdBinding = this.binding;
         Intrinsics.checkNotNull(movingImageAdBinding);
         return movingImageAdBinding;
     }
@@ -55,18 +55,18 @@ public final class MovingImageAdView extends View {
         String subscriptionKey = taggedHolder.getString("MOVINGIMAGE_SUBSCRIPTION_KEY");
         ApiHolder.INSTANCE.getClass();
         // The callback gets the adapter plus the swipe-refresh and progress views of this binding.
-        ApiHolder.getClient().getVideos(86492, 0, 10, subscriptionKey).enqueue(ApiClient.createCallback(getAdap(), getBinding().swipeRefresh, getBinding().progress));
+        ApiHolder.getClient().getVideos(86492, 0, 10, subscriptionKey).enqueue(ApiClient.createCallback(getAdap(), getBinding().swipeRefresh, getBinding().loadingView));
     }
 
     public final RelativeLayout createContentView() {
         // Must precede every getBinding call below.
-        this.binding = MovingImageAdBinding.inflate(LayoutInflater.from(getContext()));
-        getBinding().progress.setVisibility(0);
+        this.binding = MovingImageBinding.inflate(LayoutInflater.from(getContext()));
+        getBinding().loadingView.setVisibility(0);
         // The adapter must exist before loadAdvertisements, which reads getAdap.
         setAdap(new VideoListAdapter(this.advertisementHelper, getContext()));
         getAdap().adMode = 4;
-        getBinding().list.setAdapter(getAdap());
-        getBinding().list.setSelection(0);
+        getBinding().listView.setAdapter(getAdap());
+        getBinding().listView.setSelection(0);
         loadAdvertisements();
         RelativeLayout relativeLayout = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");

@@ -77,11 +77,7 @@ import org.json.JSONObject;
  * ClassCastException.
  */
 public class MultiAdapter
-        implements AdobeCallback,
-                retrofit2.Callback,
-                EventObserver,
-                ExtensionEventListener,
-                ContentInfoBuilder,
+        implements retrofit2.Callback,
                 CropImageView.OnSetImageUriCompleteListener,
                 CropImageView.OnCropImageCompleteListener,
                 SwipeRefreshLayout.OnRefreshListener {
@@ -219,15 +215,9 @@ public class MultiAdapter
         return false;
     }
 
-    @Override
-    public void call(Object object) {
-        ((PendingAction) this.target).perform();
-    }
+    // call: Adobe callback role of a pending action (PendingAction exists nowhere); nothing here creates it
 
-    @Override
-    public ContentInfoWrapper build() {
-        return new ContentInfoWrapper(new ValueHolder(((android.view.ContentInfo.Builder) this.target).build()));
-    }
+    // build/setLinkUri/setFlags/setExtras and the (ClipData, int) constructor: androidx.core ContentInfoCompat builder internal role; the served androidx.core holds it
 
     @Override
     public void onSetImageUriComplete(CropImageView view, Uri uri, Exception error) {
@@ -237,10 +227,7 @@ public class MultiAdapter
                 .setCropRect(new Rect(0, 0, 3000, 3000));
     }
 
-    @Override
-    public void onEvent(WorkEvent frameWork) {
-        ((Updatable) ((Controller) this.target).holder.value).update();
-    }
+    // onEvent: role of an event observer updating a controller (Controller/Updatable exist nowhere); nothing here creates it
 
     @Override
     public void onFailure(retrofit2.Call coroutineContext, Throwable throwable) {
@@ -258,21 +245,6 @@ public class MultiAdapter
         new Handler().postDelayed(new TaskRunnable(this, result.getUriContent(), 11, false), 500L);
     }
 
-    @Override
-    public void setLinkUri(Uri linkUri) {
-        ((android.view.ContentInfo.Builder) this.target).setLinkUri(linkUri);
-    }
-
-    @Override
-    public void setFlags(int flags) {
-        ((android.view.ContentInfo.Builder) this.target).setFlags(flags);
-    }
-
-    @Override
-    public void setExtras(Bundle extras) {
-        ((android.view.ContentInfo.Builder) this.target).setExtras(extras);
-    }
-
     /**
      * Pull-to-refresh of the club's fixture list (ClubPageFragment registers this adapter): loads
      * the fixtures again, bypassing the cache; the fixtures callback ends the refresh indicator.
@@ -282,231 +254,9 @@ public class MultiAdapter
         ((ClubPageFragment) this.target).loadFixtures(true);
     }
 
-    /**
-     * Collects identifiers from the analytics, audience, identity and target shared states, plus
-     * the org id from configuration. It then dispatches them as a "Configuration Response
-     * Identity" event built from the incoming event.
-     */
-    @Override
-    public void hear(Event out_eventData) {
-        Extension this_ = (ConfigurationExtension) this.target;
+    // hear: Adobe Configuration extension internal role (identity response event); nothing registers it, the Adobe SDK holds it
 
-        Map configEventData = new LinkedHashMap();
-        List defaults = StateChecks.defaults;
-
-        ExtensionApi api = this_.api;
-        Intrinsics.checkNotNullExpressionValue(api, "api");
-        ArrayList arrayList = new ArrayList();
-        SharedStateResolution resolution = SharedStateResolution.ANY;
-
-        // Get analytics identifiers
-        SharedStateResult analyticsState = api.getSharedState("com.adobe.module.analytics", out_eventData, false, resolution);
-        ArrayList identifiers = new ArrayList();
-        // Analytics, audience, target and configuration are read only when their shared state
-        // passes StateChecks.isValid. Identity is read whatever its state.
-        if (StateChecks.isValid(analyticsState)) {
-            String out_value = MapReader.optString("aid", null, analyticsState != null ? analyticsState.value : null);
-            if (out_value != null && out_value.length() > 0) {
-                identifiers.add(new IdentityItem("AVID", out_value, "integrationCode"));
-            }
-            out_value = MapReader.optString("vid", null, analyticsState != null ? analyticsState.value : null);
-            if (out_value != null && out_value.length() > 0) {
-                identifiers.add(new IdentityItem("vid", out_value, "analytics"));
-            }
-        }
-        arrayList.addAll(identifiers);
-
-        // Get audience identifiers
-        SharedStateResult audienceState = api.getSharedState("com.adobe.module.audience", out_eventData, false, resolution);
-        ArrayList identifiers2 = new ArrayList();
-        if (StateChecks.isValid(audienceState)) {
-            String out_value2 = MapReader.optString("dpuuid", null, audienceState != null ? audienceState.value : null);
-            if (out_value2 != null && out_value2.length() > 0) {
-                String out_value3 = MapReader.optString("dpid", "", audienceState != null ? audienceState.value : null);
-                Intrinsics.checkNotNullExpressionValue(out_value3, "dpid");
-                identifiers2.add(new IdentityItem(out_value3, out_value2, "namespaceId"));
-            }
-            out_value2 = MapReader.optString("uuid", null, audienceState != null ? audienceState.value : null);
-            if (out_value2 != null && out_value2.length() > 0) {
-                identifiers2.add(new IdentityItem("0", out_value2, "namespaceId"));
-            }
-        }
-        arrayList.addAll(identifiers2);
-
-        // Get identity identifiers
-        ArrayList identifiers3 = new ArrayList();
-        SharedStateResult identityState = api.getSharedState("com.adobe.module.identity", out_eventData, false, resolution);
-        String out_value = MapReader.optString("mid", null, identityState != null ? identityState.value : null);
-        // Unlike the other fields, mid is checked only for null, so an empty mid is still added.
-        if (out_value != null) {
-            identifiers3.add(new IdentityItem("4", out_value, "namespaceId"));
-        }
-
-        Map identityData = identityState != null ? identityState.value : null;
-        List parsedVisitorIds = NoItems.instance;
-        List visitorIdList = null;
-        try {
-            // A DataReaderException or a missing list falls back to NoItems.instance.
-            visitorIdList = MapReader.optTypedList(Map.class, identityData, "visitoridslist");
-        } catch (DataReaderException out_event_container) {}
-        List list2 = visitorIdList;
-        if (list2 == null) {
-            list2 = parsedVisitorIds;
-        }
-
-        // Convert to a list of VisitorID instances
-        ArrayList visitors = new ArrayList();
-        for (Map visitorData : (List<Map>) list2) {
-            if (visitorData != null) {
-                // String.valueOf turns a missing key into "null". For STATE, that string or any
-                // other non-numeric value makes Integer.parseInt throw NumberFormatException,
-                // which ends the whole method.
-                String stringId = String.valueOf(visitorData.get("ID"));
-                String stringOrigin = String.valueOf(visitorData.get("ID_ORIGIN"));
-                String stringType = String.valueOf(visitorData.get("ID_TYPE"));
-                String auth = String.valueOf(visitorData.get("STATE"));
-                VisitorID.AuthenticationState state = VisitorID.AuthenticationState.fromInteger(Integer.parseInt(auth));
-                VisitorID visitor =
-                        new VisitorID(stringOrigin, stringType, stringId, state);
-                visitors.add(visitor);
-            }
-        }
-
-        for (VisitorID visitor2 : (ArrayList<VisitorID>) visitors) {
-            // Visitor ids that are null or empty are left out.
-            if (visitor2.id == null || visitor2.id.length() == 0) {
-                continue;
-            }
-            String stringType2 = visitor2.idType;
-            Intrinsics.checkNotNullExpressionValue(stringType2, "visitorID.idType");
-            String stringId2 = visitor2.id;
-            Intrinsics.checkNotNullExpressionValue(stringId2, "visitorID.id");
-            identifiers3.add(new IdentityItem(stringType2, stringId2, "integrationCode"));
-        }
-        String out_value2 = MapReader.optString(
-                "pushidentifier",
-                null,
-                identityState != null ? identityState.value : null);
-        if (out_value2 != null && out_value2.length() > 0) {
-            identifiers3.add(new IdentityItem("20919", out_value2, "integrationCode"));
-        }
-        arrayList.addAll(identifiers3);
-
-        // Get target identifiers
-        ArrayList identifiers4 = new ArrayList();
-        SharedStateResult targetState =
-                api.getSharedState("com.adobe.module.target", out_eventData, false, SharedStateResolution.ANY);
-        if (StateChecks.isValid(targetState)) {
-            String out_value3 = MapReader.optString(
-                    "tntid",
-                    null,
-                    targetState != null ? targetState.value : null);
-            if (out_value3 != null && out_value3.length() > 0) {
-                identifiers4.add(new IdentityItem("tntid", out_value3, "target"));
-            }
-            String out_value4 = MapReader.optString(
-                    "thirdpartyid",
-                    null,
-                    targetState != null ? targetState.value : null);
-            if (out_value4 != null && out_value4.length() > 0) {
-                identifiers4.add(new IdentityItem("3rdpartyid", out_value4, "target"));
-            }
-        }
-        arrayList.addAll(identifiers4);
-
-        // Each IdentityItem becomes a map with namespace, value and type. For example, ("vid",
-        // "abc", "analytics") gives {"namespace":"vid","value":"abc","type":"analytics"}.
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (IdentityItem item : (ArrayList<IdentityItem>) arrayList) {
-            String desc_namespaceId = item.namespace;
-            Pair namespace_terminator = new Pair("namespace", desc_namespaceId);
-            String desc_value = item.value;
-            Pair value_terminator = new Pair("value", desc_value);
-            String desc_namespaceType = item.type;
-            arrayList2.add(
-                    MapsKt.mapOf(namespace_terminator, value_terminator, new Pair("type", desc_namespaceType)));
-        }
-
-        ArrayList arrayList4 = new ArrayList();
-        String orgId = null;
-
-        // Get org id from config
-        SharedStateResult configState = api.getSharedState(
-                "com.adobe.module.configuration", out_eventData, false, SharedStateResolution.ANY);
-
-        if (StateChecks.isValid(configState)) {
-            String name = MapReader.optString(
-                    "experienceCloud.org",
-                    null,
-                    configState != null ? configState.value : null);
-            if (name != null && name.length() > 0) {
-                orgId = name;
-            }
-        }
-
-        if (orgId != null) {
-            arrayList4.add(MapsKt.mapOf(new Pair("namespace", "imsOrgID"), new Pair("value", orgId)));
-        }
-
-        Map configEventMap = new LinkedHashMap();
-        // Keys with empty lists are omitted, so with no org id and no identifiers the JSON is
-        // "{}". LinkedHashMap keeps companyContexts ahead of users in the output.
-        if (!arrayList4.isEmpty()) {
-            configEventMap.put("companyContexts", arrayList4);
-        }
-
-        if (!arrayList2.isEmpty()) {
-            configEventMap.put("users", CollectionsKt.listOf(MapsKt.mapOf(new Pair("userIDs", arrayList2))));
-        }
-
-        String allIdentifiers;
-        try {
-            if (false) {
-                throw (JSONException) null;
-            }
-            allIdentifiers = new JSONObject(configEventMap).toString();
-        } catch (JSONException e) {
-            allIdentifiers = new JSONObject().toString();
-        }
-        Intrinsics.checkNotNullExpressionValue(allIdentifiers, "try {\n            JSONOb\u2026ct().toString()\n        }");
-        configEventData.put("config.allIdentifiers", allIdentifiers);
-
-        Event.Builder eventBuilder =
-                new Event.Builder(
-                        "Configuration Response Identity",
-                        "com.adobe.eventType.configuration",
-                        "com.adobe.eventSource.responseIdentity");
-
-        eventBuilder.setEventData(configEventData);
-        eventBuilder.inResponseToEvent(out_eventData);
-        Event finalEvent = eventBuilder.build();
-        api.dispatch(finalEvent);
-    }
-
-    public MultiAdapter(int qualifier) {
-        // Qualifier 13 stores a CopyOnWriteArrayList. Any other value stores a layout provider
-        // chosen by API level, and this is passed to it before construction finishes.
-        switch (qualifier) {
-            case 13: {
-                this.target = new CopyOnWriteArrayList();
-                break;
-            }
-            default: {
-                if (Build.VERSION.SDK_INT >= 26) {
-                    this.target = new LayoutProviderApi26(this);
-                } else {
-                    this.target = new LayoutProvider(this);
-                }
-                break;
-            }
-        }
-    }
-
-    public MultiAdapter(ClipData clip, int source) {
-        // The builder is then changed through setFlags, setLinkUri and setExtras, and turned into
-        // a wrapper by build().
-        this.target = new android.view.ContentInfo.Builder(clip, source);
-    }
+    // int constructor (layout provider chosen by API level, or a listener list): library-internal role nothing here calls
 
     public MultiAdapter() {}
 }

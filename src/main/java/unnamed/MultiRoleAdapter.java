@@ -19,10 +19,8 @@ import com.google.android.material.navigationrail.NavigationRailView;
 import de.galveno.FussballDE.MediaViewerActivity;
 import de.galveno.FussballDE.global.views.AFField;
 import de.galveno.FussballDE.service.util.ResponseHandler;
-import de.galveno.FussballDE.sharing.SharingManagerFlavored$startVideoActivity$1;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideosResponse;
-import de.galveno.FussballDE.ui.pushsettings.PushSettingsAdapter$saveFireBaseChange$responsehandler$1;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -41,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  * and each method casts target to the type its constructor stored, so a method called on an
  * instance built for another role fails with a ClassCastException.
  */
-public final class MultiRoleAdapter implements com.android.volley.Response.Listener, androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener, InsetsPaddingListener, retrofit2.Callback, OnFailureListener, ArgumentVisitor, ValueCallback, AudioSessionListener, ReleaseListener, ExtensionEventListener, StatusListener, CloseListener {
+public final class MultiRoleAdapter implements com.android.volley.Response.Listener, androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener, retrofit2.Callback, ValueCallback, StatusListener {
    public final int kind;
    public Object target;
    public static MultiRoleAdapter instance;
@@ -54,97 +52,17 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
       this.kind = kind;
    }
 
-   /**
-    * The session must be non-null, natively owned and not yet started, and may get only one
-    * MediaEvents; the instance is kept on the session state, so a second call throws.
-    */
-   public static MultiRoleAdapter createMediaEvents(AudioSession adSession) {
-      AdSessionChecks.requireNonNull(adSession, "AdSession is null");
-      if (SessionOwner.NATIVE != (SessionOwner) adSession.configuration.owner) {
-         throw new IllegalStateException("Cannot create MediaEvents for JavaScript AdSession");
-      } else if (adSession.started) {
-         throw new IllegalStateException("AdSession is started");
-      } else {
-         AdSessionChecks.verify(adSession);
-         AdSessionState state = adSession.state;
-         if (state.mediaEvents != null) {
-            throw new IllegalStateException("MediaEvents already exists for AdSession");
-         } else {
-            // The stored instance is also the one returned, so the caller and the session state
-            // share it.
-            state.mediaEvents = new MultiRoleAdapter(adSession, 2);
-            return (MultiRoleAdapter)state.mediaEvents;
-         }
-      }
-   }
+   // createMediaEvents: OM SDK (ad measurement) internal role; nothing here calls it
 
-   @Override
-   public ArgumentVisitor createChild(ClassIdentifier classId, DeclarationName result) {
-      return null;
-   }
+   // createChild: kotlin-reflect internal role (class header annotation visitor); the served kotlin-reflect holds it
 
-   @Override
-   public InsetsCompat applyInsetsPadding(View v, InsetsCompat insets, RelativePadding initialPadding) {
-      InsetValues insetA = insets.impl.getInsets(7);
-      NavigationRailView railView = (NavigationRailView)this.target;
-      // An unset flag falls back to the view's fitsSystemWindows setting.
-      Boolean topFlag = railView.E;
-      boolean paddingTop = topFlag != null ? topFlag : railView.getFitsSystemWindows();
-      if (paddingTop) {
-         initialPadding.top += insetA.top;
-      }
-
-      Boolean bottomFlag = railView.F;
-      boolean paddingBottom = bottomFlag != null ? bottomFlag : railView.getFitsSystemWindows();
-      if (paddingBottom) {
-         initialPadding.bottom += insetA.bottom;
-      }
-
-      Boolean startFlag = railView.G;
-      boolean paddingStart = startFlag != null ? startFlag : railView.getFitsSystemWindows();
-      if (paddingStart) {
-         // In right-to-left layouts the start edge is the right side, so the right inset is what
-         // the start padding takes.
-         boolean rtl = LayoutDirectionUtils.isLayoutRtl(v);
-         int startInset;
-         if (rtl) {
-            startInset = insetA.right;
-         } else {
-            startInset = insetA.left;
-         }
-
-         initialPadding.start += startInset;
-      }
-
-      // Only start, top and bottom ever grow here; end keeps its initial value.
-      v.setPaddingRelative(initialPadding.start, initialPadding.top, initialPadding.end, initialPadding.bottom);
-      return insets;
-   }
+   // applyInsetsPadding: material internal role (NavigationRailView insets); the served material holds it
 
    @Override
    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
       // Kind 22 reports to a sharing callback; every other kind drives a TeamPageFragment.
       switch (this.kind) {
-         case 22:
-            Intrinsics.checkNotNullParameter(call, "call");
-            MovingImageVideo success = (MovingImageVideo)response.body();
-            if (success != null && response.raw().isSuccessful()) {
-               ((SharingManagerFlavored$startVideoActivity$1)this.target).success(success);
-            } else if (response.raw().code() == 401) {
-               // A 401 drops the stored subscription key before the error is reported; other
-               // failures leave the key in place.
-               TaggedHolder holder = TaggedHolder.INSTANCE;
-               if (holder == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
-                  throw null;
-               }
-
-               holder.remove("MOVINGIMAGE_SUBSCRIPTION_KEY");
-               ((SharingManagerFlavored$startVideoActivity$1)this.target).error();
-            } else {
-               ((SharingManagerFlavored$startVideoActivity$1)this.target).error();
-            }
-            break;
+         // kind 22: role of the video sharing callback (startVideoActivity), which nothing here creates
          default:
             // Whether the call succeeds or not, the progress bar is hidden afterwards.
             if (response.raw().isSuccessful()) {
@@ -195,141 +113,36 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
       }
    }
 
-   /**
-    * Only b true selects; with b false the index is ignored.
-    */
-   public void selectAt(int index, boolean b) {
-      if (b) {
-         ((IndexSelection)this.target).select(index);
-      } else {
-         ((IndexSelection)this.target).getClass();
-      }
-   }
+   // selectAt: role of IndexSelection (kind 10), which nothing here creates
 
-   /**
-    * Migrations are indexed by start version, then by end version in a sorted map. A later
-    * migration with the same from/to pair replaces the earlier one.
-    */
-   public void addMigrations(SchemaMigration... migrations) {
-      Intrinsics.checkNotNullParameter(migrations, "migrations");
+   // addMigrations: Room internal role (migration container, kind 20); the served Room holds it
 
-      for (SchemaMigration migration : migrations) {
-         int from = migration.fromVersion;
-         LinkedHashMap targetMap = (LinkedHashMap)this.target;
-         TreeMap innerMap = (TreeMap)targetMap.get(from);
-         if (innerMap == null) {
-            innerMap = new TreeMap<>();
-            targetMap.put(from, innerMap);
-         }
+   // createBuilder: Guava internal role (multimap builder); the served Guava holds it
 
-         int to = migration.toVersion;
-         if (innerMap.containsKey(to)) {
-            Objects.toString(innerMap.get(to));
-            migration.toString();
-         }
+   // sendRequest: Adobe Mobile SDK internal role (network service pool); the Adobe stand-in holds it
 
-         innerMap.put(to, migration);
-      }
-   }
+   // release: library-internal role (Supplier release listener), which nothing here creates
 
-   public ElementHandler createBuilder() {
-      FlowUtils.checkNonNegative(2, "expectedValuesPerKey");
-      return new ElementHandler(this, 8);
-   }
+   // findClass: kotlin-reflect internal role (ReflectKotlinClassFinder); the served kotlin-reflect holds it
 
-   /**
-    * The target is the pool built by the single-int constructor. Its SynchronousQueue holds no
-    * backlog, so once all 32 threads are busy, submit throws and the request fails at once.
-    */
-   public void sendRequest(HttpRequest request, RequestCallback callback) {
-      try {
-         ((ThreadPoolExecutor)this.target).submit(new RequestTask(this, request, callback, 3, false));
-      } catch (Exception e) {
-         // The localized message is preferred; if both are null, the text "null" is logged.
-         String msg = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.getMessage();
-         StringBuilder message = new StringBuilder("Failed to send request for (");
-         message.append((String)request.url);
-         message.append(") [");
-         message.append(msg);
-         message.append("]");
-         Logger2.error(message.toString());
-         // On a failed submission the callback still completes, with null.
-         callback.onComplete(null);
-      }
-   }
+   // provide: library-internal role (instance provider), which nothing here creates
 
-   @Override
-   public void release() {
-      ((Supplier)this.target).invoke();
-   }
+   // onAudioSessionId: ExoPlayer internal role; the served ExoPlayer holds it
 
-   public TaggedWrapper findClass(ClassIdentifier classId, BinaryVersion jvmMetadataVersion) {
-      Intrinsics.checkNotNullParameter(classId, "classId");
-      Intrinsics.checkNotNullParameter(jvmMetadataVersion, "jvmMetadataVersion");
-      // Nested classes are loaded by their binary name, so "Outer.Inner" in package "a.b" becomes
-      // "a.b.Outer$Inner". Classes in the root package get no prefix.
-      String className = CollatorProvider.replace(classId.relativeName.asString(), '.', '$');
-      QualifiedName packageFqName = classId.packageName;
-      if (!packageFqName.isRoot()) {
-         className = packageFqName + "." + className;
-      }
-
-      // The result is null when the class can't be loaded or no class info can be built for it.
-      Class<?> cls = AsyncTask2.loadClassOrNull((ClassLoader)this.target, className);
-      if (cls != null) {
-         ReflectClassInfo classInfo = ListViewUtils.create(cls);
-         if (classInfo != null) {
-            return new TaggedWrapper(classInfo, 28);
-         }
-      }
-
-      return null;
-   }
-
-   @Override
-   public Object provide() {
-      ProvidedService service = (ProvidedService)((InstanceProvider)this.target).provide();
-      return new ServiceWrapper(service);
-   }
-
-   @Override
-   public void onAudioSessionId(int audioSessionId) {
-      ((PlaybackHost)this.target).player.audioListener.setAudioSessionId(audioSessionId);
-   }
-
-   /**
-    * The error is always logged but is forwarded only when the dispatcher has a handler.
-    */
-   public void onAudioSinkError(Exception audioSinkError) {
-      ImageUtils.logError("Audio sink error", audioSinkError);
-      ApiSourceTwo eventDispatcher = ((AudioRenderer)this.target).eventDispatcher;
-      Handler handler = (Handler)eventDispatcher.handler;
-      if (handler != null) {
-         handler.post(new DispatchTask(eventDispatcher, audioSinkError, 4));
-      }
-   }
+   // onAudioSinkError: ExoPlayer internal role (audio sink listener); the served ExoPlayer holds it
 
    @Override
    public void onFailure(retrofit2.Call call, Throwable error) {
       switch (this.kind) {
-         case 22:
-            Intrinsics.checkNotNullParameter(call, "call");
-            ((SharingManagerFlavored$startVideoActivity$1)this.target).error();
-            break;
+         // kind 22: role of the video sharing callback (startVideoActivity), which nothing here creates
          default:
             ((ProgressBar)((TeamPageFragment)this.target).binding.progressBar).setVisibility(View.GONE);
       }
    }
 
-   @Override
-   public void close() {
-      ((Supplier)this.target).invoke();
-   }
+   // close: library-internal role (Supplier close listener), which nothing here creates
 
-   @Override
-   public void onFailure(Exception e) {
-      ((PushSettingsAdapter$saveFireBaseChange$responsehandler$1)this.target).error();
-   }
+   // onFailure(Exception): role of the push settings save callback, which nothing here creates
 
    @Override
    public boolean onMenuItemClick(MenuItem item) {
@@ -348,53 +161,13 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
       );
    }
 
-   @Override
-   public void onRecycle(DeclarationName name, ClassLiteral value) {
-   }
+   // onRecycle: kotlin-reflect internal role (annotation visitor); the served kotlin-reflect holds it
 
-   @Override
-   public void onStart() {
-   }
+   // onStart: kotlin-reflect internal role (annotation visitor); the served kotlin-reflect holds it
 
-   /**
-    * Only the tags "d1" and "d2" get a collector; any other tag returns null.
-    */
-   @Override
-   public ArrayArgumentVisitor createRenderer(DeclarationName tag) {
-      String s = tag.asString();
-      if ("d1".equals(s)) {
-         return new ArrayValueCollector(this, 0);
-      } else {
-         return "d2".equals(s) ? new ArrayValueCollector(this, 1) : null;
-      }
-   }
+   // createRenderer: kotlin-reflect internal role (class header annotation visitor); the served kotlin-reflect holds it
 
-   @Override
-   public void applyOption(DeclarationName tag, Object value) {
-      String s = tag.asString();
-      if ("k".equals(s)) {
-         if (value instanceof Integer) {
-            Integer id = (Integer)value;
-            MetadataKind.Companion.getClass();
-            MetadataKind metadataKind = (MetadataKind)MetadataKind.entryById.get(id);
-            ((HeaderCollector)this.target).kind = metadataKind == null ? MetadataKind.UNKNOWN : metadataKind;
-         }
-      } else if ("mv".equals(s)) {
-         if (value instanceof int[]) {
-            ((HeaderCollector)this.target).metadataVersion = (int[])value;
-         }
-      } else if ("xs".equals(s)) {
-         if (value instanceof String && !((String)value).isEmpty()) {
-            ((HeaderCollector)this.target).extraString = (String)value;
-         }
-      } else if ("xi".equals(s)) {
-         if (value instanceof Integer) {
-            ((HeaderCollector)this.target).extraInt = (Integer)value;
-         }
-      } else if ("pn".equals(s) && value instanceof String && !((String)value).isEmpty()) {
-         ((HeaderCollector)this.target).getClass();
-      }
-   }
+   // applyOption: kotlin-reflect internal role (class header annotation visitor); the served kotlin-reflect holds it
 
    @Override
    public void onCampaignLoaded(Object object) {
@@ -415,27 +188,9 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
       }
    }
 
-   @Override
-   public void onTransition(DeclarationName tag, ClassIdentifier classId, DeclarationName entryTag) {
-   }
+   // onTransition: kotlin-reflect internal role (annotation visitor); the served kotlin-reflect holds it
 
-   @Override
-   public void hear(Event event) {
-      SignalExtension extension = (SignalExtension)this.target;
-      extension.getClass();
-      MobilePrivacyStatus privacyStatus;
-      // A missing or unparseable privacy setting becomes UNKNOWN rather than an error.
-      try {
-         privacyStatus = MobilePrivacyStatus.fromString(SerialDescriptorFactory.optString("global.privacy", event.eventData));
-      } catch (Exception e) {
-         privacyStatus = MobilePrivacyStatus.UNKNOWN;
-      }
-
-      extension.hitQueue.handlePrivacyChange(privacyStatus);
-      if (privacyStatus == MobilePrivacyStatus.OPT_OUT) {
-         Logger2.debug("Device has opted-out of tracking. Clearing the Signal queue.");
-      }
-   }
+   // hear: Adobe Mobile SDK internal role (Signal extension privacy listener); the Adobe stand-in holds it
 
    public MultiRoleAdapter(Object target, int kind) {
       this.kind = kind;
@@ -448,45 +203,9 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
       onCampaignLoaded(response);
    }
 
-   /**
-    * Kind 10 holds an IndexSelection, kind 20 the map used by addMigrations, and any other kind a
-    * thread pool for sendRequest.
-    */
-   public MultiRoleAdapter(int kind) {
-      this.kind = kind;
-      switch (kind) {
-         case 10:
-            this.target = new IndexSelection(0);
-            break;
-         case 20:
-            this.target = new LinkedHashMap<>();
-            break;
-         default:
-            // There are no core threads and at most 32; idle threads end after 60 seconds, and
-            // tasks are handed to a thread directly instead of being queued.
-            this.target = new ThreadPoolExecutor(0, 32, 60L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>());
-            break;
-      }
-   }
+   // kinds 10/20/default constructor (IndexSelection, migrations, request pool): nothing here calls it
 
-   public MultiRoleAdapter(View v) {
-      this.kind = 25;
-      // From API 30 a view-backed controller is used; older versions get the legacy controller.
-      if (Build.VERSION.SDK_INT >= 30) {
-         InsetsControllerImpl controller = new InsetsControllerImpl(v);
-         controller.view = v;
-         this.target = controller;
-      } else {
-         this.target = new LegacyInsetsController(v);
-      }
-   }
-
-   public MultiRoleAdapter(WindowInsetsController insetsController) {
-      this.kind = 25;
-      InsetsControllerImpl controller = new InsetsControllerImpl(null);
-      controller.controller = insetsController;
-      this.target = controller;
-   }
+   // kind 25 constructors: androidx.core internal role (WindowInsetsControllerCompat); the served androidx.core holds it
 
    /**
     * Kind 14 keeps the uuid as its target.

@@ -103,7 +103,7 @@ class NewsDetailFragment : FragmentWithAdvertisement() {
         NetworkInterface.getInstance(activity)
         // When a proxy is configured, the page is loaded with its credentials
         if (NetworkInterface.ApiUrls.proxyEnabled) {
-            ByteConstants.tagWebView(mWebView, MainActivity.instance.javaClass.name)
+            WebViewUtils.applyProxy(mWebView, MainActivity.instance.javaClass.name)
             val headers = HashMap<String, String>()
             NetworkInterface.getInstance(activity)
             headers["Proxy-Authorization"] = "Basic " + NetworkInterface.ApiUrls.proxyAuthorization

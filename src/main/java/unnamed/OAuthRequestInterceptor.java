@@ -31,7 +31,6 @@ public final class OAuthRequestInterceptor implements RequestInterceptor {
       this.appContext = context.getApplicationContext();
       this.appInfo = DfbNetConfiguration.getInstance();
       PersistenceStore persistence = PersistenceFacadeFactory.getInstance(this.appContext);
-      int ignored = RuntimeConstants.flag;
       this.language = Locale.getDefault().getLanguage();
       this.version = "android-" + Build.VERSION.RELEASE;
       this.extraHeaders = extraHeaders;
@@ -48,11 +47,9 @@ public final class OAuthRequestInterceptor implements RequestInterceptor {
       Context context = this.appContext;
       // The stored token depends on the login mode.
       if (fanticker) {
-         AuthManager.getInstance().getClass();
          // The token is loaded again on every request rather than reused from the previous call.
          this.token = (OAuthTokenFanticker)new TokenStore(2).load(context);
       } else {
-         AuthManager.getInstance().getClass();
          this.token = (OAuthTokenDFBnet)new TokenStore(1).load(context);
       }
 

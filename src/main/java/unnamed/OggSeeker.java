@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+
 /** Seeks in an Ogg stream: gives the seek map, takes a seek target, and reads towards it. */
 public interface OggSeeker {
     /** Returns the seek map once the stream's layout is known, or null before that. */

@@ -139,51 +139,14 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     if (tabPagerBinding == null) return;
                     Vector vector = matchDetailFragment.pageViews;
                     if (vector == null) return;
-                    matchDetailFragment.updateHeaderForPage((View)vector.get(((ViewPager)tabPagerBinding.viewPager).getCurrentItem()));
+                    matchDetailFragment.updateHeaderForPage((View)vector.get(((ViewPager)tabPagerBinding.pager).getCurrentItem()));
                     return;
                 }
             }
             case 5: {
                 return;
             }
-            case 4: {
-                // currentItem is read once before branching and is used by both the idle and the
-                // settling paths.
-                BaseFragment baseFragment = (BaseFragment)this.target;
-                int currentItem = baseFragment.viewPager.getCurrentItem();
-                // Idle and settling both recompute overlay visibility from the adapter. Dragging
-                // only hides it, so the overlay never shows while a drag is in progress.
-                if (state == 0) {
-                    if (baseFragment.overlayView == null) return;
-                    boolean hasOverlay = baseFragment.pageAdapter.hasOverlay(currentItem);
-                    // hidden is set to !hasOverlay before show or hide runs.
-                    baseFragment.overlayView.hidden = !hasOverlay;
-                    if (hasOverlay) {
-                        baseFragment.showOverlay();
-                        return;
-                    } else {
-                        baseFragment.hideOverlay();
-                        return;
-                    }
-                }
-                if (state == 1) {
-                    baseFragment.hideOverlay();
-                    return;
-                }
-                if (state != 2) return;
-                // Hidden first, then shown again only if the current page has an overlay.
-                baseFragment.hideOverlay();
-                if (baseFragment.overlayView == null) return;
-                boolean hasOverlay = baseFragment.pageAdapter.hasOverlay(currentItem);
-                baseFragment.overlayView.hidden = !hasOverlay;
-                if (hasOverlay) {
-                    baseFragment.showOverlay();
-                    return;
-                } else {
-                    baseFragment.hideOverlay();
-                    return;
-                }
-            }
+            // kind 4: role of BaseFragment's page overlay (overlayView, pageAdapter), which nothing here creates
             case 3: {
                 CompetitionFragment competitionFragment = (CompetitionFragment)this.target;
                 // Idle ends live scaling and recomputes the header from the current tab's list.
@@ -292,15 +255,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
         // For any kind outside 0 to 11 the page view is found by tag, e.g. position 2 looks up
         // "page_2". It is focused if present, and currentPage is updated even without a match.
         switch (this.kind) {
-            default: {
-                PagedContainerView pagedContainerView = (PagedContainerView)this.target;
-                View view = PagedContainerView.getPageContainer(pagedContainerView).findViewWithTag("page_" + position);
-                if (view != null) {
-                    view.requestFocus();
-                }
-                pagedContainerView.currentPage = position;
-                return;
-            }
+            // default (kinds 12 and up): role of PagedContainerView (page focus by tag), which nothing here creates
             case 11: {
                 // The tab bar follows the pager before the optional listener hears of the change.
                 TabBarBinder tabBarBinder = (TabBarBinder)this.target;
@@ -474,17 +429,17 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 FanProfileBaseFragment fanProfileBaseFragment = (FanProfileBaseFragment)this.target;
                 // tabs must hold a CompetitionMatchItem at position. Its type sets the selected
                 // tab type, and type 2 also shows the player profile interstitial.
-                fanProfileBaseFragment.selectedTabType = ProfileTabTypes.fromType(((CompetitionMatchItem)fanProfileBaseFragment.tabs.get(position)).type);
-                if (TabTypeUtils.isType(fanProfileBaseFragment.selectedTabType, 2)) {
+                fanProfileBaseFragment.setSelectedTab(HashHelper.toTabType(((CompetitionMatchItem)fanProfileBaseFragment.getTabFragments().get(position)).type));
+                if (TabTypeUtils.isType(fanProfileBaseFragment.getSelectedTab(), 2)) {
                     AdFactory.showInterstitial(AdLocation.PLAYER_PROFILE_INTERSTITIAL, null);
                 }
                 // Every profile tab is reset to the top, not only the selected one.
-                for (CompetitionMatchItem competitionMatchItem : (Vector<CompetitionMatchItem>)fanProfileBaseFragment.tabs) {
+                for (CompetitionMatchItem competitionMatchItem : (Vector<CompetitionMatchItem>)fanProfileBaseFragment.getTabFragments()) {
                     if (!(competitionMatchItem instanceof ProfileFragment)) continue;
                     ((ProfileFragment)competitionMatchItem).scrollView.scrollTo(0, 0);
                 }
                 fanProfileBaseFragment.saveScrollPositions();
-                KeyboardUtils.hideKeyboard(fanProfileBaseFragment.getActivity());
+                AppUtils.hideKeyboard(fanProfileBaseFragment.getActivity());
                 ((HorizontalScrollView)fanProfileBaseFragment.binding.tabScrollView).post(new UiUpdateTask(fanProfileBaseFragment, position, 5));
                 AppPlayerProfileResult appPlayerProfileResult = fanProfileBaseFragment.playerProfileResult;
                 // A missing result or a missing player profile counts as no fan profile.
@@ -607,97 +562,97 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 } else if (position == 4) {
                     AdFactory.showInterstitial(AdLocation.BFV_TV_NOCH_MEHR_INTERSTITAL, null);
                 }
-                CompetitionMatchItem competitionMatchItem = (CompetitionMatchItem)tvVideosFragment.tabs.get(position);
-                ((HorizontalScrollView)tvVideosFragment.binding.tabScrollView).post(new UiUpdateTask(tvVideosFragment, position, 1));
-                // selectedTab is the tab type plus one for types 0 to 2, and 4 for type 4. Type 3
+                CompetitionMatchItem competitionMatchItem = (CompetitionMatchItem)tvVideosFragment.getTabViews().get(position);
+                ((HorizontalScrollView)tvVideosFragment.getBinding().tabBarScrollingContainer).post(new UiUpdateTask(tvVideosFragment, position, 1));
+                // tabType is the tab type plus one for types 0 to 2, and 4 for type 4. Type 3
                 // and other types leave it unchanged.
-                int tabType = ((CompetitionMatchItem)tvVideosFragment.tabs.get(position)).type;
+                int tabType = ((CompetitionMatchItem)tvVideosFragment.getTabViews().get(position)).type;
                 if (tabType == 0) {
-                    tvVideosFragment.selectedTab = 1;
+                    tvVideosFragment.setTabType(1);
                 }
                 if (tabType == 1) {
-                    tvVideosFragment.selectedTab = 2;
+                    tvVideosFragment.setTabType(2);
                 }
                 if (tabType == 2) {
-                    tvVideosFragment.selectedTab = 3;
+                    tvVideosFragment.setTabType(3);
                 }
                 if (tabType == 4) {
-                    tvVideosFragment.selectedTab = 4;
+                    tvVideosFragment.setTabType(4);
                 }
-                // Content is built once per type. The type is added to loadedTabs after
+                // Content is built once per type. The type is added to tabIndices after
                 // view is set, so the next selection of that tab takes the else branch. A
-                // type other than 1, 2 or 4 that is not in loadedTabs gets no view and no tracking
+                // type other than 1, 2 or 4 that is not in tabIndices gets no view and no tracking
                 // call here.
-                if (!tvVideosFragment.loadedTabs.contains(competitionMatchItem.type)) {
+                if (!tvVideosFragment.getTabIndices().contains(competitionMatchItem.type)) {
                     // The tab is shown for the first time: build its video list.
                     if (competitionMatchItem.type == 1) {
                         AdvertisementLivecycleHelper advertisementLivecycleHelper = tvVideosFragment.advertisementLivecycleHelper;
                         Activity activity = tvVideosFragment.getActivity();
                         MagazineVideosView magazineVideosView = new MagazineVideosView(activity);
                         RefreshCallback refreshCallback = new RefreshCallback(magazineVideosView, 20);
-                        VideoListBinding videoListBinding = VideoListBinding.inflate(LayoutInflater.from(activity));
+                        MovingImageBinding videoListBinding = MovingImageBinding.inflate(LayoutInflater.from(activity));
                         magazineVideosView.binding = videoListBinding;
-                        videoListBinding.progressView.setVisibility(0);
+                        videoListBinding.loadingView.setVisibility(0);
                         Context context = magazineVideosView.getContext();
                         VideoListAdapter videoListAdapter = new VideoListAdapter(advertisementLivecycleHelper, context);
                         magazineVideosView.adapter = videoListAdapter;
                         // videoType is 2, 3 and 4 for tab types 1, 2 and 4.
-                        videoListAdapter.videoType = 2;
+                        videoListAdapter.adMode = 2;
                         ListView listView = videoListBinding.listView;
                         listView.setAdapter(videoListAdapter);
                         listView.setSelection(0);
                         // Only type 1 gets a refresh listener; types 2 and 4 do not.
-                        videoListBinding.refreshLayout.setOnRefreshListener(refreshCallback);
+                        videoListBinding.swipeRefresh.setOnRefreshListener(refreshCallback);
                         magazineVideosView.loadVideos();
                         magazineVideosView.adapter.enableAds();
                         competitionMatchItem.view = videoListBinding.root;
-                        tvVideosFragment.loadedTabs.add(Integer.valueOf(1));
+                        tvVideosFragment.getTabIndices().add(Integer.valueOf(1));
                         // Tells the pager its pages changed, so it picks up the new view.
-                        tvVideosFragment.pagerAdapter.notifyDataSetChanged();
+                        tvVideosFragment.getTabAdapter().notifyDataSetChanged();
                         TvVideosFragment.trackTab(TabTypeUtils.trackingName(competitionMatchItem.type));
                     }
                     if (competitionMatchItem.type == 2) {
                         AdvertisementLivecycleHelper advertisementLivecycleHelper = tvVideosFragment.advertisementLivecycleHelper;
                         Activity activity = tvVideosFragment.getActivity();
-                        VideoTabView videoTabView = new VideoTabView(activity, 0);
-                        videoTabView.listener = new SeasonSelectedListener(videoTabView, 9);
-                        VideoListBinding videoListBinding = VideoListBinding.inflate(LayoutInflater.from(activity));
+                        MovingImageView2 videoTabView = new MovingImageView2(activity, 0);
+                        videoTabView.refreshSource = new SeasonSelectedListener(videoTabView, 9);
+                        MovingImageBinding videoListBinding = MovingImageBinding.inflate(LayoutInflater.from(activity));
                         videoTabView.binding = videoListBinding;
-                        videoListBinding.progressView.setVisibility(0);
+                        videoListBinding.loadingView.setVisibility(0);
                         Context context = videoTabView.getContext();
                         VideoListAdapter videoListAdapter = new VideoListAdapter(advertisementLivecycleHelper, context);
                         videoTabView.adapter = videoListAdapter;
-                        videoListAdapter.videoType = 3;
+                        videoListAdapter.adMode = 3;
                         ListView listView = videoListBinding.listView;
                         listView.setAdapter(videoListAdapter);
                         listView.setSelection(0);
                         videoTabView.loadVideos();
                         videoTabView.adapter.enableAds();
                         competitionMatchItem.view = videoListBinding.root;
-                        tvVideosFragment.loadedTabs.add(Integer.valueOf(2));
-                        tvVideosFragment.pagerAdapter.notifyDataSetChanged();
+                        tvVideosFragment.getTabIndices().add(Integer.valueOf(2));
+                        tvVideosFragment.getTabAdapter().notifyDataSetChanged();
                         TvVideosFragment.trackTab(TabTypeUtils.trackingName(competitionMatchItem.type));
                     }
                     if (competitionMatchItem.type == 4) {
                         AdvertisementLivecycleHelper advertisementLivecycleHelper = tvVideosFragment.advertisementLivecycleHelper;
                         Activity activity = tvVideosFragment.getActivity();
-                        VideoTabView videoTabView = new VideoTabView(activity, 2);
-                        videoTabView.listener = new RegionSelectedListener(videoTabView);
-                        VideoListBinding videoListBinding = VideoListBinding.inflate(LayoutInflater.from(activity));
+                        MovingImageView2 videoTabView = new MovingImageView2(activity, 2);
+                        videoTabView.refreshSource = new RegionSelectedListener(videoTabView);
+                        MovingImageBinding videoListBinding = MovingImageBinding.inflate(LayoutInflater.from(activity));
                         videoTabView.binding = videoListBinding;
-                        videoListBinding.progressView.setVisibility(0);
+                        videoListBinding.loadingView.setVisibility(0);
                         Context context = videoTabView.getContext();
                         VideoListAdapter videoListAdapter = new VideoListAdapter(advertisementLivecycleHelper, context);
                         videoTabView.adapter = videoListAdapter;
-                        videoListAdapter.videoType = 4;
+                        videoListAdapter.adMode = 4;
                         ListView listView = videoListBinding.listView;
                         listView.setAdapter(videoListAdapter);
                         listView.setSelection(0);
                         videoTabView.loadVideos();
                         competitionMatchItem.view = videoListBinding.root;
                         videoTabView.adapter.enableAds();
-                        tvVideosFragment.loadedTabs.add(Integer.valueOf(4));
-                        tvVideosFragment.pagerAdapter.notifyDataSetChanged();
+                        tvVideosFragment.getTabIndices().add(Integer.valueOf(4));
+                        tvVideosFragment.getTabAdapter().notifyDataSetChanged();
                         TvVideosFragment.trackTab(TabTypeUtils.trackingName(competitionMatchItem.type));
                     }
                 } else {
@@ -705,47 +660,30 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     // the top videos list if that list exists.
                     TvVideosFragment.trackTab(TabTypeUtils.trackingName(competitionMatchItem.type));
                     if (competitionMatchItem.type == 0) {
-                        VideoTabView topVideosView = tvVideosFragment.topVideosView;
+                        MovingImageView2 topVideosView = tvVideosFragment.getVideoPager();
                         if (topVideosView != null) {
                             topVideosView.adapter.enableAds();
                         }
                     }
                 }
-                tvVideosFragment.updateAdvertisement();
+                tvVideosFragment.updateStickyAd();
                 return;
             }
             case 0: {
-                // Picks the first category whose tabIndex equals position, or null when none does.
-                VideoCategory selectedCategory = null;
-                for (VideoCategory videoCategory : VideoCategory.values()) {
-                    if (videoCategory.tabIndex == position) {
+                // Picks the first tab whose tabId equals position, or null when none does.
+                BayernTab selectedCategory = null;
+                for (BayernTab videoCategory : BayernTab.values()) {
+                    if (videoCategory.getTabId() == position) {
                         selectedCategory = videoCategory;
                         break;
                     }
                 }
-                VideoCategoriesView videoCategoriesView = (VideoCategoriesView)this.target;
-                // ALLETORE and HALLOFFAME re-enable ads on their view's adapter when both the view
-                // and the adapter exist. Every category, including null, ends in
-                // onCategoryChanged.
-                if (selectedCategory != VideoCategory.ALLETORE) {
-                    VideoCategory category = null;
-                    for (VideoCategory videoCategory : VideoCategory.values()) {
-                        if (videoCategory.tabIndex == position) {
-                            category = videoCategory;
-                            break;
-                        }
-                    }
-                    if (category == VideoCategory.HALLOFFAME) {
-                        HallOfFameView hallOfFameView = videoCategoriesView.hallOfFameView;
-                        if (hallOfFameView != null) {
-                            VideoListAdapter adapter = hallOfFameView.getAdap();
-                            if (adapter != null) {
-                                adapter.enableAds();
-                            }
-                        }
-                    }
-                } else {
-                    AllGoalsView allGoalsView = videoCategoriesView.allGoalsView;
+                BayernTrefferFragment videoCategoriesView = (BayernTrefferFragment)this.target;
+                // ALL_GOALS re-enables ads on its list's adapter when both the view and the
+                // adapter exist (HALL_OF_FAME is a web page, with no list). Every tab, including
+                // null, ends in trackSelectedTab.
+                if (selectedCategory == BayernTab.ALL_GOALS) {
+                    MovingImageAdView allGoalsView = videoCategoriesView.getSponsorTabView();
                     if (allGoalsView != null) {
                         VideoListAdapter adapter = allGoalsView.getAdap();
                         if (adapter != null) {
@@ -753,7 +691,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                         }
                     }
                 }
-                videoCategoriesView.onCategoryChanged();
+                videoCategoriesView.trackSelectedTab();
                 return;
             }
         }

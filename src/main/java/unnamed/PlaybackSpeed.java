@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Locale;
 
 public final class PlaybackSpeed {
@@ -12,8 +15,8 @@ public final class PlaybackSpeed {
 
   public PlaybackSpeed(float speed, float pitch) {
     // Speed and pitch must both be greater than zero.
-    Operation.require(speed > 0);
-    Operation.require(pitch > 0);
+    Assertions.checkArgument(speed > 0);
+    Assertions.checkArgument(pitch > 0);
     this.speed = speed;
     this.pitch = pitch;
     // Speed times 1000, rounded: speed 1.5 gives 1500, speed 0.3333 gives 333.
@@ -47,8 +50,8 @@ public final class PlaybackSpeed {
   }
 
   static {
-    PlayerUtil.keyOf(0);
-    PlayerUtil.keyOf(1);
+    Util.intToStringMaxRadix(0);
+    Util.intToStringMaxRadix(1);
   }
 
 }

@@ -35,7 +35,7 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
             case 1: {
                 AppHelper.getUploadInstance();
                 Activity activity = fragment.getActivity();
-                AppHelper.launchImageChooser(activity, imageEvent);
+                AppHelper.startDeleteUpload(activity, imageEvent);
                 fragment.mImageSource = 3;
                 break;
             }

@@ -3,9 +3,9 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import de.galveno.FussballDE.MainActivity
-import de.galveno.FussballDE.service.ActionDispatcher
 import unnamed.WebtrekkTracker
 import de.galveno.FussballDE.ui.profile.player.PlayerProfileEmptyPage
+import de.galveno.FussballDE.ui.profile.player.RegisterPlayerProfileFragment
 
 /**
  * One listener class serves two buttons. type 0 picks one action, and every other value picks the
@@ -22,17 +22,17 @@ internal class PlayerProfileClickListener2(
                 val args =
                     Bundle()
                 MainActivity.pageRegistry
-                BundleHelper.fill(args)
+                LoginNavigator.openLogin(args)
             }
 
             else -> {
                 // Any type other than 0 records the profile creation page view first, then
-                // dispatches ProfileAction(1) to the fragment's target.
+                // opens the player profile registration.
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
                 WebtrekkTracker.trackPageView(TrackingEvent.PLAYER_PROFILE_CREATE)
-                ActionDispatcher.dispatch(fragment.dispatchTarget, ProfileAction(1))
+                MainActivity.instance.showFragment(RegisterPlayerProfileFragment.newInstance())
             }
         }
     }

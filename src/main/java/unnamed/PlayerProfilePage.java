@@ -99,7 +99,7 @@ public final class PlayerProfilePage extends ProfileFragment {
                 }
                 // Age is appended only when positive. Example: "07.03.1995 (<age label>: 28)".
                 if (playerProfile.getAge() > 0) {
-                    s = StringBuilderUtils.concat(s, " (").append(this.activity.getString(StringResourceIds2.player_profile_view_age)).append(": ").append(playerProfile.getAge()).append(")").toString();
+                    s = new StringBuilder().append(s).append(" (").append(this.activity.getString(StringResourceIds2.player_profile_view_age)).append(": ").append(playerProfile.getAge()).append(")").toString();
                 }
                 this.binding.dateOfBirth.setText(s);
             }

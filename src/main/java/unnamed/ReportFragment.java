@@ -48,7 +48,7 @@ public final class ReportFragment extends BaseFragment {
     }
 
     @Override
-    public final LayoutConfig getLayout() {
+    public final LayoutConfig createViewModel() {
         return new LayoutConfig(LayoutIds.fragment_report);
     }
 
@@ -122,7 +122,7 @@ public final class ReportFragment extends BaseFragment {
                     StageBinding stageBinding = this.binding;
                     // binding stays null unless onCreateView completed.
                     if (stageBinding != null) {
-                        ((MaterialTextView) stageBinding.legalTextView).setLineHeight((int) je6.I(24));
+                        ((MaterialTextView) stageBinding.legalTextView).setLineHeight((int) AppUtils.dpToPx(24));
                     }
                     StageBinding stageBinding2 = this.binding;
                     if (stageBinding2 != null) {

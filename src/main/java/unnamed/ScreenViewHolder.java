@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.galveno.FussballDE.global.views.FormActionButton;
 import de.galveno.FussballDE.global.views.HeaderTextView;
 import de.galveno.FussballDE.global.views.StandardTextView;
-import de.galveno.FussballDE.ui.TabView;
 
 /**
  * Holds the views of several screens. kind tells getRoot which class root is: 1 is
@@ -81,20 +80,7 @@ public final class ScreenViewHolder implements ViewHolder2 {
         this.ninthView = standardTextView7;
     }
 
-    public ScreenViewHolder(RelativeLayout relativeLayout, ImageView imageView, StandardTextView standardTextView, HeaderTextView headerTextView, FrameLayout frameLayout, ViewDataHolder viewDataHolder, HeaderTextView headerTextView2, HeaderTextView headerTextView3, TabView tabView, TabView tabView2, TabView tabView3) {
-        // kind 4 falls to getRoot's default branch, which casts root to RelativeLayout.
-        this.kind = 4;
-        this.root = relativeLayout;
-        this.firstView = imageView;
-        this.seventhView = standardTextView;
-        this.secondView = headerTextView;
-        this.thirdView = frameLayout;
-        this.fourthView = viewDataHolder;
-        this.fifthView = headerTextView3;
-        this.sixthView = tabView;
-        this.eighthView = tabView2;
-        this.ninthView = tabView3;
-    }
+    // kind 4: role of a three-tab screen binding (TabView), which nothing here creates
 
     @Override
     public final View getRoot() {

@@ -33,48 +33,7 @@ public final class ScrollDelegate extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView view, int dx, int dy) {
         switch(kind) {
-            case 1:
-            {
-                // Recompute which scrollbars are needed and where their thumbs sit
-                int horizontalOffset = view.computeHorizontalScrollOffset();
-                int verticalOffset = view.computeVerticalScrollOffset();
-                RecyclerFastScroller scroller = (RecyclerFastScroller)target;
-                int verticalRange = scroller.recyclerView.computeVerticalScrollRange();
-                int height = scroller.recyclerViewHeight;
-                int minimumRange = scroller.scrollbarMinimumRange;
-                // A scrollbar is needed only when the content outruns the view and the view is at
-                // least the minimum range.
-                scroller.needVerticalScrollbar = verticalRange - height > 0 && height >= minimumRange;
-                int horizontalRange = scroller.recyclerView.computeHorizontalScrollRange();
-                int width = scroller.recyclerViewWidth;
-                scroller.needHorizontalScrollbar = horizontalRange - width > 0 && width >= minimumRange;
-                if (!scroller.needVerticalScrollbar && !scroller.needHorizontalScrollbar) {
-                    // With no scrollbar needed, the state returns to 0 unless it already is.
-                    if (scroller.state != 0)
-                        scroller.setState(0);
-                } else {
-                    if (scroller.needVerticalScrollbar) {
-                        float h = height;
-                        // The thumb centre maps the middle of the viewport onto the track. For
-                        // example, height 1000, range 4000 and offset 1000 give (500 + 1000) *
-                        // 1000 / 4000 = 375.
-                        scroller.verticalThumbCenterY = (int) ((h / 2.0F + verticalOffset) * h / verticalRange);
-                        // The thumb height is proportional to the visible share, so 1000 * 1000 /
-                        // 4000 gives 250.
-                        scroller.verticalThumbHeight = Math.min(height, height * height / verticalRange);
-                    }
-                    if (scroller.needHorizontalScrollbar) {
-                        float w = width;
-                        scroller.horizontalThumbCenterX = (int) ((w / 2.0F + horizontalOffset) * w / horizontalRange);
-                        scroller.horizontalThumbWidth = Math.min(width, width * width / horizontalRange);
-                    }
-                    int state = scroller.state;
-                    // Only states 0 and 1 move to 1, so any other state is kept.
-                    if (state == 0 || state == 1)
-                        scroller.setState(1);
-                }
-            }
-            break;
+            // kind 1: recyclerview internal role (FastScroller scrollbar state); the served recyclerview holds it
             case 2:
                 final int scroll = view.computeVerticalScrollOffset();
                 final MatchDetailFragment detailFragment = (MatchDetailFragment)target;
@@ -95,10 +54,10 @@ public final class ScrollDelegate extends RecyclerView.OnScrollListener {
 
             case 3:
                 MatchGalleryFragment matchGalleryFragment = (MatchGalleryFragment)target;
-                if(!matchGalleryFragment.paused && matchGalleryFragment.binding != null && matchGalleryFragment.pages != null) {
+                if(!matchGalleryFragment.getSuppressPageRefresh() && matchGalleryFragment.getBinding() != null && matchGalleryFragment.getMatchContents() != null) {
                     // Only scrolls of the current page's view schedule an update.
-                    if(matchGalleryFragment.pages.get(((ViewPager) matchGalleryFragment.binding.pager).getCurrentItem()) == view) {
-                        matchGalleryFragment.scheduleUpdate(view);
+                    if(matchGalleryFragment.getMatchContents().get(((ViewPager) matchGalleryFragment.getBinding().pager).getCurrentItem()) == view) {
+                        matchGalleryFragment.refreshPage(view);
                     }
                 }
                 break;
@@ -106,8 +65,8 @@ public final class ScrollDelegate extends RecyclerView.OnScrollListener {
                 TeamPageFragment teamPageFragment = (TeamPageFragment)target;
                 // The header follows only the current page's list, and only while no other scroll
                 // is in progress.
-                if(teamPageFragment.pageContentViews.get(((ViewPager) teamPageFragment.binding.pager).getCurrentItem()) == teamPageFragment.recyclerView && !teamPageFragment.isScrolling) {
-                    teamPageFragment.updateHeader((RelativeLayout) teamPageFragment.binding.layout, teamPageFragment.recyclerView, true);
+                if(teamPageFragment.pageContentViews.get(((ViewPager) teamPageFragment.binding.compViewPager).getCurrentItem()) == teamPageFragment.recyclerView && !teamPageFragment.isScrolling()) {
+                    teamPageFragment.scheduleHeaderUpdate((RelativeLayout) teamPageFragment.binding.root, teamPageFragment.recyclerView, true);
                 }
                 break;
         }

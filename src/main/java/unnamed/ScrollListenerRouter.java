@@ -81,20 +81,7 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
             case 0:
             case 1:
                 return;
-            case 2:
-                if (i != 1) {//SCROLL_STATE_TOUCH_SCROLL
-                    return;
-                }
-                ListPopupWindow listPopup = (ListPopupWindow) this.target;
-                if (listPopup.mPopup.getInputMethodMode() == 2 || listPopup.mPopup.getContentView() == null) {
-                    return;
-                }
-                Handler handler = listPopup.mHandler;
-                PopupRunnable popupRunnable = listPopup.mResizePopupRunnable;
-                // Removed before running, so the queued copy does not run a second time later.
-                handler.removeCallbacks(popupRunnable);
-                popupRunnable.run();
-                return;
+            // mode 2: AppCompat internal role (ListPopupWindow scroll listener); the served appcompat holds it
             default:
                 return;
         }

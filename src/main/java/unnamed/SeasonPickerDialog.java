@@ -20,7 +20,7 @@ import java.util.List;
  * Lists the seasons from WamDataHolder associations, with the entry at selectedIndex marked.
  */
 public class SeasonPickerDialog extends DialogFragment {
-    public SeasonSelectedListener listener;
+    public SeasonChangeListener listener;
 
     public Integer selectedIndex = 0;
 

@@ -13,13 +13,12 @@ import de.galveno.portal.service.vo.app.AppMatchEvent;
 
 import java.lang.reflect.Method;
 import java.util.Comparator;
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortComparator implements Comparator {
 
-    public static final SortComparator ByNameFirst = new SortComparator(0);
-    public static final SortComparator ByNameSecond = new SortComparator(1);
-    public static final SortComparator ByNameThird = new SortComparator(2);
+    // kinds 0-2: static comparators of NamedEntry by name, which nothing here uses
     public static final SortComparator ByKindThenName = new SortComparator(3);
     public final int mode;
 
@@ -30,13 +29,7 @@ public final class SortComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         switch (this.mode) {
-            case 0:
-            case 1:
-            case 2: {
-                NamedEntry entry1 = (NamedEntry) o1;
-                NamedEntry entry2 = (NamedEntry) o2;
-                return entry1.name.compareToIgnoreCase(entry2.name);
-            }
+            // kinds 0-2: role of NamedEntry sorting, which nothing here creates
             // kind 3: kotlin-reflect internal role (MemberComparator); the served kotlin-reflect holds it
             case 4: {
                 int[] pair1 = (int[]) o1;
@@ -75,9 +68,9 @@ public final class SortComparator implements Comparator {
             }
             case 7:
             case 14: {
-                Integer int1 = ((PredefinedUiLanguage) o1).displayName;
-                Integer int2 = ((PredefinedUiLanguage) o2).displayName;
-                return SerialDescriptorFactory.compareValues(int1, int2);
+                String code1 = ((LanguageOption) o1).code;
+                String code2 = ((LanguageOption) o2).code;
+                return ComparisonsKt.compareValues(code1, code2);
             }
             case 8: {
                 String str1 = (String) o1;
@@ -100,24 +93,19 @@ public final class SortComparator implements Comparator {
                 }
                 return len1 >= len2 ? 1 : -1;
             }
-            case 9: {
-                PlayerSource playerSource1 = (PlayerSource) o1;
-                PlayerSource playerSource2 = (PlayerSource) o2;
-                return SerialDescriptorFactory.compareValues(DescriptorFactory.descriptorOf(playerSource1).getName(), DescriptorFactory.descriptorOf(playerSource2).getName());
-            }
+            // kind 9: kotlinx-serialization internal role (descriptor names); the served library holds it
             case 10: {
                 ColorBox colorBox1 = (ColorBox) o1;
                 ColorBox colorBox2 = (ColorBox) o2;
                 return colorBox2.volume() - colorBox1.volume();
             }
             case 11:
-                return SerialDescriptorFactory.compareValues(((ConsentsBufferEntry) o1).timestampInMillis, ((ConsentsBufferEntry) o2).timestampInMillis);
+                return ComparisonsKt.compareValues(((ConsentsBufferEntry) o1).timestampInMillis, ((ConsentsBufferEntry) o2).timestampInMillis);
             case 12: {
                 View view1 = (View) o1;
                 View view2 = (View) o2;
-                WeakHashMap states = ViewStateRegistry.states;
-                float elevation1 = ViewElevationUtil.getElevation(view1);
-                float elevation2 = ViewElevationUtil.getElevation(view2);
+                float elevation1 = ViewCompat.getZ(view1);
+                float elevation2 = ViewCompat.getZ(view2);
                 int order;
                 if (elevation1 > elevation2) {
                     order = -1;
@@ -129,77 +117,24 @@ public final class SortComparator implements Comparator {
 
                 return order;
             }
-            case 13: {
-                IndexedItem item1 = (IndexedItem) o1;
-                IndexedItem item2 = (IndexedItem) o2;
-                return item1.index - item2.index;
-            }
-            case 15: {
-                ViewHolderPosition position1 = (ViewHolderPosition) o1;
-                ViewHolderPosition position2 = (ViewHolderPosition) o2;
-                RecyclerView recyclerView = position1.recyclerView;
-                if ((recyclerView == null) != (position2.recyclerView == null)) {
-                    if (recyclerView == null) {
-                        return 1;
-                    } else {
-                        return -1;
-                    }
-                } else if (position1.attached == position2.attached) {
-                    int adapterDiff = position2.adapterPosition - position1.adapterPosition;
-                    if (adapterDiff != 0) {
-                        return adapterDiff;
-                    } else {
-                        int layoutDiff = position1.layoutPosition - position2.layoutPosition;
-                        return layoutDiff != 0 ? layoutDiff : 0;
-                    }
-                } else if (!position1.attached) {
-                    return 1;
-                } else {
-                    return -1;
-                }
-            }
+            // kinds 13, 15: library internal roles (indexed items; RecyclerView GapWorker task order); the served libraries hold them
             case 16: {
                 String name1 = ((Method) o1).getName();
                 String name2 = ((Method) o2).getName();
-                return SerialDescriptorFactory.compareValues(name1, name2);
+                return ComparisonsKt.compareValues(name1, name2);
             }
-            case 17:
-                return SerialDescriptorFactory.compareValues(((SortableItemImpl) (SortableItem) o1).sortKey(), ((SortableItemImpl) (SortableItem) o2).sortKey());
-            case 18:
-                return ((Number) ComparatorHolder.COMPARATOR.compare(o1, o2)).intValue();
-            case 19: {
-                SizedEntry entry1 = (SizedEntry) o1;
-                SizedEntry entry2 = (SizedEntry) o2;
-                return Integer.compare(entry1.size, entry2.size);
-            }
+            // kinds 17-19: library internal roles (sortable items, holder comparator, sized entries); the served libraries hold them
             case 20:
-                return SerialDescriptorFactory.compareValues(((AppCompetitionGroup) o1).getNumber(), ((AppCompetitionGroup) o2).getNumber());
+                return ComparisonsKt.compareValues(((AppCompetitionGroup) o1).getNumber(), ((AppCompetitionGroup) o2).getNumber());
             case 21: {
                 RoundItem roundItem1 = (RoundItem) o1;
                 RoundItem roundItem2 = (RoundItem) o2;
-                return SerialDescriptorFactory.compareValues(roundItem1.value, roundItem2.value);
+                return ComparisonsKt.compareValues(roundItem1.title, roundItem2.title);
             }
-            case 22: {
-                String name1 = ((MethodHolder) o1).method.getName();
-                String name2 = ((MethodHolder) o2).method.getName();
-                return SerialDescriptorFactory.compareValues(name1, name2);
-            }
-            case 23:
-                return SerialDescriptorFactory.compareValues(DescriptorFactory.descriptorOf((PlayerSource) o1).getName(), DescriptorFactory.descriptorOf((PlayerSource) o2).getName());
+            // kinds 22, 23: kotlin-reflect / kotlinx-serialization internal roles (method holders, descriptor names); the served libraries hold them
             case 24:
                 return ((Comparable) o1).compareTo((Comparable) o2);
-            case 25: {
-                NumberHolder numberHolder1 = (NumberHolder) o1;
-                NumberHolder numberHolder2 = (NumberHolder) o2;
-                return numberHolder1.getValue().intValue() - numberHolder2.getValue().intValue();
-            }
-            case 26: {
-                NumberHolder numberHolder1 = (NumberHolder) o1;
-                NumberHolder numberHolder2 = (NumberHolder) o2;
-                int diff = numberHolder1.getValue();
-
-                return  numberHolder2.getValue().intValue() - diff;
-            }
+            // kinds 25, 26: library internal roles (number holders); the served libraries hold them
             case 27: {
                 // Natural order: runs of digits compare by numeric value, leading zeros and spaces are skipped.
                 String text1 = o1.toString();
@@ -303,11 +238,7 @@ public final class SortComparator implements Comparator {
                     pos2++;
                 }
             }
-            case 28: {
-                Ranked ranked1 = (Ranked) o1;
-                Ranked ranked2 = (Ranked) o2;
-                return ranked1.rank - ranked2.rank;
-            }
+            // kind 28: library internal role (ranked items); the served library holds it
             default: {
                 AppMatch1 appMatch1 = (AppMatch1) o1;
                 AppMatch1 appMatch2 = (AppMatch1) o2;

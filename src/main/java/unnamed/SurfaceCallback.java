@@ -55,26 +55,19 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             case 0: {
                 CoronaCaptureFragment coronaCaptureFragment = (CoronaCaptureFragment) owner;
 
-                if (coronaCaptureFragment.permissionsHelper == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("permissionsHelper");
-                    throw null;
-                } else if (((FragmentLifecycleReceiver) coronaCaptureFragment.permissionsHelper.target).getContext().checkSelfPermission("android.permission.CAMERA") == 0) {
-                    ScannerProvider scannerProvider = (ScannerProvider) coronaCaptureFragment.scanner.getValue();
+                if (coronaCaptureFragment.getContext().checkSelfPermission("android.permission.CAMERA") == 0) {
+                    CodeScanner scannerProvider = (CodeScanner) coronaCaptureFragment.scanner.getValue();
                     SurfaceView preview = coronaCaptureFragment.preview;
                     if (preview == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preview");
                         throw null;
                     }
                     SurfaceHolder previewHolder = preview.getHolder();
-                    ((ScannerWrapper) scannerProvider).scanner.start(previewHolder);
-                } else if (coronaCaptureFragment.permissionsHelper == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("permissionsHelper");
-                    throw null;
+                    ((CameraCodeScanner) scannerProvider).cameraSource.start(previewHolder);
                 } else {
                     // Without the permission, it is requested with the fragment's own request
                     // code.
-                    PermissionsHelper permissionsHelper = coronaCaptureFragment.permissionsHelper;
-                    ((FragmentLifecycleReceiver) permissionsHelper.target).requestPermissions(new String[]{"android.permission.CAMERA"}, coronaCaptureFragment.permissionRequestCode);
+                    coronaCaptureFragment.requestPermissions(new String[]{"android.permission.CAMERA"}, coronaCaptureFragment.permissionRequestCode);
                 }
                 return;
             }
@@ -112,7 +105,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             case 0: {
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 int i = CoronaCaptureFragment.DEFAULT_VALUE;
-                ((ScannerWrapper) (ScannerProvider) ((CoronaCaptureFragment) owner).scanner.getValue()).scanner.stop();
+                ((CameraCodeScanner) (CodeScanner) ((CoronaCaptureFragment) owner).scanner.getValue()).cameraSource.stop();
                 return;
             }
             default: {

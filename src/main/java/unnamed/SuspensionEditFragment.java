@@ -249,7 +249,7 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
             this.untilDateView.setOnClickListener(new DateTimePickerListener(this, 2, time2, 0));
             this.untilTimeView.setOnClickListener(new DateTimePickerListener(this, 2, time2, 1));
             this.allDaySwitch.setOnCheckedChangeListener(new SwitchChangeListener(this, 1));
-            this.reasonView.setOnClickListener(new ItemClickListener(this, 9));
+            this.reasonView.setOnClickListener(new ClickListener(this, 9));
         }
         // Only the date views are filled here; the time views keep their layout text until a time
         // is picked.

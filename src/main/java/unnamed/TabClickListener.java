@@ -29,7 +29,7 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ((ViewPager) ((AbstractMyMatchesFragment) target).binding.tabPager).setCurrentItem(position);
+                ((ViewPager) ((AbstractMyMatchesFragment) target).binding.viewPager).setCurrentItem(position);
                 return;
             case 1:
                 ((ViewPager) ((ClubPageFragment) target).binding.viewPager).setCurrentItem(position);

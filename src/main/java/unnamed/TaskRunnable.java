@@ -96,21 +96,13 @@ public final class TaskRunnable implements Runnable {
 				
 			// kind 1: AppCompat internal role (overflow popup of ActionMenuPresenter); the served appcompat holds it
 			// kinds 2-4: AppCompat internal roles (ActivityRecreator; only TaskRunnable2's uncreated kind 0 posts them); the served appcompat holds them
-			case 5:
-				ListUtils.handleResult(((CalendarImporter)second).activity, 1, (String) first);
-				break;
+			// kind 5: role of CalendarImporter, which nothing here creates
 			
 			case 6:
 				throw new RuntimeException("Transformation circle crashed with exception.", (RuntimeException) second);
 				
 			// kind 7: library-internal role (request queue put), which nothing here creates
-			case 8:
-				AdapterDelegate listener = new AdapterDelegate(this, 14);
-				final ListDialogFragment dialog = new ListDialogFragment(0);
-				dialog.items = (ArrayList) first;
-				dialog.listener = listener;
-				dialog.show(MainActivity.instance.getFragmentManager(), ListDialogFragment.class.getSimpleName());
-				break;
+			// kind 8: role of ListDialogFragment, which nothing here creates
 
 			// kind 9: AppCompat internal role (font callback typeface); the served appcompat holds it
 			case 10:
@@ -169,9 +161,9 @@ public final class TaskRunnable implements Runnable {
 				Activity activity = instance.getActivity();
 				Intent intent = new Intent("android.intent.action.SEND");
 				intent.setType("image/*");
-				ShareContent content = mgr3.content;
+				SelectionLabelProvider content = (SelectionLabelProvider) mgr3.callback;
 				if (content != null) {
-					String text = content.getText();
+					String text = content.getFormattedLabel();
 					if (text != null)
 						intent.putExtra("android.intent.extra.TEXT", text);
 				}
@@ -213,291 +205,27 @@ public final class TaskRunnable implements Runnable {
 				view2.smoothScrollToPositionFromTop(index2, height, 1);
 				break;
 				
-			case 14:
-				View view3 = (View) first;
-				Rect rect = (Rect) second;
-				
-				BoundsUtil.setBounds(rect, view3);
-				break;
+			// kind 14: role of BoundsUtil (clip bounds), which nothing here creates
 			
 			// kind 15: fragment internal role (special effects completion); the served fragment library holds it
 			// kind 16: library-internal role (request handler), which nothing here creates
 			// kind 17: ExoPlayer internal role (EventDispatcher.dispatch); the served ExoPlayer holds it
-			case 18:
-				Iterator it = ((ArrayList) first).iterator();
-				if (!it.hasNext()) break;
-				if (it.next() == null) {
-					Event pending = (Event) ((Ref.ObjectRef) second).element;
-					throw null;
-				}
-				throw new ClassCastException();
-			
-			case 19:
-				((Function1)first).invoke((ExtensionStatus) ((TaskRunnable)second).second);
-				break;
-				
-			case 20:
-				RegistrationCallback wrapped = (RegistrationCallback) first;
-				RegistrationRequest pair = (RegistrationRequest) wrapped.receiver;
-				Function1 completion = (Function1) pair.completion;
-				// The caller's completion is notified through the hub's queue as a kind-19 job.
-				// That job reads the status from this runnable's second.
-				if (completion != null) ((EventDispatcher) pair.hub).submit(new TaskRunnable(completion, this, 19));
-				pair = (RegistrationRequest) wrapped.receiver;
-				EventDispatcher m = (EventDispatcher) pair.hub;
-				Class ext = (Class) pair.extensionClass;
-
-				ExtensionStatus status = (ExtensionStatus) second;
-				ExtensionStatus result = ExtensionStatus.None;
-				// None means success. Any other status unregisters the extension again.
-				if (status != result) {
-					Logger2.warning("Extension " + ext + " registration failed with error " + status);
-					// Unregister the extension and shut down its dispatcher
-					String name = ext.getName();
-					ExtensionHolder wrapper = (ExtensionHolder) m.extensions.remove(name);
-					if (wrapper == null) {
-						result = ExtensionStatus.ExtensionNotRegistered;
-						Logger2.warning("Extension " + ext + " unregistration failed as extension was not registered");
-					} else {
-						SerialDispatcher dispatcher = wrapper.dispatcher;
-						boolean wasRunning;
-						// Under the lock, state 4 marks the dispatcher as shut down. A second call
-						// sees 4 and does nothing, so teardown and executor shutdown happen at
-						// most once.
-						synchronized (dispatcher.lock) {
-							// state 4: shut down
-							if (dispatcher.state == 4) {
-								wasRunning = false;
-							} else {
-								dispatcher.state = 4;
-								Future pendingWork = dispatcher.pendingWork;
-								if (pendingWork != null) pendingWork.cancel(true);
-								dispatcher.pendingWork = null;
-								dispatcher.queue.clear();
-								wasRunning = true;
-							}
-						}
-						if (wasRunning) {
-							DispatchRunnable5 teardown = dispatcher.teardown;
-							// teardown is submitted before shutdown(), because a shut-down
-							// executor rejects new tasks while still running the ones already
-							// queued.
-							if (teardown != null) dispatcher.executor.submit(teardown);
-							dispatcher.executor.shutdown();
-						}
-						m.onExtensionsChanged();
-						Logger2.debug("Extension " + ext + " unregistered successfully");
-					}
-					
-					// Reports the unregistration result as a kind-22 job with a null first, so
-					// case 22 skips the invoke.
-					m.submit(new TaskRunnable(null, result, 22));
-					
-				} else {
-					Logger2.debug("Extension " + ext + " registered successfully");
-					m.onExtensionsChanged();
-				}
-
-				// Before start, every finished registration, successful or not, leaves the pending
-				// set so startup can proceed once all are done.
-				if (!m.started) {
-					m.pendingExtensions.remove(ext);
-					m.startIfReady();
-				}
-				
-				break;
-
-			case 21:
-				m = (EventDispatcher) first;
-				// Start is accepted once. Later calls are dropped and the first callback is kept.
-				if (m.startReceived) {
-					Logger2.trace("Dropping start call as it was already received");
-				} else {
-					m.startReceived = true;
-					m.startCallback = (CompletionCallback) second;
-					m.startIfReady();
-				}
-				break;
-			
-			case 22:
-				if (first != null) ((Function1)first).invoke((ExtensionStatus) second);
-				break;
-			
-			case 23:
-				ExtensionHolder container = (ExtensionHolder) first;
-				Class cls = container.extensionClass;
-				Intrinsics.checkNotNullParameter(cls, "$this$initWith");
-				Extension extension;
-				try {
-					// Extensions must declare a constructor taking an ExtensionApi, and the holder
-					// itself is passed as that API. setAccessible allows non-public constructors.
-					// Any failure here reports ExtensionInitializationFailure.
-					Constructor extensionConstructor = cls.getDeclaredConstructor(ExtensionApi.class);
-					Intrinsics.checkNotNullExpressionValue(extensionConstructor, "extensionConstructor");
-					extensionConstructor.setAccessible(true);
-					extension = (Extension) extensionConstructor.newInstance(container);
-				} catch (Exception ex1) {
-					Logger2.trace("Initializing Extension " + cls + " failed with " + ex1);
-					extension = null;
-				}
-				RegistrationCallback callback2 = (RegistrationCallback) second;
-				if (extension == null) {
-					callback2.invoke(ExtensionStatus.ExtensionInitializationFailure);
-				} else {
-					String extensionName;
-					try {
-						extensionName = extension.getName();
-					} catch (Exception ignored) {
-						extensionName = null;
-					}
-					
-					// A name that is null, whose getter throws, or that is blank is
-					// rejected, and the extension is never stored in the holder.
-					if (extensionName == null || StringsKt.isBlank(extensionName)) {
-						callback2.invoke(ExtensionStatus.InvalidExtensionName);
-						
-						ExtensionError ext2 = ExtensionError.BAD_NAME;
-						ExtensionUnexpectedError exception = new ExtensionUnexpectedError(ext2);
-						try {
-							AdobeError err = exception.error;
-							if (err != null) {
-								extension.onUnexpectedError();
-								Logger2.error("Extension processing failed with error code: %s (%s), error message: %s", err.errorCode, err.errorName, exception.getMessage());
-							}
-						} catch (Exception ignored) {}
-	
-						break;
-					}
-					// Name, version and friendly name are set before the shared states and events
-					// start. Version and friendly name stay null if their getters throw. Success
-					// is reported before extension.onRegistered() runs, and errors from it are ignored.
-					container.extension = extension;
-					
-					container.name = extensionName;
-					container.version = null;
-					try {
-						String version = extension.getVersion();
-						container.version = version;
-					} catch (Exception ignored) {
-					}
-					container.friendlyName = null;
-					try {
-						String friendlyName = extension.getFriendlyName();
-						container.friendlyName = friendlyName;
-					} catch (Exception ignored) {
-					}
-					
-					StateStore xdmState = new StateStore(extensionName);
-					StateStore standardState = new StateStore(extensionName);
-					// Each extension gets its own XDM and standard state stores, both keyed by its
-					// name.
-					container.sharedStates = MapsKt.mapOf(new Pair(StateType.XDM, xdmState), new Pair(StateType.STANDARD, standardState));
-					container.startEvents();
-					Logger2.trace("Extension registered");
-					callback2.invoke(ExtensionStatus.None);
-					
-					try {
-						extension.onRegistered();
-					} catch (Exception err1) {
-						// ignored
-					}
-				}
-				
-				break;
+			// kinds 18-23: Adobe Mobile SDK internal roles (EventHub extension registration/start); the Adobe stand-in holds it
 			
 			// kind 24: android-gif-drawable internal role (GifTextureView); the served gif-drawable holds it
-			case 25:
-				((TickerViewHolderHandler)first).handle((TickerViewHolder)second);
-				break;
+			// kind 25: role of TickerViewHolderHandler, which nothing here creates
 			
-			case 26:
-				LoaderEngine loader = (LoaderEngine) second;
-				LoaderConfig engine = (LoaderConfig) loader.config;
-				File f1 = ((FileDiskCache)engine.diskCache).fileFor(((LoadTask)first).uri);
-				final boolean flag;
-				// A task whose URI already has a file in the disk cache goes to the cached
-				// executor. All others go to the task executor.
-				if (f1 != null && f1.exists()) {
-					flag = true;
-				} else flag = false;
-				
-				LoaderConfig engine2 = (LoaderConfig) loader.config;
-				boolean customExecutor = engine2.customExecutor;
-				int processingType = engine2.processingType;
-				
-				boolean customCachedExecutor = engine2.customCachedExecutor;
-				LoadTask task = (LoadTask) first;
-				
-				final int priority = engine2.threadPriority;
-				final int corePoolSize = engine2.poolSize;
-				
-				// Executors the loader built itself are rebuilt when shut down. Custom executors
-				// from the config are left as they are.
-				if (!customExecutor && ((ThreadPoolExecutor)loader.taskExecutor).isShutdown())
-					loader.taskExecutor = ExecutorFactory.create(corePoolSize, priority, processingType);
-				if (!customCachedExecutor && ((ThreadPoolExecutor)loader.cachedTaskExecutor).isShutdown()) {
-					loader.cachedTaskExecutor = ExecutorFactory.create(corePoolSize, priority, processingType);
-				}
-				
-				if (flag)
-					((ThreadPoolExecutor)loader.cachedTaskExecutor).execute(task);
-				else
-					((ThreadPoolExecutor)loader.taskExecutor).execute(task);
-				
-				break;
+			// kind 26: Universal Image Loader internal role (ImageLoaderEngine task submit); the served UIL holds it
 				
 			// kind 27: imagezoom internal role (ImageViewTouchBase); the served imagezoom holds it
 			// kind 28: kotlinx-coroutines internal role (resume with failure); the served coroutines hold it
-			default:
-				ScheduledTask scheduled = (ScheduledTask)second;
-				int count = 0;
-				// Runs first, then keeps pulling tasks from scheduled on this thread. A task's
-				// exception goes to the handler so the remaining tasks still run.
-				while (true) {
-					try {
-						((Runnable)first).run();
-					} catch (final Throwable ex) {
-						ListViewUtils.handleException(DefaultContext.INSTANCE, ex);
-					}
-	
-					Runnable next = scheduled.nextTask();
-					if (next == null)
-						break; // exit the loop
-					else first = next;
-					
-					// after 16 tasks in a row, let the dispatcher take over if it wants to
-					if (++count < 16)
-						continue;
-					// first already holds the next task, so the dispatched runnable resumes with
-					// it.
-					if (scheduled.dispatcher.isDispatchNeeded(scheduled)) {
-						scheduled.dispatcher.dispatch(scheduled, this);
-						break;
-					}
-				}
-
-				break;
+			// default: kotlinx-coroutines internal role (LimitedDispatcher worker); the served coroutines hold it
 		}
 		
 		return;
 	}
 	
-	@Override
-	public String toString() {
-		// Only kind 0 has a custom description, which names the listener.
-		switch(kind) {
-			case 0:
-				Object second = this.second;
-				ApiSourceThree instance = new ApiSourceThree(TaskRunnable.class.getSimpleName(), 28);
-				TypedHolder typedInstance = new TypedHolder(3, false);
-				((TypedHolder)instance.B).extra = typedInstance;
-				instance.B = typedInstance;
-				typedInstance.value = (FutureCallback) second;
-				return instance.toString();
-		}
-		
-		return super.toString();
-	}
+	// toString: Guava internal role (CallbackListener description for kind 0); the served Guava holds it
 	
 	/**
 	 * Stores o as second and o1 as first, the reverse of the three-argument constructor. The
@@ -505,11 +233,5 @@ public final class TaskRunnable implements Runnable {
 	 */
 	public TaskRunnable(Object o, Object o1, int kind, boolean normal) {this.kind = kind; this.second = o; this.first = o1;}
 	
-	/**
-	 * Shorthand for kind 14. The BoundsUtil argument is not stored.
-	 */
-	public TaskRunnable(BoundsUtil boundsUtil, View v, Rect rect) {
-		this.kind = 14;
-		this.first = v; this.second = rect;
-	}
+	// kind 14 shorthand constructor (BoundsUtil): nothing here calls it
 }

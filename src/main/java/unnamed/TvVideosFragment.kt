@@ -29,7 +29,7 @@ class TvVideosFragment : FragmentWithAdvertisement() {
     var binding: TvVideosBinding? = null
 
     var tabViews: Vector<CompetitionMatchItem>? = null
-    var videoPager: MovingImageView? = null
+    var videoPager: MovingImageView2? = null
     val pageChangeListener = PageChangeDispatcher(this, 1)
     var tabAdapter: PageList? = null
     var tabIndices: ArrayList<Int>? = null
@@ -84,22 +84,22 @@ class TvVideosFragment : FragmentWithAdvertisement() {
                                 tabViews = Vector()
                                 //ERSTER TAB -> TOP VIDEOS
                                 val adHelper = advertisementLivecycleHelper
-                                val videoView = MovingImageView(context, 1)
-                                videoView.callback = ViewCallback(videoView, 8)
-                                val videoBinding = VideoListBinding.inflate(LayoutInflater.from(videoView.context))
+                                val videoView = MovingImageView2(context, 1)
+                                videoView.refreshSource = DelegatingHandler(videoView, 8)
+                                val videoBinding = MovingImageBinding.inflate(LayoutInflater.from(videoView.context))
                                 videoView.binding = videoBinding
                                 // Must be assigned before the adapter update below, which reads
                                 // videoPager with !!.
                                 videoPager = videoView
-                                videoBinding.statusView.visibility = View.VISIBLE
+                                videoBinding.loadingView.visibility = View.VISIBLE
                                 val adapter = VideoListAdapter(adHelper, videoView.context)
                                 videoView.adapter = adapter
-                                adapter.type = 1
-                                val list = videoBinding.list
+                                adapter.adMode = 1
+                                val list = videoBinding.listView
                                 list.adapter = adapter
                                 list.setSelection(0)
-                                videoView.refresh()
-                                videoPager!!.adapter.update()
+                                videoView.loadVideos()
+                                videoPager!!.adapter.notifyDataSetChanged()
                                 addTab(getString(R.string.tab_Top_Videos), videoBinding.root, 1)
                                 // Only the first tab records an index. The other three tabs get
                                 // empty placeholder views.

@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import android.util.Xml;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.ExtractorInput;
 
@@ -41,12 +42,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Holds one payload whose type and meaning depend on kind, and count's meaning with it. Kind 4
- * wraps an HttpsURLConnection with count as the method code. Kind 7 is a char buffer with count as
+ * Holds one payload whose type and meaning depend on kind, and count's meaning with it. Kind 7 is a char buffer with count as
  * its used length. Kinds 10 and 11 read varints with count as bytes consumed. Kind 12 holds a
  * state set with count as the default state id.
  */
-public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>, LongClickHandler {
+public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>, AccessibilityViewCommand {
   public int count;
   public Object payload;
   public final int kind;
@@ -72,60 +72,12 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
   }
 
   @Override
-  public boolean onLongClick(View view) {
+  public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
     ((BottomSheetBehavior) this.payload).setState(this.count);
     return true;
   }
 
-  /**
-   * Every failure is logged and swallowed, so a wrapper is always returned, even when the
-   * connection never opened.
-   */
-  public TaggedWrapper connect(final byte[] array) {
-    final HttpsURLConnection httpsURLConnection = (HttpsURLConnection) this.payload;
-    String s;
-    if (httpsURLConnection.getURL() == null) {
-      s = "";
-    }
-    else {
-      s = httpsURLConnection.getURL().toString();
-    }
-    Logger2.i(HashHelper.concat("Connecting to URL ", s, " (", StringUtils.methodName(this.count), ")"));
-    // Fixed-length streaming has to be set before connect(), or the connection rejects it. Only
-    // method code 2 with a body sends one.
-    if (this.count == 2 && array != null) {
-      httpsURLConnection.setFixedLengthStreamingMode(array.length);
-    }
-    try {
-      httpsURLConnection.connect();
-      if (this.count == 2 && array != null) {
-        final BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(httpsURLConnection.getOutputStream());
-        bufferedOutputStream.write(array);
-        bufferedOutputStream.flush();
-        bufferedOutputStream.close();
-      }
-    }
-    catch (SocketTimeoutException ex) {
-      Logger2.e(String.format("Connection failure, socket timeout (%s)", new Object[] {ex}));
-    }
-    catch (IOException ex2) {
-      String s2;
-      if (ex2.getLocalizedMessage() != null) {
-        s2 = ex2.getLocalizedMessage();
-      }
-      else {
-        s2 = ex2.getMessage();
-      }
-      Logger2.e(StringUtils2.join("Connection failure (", s2, ")"));
-    }
-    catch (Exception ex3) {
-      Logger2.e(String.format("Connection failure (%s)", new Object[] {ex3}));
-    }
-    catch (Error error) {
-      Logger2.e(String.format("Connection failure (%s)", new Object[] {error}));
-    }
-    return new TaggedWrapper(httpsURLConnection, 23);
-  }
+  // kind 4: Adobe SDK internal role (HTTPS connection handler: connect); the Adobe SDK holds it
 
   /**
    * When the buffer holds no more than a + b chars, it grows to the larger of a * 2 and a + b. For
@@ -210,108 +162,7 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
     CharArrayPool.INSTANCE.release(payload);
   }
 
-  /**
-   * A zero command returns false and leaves the connection untouched. On success count becomes the
-   * method code, which connect() then uses to decide whether to send a body.
-   */
-  public boolean setRequestCommand(final int i) {
-    final HttpsURLConnection httpsURLConnection = (HttpsURLConnection) this.payload;
-    if (i == 0) {
-      return false;
-    }
-    try {
-      final int methodCode = StringUtils.methodCode(StringUtils.commandName(i));
-      httpsURLConnection.setRequestMethod(StringUtils.methodName(methodCode));
-      boolean doOutput;
-      if (methodCode != 1) {
-        if (methodCode != 2) {
-          // only codes 1 and 2 are expected; anything else ends in the generic handler below
-          throw null;
-        }
-        doOutput = true;
-      }
-      else {
-        doOutput = false;
-      }
-      // Only method code 2 turns on output; code 1 sends no body.
-      httpsURLConnection.setDoOutput(doOutput);
-      httpsURLConnection.setUseCaches(false);
-      this.count = methodCode;
-      return true;
-    }
-    catch (ProtocolException ex) {
-      Logger2.e(String.format("%s is not a valid HTTP command (%s)!", StringUtils.commandName(i), ex));
-    }
-    catch (IllegalStateException ex2) {
-      Logger2.e(String.format("Cannot set command after connect (%s)!", new Object[] {ex2}));
-    }
-    catch (IllegalArgumentException ex3) {
-      Logger2.e(String.format("%s command is not supported (%s)!", StringUtils.commandName(i), ex3));
-    }
-    catch (Exception ex4) {
-      Logger2.e(String.format("Failed to set http command (%s)!", new Object[] {ex4}));
-    }
-    catch (Error error) {
-      Logger2.e(String.format("Failed to set http command (%s)!", new Object[] {error}));
-    }
-    return false;
-  }
-
-  public void setConnectTimeout2(final int i) {
-    try {
-      ((HttpsURLConnection) this.payload).setConnectTimeout(i);
-    }
-    catch (IllegalArgumentException ex) {
-      Logger2.e(String.format(i + " is not valid timeout value (%s)", new Object[] { ex }));
-    }
-    catch (Exception ex2) {
-      Logger2.e(String.format("Failed to set connection timeout (%s)!", new Object[] { ex2 }));
-    }
-    catch (Error error) {
-      Logger2.e(String.format("Failed to set connection timeout (%s)!", new Object[] { error }));
-    }
-  }
-
-  public void setReadTimeout2(final int i) {
-    try {
-      ((HttpsURLConnection) this.payload).setReadTimeout(i);
-    }
-    catch (IllegalArgumentException ex) {
-      Logger2.e(String.format(i + " is not valid timeout value (%s)", new Object[] { ex }));
-    }
-    catch (Exception ex2) {
-      Logger2.e(String.format("Failed to set read timeout (%s)!", new Object[] { ex2 }));
-    }
-    catch (Error error) {
-      Logger2.e(String.format("Failed to set read timeout (%s)!", new Object[] { error }));
-    }
-  }
-
-  /**
-   * A failing header other than one set after connect is logged and skipped, and the rest are
-   * still applied.
-   */
-  public void setRequestHeaders(final HashMap hashMap) {
-    if (hashMap.isEmpty()) {
-      return;
-    }
-    for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-      try {
-        ((HttpsURLConnection) this.payload).setRequestProperty((String) entry.getKey(), (String) entry.getValue());
-      }
-      catch (IllegalStateException ex) {
-        Logger2.e(String.format("Cannot set header field after connect (%s)!", new Object[] {ex}));
-        // once connected no further header can be set
-        break;
-      }
-      catch (Exception ex2) {
-        Logger2.e(String.format("Failed to set request property (%s)!", new Object[] {ex2}));
-      }
-      catch (Error error) {
-        Logger2.e(String.format("Failed to set request property (%s)!", new Object[] {error}));
-      }
-    }
-  }
+  // kind 4: Adobe SDK internal role (HTTP command, timeouts, request headers); the Adobe SDK holds it
 
   /**
    * Looks up the group for state and returns the stateId of its first variant that matches. With
@@ -486,12 +337,5 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
     }
   }
 
-  /**
-   * count starts at method code 1, so no body is written until setRequestCommand picks code 2.
-   */
-  public TypedHolder2(final URL url) throws IOException {
-    this.kind = 4;
-    this.count = 1;
-    this.payload = (HttpsURLConnection) url.openConnection();
-  }
+  // kind 4: Adobe SDK internal role (connection from a URL); the Adobe SDK holds it
 }

@@ -19,8 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runnable whose kind selects how target is cast and what position means (tab index, page, or a
- * success flag for kind 4).
+ * Runnable whose kind selects how target is cast and what position means (tab index or page).
  */
 public final class UiUpdateTask implements Runnable {
     public final int kind;
@@ -71,14 +70,7 @@ public final class UiUpdateTask implements Runnable {
             case 1:
                 ((HorizontalScrollView) ((TvVideosFragment) target).binding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
                 return;
-            case 2: {
-                SplineView splineView = (SplineView) ((SplineHolder) target).view;
-                // The holder's view may be null; then nothing is shown.
-                if (splineView != null) {
-                    splineView.showPosition(position);
-                }
-                return;
-            }
+            // kind 2: role of a spline view holder (SplineHolder/SplineView exist nowhere), which nothing here creates
             // Catches Throwable, so any failure here leaves the tabs partly updated without an
             // error.
             case 3: {
@@ -109,27 +101,7 @@ public final class UiUpdateTask implements Runnable {
                 }
                 return;
             }
-            // position 1 means success and calls onInitialized on every listener; any other value
-            // calls onFailed.
-            case 4: {
-
-                ArrayList arrayList = (ArrayList) target;
-                int index = 0;
-                if (position == 1) {
-                    while (index < arrayList.size()) {
-                        ((InitListener) arrayList.get(index)).onInitialized();
-
-                        index++;
-                    }
-                } else {
-                    while (index < arrayList.size()) {
-                        ((InitListener) arrayList.get(index)).onFailed();
-
-                        index++;
-                    }
-                }
-                return;
-            }
+            // kind 4: SDK initialisation-callback internal role (InitListener exists nowhere); nothing here creates it
 
             case 5:
                 FanProfileBinding fanBinding = ((FanProfileBaseFragment) target).binding;
@@ -166,9 +138,7 @@ public final class UiUpdateTask implements Runnable {
                     return;
                 }
             // kind 7: material date picker internal role (MaterialCalendar's month list); the served material holds it
-            case 8:
-                ((PageSelector) target).selectPage(position);
-                return;
+            // kind 8: role of a page selector (PageSelector exists nowhere), which nothing here creates
             case 9:
                 ((HorizontalScrollView) ((NewsFragment) target).binding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
                 return;
@@ -240,12 +210,5 @@ public final class UiUpdateTask implements Runnable {
         target = pager;
     }
 
-    public UiUpdateTask(List callbacks, int position, Throwable error) {
-        kind = 4;
-        // The callbacks list must be non-null; the error argument is not stored.
-        Checks.checkNotNull(callbacks, "initCallbacks cannot be null");
-        // Iterates a copy, so later changes to the caller's list do not affect this dispatch.
-        target = new ArrayList<>(callbacks);
-        this.position = position;
-    }
+    // kind 4 constructor (SDK initialisation callbacks): left with its role
 }

@@ -7,28 +7,30 @@ import android.widget.TextView;
 
 import de.galveno.FussballDE.global.views.HeaderTextView;
 
+import unnamed.KidFestivalOverviewAdapter.GroupsItem;
+
 /**
- * Binds a GroupsItem into MatchBinding. The two icons and the button each report their own index,
+ * Binds a GroupsItem into the selector views. The two arrows and the button each report their own index,
  * 0, 1 or 2, to the callbacks.
  */
 public final class ViewHolderBinder {
-    public final CompetitionOverviewAdapter callbacks;
-    public final MatchBinding binding;
+    public final KidFestivalOverviewAdapter callbacks;
+    public final SeasonSelectorBinding binding;
 
-    public ViewHolderBinder(CompetitionOverviewAdapter callbacks, MatchBinding binding) {
+    public ViewHolderBinder(KidFestivalOverviewAdapter callbacks, SeasonSelectorBinding binding) {
         this.callbacks = callbacks;
         this.binding = binding;
     }
 
     /**
-     * hiddenText is hidden on every bind, whatever the item holds.
+     * emptyText is hidden on every bind, whatever the item holds.
      */
     public final void bindItem(GroupsItem item) {
-        ((HeaderTextView) binding.headerText).setText(item.data.title);
-        ((TextView) binding.hiddenText).setVisibility(View.GONE);
+        ((HeaderTextView) binding.seasonTitle).setText(item.selected.name);
+        ((TextView) binding.emptyText).setVisibility(View.GONE);
 
-        ((ImageView) binding.firstIcon).setOnClickListener(new GroupsItemClickListener(item, callbacks, 0));
-        ((ImageView) binding.secondIcon).setOnClickListener(new GroupsItemClickListener(item, callbacks, 1));
-        ((Button) binding.actionButton).setOnClickListener(new GroupsItemClickListener(item, callbacks, 2));
+        ((ImageView) binding.nextArrow).setOnClickListener(new GroupsItemClickListener(item, callbacks, 0));
+        ((ImageView) binding.previousArrow).setOnClickListener(new GroupsItemClickListener(item, callbacks, 1));
+        ((Button) binding.seasonButton).setOnClickListener(new GroupsItemClickListener(item, callbacks, 2));
     }
 }

@@ -26,16 +26,7 @@ public final class ViewRunnable implements Runnable {
     public final Object second;
     public final int kind;
 
-    /**
-     * Kind 0. The flag chooses the second operation over the first, and the last argument is not
-     * stored.
-     */
-    public ViewRunnable(androidx.fragment.app.x firstOperation, androidx.fragment.app.x secondOperation, boolean useSecond, MapBase unused) {
-        this.kind = 0;
-        this.first = firstOperation;
-        this.second = secondOperation;
-        this.flag = useSecond;
-    }
+    // kind 0 constructor (fragment library special effects operations): nothing here calls it
 
     public ViewRunnable(LifecycleRegistry registry, Lifecycle.Event event) {
         this.kind = 2;
@@ -62,18 +53,7 @@ public final class ViewRunnable implements Runnable {
         Object first = this.first;
         Object second = this.second;
         switch (this.kind) {
-            case 0:
-                {
-                    androidx.fragment.app.x firstOperation = (androidx.fragment.app.x) first;
-                    androidx.fragment.app.x secondOperation = (androidx.fragment.app.x) second;
-                    FragmentTransitionState transitionHelper = FragmentTransitionStates.a;
-                    if (this.flag) {
-                        secondOperation.c.getEnterTransitionCallback();
-                    } else {
-                        firstOperation.c.getEnterTransitionCallback();
-                    }
-                    return;
-                }
+            // kind 0: fragment library internal role (special effects transition callback); the served fragment library holds it
             case 1:
                 {
                     View comment = ((View) first).findViewById(ViewIds.fullscreen_content_comment);
@@ -133,25 +113,7 @@ public final class ViewRunnable implements Runnable {
                     this.flag = true;
                 }
                 return;
-            default:
-                {
-                    SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) second;
-                    DragHelper dragHelper = swipeDismissBehavior.p;
-                    View view = (View) first;
-                    // While the drag helper is still settling, the runnable reposts itself for the
-                    // next animation frame. The dismiss listener runs only after settling stops,
-                    // and only when flag is true.
-                    if (dragHelper != null && dragHelper.continueSettling()) {
-                        WeakHashMap viewMap = ViewStateRegistry.viewMap;
-                        view.postOnAnimation(this);
-                    } else if (this.flag) {
-                        DismissListener listener = swipeDismissBehavior.z;
-                        if (listener != null) {
-                            listener.onDismiss(view);
-                        }
-                    }
-                    return;
-                }
+            // default (3 and up): material internal role (SwipeDismissBehavior settle runnable); the served material holds it
         }
     }
 }

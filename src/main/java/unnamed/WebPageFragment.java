@@ -22,12 +22,15 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import android.app.AlertDialog;
 import androidx.webkit.WebSettingsCompat;
 import androidx.webkit.internal.WebViewFeatureInternal;
 
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenDFBnet;
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 import de.galveno.egmmobil.lib.ui.views.NestedWebView;
+import de.psdev.licensesdialog.NoticesHtmlBuilder;
+import de.psdev.licensesdialog.NoticesXmlParser;
 import de.psdev.licensesdialog.model.Notices;
 
 import java.io.InputStream;
@@ -273,14 +276,7 @@ public class WebPageFragment extends BaseFragment {
 				}
 				InputStream in = res.openRawResource(licensesRes);
 				try {
-					XmlPullParser inputFactory = Xml.newPullParser();
-					inputFactory.setFeature(
-						XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
-					// A null encoding lets the parser detect it from the stream.
-					inputFactory.setInput(in, null);
-					// Moves to the root start tag before the notices are read.
-					inputFactory.nextTag();
-					parsedNotices = AsyncTask2.readNotices(inputFactory);
+					parsedNotices = NoticesXmlParser.parse(in);
 				} finally {
 					in.close();
 				}
@@ -289,20 +285,11 @@ public class WebPageFragment extends BaseFragment {
 			}
 			final String content;
 			try {
-				TabBarBinder notices = new TabBarBinder();
-				notices.textCache = new HashMap<>();
-				notices.context = activity;
-				notices.style = notices.context.getResources().getString(
-					StringResourceIds2.notices_default_style);
-				notices.notices = parsedNotices;
-				notices.style = defaultStyle;
-				content = notices.build();
+				content = NoticesHtmlBuilder.create(activity)
+					.setNotices(parsedNotices).setStyle(defaultStyle).build();
 			} catch (Exception e) {
 				throw new IllegalStateException(e);
 			}
-			final LicenseDialogContent dialog = new LicenseDialogContent(
-				activity,
-				content, title, close);
 			final WebView wv = new WebView(activity);
 			final WebSettings settings = wv.getSettings();
 			settings.setSupportMultipleWindows(true);
@@ -338,18 +325,13 @@ public class WebPageFragment extends BaseFragment {
 				break;
 			}
 			wv.setWebChromeClient(new WebPageChromeClient(activity, 0));
-			wv.loadDataWithBaseURL(null, dialog.html, "text/html", "utf-8", null);
+			wv.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
 			final DialogBuilder alert = new DialogBuilder(activity);
-			final DialogBuilder content2 = alert.setTitle(
-				dialog.title).setView(wv);
+			final AlertDialog.Builder content2 = alert.setTitle(
+				title).setView(wv);
 			final DialogClickListener clickListener = new DialogClickListener(3);
-			final DialogParams params = content2.params;
-			params.neutralButtonText = dialog.closeText;
-			params.neutralButtonListener = clickListener;
-			final DialogWrapper alertDialog = alert.create();
-			alertDialog.setOnDismissListener(new DialogDismissListener(dialog, 0));
-			alertDialog.setOnShowListener(
-				new DialogShowListener(dialog, alertDialog));
+			content2.setNeutralButton(close, clickListener);
+			final AlertDialog alertDialog = alert.create();
 			alertDialog.show();
 
 			return true;

@@ -14,6 +14,7 @@ import com.adobe.marketing.mobile.identity.IdentityExtension
 import com.adobe.marketing.mobile.lifecycle.LifecycleExtension
 import com.adobe.marketing.mobile.signal.internal.SignalExtension
 import com.adobe.marketing.mobile.userprofile.UserProfileExtension
+import com.nostra13.universalimageloader.core.ImageLoader
 import com.usercentrics.sdk.UsercentricsOptions
 
 import de.galveno.FussballDE.global.views.advertising.ConfiantHelper
@@ -35,7 +36,6 @@ import unnamed.ConsentHolder
 import unnamed.DelegatingBuilder
 import unnamed.DataRecord
 import unnamed.ExtractorOutput2
-import unnamed.ImageLoader
 import unnamed.JobQueueApplication
 import unnamed.SuccessCallback
 import unnamed.TaggedHolder
@@ -134,7 +134,7 @@ class FBDEApp : Application(), JobQueueApplication {
             UsercentricsManager.pendingInitialization = CallbackTask(options, context, 15)
         }
 
-        ImageLoader.setup(SuccessCallback(this, 13).create())
+        ImageLoader.getInstance().init(SuccessCallback(this, 13).create())
 
         InterstitialHelper.onApplicationCreated()
     }

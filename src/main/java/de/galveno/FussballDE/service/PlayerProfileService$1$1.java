@@ -5,7 +5,7 @@ import android.content.Context;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppPlayerRegisterInfo;
 
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.DialogButtonListener;
 import unnamed.StringResourceIds2;
 
@@ -37,8 +37,8 @@ class PlayerProfileService$1$1 extends ResponseHandler<AppPlayerRegisterInfo> {
             Context context = outer.activity;
             int i = StringResourceIds2.player_profile_register_error_already_exists;
             String s = greeting;
-            CustomAlertBuilder builder;
-            builder = new CustomAlertBuilder( context );
+            DialogBuilder builder;
+            builder = new DialogBuilder( context );
             builder.setTitleRes( StringResourceIds2.player_profile_register_error_title );
             // greeting already ends with a blank line, so the already-exists text starts a new
             // paragraph.

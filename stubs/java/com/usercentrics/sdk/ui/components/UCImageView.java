@@ -5,11 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import unnamed.ParentJob;
+import kotlinx.coroutines.Job;
 
 public class UCImageView extends ImageView {
     /** The running load of the image, if any; cancel it when the view goes away. */
-    public ParentJob loadJob;
+    public Job loadJob;
 
     public UCImageView(Context context, AttributeSet attrs) {
         super(context, attrs);

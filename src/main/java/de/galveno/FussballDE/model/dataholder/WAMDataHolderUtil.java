@@ -13,7 +13,7 @@ import de.galveno.portal.service.vo.app.AppWamBase2;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.StringBuilderUtil;
+import unnamed.StringUtils2;
 import unnamed.WamRequests;
 
 public abstract class WAMDataHolderUtil {
@@ -81,7 +81,7 @@ public abstract class WAMDataHolderUtil {
       // The URL has the form
       // base/getBfvWamTwo/wettkampftyp/{competitionType}/saison/{season}/mannschaftsart/{teamType}.
       String url = NetworkInterface.getConfig().getApiUrl() + "/"
-              + StringBuilderUtil.appendAll(new StringBuilder("getBfvWamTwo/wettkampftyp/").append(competitionType), "/saison/", season, "/mannschaftsart/",
+              + StringUtils2.concat(new StringBuilder("getBfvWamTwo/wettkampftyp/").append(competitionType), "/saison/", season, "/mannschaftsart/",
               teamType);
 
       NetworkInterface.getInstance(context).sendRequestSimple(context, url, kindsHandler, null, false, 2, 0);

@@ -483,7 +483,7 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
                                                     // holder has none yet. Either way, showSeasons
                                                     // receives them.
                                                     if (WamDataHolder.getInstance().associations == null) {
-                                                        WAMDataHolderUtil.load(getActivity(), new ClubFragment$5(this));
+                                                        WAMDataHolderUtil.loadWamBase2(getActivity(), new ClubFragment$5(this));
                                                     } else {
                                                         showSeasons(WamDataHolder.getInstance().associations);
                                                     }

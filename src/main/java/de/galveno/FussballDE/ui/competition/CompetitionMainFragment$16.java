@@ -5,7 +5,7 @@ import de.galveno.FussballDE.global.views.advertising.RelegationTagHelper;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppCompetitionCup1;
 
-import unnamed.CompetitionOverviewAdapter;
+import unnamed.KidFestivalOverviewAdapter;
 
 /**
  * Applies a loaded cup competition to the fragment. Nothing changes unless the fragment is still
@@ -27,7 +27,7 @@ class CompetitionMainFragment$16 extends ResponseHandler<AppCompetitionCup1> {
             this.fragment.competitionCup = appCompetitionCup;
             if (this.fragment.isLargeLayout()) {
                 if (this.fragment.overviewAdapter != null) {
-                    final CompetitionOverviewAdapter overviewAdapter = this.fragment.overviewAdapter;
+                    final KidFestivalOverviewAdapter overviewAdapter = this.fragment.overviewAdapter;
                     AppCompetitionCup1 competition = this.fragment.competitionCup;
                     overviewAdapter.competition = competition;
                     // The overview starts on the cup's default compound. A null competition clears

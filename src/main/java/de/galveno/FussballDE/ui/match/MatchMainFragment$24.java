@@ -53,7 +53,7 @@ class MatchMainFragment$24 extends ResponseHandler<AppMatchWithReportAndTables> 
         if(DelegatingBuilder.instance == null) {
             DelegatingBuilder.instance = new DelegatingBuilder(20);
         }
-        DelegatingBuilder.instance.setDelegate1(match);
+        DelegatingBuilder.instance.delegate1 = match;
 
         fragment.setMatch(match);
 

@@ -256,7 +256,7 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
             this.videoLoaded = true
             ApiHolder.getClient()
                     .getVideos(86496, 0, 5, apiKey)
-                    .enqueue(DelegatingHandler(this, 1))
+                    .enqueue(DelegatingHandler(this, 1) as retrofit2.Callback<de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideosResponse>)
         }
     }
 

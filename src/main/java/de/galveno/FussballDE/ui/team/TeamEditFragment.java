@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.team;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.app.Fragment;
 import android.net.Uri;
@@ -25,7 +26,6 @@ import unnamed.AppHelper;
 import unnamed.ImageLoader2;
 import unnamed.ImageTrackingEvent;
 import unnamed.ActionBarBinding;
-import unnamed.DrawableLoader;
 import unnamed.DrawableResources2;
 import unnamed.ViewIds;
 import unnamed.LayoutIds;
@@ -156,7 +156,7 @@ public class TeamEditFragment extends Fragment implements ImagePickerListener {
                                                                 AppHelper.getUploadInstance().addListener(this);
                                                                 ((ActionBar) ((ActionBarBinding) binding.actionBarBinding).actionBar).hideLogo();
                                                                 ImageButton searchButton = ((ActionBar) ((ActionBarBinding) binding.actionBarBinding).actionBar).searchButton;
-                                                                searchButton.setImageDrawable(DrawableLoader.getDrawable(getActivity()
+                                                                searchButton.setImageDrawable(ContextCompat.getDrawable(getActivity()
                                                                         .getApplicationContext(), DrawableResources2.circle_check));
                                                                 searchButton.setOnClickListener(new TeamEditSaveListener(this));
                                                                 ((ActionBar) ((ActionBarBinding) binding.actionBarBinding).actionBar)

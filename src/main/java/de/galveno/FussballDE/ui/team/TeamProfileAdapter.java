@@ -21,7 +21,7 @@ import de.galveno.FussballDE.global.views.advertising.AdLocation;
 import de.galveno.FussballDE.global.views.advertising.AdViewWrapper;
 import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelper;
 import de.galveno.FussballDE.model.dataholder.WAMDataHolderUtil;
-import de.galveno.FussballDE.model.dataholder.WAMHighLevelCallback;
+import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo;
 import de.galveno.portal.service.vo.app.AppCompetition1;
 import de.galveno.portal.service.vo.app.AppFairPlayTableEntry;
@@ -34,6 +34,7 @@ import de.galveno.portal.service.vo.app.AppTeamProfileConfig;
 import de.galveno.portal.service.vo.app.AppTeamStatistic;
 import de.galveno.portal.service.vo.app.AppTeamSuccessEntry;
 import de.galveno.portal.service.vo.app.AppVenue;
+import de.galveno.portal.service.vo.app.AppVenueType;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -49,6 +50,7 @@ import unnamed.ColorResources;
 import unnamed.CompetitionClickListener;
 import unnamed.DrawableResources2;
 import unnamed.FragmentLifecycleReceiver;
+import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.RequestCreator;
 import unnamed.LayoutIds;
 import unnamed.MatchClickListener;
@@ -479,7 +481,7 @@ implements AdapterView.OnItemClickListener {
                 ImageView teamImageView = header.findViewById(ViewIds.team_image);
                 teamImageView.setOnClickListener(new VideoClickListener(this, imageUrl, 11));
 
-                // The first bind after setProfile loads with first-load options and a TypedHolder
+                // The first bind after setProfile skips the memory cache and loads with a TypedHolder
                 // callback. Later rebinds of the same profile load plainly with a
                 // FragmentLifecycleReceiver. setProfile resets the flag.
                 if (imageRequested) {
@@ -488,7 +490,7 @@ implements AdapterView.OnItemClickListener {
                 } else {
                     imageRequested = true;
                     RequestCreator request = ImageLoader2.getHttpClient(activity).load(imageUrl);
-                    request.applyFirstLoadOptions();
+                    request.memoryPolicy(MemoryPolicy.NO_CACHE);
                     request.into(teamImageView, new TypedHolder(this, header, 18, false));
                 }
 
@@ -674,22 +676,21 @@ implements AdapterView.OnItemClickListener {
                 // Failure or a null result hides that view and clears its text. Since rows are
                 // inflated anew, a late result lands on this view even if the row has since been
                 // rebuilt.
-                WAMDataHolderUtil.loadVenueType(activity, venue, new WAMHighLevelCallback <String> () {
+                WAMDataHolderUtil.loadVenueType(activity, venue, new ResponseHandler<AppVenueType>() {
 
                     @Override
-                    public void onFailure(Throwable caught) {
+                    public void error() {
                         capacity.setVisibility(View.GONE);
                         capacity.setText("");
                     }
 
-                    @Override
                     public void onProgress(int current, int max) {
                     }
 
                     @Override
-                    public void onSuccess(String type) {
+                    public void success(AppVenueType type) {
                         if (type != null) {
-                            capacity.setText(type);
+                            capacity.setText(type.getValue());
                             capacity.setVisibility(View.VISIBLE);
                         } else {
                             capacity.setVisibility(View.GONE);

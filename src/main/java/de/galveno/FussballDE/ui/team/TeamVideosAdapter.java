@@ -143,7 +143,7 @@ public final class TeamVideosAdapter extends RecyclerView.Adapter {
                 pHolder.cornerView.setVisibility(View.GONE);
             }
 
-            pHolder.contentView.setOnClickListener(new VideoClickListener(this, video, 13));
+            pHolder.itemView.setOnClickListener(new VideoClickListener(this, video, 13));
             // set date formats
             Date date = new Date(video.getCreatedDate());
             // Produces day.month.year, a pipe, then hour.minute, with periods as separators.
@@ -155,7 +155,7 @@ public final class TeamVideosAdapter extends RecyclerView.Adapter {
             // image view.
             int width = UiUtil.dpToPx(130, activity);
             int height = UiUtil.dpToPx(110, activity);
-            req.options.resize(width, height);
+            req.resize(width, height);
             req.centerCrop();
             req.into(pHolder.previewImage, null);
 

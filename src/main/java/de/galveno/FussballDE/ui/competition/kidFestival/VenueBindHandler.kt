@@ -8,13 +8,13 @@ import unnamed.VenueHolder
 internal class VenueBindHandler(val binding: VenueHolder) :
     ResponseHandler<AppVenueType?>() {
     override fun success(item: AppVenueType?) {
-        binding.layout.valueText.text = item?.value
-        binding.layout.valueText.visibility = View.VISIBLE
+        binding.layout.type.text = item?.value
+        binding.layout.type.visibility = View.VISIBLE
     }
 
     override fun error() {
         // INVISIBLE rather than GONE keeps the row's space, so the layout does not shift when the
         // lookup fails.
-        binding.layout.valueText.visibility = View.INVISIBLE
+        binding.layout.type.visibility = View.INVISIBLE
     }
 }

@@ -2,11 +2,11 @@ package de.galveno.FussballDE.ui.profile.fan;
 
 import de.galveno.FussballDE.global.views.AFField;
 
-import unnamed.ValidationRequests;
+import unnamed.ByteConstants;
 
 /**
  * Secondary validator for the account username. The entered value goes to
- * ValidationRequests.validateName together with the fixed labels "First" and "Last".
+ * ByteConstants.checkNickname (the nickname check) together with the fixed labels "First" and "Last".
  */
 public final class AccountNameValidator
  implements AFField.SecondaryValidator {
@@ -17,6 +17,6 @@ public final class AccountNameValidator
     }
 
     public void validate(String value) {
-        ValidationRequests.validateName(this.page.activity, new AccountViewPage$3$1(this), value, "First", "Last");
+        ByteConstants.checkNickname(this.page.activity, new AccountViewPage$3$1(this), value, "First", "Last");
     }
 }

@@ -3,7 +3,7 @@ package de.galveno.FussballDE.ui.profile.fan;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppServiceResponse;
 
-import de.galveno.FussballDE.ui.profile.fan.EmailEditFragment;
+import unnamed.EmailEditFragment;
 import unnamed.ListUtils;
 import unnamed.StringResourceIds2;
 

@@ -471,7 +471,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                 }
                 val tabHolder = PageList(tabFragments)
                 val tabBarViewHolder = TabBarBinder(binding!!.fanViewPager as ViewPager, tabHolder, binding!!.menubar as TabBar)
-                tabBarViewHolder.pageChangeListener = pageChangeListener
+                tabBarViewHolder.listener = pageChangeListener
                 // profileMode 2 opens on tab type 2 whenever a player tab exists.
                 if (profileMode == 2 && playerTab != null) {
                     selectedTab = 2

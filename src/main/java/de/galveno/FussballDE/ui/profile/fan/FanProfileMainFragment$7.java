@@ -24,9 +24,8 @@ class FanProfileMainFragment$7 extends ResponseHandler<AppPlayerProfileResult>
     }
 
     @Override
-    public final void success(Object obj)
+    public final void success(AppPlayerProfileResult appplayerprofileresult)
     {
-        AppPlayerProfileResult appplayerprofileresult = (AppPlayerProfileResult)obj;
         FanProfileBaseFragment fragment = this.fragment;
         fragment.playerProfileResult = appplayerprofileresult;
         // The result is stored even when it is null. playerId changes only when a profile is

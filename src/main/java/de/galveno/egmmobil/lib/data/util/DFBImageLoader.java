@@ -4,8 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import unnamed.DrawableResources2;
-import unnamed.ImageLoader;
 
 /**
  * Shows club logos and player pictures of the result module. The view shows the dummy image first;
@@ -27,7 +28,7 @@ public final class DFBImageLoader {
     private static void show(String url, ImageView view, boolean available, int dummy) {
         view.setImageResource(dummy);
         if (available && !TextUtils.isEmpty(url)) {
-            ImageLoader.getInstance().displayImage(url, view, null);
+            ImageLoader.getInstance().displayImage(url, view);
         }
     }
 

@@ -5,13 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import unnamed.BannerViewModel;
-import unnamed.SecondLayerViewModel;
-
 public class UCSecondLayerHeader extends LinearLayout {
-    public SecondLayerViewModel viewModel;
-    /** The model of the consent banner this header belongs to; its controller closes the banner. */
-    public BannerViewModel bannerViewModel;
     public String selectedLanguage;
 
     public UCSecondLayerHeader(Context context, AttributeSet attrs) {

@@ -1,0 +1,33 @@
+package unnamed;
+
+import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideosResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Answer to the live ticker's match video request (kind 29, target the ticker's presenter): a
+ * successful answer with a body replaces the ticker's videos; a failure leaves them as they are.
+ */
+public final class DispatchCallback implements Callback<MovingImageVideosResponse> {
+    public final Object target;
+    public final int kind;
+
+    public DispatchCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onResponse(Call<MovingImageVideosResponse> call, Response<MovingImageVideosResponse> response) {
+        MovingImageVideosResponse body = response.body();
+        if (response.isSuccessful() && body != null) {
+            ((LivetickerPresenter) target).ticker.setVideos(body.getVideos());
+        }
+    }
+
+    @Override
+    public void onFailure(Call<MovingImageVideosResponse> call, Throwable t) {
+    }
+}
