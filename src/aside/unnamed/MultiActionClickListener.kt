@@ -17,3 +17,4 @@
                     return
                 }
             }
+            1 -> (item as SwitchViewHolder).setExpanded(false)

@@ -5,6 +5,10 @@ import android.content.Context;
 import android.util.Log;
 
 import com.usercentrics.sdk.UsercentricsOptions;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SdkInstance {
     public final UsercentricsOptions options;
@@ -24,6 +28,11 @@ public final class SdkInstance {
     public SdkInstance(UsercentricsOptions options, Context context) {
         this.options = options;
         this.context = context;
+    }
+
+    /** Hands the TCF data to the callback; nothing is decided here, so its TC string is empty. */
+    public void requestTcfData(Function1<? super TCFData, Unit> callback) {
+        callback.invoke(new TCFData());
     }
 
     public Logger3 getLogger() {

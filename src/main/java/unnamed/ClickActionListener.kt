@@ -36,10 +36,7 @@ class ClickActionListener(@JvmField val action: Int) : View.OnClickListener {
                 registerFragment.mode = 1
                 mainActivity.showFragment(registerFragment)
             }
-            3 -> {
-                val scheduler = UiScheduler.instance
-                MainActivity.instance.runOnUiThread(DelayedUiTask(500))
-            }
+            // kind 3: role of a delayed UI task (UiScheduler/DelayedUiTask exist nowhere), which nothing here creates
             4 -> {
                 val fragment = SearchFragment()
                 MainActivity.instance.showFragment(fragment)
@@ -53,7 +50,7 @@ class ClickActionListener(@JvmField val action: Int) : View.OnClickListener {
             5 -> MainActivity.instance.toggleDrawer()
             6 -> throw NullPointerException()
             7 -> LoginNavigator.openLogin(null)
-            8 -> UserSessionManager.getInstance().showFlow(AuthFlow.PASSWORD_RESET, null)
+            8 -> AppTracker.getInstance().showFragment(FragmentCode.PASSWORD_RESET, null)
             9 -> {
                 val f = RegisterAdditionalInformationFragment(0)
                 MainActivity.instance.showFragment(f)
@@ -76,7 +73,6 @@ class ClickActionListener(@JvmField val action: Int) : View.OnClickListener {
                 MainActivity.instance.showFragment(PlayerProfileConfirmCodeFragment(0))
             }
             14 -> {
-                val page = HelpPageIndex.value
                 MainActivity.instance.showFragment(LegalWebViewFragment.newInstance(LegalPage.HELP_PUSH))
 
                 //track my push matches
@@ -86,35 +82,12 @@ class ClickActionListener(@JvmField val action: Int) : View.OnClickListener {
                 WebtrekkTracker.trackPageView(TrackingEvent.MY_PUSH_MATCHES_LINK)
             }
             15 -> {
-                val f = LogoutFragment(0)
+                val f = RegisterBenefitsDialogFragment()
                 MainActivity.instance.showDialogSafely(f)
             }
-            16 -> {
-                AppUtils.hideKeyboard(MainActivity.instance)
-                val f = UserFragment(0)
-                MainActivity.instance.showFragment(f)
-            }
-            17 -> {
-                val mainActivity = MainActivity.instance
-                val f = FavoriteClubsFragment(0)
-                // The flag is set before the pop, so it is already true while the back stack
-                // unwinds.
-                MainActivity.isPoppingToStart = true
-                // return to the start page before showing the fragment
-                try {
-                    // With flags 0, entries above the one named after StartFragment are popped and
-                    // that entry stays. If no entry has that name, nothing is popped.
-                    mainActivity.fragmentManager.popBackStack(StartFragment::class.java.name, 0)
-                } catch (e: Exception) {
-                    // Any failure is only printed, and the favorite clubs fragment is still shown.
-                    e.printStackTrace()
-                }
-                mainActivity.showFragment(f)
-            }
-            18 -> {
-                val dialogFragment = PlayerProfileDialogFragment(0)
-                MainActivity.instance.showDialogSafely(dialogFragment)
-            }
+            // kind 16: role of UserFragment (exists nowhere); its only creator is ElementHandler's RegisterForm role (RegisterForm exists nowhere)
+            // kind 17: role of FavoriteClubsFragment (exists nowhere), which nothing here creates
+            // kind 18: role of PlayerProfileDialogFragment (exists nowhere), which nothing here creates
             19 -> {
                 val loader = ShareSettings()
                 val fragment = SearchFragment()
@@ -135,7 +108,7 @@ class ClickActionListener(@JvmField val action: Int) : View.OnClickListener {
             else -> {
                 // Every unlisted action ends here, and the fallback always receives null.
                 val states = MainActivity.pageCache
-                FallbackHandler.handle(null)
+                LoginNavigator.openLogin(null)
             }
         }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -44,6 +46,11 @@ public abstract class CollapsibleToolbarFragment extends BaseFragment {
         }
 
         return rootView;
+    }
+
+    /** Lets listener follow the page changes of pager. */
+    public final void addPageListener(ViewPager pager, ViewPager.OnPageChangeListener listener) {
+        pager.addOnPageChangeListener(listener);
     }
 
     public final void setExpanded(boolean expanded) {

@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  */
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
 
-    public final PlayerSelectionDialog dialog;
+    public final LivetickerEventEditDialog dialog;
     public final boolean submitOnConfirm;
 
-    public ConfirmClickListener(PlayerSelectionDialog dialog, boolean submitOnConfirm) {
+    public ConfirmClickListener(LivetickerEventEditDialog dialog, boolean submitOnConfirm) {
         this.dialog = dialog;
         this.submitOnConfirm = submitOnConfirm;
     }

@@ -13,18 +13,7 @@ class CropDialogClickListener(val dialog: ShareImageFragment, val action: Int) :
         // 0 saves the crop through its own listener, 1 cancels and dismisses, any other value
         // tracks success, saves for sharing and unhooks the buttons.
         when (action) {
-            0 -> {
-                try {
-                    val uri = Uri.fromFile(UiUtil.tempFile())
-                    // The completion listener is set before the async save starts, so the result
-                    // reaches it.
-                    shareImageFragment.cropImageView.setOnCropImageCompleteListener(AbstractAdapter2(this, 21))
-                    // Saves to the temp file as JPEG at quality 90.
-                    shareImageFragment.cropImageView.croppedImageAsync(Bitmap.CompressFormat.JPEG, 90, 0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE, uri)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
+            // kind 0: role of the crop-save completion (AbstractAdapter2 exists nowhere), which nothing here creates
             1 -> {
                 val tracker = ShareManager.getInstance().tracker
                 // Tracking is skipped when no tracker is set; the dialog is dismissed either way.

@@ -63,14 +63,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 FragmentScopes.resolve((DataProcessingAgreementFragment) target);
                 Reflection.getOrCreateKotlinClass(ProcessingViewModel.class);
                 throw null;
-            case 4: {
-                WorkManagerImpl workManagerImpl = (WorkManagerImpl) target;
-                WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
-                Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
-                workDatabase.runInTransaction(new DispatchTask(workDatabase, workManagerImpl, 8));
-                Schedulers.schedule(workManagerImpl.getConfiguration(), workManagerImpl.getWorkDatabase(), workManagerImpl.getSchedulers());
-                return Unit.INSTANCE;
-            }
+            // kind 4: WorkManager internal role (work cancellation rescheduling); the served androidx.work holds it
             case 5:
                 FragmentScopes.resolve((CoronaCaptureFragment) target);
                 Reflection.getOrCreateKotlinClass(ViewBindingMarker.class);

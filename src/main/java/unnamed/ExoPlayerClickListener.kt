@@ -255,7 +255,7 @@ class ExoPlayerClickListener(val activity: ExoPlayerActivity, val action: Int) :
                 WebtrekkTracker.trackPageView(TrackingEvent.VIDEO_DETAIL_PAGE_RATE)
                 val ratingDialog = RatingDialog(0)
                 // The rating result is returned through the activity with callback index 14.
-                ratingDialog.onRated = IndexedCallback(activity, 14)
+                ratingDialog.wrapper = TaggedWrapper(activity, 14)
                 // The tag identifies this dialog in the fragment manager.
                 ratingDialog.show(
                     activity.fragmentManager,

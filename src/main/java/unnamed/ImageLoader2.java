@@ -728,7 +728,7 @@ abstract public class ImageLoader2 {
             Proxy proxy = NetworkInterface.getConfig().proxy;
             httpClientBuilder.proxy(proxy);
 
-            httpClientBuilder.addInterceptor(new g30(context, 2));
+            httpClientBuilder.addInterceptor(new ProxyAuthInterceptor(context));
             OkHttpClient client = httpClientBuilder.build();
             Picasso.Builder loaderBuilder = new Picasso.Builder(context);
             OkHttp3Downloader downloader = new OkHttp3Downloader(client);

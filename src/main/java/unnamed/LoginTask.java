@@ -25,7 +25,7 @@ import org.apache.http.params.HttpConnectionParams;
  * 9901 when cancelled, otherwise the HTTP status or 500.
  */
 public abstract class LoginTask extends AsyncTask {
-    public final NetworkConfiguration helper;
+    public final DfbNetConfiguration helper;
     /**
      * Return receiver which gets result data of loading process
      */
@@ -46,7 +46,7 @@ public abstract class LoginTask extends AsyncTask {
      */
     public LoginTask(Context aContext, ResultReceiver resultReceiver) {
         context = aContext;
-        helper = NetworkConfiguration.getInstance3();
+        helper = DfbNetConfiguration.getInstance();
         this.resultReceiver = resultReceiver;
     }
 

@@ -51,13 +51,7 @@ class MatchDetailsAdapter : BaseAdapter {
         selected = emptyList<TeamComparisonItem>()
     }
 
-    constructor(fragment: CompetitionFragment?) : super() {
-        mode = MODE_COMPETITION
-        host = fragment
-        items = ArrayList<Any>()
-        selected = null
-    }
-
+    // mode competition: role of a competition list (CompetitionListItem/CompetitionItemViewHolder exist nowhere), which nothing here creates
     override fun getCount(): Int
     {
         return when (mode) {
@@ -65,8 +59,7 @@ class MatchDetailsAdapter : BaseAdapter {
             // A null list counts as zero rows here.
             MODE_KID_FESTIVAL -> (items as ArrayList<*>?)?.size ?: 0
 
-            MODE_COMPETITION -> (items as ArrayList<*>).size
-
+            // mode competition: role of a competition list (CompetitionListItem/CompetitionItemViewHolder exist nowhere), which nothing here creates
             else -> (selected as Collection<*>).size
         }
     }
@@ -77,8 +70,7 @@ class MatchDetailsAdapter : BaseAdapter {
 
             MODE_KID_FESTIVAL -> (items as ArrayList<*>?)!![position]
 
-            MODE_COMPETITION -> (items as ArrayList<*>)[position]
-
+            // mode competition: role of a competition list (CompetitionListItem/CompetitionItemViewHolder exist nowhere), which nothing here creates
             else -> (selected as List<*>)[position] as TeamComparisonItem
         }
     }
@@ -99,15 +91,7 @@ class MatchDetailsAdapter : BaseAdapter {
     {
         return when (mode) {
 
-            MODE_COMPETITION -> when ((items as ArrayList<*>)[position]) {
-
-                is EmptyListItem -> CompetitionItemType.EMPTY.ordinal
-
-                is CompetitionListItem -> CompetitionItemType.ITEM.ordinal
-
-                else -> throw IllegalStateException("unknown item in list")
-            }
-
+            // mode competition: role of a competition list (CompetitionListItem/CompetitionItemViewHolder exist nowhere), which nothing here creates
             // Each TeamComparisonItem.viewType must be below 7, the count returned for this mode.
             MODE_TEAM_COMPARISON -> ((selected as List<*>)[position] as TeamComparisonItem).viewType
 
@@ -173,49 +157,7 @@ class MatchDetailsAdapter : BaseAdapter {
                 return itemView
             }
 
-            MODE_COMPETITION -> {
-
-                val group = parent!!
-                var itemView = convertView
-                val item = (items as ArrayList<*>)[position]
-                if (item is CompetitionListItem) {
-
-                    // A recycled view whose tag is not a competition holder, such as an empty row,
-                    // yields null here and a fresh view is inflated.
-                    val holder = itemView?.tag as? CompetitionItemViewHolder
-                    if (holder != null) {
-
-                        holder.bind(item)
-                    } else {
-
-                        val binding = CompetitionItemBinding.inflate(LayoutInflater.from(group.context))
-                        val newHolder = CompetitionItemViewHolder(this, binding, host as CompetitionFragment?)
-                        val root = binding.root as LinearLayout
-                        root.tag = newHolder
-                        itemView = root
-                        newHolder.bind(item)
-                    }
-                } else {
-
-                    if (item !is EmptyListItem) {
-
-                        throw IllegalStateException("unknown item in list")
-                    }
-                    // A recycled empty row is reused as is; only its height is reset.
-                    val emptyView = itemView
-                        ?: LayoutInflater.from(group.context).inflate(LayoutIds.empty_list_item, group, false)
-                    // 110dp in pixels, e.g. 220 px at density 2.0.
-                    val height = TypedValue.applyDimension(
-                            TypedValue.COMPLEX_UNIT_DIP,
-                            110.0f,
-                            group.context.resources.displayMetrics
-                    ).toInt()
-                    // -1 is MATCH_PARENT, so the row spans the full list width.
-                    emptyView.layoutParams = AbsListView.LayoutParams(-1, height)
-                    itemView = emptyView
-                }
-                return itemView
-            }
+            // mode competition: role of a competition list (CompetitionListItem/CompetitionItemViewHolder exist nowhere), which nothing here creates
 
             else -> {
 
@@ -298,7 +240,7 @@ class MatchDetailsAdapter : BaseAdapter {
     {
         return when (mode) {
 
-            MODE_COMPETITION -> CompetitionItemType.entries.size
+            // mode competition: role of a competition list (CompetitionListItem/CompetitionItemViewHolder exist nowhere), which nothing here creates
 
             // Must cover every viewType a TeamComparisonItem can report.
             MODE_TEAM_COMPARISON -> 7

@@ -66,39 +66,39 @@ public class MatchGalleryFragment extends MatchDetailFragment {
             ListViewUtils.attachAdHelper(recyclerView, adHelper);
         }
         // The page is refreshed unless a caller suppresses it.
-        if (!suppressPageRefresh) {
+        if (!getSuppressPageRefresh()) {
             refreshCurrentPage();
         }
     }
 
     @Override
     public final void stopLiveUpdates() {
-        MatchSection currentTabType = this.currentTabType;
+        MatchTab currentTabType = this.currentTabType;
         // saves the list state of the current tab, selected by the tab's ordinal
         if (currentTabType != null) {
             int ordinal = currentTabType.ordinal();
             // Ordinals 4 and 5 have no saved list state.
             if (ordinal == 0) {
-                matchSelection = ListViewUtils.refresh(matchListView, matchSelection);
+                setMatchSelection(ListViewUtils.refresh(getMatchListView(), getMatchSelection()));
             } else if (ordinal == 1) {
-                tableSelection = ListViewUtils.refresh(tableListView, tableSelection);
+                setTableSelection(ListViewUtils.refresh(getTableListView(), getTableSelection()));
             } else if (ordinal == 2) {
-                historySelection = ListViewUtils.refresh(historyListView, historySelection);
+                setHistorySelection(ListViewUtils.refresh(getHistoryListView(), getHistorySelection()));
             } else if (ordinal == 3) {
-                lineUpSelection = ListViewUtils.refresh(lineUpListView, lineUpSelection);
+                setLineUpSelection(ListViewUtils.refresh(getLineUpListView(), getLineUpSelection()));
             } else if (ordinal == 6) {
-                photosSelection = ListViewUtils.refresh(photosListView, photosSelection);
+                setPhotosSelection(ListViewUtils.refresh(getPhotosListView(), getPhotosSelection()));
             }
         }
 
-        if (tableAdapter != null) {
-            tableCurrentTab = tableAdapter.curTab;
+        if (getTableAdapter() != null) {
+            setTableCurrentTab(getTableAdapter().curTab);
         }
-        if (lineUpAdapter != null) {
-            showHomeTeam = lineUpAdapter.showHomeTeam;
+        if (getLineUpAdapter() != null) {
+            setShowHomeTeam(getLineUpAdapter().showHomeTeam);
         }
         // Ad state is saved only on the photos/videos tab, for loadData to restore.
-        if (MatchSection.PHOTOS_VIDEOS == this.currentTabType) {
+        if (MatchTab.PHOTOS_VIDEOS == this.currentTabType) {
             adHelper = (SelectionState) ListViewUtils.createAdHelper(recyclerView, adHelper);
         }
     }

@@ -348,10 +348,11 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
                 val dayString = kickoffDate.format(notNull)
                 val kickoffString = date.format(notNull)
                 val dateString =
-                    dayString + ", " + kickoffString + ", " + ApiSource.instance()
-                        .formatRelative(
-                            itemBase.itemBinding.root.context,
-                            notNull
+                    dayString + ", " + kickoffString + ", " + android.text.format.DateUtils
+                        .getRelativeTimeSpanString(
+                            notNull.time,
+                            System.currentTimeMillis(),
+                            android.text.format.DateUtils.DAY_IN_MILLIS
                         )
 
                 itemBase.itemBinding.date.text = dateString

@@ -21,12 +21,12 @@ import java.util.Locale
 
 class MatchListAdapter2(
     private val adHelper: AdvertisementLivecycleHelper,
-    private val context: Context,
+    val context: Context,
     matches: Array<AppMatch1>,
     private val adScope: AdScope,
     private val largeHeader: Boolean
 ) : BaseAdapter() {
-    private val matches = ArrayList(matches.asList())
+    @JvmField var matches = ArrayList(matches.asList())
     private val entries = ArrayList<Any>()
 
     //to avoid unnecessarily creating ads, lazily init them
@@ -128,6 +128,15 @@ class MatchListAdapter2(
     override fun getCount(): Int = entries.size
 
     override fun getItem(position: Int): Any = entries[position]
+
+    /** The match of a row item from getItem, or null for rows that are no match (spacer, ads, banner). */
+    fun matchOf(item: Any?): AppMatch1? = (item as? MatchEntry)?.match
+
+    /** Rebuilds the rows after [matches] was replaced. */
+    fun refreshItems() {
+        buildEntries()
+        notifyDataSetChanged()
+    }
 
     /**
      * Positions shift when entries are rebuilt, so these ids are not stable.
@@ -289,7 +298,7 @@ class MatchListAdapter2(
 
 
     private companion object {
-        private val viewTypeTotal = ListItemType2.entries.size
+        private val viewTypeTotal = 9
         /**
          * Serves as both the grouping key and the header text, so the two always agree. The
          * default locale is read once.

@@ -19,7 +19,7 @@ class MultiActionClickListener(val target: Any, val action: Int) : View.OnClickL
         val item = this.target
         when (this.action) {
             // kind 0: media3 PlayerControlView internal role (overflow show/hide); the served media3 holds it
-            1 -> (item as SwitchViewHolder).setExpanded(false)
+            // kind 1: role of a switch row holder (SwitchViewHolder exists nowhere), which nothing here creates
             2 -> {
                 val adapter = item as MatchListAdapter2
                 // The flag is set before notifying, so the rebound rows see it.

@@ -25,6 +25,7 @@ import de.galveno.egmmobil.lib.ui.match.MatchResultHostFragment;
 import de.galveno.egmmobil.lib.ui.referee.RefereeDatesHostFragment;
 import de.galveno.egmmobil.lib.ui.user.LoginFragment;
 import de.galveno.egmmobil.lib.ui.user.PasswordChangeFragment;
+import de.galveno.egmmobil.lib.ui.user.PasswordResetFragment;
 import de.galveno.egmmobil.lib.ui.user.UserFavoritesFragment;
 import de.galveno.egmmobil.lib.vo.MenuItemVo;
 
@@ -50,7 +51,7 @@ public final class PersistenceFacade {
     }
 
     private static boolean isLoginScreen(FragmentCode code) {
-        return code == FragmentCode.LOGIN || code == FragmentCode.PASSWORD_CHANGE;
+        return code == FragmentCode.LOGIN || code == FragmentCode.PASSWORD_CHANGE || code == FragmentCode.PASSWORD_RESET;
     }
 
     /**
@@ -105,6 +106,8 @@ public final class PersistenceFacade {
                 return new LoginFragment();
             case PASSWORD_CHANGE:
                 return new PasswordChangeFragment();
+            case PASSWORD_RESET:
+                return new PasswordResetFragment();
             case AGB:
             case WEBVIEW:
                 args.putSerializable("webUrl", code);

@@ -161,6 +161,9 @@ public interface PersistenceStore {
 
 	void deleteLivetickerQueue(String queueName);
 
+	/** Marks the stored liveticker event with this id as posted or deleted. */
+	void updateState(String eventId, de.galveno.egmmobil.lib.vo.LivetickerEventVo.State state);
+
 	List loadLivetickerEventsFromQueue();
 
 	List loadLivetickerEventsFromQueue(String fantickerId);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.ResultReceiver
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,12 +14,19 @@ import android.widget.Switch
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.firebase.messaging.FirebaseMessaging
+
 import de.galveno.FussballDE.R
 import de.galveno.FussballDE.global.views.HeaderTextView
 import de.galveno.FussballDE.global.views.StandardTextView
 import de.galveno.FussballDE.global.views.advertising.AdLocation
 import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelper
+import de.galveno.FussballDE.push.PushManager
+import de.galveno.FussballDE.service.util.NetworkInterface
+import de.galveno.FussballDE.ui.pushsettings.PushSettingChangeToServerCallback
 import de.galveno.FussballDE.ui.pushsettings.PushSettingsFragment
+import de.galveno.FussballDE.ui.pushsettings.SaveFirebaseChangeCallback
+import de.galveno.egmmobil.lib.push.PushTokenHelper
 import de.galveno.portal.service.vo.app.AppPushSetting
 import de.galveno.portal.service.vo.app.AppPushSettings1
 
@@ -32,6 +40,55 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
 
     var settings: AppPushSettings1? = null
     val items = ArrayList<Any>()
+
+    /**
+     * The referee assignment switch: stores the choice under REF_PUSH_SETTING_KEY, then registers
+     * the push token with the result module, or deletes it there when switched off.
+     */
+    fun saveRefPushSetting(checked: Boolean, context: Context, item: Any?) {
+        (TaggedHolder.INSTANCE.target as SharedPreferences).edit().putBoolean("REF_PUSH_SETTING_KEY", checked).apply()
+        if (checked) {
+            PushTokenHelper.updateToken(context, PushManager.getInstance(context).loadRegistrationId())
+        } else {
+            PushTokenHelper.deleteToken(context, ResultReceiver(null))
+        }
+    }
+
+    /**
+     * Flips the setting locally and sends the ids of all selected settings of this token to the
+     * server; the callback undoes the flip when the server does not keep it.
+     */
+    fun pushSettingChangeToServer(checked: Boolean, context: Context, setting: AppPushSetting) {
+        setting.isSelected = checked
+        val selectedIds = settings?.categories.orEmpty().flatMap { it.settings.orEmpty().asList() }
+            .filter { it.isSelected }.joinToString(",") { it.id.toString() }
+        val params = HashMap<String, String?>()
+        params["token"] = PushManager.getInstance(context).loadRegistrationId()
+        params["token-type-id"] = "20"
+        params["setting-ids"] = selectedIds
+        NetworkInterface.getInstance(context)
+        val url = NetworkInterface.getConfig().secureApiBase + "/updatePushSettings"
+        NetworkInterface.getInstance(context).sendRequest(context, url, PushSettingChangeToServerCallback(setting, this),
+            Brand.FussballDE, false, 1, params, 1, 1, false)
+    }
+
+    /**
+     * The top news switch: (un)subscribes the top news topic once the push token is known and
+     * stores the choice under TOP_NEWS_PUSH_SETTING_KEY only when that worked; on failure the row
+     * is redrawn from the stored value.
+     */
+    fun saveFireBaseChange(checked: Boolean, context: Context, topicConfig: PushSettingsTopNewsItem) {
+        val callback = SaveFirebaseChangeCallback(this, topicConfig)
+        FirebaseMessaging.getInstance().token.onSuccessTask(CallbackAdapter2(if (checked) 15 else 16))
+            .addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    (TaggedHolder.INSTANCE.target as SharedPreferences).edit().putBoolean("TOP_NEWS_PUSH_SETTING_KEY", checked).apply()
+                    callback.success(null)
+                } else {
+                    callback.error()
+                }
+            }
+    }
 
     override fun getItemCount(): Int = items.size
 

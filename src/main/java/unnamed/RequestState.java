@@ -7,8 +7,8 @@ public final class RequestState {
 
     public RequestListener listener;
     public PendingRequest request;
-    public long startMillis;
-    public long endMillis;
-    public int retryCount;
-    public int statusCode;
+    public long lastEventMillis;
+    public long stableMillis;
+    public int orientation;
+    public int pendingOrientation;
 }

@@ -34,7 +34,7 @@ class SeasonSelectorClickListener(
                 val dialog = SeasonSelectionDialog()
                 dialog.seasons = selector.seasonNames
                 dialog.selectedIndex = selector.selectedIndex
-                dialog.listener = SelectionCallback(selector, dialog, 11, false)
+                dialog.listener = SelectionCallback(selector, dialog)
                 dialog.show(MainActivity.instance.fragmentManager, "seasonSelection")
                 // On the dialog path, no views are updated and no listener or tracking fires here.
                 notify = false

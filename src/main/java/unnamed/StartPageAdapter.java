@@ -591,15 +591,15 @@ public final class StartPageAdapter extends ArrayAdapter {
                 case 30: {
                     // The listeners on the dummy cells are rebound on every bind, because the
                     // views may be recycled.
-                    retView.setOnClickListener(new ActionClickListener(this, StringResourceIds2.dummy_fav_body_next_matches, 7));
+                    retView.setOnClickListener(new DummyFavoriteClickListener(this, StringResourceIds2.dummy_fav_body_next_matches));
                 }
                 break;
                 case 29: {
-                    retView.setOnClickListener(new ActionClickListener(this, StringResourceIds2.dummy_fav_body_prev_matches, 7));
+                    retView.setOnClickListener(new DummyFavoriteClickListener(this, StringResourceIds2.dummy_fav_body_prev_matches));
                 }
                 break;
                 case 28: {
-                    retView.setOnClickListener(new ActionClickListener(this, StringResourceIds2.dummy_fav_body_table, 7));
+                    retView.setOnClickListener(new DummyFavoriteClickListener(this, StringResourceIds2.dummy_fav_body_table));
 
                 }
                 break;

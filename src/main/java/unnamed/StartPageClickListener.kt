@@ -49,7 +49,7 @@ class StartPageClickListener(val fragment: StartFragment, val action: Int) : Vie
                 // Search is only opened when a connection is available
                 if (!NetworkInterface.isNetworkAvailable(startFragment.activity)) {
                     // When offline, the search fragment is never created.
-                    OfflineHandler.handle(Bundle())
+                    ListUtils.showToast(startFragment.activity, android.widget.Toast.LENGTH_SHORT, startFragment.getString(StringResourceIds2.noconnetion))
                 } else {
                     val fragment = SearchFragment()
                     MainActivity.instance.showFragment(fragment)

@@ -90,7 +90,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
                     requestState.listener = videoView;
                     // The listener is created lazily and then enabled every time this branch runs.
                     if (requestState.request == null) {
-                        requestState.request = new OrientationListener(requestState, context);
+                        requestState.request = new PendingRequest(requestState, context);
                     }
                     requestState.request.enable();
                 }

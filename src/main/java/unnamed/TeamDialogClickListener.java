@@ -26,7 +26,7 @@ public final class TeamDialogClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.mode) {
             case 0: {
-                EventIconInfo selected = (EventIconInfo) this.owner.eventAdapter.getItemAt(which);
+                EventIconInfo selected = (EventIconInfo) this.owner.eventAdapter.getItem(which);
                 // Views are rebuilt only when the type code changes, but the comment text is
                 // refreshed either way.
                 if (this.owner.eventType.code != selected.code) {

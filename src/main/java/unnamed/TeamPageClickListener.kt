@@ -24,13 +24,14 @@ class TeamPageClickListener(val fragment: TeamPageFragment, val actionId: Int) :
                 }
                 WebtrekkTracker.trackShare(TeamPageFragment.getShareType(fragment), "link")
 
-                val url = ShareManager.instance.navigator.getShareUrl()
+                // Template 1 is the team link, formatted with the team id.
+                val url = String.format(ShareManager.getInstance().getShareTemplate(fragment.activity, 1), fragment.teamId)
                 ShareManager.shareText(fragment.context, url, null)
             }
             1 -> {
                 fragment.actionBarWrapper.moreMenu.close()
                 // Runs after the more menu has been closed.
-                val runnable = DelayedRunnable(500)
+                val runnable = UiTask(0)
                 MainActivity.instance.runOnUiThread(runnable)
             }
             2 -> {

@@ -33,7 +33,8 @@ public final class TeamSiteClickListener implements View.OnClickListener {
                 // side.
                 this.liveTickerView.adapter.setItems(this.liveTickerView.homePlayers);
                 this.liveTickerView.teamSite = TeamSite.HOME;
-                this.liveTickerView.adapter.refreshPlayers();
+                this.liveTickerView.adapter.loadEvents();
+                this.liveTickerView.adapter.refresh();
                 break;
             }
             default: {
@@ -45,7 +46,8 @@ public final class TeamSiteClickListener implements View.OnClickListener {
                 // Mirrors the home branch with the away players and TeamSite.AWAY.
                 this.liveTickerView.adapter.setItems(this.liveTickerView.awayPlayers);
                 this.liveTickerView.teamSite = TeamSite.AWAY;
-                this.liveTickerView.adapter.refreshPlayers();
+                this.liveTickerView.adapter.loadEvents();
+                this.liveTickerView.adapter.refresh();
                 break;
             }
         }

@@ -406,8 +406,8 @@ class TeamSquadAdapter(
 				// This row shares dfb_login_necessary with SHOW_PUBLISH_SQUAD_SCREEN, which
 				// relabels the button. Their separate view types keep that relabeled view from
 				// being recycled here, since this branch never resets the text. The second
-				// LoginClickListener argument is 0 here and 1 there.
-				view.findViewById<View>(R.id.login_button).setOnClickListener(LoginClickListener(this, 0))
+				// SquadLoginClickListener argument is 0 here and 1 there.
+				view.findViewById<View>(R.id.login_button).setOnClickListener(SquadLoginClickListener(this, 0))
 				view
 			}
 
@@ -420,7 +420,7 @@ class TeamSquadAdapter(
 				view.findViewById<TextView>(R.id.login_button).run {
 					text = activity.getString(R.string.team_squad_publish_now)
 
-					setOnClickListener(LoginClickListener(this@TeamSquadAdapter, 1))
+					setOnClickListener(SquadLoginClickListener(this@TeamSquadAdapter, 1))
 				}
 
 				view

@@ -22,10 +22,9 @@ internal class UploadClickListener(private val fragment: TvVideosFragment, priva
 					ListUtils.showMessage(fragment.activity, 0, fragment.getString(StringResourceIds2.not_loggedIn))
 					val bundle = Bundle()
 					val array: SparseArray<*> = MainActivity.RESULTS
-					BundleUtils.prepare(bundle)
 					return
 				}
-				val eValue = StringUtils2.ordinal(StringUtils2.valueOf((fragment.tabViews!![(fragment.binding!!.pager as ViewPager).currentItem] as CompetitionMatchItem).type))
+				val eValue = StringUtils2.ordinal((fragment.tabViews!![(fragment.binding!!.pager as ViewPager).currentItem] as CompetitionMatchItem).type)
 				// Tracked by the category of the item on the current pager page; values other than
 				// 0–3 send no page view, but the screen still opens.
 				when (eValue) {

@@ -1,6 +1,7 @@
 // Stand-in for the UniversalVideoView library (com.universalvideoview), which no registry serves: a surface view that plays a video with MediaPlayer.
 package com.universalvideoview;
 
+import android.app.Activity;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
@@ -12,10 +13,11 @@ import android.view.SurfaceView;
 
 import java.io.IOException;
 
+import unnamed.RequestListener;
 import unnamed.RequestState;
 import unnamed.SurfaceCallback;
 
-public class UniversalVideoView extends SurfaceView {
+public class UniversalVideoView extends SurfaceView implements RequestListener {
     public static final int STATE_ERROR = -1;
     public static final int STATE_IDLE = 0;
     public static final int STATE_PREPARING = 1;
@@ -50,6 +52,14 @@ public class UniversalVideoView extends SurfaceView {
         getHolder().addCallback(new SurfaceCallback(this, 1));
         setFocusable(true);
         setFocusableInTouchMode(true);
+    }
+
+    /** With mAutoRotation the screen follows the device once it has settled in a new orientation. */
+    @Override
+    public void onOrientationChanged(int screenOrientation) {
+        if (mContext instanceof Activity) {
+            ((Activity) mContext).setRequestedOrientation(screenOrientation);
+        }
     }
 
     /** A tap brings the controls back. */

@@ -282,8 +282,8 @@ class MediaViewerActivity : AppCompatActivity(), ViewPager.OnPageChangeListener 
 
         val ab: ActionBar? = supportActionBar
         if (ab != null) {
-            ab.q()
-            ab.x(null)
+            ab.setDisplayHomeAsUpEnabled(true)
+            ab.setHomeAsUpIndicator(null as android.graphics.drawable.Drawable?)
             // The action bar starts hidden and is revealed later by showControls or the
             // orientation update.
             ab.hide()

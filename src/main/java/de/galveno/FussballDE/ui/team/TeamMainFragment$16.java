@@ -31,28 +31,28 @@ class TeamMainFragment$16 extends ResponseHandler<AppFixtureList1> {
     public final void success(AppFixtureList1 fixtureList) {
         TeamPageFragment fragment = this.owner$;
         if (fragment.isAdded()) {
-            fragment.fixtureList = fixtureList;
+            fragment.setFixtureList(fixtureList);
             MatchListAdapter2 adapter = this.owner$.pageHelper;
             if (adapter != null) {
-                AppMatch1[] entries = this.owner$.fixtureList.getEntries();
+                AppMatch1[] entries = this.owner$.getFixtureList().getEntries();
                 // The adapter gets a mutable copy of the entries array rather than the array
                 // itself.
-                adapter.matches = CollectionsKt.toMutableList(ArraysKt.asList(entries));
-                adapter.refresh();
+                adapter.matches = new java.util.ArrayList<>(ArraysKt.asList(entries));
+                adapter.refreshItems();
             } else {
-                this.owner$.pageHelper = new MatchListAdapter2(this.owner$.advertisementLivecycleHelper, MainActivity.instance, this.owner$.fixtureList.getEntries(), AdScope.TEAM, true);
+                this.owner$.pageHelper = new MatchListAdapter2(this.owner$.advertisementLivecycleHelper, MainActivity.instance, this.owner$.getFixtureList().getEntries(), AdScope.TEAM, true);
             }
             // Set on every response, including when the adapter was only refreshed in place.
             this.owner$.matchesList.setAdapter(this.owner$.pageHelper);
-            if (this.owner$.savedMatchDayPosition != null && this.owner$.savedMatchDayPosition.active) {
-                ListViewUtils.restoreSelection(this.owner$.matchesList, this.owner$.savedMatchDayPosition);
+            if (this.owner$.getSavedMatchDayPosition() != null && this.owner$.getSavedMatchDayPosition().active) {
+                ListViewUtils.restoreSelection(this.owner$.matchesList, this.owner$.getSavedMatchDayPosition());
             } else {
                 // Without a saved position, the list opens at the index the entries yield for the
                 // first match, offset by the header height.
-                int position = UiUtil.getFirstMatchIndex(this.owner$.fixtureList.getEntries());
-                this.owner$.matchesList.setSelectionFromTop(position, this.owner$.headerOffset);
+                int position = UiUtil.getFirstMatchIndex(this.owner$.getFixtureList().getEntries());
+                this.owner$.matchesList.setSelectionFromTop(position, this.owner$.getHeaderOffset());
             }
-            if (!this.owner$.isScrolling) {
+            if (!this.owner$.isScrolling()) {
                 this.owner$.scheduleHeaderUpdate((RelativeLayout) this.owner$.binding.root, this.owner$.matchesList, true);
             }
             this.owner$.matchesList.setOnItemClickListener(new MatchClickListener(this.owner$, 1));

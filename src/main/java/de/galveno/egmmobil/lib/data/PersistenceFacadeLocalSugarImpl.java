@@ -110,6 +110,16 @@ public class PersistenceFacadeLocalSugarImpl extends PersistenceObservable imple
     /**
      * A null event list counts as not found, so callers get -1 before any list exists.
      */
+    @Override
+    public void updateState(final String eventId, final LivetickerEventVo.State state)
+    {
+        int index = getIndexOfLivetickerEvent(eventId);
+        if (index != -1)
+        {
+            livetickerEvents.get(index).setState(state);
+        }
+    }
+
     private int getIndexOfLivetickerEvent(final String id)
     {
         int count = 0;

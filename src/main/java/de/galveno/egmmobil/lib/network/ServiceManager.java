@@ -228,10 +228,11 @@ public final class ServiceManager {
             callback = new ResultReceiver(new Handler(context.getMainLooper())) {
                 @Override
                 protected void onReceiveResult(int resultCode, Bundle resultData) {
-                    // Every code except 9013 takes the event out of the queue. 9013, sent by
-                    // BaseService.handleError when the network can't be reached, keeps it queued.
+                    // Every code except 9013 takes the ticker's events out of the queue (only the
+                    // ticker id is known here). 9013, sent by BaseService.handleError when the
+                    // network can't be reached, keeps them queued.
                     if (resultCode == 9001 || resultCode != 9013) {
-                        PersistenceFacadeFactory.getInstance(context).deleteLivetickerEventFromQueue(eventId);
+                        PersistenceFacadeFactory.getInstance(context).deleteLivetickerQueue(eventId);
                         if (resultCode == 9001) {
                             LivetickerEventVo eventToDelete = null;
                             // Only on 9001 is the event marked POSTED and dropped from the stored

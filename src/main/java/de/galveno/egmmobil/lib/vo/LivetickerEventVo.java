@@ -27,6 +27,14 @@ public class LivetickerEventVo {
     private Integer sortPos;
 
     private Integer sentDelaySeconds;
+    /** Local only (transient: never sent): what became of the event on the server. */
+    private transient State state;
+
+    /** What became of a sent or deleted event. */
+    public enum State {
+        POSTED,
+        DELETED
+    }
 
     public LivetickerEventVo() {
     }
@@ -85,6 +93,14 @@ public class LivetickerEventVo {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public State getState() {
+        return this.state;
+    }
+
+    public void setState(State state) {
+        this.state = state;
     }
 
     public void setMatchSectionId(Integer matchSectionId) {

@@ -21,8 +21,7 @@ import de.galveno.FussballDE.ui.UiUtil
 
 import unnamed.AdTagManagerProvider
 import unnamed.ConsentError
-import unnamed.ConsentManager
-import unnamed.ConsentSdk
+import unnamed.SdkHolder
 import unnamed.InterstitialLoadAction
 import org.slf4j.LoggerFactory
 import unnamed.ElementHandler
@@ -136,7 +135,7 @@ object DalriroAdFactoryFlavored : AdFactory() {
         // View creation happens inside the TCF data callback, so the listener is answered later
         // than this method returns, even when consent is already ready.
         val onReady: (UsercentricsReadyStatus) -> Unit = {
-            ConsentSdk.getInstance().requestTcfData { tcfData ->
+            SdkHolder.getInstance().requestTcfData { tcfData ->
                 createAdView(adDef, adTags, listener, location, tcfData)
             }
         }
@@ -150,7 +149,7 @@ object DalriroAdFactoryFlavored : AdFactory() {
                 is ConsentError -> onFailure(result)
             }
         }
-        val readyState = ConsentManager.readyState
+        val readyState = SdkHolder.readyState
         val result = readyState.result
         if (result != null) {
             readyCallback(result)

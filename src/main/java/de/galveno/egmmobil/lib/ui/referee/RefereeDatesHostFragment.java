@@ -29,7 +29,7 @@ import unnamed.CommonUtils;
 import unnamed.DialogBuilder;
 import unnamed.FragmentCode;
 import unnamed.LayoutIds;
-import unnamed.PageListener;
+import unnamed.PageChangeDispatcher;
 import unnamed.PersistenceStore;
 import unnamed.RefereeDatesPagerAdapter;
 import unnamed.StringResourceIds;
@@ -119,7 +119,7 @@ public class RefereeDatesHostFragment extends CollapsibleToolbarFragment
 		fullNameView = (TextView) rootView.findViewById(ViewIdResources.user_fullname);
 		usernameView = (TextView) rootView.findViewById(ViewIdResources.username);
 		titleTextSize = fullNameView.getTextSize();
-		addPageListener(viewPager, new PageListener(this, 19));
+		addPageListener(viewPager, new PageChangeDispatcher(this, 4));
 
 		// Select the first tab
 		viewPager.setCurrentItem(0, false);
