@@ -11,6 +11,7 @@
         return new File(context.getDir("lib", 0), name);
     }
 
+// ----
     public void updateActivityConsent(Activity activity, LayoutState activityConsent) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         ReentrantLock lock = (ReentrantLock) this.secondary;
@@ -30,22 +31,176 @@
         }
 
 // ----
-        CopyOnWriteArrayList copyOnWriteArrayList = ((LayoutListenerRegistry) ((RegistryHolder) this.primary).target).listeners;
-        // The copy-on-write list iterates a snapshot, so listeners added or removed during
-        // callbacks do not disturb this loop. Only listeners registered for this activity are
-        // updated.
-        Iterator iterator = copyOnWriteArrayList.iterator();
-        while (iterator.hasNext()) {
-            LayoutListener listener = (LayoutListener) iterator.next();
-            if (!listener.activity.equals(activity)) {
-                continue;
+    public PredefinedUIResponse saveUserDecisions(ConsentLayer layer, ArrayList savedDecisions) {
+        List<UserDecision> userDecisionsGDPR;
+        savedDecisions.isEmpty();
+        // Variants 0 and 1 save service decisions only, and variant 2 also applies TCF decisions.
+        // Any other ordinal throws NoBranchMatchedException.
+        int ordinal = ((UiVariant) this.secondary).ordinal();
+        ConsentManager manager = (ConsentManager) this.primary;
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                userDecisionsGDPR = DecisionStrategy.Companion.userDecisionsGDPR(savedDecisions);
+                DecisionSourceCompanion jm = DecisionSource.Companion;
+                List services = manager.saveServiceDecisions(userDecisionsGDPR);
+                manager.trackEvent(layer == ConsentLayer.FIRST_LAYER ? ConsentEvent.SAVE_FIRST_LAYER : ConsentEvent.SAVE_SECOND_LAYER);
+                return new PredefinedUIResponse(ResponseType.GRANULAR, services, (String) this.tertiary);
             }
-            listener.lastState = activityConsent;
-            listener.callback.accept(activityConsent);
+            if (ordinal != 2) {
+                throw new NoBranchMatchedException(0);
+            }
+            ServicesIdStrategy$Companion companion = DecisionStrategy.Companion;
+            TcfDecisionSet tcf = companion.userDecisionsTCF(savedDecisions);
+            userDecisionsGDPR = companion.userDecisionsGDPR(savedDecisions);
+            DecisionSourceCompanion jm = DecisionSource.Companion;
+            Intrinsics.checkNotNullParameter(tcf, "tcfDecisions");
+            Intrinsics.checkNotNullParameter(userDecisionsGDPR, "serviceDecisions");
+            boolean tcfEnabled = manager.isTcfEnabled();
+            ConsentDependencies dependencies = manager.dependencies;
+            // Without TCF enabled only an error is logged; the GDPR service decisions are still
+            // saved.
+            if (tcfEnabled) {
+                if (((AcModeSettings) dependencies.acModeSettings.getValue()).isEnabled()) {
+                    Iterable d = (Iterable) tcf.additionalConsents;
+                    ArrayList<Integer> arrayListTCF = new ArrayList<>();
+                    for (ProviderDecision decision : (Iterable<ProviderDecision>) d) {
+                        Integer integer;
+                        // Only providers with consent true contribute their id; the rest are left
+                        // out rather than stored as denied.
+                        if (!decision.consent) {
+                            integer = null;
+                        } else {
+                            integer = decision.id;
+                        }
+                        if (integer != null) {
+                            arrayListTCF.add(integer);
+                        }
+                    }
+                    ((AdditionalConsentStore) dependencies.additionalConsentStore.getValue()).setConsentedIds(arrayListTCF);
+                }
+                TcfService cx = (TcfService) manager.getTcf();
+                cx.getClass();
+                Object result;
+                // Failures in the TCF update are caught and logged. The service decisions below
+                // are still saved and the event tracked.
+                try {
+                    TCF2Settings tCF2Settings = cx.getSettings();
+                    Intrinsics.checkNotNull(tCF2Settings);
+                    TcfDecisionSet resolved = cx.resolveDecisions(tcf);
+                    cx.updatePurposes((List) resolved.purposes);
+                    cx.updateSpecialFeatures((List) resolved.specialFeatures);
+                    cx.updateVendors((List) resolved.vendors);
+                    TCF2Settings currentSettings = cx.getSettings();
+                    Intrinsics.checkNotNull(currentSettings);
+                    cx.storeVendors(currentSettings, VendorMapper.toVendorData(cx.getVendors()));
+                    // When the settings' A flag is set, vendor and purpose consents are emptied
+                    // after the resolved decisions are applied and before persisting.
+                    if (tCF2Settings.A) {
+                        TcfConsentModel m = cx.consentModel;
+                        Intrinsics.checkNotNull(m);
+                        m.vendorConsents.ids.clear();
+                        TcfConsentModel m2 = cx.consentModel;
+                        Intrinsics.checkNotNull(m2);
+                        m2.purposeConsents.ids.clear();
+                    }
+                    cx.persist(layer);
+                    result = UnitValue.INSTANCE;
+                } catch (Throwable ww) {
+                    result = ResultFactory.createFailure(ww);
+                }
+                Throwable e = Result.exceptionOrNull(result);
+                if (e != null)
+                    cx.logger.error("Something went wrong with TCF updateChoices method: ".concat(String.valueOf(e)), e);
+            } else {
+                Logger logger = dependencies.getLogger();
+                logger.error("You *must* have the TCF settings enabled to do this operation: ".concat("saveDecisionsForTCF"), null);
+            }
+            List services = manager.saveServiceDecisions(userDecisionsGDPR);
+            manager.trackEvent(layer == ConsentLayer.FIRST_LAYER ? ConsentEvent.SAVE_FIRST_LAYER : ConsentEvent.SAVE_SECOND_LAYER);
+            return new PredefinedUIResponse(ResponseType.GRANULAR, services, (String) this.tertiary);
         }
+        userDecisionsGDPR = DecisionStrategy.Companion.userDecisionsGDPR(savedDecisions);
+        DecisionSourceCompanion jm = DecisionSource.Companion;
+        List services = manager.saveServiceDecisions(userDecisionsGDPR);
+
+        manager.trackEvent(layer == ConsentLayer.FIRST_LAYER ? ConsentEvent.SAVE_FIRST_LAYER : ConsentEvent.SAVE_SECOND_LAYER);
+        return new PredefinedUIResponse(ResponseType.GRANULAR, services, (String) this.tertiary);
     }
 
 // ----
+    public PredefinedUIResponse denyAll(ConsentLayer selectedLayer) {
+        int ordinal = ((UiVariant) secondary).ordinal();
+        ConsentManager manager = (ConsentManager) this.primary;
+        // Variant 0 denies all services and variant 1 calls updateAllServices(true). Variant 2
+        // applies the TCF deny and then denies all services. Any other ordinal throws.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new NoBranchMatchedException(0);
+                }
+                DecisionSourceCompanion jm = DecisionSource.Companion;
+                boolean tcfEnabled = manager.isTcfEnabled();
+                ConsentDependencies dependencies = manager.dependencies;
+                if (tcfEnabled) {
+                    if (((AcModeSettings) dependencies.acModeSettings.getValue()).isEnabled()) {
+                        AdditionalConsentStore value = (AdditionalConsentStore) dependencies.additionalConsentStore.getValue();
+                        // Additional consents are cleared only when the mode is enabled and the
+                        // store also reports active.
+                        if (value.isActive()) {
+                            value.setConsentedIds(EmptyList.INSTANCE);
+                        }
+                    }
+                    TcfService cx = (TcfService) manager.getTcf();
+                    cx.getClass();
+                    Object result;
+                    // Any failure in the TCF update is caught and only logged, including a missing
+                    // consent model or settings. All services are still denied and the event
+                    // tracked afterwards.
+                    try {
+                        TcfConsentModel m2 = cx.consentModel;
+                        Intrinsics.checkNotNull(m2);
+                        m2.vendorLegitimateInterests.ids.clear();
+                        m2.vendorConsents.ids.clear();
+                        // Vendor consents are cleared and then the required vendor ids are set
+                        // again, so required vendors stay consented after denying all.
+                        m2.vendorConsents.setAll(cx.requiredVendorIds);
+                        m2.purposeLegitimateInterests.unsetAll(cx.getPurposeIds());
+                        m2.purposeConsents.unsetAll(cx.getPurposeIds());
+                        m2.specialFeatureOptIns.unsetAll(cx.getSpecialFeatureIds());
+                        TCF2Settings settings = cx.getSettings();
+                        Intrinsics.checkNotNull(settings);
+                        cx.storeVendors(settings, VendorMapper.toVendorData(cx.getVendors()));
+                        cx.persist(selectedLayer);
+                        result = UnitValue.INSTANCE;
+                    } catch (Throwable ww) {
+                        result = ResultFactory.createFailure(ww);
+                    }
+                    Throwable error = Result.exceptionOrNull(result);
+                    if (error != null)
+                        cx.logger.error("Something went wrong with TCF denyAllDisclosed method: ".concat(String.valueOf(error)), error);
+                } else {
+                    Logger logger = dependencies.getLogger();
+                    logger.error("You *must* have the TCF settings enabled to do this operation: ".concat("denyAllForTCF"), null);
+                }
+            } else {
+                DecisionSourceCompanion jm = DecisionSource.Companion;
+                List services = manager.updateAllServices(true);
+                manager.trackEvent(selectedLayer == ConsentLayer.FIRST_LAYER ? ConsentEvent.DENY_ALL_FIRST_LAYER : ConsentEvent.DENY_ALL_SECOND_LAYER);
+                return new PredefinedUIResponse(ResponseType.DENY_ALL, services, (String) this.tertiary);
+            }
+        } else {
+            DecisionSourceCompanion jm = DecisionSource.Companion;
+            List services = manager.denyAllServices();
+            manager.trackEvent(selectedLayer == ConsentLayer.FIRST_LAYER ? ConsentEvent.DENY_ALL_FIRST_LAYER : ConsentEvent.DENY_ALL_SECOND_LAYER);
+            return new PredefinedUIResponse(ResponseType.DENY_ALL, services, (String) this.tertiary);
+        }
+        List services = manager.denyAllServices();
+
+// ----
+        manager.trackEvent(selectedLayer == ConsentLayer.FIRST_LAYER ? ConsentEvent.DENY_ALL_FIRST_LAYER : ConsentEvent.DENY_ALL_SECOND_LAYER);
+        return new PredefinedUIResponse(ResponseType.DENY_ALL, services, (String) this.tertiary);
+    }
+
     @Override
     public void enqueueVideoRequest(ApiCall call, ApiResponse response) {
         VideoApi api = VideoApiFactory.create();
@@ -56,7 +211,6 @@
         request.enqueue(new UploadCallback(activity));
     }
 
-// ----
     @Override
     public int indexForTime(long j) {
         long[] jArr = (long[]) this.tertiary;
@@ -66,15 +220,63 @@
         return b < jArr.length ? b : -1;
     }
 
+    public PredefinedUIResponse acceptAll(ConsentLayer layer) {
+        int i = ((UiVariant) this.secondary).ordinal();
+        ConsentManager manager = (ConsentManager) this.primary;
+        // Variant 0 accepts all services and variant 1 calls updateAllServices(false). Variant 2
+        // applies the TCF accept and then accepts all services. Any other ordinal throws.
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    throw new NoBranchMatchedException(0);
+                }
+                DecisionSourceCompanion jm = DecisionSource.Companion;
+                boolean tcfEnabled = manager.isTcfEnabled();
+                ConsentDependencies dependencies = manager.dependencies;
+                if (tcfEnabled) {
+                    if (((AcModeSettings) dependencies.acModeSettings.getValue()).isEnabled()) {
+                        ((AdditionalConsentStore) dependencies.additionalConsentStore.getValue()).acceptAll();
+                    }
+                    TcfService cx = (TcfService) manager.getTcf();
+                    cx.getClass();
+                    Object result;
+                    try {
+                        TcfConsentModel m = cx.consentModel;
+                        Intrinsics.checkNotNull(m);
+                        LinkedHashSet linkedHashSet = new LinkedHashSet();
+                        ArrayList arrayList = new ArrayList();
+                        ArrayList arrayList2 = new ArrayList();
+                        ArrayList arrayList3 = new ArrayList();
+                        LinkedHashSet linkedHashSet2 = new LinkedHashSet();
+                        List vendors = cx.getVendors();
+                        ArrayList excluded = TcfConstants.excludedVendorIds;
+                        for (TCFVendor tCFVendor : (Iterable<TCFVendor>) vendors) {
+                            int i2 = tCFVendor.d;
+                            List list2 = tCFVendor.i;
+                            // Vendors in the excluded list get neither legitimate interest nor
+                            // consent, and add no purposes.
+                            if (excluded.contains(i2)) {
+                                continue;
+                            } else {
+                                int i3 = tCFVendor.d;
+
 // ----
-    @Override
-    public long timeForIndex(int i) {
-        // The index must lie in 0 .. count() - 1; anything else fails the argument check.
-        Assertions.checkArgument(i >= 0);
-        long[] jArr = (long[]) this.tertiary;
-        Assertions.checkArgument(i < jArr.length);
-        return jArr[i];
-    }
+                                // A vendor with an empty i list has its legitimate interest unset.
+                                // Otherwise it is set, and the ids from i feed the
+                                // legitimate-interest purposes.
+                                if (list2.isEmpty()) {
+                                    arrayList2.add(Integer.valueOf(i3));
+                                } else {
+                                    arrayList.add(Integer.valueOf(i3));
+
+// ----
+                                    Iterable<IdAndName> iterable = (Iterable<IdAndName>) list2;
+                                    ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                                    for (IdAndName idAndName : iterable) {
+                                        arrayList4.add(Integer.valueOf(idAndName.a));
+                                    }
+                                    linkedHashSet.addAll(arrayList4);
+                                }
 
 // ----
     @Override
@@ -163,6 +365,7 @@
         return ((long[]) this.tertiary).length;
     }
 
+// ----
     @Override
     public Object createInstance() {
         switch (this.kind) {
@@ -191,11 +394,13 @@
         }
     }
 
+// ----
     @Override
     public void flush() {
         ((ExtractorOutput) this.primary).flush();
     }
 
+// ----
     @Override
     public void prepareTrack(TimeAdjuster adjuster, TrackFactory factory, TrackIdSource idSource) {
         this.secondary = adjuster;
@@ -231,7 +436,6 @@
         return created;
     }
 
-// ----
     @Override
     public void setAnalyticsEnabled(boolean z) {
         Boolean isEnabled = Boolean.valueOf(z);
@@ -257,7 +461,8 @@
         }
     }
 
-// ----
+    public void appendQueryParams(HashMap map) {
+
         if (map.size() == 0)
             return;
 
@@ -346,8 +551,7 @@
 
     public String buildUrl() {
 
-        String domain = (String) this.secondary;
-
+// ----
         if (Validation.isNullOrEmpty(domain)) {
             Logs.error(domain, (String) this.primary, (String) this.tertiary);
             return null;
@@ -406,52 +610,13 @@
     }
 
 // ----
-    public AppHelper(String str, TextResources textResources, ThemeSettings themeSettings) {
-        this.kind = 11;
-        Intrinsics.checkNotNullParameter(str, "vendorsOutsideEU");
-        this.primary = str;
-        this.secondary = textResources;
-        this.tertiary = themeSettings;
-    }
-
-// ----
-    public void initCaptions(ExtractorOutput extractorOutput, TrackIdSource idSource) {
-        int i = 0;
-        while (true) {
-            TrackSink[] outputs = (TrackSink[]) this.secondary;
-            if (i < outputs.length) {
-                // Each caption format gets a fresh track id and a type 3 output, and outputs[i]
-                // matches the i-th format in primary.
-                idSource.nextId();
-                idSource.checkInitialized();
-                TrackSink output = extractorOutput.track(idSource.trackId, 3);
-                androidx.media3.common.b channelFormat = (androidx.media3.common.b) ((List) this.primary).get(i);
-                String mimeType = channelFormat.n;
-                // Only CEA-608 and CEA-708 caption formats are accepted; any other MIME type fails
-                // the require check.
-                boolean s = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
-                Validation.require("Invalid closed caption MIME type provided: " + mimeType, s);
-                String id = channelFormat.a;
-                // A format without its own id takes the format id from the id source.
-                if (id == null) {
-                    idSource.checkInitialized();
-                    id = idSource.formatId;
-                }
-                MediaFormatBuilder builder = new MediaFormatBuilder();
-                builder.id = id;
-                builder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
-                builder.selectionFlags = channelFormat.e;
-                builder.language = channelFormat.d;
-                builder.accessibilityChannel = channelFormat.H;
-                builder.initializationData = channelFormat.q;
-                androidx.media3.common.b format = new androidx.media3.common.b(builder);
-                output.setFormat(format);
-                outputs[i] = output;
-                i++;
-            } else {
-                return;
-            }
-        }
+    public AppHelper(ConsentManager manager, UiVariant variant, String str) {
+        this.kind = 2;
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        Intrinsics.checkNotNullParameter(str, "controllerId");
+        this.primary = manager;
+        this.secondary = variant;
+        this.tertiary = str;
     }
 
 // ----

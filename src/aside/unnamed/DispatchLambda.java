@@ -14,16 +14,6 @@ import com.usercentrics.sdk.services.tcf.interfaces.TCFStack;
                 throw null;
 
 // ----
-            case 4: {
-                WorkManagerImpl workManagerImpl = (WorkManagerImpl) target;
-                DatabaseConnection workDatabase = workManagerImpl.c;
-                Intrinsics.n(workDatabase, "workManagerImpl.workDatabase");
-                workDatabase.o(new DispatchTask(workDatabase, workManagerImpl, 8));
-                SchedulerCleanup.b(workManagerImpl.b, workManagerImpl.c, workManagerImpl.e);
-                return Unit.INSTANCE;
-            }
-
-// ----
             case 11: {
                 DatabaseConfig config = (DatabaseConfig) target;
                 String databaseName = config.databaseName;

@@ -39,6 +39,11 @@
                 PlayerSource playerSource2 = (PlayerSource) o2;
                 return SerialDescriptorFactory.compareValues(DescriptorFactory.descriptorOf(playerSource1).getName(), DescriptorFactory.descriptorOf(playerSource2).getName());
             }
+            case 10: {
+                ColorBox colorBox1 = (ColorBox) o1;
+                ColorBox colorBox2 = (ColorBox) o2;
+                return colorBox2.volume() - colorBox1.volume();
+            }
 
 // ----
             case 13: {
@@ -70,15 +75,6 @@
                     return -1;
                 }
             }
-
-// ----
-            case 22: {
-                String name1 = ((MethodHolder) o1).method.getName();
-                String name2 = ((MethodHolder) o2).method.getName();
-                return SerialDescriptorFactory.compareValues(name1, name2);
-            }
-            case 23:
-                return SerialDescriptorFactory.compareValues(DescriptorFactory.descriptorOf((PlayerSource) o1).getName(), DescriptorFactory.descriptorOf((PlayerSource) o2).getName());
 
 // ----
             case 25: {

@@ -54,22 +54,13 @@ import com.google.gson.internal.reflect.ReflectionHelper;
  * loggedIn mean something different for each kind. The methods cast these fields without checking
  * kind, so calling one on an instance of the wrong kind throws ClassCastException.
  */
-public final class CacheLoader implements Factory, ILoggerFactory, KotlinTypeChecker.TypeConstructorEquality {
+public final class CacheLoader implements Factory, ILoggerFactory {
     public static CacheLoader instance;
     public Object store;
     public boolean loggedIn;
     public Object target;
 
-    /**
-     * Kind 3 is used by equals(TypeConstructor, TypeConstructor): target and store are the two contexts, and loggedIn is
-     * passed on as the flag for the callable comparison.
-     */
-    public CacheLoader(AppContext body_fussball, AppContext body_volleyball, boolean isTrackingOptedOut) {
-        kind = 3;
-        this.loggedIn = isTrackingOptedOut;
-        this.target = body_fussball;
-        this.store = body_volleyball;
-    }
+    // CacheLoader(a, b, flag): kotlin-reflect internal role (kind 3, type constructor equality; never built); the served kotlin-reflect holds it
 
     /**
      * Kind 2 is used by createAdapter and toString. loggedIn here means "lenient", and it decides
@@ -171,34 +162,7 @@ public final class CacheLoader implements Factory, ILoggerFactory, KotlinTypeChe
     }
 
 
-    /**
-     * Equal constructors match at once. Otherwise only two type parameter declarations go on to the
-     * callable comparison, and any other pair is not equivalent.
-     */
-    @Override
-    public boolean equals(TypeConstructor c1, TypeConstructor c2) {
-        AppContext a = (AppContext) this.target;
-        AppContext b = (AppContext) this.store;
-        Intrinsics.checkNotNullParameter(a, "$a");
-        Intrinsics.checkNotNullParameter(b, "$b");
-        Intrinsics.checkNotNullParameter(c1, "c1");
-        Intrinsics.checkNotNullParameter(c2, "c2");
-        if (c1.equals(c2)) {
-            return true;
-        } else {
-            ClassifierDescriptor classifier1 = c1.getDeclarationDescriptor();
-            ClassifierDescriptor classifier2 = c2.getDeclarationDescriptor();
-            if (classifier1 instanceof TypeParameterDescriptor && classifier2 instanceof TypeParameterDescriptor) {
-                KotlinTypeContext kotlinTypeRefiner = KotlinTypeContext.kindThree;
-                TypeParameterDescriptor firstClassifier = (TypeParameterDescriptor)classifier1;
-                TypeParameterDescriptor secondClassifer = (TypeParameterDescriptor)classifier2;
-                PairPredicate equivalentCallables = new PairPredicate(a, b);
-                return kotlinTypeRefiner.areEquivalentCallables(firstClassifier, secondClassifer, this.loggedIn, equivalentCallables);
-            } else {
-                return false;
-            }
-        }
-    }
+    // equals(c1, c2): kotlin-reflect KotlinTypeChecker.TypeConstructorEquality internal role (kind 3, never built); the served kotlin-reflect holds it
 
     /**
      * Clears both the cached trackers and the shared queue. Later getLogger calls create fresh

@@ -12,15 +12,12 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final Object target;
     public final int step;
 
-    public DialogShowListener(BannerHolder holder, DialogWrapper dialog) {
+    public DialogShowListener(Object holder) {
         this.step = 0;
         this.target = holder;
     }
 
-    public DialogShowListener(DialogWrapper dialog) {
-        this.step = 1;
-        this.target = dialog;
-    }
+    // DialogShowListener(dialog): Usercentrics banner internal role (step 1, banner repositioning); the served SDK holds it
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
@@ -29,46 +26,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 // Only dereferences the holder; a null holder throws NullPointerException here.
                 this.target.getClass();
                 break;
-            default :
-                DialogWrapper dialog = (DialogWrapper) this.target;
-                ViewGroup container = (ViewGroup) dialog.findViewById(UcViewIds.ucBannerContainer);
-                Object tag;
-                if (container != null) {
-                    tag = container.getTag();
-                } else {
-                    tag = null;
-                }
-
-                // A missing container, a missing tag or a non-Integer tag all yield -1, and
-                // nothing is posted.
-                Integer tagValue;
-                if (tag instanceof Integer){
-                    tagValue = (Integer) tag;
-                } else {
-                    tagValue = null;
-                }
-
-                int position;
-                if (tagValue != null) {
-                    position = tagValue;
-                } else {
-                    position = -1;
-                }
-
-                if (position >= 0) {
-                    View firstChild;
-                    if (container != null) {
-                        firstChild = container.getChildAt(0);
-                    } else {
-                        firstChild = null;
-                    }
-
-                    if (firstChild != null) {
-                        // Posted to the first child so the repositioning runs after this show
-                        // callback returns.
-                        firstChild.post(new BannerPositionRunnable(dialog, firstChild, position));
-                    }
-                }
+            // step 1: Usercentrics banner internal role (banner repositioning); the served SDK holds it
         }
     }
 }

@@ -42,12 +42,7 @@ class DispatchClickListener(
                 val dialog = target as Dialog
                 dialog.dismiss()
             }
-            3 -> {
-                val fragment = target as DataProcessingAgreementFragment
-                val viewModel = fragment.viewModel
-                (viewModel as Lazy<*>).value
-                throw ClassCastException()
-            }
+            // kind 3: save-button role of DataProcessingAgreementFragment, which nothing here creates
             4 -> {
                 val fragment = target as BayernTrefferFragment
                 val activity = fragment.activity

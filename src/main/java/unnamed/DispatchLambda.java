@@ -59,10 +59,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             // kind 1: view model role of ViewBindingHolder, which nothing here creates
             case 2:
                 return ImageLoader2.wrapArray((Object[]) target);
-            case 3:
-                FragmentScopes.resolve((DataProcessingAgreementFragment) target);
-                Reflection.getOrCreateKotlinClass(ProcessingViewModel.class);
-                throw null;
+            // kind 3: view model role of DataProcessingAgreementFragment, which nothing here creates
             // kind 4: WorkManager internal role (work cancellation rescheduling); the served androidx.work holds it
             case 5:
                 FragmentScopes.resolve((CoronaCaptureFragment) target);

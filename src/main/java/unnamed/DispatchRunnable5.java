@@ -40,14 +40,14 @@ public final class DispatchRunnable5 implements Runnable {
                scroller.animating = false;
                long startTime = AnimationUtils.currentAnimationTimeMillis();
                state.startTime = startTime;
-               state.stopTime = -1L;
-               state.lastTime = startTime;
-               state.progress = 0.5F;
+               state.lastUpdate = -1L;
+               state.timeDelta = startTime;
+               state.velocity = 0.5F;
             }
 
             // Stops once the ramp-down after stopTime has elapsed, or the list can't scroll
             // further.
-            if ((state.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > state.stopTime + state.duration) || !scroller.canScrollFurther()) {
+            if ((state.lastUpdate > 0L && AnimationUtils.currentAnimationTimeMillis() > state.lastUpdate + state.elapsed) || !scroller.canScrollFurther()) {
                scroller.edgeScrolling = false;
                return;
             }
@@ -63,18 +63,18 @@ public final class DispatchRunnable5 implements Runnable {
             }
 
             // lastTime 0 means timing was never started.
-            if (state.lastTime == 0L) {
+            if (state.timeDelta == 0L) {
                throw new RuntimeException("Cannot compute scroll delta before calling start()");
             } else {
                long currentTime = AnimationUtils.currentAnimationTimeMillis();
-               float fracTime = state.timeToFraction(currentTime);
-               long timeDiff = currentTime - state.lastTime;
-               state.lastTime = currentTime;
+               float fracTime = state.computeVelocity(currentTime);
+               long timeDiff = currentTime - state.timeDelta;
+               state.timeDelta = currentTime;
                // 4f − 4f² is 0 at f=0 and f=1 and peaks at 1 for f=0.5. For example, f=0.25 gives
                // 0.75.
                float baseScrollDiff = fracTime * 4.0F + -4.0F * fracTime * fracTime;
-               // For example, 16 ms × 0.75 × velocityFactor 2 gives a 24 px scroll.
-               int scrollDiff = (int)((float)timeDiff * baseScrollDiff * state.velocityFactor);
+               // For example, 16 ms × 0.75 × deltaY 2 gives a 24 px scroll.
+               int scrollDiff = (int)((float)timeDiff * baseScrollDiff * state.deltaY);
                scroller.scrollView.scrollListBy(scrollDiff);
                // Reposts itself every animation frame until a stop condition above returns early.
                listView.postOnAnimation(this);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelper;
+import android.view.View;
 import android.os.Handler;
 
 import de.galveno.FussballDE.service.util.NetworkInterface;
@@ -42,6 +44,12 @@ public abstract class LivetickerPresenter {
    public AppMatchReport1 matchReport;
 
    public AppMatch1 match;
+
+   /** The ticker's action view in the action bar; enabled again on every resume of the match screen. */
+   public View actionView;
+
+   /** The match screen's ad helper, handed in before setup. */
+   public AdvertisementLivecycleHelper advertisementLivecycleHelper;
 
    public LivetickerPresenter(Context context, LivetickerView ticker) {
       this.context = context;
@@ -112,6 +120,11 @@ public abstract class LivetickerPresenter {
             }
          }
       }
+   }
+
+   /** Takes the match id the ticker view was given, before the first refresh. */
+   public final void setup() {
+      this.gameId = this.ticker.getMatchId();
    }
 
    public final void loadTicker() {

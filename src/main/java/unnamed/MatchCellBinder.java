@@ -147,7 +147,7 @@ public abstract class MatchCellBinder {
 		// prepublished matches show "preliminary" instead of the kickoff time
 		String val = match.isPrePublished()
 				? context.getString(StringResourceIds2.competition_match_preliminary_simple_text)
-				: ApiSource.getInstance().formatKickoffTime(context, match.getKickoff());
+				: android.text.format.DateFormat.getTimeFormat(context).format(match.getKickoff());
 
 		StandardTextView matchTime = binding.matchTime;
 		matchTime.setText(val);
@@ -269,9 +269,9 @@ public abstract class MatchCellBinder {
 		if (match.isSubscribePushAllowed()) {
 			binding.matchPushIndicator.setVisibility(View.VISIBLE);
 			binding.arrow.setVisibility(View.GONE);
-			PushManager pushManager = PushManager.getInstance(context);
+			PushManager pushManager = PushManager.Companion.getInstance(context);
 
-			if (pushManager.isSubscribed(match)) {
+			if (PushManager.Companion.isSubscribed(match)) {
 				binding.matchPushIndicatorImage.setImageDrawable(
 						ContextCompat.getDrawable(context, DrawableResources2.content_push_active));
 			} else {
@@ -279,7 +279,7 @@ public abstract class MatchCellBinder {
 						ContextCompat.getDrawable(context, DrawableResources2.content_push_inactive));
 			}
 
-			onPushMatchClickListener = new PushMatchClickListener(context, trackingEvent, match, binding, 1);
+			onPushMatchClickListener = new ActionClickListener(context, trackingEvent, match, binding, 1);
 			binding.matchPushIndicator.setOnClickListener(onPushMatchClickListener);
 		} else {
 			binding.matchPushIndicator.setVisibility(View.GONE);

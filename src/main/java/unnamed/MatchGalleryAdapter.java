@@ -100,7 +100,6 @@ public final class MatchGalleryAdapter extends RecyclerView.Adapter<RecyclerView
             // Square cells: a quarter of the grid's width.
             int size = parent.getMeasuredWidth() / 4;
             image.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, size > 0 ? size : RecyclerView.LayoutParams.WRAP_CONTENT));
-            image.setPadding(2, 2, 2, 2);
             view = image;
         } else if (viewType == TYPE_EMPTY) {
             view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.empty_list_hint, parent, false);

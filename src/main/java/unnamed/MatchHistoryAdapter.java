@@ -1080,7 +1080,7 @@ public final class MatchHistoryAdapter extends BaseAdapter {
             	// The shoot-out row binds no event data; it is inflated once and then reused.
             	if (convertView == null) {
                     final View penaltyShootView = inflater.inflate(R.layout.match_history_event_penalty_shoot_out, parent, false);
-                    LogManager holder2 = new LogManager(28);
+                    ShootOutHolder holder2 = new ShootOutHolder();
 	                penaltyShootView.setTag(holder2);
 	                return penaltyShootView;
             	} else {

@@ -97,9 +97,9 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
                   ArrayList sorted = new ArrayList();
 
                   for (List group : groups) {
-                     // Sorting happens within each group only; the order of the groups themselves
-                     // is kept.
-                     PovSwitcher.sort(group);
+                     // Sorting happens within each group only (newest first); the order of the
+                     // groups themselves is kept.
+                     java.util.Collections.sort(group, (a, b) -> Long.compare(((MovingImageVideo) b).getCreatedDate(), ((MovingImageVideo) a).getCreatedDate()));
                      sorted.addAll(group);
                   }
 

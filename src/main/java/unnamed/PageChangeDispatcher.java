@@ -129,17 +129,17 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 // Dragging turns on live header scaling in onPageScrolled. Settling turns it off
                 // and sizes the header for the current page.
                 if (state == 1) {
-                    matchDetailFragment.headerAnimated = true;
+                    matchDetailFragment.setHeaderAnimated(true);
                     return;
                 } else {
                     if (state != 2) return;
-                    matchDetailFragment.headerAnimated = false;
-                    TabPagerBinding tabPagerBinding = matchDetailFragment.binding;
+                    matchDetailFragment.setHeaderAnimated(false);
+                    TabPagerBinding tabPagerBinding = matchDetailFragment.getBinding();
                     // Binding or page list may be null; then the header is left as it is.
                     if (tabPagerBinding == null) return;
-                    Vector vector = matchDetailFragment.pageViews;
+                    Vector vector = matchDetailFragment.getMatchContents();
                     if (vector == null) return;
-                    matchDetailFragment.updateHeaderForPage((View)vector.get(((ViewPager)tabPagerBinding.pager).getCurrentItem()));
+                    matchDetailFragment.refreshPage((View)vector.get(((ViewPager)tabPagerBinding.pager).getCurrentItem()));
                     return;
                 }
             }
@@ -206,12 +206,12 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 MatchDetailFragment matchDetailFragment = (MatchDetailFragment)this.target;
                 // Scales only between a drag start and the state change that clears
                 // headerAnimated.
-                if (!matchDetailFragment.headerAnimated) return;
+                if (!matchDetailFragment.getHeaderAnimated()) return;
                 int nextItem = position + 1;
                 // The smaller of both pages' scales wins, e.g. 0.4 and 0.7 give 0.4. Past the last
                 // page the header gets 0.0f. Unlike kinds 2 and 3, list positions are not checked.
-                float scale = nextItem < matchDetailFragment.pageViews.size() ? Math.min(matchDetailFragment.computeHeaderScale((View)matchDetailFragment.pageViews.get(position)), matchDetailFragment.computeHeaderScale((View)matchDetailFragment.pageViews.get(nextItem))) : 0.0f;
-                matchDetailFragment.applyHeaderScale(scale);
+                float scale = nextItem < matchDetailFragment.getMatchContents().size() ? Math.min(matchDetailFragment.getScrollFraction((View)matchDetailFragment.getMatchContents().get(position)), matchDetailFragment.getScrollFraction((View)matchDetailFragment.getMatchContents().get(nextItem))) : 0.0f;
+                matchDetailFragment.updateHeaderAnimation(scale);
                 return;
             }
             case 5: {
@@ -269,19 +269,20 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 SearchFragment searchFragment = (SearchFragment)this.target;
                 // Visibility 0 is VISIBLE and 8 is GONE, so exactly one results view is shown.
                 // scrollTo keeps the vertical offset and only resets the horizontal one.
-                if (searchFragment.pageViews.get(position) == searchFragment.primaryResultsView) {
-                    searchFragment.primaryResultsView.scrollTo(0, searchFragment.primaryResultsView.getScrollY());
-                    searchFragment.primaryResultsView.setVisibility(0);
-                    searchFragment.secondaryResultsView.setVisibility(8);
+                if (searchFragment.pages.get(position) == searchFragment.clubsList) {
+                    searchFragment.clubsList.scrollTo(0, searchFragment.clubsList.getScrollY());
+                    searchFragment.clubsList.setVisibility(0);
+                    searchFragment.getPlayersList().setVisibility(8);
                 } else {
-                    searchFragment.primaryResultsView.setVisibility(8);
-                    searchFragment.secondaryResultsView.setVisibility(0);
+                    searchFragment.clubsList.setVisibility(8);
+                    searchFragment.getPlayersList().setVisibility(0);
                 }
-                ((HorizontalScrollView)searchFragment.binding.tabScrollView).post(new UiUpdateTask(searchFragment, position, 10));
-                // The tab strip scroll is posted to run later; selectedTab is set before
-                // refreshResults runs.
-                searchFragment.selectedTab = position;
-                SearchFragment.refreshResults(searchFragment);
+                ((HorizontalScrollView)searchFragment.get_binding().tabScroll).post(new UiUpdateTask(searchFragment, position, 10));
+                // The tab strip scroll is posted to run later; currentTab is set before the
+                // results are refreshed.
+                searchFragment.setCurrentTab(position);
+                SearchFragment.notifyResultsChanged(searchFragment);
+                SearchFragment.updateMoreResultsText(searchFragment);
                 return;
             }
             case 9: {
@@ -324,9 +325,9 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
             }
             case 8: {
                 MyMatchesFragment myMatchesFragment = (MyMatchesFragment)this.target;
-                myMatchesFragment.selectTab(position);
+                myMatchesFragment.scrollToTab(position);
                 myMatchesFragment.selectedTab = position;
-                myMatchesFragment.updateTabs();
+                myMatchesFragment.trackTab();
                 // Only the first three tabs have an interstitial.
                 if (position == 0) {
                     AdFactory.showInterstitial(AdLocation.MEINE_SPIELE_NACHSTE_SPIELE_INTERSTITAL, null);
@@ -335,14 +336,14 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 } else if (position == 2) {
                     AdFactory.showInterstitial(AdLocation.MEINE_SPIELE_HEUTE_LIVE_INTERSTITAL, null);
                 }
-                myMatchesFragment.updateAdvertisement();
+                myMatchesFragment.setStickyBottomAd();
                 return;
             }
             case 7: {
                 MyLeaguesPage myLeaguesPage = (MyLeaguesPage)this.target;
-                myLeaguesPage.selectTab(position);
+                myLeaguesPage.scrollToTab(position);
                 myLeaguesPage.selectedTab = position;
-                myLeaguesPage.updateTabs();
+                myLeaguesPage.trackSelectedTab();
                 if (position == 0) {
                     AdFactory.showInterstitial(AdLocation.MEINE_LIGEN_ALLE_SPIELE_INTERSTITAL, null);
                 } else if (position == 1) {
@@ -364,65 +365,27 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 // Scroll positions are saved and live header scaling is stopped before the page
                 // changes.
                 matchDetailFragment.saveScrollPositions();
-                matchDetailFragment.headerAnimated = false;
-                // Read before the bounds check, so pageViews needs an entry at position even when
-                // sections is shorter.
-                View view = (View)matchDetailFragment.pageViews.get(position);
-                ArrayList sections = matchDetailFragment.sections;
-                // Without a matching section the method ends here: title, menu, tracking, ads and
-                // refresh state are not updated.
+                matchDetailFragment.setHeaderAnimated(false);
+                // Read before the bounds check, so matchContents needs an entry at position even
+                // when tabTypes is shorter.
+                View view = (View)matchDetailFragment.getMatchContents().get(position);
+                ArrayList sections = matchDetailFragment.getTabTypes();
+                // Without a matching section the method ends here: title, menu, tracking and ads
+                // are not updated.
                 if (sections == null || position >= sections.size()) {
-                    ArrayList arrayList = matchDetailFragment.sections;
+                    ArrayList arrayList = matchDetailFragment.getTabTypes();
                     if (arrayList == null) return;
                     arrayList.size();
                     return;
                 }
-                matchDetailFragment.selectedSection = (MatchSection)matchDetailFragment.sections.get(position);
-                matchDetailFragment.updateHeaderForPage(view);
-                MatchSection matchSection = matchDetailFragment.selectedSection;
-                // The target must at runtime also be a MatchGalleryFragment, or this cast fails.
-                MatchGalleryFragment matchGalleryFragment = (MatchGalleryFragment)matchDetailFragment;
-                // Loads data for the section now shown. Ordinal 4 loads only when a video report
-                // exists, and ordinals above 6 load nothing.
-                switch (matchSection.ordinal()) {
-                    default: {
-                        break;
-                    }
-                    case 6: {
-                        matchGalleryFragment.loadTips();
-                        break;
-                    }
-                    case 5: {
-                        matchGalleryFragment.loadInformation();
-                        break;
-                    }
-                    case 3: {
-                        matchGalleryFragment.loadMatchInfo();
-                        break;
-                    }
-                    case 2: {
-                        matchGalleryFragment.loadLineup();
-                        break;
-                    }
-                    case 1: {
-                        matchGalleryFragment.loadRefereeInfo();
-                        break;
-                    }
-                    case 0: {
-                        matchGalleryFragment.loadTicker();
-                        break;
-                    }
-                    case 4: {
-                        if (!matchGalleryFragment.hasVideoReport()) break;
-                        matchGalleryFragment.videoReportController.load(null);
-                    }
-                }
-                // Runs after the load calls, in this order, for every section found.
-                matchDetailFragment.updateTitle();
-                matchDetailFragment.updateMenu();
-                matchDetailFragment.trackTab(position);
-                matchDetailFragment.updateAdvertisement();
-                matchDetailFragment.updateRefreshState();
+                matchDetailFragment.setCurrentTabType((MatchTab)matchDetailFragment.getTabTypes().get(position));
+                matchDetailFragment.refreshPage(view);
+                // per-section loads (ticker, referee info, line-up, match info, video report, information, tips) of sections this screen does not have
+                // Runs in this order for every section found.
+                matchDetailFragment.updateActionBarTitle();
+                matchDetailFragment.setupActionBar();
+                matchDetailFragment.trackTab();
+                matchDetailFragment.updateAdLocations();
                 return;
             }
             case 5: {
@@ -440,14 +403,14 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 }
                 fanProfileBaseFragment.saveScrollPositions();
                 AppUtils.hideKeyboard(fanProfileBaseFragment.getActivity());
-                ((HorizontalScrollView)fanProfileBaseFragment.binding.tabScrollView).post(new UiUpdateTask(fanProfileBaseFragment, position, 5));
-                AppPlayerProfileResult appPlayerProfileResult = fanProfileBaseFragment.playerProfileResult;
+                ((HorizontalScrollView)fanProfileBaseFragment.getBinding().tabScrollView).post(new UiUpdateTask(fanProfileBaseFragment, position, 5));
+                AppPlayerProfileResult appPlayerProfileResult = fanProfileBaseFragment.getPlayerProfileResult();
                 // A missing result or a missing player profile counts as no fan profile.
-                boolean fanProfileAvailable = appPlayerProfileResult == null || appPlayerProfileResult.getPlayerProfile() == null ? false : fanProfileBaseFragment.playerProfileResult.getPlayerProfile().isFanProfileAvailable();
+                boolean fanProfileAvailable = appPlayerProfileResult == null || appPlayerProfileResult.getPlayerProfile() == null ? false : fanProfileBaseFragment.getPlayerProfileResult().getPlayerProfile().isFanProfileAvailable();
                 // Page order depends on the layout. With profileMode other than 1 and no fan
                 // profile, page 0 is section 2; otherwise page 1 is section 2. Example:
                 // profileMode 1, position 0 gives section 1.
-                if (fanProfileBaseFragment.profileMode != 1 && !fanProfileAvailable) {
+                if (fanProfileBaseFragment.getProfileMode() != 1 && !fanProfileAvailable) {
                     if (position == 0) {
                         fanProfileBaseFragment.setActiveSection(2);
                     } else {
@@ -550,7 +513,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
             }
             case 1: {
                 TvVideosFragment tvVideosFragment = (TvVideosFragment)this.target;
-                // Interstitials exist only for positions 0 to 4.
+                // Interstitials exist only for positions 0 to 3 (the four tabs).
                 if (position == 0) {
                     AdFactory.showInterstitial(AdLocation.BFV_TV_TOP_VIDEOS_INTERSTITAL, null);
                 } else if (position == 1) {
@@ -558,14 +521,12 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 } else if (position == 2) {
                     AdFactory.showInterstitial(AdLocation.BFV_TV_SPIELBERICHTE_INTERSTITAL, null);
                 } else if (position == 3) {
-                    AdFactory.showInterstitial(AdLocation.BFV_TV_BAYERNTREFFER_INTERSTITAL, null);
-                } else if (position == 4) {
                     AdFactory.showInterstitial(AdLocation.BFV_TV_NOCH_MEHR_INTERSTITAL, null);
                 }
                 CompetitionMatchItem competitionMatchItem = (CompetitionMatchItem)tvVideosFragment.getTabViews().get(position);
                 ((HorizontalScrollView)tvVideosFragment.getBinding().tabBarScrollingContainer).post(new UiUpdateTask(tvVideosFragment, position, 1));
-                // tabType is the tab type plus one for types 0 to 2, and 4 for type 4. Type 3
-                // and other types leave it unchanged.
+                // tabType is the tab type plus one for types 0 to 3; other types leave it
+                // unchanged.
                 int tabType = ((CompetitionMatchItem)tvVideosFragment.getTabViews().get(position)).type;
                 if (tabType == 0) {
                     tvVideosFragment.setTabType(1);
@@ -576,12 +537,12 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 if (tabType == 2) {
                     tvVideosFragment.setTabType(3);
                 }
-                if (tabType == 4) {
+                if (tabType == 3) {
                     tvVideosFragment.setTabType(4);
                 }
                 // Content is built once per type. The type is added to tabIndices after
                 // view is set, so the next selection of that tab takes the else branch. A
-                // type other than 1, 2 or 4 that is not in tabIndices gets no view and no tracking
+                // type other than 1, 2 or 3 that is not in tabIndices gets no view and no tracking
                 // call here.
                 if (!tvVideosFragment.getTabIndices().contains(competitionMatchItem.type)) {
                     // The tab is shown for the first time: build its video list.
@@ -596,12 +557,12 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                         Context context = magazineVideosView.getContext();
                         VideoListAdapter videoListAdapter = new VideoListAdapter(advertisementLivecycleHelper, context);
                         magazineVideosView.adapter = videoListAdapter;
-                        // videoType is 2, 3 and 4 for tab types 1, 2 and 4.
+                        // adMode is 2, 3 and 4 for tab types 1, 2 and 3.
                         videoListAdapter.adMode = 2;
                         ListView listView = videoListBinding.listView;
                         listView.setAdapter(videoListAdapter);
                         listView.setSelection(0);
-                        // Only type 1 gets a refresh listener; types 2 and 4 do not.
+                        // Only type 1 sets its refresh listener here; types 2 and 3 set theirs in loadVideos.
                         videoListBinding.swipeRefresh.setOnRefreshListener(refreshCallback);
                         magazineVideosView.loadVideos();
                         magazineVideosView.adapter.enableAds();
@@ -633,11 +594,11 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                         tvVideosFragment.getTabAdapter().notifyDataSetChanged();
                         TvVideosFragment.trackTab(TabTypeUtils.trackingName(competitionMatchItem.type));
                     }
-                    if (competitionMatchItem.type == 4) {
+                    if (competitionMatchItem.type == 3) {
                         AdvertisementLivecycleHelper advertisementLivecycleHelper = tvVideosFragment.advertisementLivecycleHelper;
                         Activity activity = tvVideosFragment.getActivity();
                         MovingImageView2 videoTabView = new MovingImageView2(activity, 2);
-                        videoTabView.refreshSource = new RegionSelectedListener(videoTabView);
+                        videoTabView.refreshSource = new SeasonSelectedListener(videoTabView, 9);
                         MovingImageBinding videoListBinding = MovingImageBinding.inflate(LayoutInflater.from(activity));
                         videoTabView.binding = videoListBinding;
                         videoListBinding.loadingView.setVisibility(0);
@@ -651,7 +612,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                         videoTabView.loadVideos();
                         competitionMatchItem.view = videoListBinding.root;
                         videoTabView.adapter.enableAds();
-                        tvVideosFragment.getTabIndices().add(Integer.valueOf(4));
+                        tvVideosFragment.getTabIndices().add(Integer.valueOf(3));
                         tvVideosFragment.getTabAdapter().notifyDataSetChanged();
                         TvVideosFragment.trackTab(TabTypeUtils.trackingName(competitionMatchItem.type));
                     }

@@ -14,6 +14,7 @@ import android.widget.Switch
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.android.gms.tasks.SuccessContinuation
 import com.google.firebase.messaging.FirebaseMessaging
 
 import de.galveno.FussballDE.R
@@ -79,7 +80,9 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
      */
     fun saveFireBaseChange(checked: Boolean, context: Context, topicConfig: PushSettingsTopNewsItem) {
         val callback = SaveFirebaseChangeCallback(this, topicConfig)
-        FirebaseMessaging.getInstance().token.onSuccessTask(CallbackAdapter2(if (checked) 15 else 16))
+        @Suppress("UNCHECKED_CAST")
+        val topicChange = CallbackAdapter2(if (checked) 15 else 16) as SuccessContinuation<String, Void>
+        FirebaseMessaging.getInstance().token.onSuccessTask(topicChange)
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     (TaggedHolder.INSTANCE.target as SharedPreferences).edit().putBoolean("TOP_NEWS_PUSH_SETTING_KEY", checked).apply()

@@ -128,11 +128,11 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
                 return;
             case 3:
                 MatchDetailFragment matchDetailFragment = (MatchDetailFragment) this.target;
-                if (!matchDetailFragment.isHeaderLocked && matchDetailFragment.binding != null) {
-                    Vector pageContents = matchDetailFragment.pageContents;
+                if (!matchDetailFragment.getHeaderAnimated() && matchDetailFragment.getBinding() != null) {
+                    Vector pageContents = matchDetailFragment.getMatchContents();
                     // The size check keeps get() inside the Vector for the current page index.
-                    if (pageContents != null && pageContents.size() > ((ViewPager) matchDetailFragment.binding.viewPager).getCurrentItem() && matchDetailFragment.pageContents.get(((ViewPager) matchDetailFragment.binding.viewPager).getCurrentItem()) == absListView) {
-                        matchDetailFragment.onPageListScrolled(absListView);
+                    if (pageContents != null && pageContents.size() > ((ViewPager) matchDetailFragment.getBinding().pager).getCurrentItem() && matchDetailFragment.getMatchContents().get(((ViewPager) matchDetailFragment.getBinding().pager).getCurrentItem()) == absListView) {
+                        matchDetailFragment.refreshPage(absListView);
                     }
                 }
                 return;
@@ -142,10 +142,10 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
                 // what stop the offset from stepping again.
                 if (i + i2 == i3 && i3 >= 19) {
                     SearchFragment searchFragment = (SearchFragment) this.target;
-                    if (searchFragment.searching || !searchFragment.resultsEnabled) {
+                    if (searchFragment.getSearching() || !searchFragment.getResultsEnabled()) {
                         return;
                     }
-                    searchFragment.offset += 20;
+                    searchFragment.setPlayersOffset(searchFragment.getPlayersOffset() + 20);
                     searchFragment.loadPlayers(true);
                     return;
                 }
@@ -183,8 +183,8 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
                 TeamPageFragment teamPageFragment = (TeamPageFragment) this.target;
                 // Only the list of the current page schedules an update, and none is scheduled
                 // while isScrolling is set.
-                if (teamPageFragment.pageContentViews.get(((ViewPager) teamPageFragment.binding.viewPager).getCurrentItem()) == absListView && !teamPageFragment.isScrolling) {
-                    teamPageFragment.scheduleHeaderUpdate((RelativeLayout) teamPageFragment.binding.headerLayout, absListView, true);
+                if (teamPageFragment.pageContentViews.get(((ViewPager) teamPageFragment.binding.compViewPager).getCurrentItem()) == absListView && !teamPageFragment.isScrolling()) {
+                    teamPageFragment.scheduleHeaderUpdate((RelativeLayout) teamPageFragment.binding.root, absListView, true);
                     return;
                 }
                 return;

@@ -30,12 +30,12 @@ import java.util.Iterator;
  * and a name to id map.
  */
 public final class ShareManager {
-    public static final WorkQueue workQueue = new WorkQueue(2);
+    // workQueue: leftover field of a WorkQueue (exists nowhere), which nothing here reads
     public static ShareManager instance;
     public static final Handler mainHandler = new Handler();
     public ScreenshotObserver fileObserver;
     public ShareTracker tracker;
-    public Navigator navigator;
+    // navigator: leftover field of a Navigator (exists nowhere), which nothing here reads
     public HashMap tabNamesById;
     public HashMap tabIdsByName;
     public FragmentWithAdvertisement advertisingFragment;

@@ -94,11 +94,7 @@ public final class SortComparator implements Comparator {
                 return len1 >= len2 ? 1 : -1;
             }
             // kind 9: kotlinx-serialization internal role (descriptor names); the served library holds it
-            case 10: {
-                ColorBox colorBox1 = (ColorBox) o1;
-                ColorBox colorBox2 = (ColorBox) o2;
-                return colorBox2.volume() - colorBox1.volume();
-            }
+            // kind 10: palette internal role (colour box volume comparator); the served androidx.palette holds it
             case 11:
                 return ComparisonsKt.compareValues(((ConsentsBufferEntry) o1).timestampInMillis, ((ConsentsBufferEntry) o2).timestampInMillis);
             case 12: {

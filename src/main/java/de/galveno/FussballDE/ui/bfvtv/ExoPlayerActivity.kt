@@ -103,6 +103,7 @@ class ExoPlayerActivity : Activity() {
     val handler = Handler()
     val hideHandler = Handler()
     var playlistIndex = -1
+    @get:JvmName("isPlayerResumed") @set:JvmName("setPlayerResumed")
     var isResumed = false
     var lastKeyTime: Date? = null
     var playerOrigin: String? = null

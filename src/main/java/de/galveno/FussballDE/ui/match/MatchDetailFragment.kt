@@ -103,7 +103,7 @@ import unnamed.TeamComparisonMatch
 import unnamed.MatchLineupAdapter
 import unnamed.MatchLiveTickerEditListener
 import unnamed.MatchRefreshListener
-import unnamed.MatchSection
+import unnamed.MatchGalleryDecoration
 import unnamed.MatchTab
 import unnamed.MatchTitleHelper
 import unnamed.MultiKindHelper
@@ -185,6 +185,9 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
     var isRelegation = false
     var showHomeTeam = true
     var suppressPageRefresh = false
+
+    /** Set while the pager is dragged: the header then follows the pages' scroll, not the lists'. */
+    var headerAnimated = false
     var initialTab = 0
     /**
      * The shown tabs in pager order. It is rebuilt when tabs are initialized.
@@ -1216,6 +1219,15 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
 
     abstract fun stopLiveUpdates()
 
+    /** Saves the scroll position of each list page, so the page shows it again when updated. */
+    fun saveScrollPositions() {
+        matchListView?.let { matchSelection = ListViewUtils.savePosition(it, matchSelection) }
+        tableListView?.let { tableSelection = ListViewUtils.savePosition(it, tableSelection) }
+        historyListView?.let { historySelection = ListViewUtils.savePosition(it, historySelection) }
+        lineUpListView?.let { lineUpSelection = ListViewUtils.savePosition(it, lineUpSelection) }
+        photosListView?.let { photosSelection = ListViewUtils.savePosition(it, photosSelection) }
+    }
+
     fun refreshCurrentPage() {
         // The pager position is used directly as an index into matchContents. This works because
         // initViews adds each page to matchRefreshes and matchContents at the same time and in the
@@ -1682,7 +1694,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                     mgf.recyclerView = RecyclerView(mgf.activity!!, null)
                     val llm = mgf.recyclerView.layoutManager
                     mgf.recyclerView.layoutManager = llm
-                    mgf.recyclerView.addItemDecoration(MatchSection())
+                    mgf.recyclerView.addItemDecoration(MatchGalleryDecoration())
                     val rlp = mgf.recyclerView.layoutParams
                     // The gallery list must fill its page, whether or not it already has layout
                     // params.

@@ -34,7 +34,7 @@ import java.util.Locale;
 
 import unnamed.AccountSource;
 import unnamed.ActionClickListener2;
-import unnamed.ApiSource;
+import unnamed.UserInfoErrorListener;
 import unnamed.AuthConfig;
 import unnamed.AuthenticationService;
 import unnamed.BuildersKt;
@@ -130,7 +130,7 @@ public class OAuthLoginActivity extends Activity {
                     OAuthLoginActivity$2 commResultReceiver = new OAuthLoginActivity$2(this, this.getApplicationContext(), intent);
                     authenticationService.getClass();
                     Bundle bundle = new Bundle();
-                    Volley.newRequestQueue(authenticationService.context).add(new TokenRequest(authorizeUrl, OAuthToken.class, new TokenResponseHandler(authenticationService, bundle, commResultReceiver, authTokenType), new ApiSource(bundle, commResultReceiver, 7)));
+                    Volley.newRequestQueue(authenticationService.context).add(new TokenRequest(authorizeUrl, OAuthToken.class, new TokenResponseHandler(authenticationService, bundle, commResultReceiver, authTokenType), new UserInfoErrorListener(bundle, commResultReceiver, false)));
                 }
             }
             catch (ApiException apiException) {

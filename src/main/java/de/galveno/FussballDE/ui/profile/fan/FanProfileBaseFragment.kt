@@ -535,6 +535,33 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
         }
     }
 
+    /** Shows the header of the page's profile (1 the fan profile, 2 the player profile). */
+    fun setActiveSection(section: Int) {
+        profileType = section
+        updateActionBar()
+        updateStageInfo()
+        updateHeader()
+        loadHeaderImage(section)
+    }
+
+    /** Tracks the page view of the selected tab, as setupViewPager does for the first tab. */
+    fun trackTab() {
+        when (StringUtils2.ordinal(selectedTab)) {
+            0 -> trackPageView(AppScreen.FAN_PROFILE_ABOUT, fanUserId)
+            1 -> {
+                val id = playerId
+                if (id != null && id.trim { it <= ' ' }.length > 0) {
+                    if (WebtrekkTracker.instance == null) {
+                        WebtrekkTracker.instance = WebtrekkTracker()
+                    }
+                    WebtrekkTracker.instance!!.trackPlayerProfile(AppScreen.PLAYER_PROFILE, TextHolder(playerId))
+                }
+            }
+            2 -> trackPageView(AppScreen.FAN_PROFILE_ACCOUNT, fanUserId)
+            3 -> trackPageView(AppScreen.FAN_PROFILE_ACTIVITIES, fanUserId)
+        }
+    }
+
     /**
      * The captain and jersey badges appear only for profileType 2 with a loaded player profile. A
      * null or zero jersey number hides the number. INVISIBLE keeps the containers' space, so the

@@ -53,7 +53,6 @@ import unnamed.AnimationEndListener;
 import unnamed.AppTracker;
 import unnamed.CommonUtils;
 import unnamed.DialogBuilder;
-import unnamed.DelegatingBuilder;
 import unnamed.DialogButtonListener;
 import unnamed.DialogOkListener;
 import unnamed.EventItem;
@@ -701,7 +700,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
         tickerStateButton.setOnClickListener(new TickerClickListener(this, 1));
         kickOffNotTodayButton.setOnClickListener(new TickerClickListener(this, 2));
 
-        setPagerListener(pager, new DelegatingBuilder(this, 19));
+        pager.addOnPageChangeListener(this);
         // Runs before loadLiveticker, so the pages exist before any phase is applied.
         pager.setCurrentItem(startPage, false);
         loadLiveticker();
