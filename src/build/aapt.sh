@@ -34,4 +34,5 @@ set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" "${S[@]}" -I "$FRAMEWORK" \
   --extra-packages "$EXTRA" \
+  $( [ -d "$(dirname "$MANIFEST")/assets" ] && echo -A "$(dirname "$MANIFEST")/assets" ) \
   -F "$OUT/resources.apk" -J "$OUT/gen"

@@ -28,3 +28,22 @@
                 TaskRunner.run(this.receiver as TaskRunner)
                 Unit
             }
+            6 -> {
+                val info = this.receiver as CopyableInfo
+                // These casts sit outside the try, so a wrong theme value or label type throws.
+                val label = (info.theme.value as RequestInfo).label as String
+                val context = info.context
+                val text = info.controllerId
+                // Copying to the clipboard is best effort; failures are ignored.
+                try {
+                    val systemService = context.getSystemService(
+                        "clipboard"
+                    )
+                    (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText(
+                        label,
+                        text
+                    ))
+                } catch (error: Throwable) {
+                }
+                Unit
+            }

@@ -39,6 +39,14 @@
             }
 
 // ----
+            9 -> {
+                val holder = target as CheckableViewHolder
+                // The click is passed on to the checkbox so its own listener runs. With no
+                // checkbox, nothing happens.
+                holder.checkBox?.callOnClick()
+            }
+
+// ----
             11 -> {
                 val viewHolder = target as GoalViewHolder
                 viewHolder.setExpanded(false)

@@ -56,6 +56,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
          }
 
 // ----
+         case 5: {
+            FragmentAnimationListener listener = (FragmentAnimationListener)this.target;
+            listener.container.endViewTransition(listener.view);
+            listener.fragment.complete();
+            return;
+         }
          case 6:
             ArrayUtils.setVisibility(4, (ArrayList)this.target);
             return;
@@ -121,30 +127,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
             ((StateView)this.target).pendingUpdate = null;
             ((StateView)this.target).drawableStateChanged();
             return;
-
-// ----
-         }
-         case 14: {
-            FastScroller scroller = (FastScroller)this.target;
-            int animationState = scroller.animationState;
-            ValueAnimator animator = scroller.showHideAnimator;
-            // State 1 cancels the running animation first. State 2 starts directly. Every other
-            // state leaves untouched.
-            if (animationState != 1) {
-               if (animationState != 2) {
-                  return;
-               }
-            } else {
-               animator.cancel();
-            }
-
-            scroller.animationState = 3;
-            // Fades from the current animated value to 0 over 500 ms.
-            animator.setFloatValues(new float[]{((Float)animator.getAnimatedValue()).floatValue(), 0.0F});
-            animator.setDuration(500);
-            animator.start();
-            return;
-         }
 
 // ----
          case 16:
@@ -214,6 +196,38 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
             return;
 
 // ----
+         case 21: {
+            ExtractorOutput3 output = (ExtractorOutput3)this.target;
+            TrackSampleQueue[] sampleQueues = output.sampleQueues;
+            int length = sampleQueues.length;
+
+            // Each queue is reset and releases its DRM session before the extractor is released.
+            for (int index = 0; index < length; ++index) {
+               TrackSampleQueue sampleQueue = sampleQueues[index];
+               sampleQueue.reset(true);
+               DrmSessionHandle drmSession = sampleQueue.currentDrmSession;
+               if (drmSession != null) {
+                  drmSession.release(sampleQueue.drmEventDispatcher);
+                  sampleQueue.currentDrmSession = null;
+                  sampleQueue.downstreamFormat = null;
+               }
+            }
+
+            ApiSourceThree loader = output.mediaExtractor;
+            Loadable loadable = (Loadable)loader.extractor;
+            if (loadable != null) {
+               loadable.release();
+               loader.extractor = null;
+            }
+
+            loader.extractorInput = null;
+            return;
+         }
+         case 22:
+            ((DeferredAction)this.target).perform();
+            return;
+
+// ----
          case 25: {
             ServiceBridge bridge = (ServiceBridge)this.target;
             bridge.service.connections.remove(((Messenger)bridge.callbacks.messenger).getBinder());
@@ -236,8 +250,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
             return;
          }
+         default:
+            ((DiscoveryService)this.target).refresh();
+            return;
+      }
+   }
 
-// ----
    /**
     * Collects ids flagged invalidated = 1. The cleanup statement runs only when at least one id
     * was found.
@@ -258,7 +276,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
             // the close.
             CloseableUtils.closeFinally(cursor, error);
          }
-      }
+
+// ----
 
       CloseableUtils.closeFinally(cursor, null);
       IdSetBuilder result = SetFactory.build(invalidatedTableIds);
@@ -276,5 +295,3 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
       }
 
       return result;
-   }
-

@@ -105,7 +105,6 @@
       }
    }
 
-// ----
    /**
     * Migrations are indexed by start version, then by end version in a sorted map. A later
     * migration with the same from/to pair replaces the earlier one.
@@ -132,7 +131,6 @@
       }
    }
 
-// ----
    public ElementHandler createBuilder() {
       FlowUtils.checkNonNegative(2, "expectedValuesPerKey");
       return new ElementHandler(this, 8);
@@ -166,6 +164,7 @@
       ((Supplier)this.target).invoke();
    }
 
+// ----
    public TaggedWrapper findClass(ClassIdentifier classId, BinaryVersion jvmMetadataVersion) {
       NullChecks.checkParameter(classId, "classId");
       NullChecks.checkParameter(jvmMetadataVersion, "jvmMetadataVersion");
@@ -177,6 +176,7 @@
          className = packageFqName + "." + className;
       }
 
+// ----
       // The result is null when the class can't be loaded or no class info can be built for it.
       Class<?> cls = AsyncTask2.loadClassOrNull((ClassLoader)this.target, className);
       if (cls != null) {
@@ -228,6 +228,18 @@
    @Override
    public void onFailure(Exception e) {
       ((PushSettingsAdapter$saveFireBaseChange$responsehandler$1)this.target).error();
+   }
+
+// ----
+   @Override
+   public void onOptionChanged(int tabId) {
+      // This is false only when the toggle is checked and the toggled field is invalid; an
+      // unchecked toggle counts as valid.
+      boolean toggledFieldValid = ((CheckBox)((RegisterPasswordFragment)this.target).binding.fieldToggle).isChecked() && !((AFField)((RegisterPasswordFragment)this.target).binding.toggledField).isValid() ? 1 == 0 : 1 != 0;
+      // Submit is enabled only on tab 1, with consent checked and the toggled field valid.
+      RegisterPasswordFragment.updateSubmitButton(
+         ((RegisterPasswordFragment)this.target), tabId == 1 && ((CheckBox)((RegisterPasswordFragment)this.target).binding.consentCheckBox).isChecked() && toggledFieldValid
+      );
    }
 
 // ----

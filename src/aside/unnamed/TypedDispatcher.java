@@ -2,6 +2,38 @@
 // library's internal code, or roles naming classes that exist nowhere). Kept verbatim; see README.
 
 // ----
+    /**
+     * Builds identity data from a response. A missing dcs_region (read as -1) leaves mainSelector
+     * null; for example, 6 becomes "6". id_sync_ttl defaults to 600.
+     */
+    public static DiscoveryService parseIdentityResponse(JSONObject jSONObject) {
+        DiscoveryService identity = new DiscoveryService();
+        identity.lastDiscoveryId = 600L;
+        identity.service = jSONObject.optString("d_blob", null);
+        identity.publishState = jSONObject.optString("error_msg", null);
+        identity.lastSelector = jSONObject.optString("d_mid", null);
+        int optInt = jSONObject.optInt("dcs_region", -1);
+        identity.mainSelector = optInt != -1 ? Integer.toString(optInt) : null;
+        identity.lastDiscoveryId = jSONObject.optLong("id_sync_ttl", 600L);
+        JSONArray optJSONArray = jSONObject.optJSONArray("d_optout");
+        // Without d_optout, clients is left unchanged. An entry getString rejects is logged and
+        // skipped, and the other entries are kept.
+        if (optJSONArray != null) {
+            ArrayList list = new ArrayList();
+            for (int i = 0; i < optJSONArray.length(); i++) {
+                try {
+                    list.add(optJSONArray.getString(i));
+                } catch (JSONException e) {
+                    Logger2.log(
+                            "createIdentityObjectFromResponseJsonObject : Unable to read opt-out JSON array due to an exception: (%s).", e);
+                }
+            }
+            identity.clients = list;
+        }
+        return identity;
+    }
+
+// ----
     public void postResponse(CallRecord callRecord, ActionHolder actionHolder, TaskRunnable taskRunnable) {
         Object obj = callRecord.lock;
         synchronized (obj) {
@@ -485,6 +517,10 @@
         table.listener.onChanged(table);
     }
 
+    @Override
+    public void onHitCompleted(IdentityHit identityHit) {
+    }
+
 // ----
     /**
      * Returns null for stream type 130 and for any type not listed. Only the video readers (2, 16,
@@ -864,6 +900,7 @@
         return (DecodeError) target;
     }
 
+// ----
     public void finishBatch() {
         TrackTable trackTable = (TrackTable) target;
         int remaining = trackTable.pendingCount - 1;
@@ -922,7 +959,6 @@
             // currPos is where the next descriptor starts, based only on the length byte.
             int currPos = parsableByteArray.position + lengthByte;
 
-// ----
             if (tag == 134) {
                 ArrayList list = new ArrayList();
                 // A later tag-134 descriptor replaces the list built by an earlier one.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import de.galveno.FussballDE.global.views.AFField;
@@ -29,12 +30,18 @@ public final class AccountViewBinding {
     public final AFField postcode;
     public final AFField streetNumber;
     public final AFField username;
+    public final AFField emailConfirm;
+    /** The account section (header, content, footer), shown only for the app's own login. */
+    public final View accountSectionHeader;
+    public final View accountSectionContent;
+    public final View accountSectionFooter;
 
     public AccountViewBinding(LinearLayout root, AFField birthDate, StandardTextView changeEmail,
             StandardTextView changePassword, StandardTextView changePersonalData, StandardTextView changeUsername,
             StandardTextView deleteAccount, AFField email, AFField firstName, AFField lastName, AFField location,
             AFField password, AFField phone, HeaderTextView playerProfileDeleteHeader, AFField postcode,
-            AFField streetNumber, AFField username) {
+            AFField streetNumber, AFField username, AFField emailConfirm, View accountSectionHeader,
+            View accountSectionContent, View accountSectionFooter) {
         this.root = root;
         this.birthDate = birthDate;
         this.changeEmail = changeEmail;
@@ -52,5 +59,9 @@ public final class AccountViewBinding {
         this.postcode = postcode;
         this.streetNumber = streetNumber;
         this.username = username;
+        this.emailConfirm = emailConfirm;
+        this.accountSectionHeader = accountSectionHeader;
+        this.accountSectionContent = accountSectionContent;
+        this.accountSectionFooter = accountSectionFooter;
     }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.util.Property;
 
-/** Property for setting and getting the {@link CircularRevealInfo} value of a {@link CircularRevealView}. */
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
+/** Property for setting and getting the {@link CircularRevealWidget.RevealInfo} value of a {@link CircularRevealView}. */
 public final class CircularRevealProperty extends Property {
   /**
-   * Shared instance. Values passed to set must be CircularRevealInfo.
+   * Shared instance. Values passed to set must be CircularRevealWidget.RevealInfo.
    */
   public static final CircularRevealProperty CIRCULAR_REVEAL =
-      new CircularRevealProperty(CircularRevealInfo.class, "circularReveal");
+      new CircularRevealProperty(CircularRevealWidget.RevealInfo.class, "circularReveal");
 
   public CircularRevealProperty(Class type, String name) {
     super(type, name);
@@ -22,6 +24,6 @@ public final class CircularRevealProperty extends Property {
 
   @Override
   public final void set(Object view, Object revealInfo) {
-    ((CircularRevealView) view).setRevealInfo((CircularRevealInfo) revealInfo);
+    ((CircularRevealView) view).setRevealInfo((CircularRevealWidget.RevealInfo) revealInfo);
   }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 /**
- * Contract for views whose reveal state is read and replaced as an ab0 object.
+ * Contract for views whose reveal state is read and replaced as a CircularRevealWidget.RevealInfo object.
  */
 public interface CircularRevealView {
-    ab0 getRevealInfo();
+    CircularRevealWidget.RevealInfo getRevealInfo();
 
     boolean isRevealOpaque();
 
@@ -15,7 +17,7 @@ public interface CircularRevealView {
 
     void setCircularRevealScrimColor(int circularRevealScrimColor);
 
-    void setRevealInfo(ab0 revealInfo);
+    void setRevealInfo(CircularRevealWidget.RevealInfo revealInfo);
 
     void drawReveal(Canvas canvas);
 

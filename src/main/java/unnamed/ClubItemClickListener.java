@@ -23,7 +23,7 @@ public final class ClubItemClickListener implements AdapterView.OnItemClickListe
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         switch (this.kind) {
             case 0:
-                MatchNavigator.openMatch(((MatchEntry)this.activity.fixturesView.getAdapter().getItem(position)).a, false, false);
+                MatchNavigator.openMatch(((MatchListAdapter2)this.activity.fixturesView.getAdapter()).matchOf(this.activity.fixturesView.getAdapter().getItem(position)), false, false);
                 return;
             default:
                 ClubPageFragment fragment = this.activity;
@@ -34,7 +34,7 @@ public final class ClubItemClickListener implements AdapterView.OnItemClickListe
                         String teamId = listItem.a().getPermanentId();
                         String seasonId =
                                 listItem.a().getSeasonId().replace("/", "");
-                        BaseFragment teamFragment =
+                        TeamPageFragment teamFragment =
                                 TeamPageFragment.createOverviewFragment(fragment.clubId, teamId, seasonId);
                         MainActivity.instance.showFragment(teamFragment);
                     } catch (Exception e) {

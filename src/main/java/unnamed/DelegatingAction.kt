@@ -33,25 +33,7 @@ class DelegatingAction(
                 Unit
             }
             // kind 5: library-internal task-runner role; nothing creates it
-            6 -> {
-                val info = this.receiver as PredefinedUiController
-                // The clip is labelled with the controller-id label of the layer's texts.
-                val label = info.theme.third.label
-                val context = info.context
-                val text = info.controllerId
-                // Copying to the clipboard is best effort; failures are ignored.
-                try {
-                    val systemService = context.getSystemService(
-                        "clipboard"
-                    )
-                    (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText(
-                        label,
-                        text
-                    ))
-                } catch (error: Throwable) {
-                }
-                Unit
-            }
+            // kind 6: role of PredefinedUiController (copy the controller id), which nothing here creates
             else -> {
                 (this.receiver as ActionTarget).perform()
                 Unit

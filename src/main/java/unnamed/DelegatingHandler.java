@@ -58,7 +58,7 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
         // The loading flag is reset before the isAdded check, so it is cleared even when a
         // detached fragment drops the result.
         StartFragment fragment = (StartFragment) this.target;
-        fragment.videoLoading = false;
+        fragment.setVideoLoading(false);
         if (!fragment.isAdded()) {
             return;
         }
@@ -68,7 +68,7 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
         if (bodyVideos != null && response.raw().isSuccessful()) {
             List<MovingImageVideo> videos = bodyVideos.getVideos();
             Intrinsics.checkNotNull(videos);
-            StartPageAdapter adapter = ((StartFragment) this.target).listAdapter;
+            StartPageAdapter adapter = ((StartFragment) this.target).getStartPageAdapter();
             StartPageSections sections = adapter.sections;
             sections.getClass();
 
@@ -81,7 +81,7 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
                 items.add(section);
             }
             adapter.notifyDataSetChanged();
-            ((StartFragment) this.target).listAdapter.notifyDataSetChanged();
+            ((StartFragment) this.target).getStartPageAdapter().notifyDataSetChanged();
         } else if (response.raw().code() == 401) {
             TaggedHolder taggedHolder = TaggedHolder.INSTANCE;
             // A 401 arriving before the holder is initialized ends in an exception, not a silent
@@ -135,7 +135,7 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
         // Mirrors the success path: the flag is reset first, and the UI is touched only while the
         // fragment is attached.
         StartFragment fragment = (StartFragment) this.target;
-        fragment.videoLoading = false;
+        fragment.setVideoLoading(false);
         if (!fragment.isAdded()) {
             return;
         }
@@ -161,7 +161,7 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
                 TeamPageFragment fragment = (TeamPageFragment) this.target;
                 fragment.adSlot = null;
                 fragment.loadVideos(true);
-                ProgressBar progressBar = (ProgressBar) fragment.binding.progressBar;
+                ProgressBar progressBar = (ProgressBar) fragment.binding.loadingIndicator;
                 // 8 is View.GONE.
                 progressBar.setVisibility(8);
                 return;

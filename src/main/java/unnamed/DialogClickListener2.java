@@ -24,17 +24,17 @@ public final class DialogClickListener2 implements View.OnClickListener {
             case 0:
                 TaggedWrapper taggedWrapper = this.dialog.wrapper;
                 if (taggedWrapper != null) {
-                    this.dialog.ratingBar.getRating();
+                    int rating = (int) this.dialog.ratingBar.getRating();
                     ExoPlayerActivity exoPlayerActivity = (ExoPlayerActivity) taggedWrapper.holder;
-                    Button button = exoPlayerActivity.binding.submitButton;
+                    Button button = exoPlayerActivity.getBinding().rateButton;
                     if (button != null) {
                         button.setVisibility(8);
                     }
-                    ProgressBar progressBar = exoPlayerActivity.binding.progressBar;
+                    ProgressBar progressBar = exoPlayerActivity.getBinding().ratingProgress;
                     if (progressBar != null) {
                         progressBar.setVisibility(0);
                     }
-                    JobLauncher.launch(exoPlayerActivity.instance);
+                    JobLauncher.launch(exoPlayerActivity.getInstance(), rating);
                 }
                 break;
         }

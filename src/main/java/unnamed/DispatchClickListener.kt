@@ -65,12 +65,7 @@ class DispatchClickListener(
                 val controller = target as Refreshable
                 controller.refresh()
             }
-            9 -> {
-                val holder = target as CheckableViewHolder
-                // The click is passed on to the checkbox so its own listener runs. With no
-                // checkbox, nothing happens.
-                holder.checkBox?.callOnClick()
-            }
+            // kind 9: role of CheckableViewHolder (corona event check list), which nothing here creates
             10 -> {
                 val fragment = target as LazyContentFragment
                 (fragment.viewModel as Lazy<*>).value

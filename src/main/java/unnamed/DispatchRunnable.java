@@ -32,7 +32,7 @@ public final class DispatchRunnable implements Runnable {
                 TeamSquadAdapter teamSquadAdapter = (TeamSquadAdapter) target;
                 // Set before populateItems so the rebuilt list reflects the requested publish,
                 // then the adapter is told everything changed.
-                teamSquadAdapter.unpublishedState = UnpublishedState.SHOW_PUBLISH_REQUESTED;
+                teamSquadAdapter.setUnpublishedState(UnpublishedState.SHOW_PUBLISH_REQUESTED);
                 teamSquadAdapter.populateItems();
                 teamSquadAdapter.notifyDataSetChanged();
                 break;

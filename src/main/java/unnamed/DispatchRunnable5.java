@@ -93,12 +93,7 @@ public final class DispatchRunnable5 implements Runnable {
             }
             return;
          }
-         case 5: {
-            FragmentAnimationListener listener = (FragmentAnimationListener)this.target;
-            listener.container.endViewTransition(listener.view);
-            listener.fragment.complete();
-            return;
-         }
+         // case 5: androidx.fragment internal role (animation end of a fragment view); the served fragment library holds it
          // case 6: library internal role (visibility of a view list); the served library holds it
          // case 7: fragment DialogFragment internal role; the served fragment library holds it
          // case 8: appcompat drawable wrapper internal role; the served appcompat holds it
@@ -127,7 +122,7 @@ public final class DispatchRunnable5 implements Runnable {
             // With no report or no match info, the live ticker tab is selected. indexOf gives −1
             // if that tab is absent.
             if (report == null || report.getMatchInfo() == null) {
-               int index = fragment.tabTypes.indexOf(MatchSection.LIVETICKER);
+               int index = fragment.getTabTypes().indexOf(MatchTab.LIVETICKER);
                fragment.selectTab(index);
             }
 
@@ -141,9 +136,7 @@ public final class DispatchRunnable5 implements Runnable {
             ((MediaImageView)this.target).callback.onLoadFailed(null);
             return;
          // cases 27-28: mediarouter dialog internal roles; the served mediarouter holds them
-         default:
-            ((DiscoveryService)this.target).publishDescriptors();
-            return;
+         // default (kind 29): media-route discovery role (DiscoveryService), which nothing here creates
       }
    }
 

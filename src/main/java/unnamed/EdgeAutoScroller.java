@@ -21,7 +21,7 @@ public final class EdgeAutoScroller implements View.OnTouchListener {
    public final int tapTimeoutMs;
    public boolean touchDown;
    public DispatchRunnable5 scrollRunnable;
-   public final ScrollableListView scrollView;
+   public final ListView scrollView;
    /**
     * Per-axis settings: index 0 is horizontal and 1 is vertical, matching the axis argument of
     * computeScrollVelocity.
@@ -36,7 +36,7 @@ public final class EdgeAutoScroller implements View.OnTouchListener {
    public boolean animating;
    public final ScrollState scrollState;
 
-   public EdgeAutoScroller(ScrollableListView target) {
+   public EdgeAutoScroller(ListView target) {
       ScrollState state = new ScrollState();
       state.startTime = Long.MIN_VALUE;
       state.lastUpdate = -1L;

@@ -29,9 +29,9 @@ public final class FavoriteMatchesPage extends MatchesPage {
         switch (this.mode) {
             case 0:
                 // Returns the page's own list, so later changes to it show up here.
-                return this.leaguesPage.favoriteCompetitions;
+                return (List) this.leaguesPage.getSelectedCompetitions();
             default:
-                return this.leaguesPage.favoriteCompetitions;
+                return (List) this.leaguesPage.getSelectedCompetitions();
         }
     }
 

@@ -50,7 +50,6 @@ public class ImageEnlargeDialogFragment extends DialogFragment {
         String imageId = getArguments().getString("ARG_IMAGE_URI", null);
         ImageView imageView = v.findViewById(ViewIds.image);
         RequestCreator request = ImageLoader2.getHttpClient(getActivity()).load(imageId);
-        request.configure();
         request.into(imageView, null);
 
         final String copyrightInfos = getArguments().getString("ARG_COPYRIGHT_INFO", null);

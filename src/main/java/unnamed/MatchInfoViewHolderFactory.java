@@ -486,32 +486,32 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(ma, "ma");
                 // Until the ad code is initialized, this slot yields null and caches nothing. A
                 // call made after initialization therefore still creates the ad.
-                if (!ma.advertisementLivecycleHelper.isAdCodeInnitialized()) {
+                if (!ma.getAdvertisementLivecycleHelper().isAdCodeInnitialized()) {
                     return null;
                 }
                 // The ad is created once per adapter and cached in adViewWrapper. Later calls
                 // return the same wrapper instead of building a second ad for this slot.
-                if (ma.adViewWrapper == null) {
-                    AdvertisementLivecycleHelper advertisementLivecycleHelper = ma.advertisementLivecycleHelper;
-                    ma.adViewWrapper = advertisementLivecycleHelper.createAd(AdLocation.MATCH_INFO_CONTENT, advertisementLivecycleHelper.getAdTags(), false);
+                if (ma.getAdViewWrapper() == null) {
+                    AdvertisementLivecycleHelper advertisementLivecycleHelper = ma.getAdvertisementLivecycleHelper();
+                    ma.setAdViewWrapper(advertisementLivecycleHelper.createAd(AdLocation.MATCH_INFO_CONTENT, advertisementLivecycleHelper.getAdTags(), false));
                 }
-                return ma.adViewWrapper;
+                return ma.getAdViewWrapper();
             }
             case 21: {
                 ViewGroup viewGroup = (ViewGroup) first;
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
                 Intrinsics.checkNotNullParameter(viewGroup, "<unused var>");
                 Intrinsics.checkNotNullParameter(ma, "ma");
-                if (!ma.advertisementLivecycleHelper.isAdCodeInnitialized()) {
+                if (!ma.getAdvertisementLivecycleHelper().isAdCodeInnitialized()) {
                     return null;
                 }
                 // This works like case 20, but caches a separate wrapper for the scrolling slot,
                 // so the content and scrolling ads never share a view.
-                if (ma.adViewWrapper2 == null) {
-                    AdvertisementLivecycleHelper advertisementLivecycleHelper = ma.advertisementLivecycleHelper;
-                    ma.adViewWrapper2 = advertisementLivecycleHelper.createAd(AdLocation.MATCH_INFO_SCROLLING, advertisementLivecycleHelper.getAdTags(), false);
+                if (ma.getAdViewWrapper2() == null) {
+                    AdvertisementLivecycleHelper advertisementLivecycleHelper = ma.getAdvertisementLivecycleHelper();
+                    ma.setAdViewWrapper2(advertisementLivecycleHelper.createAd(AdLocation.MATCH_INFO_SCROLLING, advertisementLivecycleHelper.getAdTags(), false));
                 }
-                return ma.adViewWrapper2;
+                return ma.getAdViewWrapper2();
             }
             case 22: {
                 ViewGroup vg = (ViewGroup) first;
@@ -536,17 +536,17 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                 MatchInfoAdapter ma = (MatchInfoAdapter) second;
                 Intrinsics.checkNotNullParameter(viewGroup, "<unused var>");
                 Intrinsics.checkNotNullParameter(ma, "ma");
-                if (!ma.advertisementLivecycleHelper.isAdCodeInnitialized()) {
+                if (!ma.getAdvertisementLivecycleHelper().isAdCodeInnitialized()) {
                     return null;
                 }
-                if (ma.adViewWrapper3 == null) {
-                    AdvertisementLivecycleHelper advertisementLivecycleHelper = ma.advertisementLivecycleHelper;
+                if (ma.getAdViewWrapper3() == null) {
+                    AdvertisementLivecycleHelper advertisementLivecycleHelper = ma.getAdvertisementLivecycleHelper();
                     // Unlike the content and scrolling slots, this call omits the trailing boolean
                     // argument. The sponsoring ad is still cached once per adapter in
                     // adViewWrapper3.
-                    ma.adViewWrapper3 = advertisementLivecycleHelper.createAd(AdLocation.MATCH_MATCHINFO_SPONSORING, advertisementLivecycleHelper.getAdTags());
+                    ma.setAdViewWrapper3(advertisementLivecycleHelper.createAd(AdLocation.MATCH_MATCHINFO_SPONSORING, advertisementLivecycleHelper.getAdTags()));
                 }
-                return ma.adViewWrapper3;
+                return ma.getAdViewWrapper3();
             }
             case 24: {
                 ViewGroup viewGroup = (ViewGroup) first;
@@ -555,7 +555,7 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(ma, "ma");
                 // A fresh, empty LinearLayout is built on every call, using the activity of
                 // ma.owner as its context; nothing is cached.
-                return new LinearLayout(ma.owner.getActivity());
+                return new LinearLayout(ma.getOwner().getActivity());
             }
             case 25: {
                 int intValue = (Integer) first;

@@ -280,15 +280,8 @@ public class MatchResultReportingFragment extends BaseFragment2 {
         obj.setOrientation(1);
         this.recyclerView.setLayoutManager(obj);
 
-        ApiSource viewCache = new ApiSource(this.activity);
-        ViewHelperConfig config = (ViewHelperConfig) viewCache.config;
-        if (config != null) {
-            config.callback = new ViewHelperCallback(viewCache, 1);
-        }
-        if (config != null) {
-            config.action = new ViewHelperAction(26);
-        }
-        viewCache.attach(this.recyclerView);
+        // A list helper of an unknown outside library (built from the Activity, attached to the list)
+        // was set up here; the list works without it.
 
         // create adapter for list view
         Activity context = this.activity;

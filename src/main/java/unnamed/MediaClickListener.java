@@ -16,6 +16,16 @@ public final class MediaClickListener implements android.view.View.OnClickListen
 	public MediaClickListener(MediaViewerActivity activity, int what) {
 		this.what = what;
 		this.activity = activity;
+		this.teamAdapter = null;
+	}
+
+	/** what 10: the team page's media row; a tap shows the page's videos tab. */
+	public final TeamProfileFragmentAdapter teamAdapter;
+
+	public MediaClickListener(TeamProfileFragmentAdapter teamAdapter, int what) {
+		this.what = what;
+		this.activity = null;
+		this.teamAdapter = teamAdapter;
 	}
 
 	@Override
@@ -26,7 +36,7 @@ public final class MediaClickListener implements android.view.View.OnClickListen
 			case 0 -> {
 				MediaViewerActivity a = activity;
 				MediaImageAdapter imageAdapter = a.mediaAdapter;
-				ViewPager imagePager = a.imagePager;
+				ViewPager imagePager = a.getImagePager();
 				Configuration orientation = imageAdapter.context.getResources().getConfiguration();
 				// 1 is Configuration.ORIENTATION_PORTRAIT; taps in other orientations do nothing.
 				if (orientation.orientation == 1) {
@@ -54,9 +64,13 @@ public final class MediaClickListener implements android.view.View.OnClickListen
 				}
 
 			}
+			case 10 -> {
+				ViewPager pager = teamAdapter.host.binding.compViewPager;
+				pager.setCurrentItem(de.galveno.FussballDE.ui.team.TeamPageFragment.tabToPageIndex(TabType.VIDEOS));
+			}
 			default -> {
 				MediaViewerActivity a = activity;
-				DFBVideoView videoView = a.videoView;
+				DFBVideoView videoView = a.getVideoView();
 				if (videoView != null) {
 					videoView.start();
 				}

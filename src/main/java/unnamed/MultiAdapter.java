@@ -222,7 +222,7 @@ public class MultiAdapter
     @Override
     public void onSetImageUriComplete(CropImageView view, Uri uri, Exception error) {
         ((CropDialogClickListener) ((ValueHolder) this.target).value)
-                .dialog
+                .getDialog()
                 .cropImageView
                 .setCropRect(new Rect(0, 0, 3000, 3000));
     }

@@ -26,10 +26,9 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
                 MovingImageAdView.onRefresh((MovingImageAdView) obj);
                 return;
             default:
-                int i = LivetickerView.DEFAULT_INDEX;
                 LivetickerView this$0 = (LivetickerView) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.refresh(this$0.currentTickerId);
+                this$0.refresh(this$0.getCurrentTickerId());
                 return;
         }
     }

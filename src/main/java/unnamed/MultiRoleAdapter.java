@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  * and each method casts target to the type its constructor stored, so a method called on an
  * instance built for another role fails with a ClassCastException.
  */
-public final class MultiRoleAdapter implements com.android.volley.Response.Listener, androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener, retrofit2.Callback, ValueCallback, StatusListener {
+public final class MultiRoleAdapter implements com.android.volley.Response.Listener, androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener, retrofit2.Callback, ValueCallback {
    public final int kind;
    public Object target;
    public static MultiRoleAdapter instance;
@@ -108,7 +108,7 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
                }
             }
 
-            ((ProgressBar)((TeamPageFragment)this.target).binding.progressBar).setVisibility(View.GONE);
+            ((ProgressBar)((TeamPageFragment)this.target).binding.loadingIndicator).setVisibility(View.GONE);
             break;
       }
    }
@@ -136,7 +136,7 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
       switch (this.kind) {
          // kind 22: role of the video sharing callback (startVideoActivity), which nothing here creates
          default:
-            ((ProgressBar)((TeamPageFragment)this.target).binding.progressBar).setVisibility(View.GONE);
+            ((ProgressBar)((TeamPageFragment)this.target).binding.loadingIndicator).setVisibility(View.GONE);
       }
    }
 
@@ -149,17 +149,7 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
       return ((MediaViewerActivity)this.target).onOptionsItemSelected(item);
    }
 
-   @Override
-   public void onStatusChanged(int tabId) {
-      // This is false only when the toggle is checked and the toggled field is invalid; an
-      // unchecked toggle counts as valid.
-      boolean toggledFieldValid = ((CheckBox)((RegisterPasswordFragment)this.target).binding.consentCheck).isChecked() && !((AFField)((RegisterPasswordFragment)this.target).binding.dateOfBirth).isValid() ? 1 == 0 : 1 != 0;
-      // Submit is enabled only while the field group is valid (status 1), with consent checked
-      // and the toggled field valid.
-      RegisterPasswordFragment.updateSubmitButton(
-         ((RegisterPasswordFragment)this.target), tabId == 1 && ((CheckBox)((RegisterPasswordFragment)this.target).binding.generalTermsCheck).isChecked() && toggledFieldValid
-      );
-   }
+   // onStatusChanged: role of RegisterPasswordFragment's submit state, which nothing here creates
 
    // onRecycle: kotlin-reflect internal role (annotation visitor); the served kotlin-reflect holds it
 

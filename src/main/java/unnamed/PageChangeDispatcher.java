@@ -378,7 +378,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     arrayList.size();
                     return;
                 }
-                matchDetailFragment.setCurrentTabType((MatchTab)matchDetailFragment.getTabTypes().get(position));
+                matchDetailFragment.currentTabType = (MatchTab)matchDetailFragment.getTabTypes().get(position);
                 matchDetailFragment.refreshPage(view);
                 // per-section loads (ticker, referee info, line-up, match info, video report, information, tips) of sections this screen does not have
                 // Runs in this order for every section found.
@@ -392,25 +392,25 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 FanProfileBaseFragment fanProfileBaseFragment = (FanProfileBaseFragment)this.target;
                 // tabs must hold a CompetitionMatchItem at position. Its type sets the selected
                 // tab type, and type 2 also shows the player profile interstitial.
-                fanProfileBaseFragment.setSelectedTab(HashHelper.toTabType(((CompetitionMatchItem)fanProfileBaseFragment.getTabFragments().get(position)).type));
-                if (TabTypeUtils.isType(fanProfileBaseFragment.getSelectedTab(), 2)) {
+                fanProfileBaseFragment.selectedTab = HashHelper.toTabType(((CompetitionMatchItem)fanProfileBaseFragment.tabFragments.get(position)).type);
+                if (TabTypeUtils.isType(fanProfileBaseFragment.selectedTab, 2)) {
                     AdFactory.showInterstitial(AdLocation.PLAYER_PROFILE_INTERSTITIAL, null);
                 }
                 // Every profile tab is reset to the top, not only the selected one.
-                for (CompetitionMatchItem competitionMatchItem : (Vector<CompetitionMatchItem>)fanProfileBaseFragment.getTabFragments()) {
+                for (CompetitionMatchItem competitionMatchItem : (Vector<CompetitionMatchItem>)fanProfileBaseFragment.tabFragments) {
                     if (!(competitionMatchItem instanceof ProfileFragment)) continue;
                     ((ProfileFragment)competitionMatchItem).scrollView.scrollTo(0, 0);
                 }
                 fanProfileBaseFragment.saveScrollPositions();
                 AppUtils.hideKeyboard(fanProfileBaseFragment.getActivity());
-                ((HorizontalScrollView)fanProfileBaseFragment.getBinding().tabScrollView).post(new UiUpdateTask(fanProfileBaseFragment, position, 5));
-                AppPlayerProfileResult appPlayerProfileResult = fanProfileBaseFragment.getPlayerProfileResult();
+                ((HorizontalScrollView)fanProfileBaseFragment.binding.tabScrollView).post(new UiUpdateTask(fanProfileBaseFragment, position, 5));
+                AppPlayerProfileResult appPlayerProfileResult = fanProfileBaseFragment.playerProfileResult;
                 // A missing result or a missing player profile counts as no fan profile.
-                boolean fanProfileAvailable = appPlayerProfileResult == null || appPlayerProfileResult.getPlayerProfile() == null ? false : fanProfileBaseFragment.getPlayerProfileResult().getPlayerProfile().isFanProfileAvailable();
+                boolean fanProfileAvailable = appPlayerProfileResult == null || appPlayerProfileResult.getPlayerProfile() == null ? false : fanProfileBaseFragment.playerProfileResult.getPlayerProfile().isFanProfileAvailable();
                 // Page order depends on the layout. With profileMode other than 1 and no fan
                 // profile, page 0 is section 2; otherwise page 1 is section 2. Example:
                 // profileMode 1, position 0 gives section 1.
-                if (fanProfileBaseFragment.getProfileMode() != 1 && !fanProfileAvailable) {
+                if (fanProfileBaseFragment.profileMode != 1 && !fanProfileAvailable) {
                     if (position == 0) {
                         fanProfileBaseFragment.setActiveSection(2);
                     } else {
@@ -549,8 +549,8 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     if (competitionMatchItem.type == 1) {
                         AdvertisementLivecycleHelper advertisementLivecycleHelper = tvVideosFragment.advertisementLivecycleHelper;
                         Activity activity = tvVideosFragment.getActivity();
-                        MagazineVideosView magazineVideosView = new MagazineVideosView(activity);
-                        RefreshCallback refreshCallback = new RefreshCallback(magazineVideosView, 20);
+                        MovingImageView2 magazineVideosView = new MovingImageView2(activity, 1);
+                        SeasonSelectedListener refreshCallback = new SeasonSelectedListener(magazineVideosView, 9);
                         MovingImageBinding videoListBinding = MovingImageBinding.inflate(LayoutInflater.from(activity));
                         magazineVideosView.binding = videoListBinding;
                         videoListBinding.loadingView.setVisibility(0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+
 public final class SeekTable implements SeekMap {
     public final long durationUs;
     public final boolean hasEntries;
@@ -38,7 +41,7 @@ public final class SeekTable implements SeekMap {
             SeekPoint seekPoint = SeekPoint.START;
             return new SeekPoints(seekPoint, seekPoint);
         }
-        int linkIndex = ArraysSearch.binarySearchFloor(this.positions, timeUs, true);
+        int linkIndex = Util.binarySearchFloor(this.positions, timeUs, true, true);
         SeekPoint floorSeekPoint = new SeekPoint(this.positions[linkIndex], this.timesUs[linkIndex]);
         // An exact hit or the last entry gives a single point; otherwise the floor entry is paired
         // with the next one.

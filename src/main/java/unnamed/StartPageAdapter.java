@@ -165,7 +165,7 @@ public final class StartPageAdapter extends ArrayAdapter {
                         retView = inflater.inflate(LayoutIds.listview_element_startpage_favorite_dummy, parent, false);
                         // The click listener is attached when the view is created, so bindItemView
                         // recreates these rows rather than reusing a convertView that may lack it.
-                        retView.setOnClickListener(new ItemClickListener(this, 7));
+                        retView.setOnClickListener(new ClickActionListener(7));
                         break;
 
                     case 15:
@@ -436,7 +436,7 @@ public final class StartPageAdapter extends ArrayAdapter {
                     Button button = (Button) retView.findViewById(ViewIds.newsletter_teaser_button);
                     // The listener is rebound on every bind so a recycled teaser acts on this
                     // row's menu item.
-                    button.setOnClickListener(new ItemClickListener(newsletterItem, 8));
+                    button.setOnClickListener(new NewsletterClickListener(newsletterItem));
                     break;
                 default:
                     bindHeader(retView, item);

@@ -31,7 +31,7 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
         if (items != null && !forceRefresh) {
             populateAdapter();
         } else {
-            ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
+            ((ProgressBar) binding.loadingIndicator).setVisibility(View.VISIBLE);
             TaggedHolder holder = TaggedHolder.INSTANCE;
             // Throws instead of loading when the holder has not been set up yet.
             if (holder == null) {
@@ -42,7 +42,7 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
             ApiHolder.INSTANCE.getClass();
             // The progress bar is shown before the request so it stays visible while the callback
             // result is pending.
-            ApiHolder.getClient().getTeamVideos(teamId, 0, 100, subscriptionKey).enqueue(new MultiRoleAdapter(this, 28));
+            ApiHolder.getClient().getTeamVideos(getTeamId(), 0, 100, subscriptionKey).enqueue(new MultiRoleAdapter(this, 28));
         }
     }
 
@@ -73,7 +73,7 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
         }
 
         if (!isScrolling()) {
-            scheduleHeaderUpdate((RelativeLayout) binding.contentLayout, recyclerView, true);
+            scheduleHeaderUpdate((RelativeLayout) binding.root, recyclerView, true);
         }
     }
 
@@ -81,18 +81,18 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
     public final void cancelLoading() {
         // Saves the scroll position of the current tab's list. Ordinal 1 and unlisted ordinals
         // keep no position.
-        switch (currentTab.ordinal()) {
+        switch (getCurrentTab().ordinal()) {
             case 0:
-                savedNewsPosition = ListViewUtils.savePosition(newsList, savedNewsPosition);
+                setSavedNewsPosition(ListViewUtils.savePosition(newsList, getSavedNewsPosition()));
                 break;
             case 2:
-                savedMatchDayPosition = ListViewUtils.savePosition(matchesList, savedMatchDayPosition);
+                setSavedMatchDayPosition(ListViewUtils.savePosition(matchesList, getSavedMatchDayPosition()));
                 break;
             case 3:
-                savedCompetitionsPosition = ListViewUtils.savePosition(competitionsList, savedCompetitionsPosition);
+                setSavedCompetitionsPosition(ListViewUtils.savePosition(competitionsList, getSavedCompetitionsPosition()));
                 break;
             case 4:
-                savedSquadPosition = ListViewUtils.savePosition(squadList, savedSquadPosition);
+                setSavedSquadPosition(ListViewUtils.savePosition(squadList, getSavedSquadPosition()));
                 break;
             case 5:
                 adSlot = ListViewUtils.saveState(recyclerView, adSlot);
@@ -104,58 +104,58 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
 
     @Override
     public final void onTabChanged() {
-        if (currentTab == TabType.VIDEOS) {
+        if (getCurrentTab() == TabType.VIDEOS) {
             loadVideos(false);
         }
         ((SeasonSelector) binding.matchesSeasonSelector).setArrowTrackingAction(null);
-        ((SeasonSelector) binding.seasonSelector).setArrowTrackingAction(null);
+        ((SeasonSelector) binding.compSquadSeasonSelector).setArrowTrackingAction(null);
         // Both selectors lose their arrow action above, so only the selector of the active tab
         // ends up with one.
-        switch (currentTab.ordinal()) {
+        switch (getCurrentTab().ordinal()) {
             case 0:
                 // Overview and ordinal 1 always fall back to the initial season, whatever a
                 // selector shows.
-                seasonId = initialSeasonId;
-                if (trackingValue != null) {
-                    trackingValue.seasonId = seasonId;
+                setSeasonId(getInitialSeasonId());
+                if (getTrackingValue() != null) {
+                    getTrackingValue().seasonId = getSeasonId();
                 }
                 loadTeamProfile();
                 break;
             case 1:
-                seasonId = initialSeasonId;
-                if (trackingValue != null) {
-                    trackingValue.seasonId = seasonId;
+                setSeasonId(getInitialSeasonId());
+                if (getTrackingValue() != null) {
+                    getTrackingValue().seasonId = getSeasonId();
                 }
                 break;
             case 3: {
                 // The selected season replaces seasonId only when tracking data exists and the
                 // selection is non-empty. Otherwise the previous seasonId stays.
-                String season = ((SeasonSelector) binding.seasonSelector).getSelectedSeason();
-                if (trackingValue != null && !"".equals(season)) {
-                    seasonId = season;
-                    trackingValue.seasonId = season;
+                String season = ((SeasonSelector) binding.compSquadSeasonSelector).getSelectedSeason();
+                if (getTrackingValue() != null && !"".equals(season)) {
+                    setSeasonId(season);
+                    getTrackingValue().seasonId = season;
                 }
                 loadCompetitions(false);
-                ((SeasonSelector) binding.seasonSelector).setArrowTrackingAction(TrackingEvent.TEAM_PAGE_COMPETITIONS_ARROW);
+                ((SeasonSelector) binding.compSquadSeasonSelector).setArrowTrackingAction(TrackingEvent.TEAM_PAGE_COMPETITIONS_ARROW);
                 break;
             }
             case 2: {
                 String season = ((SeasonSelector) binding.matchesSeasonSelector).getSelectedSeason();
-                if (trackingValue != null && !"".equals(season)) {
-                    seasonId = season;
-                    trackingValue.seasonId = season;
+                if (getTrackingValue() != null && !"".equals(season)) {
+                    setSeasonId(season);
+                    getTrackingValue().seasonId = season;
                 }
                 ((SeasonSelector) binding.matchesSeasonSelector).setArrowTrackingAction(TrackingEvent.TEAM_PAGE_MATCHES_ARROW);
                 loadFixtures();
                 break;
             }
             case 4: {
-                String season = ((SeasonSelector) binding.seasonSelector).getSelectedSeason();
-                if (trackingValue != null && !"".equals(season)) {
-                    seasonId = season;
-                    trackingValue.seasonId = season;
+                String season = ((SeasonSelector) binding.compSquadSeasonSelector).getSelectedSeason();
+                if (getTrackingValue() != null && !"".equals(season)) {
+                    setSeasonId(season);
+                    getTrackingValue().seasonId = season;
                 }
-                ((SeasonSelector) binding.seasonSelector).setArrowTrackingAction(TrackingEvent.TEAM_PAGE_SQUAD_ARROW);
+                ((SeasonSelector) binding.compSquadSeasonSelector).setArrowTrackingAction(TrackingEvent.TEAM_PAGE_SQUAD_ARROW);
                 loadClubInfo();
                 break;
             }
@@ -163,7 +163,7 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
                 break;
         }
 
-        final int pageIndex = tabToPageIndex(currentTab);
+        final int pageIndex = tabToPageIndex(getCurrentTab());
         // The page update is posted to the main thread, while tracking runs right away on the
         // current thread.
         MainActivity.instance.runOnUiThread(new UiUpdateTask(this, pageIndex, 11));
@@ -171,8 +171,8 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
 
         // The overview layout is hidden for every other tab, and nothing here makes it visible
         // again.
-        if (currentTab != TabType.OVERVIEW) {
-            ((RelativeLayout) binding.overviewLayout).setVisibility(View.GONE);
+        if (getCurrentTab() != TabType.OVERVIEW) {
+            ((RelativeLayout) binding.teamImageHintStartEditMode).setVisibility(View.GONE);
         }
 
         showTabAds();

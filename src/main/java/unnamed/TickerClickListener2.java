@@ -25,8 +25,8 @@ public final class TickerClickListener2 implements View.OnClickListener {
       Context context;
       switch (this.mode) {
          case 0:
-            context = owner.getContext3();
-            UIUtil.showMessage(context, 0, context.getString(StringResourceIds2.ticker_cheer_not_logged_in));
+            context = owner.getViewContext();
+            ListUtils.showMessage(context, 0, context.getString(StringResourceIds2.ticker_cheer_not_logged_in));
             return;
          case 1:
             owner.animateOutThen(null);
@@ -35,8 +35,8 @@ public final class TickerClickListener2 implements View.OnClickListener {
             LivetickerEventViewHolder.animateOut(owner);
             return;
          case 3:
-            context = owner.getContext3();
-            UIUtil.showMessage(context, 0, context.getString(StringResourceIds2.ticker_cheer_not_logged_in));
+            context = owner.getViewContext();
+            ListUtils.showMessage(context, 0, context.getString(StringResourceIds2.ticker_cheer_not_logged_in));
             return;
          case 4:
             owner.onAnimationStarted();

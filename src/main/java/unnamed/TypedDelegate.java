@@ -91,8 +91,8 @@ public class TypedDelegate implements ArticlesListener {
     @Override
     public void onArticlesLoaded(AppArticle1[] articles) {
         StartFragment fragment = (StartFragment) this.target;
-        fragment.newsLoading = false;
-        fragment.newsLoaded = Boolean.TRUE;
+        fragment.setNewsLoading(false);
+        fragment.setNewsLoaded(true);
         if (!fragment.isAdded()) return;
         fragment.stopRefreshing();
         if (!active) {
@@ -113,8 +113,8 @@ public class TypedDelegate implements ArticlesListener {
             for (int i = 0; i < headlinesCount; i++) {
                 headlines[i] = articles[5 + i];
             }
-            fragment.listAdapter.setHighlights(highlights);
-            fragment.listAdapter.setHeadlines(headlines);
+            fragment.getStartPageAdapter().setNewsOneArticles(highlights);
+            fragment.getStartPageAdapter().setNewsTwoArticles(headlines);
         } else {
             // When active, only highlights are shown and headlines are emptied.
             int highlightsCount = Math.min(5, articles.length);
@@ -122,19 +122,19 @@ public class TypedDelegate implements ArticlesListener {
             for (int i = 0; i < highlightsCount; i++) {
                 highlights[i] = articles[i];
             }
-            fragment.listAdapter.setHighlights(highlights);
+            fragment.getStartPageAdapter().setNewsOneArticles(highlights);
             AppArticle1[] headlines = new AppArticle1[0];
-            fragment.listAdapter.setHeadlines(headlines);
+            fragment.getStartPageAdapter().setNewsTwoArticles(headlines);
         }
-        fragment.listAdapter.notifyDataSetChanged();
+        fragment.getStartPageAdapter().notifyDataSetChanged();
     }
 
     @Override
     public void onArticlesFailed() {
         StartFragment fragment = (StartFragment) this.target;
-        fragment.newsLoading = false;
+        fragment.setNewsLoading(false);
         if (!fragment.isAdded()) return;
-        fragment.listAdapter.setHighlights(new AppArticle1[0]);
+        fragment.getStartPageAdapter().setNewsOneArticles(new AppArticle1[0]);
         fragment.stopRefreshing();
     }
 

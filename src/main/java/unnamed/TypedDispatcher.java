@@ -96,36 +96,7 @@ public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapte
         this.kind = i;
     }
 
-    /**
-     * Builds identity data from a response. A missing dcs_region (read as -1) leaves mainSelector
-     * null; for example, 6 becomes "6". id_sync_ttl defaults to 600.
-     */
-    public static DiscoveryService parseIdentityResponse(JSONObject jSONObject) {
-        DiscoveryService identity = new DiscoveryService();
-        identity.lastDiscoveryId = 600L;
-        identity.service = jSONObject.optString("d_blob", null);
-        identity.publishState = jSONObject.optString("error_msg", null);
-        identity.lastSelector = jSONObject.optString("d_mid", null);
-        int optInt = jSONObject.optInt("dcs_region", -1);
-        identity.mainSelector = optInt != -1 ? Integer.toString(optInt) : null;
-        identity.lastDiscoveryId = jSONObject.optLong("id_sync_ttl", 600L);
-        JSONArray optJSONArray = jSONObject.optJSONArray("d_optout");
-        // Without d_optout, clients is left unchanged. An entry getString rejects is logged and
-        // skipped, and the other entries are kept.
-        if (optJSONArray != null) {
-            ArrayList list = new ArrayList();
-            for (int i = 0; i < optJSONArray.length(); i++) {
-                try {
-                    list.add(optJSONArray.getString(i));
-                } catch (JSONException e) {
-                    Logger2.log(
-                            "createIdentityObjectFromResponseJsonObject : Unable to read opt-out JSON array due to an exception: (%s).", e);
-                }
-            }
-            identity.clients = list;
-        }
-        return identity;
-    }
+    // parseIdentityResponse: Adobe identity SDK internal role; the served SDK stand-in holds none of it and nothing calls it
 
     /**
      * Values 1 and 3 undo the expand; 2 and 4 expand, rotating -90° for 4 and 90° for 2 and
@@ -252,8 +223,8 @@ public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapte
                     // clears it.
                     if (payload != null) {
                         MatchInfoAdapter adapter = (MatchInfoAdapter) target;
-                        adapter.videoItems.clear();
-                        ArrayList items = adapter.videoItems;
+                        adapter.getSpareItems().clear();
+                        ArrayList items = adapter.getSpareItems();
                         List<MovingImageVideo> videos = ((MovingImageVideosResponse) payload).getVideos();
                         items.addAll((Collection) (videos != null ? videos : CollectionsKt.emptyList()));
                     }

@@ -62,7 +62,7 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
     final MovingImagePlayoutResponse entity = (MovingImagePlayoutResponse) response.body();
     if (entity != null && entity.getVideoSources() != null && entity.getVideoSources().getHtml() != null) {
       final ExoPlayerActivity activity = (ExoPlayerActivity) this.payload;
-      activity.currentVideo.setHlsUrl(((MovingImagePlayoutConfig) entity.getVideoSources().getHtml().getAuto().get(0)).getSource());
+      activity.getCurrentVideo().setHlsUrl(((MovingImagePlayoutConfig) entity.getVideoSources().getHtml().getAuto().get(0)).getSource());
       activity.prepareMedia(this.count);
     }
   }

@@ -68,7 +68,7 @@ public final class UiUpdateTask implements Runnable {
             // The scroll offset grows by 60dp per tab; e.g. position 3 scrolls to 180dp, converted
             // to pixels.
             case 1:
-                ((HorizontalScrollView) ((TvVideosFragment) target).binding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                ((HorizontalScrollView) ((TvVideosFragment) target).getBinding().tabBarScrollingContainer).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
                 return;
             // kind 2: role of a spline view holder (SplineHolder/SplineView exist nowhere), which nothing here creates
             // Catches Throwable, so any failure here leaves the tabs partly updated without an
@@ -118,21 +118,21 @@ public final class UiUpdateTask implements Runnable {
                     // The header is made fully opaque while the live ticker is visible, before the
                     // tabs are updated.
                     if (((MatchDetailFragment) target).isLiveTickerVisible()) {
-                        ((RelativeLayout) ((MatchDetailFragment) target).binding.headerContainer).setAlpha(1.0f);
+                        ((RelativeLayout) ((MatchDetailFragment) target).getBinding().teamHeaderContainer).setAlpha(1.0f);
                     }
-                    int tabCount = ((MatchDetailFragment) target).tabIndicators.size();
+                    int tabCount = ((MatchDetailFragment) target).getTabIndicators().size();
                     int index = 0;
                     while (index < tabCount) {
                         if (position == index) {
-                            ((View) ((MatchDetailFragment) target).tabIndicators.get(index)).setVisibility(View.VISIBLE);
-                            ((TextView) ((MatchDetailFragment) target).tabTextViews.get(index)).setTextColor(((MatchDetailFragment) target).getResources().getColor(ColorResources.tabbar_text_color_selected));
+                            ((View) ((MatchDetailFragment) target).getTabIndicators().get(index)).setVisibility(View.VISIBLE);
+                            ((TextView) ((MatchDetailFragment) target).getTabTextViews().get(index)).setTextColor(((MatchDetailFragment) target).getResources().getColor(ColorResources.tabbar_text_color_selected));
                         } else {
-                            ((View) ((MatchDetailFragment) target).tabIndicators.get(index)).setVisibility(View.INVISIBLE);
-                            ((TextView) ((MatchDetailFragment) target).tabTextViews.get(index)).setTextColor(((MatchDetailFragment) target).getResources().getColor(ColorResources.tabbar_text_color_unselected));
+                            ((View) ((MatchDetailFragment) target).getTabIndicators().get(index)).setVisibility(View.INVISIBLE);
+                            ((TextView) ((MatchDetailFragment) target).getTabTextViews().get(index)).setTextColor(((MatchDetailFragment) target).getResources().getColor(ColorResources.tabbar_text_color_unselected));
                         }
                         index++;
                     }
-                    ((HorizontalScrollView) ((MatchDetailFragment) target).binding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                    ((HorizontalScrollView) ((MatchDetailFragment) target).getBinding().tabBarScroll).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
                     return;
                 } catch (Exception unused2) {
                     return;
@@ -156,7 +156,7 @@ public final class UiUpdateTask implements Runnable {
                         }
                         index++;
                     }
-                    ((HorizontalScrollView) ((SearchFragment) target).binding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                    ((HorizontalScrollView) ((SearchFragment) target).get_binding().tabScroll).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
                     return;
                 } catch (Throwable unused3) {
                     return;
@@ -179,23 +179,23 @@ public final class UiUpdateTask implements Runnable {
                         }
                         index++;
                     }
-                    ((HorizontalScrollView) teamPage.binding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                    ((HorizontalScrollView) teamPage.binding.compTabBar).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
                 } catch (Exception unused4) {
                 }
                 // The main selector is shown only for tab ordinal 2, and the secondary one only
                 // for ordinals 3 and 4.
-                if (teamPage.currentTab.ordinal() != 2) {
-                    ((SeasonSelector) ((TeamPageFragment) target).binding.seasonSelector).setVisibility(View.GONE);
+                if (teamPage.getCurrentTab().ordinal() != 2) {
+                    ((SeasonSelector) ((TeamPageFragment) target).binding.matchesSeasonSelector).setVisibility(View.GONE);
                 } else {
-                    ((SeasonSelector) ((TeamPageFragment) target).binding.seasonSelector).setVisibility(View.VISIBLE);
+                    ((SeasonSelector) ((TeamPageFragment) target).binding.matchesSeasonSelector).setVisibility(View.VISIBLE);
                 }
-                if (((TeamPageFragment) target).currentTab.ordinal() != 3) {
-                    if (((TeamPageFragment) target).currentTab.ordinal() != 4) {
-                        ((SeasonSelector) ((TeamPageFragment) target).binding.secondarySeasonSelector).setVisibility(View.GONE);
+                if (((TeamPageFragment) target).getCurrentTab().ordinal() != 3) {
+                    if (((TeamPageFragment) target).getCurrentTab().ordinal() != 4) {
+                        ((SeasonSelector) ((TeamPageFragment) target).binding.compSquadSeasonSelector).setVisibility(View.GONE);
                         return;
                     }
                 }
-                ((SeasonSelector) ((TeamPageFragment) target).binding.secondarySeasonSelector).setVisibility(View.VISIBLE);
+                ((SeasonSelector) ((TeamPageFragment) target).binding.compSquadSeasonSelector).setVisibility(View.VISIBLE);
                 return;
             }
             // Every kind outside 0–11 lands here, including 12 from the pager constructor.

@@ -201,6 +201,9 @@ public final class ReplacementBackend {
         List<JsonObject> result = new ArrayList<>();
         String now = Instant.now().toString();
         for (String id : ids) {
+            if (find(byTeam ? "teams" : "competitions", id) == null) {
+                throw new NotFound((byTeam ? "unknown team " : "unknown competition ") + id);
+            }
             JsonObject next = null;
             for (JsonElement element : data.getAsJsonArray("matches")) {
                 JsonObject match = element.getAsJsonObject();
@@ -216,6 +219,13 @@ public final class ReplacementBackend {
         }
         result.sort(Comparator.comparing(ReplacementBackend::kickoff));
         return result;
+    }
+
+    JsonObject find(String collection, String id) {
+        for (JsonElement element : data.getAsJsonArray(collection)) {
+            if (id.equals(element.getAsJsonObject().get("id").getAsString())) return element.getAsJsonObject();
+        }
+        return null;
     }
 
     private static String teamId(JsonObject match, String side) {

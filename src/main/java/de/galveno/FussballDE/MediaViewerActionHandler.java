@@ -40,26 +40,25 @@ public final class MediaViewerActionHandler {
 				final String commentaryText = (String) data;
 				// Empty comments are dropped without any message.
 				if (!commentaryText.isEmpty()) {
-					int sharedValue = MediaViewerActivity.sharedValue;
 					final MediaViewerActivity local = this.activity;
 					local.getClass();
-					MediaViewerActivity$11 callback = new MediaViewerActivity$11(local);
-					int mediaType = local.mediaType;
+					MediaViewerCommentHandler callback = new MediaViewerCommentHandler(local);
+					int mediaType = local.getMediaType();
 					String url = null;
 					String id;
 					// 102 takes the pager's current entry and a photo URL; 101 takes videoEntry
 					// and a video URL.
 					if (mediaType == 102) {
-						AppMediaAbstractEntry entry = local.pagerAdapter.getEntry(local.viewPager.getCurrentItem());
+						AppMediaAbstractEntry entry = local.getMediaAdapter().getEntry(local.getImagePager().getCurrentItem());
 						if (entry != null) {
 							url = "http://www.media-portal.example/fan.photo.detail/-/id/" + entry.getId();
 							id = entry.getId();
 						} else {
 							id = null;
 						}
-					} else if (mediaType == 101 && local.videoEntry != null) {
-						url = "http://www.media-portal.example/fan.video.detail/-/id/" + local.videoEntry.getId();
-						id = local.videoEntry.getId();
+					} else if (mediaType == 101 && local.getVideoEntry() != null) {
+						url = "http://www.media-portal.example/fan.video.detail/-/id/" + local.getVideoEntry().getId();
+						id = local.getVideoEntry().getId();
 					} else {
 						id = null;
 					}
@@ -89,22 +88,21 @@ public final class MediaViewerActionHandler {
 				// Only positive ratings are sent; zero or less is ignored.
 				if (integerData.intValue() > 0) {
 					final int intData = integerData;
-					int sharedValue = MediaViewerActivity.sharedValue;
 					final MediaViewerActivity local = this.activity;
 					local.getClass();
-					MediaViewerActivity$9 callback = new MediaViewerActivity$9(local);
-					int mediaType = local.mediaType;
+					MediaViewerRateHandler callback = new MediaViewerRateHandler(local);
+					int mediaType = local.getMediaType();
 					if (mediaType == 102) {
-						AppMediaAbstractEntry entry = local.pagerAdapter.getEntry(local.viewPager.getCurrentItem());
+						AppMediaAbstractEntry entry = local.getMediaAdapter().getEntry(local.getImagePager().getCurrentItem());
 						if (entry != null) {
 							// Photos are sent with type "4" and videos with "3", the same codes as
 							// in the report case.
-							RemoteRequests.sendRating(local, callback, "4", entry.getId(), intData);
+							RemoteRequests.submitRating(local, callback, "4", entry.getId(), intData);
 						}
 					} else if (mediaType == 101) {
-						AppMediaAbstractEntry entry = local.videoEntry;
+						AppMediaAbstractEntry entry = local.getVideoEntry();
 						if (entry != null) {
-							RemoteRequests.sendRating(local, callback, "3", entry.getId(), intData);
+							RemoteRequests.submitRating(local, callback, "3", entry.getId(), intData);
 						}
 					}
 				}
@@ -115,39 +113,37 @@ public final class MediaViewerActionHandler {
 				final ItemRecord bugInformationMessage = (ItemRecord) data;
 				int version = bugInformationMessage.version;
 				String name = bugInformationMessage.name;
-				int sharedValue = MediaViewerActivity.sharedValue;
 				final MediaViewerActivity local = this.activity;
 				local.getClass();
-				MediaViewerActivity$10 callback = new MediaViewerActivity$10(local);
-				int mediaType = local.mediaType;
+				MediaViewerReportHandler callback = new MediaViewerReportHandler(local);
+				int mediaType = local.getMediaType();
 				// A missing entry sends nothing and shows no message.
 				if (mediaType == 102) {
-					AppMediaAbstractEntry entry = local.pagerAdapter.getEntry(local.viewPager.getCurrentItem());
+					AppMediaAbstractEntry entry = local.getMediaAdapter().getEntry(local.getImagePager().getCurrentItem());
 					if (entry != null) {
-						RemoteRequests.sendReport(local, callback, "4", entry.getId(), name, version);
+						RemoteRequests.submitReport(local, callback, "4", entry.getId(), name, version);
 					}
 				} else if (mediaType == 101) {
-					AppMediaAbstractEntry entry = local.videoEntry;
+					AppMediaAbstractEntry entry = local.getVideoEntry();
 					if (entry != null) {
-						RemoteRequests.sendReport(local, callback, "3", entry.getId(), name, version);
+						RemoteRequests.submitReport(local, callback, "3", entry.getId(), name, version);
 					}
 				}
 			}
 			return;
 		default: {
 			String id = null;
-			int sharedValue = MediaViewerActivity.sharedValue;
 			final MediaViewerActivity local = this.activity;
 			local.getClass();
-			MediaViewerActivity$12 callback = new MediaViewerActivity$12(local);
-			int mediaType = local.mediaType;
+			MediaViewerDeleteHandler callback = new MediaViewerDeleteHandler(local);
+			int mediaType = local.getMediaType();
 			if (mediaType == 102) {
-				AppMediaAbstractEntry entry = local.pagerAdapter.getEntry(local.viewPager.getCurrentItem());
+				AppMediaAbstractEntry entry = local.getMediaAdapter().getEntry(local.getImagePager().getCurrentItem());
 				if (entry != null) {
 					id = entry.getId();
 				}
 			} else if (mediaType == 101) {
-				AppMediaAbstractEntry entry = local.videoEntry;
+				AppMediaAbstractEntry entry = local.getVideoEntry();
 				if (entry != null) {
 					id = entry.getId();
 				}

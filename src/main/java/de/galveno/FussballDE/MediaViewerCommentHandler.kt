@@ -22,7 +22,7 @@ class MediaViewerCommentHandler(
             Toast.LENGTH_LONG)
     }
 
-    public override fun success(o: Any?) {
+    public override fun success(o: MediaRequestResult?) {
         // A payload of any other type throws. A null result passes as success, since hasError
         // returns false.
         val result = o as MediaRequestResult?

@@ -22,7 +22,7 @@ class MediaViewerDeleteHandler(
             Toast.LENGTH_LONG)
     }
 
-    public override fun success(o: Any?) {
+    public override fun success(o: MediaRequestResult?) {
         // A wrong payload type throws. A null result counts as success because hasError returns
         // false for it.
         val result = o as MediaRequestResult?

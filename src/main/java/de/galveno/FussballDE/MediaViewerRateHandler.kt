@@ -22,7 +22,7 @@ class MediaViewerRateHandler(
             Toast.LENGTH_LONG)
     }
 
-    public override fun success(o: Any?) {
+    public override fun success(o: MediaRequestResult?) {
         // A non-MediaRequestResult payload throws. A null result has no error, so it counts as
         // success.
         val result = o as MediaRequestResult?

@@ -22,7 +22,7 @@ class MediaViewerReportHandler(
             Toast.LENGTH_LONG)
     }
 
-    public override fun success(o: Any?) {
+    public override fun success(o: MediaRequestResult?) {
         // A payload of another type throws. A null result counts as success because hasError
         // returns false for it.
         val result = o as MediaRequestResult?

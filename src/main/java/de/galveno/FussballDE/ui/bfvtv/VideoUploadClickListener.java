@@ -29,7 +29,7 @@ public final class VideoUploadClickListener implements View.OnClickListener
         if (!ProbeTask.finished) {
             ListUtils.showMessage(activity, 1, activity.getString(StringResourceIds2.videoupload_running));
         }
-        else if (activity.videoFile == null) {
+        else if (activity.getVideoFile() == null) {
             ListUtils.showMessage(activity, 1, activity.getString(StringResourceIds2.no_video_selected));
         }
         else if (TextUtils.isEmpty((CharSequence)string)) {

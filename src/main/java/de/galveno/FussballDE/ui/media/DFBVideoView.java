@@ -54,7 +54,7 @@ public class DFBVideoView extends VideoView {
             MediaViewerActivity act = stateListener.activity;
             // only in portrait orientation
             if(act.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-                act.updateSystemUi();
+                act.hideMediaController();
                 // Inside this branch the orientation is portrait, so true is always passed.
                 act.showControls(act.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT);
             }

@@ -35,7 +35,7 @@ class TeamMainFragment$14 extends ResponseHandler<AppTeamProfile> {
         // Responses can arrive after the fragment is detached. Touching its views or activity then
         // would fail, so everything is skipped.
         if (fragment.isAdded()) {
-            fragment.teamProfile = teamProfile;
+            fragment.setTeamProfile(teamProfile);
             if (fragment.newsList != null && teamProfile != null) {
                 ListAdapter currentAdapter = fragment.newsList.getAdapter();
                 TeamProfileAdapter teamProfileAdapter = null;
@@ -63,7 +63,7 @@ class TeamMainFragment$14 extends ResponseHandler<AppTeamProfile> {
                     // With no usable adapter, a fresh one starts with no entries and ads off. The
                     // footer ad is attached before setAdapter, so the list wraps this adapter in a
                     // HeaderViewListAdapter, as handled above.
-                    TeamProfileFragmentAdapter profileAdapter = new TeamProfileFragmentAdapter(MainActivity.instance, teamProfile, fragment.advertisementLivecycleHelper, fragment.editable, fragment);
+                    TeamProfileFragmentAdapter profileAdapter = new TeamProfileFragmentAdapter(MainActivity.instance, teamProfile, fragment.advertisementLivecycleHelper, fragment.getEditable(), fragment);
                     profileAdapter.entries = Collections.emptyList();
                     profileAdapter.adsEnabled = false;
                     fragment.advertisementLivecycleHelper.createAdFooter(fragment.newsList, AdLocation.TEAM_OVERVIEW_CONTENT_FOOTER, null);
@@ -72,13 +72,13 @@ class TeamMainFragment$14 extends ResponseHandler<AppTeamProfile> {
             }
             // A saved position takes priority once the content is set, so a refresh does not jump
             // back to the top.
-            SelectionState selectionState = fragment.savedNewsPosition;
+            SelectionState selectionState = fragment.getSavedNewsPosition();
             if (selectionState != null && selectionState.active) {
                 ListViewUtils.restoreSelection(fragment.newsList, selectionState);
             }
             // The header is not recalculated during a scroll, which would fight the scroll's own
             // header updates.
-            if (!fragment.isScrolling) {
+            if (!fragment.isScrolling()) {
                 fragment.scheduleHeaderUpdate((RelativeLayout) fragment.binding.root, fragment.newsList, true);
             }
             ((ProgressBar) fragment.binding.loadingIndicator).setVisibility(8);
@@ -87,7 +87,7 @@ class TeamMainFragment$14 extends ResponseHandler<AppTeamProfile> {
             fragment.newsRefresh.setRefreshing(false);
             // The season is chosen only once. The competition's season is preferred, and the
             // service's current season is the fallback.
-            if (!fragment.seasonSelected) {
+            if (!fragment.getPendingRefresh()) {
                 AppCompetition1 competition = teamProfile.getCompetition();
                 if (competition != null) {
                     TeamPageFragment.selectSeason(fragment, competition.getSeason().getId().replace("/", ""));

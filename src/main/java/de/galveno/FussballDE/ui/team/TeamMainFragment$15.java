@@ -26,57 +26,57 @@ class TeamMainFragment$15 extends ResponseHandler<AppTeamWithCompetitions> {
     public final void success(AppTeamWithCompetitions teamWithCompetitions) {
         TeamPageFragment fragment = this.owner$;
         if (fragment.isAdded()) {
-            fragment.teamWithCompetitions = teamWithCompetitions;
+            fragment.setTeamWithCompetitions(teamWithCompetitions);
             // Cleared first so tags from an earlier team never survive a response without any.
-            fragment.adParams = null;
-            if (fragment.teamWithCompetitions != null && fragment.teamWithCompetitions.getCompetitionsChampionship() != null) {
+            fragment.setAdParams(null);
+            if (fragment.getTeamWithCompetitions() != null && fragment.getTeamWithCompetitions().getCompetitionsChampionship() != null) {
                 // The first competition that carries ad tags supplies them
-                for (AppCompetition1 competition : fragment.teamWithCompetitions.getCompetitionsChampionship()) {
+                for (AppCompetition1 competition : fragment.getTeamWithCompetitions().getCompetitionsChampionship()) {
                     Map<String, String> params = competition.getAdTags();
                     if (params != null) {
-                        fragment.adParams = params;
+                        fragment.setAdParams(params);
                         fragment.advertisementLivecycleHelper.setAdTags(params);
                         break;
                     }
                 }
-                AppItem association = fragment.teamWithCompetitions.getClub().getAssociation();
-                fragment.pendingSeason = association != null ? association.getValue() : null;
+                AppItem association = fragment.getTeamWithCompetitions().getClub().getAssociation();
+                fragment.setInfoText(association != null ? association.getValue() : null);
                 // Tracking is built and sent only on the first response. Later reloads keep the
                 // first value.
-                if (fragment.trackingValue == null) {
+                if (fragment.getTrackingValue() == null) {
                     // Empty strings stand in when the team or club is missing, so the tracking
                     // fields are never null.
                     String typeName = "";
                     String id = "";
-                    if (fragment.teamWithCompetitions.getTeam() != null) {
-                        typeName = fragment.teamWithCompetitions.getTeam().getTypeName();
-                        fragment.teamWithCompetitions.getTeam().getName();
+                    if (fragment.getTeamWithCompetitions().getTeam() != null) {
+                        typeName = fragment.getTeamWithCompetitions().getTeam().getTypeName();
+                        fragment.getTeamWithCompetitions().getTeam().getName();
                     }
-                    if (fragment.teamWithCompetitions.getClub() != null) {
-                        fragment.teamWithCompetitions.getClub().getName();
-                        id = fragment.teamWithCompetitions.getClub().getId();
-                        if (fragment.teamWithCompetitions.getClub().getAssociation() != null) {
-                            fragment.teamWithCompetitions.getClub().getAssociation().getValue();
-                            fragment.teamWithCompetitions.getClub().getAssociation().getId();
+                    if (fragment.getTeamWithCompetitions().getClub() != null) {
+                        fragment.getTeamWithCompetitions().getClub().getName();
+                        id = fragment.getTeamWithCompetitions().getClub().getId();
+                        if (fragment.getTeamWithCompetitions().getClub().getAssociation() != null) {
+                            fragment.getTeamWithCompetitions().getClub().getAssociation().getValue();
+                            fragment.getTeamWithCompetitions().getClub().getAssociation().getId();
                         }
                     }
                     TeamData data = new TeamData();
-                    data.seasonId = fragment.seasonId;
+                    data.seasonId = fragment.getSeasonId();
                     data.teamType = typeName;
-                    data.teamId = fragment.teamId;
+                    data.teamId = fragment.getTeamId();
                     data.clubId = id;
-                    fragment.trackingValue = data;
+                    fragment.setTrackingValue(data);
                     fragment.trackTab();
                 }
             }
             // A club id already set is kept. The one from the response only fills a gap, and the
             // squad arrival and departure requests use it.
-            if (fragment.clubId == null && fragment.teamWithCompetitions != null && fragment.teamWithCompetitions.getClub() != null) {
-                fragment.clubId = fragment.teamWithCompetitions.getClub().getId();
+            if (fragment.getClubId() == null && fragment.getTeamWithCompetitions() != null && fragment.getTeamWithCompetitions().getClub() != null) {
+                fragment.setClubId(fragment.getTeamWithCompetitions().getClub().getId());
             }
             fragment.updateCompetitionsView();
             // Runs after the ad tags are set above, so the ads shown use this team's tags.
-            fragment.showAds();
+            fragment.showTabAds();
             fragment.loadTeamProfile();
         }
     }

@@ -49,7 +49,7 @@ class TeamMainFragment$16 extends ResponseHandler<AppFixtureList1> {
             } else {
                 // Without a saved position, the list opens at the index the entries yield for the
                 // first match, offset by the header height.
-                int position = UiUtil.getFirstMatchIndex(this.owner$.getFixtureList().getEntries());
+                int position = UiUtil.getNextMatchPosition(this.owner$.getFixtureList().getEntries());
                 this.owner$.matchesList.setSelectionFromTop(position, this.owner$.getHeaderOffset());
             }
             if (!this.owner$.isScrolling()) {

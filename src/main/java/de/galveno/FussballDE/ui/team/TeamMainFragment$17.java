@@ -25,13 +25,13 @@ class TeamMainFragment$17 extends ResponseHandler<AppTeamSquad> {
     public final void success(AppTeamSquad teamSquad) {
         TeamPageFragment fragment = this.owner$;
         if (fragment.isAdded()) {
-            fragment.teamSquad = teamSquad;
+            fragment.setTeamSquad(teamSquad);
             fragment.updateSquadView();
             Activity activity = fragment.getActivity();
             TeamMainFragment$18 arrivalsHandler = new TeamMainFragment$18(fragment);
-            String clubId = fragment.clubId;
-            String seasonId = fragment.seasonId;
-            String teamId = fragment.teamId;
+            String clubId = fragment.getClubId();
+            String seasonId = fragment.getSeasonId();
+            String teamId = fragment.getTeamId();
             // Slashes are removed so the season fits in one path segment.
             String season = seasonId.replace("/", "");
             // The URL is base URL, "/getTeamSquadArrivalsForSeason/id/", club id, "/saison/",
@@ -42,9 +42,9 @@ class TeamMainFragment$17 extends ResponseHandler<AppTeamSquad> {
             NetworkInterface.getInstance(activity).sendRequestSimple(activity, arrivalsUrl, arrivalsHandler, null, false, 2, 2);
             Activity departuresActivity = fragment.getActivity();
             TeamMainFragment$19 departuresHandler = new TeamMainFragment$19(fragment);
-            String departuresClubId = fragment.clubId;
-            String departuresSeasonId = fragment.seasonId;
-            String departuresTeamId = fragment.teamId;
+            String departuresClubId = fragment.getClubId();
+            String departuresSeasonId = fragment.getSeasonId();
+            String departuresTeamId = fragment.getTeamId();
             String departuresSeason = departuresSeasonId.replace("/", "");
             // Same shape as the arrivals URL, with getTeamSquadDeparturesForSeason as the path
             // start.
@@ -63,7 +63,7 @@ class TeamMainFragment$17 extends ResponseHandler<AppTeamSquad> {
         }
         // On failure an empty squad for the current season is shown instead of leaving the old
         // one, and the spinner is hidden.
-        fragment.teamSquad = new AppTeamSquad(fragment.seasonId, new AppTeamSquadEntry[0], false, false, false);
+        fragment.setTeamSquad(new AppTeamSquad(fragment.getSeasonId(), new AppTeamSquadEntry[0], false, false, false));
         fragment.updateSquadView();
         ((ProgressBar) fragment.binding.loadingIndicator).setVisibility(8);
     }

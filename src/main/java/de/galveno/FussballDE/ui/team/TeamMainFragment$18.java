@@ -20,7 +20,7 @@ class TeamMainFragment$18 extends ResponseHandler<AppTeamSquad> {
     public final void success(final AppTeamSquad arrivals) {
         TeamPageFragment fragment = this.owner$;
         if (fragment.isAdded()) {
-            TeamSquadAdapter adapter = fragment.squadAdapter;
+            TeamSquadAdapter adapter = fragment.getSquadAdapter();
             if (adapter != null && arrivals != null) {
                 // Stored even when another tab is showing, so switching to arrivals needs no new
                 // request.

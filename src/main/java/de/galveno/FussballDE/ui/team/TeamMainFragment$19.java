@@ -21,7 +21,7 @@ class TeamMainFragment$19 extends ResponseHandler<AppTeamSquad> {
     public final void success(final AppTeamSquad departures) {
         TeamPageFragment fragment = this.owner$;
         if (fragment.isAdded()) {
-            TeamSquadAdapter adapter = fragment.squadAdapter;
+            TeamSquadAdapter adapter = fragment.getSquadAdapter();
             if (adapter != null && departures != null) {
                 // Stored even when another tab is showing, so switching to departures needs no new
                 // request.

@@ -18,8 +18,8 @@ class TeamMainFragment$4$1 extends ResponseHandler<String> {
     public final void success(String currentSeasonId) {
         TeamPageFragment fragment = this.this$1.owner$;
         // The current season becomes both the selected and the initial season.
-        fragment.seasonId = currentSeasonId;
-        fragment.initialSeasonId = currentSeasonId;
+        fragment.setSeasonId(currentSeasonId);
+        fragment.setInitialSeasonId(currentSeasonId);
         TeamPageFragment.loadSeasonData(fragment);
     }
 

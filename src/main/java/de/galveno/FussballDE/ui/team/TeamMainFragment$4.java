@@ -20,10 +20,10 @@ class TeamMainFragment$4 extends ResponseHandler<AppTeamProfile> {
     @Override
     public final void success(AppTeamProfile teamProfile) {
         // Unlike the view updates, the profile is stored even if the fragment is already detached.
-        this.owner$.teamProfile = teamProfile;
+        this.owner$.setTeamProfile(teamProfile);
         TeamPageFragment fragment = this.owner$;
         if (fragment.isAdded()) {
-            if (fragment.seasonId == null) {
+            if (fragment.getSeasonId() == null) {
                 WAMDataHolderUtil.getCurrentSeasonId(fragment.getActivity(), new TeamMainFragment$4$1(this));
             } else {
                 TeamPageFragment.loadSeasonData(fragment);

@@ -28,13 +28,13 @@ class TeamMainFragment$6 extends ResponseHandler<AppTeamAdminInfo> {
                 MultiRoleAdapter.instance = new MultiRoleAdapter(27, false);
             }
             MultiRoleAdapter.instance.target = adminInfo;
-            fragment.editable = adminInfo.isTeamAdmin();
+            fragment.setEditable(adminInfo.isTeamAdmin());
             if (fragment.newsList != null) {
                 ListAdapter adapter = fragment.newsList.getAdapter();
                 // Only an adapter set directly is updated. One wrapped with header or footer views
                 // is left as it is.
                 if (adapter instanceof TeamProfileAdapter) {
-                    ((TeamProfileAdapter) adapter).isAdmin = fragment.editable;
+                    ((TeamProfileAdapter) adapter).isAdmin = fragment.getEditable();
                 }
             }
             fragment.updateActionBarMenu();
@@ -46,11 +46,11 @@ class TeamMainFragment$6 extends ResponseHandler<AppTeamAdminInfo> {
     public final void error() {
         // On error the page is made read-only even if the fragment is detached.
         TeamPageFragment fragment = this.owner$;
-        fragment.editable = false;
+        fragment.setEditable(false);
         if (fragment.newsList != null) {
             ListAdapter adapter = fragment.newsList.getAdapter();
             if (adapter instanceof TeamProfileAdapter) {
-                ((TeamProfileAdapter) adapter).isAdmin = fragment.editable;
+                ((TeamProfileAdapter) adapter).isAdmin = fragment.getEditable();
             }
         }
         fragment.updateActionBarMenu();

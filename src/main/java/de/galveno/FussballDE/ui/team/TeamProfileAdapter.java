@@ -58,6 +58,7 @@ import unnamed.MediaClickListener;
 import unnamed.ScorerClickListener;
 import unnamed.StringResourceIds2;
 import unnamed.TaggedHolder;
+import unnamed.DispatchCallback;
 import unnamed.TeamProfileFragmentAdapter;
 import unnamed.TimerTickRunnable;
 import unnamed.TypedHolder;
@@ -784,7 +785,7 @@ implements AdapterView.OnItemClickListener {
                 String subscriptionKey = TaggedHolder.INSTANCE.getString("MOVINGIMAGE_SUBSCRIPTION_KEY");
                 ApiHolder.getClient()
                         .getTeamVideos(fragmentAdapter.teamProfile.getTeamPermanentId(), 0, 100, subscriptionKey)
-                        .enqueue(new TaggedHolder(fragmentAdapter, 22));
+                        .enqueue(new DispatchCallback(fragmentAdapter, 22));
                 return fragmentAdapter.createEmptyView();
             } else if (fragmentAdapter.videos.size() > 0) {
                 View result = fragmentAdapter.inflater.inflate(LayoutIds.match_media_item, parent, false);

@@ -1,10 +1,5 @@
 // Stand-in for the Usercentrics consent SDK, which no registry serves: how the first consent layer is laid out.
 package com.usercentrics.sdk.v2.settings.data;
 
-import unnamed.DisplayOption;
-import unnamed.HeaderPosition;
-
 public class FirstLayer {
-    public HeaderPosition headerPosition;
-    public DisplayOption closeOption;
 }

@@ -1,8 +1,6 @@
 // Stand-in for the Usercentrics consent SDK, which no registry serves: the TCF part of the consent settings: texts and switches of the two layers.
 package com.usercentrics.sdk.v2.settings.data;
 
-import unnamed.LayerLayout;
-
 import java.util.List;
 
 public class TCF2Settings {
@@ -33,7 +31,6 @@ public class TCF2Settings {
     public String legitimateInterestClaimLabel;
     public String dataSharedLabel;
     public String adTechProvidersLabel;
-    public LayerLayout firstLayerLayout;
     public boolean firstLayerShowsAllButtons;
     public boolean customizable;
     /** TRUE drops the deny button from the first layer; null and FALSE keep it. */

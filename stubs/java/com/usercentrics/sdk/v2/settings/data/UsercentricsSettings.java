@@ -8,8 +8,6 @@ import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
-import unnamed.CategoryService;
-
 @Serializable(with = UsercentricsSettings.Serializer.class)
 public class UsercentricsSettings {
     /** Where the JSON decoder finds how to read this class. */
@@ -24,7 +22,6 @@ public class UsercentricsSettings {
     public TCF2Settings tcf2;
     public UsercentricsCustomization customization;
     public FirstLayer firstLayer;
-    public CategoryService serviceDisplay;
 
     public static final class Companion {
         Companion() {

@@ -22,19 +22,19 @@ class AboutEditFragment$7 extends ResponseHandler<AppFanProfile> {
     public final void success(AppFanProfile profile) {
         // Null or empty values are skipped so they never overwrite text already in a field.
         if (profile.getCareerStart() != null && !profile.getCareerStart().equals("")) {
-            this.fragment.binding.careerStart.setText(profile.getCareerStart());
+            this.fragment.getBinding().careerStart.setText(profile.getCareerStart());
         }
         if (profile.getCity() != null && !profile.getCity().equals("")) {
-            this.fragment.binding.city.setText(profile.getCity());
+            this.fragment.getBinding().city.setText(profile.getCity());
         }
         if (profile.getFavoriteClub() != null && !profile.getFavoriteClub().equals("")) {
-            this.fragment.binding.favoriteClub.setText(profile.getFavoriteClub());
+            this.fragment.getBinding().favoriteClub.setText(profile.getFavoriteClub());
         }
         // Same rule for the favorite player. The early return only ends the method because this is
         // the last field.
         if (profile.getFavoritePlayer() == null || profile.getFavoritePlayer().equals("")) {
             return;
         }
-        this.fragment.binding.favoritePlayer.setText(profile.getFavoritePlayer());
+        this.fragment.getBinding().favoritePlayer.setText(profile.getFavoritePlayer());
     }
 }

@@ -22,11 +22,11 @@ class AboutEditFragment$8 extends ResponseHandler<UserinfoVo> {
     @Override // de.galveno.FussballDE.service.util.ResponseHandler
     public final void success(UserinfoVo userinfoVo) {
         if (userinfoVo.getName() != null && !userinfoVo.getName().equals("")) {
-            this.fragment.binding.userName.setText(userinfoVo.getName());
+            this.fragment.getBinding().userName.setText(userinfoVo.getName());
         }
         // The validators are attached even when the name is null or empty. Only the text
         // assignment depends on the name.
-        this.fragment.binding.userName.setPrimaryValidator(new UserNameValidator(this.fragment.getActivity()));
-        this.fragment.binding.userName.setSecondaryValidator(new AboutEditValidator(this.fragment), true);
+        this.fragment.getBinding().userName.setPrimaryValidator(new UserNameValidator(this.fragment.getActivity()));
+        this.fragment.getBinding().userName.setSecondaryValidator(new AboutEditValidator(this.fragment), true);
     }
 }

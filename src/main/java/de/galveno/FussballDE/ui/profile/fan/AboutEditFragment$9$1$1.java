@@ -25,7 +25,7 @@ class AboutEditFragment$9$1$1 extends ResponseHandler<AppNicknames> {
             return;
         }
         // A failed call is reported as UNKNOWN with the server-failure text, not as a taken name.
-        this.parent.validator.fragment.binding.userName.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(de.galveno.FussballDE.global.views.AFField.SecondaryValidStatus.UNKNOWN, this.parent.validator.fragment.getString(StringResourceIds2.affield_server_call_failed)));
+        this.parent.validator.fragment.getBinding().userName.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(de.galveno.FussballDE.global.views.AFField.SecondaryValidStatus.UNKNOWN, this.parent.validator.fragment.getString(StringResourceIds2.affield_server_call_failed)));
     }
 
     @Override // de.galveno.FussballDE.service.util.ResponseHandler
@@ -36,9 +36,9 @@ class AboutEditFragment$9$1$1 extends ResponseHandler<AppNicknames> {
         // Any proposal at all marks the name as taken (INVALID). A null response, null array or
         // empty array counts as available (VALID).
         if (nicknames != null && nicknames.getProposals() != null && nicknames.getProposals().length != 0) {
-            this.parent.validator.fragment.binding.userName.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(de.galveno.FussballDE.global.views.AFField.SecondaryValidStatus.INVALID, this.parent.validator.fragment.getString(StringResourceIds2.Registeration_data_user_name_exists)));
+            this.parent.validator.fragment.getBinding().userName.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(de.galveno.FussballDE.global.views.AFField.SecondaryValidStatus.INVALID, this.parent.validator.fragment.getString(StringResourceIds2.Registeration_data_user_name_exists)));
             return;
         }
-        this.parent.validator.fragment.binding.userName.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(de.galveno.FussballDE.global.views.AFField.SecondaryValidStatus.VALID, null));
+        this.parent.validator.fragment.getBinding().userName.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(de.galveno.FussballDE.global.views.AFField.SecondaryValidStatus.VALID, null));
     }
 }

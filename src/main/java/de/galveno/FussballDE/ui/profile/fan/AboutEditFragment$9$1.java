@@ -27,7 +27,7 @@ class AboutEditFragment$9$1 extends ResponseHandler<AppPersonalData1> {
         if (!this.validator.fragment.isAdded()) {
             return;
         }
-        this.validator.fragment.binding.userName.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(de.galveno.FussballDE.global.views.AFField.SecondaryValidStatus.UNKNOWN, this.validator.fragment.getString(StringResourceIds2.affield_server_call_failed)));
+        this.validator.fragment.getBinding().userName.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(de.galveno.FussballDE.global.views.AFField.SecondaryValidStatus.UNKNOWN, this.validator.fragment.getString(StringResourceIds2.affield_server_call_failed)));
     }
 
     @Override // de.galveno.FussballDE.service.util.ResponseHandler
@@ -38,7 +38,7 @@ class AboutEditFragment$9$1 extends ResponseHandler<AppPersonalData1> {
         // The proposal request needs both names. If either is missing, the check cannot run and is
         // reported as UNKNOWN rather than as a conflict.
         if (data == null || data.getFirstname() == null || data.getLastname() == null) {
-            this.validator.fragment.binding.userName.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(de.galveno.FussballDE.global.views.AFField.SecondaryValidStatus.UNKNOWN, this.validator.fragment.getString(StringResourceIds2.affield_server_call_failed)));
+            this.validator.fragment.getBinding().userName.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(de.galveno.FussballDE.global.views.AFField.SecondaryValidStatus.UNKNOWN, this.validator.fragment.getString(StringResourceIds2.affield_server_call_failed)));
             return;
         }
         // Passing this lets the inner handler reach the fragment through validator.

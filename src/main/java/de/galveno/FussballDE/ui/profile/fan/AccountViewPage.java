@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import de.galveno.FussballDE.global.views.AFField;
 import de.galveno.FussballDE.global.views.HeaderTextView;
 import de.galveno.FussballDE.global.views.StandardTextView;
+import de.galveno.FussballDE.R;
 import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelper;
 import de.galveno.FussballDE.service.UserService2;
 import de.galveno.FussballDE.ui.UiUtil;
@@ -141,10 +142,28 @@ public final class AccountViewPage
                                                                     id = ViewIds.username;
                                                                     AFField username = (AFField)ViewFinder.findChildViewById(id, view);
                                                                     if (username != null) {
-                                                                        // All sixteen views exist at this point. The binding
+                                                                        id = ViewIds.emailConfirm;
+                                                                        AFField emailConfirm = (AFField)ViewFinder.findChildViewById(id, view);
+                                                                        // The account section is looked up only while every view before it was found, so id
+                                                                        // keeps naming the first missing view.
+                                                                        View accountSectionHeader = null, accountSectionContent = null, accountSectionFooter = null;
+                                                                        if (emailConfirm != null) {
+                                                                            id = R.id.accountSectionHeader;
+                                                                            accountSectionHeader = ViewFinder.findChildViewById(id, view);
+                                                                        }
+                                                                        if (accountSectionHeader != null) {
+                                                                            id = R.id.accountSectionContent;
+                                                                            accountSectionContent = ViewFinder.findChildViewById(id, view);
+                                                                        }
+                                                                        if (accountSectionContent != null) {
+                                                                            id = R.id.accountSectionFooter;
+                                                                            accountSectionFooter = ViewFinder.findChildViewById(id, view);
+                                                                        }
+                                                                        if (accountSectionFooter != null) {
+                                                                        // All twenty views exist at this point. The binding
                                                                         // is created before any of the listeners or
                                                                         // background requests below use it.
-                                                                        this.binding = new AccountViewBinding((LinearLayout)view, birthDate, changeEmail, changePassword, changePersonalData, changeUsername, deleteAccount, email, firstName, lastName, location, password, phone, playerProfileDeleteHeader, postcode, streetNumber, username);
+                                                                        this.binding = new AccountViewBinding((LinearLayout)view, birthDate, changeEmail, changePassword, changePersonalData, changeUsername, deleteAccount, email, firstName, lastName, location, password, phone, playerProfileDeleteHeader, postcode, streetNumber, username, emailConfirm, accountSectionHeader, accountSectionContent, accountSectionFooter);
                                                                         UiUtil.styleHeader(activity, playerProfileDeleteHeader);
                                                                         ((AFField)this.binding.mobile).setHint(StringResourceIds2.player_profile_mobile_hint);
                                                                         ProfileRequests.runInBackground(activity, new AccountViewPage$1(this));
@@ -155,6 +174,7 @@ public final class AccountViewPage
                                                                         this.binding.changeUsername.setOnClickListener(new AccountViewClickListener(this, 1));
                                                                         this.binding.deleteAccount.setOnClickListener(new ActionClickListener2(this, 1));
                                                                         return this.binding.root;
+                                                                        }
                                                                     }
                                                                 }
                                                             }

@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.profile.fan
 
+import de.galveno.FussballDE.global.views.advertising.AdLocation
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -542,6 +543,22 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
         updateStageInfo()
         updateHeader()
         loadHeaderImage(section)
+    }
+
+    /** The scroll offset of each profile page, by page index, taken when the tab changes. */
+    val scrollPositions = HashMap<Int, Int>()
+
+    fun saveScrollPositions() {
+        tabFragments?.forEachIndexed { index, page ->
+            if (page is ProfileFragment) scrollPositions[index] = page.scrollView.scrollY
+        }
+    }
+
+    /** The player section carries the player profile's sticky bottom ad; the fan sections carry none. */
+    fun updateAdvertisement() {
+        advertisementLivecycleHelper.setStickyBottomAdLocation(
+            if (profileType == 2) AdLocation.PLAYER_PROFILE_STICKY_BOTTOM else null, isResumed
+        )
     }
 
     /** Tracks the page view of the selected tab, as setupViewPager does for the first tab. */

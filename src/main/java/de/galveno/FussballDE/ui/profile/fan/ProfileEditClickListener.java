@@ -45,10 +45,10 @@ implements View.OnClickListener {
                 AppUtils.hideKeyboard(aboutEditFragment.getActivity());
                 // The name is sent only when the field is already valid. Otherwise validate()
                 // shows the field's error and nothing is sent.
-                if (aboutEditFragment.binding.userName.isValid()) {
-                    ProfileRequests.runWithText(aboutEditFragment.getActivity(), new AboutEditFragment$10$1(), aboutEditFragment.binding.userName.getText().toString());
+                if (aboutEditFragment.getBinding().userName.isValid()) {
+                    ProfileRequests.runWithText(aboutEditFragment.getActivity(), new AboutEditFragment$10$1(), aboutEditFragment.getBinding().userName.getText().toString());
                 } else {
-                    aboutEditFragment.binding.userName.validate();
+                    aboutEditFragment.getBinding().userName.validate();
                 }
                 return;
             }

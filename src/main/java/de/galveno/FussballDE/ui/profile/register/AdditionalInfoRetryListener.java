@@ -2,7 +2,7 @@ package de.galveno.FussballDE.ui.profile.register;
 
 import de.galveno.FussballDE.global.views.LoadingCover;
 
-import unnamed.ProfileService;
+import de.galveno.FussballDE.service.UserService2;
 
 /**
  * Retry action of the loading cover. It repeats the initial fan-profile load with a new handler.
@@ -12,7 +12,7 @@ public final class AdditionalInfoRetryListener implements LoadingCover.RetryActi
 
     @Override
     public final void performRetry() {
-        ProfileService.loadFanProfile(this.fragment.getActivity(), new RegisterAdditionalInformationFragment$5(this.fragment));
+        UserService2.loadFanProfile(this.fragment.getActivity(), new RegisterAdditionalInformationFragment$5(this.fragment));
     }
 
     public AdditionalInfoRetryListener(RegisterAdditionalInformationFragment fragment) {

@@ -4,7 +4,6 @@ import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppServiceResponse;
 
-import unnamed.RegisterEvent;
 import unnamed.StringResourceIds2;
 import unnamed.ListUtils;
 
@@ -21,13 +20,12 @@ class RegisterAdditionalInformationFragment$9 extends ResponseHandler<AppService
 	@Override
 	public final void success(AppServiceResponse response) {
 		// A reply carrying an error message counts as failure, and that message is appended to the
-		// toast. A null reply or one without a message counts as success and posts
-		// `RegisterEvent(0)`.
+		// toast. A null reply or one without a message counts as success and ends the welcome
+		// flow on the start screen.
 		if (response != null && response.getErrorMessage() != null) {
 			ListUtils.showTextToast(fragment.getActivity(), 1, fragment.getString(StringResourceIds2.Create_Profile_failed) + ": " + response.getErrorMessage());
 		} else {
-			RegisterEvent event = new RegisterEvent(0);
-			MainActivity.eventBus.post(event);
+			MainActivity.instance.showStartScreen(Boolean.FALSE);
 		}
 	}
 

@@ -696,9 +696,8 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
         tickerStateButton.setVisibility(View.INVISIBLE);
         kickOffNotTodayButton = (Button) rootView.findViewById(ViewIdResources.kick_off_not_today_button);
 
-        tickerTimeButton.setOnClickListener(new TickerClickListener(this, 0));
-        tickerStateButton.setOnClickListener(new TickerClickListener(this, 1));
-        kickOffNotTodayButton.setOnClickListener(new TickerClickListener(this, 2));
+        // The time, state and kick-off buttons' click roles open the ticker's overlay screens, which
+        // are not in this build (see README).
 
         pager.addOnPageChangeListener(this);
         // Runs before loadLiveticker, so the pages exist before any phase is applied.
@@ -970,9 +969,6 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
             if (pendingBackStackAction != null) {
                 // A false result resets the overlay state; true is only cleared. Either way the
                 // result is used once.
-                if (!pendingBackStackAction) {
-                    this.resetOverlayState();
-                }
                 pendingBackStackAction = null;
             }
             tabsOverlay.setVisibility(View.INVISIBLE);

@@ -25,7 +25,6 @@ import unnamed.CommonUtils;
 import unnamed.DateUtils;
 import unnamed.ItemClickListener;
 import unnamed.LayoutIds;
-import unnamed.MediaClickListener;
 import unnamed.PersistenceStore;
 import unnamed.RefreshablePage;
 import unnamed.StringResourceIds;
@@ -64,7 +63,7 @@ public class RefereeDatesListFragment extends Fragment
 			}
 		} else {
 			this.fab = fab;
-			fab.setOnClickListener(new MediaClickListener(this, 1));
+			fab.setOnClickListener(v -> showSuspensionDialog(null, true));
 		}
 	}
 	

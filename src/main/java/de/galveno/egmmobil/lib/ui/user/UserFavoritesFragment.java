@@ -38,7 +38,6 @@ import unnamed.CommonUtils;
 import unnamed.StringResourceIds;
 import unnamed.FavoriteCheckListener;
 import unnamed.FavoritesAdapter;
-import unnamed.MediaClickListener;
 import unnamed.ItemListAdapter;
 import unnamed.FavoriteItem;
 import unnamed.PersistenceStore;
@@ -285,7 +284,8 @@ public class UserFavoritesFragment extends BaseFragment
             setupFloatingButton();
             fab.setOnClickListener
             (
-                    new MediaClickListener(this, 13)
+                    // the add button opens the division search
+                    v -> AppTracker.getInstance().showFragment(FragmentCode.DIVISION_SEARCH, null)
             );
         }
 

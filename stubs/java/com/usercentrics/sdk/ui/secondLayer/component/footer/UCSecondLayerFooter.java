@@ -5,11 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import unnamed.SecondLayerViewModel;
-
 public class UCSecondLayerFooter extends LinearLayout {
-    public SecondLayerViewModel viewModel;
-
     public UCSecondLayerFooter(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
