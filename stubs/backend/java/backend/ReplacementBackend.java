@@ -190,7 +190,11 @@ public final class ReplacementBackend {
 
     private static JsonObject matches(List<JsonObject> matches) {
         JsonArray array = new JsonArray();
-        matches.forEach(array::add);
+        for (JsonObject match : matches) {
+            JsonObject out = match.deepCopy();
+            out.add("appMatchStatus", status(match));
+            array.add(out);
+        }
         JsonObject result = new JsonObject();
         result.add("matches", array);
         return result;
@@ -219,6 +223,16 @@ public final class ReplacementBackend {
         }
         result.sort(Comparator.comparing(ReplacementBackend::kickoff));
         return result;
+    }
+
+    /** A match with a result is played; one without is planned. */
+    private static JsonObject status(JsonObject match) {
+        boolean played = match.has("homeGoals");
+        JsonObject status = new JsonObject();
+        status.addProperty("name", played ? "gespielt" : "angesetzt");
+        status.addProperty("played", played);
+        status.addProperty("matchPlanned", !played);
+        return status;
     }
 
     JsonObject find(String collection, String id) {

@@ -1,0 +1,103 @@
+package de.galveno.FussballDE;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.RuntimeEnvironment;
+
+import de.galveno.FussballDE.ui.start.StartFragment;
+import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
+import de.galveno.portal.service.vo.app.AppMatch1;
+import unnamed.FussballDatabase;
+import unnamed.Section;
+import unnamed.TokenStore;
+import unnamed.ViewIds;
+
+/**
+ * The start page against the replacement backend: next matches of the favourite teams as the server
+ * computes them, the teaser without favourites, and the app's own empty block when the request fails
+ * (the server answers an unknown team with 404).
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class StartPageTest {
+    /** Before the application is created, so its server configuration points at the backend. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+
+    private static StartFragment startPage(String... favoriteTeamIds) throws Exception {
+        TestBackend.get();
+        Application app = RuntimeEnvironment.getApplication();
+        FussballDatabase.db = null; // each test's application has its own database file
+        if (favoriteTeamIds.length > 0) {
+            new TokenStore(3).save(app, new OAuthTokenFBDE("token", "bearer", "3600", "app"));
+            FussballDatabase.open(app);
+            for (int i = 0; i < favoriteTeamIds.length; i++) {
+                FussballDatabase.db.execSQL(
+                        "INSERT INTO favorite_team (objectRef,teamName,teamTypeName,clubId,clubName,association,`order`) VALUES (?,?,?,?,?,?,?)",
+                        new Object[]{favoriteTeamIds[i], "Team " + i, "Herren", "C" + i, "Club " + i, "A1", i});
+            }
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (StartFragment) activity.getFragmentManager().findFragmentById(ViewIds.content_frame);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static List<String> matchIds(Section section) {
+        List<String> ids = new ArrayList<>();
+        for (Object item : section.items) ids.add(((AppMatch1) item).getId());
+        return ids;
+    }
+
+    @Test
+    public void favouriteTeamsShowTheirNextMatchesFromTheServer() throws Exception {
+        StartFragment page = startPage("T1", "T2");
+        await(() -> page.getStartPageAdapter().sections.matchesSection != null
+                && !page.getStartPageAdapter().sections.matchesSection.items.isEmpty());
+        // T1 plays M2 in 3 days (its past match M1 and the later cup match M4 are not next);
+        // T2's next match is M3 in 10 days.
+        assertEquals(List.of("M2", "M3"), matchIds(page.getStartPageAdapter().sections.matchesSection));
+    }
+
+    @Test
+    public void withoutFavouritesTheTeaserShows() throws Exception {
+        StartFragment page = startPage();
+        View teaser = page.getBinding().teaserContainer;
+        assertEquals(View.VISIBLE, teaser.getVisibility());
+        assertNotNull(teaser.findViewById(ViewIds.teaser));
+    }
+
+    @Test
+    public void aFailedRequestShowsTheNoMatchesBlock() throws Exception {
+        StartFragment page = startPage("NO-SUCH-TEAM");
+        await(() -> page.getStartPageAdapter().sections.sorted.contains(page.getStartPageAdapter().sections.noMatches));
+        assertTrue(page.getStartPageAdapter().sections.matchesSection.items.isEmpty());
+    }
+}
