@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -29,7 +31,7 @@ import unnamed.ViewIds;
 
 /**
  * The start: the replacement backend runs, SplashScreen shows its version, hands over to MainActivity
- * after one second, and MainActivity shows its drawer with the start page. Also the README's start
+ * after one second, and MainActivity opens its drawer over the start page. Also the README's start
  * command: it writes target/screenshots/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +57,10 @@ public class AppStartTest {
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(main.get().findViewById(ViewIds.drawer_layout));
+        DrawerLayout drawer = main.get().findViewById(ViewIds.drawer_layout);
+        assertNotNull(drawer);
+        main.get().toggleDrawer();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         screenshot(main.get().getWindow().getDecorView(), "start.png");
     }
 
