@@ -87,6 +87,19 @@ public class StartPageTest {
     }
 
     @Test
+    public void favouriteLeaguesShowTheirNextMatchesFromTheServer() throws Exception {
+        StartFragment page = startPage("T3");
+        FussballDatabase.db.execSQL(
+                "INSERT INTO favorite_competition (objectRef,competitionName,associationName,competitionBasicType,competitionType,season,leagueLevel,teamType,playingArea,`order`) VALUES (?,?,?,?,?,?,?,?,?,?)",
+                new Object[]{"S2", "Bezirkspokal", "A2", "1", "Pokal", "2627", "Bezirk", "Herren", "", 0});
+        page.onRefresh();
+        await(() -> page.getStartPageAdapter().sections.myLeaguesSection != null
+                && !page.getStartPageAdapter().sections.myLeaguesSection.items.isEmpty());
+        // The cup's next match is M4 in 5 days.
+        assertEquals(List.of("M4"), matchIds(page.getStartPageAdapter().sections.myLeaguesSection));
+    }
+
+    @Test
     public void withoutFavouritesTheTeaserShows() throws Exception {
         StartFragment page = startPage();
         View teaser = page.getBinding().teaserContainer;
