@@ -51,13 +51,11 @@ public final class ReplacementBackend {
     private static final String STORE_PASSWORD = "replacement";
 
     private final JsonObject data;
-    private final HttpsServer server;
     private final SSLContext sslContext;
     private final Gson gson = new Gson();
 
-    private ReplacementBackend(JsonObject data, HttpsServer server, SSLContext sslContext) {
+    private ReplacementBackend(JsonObject data, SSLContext sslContext) {
         this.data = data;
-        this.server = server;
         this.sslContext = sslContext;
     }
 
@@ -77,28 +75,16 @@ public final class ReplacementBackend {
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(context));
-        ReplacementBackend backend = new ReplacementBackend(loadData(), server, context);
+        ReplacementBackend backend = new ReplacementBackend(loadData(), context);
         server.createContext("/", backend::handle);
         server.start();
         System.setProperty(HOST_PROPERTY, "localhost:" + server.getAddress().getPort());
         return backend;
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     /** A TLS context that trusts this server's certificate, for the app's HTTPS connections. */
     public SSLContext clientContext() {
         return sslContext;
-    }
-
-    public JsonObject data() {
-        return data;
     }
 
     private static File makeKeystore() throws Exception {
