@@ -27,6 +27,7 @@ public final class AppTracker {
 
     public static synchronized void start(Context context) {
         if (instance == null) {
+            DfbNetConfiguration.init(context);
             instance = new AppTracker(context);
         }
     }

@@ -11,9 +11,7 @@ import de.galveno.egmmobil.lib.data.util.RoundedFadeInBitmapDisplayer;
 import java.net.URL;
 
 public final class DfbNetConfiguration {
-    /**
-     * The constructor never assigns this, so getInstance throws until something else sets it.
-     */
+    /** Set by init; getInstance throws until then. */
     public static DfbNetConfiguration instance;
     public String apiHost = null;
     public String apiUrl = null;
@@ -45,7 +43,8 @@ public final class DfbNetConfiguration {
             this.appName = "ACME";
             this.clientName = "ACME";
             this.companyName = "ACME";
-            URL apiUrl = new URL("https://www.clubservice.example/gateway");
+            // The gateway's host is a setting of this machine (host[:port]), as ServerConfig's LOCAL one.
+            URL apiUrl = new URL("https://" + System.getProperty("fbde.backend.host", "www.clubservice.example") + "/gateway");
             this.apiUrl = apiUrl.toString();
             // getPort is -1 when the URL names no port, so only an explicit port is appended, e.g.
             // "host:8443".
@@ -85,6 +84,13 @@ public final class DfbNetConfiguration {
         DfbNetConfiguration configuration = getInstance();
         return configuration.apiUrl + "/sso/oauth/authorize?response_type=code&client_id="
                 + Uri.encode(configuration.clientName) + "&redirect_uri=" + Uri.encode(DfbnetLoginTask.REDIRECT_URL);
+    }
+
+    /** Creates the single instance once, from the application's start. */
+    public static synchronized void init(Context context) {
+        if (instance == null) {
+            instance = new DfbNetConfiguration(context.getApplicationContext());
+        }
     }
 
     // Returns the single instance; throws if it was never set.

@@ -50,7 +50,13 @@ public final class ReplacementBackend {
     private static final String ACTION_PREFIX = "/app.facade.portal/-/action/";
     private static final String STORE_PASSWORD = "replacement";
 
-    private final JsonObject data;
+    /** Actions of one area of the app; answers null for an action that is not its own. */
+    interface Area {
+        Object action(ReplacementBackend backend, String action, Map<String, String> params);
+    }
+
+    private final List<Area> areas = List.of();
+    final JsonObject data;
     private final SSLContext sslContext;
     private final Gson gson = new Gson();
 
@@ -125,9 +131,10 @@ public final class ReplacementBackend {
         Object body;
         try {
             int start = path.indexOf(ACTION_PREFIX);
-            if (start < 0) throw new NotFound(path);
+            // Web pages outside the action API (news lists, articles) are actions named by their first path part.
+            String rest = start < 0 ? path.substring(1) : path.substring(start + ACTION_PREFIX.length());
             List<String> parts = new ArrayList<>();
-            for (String part : path.substring(start + ACTION_PREFIX.length()).split("/")) {
+            for (String part : rest.split("/")) {
                 parts.add(URLDecoder.decode(part, StandardCharsets.UTF_8));
             }
             String action = parts.get(0);
@@ -135,6 +142,17 @@ public final class ReplacementBackend {
             // The app appends "/locale/<lang>" and "/accept/gzip"; the rest are key/value pairs.
             for (int i = 1; i + 1 < parts.size(); i += 2) {
                 params.put(parts.get(i), parts.get(i + 1));
+            }
+            // Form fields of a POST body and query parameters join the path's pairs.
+            String query = exchange.getRequestURI().getRawQuery();
+            String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            for (String pairs : new String[]{query, form}) {
+                if (pairs == null || pairs.isEmpty()) continue;
+                for (String pair : pairs.split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
             }
             body = action(action, params);
         } catch (NotFound e) {
@@ -144,8 +162,10 @@ public final class ReplacementBackend {
             status = 400;
             body = error(String.valueOf(e));
         }
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A text answer is a web page; anything else goes out as JSON.
+        boolean page = body instanceof String;
+        byte[] bytes = (page ? (String) body : gson.toJson(body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (page ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -165,16 +185,20 @@ public final class ReplacementBackend {
             case "getMatchesForLeaguesStart":
                 return matches(nextMatches(ids(params.get("staffel")), false));
             default:
+                for (Area area : areas) {
+                    Object result = area.action(this, action, params);
+                    if (result != null) return result;
+                }
                 throw new NotFound("unknown action " + action);
         }
     }
 
-    private static List<String> ids(String value) {
+    static List<String> ids(String value) {
         if (value == null) throw new IllegalArgumentException("missing id");
         return Arrays.asList(value.split(","));
     }
 
-    private static JsonObject matches(List<JsonObject> matches) {
+    static JsonObject matches(List<JsonObject> matches) {
         JsonArray array = new JsonArray();
         for (JsonObject match : matches) {
             JsonObject out = match.deepCopy();
@@ -212,7 +236,7 @@ public final class ReplacementBackend {
     }
 
     /** A match with a result is played; one without is planned. */
-    private static JsonObject status(JsonObject match) {
+    static JsonObject status(JsonObject match) {
         boolean played = match.has("homeGoals");
         JsonObject status = new JsonObject();
         status.addProperty("name", played ? "gespielt" : "angesetzt");
@@ -228,11 +252,11 @@ public final class ReplacementBackend {
         return null;
     }
 
-    private static String teamId(JsonObject match, String side) {
+    static String teamId(JsonObject match, String side) {
         return match.getAsJsonObject(side).get("teamPermanentId").getAsString();
     }
 
-    private static String kickoff(JsonObject match) {
+    static String kickoff(JsonObject match) {
         return match.get("kickoff").getAsString();
     }
 

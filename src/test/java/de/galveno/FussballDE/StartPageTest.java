@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,7 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.start.StartFragment;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.portal.service.vo.app.AppMatch1;
@@ -112,5 +116,29 @@ public class StartPageTest {
         StartFragment page = startPage("NO-SUCH-TEAM");
         await(() -> page.getStartPageAdapter().sections.sorted.contains(page.getStartPageAdapter().sections.noMatches));
         assertTrue(page.getStartPageAdapter().sections.matchesSection.items.isEmpty());
+    }
+
+    /** No answer at all: the retry dialog comes twice (each retry resends), then the request gives up. */
+    @Test
+    public void anUnreachableServerOffersTwoRetriesThenShowsTheNoMatchesBlock() throws Exception {
+        TestBackend.get();
+        String apiHost = NetworkInterface.getConfig(RuntimeEnvironment.getApplication()).apiHost;
+        NetworkInterface.getConfig().apiHost = "localhost:1/app.facade.portal/-/action"; // nothing listens there
+        try {
+            AlertDialog[] previous = {ShadowAlertDialog.getLatestAlertDialog()};
+            StartFragment page = startPage("T1");
+            Application app = RuntimeEnvironment.getApplication();
+            for (int retry = 0; retry < 2; retry++) {
+                await(() -> ShadowAlertDialog.getLatestAlertDialog() != previous[0]);
+                AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+                assertEquals(app.getString(R.string.connectionproblem), shadowOf(dialog).getTitle().toString());
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                previous[0] = dialog;
+            }
+            await(() -> page.getStartPageAdapter().sections.sorted.contains(page.getStartPageAdapter().sections.noMatches));
+            assertEquals(previous[0], ShadowAlertDialog.getLatestAlertDialog());
+        } finally {
+            NetworkInterface.getConfig().apiHost = apiHost;
+        }
     }
 }
