@@ -54,9 +54,9 @@ abstract class BaseNewsAdapter : BaseAdapter() {
     final override fun getCount(): Int {
         // With no articles, only the header row is counted.
         if (articles == null) return 1
-        // One extra row for the header, plus a second once there are more than two articles. For
-        // example, 10 articles give 12 rows.
-        return if (articles!!.size > 2) articles!!.size + 2 else articles!!.size + 1
+        // One extra row for the header, plus a second (the section ad at position 6) once there
+        // are more than four articles. For example, 10 articles give 12 rows.
+        return if (articles!!.size > 4) articles!!.size + 2 else articles!!.size + 1
     }
 
     final override fun getItem(position: Int): Any? {

@@ -40,7 +40,7 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
      */
     private var menuItemCount: Int? = null
     var menuItems: ArrayList<DrawerMenuItem>? = null
-    private var versionCheck: AppVersionCheck? = null
+    var versionCheck: AppVersionCheck? = null
     private lateinit var drawerContainer: LinearLayout
     private lateinit var drawerLayout: DrawerLayout
     private lateinit var drawer: DrawerLayout
@@ -124,6 +124,7 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
         }
         // The count includes the optional entries and the login entry when they are present.
         menuItemCount = items.size
+        menuItems = items
         return items
     }
 

@@ -11,8 +11,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A tab of the my-matches screen: mode 0 shows the next, 1 the last and 2 today's matches of the
- * screen's favourite teams, and no competitions.
+ * A tab of the my-matches screen: mode 0 shows the last, 1 the next and 2 today's matches of the
+ * screen's favourite teams, and no competitions (the modes the list adapters get as their kind).
  */
 public final class MatchesTabFragment extends MatchesPage {
     public final MyMatchesFragment matchesFragment;
@@ -39,9 +39,9 @@ public final class MatchesTabFragment extends MatchesPage {
     public final MatchType getMatchType() {
         switch (this.mode) {
             case 0:
-                return MatchType.NEXT;
-            case 1:
                 return MatchType.LAST;
+            case 1:
+                return MatchType.NEXT;
             default:
                 return MatchType.TODAY;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.HeaderViewListAdapter;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.ui.club.ClubPageFragment;
@@ -13,7 +14,8 @@ import de.galveno.portal.service.vo.app.AppSearchPlayerResultItem;
 
 /**
  * Kind 0 handles clicks in the players list of the search, any other kind clicks in the clubs
- * list.
+ * list (its results, or before a search the clubs opened earlier). The opened club or player is
+ * kept in its search history.
  */
 public final class SearchItemClickListener implements AdapterView.OnItemClickListener {
     public final SearchFragment fragment;
@@ -40,15 +42,39 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
                 return;
             }
             default: {
-                // Only the result list has clubs; its row 0 is the ad, so row n shows club n - 1.
-                if (fragment.clubsList.getAdapter() != fragment.clubsAdapter || position < 1
+                // Both club lists have the ad in row 0, so row n shows club n - 1. The list's footer
+                // wraps the adapter it was given.
+                Object adapter = ((HeaderViewListAdapter) fragment.clubsList.getAdapter()).getWrappedAdapter();
+                if (adapter == fragment.suggestionAdapter && position >= 1 && position <= fragment.suggestionAdapter.entries.size()) {
+                    ClubSearchHistoryEntry entry = fragment.suggestionAdapter.entries.get(position - 1);
+                    addToHistory(fragment.getActivity(), entry.clubId, entry.clubName, entry.clubLogoUrl);
+                    fragment.hideKeyboard();
+                    MainActivity.instance.showFragment(ClubPageFragment.newInstance(entry.clubId, null));
+                    return;
+                }
+                if (adapter != fragment.clubsAdapter || position < 1
                         || position > fragment.clubsAdapter.clubs.size()) {
                     return;
                 }
                 AppClubThin1 club = (AppClubThin1) fragment.clubsAdapter.clubs.get(position - 1);
+                addToHistory(fragment.getActivity(), club.getId(), club.getName(), club.getClubLogoUrl());
                 fragment.hideKeyboard();
                 MainActivity.instance.showFragment(ClubPageFragment.newInstance(club.getId(), club.getAssociationName()));
             }
+        }
+    }
+
+    /** Stores the club as the newest entry of the club search history; a club is kept once. */
+    private static void addToHistory(Context context, String clubId, String clubName, String clubLogoUrl) {
+        if (AppUtils.database == null) {
+            AppUtils.openDatabase(context);
+        }
+        try {
+            AppUtils.database.execSQL("DELETE FROM club_search_history WHERE club_id = ?", new Object[]{clubId});
+            AppUtils.database.execSQL("INSERT INTO club_search_history (club_id, club_name, club_logo_url, timestamp) VALUES (?,?,?,?)",
+                    new Object[]{clubId, clubName, clubLogoUrl, System.currentTimeMillis()});
+        } catch (Exception e) {
+            // The history is a convenience; a failing write does not stop opening the club.
         }
     }
 

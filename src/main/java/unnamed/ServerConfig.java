@@ -270,8 +270,8 @@ public abstract class ServerConfig {
         // The local environment's host is a setting of this machine (host[:port]).
         String host = System.getProperty("fbde.backend.host", "dev-host.agency.example");
         local.apiHost = host + "/app.facade.portal/-/action";
-        local.secureApiBase = "http://" + host + "/app.facade.secure2.portal/-/action";
-        local.privateApiBase = "http://" + host + "/app.facade.private.portal/-/action";
+        local.secureApiBase = "https://" + host + "/app.facade.secure2.portal/-/action";
+        local.privateApiBase = "https://" + host + "/app.facade.private.portal/-/action";
         local.mediaStreamHost = host + "/api/mediastream/ajax/-";
         local.commentUrlTemplate = "http://" + host + "/api/comment/ajax_comments_write.html?_EXTID=[**XID**]&_EXTTYP=ugc&_EXTURL=[**extUrl**]&message=[**Message**]";
         local.reportUrlTemplate = "http://" + host + "/api/global/ajax_report.html?_TYP=[**TypeId**]&_XID=[**XID**]&message=[**Message**]&reason=[**Reason**]";
@@ -283,7 +283,8 @@ public abstract class ServerConfig {
         local.deletePictureUrl = "https://" + host + "/api/global/ajax_delupic.html";
         local.releaseMediaUrlTemplate = "http://" + host + "/api/upload/release/-/spiel/[**MatchId**]?id=[**MediaId**]&message=[**MediaDescription**]&release=true&title=[**MediaTitle**]&mobile=1";
         local.environmentName = "REFZ";
-        local.webBaseUrl = "http://" + host;
+        // The replacement backend on this machine speaks HTTPS only.
+        local.webBaseUrl = "https://" + host;
         local.federationBaseUrl = "http://" + host;
         local.googleClientId = "YOUR_GOOGLE_TEST_CLIENT_ID.apps.googleusercontent.com";
         local.secureTransport = true;

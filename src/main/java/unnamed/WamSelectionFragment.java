@@ -306,9 +306,9 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
             if (this.fromBack) {
                 Settings2.expanded = false;
             }
-            // The last step has no breadcrumb. Any other step shows the step just before it in
+            // The first step has no breadcrumb. Any other step shows the step just before it in
             // `steps` as the tappable row.
-            if (CollectionsKt.last(this.steps) == getSelection()) {
+            if (CollectionsKt.first(this.steps) == getSelection()) {
                 ((ConstraintLayout) wamFragmentBinding3.breadCrumbLayout).setVisibility(8);
             } else {
                 TeamType teamType = (TeamType) this.steps.get(this.steps.indexOf(getSelection()) - 1);

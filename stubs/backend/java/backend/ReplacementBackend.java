@@ -47,7 +47,8 @@ import javax.net.ssl.TrustManagerFactory;
  */
 public final class ReplacementBackend {
     public static final String HOST_PROPERTY = "fbde.backend.host";
-    private static final String ACTION_PREFIX = "/app.facade.portal/-/action/";
+    /** The action APIs (public, private and secure portal facades) share this path part. */
+    private static final String ACTION_PREFIX = "/-/action/";
     private static final String STORE_PASSWORD = "replacement";
 
     /** Actions of one area of the app; answers null for an action that is not its own. */
@@ -55,7 +56,7 @@ public final class ReplacementBackend {
         Object action(ReplacementBackend backend, String action, Map<String, String> params);
     }
 
-    private final List<Area> areas = List.of();
+    private final List<Area> areas = List.of(new MatchActions(), new SearchActions(), new CompetitionActions(), new NewsActions(), new ClubTeamActions(), new MatchListActions(), new LoginActions(), new FavoriteActions());
     final JsonObject data;
     private final SSLContext sslContext;
     private final Gson gson = new Gson();
@@ -85,6 +86,10 @@ public final class ReplacementBackend {
         server.createContext("/", backend::handle);
         server.start();
         System.setProperty(HOST_PROPERTY, "localhost:" + server.getAddress().getPort());
+        // HTTP clients that make their own TLS context (the result module's and the sign-in's) trust it too.
+        System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", STORE_PASSWORD);
         return backend;
     }
 
@@ -154,13 +159,26 @@ public final class ReplacementBackend {
                             URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
                 }
             }
+            // The sign-in server's pages are told apart by their whole path and read the caller's credentials.
+            params.put("path", rest);
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            if (authorization != null) params.put("authorization", authorization);
             body = action(action, params);
         } catch (NotFound e) {
             status = 404;
             body = error(e.getMessage());
+        } catch (Unauthorized e) {
+            status = 401;
+            body = error(e.getMessage());
         } catch (RuntimeException e) {
             status = 400;
             body = error(String.valueOf(e));
+        }
+        if (body instanceof Redirect) {
+            exchange.getResponseHeaders().set("Location", ((Redirect) body).location);
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+            return;
         }
         // A text answer is a web page; anything else goes out as JSON.
         boolean page = body instanceof String;
@@ -263,6 +281,22 @@ public final class ReplacementBackend {
     static final class NotFound extends RuntimeException {
         NotFound(String message) {
             super(message);
+        }
+    }
+
+    /** Answered with 401: missing or wrong credentials. */
+    static final class Unauthorized extends RuntimeException {
+        Unauthorized(String message) {
+            super(message);
+        }
+    }
+
+    /** Answered with 302 to the location (a sign-in redirecting to the app's callback URL). */
+    static final class Redirect {
+        final String location;
+
+        Redirect(String location) {
+            this.location = location;
         }
     }
 }

@@ -24,8 +24,10 @@ import de.galveno.FussballDE.global.views.advertising.AdFactory;
 import de.galveno.FussballDE.global.views.advertising.AdLocation;
 import de.galveno.FussballDE.global.views.advertising.AdViewWrapper;
 import de.galveno.FussballDE.global.views.moremenu.MoreMenu;
+import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.search.SearchFragment;
 import de.galveno.FussballDE.ui.start.StartFragment;
+import de.galveno.portal.service.vo.app.AppClassNameForAction;
 import de.galveno.portal.service.vo.app.AppPlayerProfileInfo;
 import unnamed.ElementHandler;
 import unnamed.LayoutIds;
@@ -118,6 +120,10 @@ public class MainActivity extends AppCompatActivity {
                     .commit();
             openUri(getIntent());
         }
+        // The version check: a forced update, the drawer's optional entries and the start page's news.
+        // Retry count 2: a failed check offers no retry dialog.
+        NetworkInterface.getInstance(this).sendRequestSimple(this, NetworkInterface.getConfig().getApiUrl() + "/"
+                + AppClassNameForAction.ACTION_APP_VERSION, new MainActivity$6(this), null, true, 1, 2);
     }
 
     @Override

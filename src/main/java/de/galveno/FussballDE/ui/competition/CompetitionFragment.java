@@ -19,7 +19,16 @@ import de.galveno.FussballDE.global.views.advertising.FragmentWithAdvertisement;
 import de.galveno.FussballDE.ui.TabBar;
 import de.galveno.FussballDE.ui.UiUtil;
 
+import java.util.HashMap;
 import java.util.Vector;
+
+import de.galveno.FussballDE.global.views.HeaderTextView;
+import de.galveno.FussballDE.service.util.NetworkInterface;
+import de.galveno.portal.service.vo.app.AppFixtureTeam;
+import de.galveno.portal.service.vo.app.AppMatch1;
+import de.galveno.portal.service.vo.app.AppMatchesAndMatchDays2;
+import de.galveno.portal.service.vo.app.AppTable;
+import de.galveno.portal.service.vo.app.AppTables;
 
 import unnamed.ActionBarBinding;
 import unnamed.AppScreen;
@@ -27,10 +36,13 @@ import unnamed.ArrayIds;
 import unnamed.CompetitionBinding;
 import unnamed.CompetitionMatchItem;
 import unnamed.LayoutIds;
+import unnamed.MultiViewAdapter;
 import unnamed.PageChangeDispatcher;
 import unnamed.PageList;
 import unnamed.ScrollListenerRouter;
 import unnamed.SelectionState;
+import unnamed.SelectorManager;
+import unnamed.TableAdapter;
 import unnamed.TabBarBinder;
 import unnamed.TabTypeUtils;
 import unnamed.ViewIds;
@@ -39,7 +51,9 @@ import unnamed.WebtrekkTracker;
 /**
  * Competition screen: a header with the competition name above tabs for the match days, the table,
  * the top scorers and the fair play table, one list per tab. The header shrinks while a list is
- * scrolled (ScrollListenerRouter kind 1, PageChangeDispatcher kind 3).
+ * scrolled (ScrollListenerRouter kind 1, PageChangeDispatcher kind 3). The matches of a match day
+ * come first (CompetitionMainFragment$22); the competition's flags in that answer decide which
+ * further tabs there are, then the tables load (CompetitionMainFragment$17).
  */
 public class CompetitionFragment extends FragmentWithAdvertisement {
     /** Page types of the tabs (CompetitionMatchItem.type). */
@@ -71,6 +85,26 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
     public String competitionBasicTypeId;
     /** Saved list positions, one per page. */
     public SelectionState[] scrollStates;
+
+    /** Passed along with every request of the screen. */
+    public static final HashMap requestParameters = new HashMap();
+    public final SelectorManager selector = new SelectorManager();
+    /** The match day shown; null until the server names its current one. */
+    public Integer matchDay;
+    public AppMatchesAndMatchDays2 matchesAndMatchDays;
+    public AppMatch1[] matches;
+    public AppFixtureTeam[] byeTeams;
+    public AppTables tables;
+    public AppTable table;
+    public boolean tableAvailable;
+    public boolean topScorersAvailable;
+    public boolean fairnessTablePublic;
+    public boolean tabsInitialized;
+    /** Loading indicator and list of the matches and of the table. */
+    public View matchesProgress;
+    public View matchesView;
+    public View tableProgress;
+    public View tableView;
 
     public CompetitionFragment() {
     }
@@ -110,21 +144,42 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         this.pagerBinding = this.binding;
         actionBar.hideLogo();
 
-        // One list page per tab, in the order of the tab labels.
-        String[] labels = getResources().getStringArray(ArrayIds.compmenuitems);
+        // The matches page is always there; initTabs adds the others the competition has.
         this.tabs = new Vector();
         this.pages = this.tabs;
-        addPage(TYPE_MATCHES, labels, 0);
-        addPage(TYPE_TABLE, labels, 1);
-        addPage(TYPE_SCORERS, labels, 3);
-        addPage(TYPE_FAIR_PLAY, labels, 4);
+        addPage(TYPE_MATCHES, getResources().getStringArray(ArrayIds.compmenuitems), 0);
         this.scrollStates = new SelectionState[this.tabs.size()];
+        this.matchesProgress = this.binding.progressBar;
+        this.matchesView = ((CompetitionMatchItem) this.tabs.get(0)).listView;
+        this.tableProgress = this.binding.progressBar;
 
         ViewPager viewPager = (ViewPager) this.binding.viewPager;
         new TabBarBinder(viewPager, new PageList(this.tabs), (TabBar) this.binding.tabBar);
         viewPager.addOnPageChangeListener(new PageChangeDispatcher(this, 3));
+        requestMatches(this, requestParameters);
+        return view;
+    }
 
-        // The screen opens on the tab it was asked for.
+    /** The tabs the competition has besides its matches, in the order of the tab labels. */
+    public final void initTabs() {
+        String[] labels = getResources().getStringArray(ArrayIds.compmenuitems);
+        PageList pageList = (PageList) ((ViewPager) this.binding.viewPager).getAdapter();
+        if (this.tableAvailable) {
+            pageList.addFragment(newPage(TYPE_TABLE, labels, 1));
+            this.tableView = ((CompetitionMatchItem) this.tabs.get(this.tabs.size() - 1)).listView;
+        }
+        if (this.topScorersAvailable) {
+            pageList.addFragment(newPage(TYPE_SCORERS, labels, 3));
+        }
+        if (this.fairnessTablePublic) {
+            pageList.addFragment(newPage(TYPE_FAIR_PLAY, labels, 4));
+        }
+        this.scrollStates = new SelectionState[this.tabs.size()];
+    }
+
+    /** The screen opens on the tab it was asked for. */
+    public final void initPager() {
+        ViewPager viewPager = (ViewPager) this.binding.viewPager;
         int start = 0;
         for (int i = 0; i < this.tabs.size(); i++) {
             if (((CompetitionMatchItem) this.tabs.get(i)).type == TabTypeUtils.typeOf(this.initialTabType)) {
@@ -133,10 +188,13 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         }
         viewPager.setCurrentItem(start, false);
         selectTab(start);
-        return view;
     }
 
     private void addPage(int type, String[] labels, int labelIndex) {
+        this.tabs.add(newPage(type, labels, labelIndex));
+    }
+
+    private CompetitionMatchItem newPage(int type, String[] labels, int labelIndex) {
         CompetitionMatchItem page = new CompetitionMatchItem();
         ListView listView = new ListView(getActivity());
         listView.setOnScrollListener(new ScrollListenerRouter(this, 1));
@@ -145,7 +203,52 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         page.type = type;
         page.index = this.tabs.size();
         page.label = labelIndex < labels.length ? labels[labelIndex] : "";
-        this.tabs.add(page);
+        return page;
+    }
+
+    /** Loads the matches of the match day shown (the server's current one while matchDay is null). */
+    public static void requestMatches(CompetitionFragment fragment, HashMap parameters) {
+        String url = NetworkInterface.getConfig().getApiUrl() + "/getMatchDaysAndMatchesByMatchday2/staffel/" + fragment.compoundId;
+        if (fragment.matchDay != null) {
+            url = url + "/spieltag/" + fragment.matchDay;
+        }
+        NetworkInterface.getInstance(fragment.getActivity()).sendRequestSimple(fragment.getActivity(), url, new CompetitionMainFragment$22(fragment), null, false, 2, 0);
+    }
+
+    /** Loads the tables once the matches are shown, if the competition has a table. */
+    public final void requestTables(HashMap parameters) {
+        if (this.tableAvailable) {
+            String url = NetworkInterface.getConfig().getApiUrl() + "/getAmateurTables/staffel/" + this.compoundId;
+            NetworkInterface.getInstance(getActivity()).sendRequestSimple(getActivity(), url, new CompetitionMainFragment$17(this), null, false, 2, 0);
+        }
+    }
+
+    /** Drops what the lists showed before new matches arrive. */
+    public final void resetViews() {
+        ((ListView) this.matchesView).setAdapter(null);
+    }
+
+    /** The competition's name in the header. */
+    public final void showMatches() {
+        if (this.matchesAndMatchDays.getCompetition() != null) {
+            ((HeaderTextView) this.binding.headerTitle).setText(this.matchesAndMatchDays.getCompetition().getName().toUpperCase());
+        }
+    }
+
+    /** The table tab lists the whole table. */
+    public final void showTable() {
+        ((ProgressBar) this.tableProgress).setVisibility(View.GONE);
+        ((ListView) this.tableView).setAdapter(new TableAdapter(this.advertisementLivecycleHelper, getActivity(), this.tables, 0, null, null));
+    }
+
+    /** A failed load: the loading indicator goes and the list shows the app's no-connection row. */
+    public static void showLoadError(CompetitionFragment fragment, View progress, View view) {
+        progress.setVisibility(View.GONE);
+        if (view instanceof ListView) {
+            MultiViewAdapter adapter = new MultiViewAdapter();
+            adapter.setItems(fragment.getActivity());
+            ((ListView) view).setAdapter(adapter);
+        }
     }
 
     /** Marks the tab as selected for the tab strip and loads its data. */

@@ -46,6 +46,10 @@ class CompetitionMainFragment$22 extends ResponseHandler<AppMatchesAndMatchDays2
             selector.selectorType = 1;
             selector.items.clear();
             selector.setSelection(0);
+            // Without a match day asked for, the server's current one is the one shown.
+            if (this.fragment.matchDay == null) {
+                this.fragment.matchDay = matchDays.getCurrentMatchday();
+            }
             for (int i = 0; i < this.fragment.matchesAndMatchDays.getMatchDays().length; ++i) {
                 // The title is the day number, a dot and the localized word. For example, day 5
                 // gives "5. " followed by that word.

@@ -32,8 +32,6 @@ class PlayersSearchCallback extends ResponseHandler<AppSearchProfilesResult> {
             adapter.setShowLoadingMore(false);
             adapter.notifyDataSetChanged();
             this.fragment.setSearching(false);
-            // The offset for the next page always moves by 20, however many players arrived.
-            this.fragment.setPlayersOffset(this.fragment.getPlayersOffset() + 20);
 
             List<AppSearchPlayerResultItem> newPlayers = null;
             // A response with no players or no items counts as an empty page.

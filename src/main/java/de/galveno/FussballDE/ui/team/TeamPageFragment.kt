@@ -559,6 +559,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             val typeface: Typeface =
                 FontLoader.getTypeface(activity, "fonts/Industry-Bold.otf")
             (binding.headerTextView as HeaderTextView).setTypeface(typeface)
+            setupPages(this)
 
 
             // Load admin stuff

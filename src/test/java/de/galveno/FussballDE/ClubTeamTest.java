@@ -1,0 +1,224 @@
+package de.galveno.FussballDE;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Fragment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
+
+import de.galveno.FussballDE.service.favorite.FavoriteStore;
+import de.galveno.FussballDE.ui.club.ClubPageFragment;
+import de.galveno.FussballDE.ui.favoriten.FavoritesAdapter;
+import de.galveno.FussballDE.ui.favoriten.FavoritesFragment;
+import de.galveno.FussballDE.ui.start.StartFragment;
+import de.galveno.FussballDE.ui.team.TeamEditFragment;
+import de.galveno.FussballDE.ui.team.TeamPageFragment;
+import de.galveno.portal.service.vo.app.AppMatch1;
+import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
+import unnamed.ClubTeamsAdapter;
+import unnamed.DrawerMenuItem;
+import unnamed.FussballDatabase;
+import unnamed.StringResourceIds2;
+import unnamed.TeamListItem;
+import unnamed.TokenStore;
+import unnamed.ViewIds;
+
+/**
+ * Clubs and teams against the replacement backend: the club page opened from the favourites in the
+ * drawer shows the club's teams as the server lists them, and its favourite button stores the club.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ClubTeamTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** Starts the app with the given favourite clubs, stored as the app stores them. */
+    private static MainActivity start(boolean loggedIn, String... favoriteClubIds) throws Exception {
+        TestBackend.get();
+        Application app = RuntimeEnvironment.getApplication();
+        FussballDatabase.db = null; // each test's application has its own database file
+        if (loggedIn) new TokenStore(3).save(app, new OAuthTokenFBDE("token", "bearer", "3600", "app"));
+        FussballDatabase.open(app);
+        for (String id : favoriteClubIds) {
+            FussballDatabase.db.execSQL("INSERT INTO favorite_club (objectRef,clubName,associationName,`order`) VALUES (?,?,?,?)",
+                    new Object[]{id, "Verein " + id, "A1", 0});
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Starts the app with a favourite team (stored as the app stores it) and opens it from the start page's stage. */
+    private static TeamPageFragment openStageTeam(String teamId, String clubId) throws Exception {
+        return openStageTeam(teamId, clubId, "token");
+    }
+
+    private static TeamPageFragment openStageTeam(String teamId, String clubId, String accessToken) throws Exception {
+        FussballDatabase.db = null;
+        FussballDatabase.open(RuntimeEnvironment.getApplication());
+        FussballDatabase.db.execSQL(
+                "INSERT INTO favorite_team (objectRef,teamName,teamTypeName,clubId,clubName,association,`order`) VALUES (?,?,?,?,?,?,?)",
+                new Object[]{teamId, "Team " + teamId, "Herren", clubId, "Verein " + clubId, "A1", 0});
+        new TokenStore(3).save(RuntimeEnvironment.getApplication(), new OAuthTokenFBDE(accessToken, "bearer", "3600", "app"));
+        MainActivity activity = start(false); // logged in above: the stage shows a logged-in user's favourite teams
+        StartFragment startPage = (StartFragment) shown(activity);
+        await(() -> startPage.getBinding().clubPager.getChildCount() > 0);
+        startPage.getBinding().clubPager.getChildAt(0).findViewById(ViewIds.clubStageImage).performClick();
+        return (TeamPageFragment) shown(activity);
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getFragmentManager().findFragmentById(ViewIds.content_frame);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            // Layout passes wait for the next frame of the paused looper's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static void click(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, 0);
+    }
+
+    /** Drawer "my favourites", then the first favourite club: the club page. */
+    private static ClubPageFragment openFavoriteClub(MainActivity activity) {
+        for (int i = 0; i < activity.menuAdapter.items.size(); i++) {
+            if (((DrawerMenuItem) activity.menuAdapter.items.get(i)).value == 10) click(activity.drawerList, i);
+        }
+        FavoritesFragment favorites = (FavoritesFragment) shown(activity);
+        FavoritesAdapter adapter = (FavoritesAdapter) ((HeaderViewListAdapter) favorites.getListView().getAdapter()).getWrappedAdapter();
+        for (int i = 0; i < adapter.itemTypes.length; i++) {
+            if (adapter.itemTypes[i] == 5) {
+                click(favorites.getListView(), i);
+                break;
+            }
+        }
+        return (ClubPageFragment) shown(activity);
+    }
+
+    private static List<String> teamNames(ClubPageFragment club) {
+        List<String> names = new ArrayList<>();
+        for (TeamListItem item : ((ClubTeamsAdapter) club.teamsList.getAdapter()).teams) names.add(item.team.getName() + " (" + item.team.getTypeName() + ")");
+        return names;
+    }
+
+    @Test
+    public void aFavouriteClubShowsItsTeamsFromTheServer() throws Exception {
+        ClubPageFragment club = openFavoriteClub(start(false, "C1"));
+        await(() -> club.teamsList.getAdapter() != null);
+        // C1's teams in a competition of the current season: the men (Kreisliga A, cup) and the women.
+        assertEquals(List.of("SV Blau-Weiß Nordheim (Herren)", "SV Blau-Weiß Nordheim (Frauen)"), teamNames(club));
+        assertEquals(View.GONE, club.binding.loading.getVisibility());
+    }
+
+    @Test
+    public void theStageOpensTheTeamPageWithProfileFixturesAndSquadFromTheServer() throws Exception {
+        TeamPageFragment team = openStageTeam("T1", "C1");
+        await(() -> team.getTeamProfile() != null && team.getFixtureList() != null && team.getTeamSquad() != null);
+        assertEquals("SV BLAU-WEISS NORDHEIM", team.binding.headerTextView.getText().toString());
+        // Its league this season and its row of the league table; its matches in kickoff order.
+        assertEquals("Kreisliga A", team.getTeamProfile().getCompetition().getName());
+        assertEquals("T1", team.getTeamProfile().getTableEntry().getTeamPermanentId());
+        List<String> fixtures = new ArrayList<>();
+        for (AppMatch1 match : team.getFixtureList().getEntries()) fixtures.add(match.getId());
+        assertTrue(fixtures.toString(), fixtures.indexOf("M1") < fixtures.indexOf("M2") && fixtures.indexOf("M2") < fixtures.indexOf("M4"));
+        assertFalse(fixtures.contains("M3"));
+        // The squad: the players whose profile names the team.
+        assertEquals(1, team.getTeamSquad().getEntries().length);
+        assertEquals("Max Muster", team.getTeamSquad().getEntries()[0].getAppTeamSquadPlayer().getName());
+    }
+
+    @Test
+    public void anUnknownTeamStopsTheSpinnerAndShowsNoProfile() throws Exception {
+        TeamPageFragment team = openStageTeam("NO-SUCH-TEAM", "C1");
+        await(() -> team.binding.loadingIndicator.getVisibility() == View.GONE);
+        assertNull(team.getTeamProfile());
+    }
+
+    @Test
+    public void aTeamAdminHidesTheTrendAndTheServerKeepsIt() throws Exception {
+        TeamPageFragment team = openStageTeam("T1", "C1", "admin-token");
+        await(() -> team.getEditable() && team.getTeamSquad() != null);
+        MainActivity activity = (MainActivity) team.getActivity();
+        activity.findViewById(ViewIds.moreEntry4).performClick(); // "edit" in the action bar's menu
+        TeamEditFragment edit = (TeamEditFragment) shown(activity);
+        await(() -> edit.binding.trendSwitch.isChecked()); // the stored settings show every block
+        edit.binding.trendSwitch.performClick();
+        edit.getView().findViewById(ViewIds.headerSearchIcon).performClick(); // save
+        await(() -> activity.getString(StringResourceIds2.generic_updated_success).equals(ShadowToast.getTextOfLatestToast()));
+        // Opened again, the editor shows the setting as the server stored it.
+        activity.onBackPressed();
+        shown(activity);
+        activity.findViewById(ViewIds.moreEntry4).performClick();
+        TeamEditFragment again = (TeamEditFragment) shown(activity);
+        await(() -> again.binding.scorersSwitch.isChecked());
+        assertFalse(again.binding.trendSwitch.isChecked());
+    }
+
+    @Test
+    public void onlyTheTeamsAdminsAreOfferedTheEditor() throws Exception {
+        TeamPageFragment team = openStageTeam("T1", "C1", "token");
+        await(() -> team.getTeamSquad() != null); // requested after the admin check
+        assertFalse(team.getEditable());
+        assertEquals(View.GONE, team.getActivity().findViewById(ViewIds.moreEntry4).getVisibility());
+    }
+
+    @Test
+    public void theFavouriteButtonRemovesAndStoresTheClub() throws Exception {
+        MainActivity activity = start(true, "C1");
+        ClubPageFragment club = openFavoriteClub(activity);
+        await(() -> club.teamsList.getAdapter() != null);
+        View button = club.getView().findViewById(ViewIds.headerSearchIcon);
+        button.performClick();
+        assertFalse(FavoriteStore.isClubFavorite(activity, "C1"));
+        button.performClick();
+        assertTrue(FavoriteStore.isClubFavorite(activity, "C1"));
+    }
+
+    @Test
+    public void addingAFavouriteWithoutLoginShowsTheAppsMessage() throws Exception {
+        MainActivity activity = start(false, "C1");
+        ClubPageFragment club = openFavoriteClub(activity);
+        await(() -> club.teamsList.getAdapter() != null);
+        FavoriteStore.removeClub(activity, "C1", null);
+        club.getView().findViewById(ViewIds.headerSearchIcon).performClick();
+        assertEquals(activity.getString(StringResourceIds2.not_loggedIn), ShadowToast.getTextOfLatestToast());
+        assertFalse(FavoriteStore.isClubFavorite(activity, "C1"));
+    }
+
+    @Test
+    public void anUnknownClubStopsTheSpinnerAndShowsNoTeams() throws Exception {
+        ClubPageFragment club = openFavoriteClub(start(false, "NO-SUCH-CLUB"));
+        await(() -> club.binding.loading.getVisibility() == View.GONE);
+        assertNull(club.teamsList.getAdapter());
+    }
+}

@@ -1,0 +1,247 @@
+package de.galveno.FussballDE;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Fragment;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import de.galveno.FussballDE.push.PushManager;
+import de.galveno.FussballDE.service.util.NetworkInterface;
+import de.galveno.FussballDE.ui.favoriten.FavoritesAdapter;
+import de.galveno.FussballDE.ui.favoriten.FavoritesFragment;
+import de.galveno.FussballDE.ui.pushsettings.PushSettingsFragment;
+import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
+import de.galveno.portal.service.vo.app.AppPushSetting;
+import unnamed.CheckState;
+import unnamed.DrawerMenuItem;
+import unnamed.ElementHandler;
+import unnamed.FavoriteSyncPrefs;
+import unnamed.FussballDatabase;
+import unnamed.PushSettingsAdapter;
+import unnamed.StringResourceIds2;
+import unnamed.TokenStore;
+import unnamed.ViewIds;
+
+/**
+ * The favourites list from its drawer entry: the stored favourites, removing and reordering them,
+ * and the sync with the server's favourites of the logged-in user.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class FavouritesTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    /**
+     * Stores the login token (none: logged out) and the favourite teams and competitions as the app
+     * does and starts MainActivity.
+     */
+    private static MainActivity start(String token, List<String> teamIds, List<String> competitionIds) throws Exception {
+        TestBackend.get();
+        Application app = RuntimeEnvironment.getApplication();
+        FussballDatabase.db = null;
+        if (token != null) {
+            WorkManagerImpl.setDelegate(null); // as the library's start-up provider does for each new application
+            WorkManager.initialize(app, new Configuration.Builder().build());
+            new TokenStore(3).save(app, new OAuthTokenFBDE(token, "bearer", "3600", "app"));
+        }
+        FussballDatabase.open(app);
+        for (int i = 0; i < teamIds.size(); i++) {
+            FussballDatabase.db.execSQL(
+                    "INSERT INTO favorite_team (objectRef,teamName,teamTypeName,clubId,clubName,association,`order`) VALUES (?,?,?,?,?,?,?)",
+                    new Object[]{teamIds.get(i), "Team " + teamIds.get(i), "Herren", "C" + i, "Club " + i, "A1", i});
+        }
+        for (int i = 0; i < competitionIds.size(); i++) {
+            FussballDatabase.db.execSQL(
+                    "INSERT INTO favorite_competition (objectRef,competitionName,associationName,competitionBasicType,competitionType,season,leagueLevel,teamType,playingArea,`order`) VALUES (?,?,?,?,?,?,?,?,?,?)",
+                    new Object[]{competitionIds.get(i), "Liga " + competitionIds.get(i), "A1", "1", "Meisterschaft", "2627", "Kreis", "Herren", "", i});
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Taps the drawer entry with this title and returns the screen it shows. */
+    private static Fragment openDrawerEntry(MainActivity activity, int title) {
+        String name = activity.getString(title);
+        int position = 0;
+        while (!name.equals(((DrawerMenuItem) activity.drawerList.getAdapter().getItem(position)).name)) position++;
+        activity.drawerList.performItemClick(activity.drawerList.getAdapter().getView(position, null, activity.drawerList), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getFragmentManager().findFragmentById(ViewIds.content_frame);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static FavoritesAdapter adapter(FavoritesFragment screen) {
+        ListAdapter adapter = screen.getListView().getAdapter();
+        return (FavoritesAdapter) (adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter);
+    }
+
+    /** The names the list shows, top to bottom. */
+    private static List<String> names(FavoritesFragment screen) {
+        List<String> names = new ArrayList<>();
+        FavoritesAdapter adapter = adapter(screen);
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) == null) continue;
+            View row = adapter.getView(i, null, screen.getListView());
+            names.add(((TextView) row.findViewById(ViewIds.favoriteName)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void theListShowsTheStoredFavourites() throws Exception {
+        MainActivity activity = start(null, List.of("T1", "T2"), List.of("S1"));
+        FavoritesFragment screen = (FavoritesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_favoutires);
+        assertEquals(List.of("Team T1 (Herren)", "Team T2 (Herren)", "Liga S1"), names(screen));
+    }
+
+    @Test
+    public void removingAFavouriteDeletesItFromTheStore() throws Exception {
+        MainActivity activity = start(null, List.of("T1", "T2"), List.of());
+        FavoritesFragment screen = (FavoritesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_favoutires);
+        FavoritesAdapter adapter = adapter(screen);
+        int first = 0;
+        while (adapter.getItem(first) == null) first++;
+        adapter.getView(first, null, screen.getListView()).findViewById(ViewIds.removeFavorite).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Team T2 (Herren)"), names(screen));
+        assertEquals(List.of("T2"), storedTeams());
+    }
+
+    /** Dropping a dragged row onto another of its group stores the new order. */
+    @Test
+    public void reorderingFavouritesStoresTheNewOrder() throws Exception {
+        MainActivity activity = start(null, List.of("T1", "T2", "T3"), List.of());
+        FavoritesFragment screen = (FavoritesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_favoutires);
+        FavoritesAdapter adapter = adapter(screen);
+        int first = 0;
+        while (adapter.getItem(first) == null) first++;
+        adapter.moveItem(first, first + 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("T2", "T3", "T1"), storedTeams());
+        assertEquals(List.of("Team T2 (Herren)", "Team T3 (Herren)", "Team T1 (Herren)"), names(screen));
+    }
+
+    /**
+     * The first sync after login: the server's favourites (team T3, club C2) join the stored ones, and
+     * the stored team the server lacks is sent to it by the background sync.
+     */
+    @Test
+    public void aLoggedInUsersFavouritesAreSyncedWithTheServer() throws Exception {
+        MainActivity activity = start("fan-token", List.of("T1"), List.of());
+        SharedPreferences prefs = (SharedPreferences) ElementHandler.getInstance(activity).target;
+        // T1 is queued before the merge marks the first sync done; the queue empties once the server took it.
+        await(() -> prefs.getBoolean("PREFERENC_KEY_INITIAL_SYNC_DONE", false) && FavoriteSyncPrefs.getPendingSyncs(activity).isEmpty());
+        FavoritesFragment screen = (FavoritesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_favoutires);
+        assertEquals(List.of("FC Rot Südstadt", "Team T1 (Herren)", "TSV Grün Westdorf (Herren)"), names(screen));
+    }
+
+    @Test
+    public void withoutFavouritesTheListOffersToAddSome() throws Exception {
+        MainActivity activity = start(null, List.of(), List.of());
+        FavoritesFragment screen = (FavoritesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_favoutires);
+        FavoritesAdapter adapter = adapter(screen);
+        View hint = adapter.getView(adapter.getCount() - 1, null, screen.getListView());
+        assertTrue(adapter.hasNoFavorites());
+        assertEquals(View.VISIBLE, hint.findViewById(ViewIds.addFavorites).getVisibility());
+    }
+
+    /** The push token as the app stores it when the messaging service hands it over. */
+    private static void storePushToken(String token) {
+        Application app = RuntimeEnvironment.getApplication();
+        PushManager.Companion.setInstance(null); // it holds the previous test's application
+        app.getSharedPreferences(app.getString(R.string.push_shared_pref_name), 0).edit()
+                .putString(app.getString(R.string.push_shared_registered_id), token).commit();
+    }
+
+    /** Setting name -> selected, as the push settings list shows them once loaded. */
+    private static Map<String, Boolean> pushSettings(PushSettingsFragment screen) throws InterruptedException {
+        await(() -> screen.progressBar.getVisibility() == View.GONE);
+        Map<String, Boolean> settings = new LinkedHashMap<>();
+        RecyclerView list = screen.getView().findViewById(ViewIds.pushSettingsListView);
+        for (Object item : ((PushSettingsAdapter) list.getAdapter()).getItems()) {
+            if (item instanceof CheckState && ((CheckState<?>) item).value instanceof AppPushSetting) {
+                AppPushSetting setting = (AppPushSetting) ((CheckState<?>) item).value;
+                settings.put(setting.getName(), setting.isSelected());
+            }
+        }
+        return settings;
+    }
+
+    @Test
+    public void pushSettingsShowTheDevicesChoiceAndTheServerKeepsAChange() throws Exception {
+        storePushToken("device-1");
+        MainActivity activity = start(null, List.of(), List.of());
+        PushSettingsFragment screen = (PushSettingsFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_settings);
+        assertEquals(Map.of("Anstoß", true, "Tore", true, "Endergebnis", false, "Vereinsnews", false), pushSettings(screen));
+        RecyclerView list = screen.getView().findViewById(ViewIds.pushSettingsListView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        List<String> sent = new ArrayList<>();
+        NetworkInterface.getInstance(activity).requestQueue.addRequestFinishedListener(request -> sent.add(request.getUrl()));
+        int position = 0;
+        while (!(list.getChildAt(position).<TextView>findViewById(ViewIds.pushSettingsEntryTitle) != null
+                && "Endergebnis".contentEquals(list.getChildAt(position).<TextView>findViewById(ViewIds.pushSettingsEntryTitle).getText()))) position++;
+        list.getChildAt(position).findViewById(ViewIds.pushSettingsEntrySwitch).performClick();
+        await(() -> sent.stream().anyMatch(url -> url.contains("/updatePushSettings")));
+        PushSettingsFragment again = (PushSettingsFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_settings);
+        assertEquals(Map.of("Anstoß", true, "Tore", true, "Endergebnis", true, "Vereinsnews", false), pushSettings(again));
+    }
+
+    /** Without a push token the server has no settings to show: the screen shows its error text. */
+    @Test
+    public void pushSettingsWithoutAPushTokenShowTheErrorText() throws Exception {
+        storePushToken("");
+        MainActivity activity = start(null, List.of(), List.of());
+        PushSettingsFragment screen = (PushSettingsFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_settings);
+        await(() -> screen.progressBar.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, screen.errorText.getVisibility());
+        assertEquals(activity.getString(R.string.push_settings_error), screen.errorText.getText().toString());
+    }
+
+    private static List<String> storedTeams() {
+        List<String> ids = new ArrayList<>();
+        try (Cursor cursor = FussballDatabase.db.rawQuery("SELECT objectRef FROM favorite_team ORDER BY `order`", new String[0])) {
+            while (cursor.moveToNext()) ids.add(cursor.getString(0));
+        }
+        return ids;
+    }
+}

@@ -1,0 +1,190 @@
+package de.galveno.FussballDE;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Fragment;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ListView;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
+
+import de.galveno.FussballDE.ui.start.StartFragment;
+import de.galveno.portal.service.vo.app.AppArticle1;
+import unnamed.AdSlots;
+import unnamed.AppUtils;
+import unnamed.BayernTab;
+import unnamed.BayernTrefferFragment;
+import unnamed.CompetitionMatchItem;
+import unnamed.FussballDatabase;
+import unnamed.LegalPage;
+import unnamed.NewsDetailFragment;
+import unnamed.NewsFragment;
+import unnamed.StartPageSections;
+import unnamed.ViewIds;
+
+/**
+ * News against the replacement backend: the start page's top news (loaded once the version check
+ * is in), the drawer's news screen with each category's articles newest first, and a tapped article
+ * opens its page, which the backend serves, in the WebView; the drawer's web pages (help and legal,
+ * the fan card switched on by the version check, the magazine, the goals screen's web tab).
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class NewsTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    static MainActivity startApp() throws Exception {
+        TestBackend.get();
+        FussballDatabase.db = null; // each test's application has its own database file
+        AppUtils.database = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Starts the app and taps the drawer entry with the given value. */
+    static Fragment openDrawerEntry(int value) throws Exception {
+        MainActivity activity = startApp();
+        int position = 0;
+        while (activity.drawerController.getMenuItems().get(position).value != value) position++;
+        ListView drawer = activity.drawerList;
+        drawer.performItemClick(drawer.getAdapter().getView(position, null, drawer), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return current();
+    }
+
+    static Fragment current() {
+        return MainActivity.instance.getFragmentManager().findFragmentById(ViewIds.content_frame);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static List<String> titles(AppArticle1[] articles) {
+        List<String> titles = new ArrayList<>();
+        for (AppArticle1 article : articles) titles.add(article.getTitle());
+        return titles;
+    }
+
+    static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void startPageShowsTheTopNewsNewestFirstAndOpensOneInItsWebView() throws Exception {
+        startApp();
+        StartFragment start = (StartFragment) current();
+        StartPageSections sections = start.getStartPageAdapter().sections;
+        await(() -> sections.newsOne != null);
+        List<String> titles = new ArrayList<>();
+        for (Object article : sections.newsOne.items) titles.add(((AppArticle1) article).getTitle());
+        assertEquals(List.of("Pokalauslosung der Frauen", "Neuer Spielplan für die Rückrunde", "Hallenturnier der Jugend"), titles);
+
+        int position = 0;
+        while (!(sections.itemAt(position).store instanceof AppArticle1)) position++;
+        start.getListView().performItemClick(null, position, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = current().getView().findViewById(ViewIds.webview);
+        assertEquals(((AppArticle1) sections.newsOne.items.get(0)).getDetailUrl(), shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void drawerNewsListsACategoryNewestFirstAndOpensAnArticleInItsWebView() throws Exception {
+        NewsFragment news = (NewsFragment) openDrawerEntry(5);
+        AdSlots association = news.adapters.get(0);
+        await(() -> association.articles != null);
+        assertEquals(List.of("Neuer Spielplan für die Rückrunde", "Schiedsrichter gesucht", "Ehrenamtspreis verliehen"),
+                titles(association.articles));
+
+        news.tabs.get(0).listView.performItemClick(null, 1, 1); // row 0 is the header ad
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = current().getView().findViewById(ViewIds.webview);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertEquals(association.articles[0].getDetailUrl(), url);
+        assertTrue(fetch(url).contains("<h1>Neuer Spielplan für die Rückrunde</h1>"));
+        assertTrue(current() instanceof NewsDetailFragment);
+    }
+
+    @Test
+    public void aCategoryWithoutNewsShowsOnlyItsHeaderRow() throws Exception {
+        NewsFragment news = (NewsFragment) openDrawerEntry(5);
+        AdSlots districts = news.adapters.get(3);
+        await(() -> districts.articles != null);
+        assertEquals(0, districts.articles.length);
+        assertEquals(1, districts.getCount());
+    }
+    @Test
+    public void anArticleThatFailsToLoadShowsTheWebViewsErrorText() throws Exception {
+        NewsFragment news = (NewsFragment) openDrawerEntry(5);
+        await(() -> news.adapters.get(0).articles != null);
+        news.tabs.get(0).listView.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = current().getView().findViewById(ViewIds.webview);
+        shadowOf(page).getWebViewClient().onReceivedError(page, WebViewClient.ERROR_CONNECT, "net::ERR_CONNECTION_REFUSED",
+                shadowOf(page).getLastLoadedUrl());
+        assertEquals("net::ERR_CONNECTION_REFUSED", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void helpAndLegalOpensTheChosenPageInItsWebView() throws Exception {
+        Fragment help = openDrawerEntry(17);
+        ListView pages = help.getView().findViewById(ViewIds.legalListView);
+        pages.performItemClick(null, LegalPage.LEGAL_IMPRINT.ordinal(), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = current().getView().findViewById(ViewIds.legalwebView);
+        assertEquals("https://www.intg-association.example/allgemein/impressum.webview", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theFanCardEntryOfTheVersionCheckOpensTheSitesPage() throws Exception {
+        MainActivity activity = startApp();
+        // The entry shows once the version check has switched it on.
+        await(() -> activity.drawerController.getMenuItems().stream().anyMatch(item -> item.value == 25));
+        int position = 0;
+        while (activity.drawerController.getMenuItems().get(position).value != 25) position++;
+        activity.drawerList.performItemClick(activity.drawerList.getAdapter().getView(position, null, activity.drawerList), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = current().getView().findViewById(ViewIds.webview);
+        assertTrue(fetch(shadowOf(page).getLastLoadedUrl()).contains("<h1>Fankarte</h1>"));
+    }
+
+    @Test
+    public void theMagazineOpensInItsWebView() throws Exception {
+        Fragment magazine = openDrawerEntry(15);
+        WebView page = magazine.getView().findViewById(ViewIds.webview_with_header);
+        assertEquals("https://www.intg-association.example/magazine/magazine.webview", shadowOf(page).getLastLoadedUrl());
+    }
+    @Test
+    public void theGoalsScreensLastTabShowsItsWebPage() throws Exception {
+        BayernTrefferFragment goals = (BayernTrefferFragment) openDrawerEntry(14);
+        CompetitionMatchItem hallOfFame = (CompetitionMatchItem) goals.getTabs().pages.get(BayernTab.HALL_OF_FAME.getTabId());
+        assertEquals("https://www.intg-portal.example/bayerntreffer.webview", shadowOf((WebView) hallOfFame.view).getLastLoadedUrl());
+    }
+}

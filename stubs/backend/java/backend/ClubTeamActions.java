@@ -1,0 +1,326 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The club and team pages' actions: a club with its teams of a season (the teams of the club that
+ * play in a competition of that season), the club's fixtures, and the team pages' data.
+ */
+final class ClubTeamActions implements ReplacementBackend.Area {
+    /** The team profile's blocks whose visibility the team's admin chooses. */
+    private static final String[] CONFIG_BLOCKS = {"trend", "scorers", "fairplay", "venue", "history"};
+
+    @Override
+    public Object action(ReplacementBackend b, String action, Map<String, String> params) {
+        switch (action) {
+            case "getAppClubTeamsByClubId1":
+            case "getAppClubTeamsByClubId2":
+                return clubTeams(b, club(b, params.get("id")), season(b, params.get("saison")));
+            case "getClubFixtures":
+                return fixtures(b, club(b, params.get("id")).get("id").getAsString());
+            case "getTeamProfile":
+                return profile(b, team(b, params.get("team-id")));
+            case "getCompetitionsByTeam":
+                return teamWithCompetitions(b, team(b, params.get("team-id")), season(b, required(params, "saison")));
+            case "getTeamFixtures1":
+                return teamFixtures(b, team(b, params.get("team-id")), season(b, params.get("saison")));
+            case "getTeamSquadForSeason":
+                return squad(b, team(b, params.get("team-id")), season(b, required(params, "saison")), true);
+            case "getTeamSquadArrivalsForSeason":
+            case "getTeamSquadDeparturesForSeason":
+                // The data knows no transfers, so no team has arrivals or departures.
+                return squad(b, team(b, params.get("team-id")), season(b, required(params, "saison")), false);
+            case "getTeamAdminInfo":
+                return adminInfo(team(b, params.get("team-id")), params);
+            case "getTeamProfileConfig":
+                return config(team(b, params.get("team-id")));
+            case "updateTeamProfileConfig":
+                return updateConfig(team(b, required(params, "team-id")), params);
+            default:
+                return null;
+        }
+    }
+
+    static String required(Map<String, String> params, String name) {
+        String value = params.get(name);
+        if (value == null) throw new IllegalArgumentException("missing " + name);
+        return value;
+    }
+
+    static JsonObject team(ReplacementBackend b, String id) {
+        JsonObject team = id == null ? null : b.find("teams", id);
+        if (team == null) throw new ReplacementBackend.NotFound("unknown team " + id);
+        return team;
+    }
+
+    static JsonObject club(ReplacementBackend b, String id) {
+        JsonObject club = id == null ? null : b.find("clubs", id);
+        if (club == null) throw new ReplacementBackend.NotFound("unknown club " + id);
+        return club;
+    }
+
+    /** The season given by id or name; without one, the current season. */
+    static JsonObject season(ReplacementBackend b, String season) {
+        for (JsonElement element : b.data.getAsJsonArray("seasons")) {
+            JsonObject s = element.getAsJsonObject();
+            if (season == null ? s.has("current") && s.get("current").getAsBoolean()
+                    : season.equals(s.get("id").getAsString()) || season.equals(s.get("name").getAsString())) {
+                return s;
+            }
+        }
+        throw new ReplacementBackend.NotFound("unknown season " + season);
+    }
+
+    static JsonObject appClub(ReplacementBackend b, JsonObject club) {
+        JsonObject out = new JsonObject();
+        out.add("id", club.get("id"));
+        out.add("name", club.get("name"));
+        JsonObject association = new JsonObject();
+        String associationId = club.get("associationId").getAsString();
+        association.addProperty("id", associationId);
+        association.add("value", b.find("associations", associationId).get("name"));
+        out.add("association", association);
+        out.addProperty("logoPrivate", false);
+        return out;
+    }
+
+    /** Teams of the club that play in a competition of the season, split by their kind of play. */
+    private static JsonObject clubTeams(ReplacementBackend b, JsonObject club, JsonObject season) {
+        String seasonId = season.get("id").getAsString();
+        List<String> teamIds = new ArrayList<>();
+        for (JsonElement element : b.data.getAsJsonArray("competitions")) {
+            JsonObject competition = element.getAsJsonObject();
+            if (!seasonId.equals(competition.get("seasonId").getAsString())) continue;
+            for (JsonElement teamId : competition.getAsJsonArray("teamIds")) {
+                if (!teamIds.contains(teamId.getAsString())) teamIds.add(teamId.getAsString());
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("club", appClub(b, club));
+        String[] kinds = {"teamsChampionship", "teamsIndoorChampionship", "teamsFutsal", "teamsBeachsoccer"};
+        for (String kind : kinds) result.add(kind, new JsonArray());
+        for (JsonElement element : b.data.getAsJsonArray("teams")) {
+            JsonObject team = element.getAsJsonObject();
+            if (!club.get("id").equals(team.get("clubId")) || !teamIds.contains(team.get("id").getAsString())) continue;
+            JsonObject out = new JsonObject();
+            out.add("permanentId", team.get("id"));
+            out.add("name", team.get("name"));
+            out.add("typeName", team.get("teamType"));
+            out.addProperty("teamSeasonId", team.get("id").getAsString() + "-" + seasonId);
+            out.addProperty("seasonId", seasonId);
+            out.add("seasonName", season.get("name"));
+            result.getAsJsonArray(team.has("kind") ? team.get("kind").getAsString() : kinds[0]).add(out);
+        }
+        return result;
+    }
+
+    /** The matches of the club's teams, in kickoff order. */
+    private static JsonObject fixtures(ReplacementBackend b, String clubId) {
+        List<JsonObject> matches = new ArrayList<>();
+        for (JsonElement element : b.data.getAsJsonArray("matches")) {
+            JsonObject match = element.getAsJsonObject();
+            if (clubId.equals(match.getAsJsonObject("homeTeam").get("clubId").getAsString())
+                    || clubId.equals(match.getAsJsonObject("guestTeam").get("clubId").getAsString())) {
+                matches.add(match);
+            }
+        }
+        matches.sort(Comparator.comparing(ReplacementBackend::kickoff));
+        JsonObject result = new JsonObject();
+        result.add("entries", ReplacementBackend.matches(matches).get("matches"));
+        return result;
+    }
+
+    private static JsonObject item(ReplacementBackend b, String collection, String id) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.add("value", b.find(collection, id).get("name"));
+        return item;
+    }
+
+    /** The competitions of a season the team plays in. */
+    private static List<JsonObject> competitions(ReplacementBackend b, JsonObject team, String seasonId) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement element : b.data.getAsJsonArray("competitions")) {
+            JsonObject competition = element.getAsJsonObject();
+            if (seasonId.equals(competition.get("seasonId").getAsString()) && competition.getAsJsonArray("teamIds").contains(team.get("id"))) {
+                result.add(competition);
+            }
+        }
+        return result;
+    }
+
+    private static JsonObject appCompetition(ReplacementBackend b, JsonObject competition, JsonObject team) {
+        JsonObject out = new JsonObject();
+        out.add("compoundId", competition.get("id"));
+        out.add("name", competition.get("name"));
+        out.add("competitionBasicTypeId", competition.get("competitionTypeId"));
+        out.add("roundBased", b.find("competitionTypes", competition.get("competitionTypeId").getAsString()).get("roundBased"));
+        out.add("teamName", team.get("name"));
+        out.add("teamTypeId", competition.get("teamTypeId"));
+        out.add("teamTypeName", team.get("teamType"));
+        out.add("association", item(b, "associations", competition.get("associationId").getAsString()));
+        out.add("season", item(b, "seasons", competition.get("seasonId").getAsString()));
+        out.add("playingArea", item(b, "playingAreas", competition.get("playingAreaId").getAsString()));
+        out.add("leagueLevel", item(b, "leagueLevels", competition.get("leagueLevelId").getAsString()));
+        return out;
+    }
+
+    private static JsonObject appTeam(JsonObject team, JsonObject season) {
+        JsonObject out = new JsonObject();
+        out.add("permanentId", team.get("id"));
+        out.add("name", team.get("name"));
+        out.add("typeName", team.get("teamType"));
+        out.addProperty("teamSeasonId", team.get("id").getAsString() + "-" + season.get("id").getAsString());
+        out.add("seasonId", season.get("id"));
+        out.add("seasonName", season.get("name"));
+        return out;
+    }
+
+    /** The team with its club and the competitions of the season it plays in. */
+    private static JsonObject teamWithCompetitions(ReplacementBackend b, JsonObject team, JsonObject season) {
+        JsonObject result = new JsonObject();
+        result.add("club", appClub(b, club(b, team.get("clubId").getAsString())));
+        result.add("team", appTeam(team, season));
+        JsonArray championship = new JsonArray();
+        for (JsonObject competition : competitions(b, team, season.get("id").getAsString())) championship.add(appCompetition(b, competition, team));
+        result.add("competitionsChampionship", championship);
+        result.add("competitionsFriendship", new JsonArray());
+        result.add("competitionsIndoor", new JsonArray());
+        result.add("competitionsFutsal", new JsonArray());
+        return result;
+    }
+
+    /** The team's matches in the competitions of the season, in kickoff order. */
+    private static List<JsonObject> teamMatches(ReplacementBackend b, JsonObject team, String seasonId) {
+        List<String> competitionIds = new ArrayList<>();
+        for (JsonObject competition : competitions(b, team, seasonId)) competitionIds.add(competition.get("id").getAsString());
+        String id = team.get("id").getAsString();
+        List<JsonObject> matches = new ArrayList<>();
+        for (JsonElement element : b.data.getAsJsonArray("matches")) {
+            JsonObject match = element.getAsJsonObject();
+            if (competitionIds.contains(match.get("competitionId").getAsString())
+                    && (id.equals(ReplacementBackend.teamId(match, "homeTeam")) || id.equals(ReplacementBackend.teamId(match, "guestTeam")))) {
+                matches.add(match);
+            }
+        }
+        matches.sort(Comparator.comparing(ReplacementBackend::kickoff));
+        return matches;
+    }
+
+    private static JsonObject teamFixtures(ReplacementBackend b, JsonObject team, JsonObject season) {
+        JsonObject result = new JsonObject();
+        result.add("entries", ReplacementBackend.matches(teamMatches(b, team, season.get("id").getAsString())).get("matches"));
+        return result;
+    }
+
+    /**
+     * The team's profile in the current season: its league (the first competition of a type that
+     * is not round based) with its row of the league table, and its last five played matches.
+     */
+    private static JsonObject profile(ReplacementBackend b, JsonObject team) {
+        JsonObject season = season(b, null);
+        JsonObject result = new JsonObject();
+        result.add("teamPermanentId", team.get("id"));
+        result.add("teamName", team.get("name"));
+        JsonObject teamType = new JsonObject();
+        teamType.add("value", team.get("teamType"));
+        result.add("teamType", teamType);
+        result.add("clubId", team.get("clubId"));
+        result.add("clubName", club(b, team.get("clubId").getAsString()).get("name"));
+        result.add("config", config(team));
+        for (JsonObject competition : competitions(b, team, season.get("id").getAsString())) {
+            String type = competition.get("competitionTypeId").getAsString();
+            if (b.find("competitionTypes", type).get("roundBased").getAsBoolean()) continue;
+            result.add("competition", appCompetition(b, competition, team));
+            JsonObject tables = (JsonObject) b.action("getAmateurTables", Map.of("staffel", competition.get("id").getAsString()));
+            for (JsonElement entry : tables.getAsJsonObject("table").getAsJsonArray("entries")) {
+                if (team.get("id").equals(entry.getAsJsonObject().get("teamPermanentId"))) result.add("tableEntry", entry);
+            }
+            break;
+        }
+        List<JsonObject> played = new ArrayList<>();
+        for (JsonObject match : teamMatches(b, team, season.get("id").getAsString())) {
+            if (match.has("homeGoals")) played.add(0, match);
+        }
+        result.add("lastMatches", ReplacementBackend.matches(played.subList(0, Math.min(5, played.size()))).get("matches"));
+        return result;
+    }
+
+    /**
+     * The squad of the team: the players whose profile names the team; with members false, the
+     * squad's form without entries.
+     */
+    private static JsonObject squad(ReplacementBackend b, JsonObject team, JsonObject season, boolean members) {
+        JsonArray entries = new JsonArray();
+        if (members && b.data.has("profiles")) {
+            for (JsonElement element : b.data.getAsJsonArray("profiles")) {
+                JsonObject profile = element.getAsJsonObject();
+                if (!team.get("id").equals(profile.get("teamId"))) continue;
+                JsonObject player = new JsonObject();
+                player.add("id", profile.get("personId"));
+                player.addProperty("name", profile.get("firstname").getAsString() + " " + profile.get("lastname").getAsString());
+                player.addProperty("notPublic", false);
+                player.add("playerUserId", profile.get("id"));
+                JsonObject entry = new JsonObject();
+                entry.add("appTeamSquadPlayer", player);
+                entries.add(entry);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("season", season.get("id"));
+        result.add("entries", entries);
+        result.addProperty("publishData", true);
+        result.addProperty("publishable", false);
+        result.addProperty("withStatitisticData", false);
+        return result;
+    }
+
+    /** Whether the caller's access token is one of the team's admins. */
+    private static boolean isAdmin(JsonObject team, Map<String, String> params) {
+        String authorization = params.getOrDefault("authorization", "");
+        String token = authorization.substring(authorization.indexOf(' ') + 1);
+        return team.has("admins") && team.getAsJsonArray("admins").contains(new JsonPrimitive(token));
+    }
+
+    private static JsonObject adminInfo(JsonObject team, Map<String, String> params) {
+        JsonObject result = new JsonObject();
+        result.addProperty("teamAdmin", isAdmin(team, params));
+        return result;
+    }
+
+    /** The team's profile settings; a team that never saved any shows every block. */
+    private static JsonObject config(JsonObject team) {
+        if (!team.has("profileConfig")) {
+            JsonObject config = new JsonObject();
+            config.addProperty("newsVisible", true);
+            for (String block : CONFIG_BLOCKS) config.addProperty(block + "Visible", true);
+            config.addProperty("teamSquadPublishData", false);
+            config.addProperty("teamSquadPublishable", false);
+            team.add("profileConfig", config);
+        }
+        JsonObject config = team.getAsJsonObject("profileConfig").deepCopy();
+        config.add("teamPermanentId", team.get("id"));
+        return config;
+    }
+
+    /** Stores the visibility of the profile's blocks the team's admin sent. */
+    private static JsonObject updateConfig(JsonObject team, Map<String, String> params) {
+        if (!isAdmin(team, params)) throw new ReplacementBackend.Unauthorized("not an admin of team " + team.get("id").getAsString());
+        config(team);
+        for (String block : CONFIG_BLOCKS) {
+            String value = params.get("team-" + block + "-visible");
+            if (value != null) team.getAsJsonObject("profileConfig").addProperty(block + "Visible", Boolean.parseBoolean(value));
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("data", true);
+        return response;
+    }
+}

@@ -1,0 +1,115 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The sign-in server: the result module's gateway hands out a token for a user name and password of
+ * the "users" collection (Basic authorization) by redirecting to the app's callback URL, answers
+ * the signed-in user's permissions and the module's configuration, and gives a person user a code
+ * for the portal; the portal swaps that code for its own token. Tokens and codes live in memory.
+ */
+final class LoginActions implements ReplacementBackend.Area {
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+
+    @Override
+    public Object action(ReplacementBackend b, String action, Map<String, String> params) {
+        switch (params.getOrDefault("path", "")) {
+            case "gateway/sso/oauth/authorize":
+                return authorize(b, params);
+            case "gateway/sso/userpermissions/mobile":
+                return user(signedIn(b, params));
+            case "gateway/app/configuration": {
+                signedIn(b, params);
+                JsonObject content = new JsonObject();
+                content.add("featureList", new JsonArray());
+                content.add("menuItemList", new JsonArray());
+                JsonObject response = new JsonObject();
+                response.addProperty("state", 0);
+                response.add("content", content);
+                return response;
+            }
+            case "tokenbyfederationcode/": {
+                String user = codes.remove(params.getOrDefault("code", ""));
+                if (user == null) throw new ReplacementBackend.Unauthorized("unknown code");
+                JsonObject token = new JsonObject();
+                token.addProperty("access_token", newToken(user));
+                token.addProperty("token_type", "bearer");
+                token.addProperty("expires_in", "3600");
+                token.addProperty("scope", "portal");
+                return token;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * response_type "token": checks the user name and password and redirects with a new token in the
+     * fragment; "code": a signed-in person user gets a one-time code in the query.
+     */
+    private Object authorize(ReplacementBackend b, Map<String, String> params) {
+        String redirect = params.get("redirect_uri");
+        if ("code".equals(params.get("response_type"))) {
+            JsonObject user = signedIn(b, params);
+            if (!user.has("personId")) throw new ReplacementBackend.Unauthorized("no person user");
+            String code = UUID.randomUUID().toString();
+            codes.put(code, user.get("id").getAsString());
+            return new ReplacementBackend.Redirect(redirect + "?code=" + code);
+        }
+        String authorization = params.getOrDefault("authorization", "");
+        if (!authorization.startsWith("Basic ")) throw new ReplacementBackend.Unauthorized("no credentials");
+        String credentials = new String(Base64.getDecoder().decode(authorization.substring(6)), StandardCharsets.UTF_8);
+        int colon = credentials.indexOf(':');
+        JsonObject user = colon < 0 ? null : b.find("users", credentials.substring(0, colon));
+        if (user == null || !user.get("password").getAsString().equals(credentials.substring(colon + 1))) {
+            throw new ReplacementBackend.Unauthorized("wrong user name or password");
+        }
+        return new ReplacementBackend.Redirect(redirect + "#access_token=" + newToken(user.get("id").getAsString())
+                + "&token_type=bearer&expires_in=3600&scope=mobile");
+    }
+
+    private String newToken(String user) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, user);
+        return token;
+    }
+
+    /** The user whose token the request carries ("bearer <token>"). */
+    private JsonObject signedIn(ReplacementBackend b, Map<String, String> params) {
+        String authorization = params.getOrDefault("authorization", "");
+        String user = tokens.get(authorization.substring(authorization.indexOf(' ') + 1));
+        if (user == null) throw new ReplacementBackend.Unauthorized("not signed in");
+        return b.find("users", user);
+    }
+
+    /** The user's info, terms and permissions as the result module reads them. */
+    private static JsonObject user(JsonObject user) {
+        JsonObject info = new JsonObject();
+        info.addProperty("sub", user.get("id").getAsString());
+        info.addProperty("preferred_username", user.get("id").getAsString());
+        info.addProperty("given_name", user.get("firstname").getAsString());
+        info.addProperty("family_name", user.get("lastname").getAsString());
+        info.addProperty("name", user.get("firstname").getAsString() + " " + user.get("lastname").getAsString());
+        info.addProperty("email", user.get("email").getAsString());
+        if (user.has("personId")) info.addProperty("dfbnet_person_id", user.get("personId").getAsString());
+        JsonObject agb = new JsonObject();
+        agb.addProperty("agbId", "AGB1");
+        agb.addProperty("agbUrl", "https://" + System.getProperty(ReplacementBackend.HOST_PROPERTY) + "/seite/id/agb");
+        agb.addProperty("confirmed", user.get("termsConfirmed").getAsBoolean());
+        JsonObject permissions = new JsonObject();
+        permissions.addProperty("valid", true);
+        JsonObject result = new JsonObject();
+        result.add("userinfo", info);
+        result.add("agbinfo", agb);
+        result.add("permissioninfo", permissions);
+        return result;
+    }
+}

@@ -1,0 +1,153 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The match detail screen's actions: one match with its report, the comparison of its two teams
+ * worked out from the played matches of its competition.
+ */
+final class MatchActions implements ReplacementBackend.Area {
+
+    @Override
+    public Object action(ReplacementBackend b, String action, Map<String, String> params) {
+        switch (action) {
+            case "getMatchWithReportAndTables":
+                return matchWithReport(b, match(b, params));
+            case "getTeamComparsion":
+                return teamComparison(b, match(b, params));
+            default:
+                return null;
+        }
+    }
+
+    static JsonObject match(ReplacementBackend b, Map<String, String> params) {
+        String id = params.get("spiel");
+        JsonObject match = id == null ? null : b.find("matches", id);
+        if (match == null) throw new ReplacementBackend.NotFound("unknown match " + id);
+        return match;
+    }
+
+    private static JsonObject matchWithReport(ReplacementBackend b, JsonObject match) {
+        JsonObject out = ReplacementBackend.matches(List.of(match)).getAsJsonArray("matches").get(0).getAsJsonObject();
+        JsonObject ticker = b.find("tickers", match.get("id").getAsString());
+        out.addProperty("liveTickerCount", ticker == null ? 0 : ticker.getAsJsonArray("events").size());
+        JsonObject report = new JsonObject();
+        report.addProperty("matchId", match.get("id").getAsString());
+        // The competition the match belongs to, as the report's competition info.
+        JsonObject competition = b.find("competitions", match.get("competitionId").getAsString());
+        report.addProperty("season", b.find("seasons", competition.get("seasonId").getAsString()).get("name").getAsString());
+        JsonObject type = b.find("competitionTypes", competition.get("competitionTypeId").getAsString());
+        report.addProperty("competitionType", type.get("name").getAsString());
+        report.addProperty("roundBased", type.get("roundBased").getAsBoolean());
+        report.add("association", item(b, "associations", competition.get("associationId")));
+        report.add("teamType", item(b, "teamTypes", competition.get("teamTypeId")));
+        report.add("leagueLevel", item(b, "leagueLevels", competition.get("leagueLevelId")));
+        report.add("playingArea", item(b, "playingAreas", competition.get("playingAreaId")));
+        JsonObject result = new JsonObject();
+        result.add("match", out);
+        result.add("report", report);
+        result.addProperty("reportAvailable", match.has("homeGoals"));
+        result.addProperty("lineupAvailable", false);
+        result.addProperty("tableAvailable", false);
+        result.add("articles", new JsonArray());
+        return result;
+    }
+
+    /** An entry of collection as the app's item (id and value). */
+    private static JsonObject item(ReplacementBackend b, String collection, JsonElement id) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id.getAsString());
+        item.addProperty("value", b.find(collection, id.getAsString()).get("name").getAsString());
+        return item;
+    }
+
+    /** Played matches of the competition, in kickoff order. */
+    private static List<JsonObject> played(ReplacementBackend b, String competitionId) {
+        List<JsonObject> played = new ArrayList<>();
+        for (JsonElement element : b.data.getAsJsonArray("matches")) {
+            JsonObject match = element.getAsJsonObject();
+            if (match.has("homeGoals") && competitionId.equals(match.get("competitionId").getAsString())) played.add(match);
+        }
+        played.sort(Comparator.comparing(ReplacementBackend::kickoff));
+        return played;
+    }
+
+    private static JsonObject teamComparison(ReplacementBackend b, JsonObject match) {
+        List<JsonObject> played = played(b, match.get("competitionId").getAsString());
+        String home = ReplacementBackend.teamId(match, "homeTeam");
+        String guest = ReplacementBackend.teamId(match, "guestTeam");
+        JsonObject homeStats = stats(b, played, home, null);
+        JsonObject guestStats = stats(b, played, guest, null);
+        // Position: 1 + the number of teams of the competition with more points.
+        JsonObject competition = b.find("competitions", match.get("competitionId").getAsString());
+        for (JsonObject stats : List.of(homeStats, guestStats)) {
+            int position = 1;
+            for (JsonElement team : competition.getAsJsonArray("teamIds")) {
+                if (stats(b, played, team.getAsString(), null).get("points").getAsInt() > stats.get("points").getAsInt()) position++;
+            }
+            stats.addProperty("position", position);
+        }
+        JsonArray direct = new JsonArray();
+        for (JsonObject m : played) {
+            if (Set.of(home, guest).equals(Set.of(ReplacementBackend.teamId(m, "homeTeam"), ReplacementBackend.teamId(m, "guestTeam")))) {
+                direct.add(ReplacementBackend.matches(List.of(m)).getAsJsonArray("matches").get(0));
+            }
+        }
+        JsonObject matches = new JsonObject();
+        matches.add("matches", direct);
+        JsonObject result = new JsonObject();
+        result.add("homeStatistic", homeStats);
+        result.add("guestStatistic", guestStats);
+        result.add("homeComparsion", stats(b, played, home, guest));
+        result.add("guestComparsion", stats(b, played, guest, home));
+        result.add("matches", matches);
+        return result;
+    }
+
+    /** Results of team in played (only against opponent, when given). */
+    private static JsonObject stats(ReplacementBackend b, List<JsonObject> played, String team, String opponent) {
+        int matches = 0, won = 0, drawn = 0, lost = 0, plus = 0, minus = 0;
+        JsonArray trend = new JsonArray();
+        for (JsonObject m : played) {
+            boolean atHome = team.equals(ReplacementBackend.teamId(m, "homeTeam"));
+            if (!atHome && !team.equals(ReplacementBackend.teamId(m, "guestTeam"))) continue;
+            if (opponent != null && !opponent.equals(ReplacementBackend.teamId(m, atHome ? "guestTeam" : "homeTeam"))) continue;
+            int own = m.get(atHome ? "homeGoals" : "guestGoals").getAsInt();
+            int other = m.get(atHome ? "guestGoals" : "homeGoals").getAsInt();
+            matches++;
+            plus += own;
+            minus += other;
+            if (own > other) won++;
+            else if (own == other) drawn++;
+            else lost++;
+            trend.add(own > other ? "WON" : own == other ? "DRAWN" : "LOST");
+        }
+        JsonObject comparisonTeam = new JsonObject();
+        JsonObject teamData = b.find("teams", team);
+        comparisonTeam.addProperty("teamPermanentId", team);
+        comparisonTeam.addProperty("teamName", teamData.get("name").getAsString());
+        comparisonTeam.addProperty("clubId", teamData.get("clubId").getAsString());
+        JsonObject stats = new JsonObject();
+        stats.add("team", comparisonTeam);
+        stats.addProperty("matches", matches);
+        stats.addProperty("matchesWon", won);
+        stats.addProperty("matchesDrawn", drawn);
+        stats.addProperty("matchesLost", lost);
+        stats.addProperty("goalsPlus", plus);
+        stats.addProperty("goalsMinus", minus);
+        stats.addProperty("goalsDiff", plus - minus);
+        if (opponent == null) {
+            stats.addProperty("points", 3 * won + drawn);
+            stats.add("trend", trend);
+        }
+        return stats;
+    }
+}
