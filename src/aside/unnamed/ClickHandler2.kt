@@ -2,6 +2,26 @@
 // library's internal code, or roles naming classes that exist nowhere). Kept verbatim; see README.
 
 // ----
+            5 -> {
+                val holder = second as ListItemViewHolder
+                val adapter = first as ListItemAdapter?
+                if (adapter != null) {
+                    val position = holder.b()
+                    adapter.items[position]
+                }
+            }
+            6 -> {
+                val holder = second as ExpandableViewHolder
+                val adapter = first as ExpandableListAdapter
+                val position = holder.b()
+                val items = adapter.items
+                // Only the clicked row is toggled and rebound, and its expanded flag flips on
+                // every click.
+                items[position].expanded = !items[position].expanded
+                adapter.notifyItemChanged(position)
+            }
+
+// ----
             10 -> {
                 val adapter = second as VideoListAdapter
                 val id = (first as MovingImageVideo).id

@@ -98,7 +98,28 @@ class ClickHandler2(
             3 -> {
                 LivetickerEventViewHolder.openMemberProfile(second as Lt2Member)
             }
-            // kind 4: role of ClubSearchHistoryAdapter, which nothing here creates
+            4 -> {
+                val adapter = second as SuggestionAdapter
+                val context: Context = view.context
+                val clubId = (first as ClubSearchHistoryEntry?)?.clubId
+                if (AppUtils.database == null) {
+                    AppUtils.openDatabase(context)
+                }
+                try {
+                    val statement: SQLiteStatement =
+                        AppUtils.database!!.compileStatement("DELETE FROM club_search_history WHERE club_id = ?")
+                    statement.clearBindings()
+                    // A null clubId makes bindString throw. The catch below absorbs it, as it does
+                    // a null database, and the list still reloads.
+                    statement.bindString(1, clubId)
+                    statement.execute()
+                    AppUtils.database!!.execSQL("DELETE FROM club_search_history WHERE club_id = ?")
+                } catch (e: Exception) {
+                }
+                // The reload runs whether or not the delete succeeded, so the list always shows
+                // what is stored.
+                adapter.reload(view.context)
+            }
             // kind 5: shrunk library internal role (list item view holder, obfuscated b()); the served library holds it
             // kind 6: shrunk library internal role (expandable list view holder, obfuscated b()); the served library holds it
             7 -> {

@@ -3,6 +3,7 @@ package unnamed;
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelper;
 import de.galveno.FussballDE.ui.mymatches.MatchType;
+import de.galveno.FussballDE.ui.mymatches.MatchesAdapter;
 import de.galveno.FussballDE.ui.mymatches.MatchesPage;
 import de.galveno.portal.service.vo.app.AppFavoriteCompetition;
 import de.galveno.portal.service.vo.app.AppFavoriteTeam;
@@ -23,6 +24,11 @@ public final class MatchesTabFragment extends MatchesPage {
         super(advertisementLivecycleHelper, mainActivity, mode != 2);
         this.mode = mode;
         this.matchesFragment = myMatchesFragment;
+        // initView ran in the super constructor before mode was set, so it chose the adapter of mode 0.
+        if (mode != 0) {
+            this.adapter = new MatchesAdapter(advertisementLivecycleHelper, mainActivity, this.matches, true, mode);
+            this.listView.setAdapter(this.adapter);
+        }
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Shown on the clubs page of the search while fewer than four characters are typed: the club search
  * sponsoring ad, created once and reused, like row 0 of ClubSearchAdapter, then the clubs opened
- * from the search before (club_search_history), newest first.
+ * from the search before (club_search_history), newest first, each with a delete button.
  */
 public final class SuggestionAdapter extends BaseAdapter {
     public final AdvertisementLivecycleHelper adHelper;
@@ -87,6 +87,10 @@ public final class SuggestionAdapter extends BaseAdapter {
             ClubSearchHistoryEntry entry = entries.get(i - 1);
             ((TextView) row.findViewById(ViewIds.search_result)).setText(entry.clubName);
             ImageLoader2.getHttpClient(activity).load(entry.clubLogoUrl).into((ImageView) row.findViewById(ViewIds.search_club_logo), null);
+            // Only a stored club can be deleted, like a stored player of SearchPlayerAdapter.
+            View delete = row.findViewById(ViewIds.search_delete);
+            delete.setVisibility(View.VISIBLE);
+            delete.setOnClickListener(new ClickHandler2(entry, this, 4));
             return row;
         }
         if (this.adView == null) {

@@ -346,8 +346,9 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
             }
         }
         getSelection();
-        // The first step shows the stored season, if it is an AppSeason, then resolves the current
-        // season id before anything loads. Every other step loads its items directly.
+        // The first step shows the stored season, if it is an AppSeason, then loads the base data
+        // (associations, current season) before anything else. Every other step loads its items
+        // directly.
         if (getSelection() == TeamType.TEAM_TYPE) {
             AppItem appItem2 = HelperHub.getInstance().getAppItem();
             AppSeason appSeason = appItem2 instanceof AppSeason ? (AppSeason) appItem2 : null;
@@ -360,7 +361,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
                     }
                 }
             }
-            WAMDataHolderUtil.getCurrentSeasonId(getActivity(), new WamInitHandler(this));
+            WAMDataHolderUtil.loadWamBase2(getActivity(), new WamInitHandler(this));
         } else {
             loadItems();
         }

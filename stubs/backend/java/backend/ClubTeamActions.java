@@ -138,13 +138,6 @@ final class ClubTeamActions implements ReplacementBackend.Area {
         return result;
     }
 
-    private static JsonObject item(ReplacementBackend b, String collection, String id) {
-        JsonObject item = new JsonObject();
-        item.addProperty("id", id);
-        item.add("value", b.find(collection, id).get("name"));
-        return item;
-    }
-
     /** The competitions of a season the team plays in. */
     private static List<JsonObject> competitions(ReplacementBackend b, JsonObject team, String seasonId) {
         List<JsonObject> result = new ArrayList<>();
@@ -166,10 +159,10 @@ final class ClubTeamActions implements ReplacementBackend.Area {
         out.add("teamName", team.get("name"));
         out.add("teamTypeId", competition.get("teamTypeId"));
         out.add("teamTypeName", team.get("teamType"));
-        out.add("association", item(b, "associations", competition.get("associationId").getAsString()));
-        out.add("season", item(b, "seasons", competition.get("seasonId").getAsString()));
-        out.add("playingArea", item(b, "playingAreas", competition.get("playingAreaId").getAsString()));
-        out.add("leagueLevel", item(b, "leagueLevels", competition.get("leagueLevelId").getAsString()));
+        out.add("association", CompetitionActions.item(b, "associations", competition.get("associationId").getAsString()));
+        out.add("season", CompetitionActions.item(b, "seasons", competition.get("seasonId").getAsString()));
+        out.add("playingArea", CompetitionActions.item(b, "playingAreas", competition.get("playingAreaId").getAsString()));
+        out.add("leagueLevel", CompetitionActions.item(b, "leagueLevels", competition.get("leagueLevelId").getAsString()));
         return out;
     }
 

@@ -34,6 +34,8 @@ final class CompetitionActions implements ReplacementBackend.Area {
                 return matchDay(b, params);
             case "getAmateurTables":
                 return tables(b, required(params, "staffel"));
+            case "getScorerTable":
+                return scorers(b, competition(b, required(params, "staffel")));
             case "getTopLeagues1":
                 return topLeagues(b);
             case "getPlayoffWamOne":
@@ -180,6 +182,7 @@ final class CompetitionActions implements ReplacementBackend.Area {
         flags.addProperty("name", competition.get("name").getAsString());
         flags.addProperty("competitionBasicTypeId", field(competition, "competitionTypeId"));
         flags.addProperty("tableAvailable", true);
+        flags.addProperty("topScorersListAvailable", competition.has("topScorers") && competition.get("topScorers").getAsBoolean());
         JsonObject result = new JsonObject();
         result.add("competition", flags);
         result.add("matches", ReplacementBackend.matches(ofDay).get("matches"));
@@ -243,6 +246,54 @@ final class CompetitionActions implements ReplacementBackend.Area {
         table.addProperty("goalsTotal", goals);
         table.addProperty("goalsPerMatch", played == 0 ? 0 : (double) goals / played);
         table.addProperty("competitionName", competition.get("name").getAsString());
+        return table;
+    }
+
+    /** Players by goals in the played matches (the scorers each match lists by profile id); equal goals share a place. */
+    private static JsonObject scorers(ReplacementBackend b, JsonObject competition) {
+        String id = competition.get("id").getAsString();
+        Map<String, Integer> goals = new java.util.HashMap<>();
+        int played = 0;
+        int total = 0;
+        for (JsonObject match : all(b, "matches")) {
+            if (!id.equals(field(match, "competitionId")) || !match.has("homeGoals")) continue;
+            played++;
+            for (String side : new String[]{"homeScorers", "guestScorers"}) {
+                if (!match.has(side)) continue;
+                for (JsonElement scorer : match.getAsJsonArray(side)) {
+                    goals.merge(scorer.getAsString(), 1, Integer::sum);
+                    total++;
+                }
+            }
+        }
+        List<JsonObject> players = new ArrayList<>();
+        for (String profileId : goals.keySet()) players.add(b.find("profiles", profileId));
+        players.sort(java.util.Comparator.<JsonObject>comparingInt(p -> -goals.get(p.get("id").getAsString()))
+                .thenComparing(p -> p.get("lastname").getAsString() + " " + p.get("firstname").getAsString()));
+        JsonArray entries = new JsonArray();
+        int number = 0;
+        int previous = -1;
+        for (int i = 0; i < players.size(); i++) {
+            JsonObject player = players.get(i);
+            int scored = goals.get(player.get("id").getAsString());
+            if (scored != previous) number = i + 1;
+            previous = scored;
+            JsonObject team = b.find("teams", field(player, "teamId"));
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", field(player, "personId"));
+            entry.addProperty("playerUserId", player.get("id").getAsString());
+            entry.addProperty("number", number);
+            entry.addProperty("name", player.get("firstname").getAsString() + " " + player.get("lastname").getAsString());
+            entry.addProperty("teamName", team.get("name").getAsString());
+            entry.addProperty("teamPermanentId", team.get("id").getAsString());
+            entry.addProperty("goals", scored);
+            entries.add(entry);
+        }
+        JsonObject table = new JsonObject();
+        table.add("entries", entries);
+        table.addProperty("goalCount", total);
+        table.addProperty("goalsPerMatch", played == 0 ? 0 : (double) total / played);
+        table.addProperty("competitionUnitName", competition.get("name").getAsString());
         return table;
     }
 

@@ -5,13 +5,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The favourites a user keeps on the server: listed with their names from the data, added and
  * deleted one at a time. Each entry of the "favorites" collection is the account of the user whose
  * access token is its id; a request without such a token finds no account (404). And the push
- * settings of a device, by its push token ("pushTokens" holds each device's chosen settings).
+ * settings and match subscriptions of a device, by its push token ("pushTokens" holds each device's
+ * chosen settings and subscribed matches).
  */
 final class FavoriteActions implements ReplacementBackend.Area {
     /** The app's parameter for each kind of favourite and the account's list it names. */
@@ -56,13 +59,34 @@ final class FavoriteActions implements ReplacementBackend.Area {
                     }
                     selected.add(Integer.parseInt(id));
                 }
-                JsonObject device = b.find("pushTokens", token);
-                if (device == null) {
-                    device = new JsonObject();
-                    device.addProperty("id", token);
-                    b.data.getAsJsonArray("pushTokens").add(device);
+                device(b, token).add("settingIds", selected);
+                result.addProperty("error", false);
+                return result;
+            }
+            case "subscribe":
+            case "unsubscribe": {
+                JsonObject match = b.find("matches", ClubTeamActions.required(params, "match-id"));
+                if (match == null) throw new ReplacementBackend.NotFound("unknown match " + params.get("match-id"));
+                JsonArray matchIds = device(b, ClubTeamActions.required(params, "token")).getAsJsonArray("matchIds");
+                matchIds.remove(match.get("id"));
+                JsonObject result = new JsonObject();
+                result.addProperty("error", action.equals("subscribe") && match.has("homeGoals"));
+                if (action.equals("subscribe") && !match.has("homeGoals")) matchIds.add(match.get("id"));
+                return result;
+            }
+            case "getSubscriptions": {
+                List<JsonObject> matches = new ArrayList<>();
+                JsonObject device = b.find("pushTokens", ClubTeamActions.required(params, "token"));
+                if (device != null) {
+                    for (JsonElement id : device.getAsJsonArray("matchIds")) matches.add(b.find("matches", id.getAsString()));
                 }
-                device.add("settingIds", selected);
+                return ReplacementBackend.matches(matches).get("matches");
+            }
+            case "updateToken": {
+                // The device keeps its settings and subscriptions under its new token.
+                JsonObject device = device(b, ClubTeamActions.required(params, "old-token"));
+                device.addProperty("id", ClubTeamActions.required(params, "token"));
+                JsonObject result = new JsonObject();
                 result.addProperty("error", false);
                 return result;
             }
@@ -71,19 +95,35 @@ final class FavoriteActions implements ReplacementBackend.Area {
         }
     }
 
-    /**
-     * The push settings by category (AppPushSettings1), each selected as this device chose or, before
-     * its first change, as the setting's default.
-     */
-    private static JsonObject pushSettings(ReplacementBackend b, String token) {
+    /** The entry of a push token in "pushTokens", made on its first use with the default settings. */
+    private static JsonObject device(ReplacementBackend b, String token) {
         if (token.isEmpty()) throw new IllegalArgumentException("missing token");
         JsonObject device = b.find("pushTokens", token);
+        if (device == null) {
+            device = new JsonObject();
+            device.addProperty("id", token);
+            JsonArray selected = new JsonArray();
+            for (JsonElement category : b.data.getAsJsonArray("pushSettings")) {
+                for (JsonElement setting : category.getAsJsonObject().getAsJsonArray("settings")) {
+                    if (setting.getAsJsonObject().get("selected").getAsBoolean()) selected.add(setting.getAsJsonObject().get("id"));
+                }
+            }
+            device.add("settingIds", selected);
+            device.add("matchIds", new JsonArray());
+            b.data.getAsJsonArray("pushTokens").add(device);
+        }
+        return device;
+    }
+
+    /** The push settings by category (AppPushSettings1), each selected as this device chose. */
+    private static JsonObject pushSettings(ReplacementBackend b, String token) {
+        JsonObject device = device(b, token);
         JsonArray categories = new JsonArray();
         for (JsonElement element : b.data.getAsJsonArray("pushSettings")) {
             JsonObject category = element.getAsJsonObject().deepCopy();
             for (JsonElement setting : category.getAsJsonArray("settings")) {
                 JsonObject entry = setting.getAsJsonObject();
-                if (device != null) entry.addProperty("selected", device.getAsJsonArray("settingIds").contains(entry.get("id")));
+                entry.addProperty("selected", device.getAsJsonArray("settingIds").contains(entry.get("id")));
             }
             categories.add(category);
         }

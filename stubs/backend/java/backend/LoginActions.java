@@ -12,8 +12,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The sign-in server: the result module's gateway hands out a token for a user name and password of
  * the "users" collection (Basic authorization) by redirecting to the app's callback URL, answers
- * the signed-in user's permissions and the module's configuration, and gives a person user a code
- * for the portal; the portal swaps that code for its own token. Tokens and codes live in memory.
+ * the signed-in user's permissions, terms (and their confirmation) and the module's configuration,
+ * and gives a person user a code for the portal; the portal swaps that code for its own token.
+ * Tokens and codes live in memory.
  */
 final class LoginActions implements ReplacementBackend.Area {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -26,6 +27,13 @@ final class LoginActions implements ReplacementBackend.Area {
                 return authorize(b, params);
             case "gateway/sso/userpermissions/mobile":
                 return user(signedIn(b, params));
+            case "gateway/sso/useragb": {
+                // The user confirms the terms the user info names.
+                JsonObject user = signedIn(b, params);
+                if (!"AGB1".equals(params.get("agbId"))) throw new IllegalArgumentException("unknown terms " + params.get("agbId"));
+                user.addProperty("termsConfirmed", true);
+                return user(user);
+            }
             case "gateway/app/configuration": {
                 signedIn(b, params);
                 JsonObject content = new JsonObject();
@@ -102,7 +110,7 @@ final class LoginActions implements ReplacementBackend.Area {
         if (user.has("personId")) info.addProperty("dfbnet_person_id", user.get("personId").getAsString());
         JsonObject agb = new JsonObject();
         agb.addProperty("agbId", "AGB1");
-        agb.addProperty("agbUrl", "https://" + System.getProperty(ReplacementBackend.HOST_PROPERTY) + "/seite/id/agb");
+        agb.addProperty("agbUrl", "https://" + System.getProperty(ReplacementBackend.HOST_PROPERTY) + "/seite/id/nutzungsbedingungen");
         agb.addProperty("confirmed", user.get("termsConfirmed").getAsBoolean());
         JsonObject permissions = new JsonObject();
         permissions.addProperty("valid", true);

@@ -38,6 +38,11 @@ final class MatchActions implements ReplacementBackend.Area {
     private static JsonObject matchWithReport(ReplacementBackend b, JsonObject match) {
         JsonObject out = ReplacementBackend.matches(List.of(match)).getAsJsonArray("matches").get(0).getAsJsonObject();
         JsonObject ticker = b.find("tickers", match.get("id").getAsString());
+        for (String side : List.of("homeTeam", "guestTeam")) {
+            // The app reads "-" as goals not yet known.
+            if (!out.has(side.replace("Team", "Goals"))) out.addProperty(side.replace("Team", "Goals"), "-");
+            out.getAsJsonObject(side).addProperty("name", b.find("teams", ReplacementBackend.teamId(match, side)).get("name").getAsString());
+        }
         out.addProperty("liveTickerCount", ticker == null ? 0 : ticker.getAsJsonArray("events").size());
         JsonObject report = new JsonObject();
         report.addProperty("matchId", match.get("id").getAsString());

@@ -221,6 +221,8 @@ public final class ReplacementBackend {
         for (JsonObject match : matches) {
             JsonObject out = match.deepCopy();
             out.add("appMatchStatus", status(match));
+            // Push messages can be subscribed until a match is played.
+            out.addProperty("subscribePushAllowed", !match.has("homeGoals"));
             array.add(out);
         }
         JsonObject result = new JsonObject();

@@ -34,6 +34,7 @@ import de.galveno.FussballDE.ui.favoriten.FavoritesFragment;
 import de.galveno.FussballDE.ui.start.StartFragment;
 import de.galveno.FussballDE.ui.team.TeamEditFragment;
 import de.galveno.FussballDE.ui.team.TeamPageFragment;
+import de.galveno.portal.service.vo.app.AppFixtureList1;
 import de.galveno.portal.service.vo.app.AppMatch1;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import unnamed.ClubTeamsAdapter;
@@ -125,6 +126,12 @@ public class ClubTeamTest {
         return (ClubPageFragment) shown(activity);
     }
 
+    private static List<String> matchIds(AppFixtureList1 fixtures) {
+        List<String> ids = new ArrayList<>();
+        for (AppMatch1 match : fixtures.getEntries()) ids.add(match.getId());
+        return ids;
+    }
+
     private static List<String> teamNames(ClubPageFragment club) {
         List<String> names = new ArrayList<>();
         for (TeamListItem item : ((ClubTeamsAdapter) club.teamsList.getAdapter()).teams) names.add(item.team.getName() + " (" + item.team.getTypeName() + ")");
@@ -138,6 +145,12 @@ public class ClubTeamTest {
         // C1's teams in a competition of the current season: the men (Kreisliga A, cup) and the women.
         assertEquals(List.of("SV Blau-Weiß Nordheim (Herren)", "SV Blau-Weiß Nordheim (Frauen)"), teamNames(club));
         assertEquals(View.GONE, club.binding.loading.getVisibility());
+        // The fixtures tab: the matches of the club's teams in kickoff order.
+        ((View) club.xRefs.get(1)).performClick();
+        await(() -> club.fixtureList != null);
+        List<String> fixtures = matchIds(club.fixtureList);
+        assertTrue(fixtures.toString(), 0 <= fixtures.indexOf("M1") && fixtures.indexOf("M1") < fixtures.indexOf("M2") && fixtures.indexOf("M2") < fixtures.indexOf("M4"));
+        assertFalse(fixtures.contains("M3"));
     }
 
     @Test
@@ -148,9 +161,8 @@ public class ClubTeamTest {
         // Its league this season and its row of the league table; its matches in kickoff order.
         assertEquals("Kreisliga A", team.getTeamProfile().getCompetition().getName());
         assertEquals("T1", team.getTeamProfile().getTableEntry().getTeamPermanentId());
-        List<String> fixtures = new ArrayList<>();
-        for (AppMatch1 match : team.getFixtureList().getEntries()) fixtures.add(match.getId());
-        assertTrue(fixtures.toString(), fixtures.indexOf("M1") < fixtures.indexOf("M2") && fixtures.indexOf("M2") < fixtures.indexOf("M4"));
+        List<String> fixtures = matchIds(team.getFixtureList());
+        assertTrue(fixtures.toString(), 0 <= fixtures.indexOf("M1") && fixtures.indexOf("M1") < fixtures.indexOf("M2") && fixtures.indexOf("M2") < fixtures.indexOf("M4"));
         assertFalse(fixtures.contains("M3"));
         // The squad: the players whose profile names the team.
         assertEquals(1, team.getTeamSquad().getEntries().length);

@@ -34,6 +34,7 @@ import unnamed.MyMatchesFragment;
 import unnamed.StringResourceIds2;
 import unnamed.TokenStore;
 import unnamed.ViewIds;
+import unnamed.WamSelectionFragment;
 
 /**
  * "My matches" and "my leagues" from their drawer entries: the favourite teams' last, next and
@@ -115,6 +116,7 @@ public class MatchListsTest {
         assertEquals(List.of("M2", "M4", "M3"), ids(tab(screen, 0)));
         TextView home = tab(screen, 0).listView.getChildAt(0).findViewById(ViewIds.homeTeamName);
         assertEquals("TSV Grün Westdorf", home.getText().toString());
+        assertEquals(View.VISIBLE, tab(screen, 0).listView.getChildAt(0).findViewById(ViewIds.startpageListdivider).getVisibility());
         // The "last matches" tab: latest first, T2 won the cup match M5 today; league matches M1, M7
         // and M8 one, two and three weeks ago.
         ((TextView) screen.matchesList.get(1)).performClick();
@@ -149,6 +151,10 @@ public class MatchListsTest {
         MyLeaguesPage screen = (MyLeaguesPage) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_leagues);
         TextView text = screen.binding.rootView.findViewById(ViewIds.noFavstext);
         assertEquals(activity.getString(StringResourceIds2.nofavstextCompetition), text.getText().toString());
+        // "Add favourites" leads to the competition selection.
+        screen.binding.rootView.findViewById(ViewIds.addFavorites).performClick();
+        activity.getFragmentManager().executePendingTransactions();
+        assertTrue(activity.getFragmentManager().findFragmentById(ViewIds.content_frame) instanceof WamSelectionFragment);
     }
 
     @Test

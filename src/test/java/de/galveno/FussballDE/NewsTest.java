@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ListView;
@@ -27,11 +28,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import de.galveno.FussballDE.ui.start.StartFragment;
 import de.galveno.portal.service.vo.app.AppArticle1;
+import unnamed.AdSection;
 import unnamed.AdSlots;
 import unnamed.AppUtils;
 import unnamed.BayernTab;
 import unnamed.BayernTrefferFragment;
 import unnamed.CompetitionMatchItem;
+import unnamed.Context2;
 import unnamed.FussballDatabase;
 import unnamed.LegalPage;
 import unnamed.NewsDetailFragment;
@@ -116,6 +119,19 @@ public class NewsTest {
     }
 
     @Test
+    public void theNewsRowsHeaderOpensTheNewsScreen() throws Exception {
+        startApp();
+        StartFragment start = (StartFragment) current();
+        StartPageSections sections = start.getStartPageAdapter().sections;
+        await(() -> sections.newsOne != null);
+        int position = 0;
+        while (!(sections.itemAt(position).target == Context2.NEWS_ONE && sections.itemAt(position).loggedIn)) position++;
+        start.getListView().performItemClick(null, position, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(current() instanceof NewsFragment);
+    }
+
+    @Test
     public void drawerNewsListsACategoryNewestFirstAndOpensAnArticleInItsWebView() throws Exception {
         NewsFragment news = (NewsFragment) openDrawerEntry(5);
         AdSlots association = news.adapters.get(0);
@@ -133,8 +149,11 @@ public class NewsTest {
     }
 
     @Test
-    public void aCategoryWithoutNewsShowsOnlyItsHeaderRow() throws Exception {
+    public void aCategoryWithoutNewsShowsOnlyItsHeaderRowOnItsTab() throws Exception {
         NewsFragment news = (NewsFragment) openDrawerEntry(5);
+        ((ViewGroup) news.getView().findViewById(ViewIds.tab_bar)).getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AdSection.FOUR, news.selectedSection);
         AdSlots districts = news.adapters.get(3);
         await(() -> districts.articles != null);
         assertEquals(0, districts.articles.length);

@@ -137,10 +137,12 @@ public class SearchTest {
         assertEquals(List.of("Max Muster", "Moritz Muster"), playerRows(search));
         ListView players = search.getPlayersList();
         players.performItemClick(players.getAdapter().getView(1, null, players), 1, 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity.instance.getFragmentManager().executePendingTransactions();
         FanProfileBaseFragment profile = (FanProfileBaseFragment) current();
         assertEquals("U2", profile.fanUserId);
         assertEquals("P2", profile.playerId);
+        // Back before the profile's own requests answer: its content is not this area's.
+        MainActivity.instance.getFragmentManager().popBackStackImmediate();
 
         SearchFragment again = openSearchFromDrawer();
         assertEquals(List.of("Moritz Muster", "DELETE_ALL"), playerRows(again));
@@ -179,5 +181,17 @@ public class SearchTest {
         players.getAdapter().getView(1, null, players).performClick();
         assertEquals(List.of("EMPTY_VIEW"), playerRows(search));
         assertTrue(AppUtils.getPlayerSearchHistory(RuntimeEnvironment.getApplication()).isEmpty());
+    }
+
+    @Test
+    public void aStoredClubsDeleteButtonRemovesIt() throws Exception {
+        AppUtils.openDatabase(RuntimeEnvironment.getApplication());
+        AppUtils.database.execSQL("INSERT INTO club_search_history (club_id, club_name, timestamp) VALUES (?,?,?)",
+                new Object[]{"C2", "FC Rot Südstadt", 1L});
+        SearchFragment search = openSearch();
+        assertEquals("C2", search.suggestionAdapter.entries.get(0).clubId);
+        search.suggestionAdapter.getView(1, null, search.clubsList).findViewById(ViewIds.search_delete).performClick();
+        assertTrue(search.suggestionAdapter.entries.isEmpty());
+        assertEquals(1, search.suggestionAdapter.getCount()); // the sponsor's ad stays
     }
 }

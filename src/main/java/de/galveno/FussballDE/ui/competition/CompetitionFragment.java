@@ -27,6 +27,7 @@ import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.portal.service.vo.app.AppFixtureTeam;
 import de.galveno.portal.service.vo.app.AppMatch1;
 import de.galveno.portal.service.vo.app.AppMatchesAndMatchDays2;
+import de.galveno.portal.service.vo.app.AppScorerTable;
 import de.galveno.portal.service.vo.app.AppTable;
 import de.galveno.portal.service.vo.app.AppTables;
 
@@ -34,6 +35,7 @@ import unnamed.ActionBarBinding;
 import unnamed.AppScreen;
 import unnamed.ArrayIds;
 import unnamed.CompetitionBinding;
+import unnamed.CompetitionListAdapter;
 import unnamed.CompetitionMatchItem;
 import unnamed.LayoutIds;
 import unnamed.MultiViewAdapter;
@@ -105,6 +107,9 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
     public View matchesView;
     public View tableProgress;
     public View tableView;
+    public AppScorerTable scorerTable;
+    public View scorerTableProgress;
+    public View scorerTableView;
 
     public CompetitionFragment() {
     }
@@ -152,6 +157,7 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         this.matchesProgress = this.binding.progressBar;
         this.matchesView = ((CompetitionMatchItem) this.tabs.get(0)).listView;
         this.tableProgress = this.binding.progressBar;
+        this.scorerTableProgress = this.binding.progressBar;
 
         ViewPager viewPager = (ViewPager) this.binding.viewPager;
         new TabBarBinder(viewPager, new PageList(this.tabs), (TabBar) this.binding.tabBar);
@@ -170,6 +176,7 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         }
         if (this.topScorersAvailable) {
             pageList.addFragment(newPage(TYPE_SCORERS, labels, 3));
+            this.scorerTableView = ((CompetitionMatchItem) this.tabs.get(this.tabs.size() - 1)).listView;
         }
         if (this.fairnessTablePublic) {
             pageList.addFragment(newPage(TYPE_FAIR_PLAY, labels, 4));
@@ -215,11 +222,15 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         NetworkInterface.getInstance(fragment.getActivity()).sendRequestSimple(fragment.getActivity(), url, new CompetitionMainFragment$22(fragment), null, false, 2, 0);
     }
 
-    /** Loads the tables once the matches are shown, if the competition has a table. */
+    /** Loads the tables and the top scorers once the matches are shown, those the competition has. */
     public final void requestTables(HashMap parameters) {
         if (this.tableAvailable) {
             String url = NetworkInterface.getConfig().getApiUrl() + "/getAmateurTables/staffel/" + this.compoundId;
             NetworkInterface.getInstance(getActivity()).sendRequestSimple(getActivity(), url, new CompetitionMainFragment$17(this), null, false, 2, 0);
+        }
+        if (this.topScorersAvailable) {
+            String url = NetworkInterface.getConfig().getApiUrl() + "/getScorerTable/staffel/" + this.compoundId;
+            NetworkInterface.getInstance(getActivity()).sendRequestSimple(getActivity(), url, new CompetitionMainFragment$19(this), null, false, 2, 0);
         }
     }
 
@@ -239,6 +250,16 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
     public final void showTable() {
         ((ProgressBar) this.tableProgress).setVisibility(View.GONE);
         ((ListView) this.tableView).setAdapter(new TableAdapter(this.advertisementLivecycleHelper, getActivity(), this.tables, 0, null, null));
+    }
+
+    /** The scorers tab lists the top scorers. */
+    public final void showScorerTable() {
+        ((ProgressBar) this.scorerTableProgress).setVisibility(View.GONE);
+        CompetitionListAdapter adapter = new CompetitionListAdapter();
+        adapter.adHelper = this.advertisementLivecycleHelper;
+        adapter.context = getActivity();
+        adapter.data = this.scorerTable;
+        ((ListView) this.scorerTableView).setAdapter(adapter);
     }
 
     /** A failed load: the loading indicator goes and the list shows the app's no-connection row. */

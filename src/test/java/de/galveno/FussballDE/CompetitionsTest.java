@@ -1,0 +1,249 @@
+package de.galveno.FussballDE;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Fragment;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import de.galveno.FussballDE.global.views.ActionBar;
+import de.galveno.FussballDE.service.util.NetworkInterface;
+import de.galveno.FussballDE.ui.competition.CompetitionFragment;
+import de.galveno.FussballDE.ui.playoff.PlayoffWamOneFragment;
+import de.galveno.portal.service.vo.app.AppItem;
+import de.galveno.portal.service.vo.app.AppTableEntry;
+import de.galveno.portal.service.vo.app.AppTopLeagueEntry;
+import unnamed.CompetitionMatchItem;
+import unnamed.ActionBarBinding;
+import unnamed.DrawerMenuItem;
+import unnamed.MultiViewAdapter;
+import unnamed.TableAdapter;
+import unnamed.TopLeaguesFragment;
+import unnamed.ViewIds;
+import unnamed.WamListItem;
+import unnamed.WamSelectionFragment;
+
+/**
+ * Competitions against the replacement backend: the finder from the drawer entry "competition"
+ * down to one competition, that competition's page with its table, the top leagues and the
+ * relegation finder.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class CompetitionsTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** MainActivity with its start page, then a click on the drawer entry of that value. */
+    static MainActivity openDrawerEntry(int value) throws Exception {
+        TestBackend.get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView drawer = activity.findViewById(ViewIds.list_slidermenu);
+        // Optional entries come with the version check, which loads at the start.
+        await(() -> position(drawer, value) >= 0);
+        int i = position(drawer, value);
+        drawer.performItemClick(drawer.getAdapter().getView(i, null, drawer), i, i);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static int position(ListView drawer, int value) {
+        for (int i = 0; i < drawer.getAdapter().getCount() - 1; i++) {
+            if (((DrawerMenuItem) drawer.getAdapter().getItem(i)).value == value) return i;
+        }
+        return -1;
+    }
+
+    static Fragment shown(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getFragmentManager().findFragmentById(ViewIds.content_frame);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The rows of the finder step on screen, once its list has loaded. */
+    static ListView finderList(MainActivity activity, int step) throws InterruptedException {
+        await(() -> shown(activity) instanceof WamSelectionFragment
+                && ((WamSelectionFragment) shown(activity)).getSelection().ordinal() == step
+                && ((ListView) ((WamSelectionFragment) shown(activity)).binding.listView).getAdapter() != null);
+        return (ListView) ((WamSelectionFragment) shown(activity)).binding.listView;
+    }
+
+    static List<String> titles(ListView list) {
+        List<String> titles = new ArrayList<>();
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) titles.add(((WamListItem) adapter.getItem(i)).title);
+        return titles;
+    }
+
+    /** Through the finder to the Kreisliga A of this season: the competition page that opens. */
+    static CompetitionFragment openThroughFinder() throws Exception {
+        MainActivity activity = openDrawerEntry(2);
+        ListView teamTypes = finderList(activity, 2);
+        assertEquals(List.of("Herren", "Frauen", "A-Junioren"), titles(teamTypes));
+        teamTypes.performItemClick(null, 0, 0);
+        ListView competitionTypes = finderList(activity, 1);
+        assertEquals(List.of("Meisterschaften", "Pokale"), titles(competitionTypes));
+        competitionTypes.performItemClick(null, 0, 0);
+        ListView seasons = finderList(activity, 3);
+        assertEquals(List.of("2025/26", "2026/27"), titles(seasons));
+        seasons.performItemClick(null, 1, 0);
+        // One league level, one playing area and one competition of that season are left: the
+        // finder takes each single choice by itself and opens the competition.
+        await(() -> shown(activity) instanceof CompetitionFragment);
+        return (CompetitionFragment) shown(activity);
+    }
+
+    @Test
+    public void theFinderLeadsToTheCompetitionOfTheChosenSeason() throws Exception {
+        assertEquals("S1", openThroughFinder().compoundId);
+    }
+
+    @Test
+    public void theFinderKeepsTheChosenCompetitionInItsHistory() throws Exception {
+        CompetitionFragment page = openThroughFinder();
+        MainActivity activity = (MainActivity) page.getActivity();
+        ListView drawer = activity.findViewById(ViewIds.list_slidermenu);
+        int entry = position(drawer, 2);
+        drawer.performItemClick(drawer.getAdapter().getView(entry, null, drawer), entry, entry);
+        WamSelectionFragment finder = (WamSelectionFragment) shown(activity);
+        ((ActionBar) ((ActionBarBinding) finder.binding.actionBar).actionBar).secondActionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView history = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Kreisliga A (2026/27)", history.getAdapter().getItem(0).toString());
+        history.performItemClick(history.getAdapter().getView(0, null, history), 0, 0);
+        await(() -> shown(activity) instanceof CompetitionFragment && shown(activity) != page);
+        assertEquals("S1", ((CompetitionFragment) shown(activity)).compoundId);
+    }
+
+    @Test
+    public void theCompetitionPageShowsTableAndScorersComputedFromTheResults() throws Exception {
+        CompetitionFragment page = openThroughFinder();
+        await(() -> page.tableView != null && ((ListView) page.tableView).getAdapter() != null);
+        assertEquals("KREISLIGA A", ((TextView) page.binding.headerTitle).getText().toString());
+        // T1 won 2:1 against T2 and drew 1:1 with T3; T2 won 2:0 at T3.
+        TableAdapter table = (TableAdapter) ((ListView) page.tableView).getAdapter();
+        List<String> rows = new ArrayList<>();
+        for (int i = 1; i < table.getCount(); i++) {
+            AppTableEntry entry = (AppTableEntry) table.getItem(i);
+            rows.add(entry.getPosition() + ". " + entry.getTeamPermanentId() + " " + entry.getGoalsPlus() + ":" + entry.getGoalsMinus() + " " + entry.getPoints());
+        }
+        assertEquals(List.of("1. T1 3:2 4", "2. T2 3:2 3", "3. T3 1:3 1"), rows);
+        // The top scorers of those matches; equal goals share a place.
+        await(() -> page.scorerTableView != null && ((ListView) page.scorerTableView).getAdapter() != null);
+        ListView scorers = (ListView) page.scorerTableView;
+        List<String> scorerRows = new ArrayList<>();
+        for (int i = 3; i < scorers.getAdapter().getCount(); i++) {
+            View row = scorers.getAdapter().getView(i, null, scorers);
+            scorerRows.add(((TextView) row.findViewById(ViewIds.scorer_rank)).getText() + " "
+                    + ((TextView) row.findViewById(ViewIds.scorer_name)).getText() + " "
+                    + ((TextView) row.findViewById(ViewIds.scorer_score)).getText());
+        }
+        assertEquals(List.of("1. Jonas Becker 3", "1. Max Muster 3", "3. Moritz Muster 1"), scorerRows);
+    }
+
+    @Test
+    public void aTopLeagueOpensItsCompetitionPage() throws Exception {
+        MainActivity activity = openDrawerEntry(4);
+        TopLeaguesFragment topLeagues = (TopLeaguesFragment) shown(activity);
+        await(() -> topLeagues.adapter.pages.size() == 2);
+        // This season's top leagues come first, by league level; last season's on the second page.
+        CompetitionMatchItem thisSeason = (CompetitionMatchItem) topLeagues.adapter.pages.get(0);
+        assertEquals("2627", thisSeason.label);
+        ListView list = thisSeason.view.findViewById(ViewIds.topLeaguesListView);
+        List<String> rows = new ArrayList<>();
+        for (int i = 1; i < list.getAdapter().getCount(); i++) {
+            Object row = list.getAdapter().getItem(i);
+            rows.add(row instanceof AppTopLeagueEntry ? ((AppTopLeagueEntry) row).getName() : "# " + row);
+        }
+        assertEquals(List.of("# Bezirksliga", "Bezirkspokal", "# Kreisliga", "Kreisliga A"), rows);
+        list.performItemClick(list.getAdapter().getView(4, null, list), 4, 4);
+        await(() -> shown(activity) instanceof CompetitionFragment);
+        assertEquals("S1", ((CompetitionFragment) shown(activity)).compoundId);
+    }
+
+    @Test
+    public void theRelegationFinderOpensTheRelegationOfTheChosenLevel() throws Exception {
+        MainActivity activity = openDrawerEntry(3);
+        // The only team type is taken by itself; the playing area levels are the user's choice.
+        await(() -> shown(activity) instanceof PlayoffWamOneFragment
+                && ((PlayoffWamOneFragment) shown(activity)).getSelectionStage() == 2
+                && ((PlayoffWamOneFragment) shown(activity)).adapter != null);
+        PlayoffWamOneFragment levels = (PlayoffWamOneFragment) shown(activity);
+        List<String> names = new ArrayList<>();
+        for (AppItem level : levels.adapter.items) names.add(level.getValue());
+        assertEquals(List.of("Kreis", "Bezirk"), names);
+        ListView list = (ListView) levels.binding.listView;
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        // One area and one relegation there: both open by themselves.
+        await(() -> shown(activity) instanceof CompetitionFragment);
+        CompetitionFragment page = (CompetitionFragment) shown(activity);
+        assertEquals("S6", page.compoundId);
+        assertTrue(page.relegation);
+    }
+
+    /** The connection is lost before a top league is opened; the user cancels the retry dialog. */
+    @Test
+    public void aCompetitionPageThatCannotLoadShowsTheNoConnectionRow() throws Exception {
+        MainActivity activity = openDrawerEntry(4);
+        TopLeaguesFragment topLeagues = (TopLeaguesFragment) shown(activity);
+        await(() -> topLeagues.adapter.pages.size() == 2);
+        ListView list = ((CompetitionMatchItem) topLeagues.adapter.pages.get(0)).view.findViewById(ViewIds.topLeaguesListView);
+        String apiHost = NetworkInterface.getConfig().apiHost;
+        NetworkInterface.getConfig().apiHost = "localhost:1/app.facade.portal/-/action"; // nothing listens there
+        try {
+            AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+            list.performItemClick(list.getAdapter().getView(4, null, list), 4, 4);
+            await(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals(activity.getString(R.string.connectionproblem), shadowOf(dialog).getTitle().toString());
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            CompetitionFragment page = (CompetitionFragment) shown(activity);
+            await(() -> ((ListView) page.matchesView).getAdapter() instanceof MultiViewAdapter);
+            assertEquals(View.GONE, page.matchesProgress.getVisibility());
+            TextView row = (TextView) ((ListView) page.matchesView).getAdapter().getView(0, null, (ListView) page.matchesView);
+            assertEquals(activity.getString(R.string.noconnection_text), row.getText().toString());
+        } finally {
+            NetworkInterface.getConfig().apiHost = apiHost;
+        }
+    }
+
+    @Test
+    public void aTeamTypeWithoutCompetitionsShowsAnEmptyList() throws Exception {
+        MainActivity activity = openDrawerEntry(2);
+        finderList(activity, 2).performItemClick(null, 2, 0);
+        await(() -> shown(activity) instanceof WamSelectionFragment
+                && ((WamSelectionFragment) shown(activity)).getSelection().ordinal() == 1
+                && ((WamSelectionFragment) shown(activity)).binding.selectionLayout.getVisibility() == View.GONE);
+        assertEquals(null, ((ListView) ((WamSelectionFragment) shown(activity)).binding.listView).getAdapter());
+    }
+}

@@ -1,0 +1,125 @@
+package de.galveno.FussballDE;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.stream.Collectors;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import de.galveno.FussballDE.ui.match.MatchDetailFragment;
+import de.galveno.FussballDE.ui.start.StartFragment;
+import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
+import de.galveno.portal.service.vo.app.AppMatch1;
+import unnamed.FussballDatabase;
+import unnamed.StartPageSections;
+import unnamed.StringResourceIds2;
+import unnamed.TeamComparisonRow;
+import unnamed.TokenStore;
+import unnamed.ViewIds;
+
+/**
+ * The match detail screen, opened from a match of the start page, against the replacement backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MatchDetailTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** Starts the app with favourite team teamId and taps its next match on the start page. */
+    static MatchDetailFragment openMatchFromStartPage(String teamId, String matchId) throws Exception {
+        TestBackend.get();
+        Application app = RuntimeEnvironment.getApplication();
+        FussballDatabase.db = null;
+        new TokenStore(3).save(app, new OAuthTokenFBDE("token", "bearer", "3600", "app"));
+        FussballDatabase.open(app);
+        FussballDatabase.db.execSQL(
+                "INSERT INTO favorite_team (objectRef,teamName,teamTypeName,clubId,clubName,association,`order`) VALUES (?,?,?,?,?,?,?)",
+                new Object[]{teamId, "Team", "Herren", "C1", "Club", "A1", 0});
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartFragment page = (StartFragment) activity.getFragmentManager().findFragmentById(ViewIds.content_frame);
+        await(() -> page.getStartPageAdapter().sections.matchesSection != null
+                && !page.getStartPageAdapter().sections.matchesSection.items.isEmpty());
+        StartPageSections sections = page.getStartPageAdapter().sections;
+        int position = 0;
+        while (!(sections.itemAt(position).store instanceof AppMatch1
+                && matchId.equals(((AppMatch1) sections.itemAt(position).store).getId()))) position++;
+        page.getListView().performItemClick(null, position, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        MatchDetailFragment detail = (MatchDetailFragment) activity.getFragmentManager().findFragmentById(ViewIds.content_frame);
+        await(() -> detail.teamComparison != null);
+        return detail;
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The texts of the views below root. */
+    static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root instanceof TextView) texts.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    static TeamComparisonRow comparisonRow(MatchDetailFragment detail, int label) {
+        for (Object item : (List<?>) detail.getPhotosAdapter().getSelected()) {
+            if (item instanceof TeamComparisonRow && ((TeamComparisonRow) item).labelRes == label) return (TeamComparisonRow) item;
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    @Test
+    public void aMatchOfTheStartPageOpensWithItsDetails() throws Exception {
+        MatchDetailFragment detail = openMatchFromStartPage("T1", "M2");
+        // Header: the teams of M2 and no score yet.
+        assertEquals("TSV Grün Westdorf", detail.getBinding().homeTeamName.getText().toString());
+        assertEquals("SV Blau-Weiß Nordheim", detail.getBinding().guestTeamName.getText().toString());
+        assertEquals("-:-", detail.getBinding().headerText.getText().toString());
+        // A planned match: no table, history or line-up tab; the ticker tab shows.
+        assertEquals(List.of("Info", "Liveticker", "Fotos & Videos", "Teamvergleich"), texts(detail.getBinding().tabBar).stream()
+                .filter(t -> !t.isEmpty()).collect(Collectors.toList()));
+        // The info tab names the kickoff day.
+        ListView info = detail.getMatchListView();
+        List<String> infoTexts = new ArrayList<>();
+        for (int i = 0; i < info.getAdapter().getCount(); i++) infoTexts.addAll(texts(info.getAdapter().getView(i, null, info)));
+        String day = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault()).format(detail.match.getKickoff());
+        assertTrue(infoTexts.toString(), infoTexts.stream().anyMatch(t -> t.contains(day)));
+        // The comparison as the server works it out from S1's results (M8 1:1, M7 0:2, M1 2:1).
+        assertEquals("1", comparisonRow(detail, StringResourceIds2.match_team_comparison_points).homeValue);
+        assertEquals("4", comparisonRow(detail, StringResourceIds2.match_team_comparison_points).awayValue);
+        assertEquals("3", comparisonRow(detail, StringResourceIds2.match_team_comparison_position).homeValue);
+        assertEquals("1", comparisonRow(detail, StringResourceIds2.match_team_comparison_draws).homeValue);
+    }
+}
