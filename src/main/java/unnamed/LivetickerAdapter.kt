@@ -5,11 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import de.galveno.FussballDE.service.util.NetworkInterface
 import de.galveno.FussballDE.ui.liveticker.LivetickerView
 import de.galveno.portal.service.vo.app.AppMatch1
 import de.galveno.portal.service.vo.app.AppTeamSquad
 import de.galveno.portal.service.vo.app.liveticker.Lt2Event
 import de.galveno.portal.service.vo.app.liveticker.Lt2Ticker
+import kotlin.jvm.internal.Ref
 
 /**
  * Rows of the live ticker list: the ticker's events, newest first. checkedItems holds the ids of
@@ -53,7 +55,13 @@ class LivetickerAdapter(@JvmField val livetickerView: LivetickerView) : Recycler
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(LayoutIds.liveticker_base_cell, parent, false)
-        return object : RecyclerView.ViewHolder(view) {}
+        val binding = LivetickerEventBinding()
+        binding.root = view
+        binding.cheerButton = view.findViewById(ViewIds.cheer_layout)
+        binding.cheerToggle = view.findViewById(ViewIds.ticker_cheer)
+        binding.cheerIconToggle = view.findViewById(ViewIds.ticker_cheer_button)
+        binding.cheerCountTextView = view.findViewById(ViewIds.ticker_cheer_counter)
+        return EventHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -64,5 +72,27 @@ class LivetickerAdapter(@JvmField val livetickerView: LivetickerView) : Recycler
         holder.itemView.findViewById<TextView?>(ViewIds.ticker_cell_description)?.text =
             event.description ?: event.comment ?: ""
         holder.itemView.setOnClickListener(View.OnClickListener { })
+        // Cheers: the server's count of the event, and whether this device cheered it (the
+        // controller's listeners); a tap sends the cheer or its withdrawal, or asks for a login.
+        val likes = Ref.ObjectRef<Int>()
+        likes.element = event.likes ?: 0
+        val eventHolder = holder as LivetickerEventViewHolder
+        eventHolder.bindCheerCount(likes.element, livetickerView.controller.listeners.contains(event.id))
+        eventHolder.binding.cheerToggle.setOnClickListener(
+            if (NetworkInterface.isLoggedIn(holder.itemView.context)) View.OnClickListener { v ->
+                LikeEventCallback(this, holder, likes).invoke(eventHolder.binding.cheerToggle.isChecked, event.id, v.context)
+            } else TickerClickListener2(eventHolder, 0)
+        )
+    }
+
+    /** A ticker event row. */
+    private class EventHolder(binding: LivetickerEventBinding) : LivetickerEventViewHolder(binding) {
+        override fun isExpanded(): Boolean = false
+
+        override fun onAnimationStarted() {}
+
+        override fun getRootView(): View = itemView
+
+        override fun getDelay(): Long = 0L
     }
 }

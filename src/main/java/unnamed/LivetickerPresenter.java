@@ -39,7 +39,7 @@ public abstract class LivetickerPresenter {
 
    public final Handler handler;
 
-   public final ArrayList listeners;
+   public final ArrayList<String> listeners;
 
    public AppMatchReport1 matchReport;
 

@@ -44,7 +44,7 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
     private lateinit var drawerContainer: LinearLayout
     private lateinit var drawerLayout: DrawerLayout
     private lateinit var drawer: DrawerLayout
-    private lateinit var listView: ListView
+    lateinit var listView: ListView
 
     /**
      * loggedIn is stored first because buildMenuItems and onScroll read it. The title is applied

@@ -23,6 +23,12 @@ final class MatchActions implements ReplacementBackend.Area {
                 return matchWithReport(b, match(b, params));
             case "getTeamComparsion":
                 return teamComparison(b, match(b, params));
+            case "getTicker":
+                return ticker(b, match(b, params));
+            case "likeTickerEvent":
+                return like(b, params);
+            case "reportTickerAbuse":
+                return report(b, params);
             default:
                 return null;
         }
@@ -64,6 +70,63 @@ final class MatchActions implements ReplacementBackend.Area {
         result.addProperty("tableAvailable", false);
         result.add("articles", new JsonArray());
         return result;
+    }
+
+    /** The match's fan ticker: its teams and the events kept for it, with their likes. */
+    private static JsonObject ticker(ReplacementBackend b, JsonObject match) {
+        String id = match.get("id").getAsString();
+        JsonObject kept = b.find("tickers", id);
+        JsonObject ticker = new JsonObject();
+        ticker.addProperty("id", id);
+        ticker.addProperty("matchId", id);
+        ticker.addProperty("liveticker_enabled", true);
+        ticker.addProperty("should_update", 60);
+        ticker.addProperty("matchstarttime", ReplacementBackend.kickoff(match));
+        ticker.addProperty("live", false);
+        for (String side : List.of("homeTeam", "guestTeam")) {
+            JsonObject team = b.find("teams", ReplacementBackend.teamId(match, side));
+            JsonObject out = new JsonObject();
+            out.addProperty("id", team.get("id").getAsString());
+            out.addProperty("club_id", team.get("clubId").getAsString());
+            out.addProperty("name", team.get("name").getAsString());
+            ticker.add(side.equals("homeTeam") ? "home_team" : "guest_team", out);
+        }
+        ticker.addProperty("score", match.has("homeGoals") ? match.get("homeGoals").getAsString() + ":" + match.get("guestGoals").getAsString() : "-:-");
+        ticker.add("events", kept == null ? new JsonArray() : kept.getAsJsonArray("events").deepCopy());
+        return ticker;
+    }
+
+    /** The ticker event with id, and the ticker that keeps it. */
+    private static JsonObject[] event(ReplacementBackend b, String id) {
+        for (JsonElement ticker : b.data.getAsJsonArray("tickers")) {
+            for (JsonElement event : ticker.getAsJsonObject().getAsJsonArray("events")) {
+                if (event.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    return new JsonObject[]{event.getAsJsonObject(), ticker.getAsJsonObject()};
+                }
+            }
+        }
+        throw new ReplacementBackend.NotFound("unknown ticker event " + id);
+    }
+
+    /** A cheer ("like" true) or its withdrawal counts on the event. */
+    private static JsonObject like(ReplacementBackend b, Map<String, String> params) {
+        JsonObject event = event(b, params.get("ticker-event-id"))[0];
+        int likes = event.has("likes") ? event.get("likes").getAsInt() : 0;
+        event.addProperty("likes", Math.max(0, likes + (Boolean.parseBoolean(params.get("like")) ? 1 : -1)));
+        return new JsonObject();
+    }
+
+    /** An abuse report on ticker events is kept with the ticker. */
+    private static JsonObject report(ReplacementBackend b, Map<String, String> params) {
+        JsonObject report = new JsonObject();
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            if (!param.getKey().equals("path") && !param.getKey().equals("authorization")) report.addProperty(param.getKey(), param.getValue());
+        }
+        String id = params.get("ticker-id");
+        JsonObject ticker = id == null ? null : b.find("tickers", id);
+        if (ticker == null) throw new ReplacementBackend.NotFound("unknown ticker " + id);
+        ticker.getAsJsonArray("abuseReports").add(report);
+        return new JsonObject();
     }
 
     /** An entry of collection as the app's item (id and value). */

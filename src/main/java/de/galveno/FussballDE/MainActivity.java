@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -20,6 +21,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.Map;
 
+import de.galveno.FussballDE.global.views.HeaderTextView;
 import de.galveno.FussballDE.global.views.advertising.AdFactory;
 import de.galveno.FussballDE.global.views.advertising.AdLocation;
 import de.galveno.FussballDE.global.views.advertising.AdViewWrapper;
@@ -27,6 +29,7 @@ import de.galveno.FussballDE.global.views.moremenu.MoreMenu;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.search.SearchFragment;
 import de.galveno.FussballDE.ui.start.StartFragment;
+import de.galveno.FussballDE.util.ResultModuleLoginHandler;
 import de.galveno.portal.service.vo.app.AppClassNameForAction;
 import de.galveno.portal.service.vo.app.AppPlayerProfileInfo;
 import unnamed.ElementHandler;
@@ -106,6 +109,11 @@ public class MainActivity extends AppCompatActivity {
         moreMenu = new MoreMenu(drawerLayout);
 
         drawerController = new MainDrawerController();
+        drawerController.listView = drawerList;
+        drawerController.footerContainer = (LinearLayout) findViewById(ViewIds.footer);
+        drawerController.headerText = (HeaderTextView) findViewById(ViewIds.header_text);
+        // The drawer follows the login: its login row and footer show the signed-in user.
+        ResultModuleLoginHandler.getInstance().listeners.add(drawerController);
         menuAdapter = new MainMenuAdapter();
         menuAdapter.context = this;
         menuAdapter.items = drawerController.buildMenuItems();

@@ -47,7 +47,9 @@ import unnamed.ViewIds;
 
 /**
  * Clubs and teams against the replacement backend: the club page opened from the favourites in the
- * drawer shows the club's teams as the server lists them, and its favourite button stores the club.
+ * drawer shows the club's teams and fixtures as the server lists them, and its favourite button
+ * stores the club; the team page opened from the start page's stage shows the team's profile,
+ * fixtures and squad; a team's admin changes the profile's settings, which the server keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

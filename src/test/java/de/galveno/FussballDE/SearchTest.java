@@ -2,6 +2,7 @@ package de.galveno.FussballDE;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,8 @@ import unnamed.SearchPlayerAdapter;
 import unnamed.ViewIds;
 
 /**
- * The search screen, opened from the drawer, against the replacement backend's text search.
+ * The search screen, opened from the drawer, against the replacement backend's text search over its
+ * clubs and player profiles; the opened clubs and players are kept in the app's search history.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -166,7 +168,7 @@ public class SearchTest {
         type(search, "R o t"); // spaces do not count
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, search.getClubs());
+        assertNull(search.getClubs());
         assertTrue(((HeaderViewListAdapter) search.clubsList.getAdapter()).getWrappedAdapter() == search.suggestionAdapter);
     }
 
@@ -193,5 +195,15 @@ public class SearchTest {
         search.suggestionAdapter.getView(1, null, search.clubsList).findViewById(ViewIds.search_delete).performClick();
         assertTrue(search.suggestionAdapter.entries.isEmpty());
         assertEquals(1, search.suggestionAdapter.getCount()); // the sponsor's ad stays
+    }
+
+    @Test
+    public void theStartPagesSearchIconOpensTheSearch() throws Exception {
+        TestBackend.get();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity.instance.findViewById(ViewIds.headerSearchIcon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(current() instanceof SearchFragment);
     }
 }

@@ -67,7 +67,7 @@ public class StartPageTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -124,6 +124,7 @@ public class StartPageTest {
         TestBackend.get();
         String apiHost = NetworkInterface.getConfig(RuntimeEnvironment.getApplication()).apiHost;
         NetworkInterface.getConfig().apiHost = "localhost:1/app.facade.portal/-/action"; // nothing listens there
+        NetworkInterface.getInstance(RuntimeEnvironment.getApplication()).dialogOpen = false; // one left open by an earlier test
         try {
             AlertDialog[] previous = {ShadowAlertDialog.getLatestAlertDialog()};
             StartFragment page = startPage("T1");

@@ -2,7 +2,7 @@ package de.galveno.FussballDE.ui.liveticker
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.recyclerview.widget.o
+import androidx.recyclerview.widget.RecyclerView
 import de.galveno.FussballDE.service.util.ResponseHandler
 import kotlin.jvm.internal.Ref
 import unnamed.EventCountsItem
@@ -10,7 +10,7 @@ import unnamed.LivetickerAdapter
 import unnamed.LivetickerEventViewHolder
 import unnamed.StringResourceIds2
 import unnamed.TaggedHolder
-import unnamed.showToast
+import unnamed.ToastUtils
 
 /**
  * Applies the outcome of a cheer toggle, where active true means the match was cheered. On success
@@ -20,7 +20,7 @@ internal class CheerResponseHandler(
     private val active: Boolean,
     private val adapter: LivetickerAdapter,
     private val cheeredMatchId: String,
-    private val holder: o,
+    private val holder: RecyclerView.ViewHolder,
     private val item: Ref.ObjectRef<Int>,
     private val context: Context
 ) : ResponseHandler<Any>() {
@@ -90,6 +90,6 @@ internal class CheerResponseHandler(
             item.element,
             !active
         )
-        context.showToast(StringResourceIds2.ticker_cheer_error, 0)
+        ToastUtils.showToast(context, StringResourceIds2.ticker_cheer_error, 0)
     }
 }
