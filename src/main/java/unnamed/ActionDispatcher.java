@@ -33,6 +33,10 @@ public final class ActionDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 11:
+                // The match day (or round) picked in the selector dialog of a match list.
+                ((MatchListAdapter) this.target).selectorManager.select((Integer) object);
+                return Unit.INSTANCE;
             // kind 3: role of TickerChooserAdapter (ticker choice), which nothing here creates
             // kind 4: role of SubscriptionHandler (unsubscribe on error), which nothing here creates
             default:

@@ -21,6 +21,10 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.core.content.ContextCompat;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Rows are a spacer header, a sponsor ad, the sorted table entries and, when there are more than
  * six entries, a content ad after the sixth.
@@ -41,8 +45,8 @@ public final class CompetitionTableAdapter extends BaseAdapter {
         this.adHelper = advertisementLivecycleHelper;
         // These are placeholders until the sorted entries and the rebuilt item list are assigned
         // below.
-        this.tableEntries = (List) Empty.INSTANCE;
-        this.displayItems = ListBuilder.listOf(TableHeaderItem.INSTANCE, SponsorAdItem.INSTANCE);
+        this.tableEntries = CollectionsKt.emptyList();
+        this.displayItems = CollectionsKt.listOf(TableHeaderItem.INSTANCE, SponsoringAdItem.INSTANCE);
         AppTableEntry[] entries = appTable.getEntries();
         // Sorting works on a copy, so the table's own array keeps its order.
         Object[] copyOf = Arrays.copyOf(entries, entries.length);
@@ -54,7 +58,7 @@ public final class CompetitionTableAdapter extends BaseAdapter {
     /** Places the content ad after the sixth table entry when there are more than six. */
     public final void rebuildItems() {
         // The header and the sponsor ad always hold positions 0 and 1.
-        List items = ListBuilder.mutableListOf(TableHeaderItem.INSTANCE, SponsorAdItem.INSTANCE);
+        List items = CollectionsKt.mutableListOf(TableHeaderItem.INSTANCE, SponsoringAdItem.INSTANCE);
         // With exactly six entries or fewer, no content ad is shown. With 10 entries the list has
         // 13 items: header, sponsor, six entries, ad, four entries.
         if (((Collection) this.tableEntries).size() > 6) {
@@ -98,7 +102,7 @@ public final class CompetitionTableAdapter extends BaseAdapter {
     public int getItemViewType(int position) {
         Object item = this.displayItems.get(position);
         // -1 is the list view's ignore type, so such rows are never recycled.
-        return (item instanceof TableHeaderItem ? 0 : (item instanceof SponsorAdItem ? 2 : (item instanceof SharedInstanceHolder ? 3 : (item instanceof AppTableEntry ? 1 : -1))));
+        return (item instanceof TableHeaderItem ? 0 : (item instanceof SponsoringAdItem ? 2 : (item instanceof SharedInstanceHolder ? 3 : (item instanceof AppTableEntry ? 1 : -1))));
     }
 
     @Override
@@ -108,14 +112,14 @@ public final class CompetitionTableAdapter extends BaseAdapter {
 
         if (obj instanceof TableHeaderItem) {
             if (convertView == null) {
-                v = View.inflate(activity, LayoutResources.empty_list_item, null);
+                v = View.inflate(activity, LayoutIds.empty_list_item, null);
             }
 
             // 110 dp is converted to pixels; at a density of 2 that is 220 px.
             float h = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110f, activity.getResources().getDisplayMetrics());
             v.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) h));
 
-        } else if (obj instanceof SponsorAdItem) {
+        } else if (obj instanceof SponsoringAdItem) {
             // No ad view is shown until the ad code is ready.
             if (!adHelper.isAdCodeInnitialized()) {
                 return null;
@@ -139,7 +143,7 @@ public final class CompetitionTableAdapter extends BaseAdapter {
             // A recycled view is reused only within the same view type, so it has the entry
             // layout.
             if (convertView == null) {
-                v = View.inflate(activity, LayoutResources.cup_club_item, null);
+                v = View.inflate(activity, LayoutIds.cup_club_item, null);
             }
 
             View clubNameView = v.findViewById(ViewIds.tab_clubname);
@@ -150,10 +154,10 @@ public final class CompetitionTableAdapter extends BaseAdapter {
             ImageView addFavorite = (ImageView) favoriteView;
 
             // The favorite icon follows the store's current state on every bind.
-            if (FavoriteStore.getInstance2().isTeamFavorite(activity, ((AppTableEntry) obj).getTeamPermanentId())) {
-                addFavorite.setImageDrawable(ResourceCompat.getDrawable(activity, DrawableResources2.content_delete_favorite_list));
+            if (FavoriteStore.isTeamFavorite(activity, ((AppTableEntry) obj).getTeamPermanentId())) {
+                addFavorite.setImageDrawable(ContextCompat.getDrawable(activity, DrawableResources2.content_delete_favorite_list));
             } else {
-                addFavorite.setImageDrawable(ResourceCompat.getDrawable(activity, DrawableResources2.content_add_favorite));
+                addFavorite.setImageDrawable(ContextCompat.getDrawable(activity, DrawableResources2.content_add_favorite));
             }
 
             // The listener is replaced on every bind so it refers to the entry now shown.

@@ -22,6 +22,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows a flat list: a spacer, a sponsoring ad, a header, then the table rows. A content ad
  * follows the sixth row when there are more than six rows.
@@ -37,14 +42,14 @@ public final class FairPlayTableAdapter extends BaseAdapter {
     public AdViewWrapper fairnessAd;
 
     public FairPlayTableAdapter(Activity context, AppFairPlayTable appFairPlayTable, AdvertisementLivecycleHelper advertisementLivecycleHelper) {
-        th2.o(context, "context");
-        th2.o(appFairPlayTable, "appFairPlayTable");
-        th2.o(advertisementLivecycleHelper, "advertisementLivecycleHelper");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appFairPlayTable, "appFairPlayTable");
+        Intrinsics.checkNotNullParameter(advertisementLivecycleHelper, "advertisementLivecycleHelper");
         this.activity = context;
         this.adHelper = advertisementLivecycleHelper;
-        this.entries = oj.z0(appFairPlayTable.getEntries());
-        // items holds qg1.p only until rebuildItems replaces it, before the constructor returns.
-        this.items = qg1.p;
+        this.entries = ArraysKt.toList(appFairPlayTable.getEntries());
+        // items holds an empty list only until rebuildItems replaces it, before the constructor returns.
+        this.items = CollectionsKt.emptyList();
         rebuildItems();
     }
 
@@ -91,7 +96,7 @@ public final class FairPlayTableAdapter extends BaseAdapter {
         }
 
         // Any other item type is rejected here, so a new item kind also needs its own view type.
-        throw new IllegalArgumentException(StringConcat.prepend(((List) items).get(position), "Unknown item type : "));
+        throw new IllegalArgumentException("Unknown item type : " + ((List) items).get(position));
     }
 
     @Override
@@ -192,7 +197,7 @@ public final class FairPlayTableAdapter extends BaseAdapter {
                 holder.yellowCards.setText(activity.getString(StringResourceIds2.team_officials_values, entry.getYellowCards(), getCardCount(entry, CardColor.YELLOW)));
                 holder.yellowRedCards.setText(activity.getString(StringResourceIds2.team_officials_values, entry.getYellowRedCards(), getCardCount(entry, CardColor.YELLOW_RED)));
 
-                ImageLoader2.getHttpClient(activity).f(entry.getClubLogoURL()).e(holder.clubLogo, null);
+                ImageLoader2.getHttpClient(activity).load(entry.getClubLogoURL()).into(holder.clubLogo, null);
 
                 recycledView = (LinearLayout) binding.rootView;
             }
@@ -209,7 +214,7 @@ public final class FairPlayTableAdapter extends BaseAdapter {
         ArrayList<Object> newItems = new ArrayList<>();
 
         // These three items are always present, so the count is at least 3 even with no entries.
-        newItems.addAll((Collection) ye0.k0(FairPlaySpacerItem.INSTANCE, FairPlaySponsoringItem.INSTANCE, FairPlayHeaderItem.INSTANCE));
+        newItems.addAll((Collection) CollectionsKt.listOf(FairPlaySpacerItem.INSTANCE, FairPlaySponsoringItem.INSTANCE, FairPlayHeaderItem.INSTANCE));
 
         // The content ad is placed after the first six table rows
         if (entries.size() > 6) {
@@ -236,7 +241,7 @@ public final class FairPlayTableAdapter extends BaseAdapter {
 
     /**
      * Returns 0 when the chain of official-card calls throws NullPointerException. Any colour
-     * other than the three handled throws UnsupportedStateException.
+     * other than the three handled throws NoWhenBranchMatchedException.
      */
     public static int getCardCount(AppFairPlayTableEntry entry, CardColor card) {
         int value = 0;
@@ -255,7 +260,7 @@ public final class FairPlayTableAdapter extends BaseAdapter {
                     break;
 
                 default:
-                    throw new UnsupportedStateException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         } catch (NullPointerException ignored) {
         }

@@ -33,6 +33,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import androidx.core.content.ContextCompat;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Backs a match-day list with a fixed header sequence, one row per match, at most one in-content
  * ad and a trailing bye-teams row. Every row kind maps to its own view type, so convertView always
@@ -48,7 +54,7 @@ public final class MatchListAdapter extends BaseAdapter {
      * ListView requires every value from getItemViewType to be below this count. The largest type
      * used is 9, so the count must be at least 10.
      */
-    public static final int viewTypeCount = ListItemType.Companion.getTypeCount();
+    public static final int viewTypeCount = 10;
     public final Activity activity;
     public Typeface typeface;
     public final CompetitionFragment competitionFragment;
@@ -75,33 +81,33 @@ public final class MatchListAdapter extends BaseAdapter {
                               AppMatch1[] matches, CompetitionFragment competitionMainFragment,
                               SelectorManager manager, AppFixtureTeam[] teams) {
         super();
-        th2.o(advertisementLivecycleHelper, "advertisementLivecycleHelper");
-        th2.o(context, "context");
-        th2.o(matches, "matches");
-        th2.o(competitionMainFragment, "competitionMainFragment");
-        th2.o(manager, "manager");
+        Intrinsics.checkNotNullParameter(advertisementLivecycleHelper, "advertisementLivecycleHelper");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(matches, "matches");
+        Intrinsics.checkNotNullParameter(competitionMainFragment, "competitionMainFragment");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         this.adLivecycleHelper = advertisementLivecycleHelper;
         this.activity = context;
         this.matches = matches;
         this.competitionFragment = competitionMainFragment;
         this.selectorManager = manager;
         this.teams = teams;
-        List adLocationList = ye0.k0(AdLocation.COMPETITION_MATCH_DAY_INCONTENT_1,
+        List adLocationList = CollectionsKt.listOf(AdLocation.COMPETITION_MATCH_DAY_INCONTENT_1,
                 AdLocation.COMPETITION_MATCH_DAY_INCONTENT_2, AdLocation.COMPETITION_MATCH_DAY_INCONTENT_3,
                 AdLocation.COMPETITION_MATCH_DAY_INCONTENT_4, AdLocation.COMPETITION_MATCH_DAY_INCONTENT_5);
         this.adLocations = adLocationList;
         Iterable iterable = (Iterable) adLocationList;
-        int colCapacity = ca3.V0(ze0.q0(iterable, 10));
+        int colCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Map adLocationViewMap = new LinkedHashMap<>(colCapacity < 16 ? 16 : colCapacity);
         for (Object o : iterable) {
             AdLocation adLocation = (AdLocation) o;
             adLocationViewMap.put(o, null);
         }
-        ca3.e1(adLocationViewMap);
+        MapsKt.toMap(adLocationViewMap);
         // The fixed order is loading, selector, push-down ad, sponsoring ad, then the optional
         // preliminary banner. getView relies on these singletons being present exactly once.
         ArrayList arrayList = new ArrayList<>();
-        arrayList.addAll(ye0.k0(LoadingItem.INSTANCE, SelectorItem.INSTANCE, PushDownAdItem.INSTANCE));
+        arrayList.addAll(CollectionsKt.listOf(LoadingItem.INSTANCE, SelectorItem.INSTANCE, PushDownAdItem.INSTANCE));
         arrayList.add(SponsoringAdItem.INSTANCE);
         // hidePreliminary still holds its default false at this point, so this check always runs
         // in the constructor.
@@ -164,13 +170,13 @@ public final class MatchListAdapter extends BaseAdapter {
         boolean tvHintVisible = view.findViewById(ViewIds.matchTVHint).getVisibility() == 0;
         boolean tickerHintVisible = view.findViewById(ViewIds.matchTickerHint).getVisibility() == 0;
         View imageTvDivider = view.findViewById(ViewIds.image_tv_divider);
-        th2.n(imageTvDivider, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(imageTvDivider, "findViewById(...)");
         // With images and TV hint visible but the ticker hidden, only the image/TV divider shows.
         imageTvDivider.setVisibility(imagesVisible && tvHintVisible ? 0 : 8);
         boolean tvAndTicker = tvHintVisible && tickerHintVisible;
         boolean tickerAndImages = tickerHintVisible && imagesVisible;
         View tvTickerDivider = view.findViewById(ViewIds.tv_ticker_divider);
-        th2.n(tvTickerDivider, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(tvTickerDivider, "findViewById(...)");
         // The TV/ticker divider appears when the ticker is visible together with either the TV
         // hint or the images.
         tvTickerDivider.setVisibility(!tvAndTicker && !tickerAndImages ? 8 : 0);
@@ -183,12 +189,12 @@ public final class MatchListAdapter extends BaseAdapter {
     public final boolean isNewDay(AppMatch1 match) {
         boolean isNewDay = true;
         AppMatch1[] matchArray = this.matches;
-        int index = oj.r0(matchArray, match);
+        int index = ArraysKt.indexOf(matchArray, match);
         if (index != 0) {
             Date date = match.getKickoff();
-            th2.n(date, "getKickoff(...)");
+            Intrinsics.checkNotNullExpressionValue(date, "getKickoff(...)");
             Date date2 = matchArray[index - 1].getKickoff();
-            th2.n(date2, "getKickoff(...)");
+            Intrinsics.checkNotNullExpressionValue(date2, "getKickoff(...)");
             Calendar ca1 = Calendar.getInstance();
             Calendar ca2 = Calendar.getInstance();
             ca1.setTime(date);
@@ -275,10 +281,10 @@ public final class MatchListAdapter extends BaseAdapter {
             if (view == null) {
                 // With no selector entries, a zero-height row keeps the position occupied without
                 // showing anything.
-                if (!manager.entries.isEmpty()) {
+                if (!manager.items.isEmpty()) {
                     view2 = LayoutInflater.from(context).inflate(
                             LayoutIds.next_prev_selector_cell, viewGroup, false);
-                    th2.n(view2, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
                 } else {
                     view2 = LayoutInflater.from(context).inflate(
                             LayoutIds.empty_list_item, viewGroup, false);
@@ -288,25 +294,25 @@ public final class MatchListAdapter extends BaseAdapter {
             } else {
                 view2 = view;
             }
-            if (!manager.entries.isEmpty()) {
+            if (!manager.items.isEmpty()) {
                 TextView textView = (TextView) view2.findViewById(ViewIds.selector_text);
                 int selected = manager.selectedIndex;
                 // selectedIndex must be a valid index into entries whenever entries is non-empty.
-                String description = ((SelectorEntry) manager.entries.get(selected)).label;
+                String description = ((SelectorItem) manager.items.get(selected)).title;
                 upperCase = description.toUpperCase();
-                th2.n(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 textView.setText(upperCase);
                 ImageView prevButton = (ImageView) view2.findViewById(ViewIds.prev_button);
-                th2.k(prevButton);
+                Intrinsics.checkNotNull(prevButton);
                 prevButton.setVisibility(manager.getPrevious(manager.selectedIndex) != null ? 0 : 8);
                 // Codes 1, 2 and 3 tell one listener class which control was tapped. Code 0 is
                 // used by the preliminary banner's close button.
                 prevButton.setOnClickListener(new MatchdayClickListener(this, 1));
                 ImageView nextButton = (ImageView) view2.findViewById(ViewIds.next_button);
-                th2.k(nextButton);
+                Intrinsics.checkNotNull(nextButton);
                 nextButton.setVisibility(manager.getNext(manager.selectedIndex) != null ? 0 : 8);
                 View bottomLineSelector = view2.findViewById(ViewIds.bottom_line);
-                th2.n(bottomLineSelector, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(bottomLineSelector, "findViewById(...)");
                 bottomLineSelector.setVisibility(0);
                 nextButton.setOnClickListener(new MatchdayClickListener(this, 2));
                 View selectorButton = view2.findViewById(ViewIds.selector_button);
@@ -317,7 +323,7 @@ public final class MatchListAdapter extends BaseAdapter {
                 // Historical matches occupy a row but render as an empty zero-height view.
                 view2 = LayoutInflater.from(context).inflate(
                         LayoutIds.empty_list_item_noheight, viewGroup, false);
-                th2.n(view2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
             } else {
                 view2 = view;
             }
@@ -389,7 +395,7 @@ public final class MatchListAdapter extends BaseAdapter {
                             arrayList2.add(teamName);
                         }
                     }
-                    tab_comment.setText(xe0.M0(arrayList2, ", ", null, null, null, 62));
+                    tab_comment.setText(CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", null));
                     tab_comment_header.setText(context.getString(StringResourceIds2.competition_bye_teams_header));
                 } else {
                     view2 = view;
@@ -412,13 +418,13 @@ public final class MatchListAdapter extends BaseAdapter {
             // Upper-cased weekday and date, for example "SAMSTAG, 14.09.24" under a German default
             // locale.
             String dateFormatList = dateFormat.format(match.getKickoff());
-            th2.n(dateFormatList, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(dateFormatList, "format(...)");
             String dateStr = dateFormatList.toUpperCase();
-            th2.n(dateStr, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(dateStr, "toUpperCase(...)");
             textView3.setText(dateStr);
             RelativeLayout relativeLayout2 = (RelativeLayout) view2.findViewById(ViewIds.dateLayout);
             try {
-                th2.k(relativeLayout2);
+                Intrinsics.checkNotNull(relativeLayout2);
                 // The date header appears only on the first match of each calendar day.
                 relativeLayout2.setVisibility(isNewDay(match) ? 0 : 8);
             } catch (Exception exception) {
@@ -428,7 +434,7 @@ public final class MatchListAdapter extends BaseAdapter {
                 AppMatch1[] matchArray = this.matches;
                 // The last match in the array always ends its day. Otherwise the row ends a day
                 // when the next match starts a new one, which controls the bottom spacing.
-                isLastItemOfDay = oj.r0(matchArray, match) != this.matches.length - 1 ? isNewDay(matchArray[oj.r0(matchArray, match) + 1]) : true;
+                isLastItemOfDay = ArraysKt.indexOf(matchArray, match) != this.matches.length - 1 ? isNewDay(matchArray[ArraysKt.indexOf(matchArray, match) + 1]) : true;
 
             } catch (Exception exception2) {
                 isLastItemOfDay = false;
@@ -441,11 +447,11 @@ public final class MatchListAdapter extends BaseAdapter {
             if (match.getHomeTeam() == null) {
                 if (match.getAppMatchStatus().isNotAllocated()) {
                     String string = context.getString(StringResourceIds2.gamefree);
-                    th2.n(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Locale locale = Locale.getDefault();
-                    th2.n(locale, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     upperCase = string.toUpperCase(locale);
-                    th2.n(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     homeTeamName.setText(upperCase);
                 } else {
                     homeTeamName.setText("");
@@ -457,7 +463,7 @@ public final class MatchListAdapter extends BaseAdapter {
                 homeTeamName.setText(match.getHomeTeam().getName());
                 ivHome.setVisibility(0);
                 if (MatchUtils.isKidFestival(match)) {
-                    ivHome.setImageDrawable(ResourceCompat.getDrawable(context, DrawableResources2.ic_kid_festival_football_ribbon));
+                    ivHome.setImageDrawable(ContextCompat.getDrawable(context, DrawableResources2.ic_kid_festival_football_ribbon));
                 } else {
                     ImageLoader2.getHttpClient(context).load(match.getHomeTeam().getClubLogoURL()).into(ivHome, null);
                 }
@@ -465,11 +471,11 @@ public final class MatchListAdapter extends BaseAdapter {
             if (match.getGuestTeam() == null) {
                 if (match.getAppMatchStatus().isNotAllocated()) {
                     String string = context.getString(StringResourceIds2.gamefree);
-                    th2.n(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Locale locale = Locale.getDefault();
-                    th2.n(locale, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     upperCase = string.toUpperCase(locale);
-                    th2.n(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     guestTeamName.setText(upperCase);
                 } else {
                     guestTeamName.setText("");
@@ -488,11 +494,11 @@ public final class MatchListAdapter extends BaseAdapter {
             if (match.isSubscribePushAllowed()) {
                 pushButton.setVisibility(0);
                 arrow.setVisibility(8);
-                PushManager.getInstance(context);
-                if (PushManager.isSubscribed(match)) {
-                    pushButton.setImageDrawable(ResourceCompat.getDrawable(context, DrawableResources2.content_push_active));
+                PushManager.Companion.getInstance(context);
+                if (PushManager.Companion.isSubscribed(match)) {
+                    pushButton.setImageDrawable(ContextCompat.getDrawable(context, DrawableResources2.content_push_active));
                 } else {
-                    pushButton.setImageDrawable(ResourceCompat.getDrawable(context, DrawableResources2.content_push_inactive));
+                    pushButton.setImageDrawable(ContextCompat.getDrawable(context, DrawableResources2.content_push_inactive));
                 }
                 pushContainer.setVisibility(0);
                 pushContainer.setOnClickListener(new ClickHandler3(this, match, pushButton, 0));
@@ -502,20 +508,20 @@ public final class MatchListAdapter extends BaseAdapter {
                 // allowed pushes.
                 pushButton.setOnClickListener(null);
                 pushContainer.setVisibility(8);
-                th2.k(arrow);
+                Intrinsics.checkNotNull(arrow);
                 // The arrow appears only for matches that have match info and are not
                 // pre-published.
                 arrow.setVisibility(match.isHasMatchInfo() && !match.isPrePublished() ? 0 : 8);
             }
             bindVideoHint(view2, match);
             View bottomSpace = (View) view2.findViewById(ViewIds.bottom_space);
-            th2.n(bottomSpace, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(bottomSpace, "findViewById(...)");
             bottomSpace.setVisibility(isLastItemOfDay ? 0 : 8);
             android.view.View matchDate = view2.findViewById(ViewIds.matchDate);
             matchDate.setVisibility(8);
             // Matches that are neither in progress nor finished show a kickoff time. Otherwise a
             // score is shown.
-            if (!ByteConstants.isInProgress(match) && !ByteConstants.isFinished(match)) {
+            if (!MatchStateUtils.isLive(match) && !MatchStateUtils.isFinished(match)) {
                 TextView score = (TextView) view2.findViewById(ViewIds.score);
                 score.setVisibility(8);
                 android.view.View matchDescription = view2.findViewById(ViewIds.matchDescription);
@@ -525,7 +531,7 @@ public final class MatchListAdapter extends BaseAdapter {
                 LiveMinuteTextView liveMinute = (LiveMinuteTextView) view2.findViewById(ViewIds.match_cell_live_minute);
                 android.view.View tickerHint = view2.findViewById(ViewIds.matchTickerHint);
                 android.view.View imageIcon = view2.findViewById(ViewIds.match_images);
-                th2.k(imageIcon);
+                Intrinsics.checkNotNull(imageIcon);
                 imageIcon.setVisibility((match.getImageCount() > 0 || match.getVideoCount() > 0) ? 0 : 8);
                 TextView kickOffTime = (TextView) view2.findViewById(ViewIds.matchTime);
                 TextView preliminaryDate = (TextView) view2.findViewById(ViewIds.match_preliminary_text);
@@ -551,13 +557,13 @@ public final class MatchListAdapter extends BaseAdapter {
                     kickOffTime.setVisibility(8);
                     preliminaryDate.setVisibility(8);
                 } else {
-                    th2.k(tickerHint);
+                    Intrinsics.checkNotNull(tickerHint);
                     tickerHint.setVisibility(match.isLiveTickerAvailable() ? 0 : 8);
                     if (match.isLive()) {
                         if (match.getLiveMinute() != null) {
                             liveMinute.initLiveMinute(match);
                             liveMinute.setVisibility(0);
-                            liveMinute.setTextColor(ResourceCompat.getColor(context, ColorResources.match_list_item_live_score));
+                            liveMinute.setTextColor(ContextCompat.getColor(context, ColorResources.match_list_item_live_score));
                         } else {
                             liveMinute.setVisibility(8);
                         }
@@ -568,7 +574,7 @@ public final class MatchListAdapter extends BaseAdapter {
                 bindVideoHint(view2, match);
                 updateDividers(view2);
                 android.view.View kidRibbon = (android.view.View) view2.findViewById(ViewIds.kid_festival_ribbon);
-                th2.k(kidRibbon);
+                Intrinsics.checkNotNull(kidRibbon);
                 kidRibbon.setVisibility(MatchUtils.isKidFestival(match) ? 0 : 8);
             } else {
                 TextView kickOff = (TextView) view2.findViewById(ViewIds.matchTime);
@@ -582,15 +588,15 @@ public final class MatchListAdapter extends BaseAdapter {
                 TextView matchScore = (TextView) view2.findViewById(ViewIds.matchScoreDescription);
                 matchScore.setVisibility(8);
                 android.view.View tickerHint = view2.findViewById(ViewIds.matchTickerHint);
-                th2.k(tickerHint);
+                Intrinsics.checkNotNull(tickerHint);
                 tickerHint.setVisibility(match.isLiveTickerAvailable() ? 0 : 8);
-                TitleInfo titleInfo = ByteConstants.getScoreInfo(context, match);
+                TitleInfo titleInfo = MatchTitleHelper.getTitleInfo(context, match);
                 // Kind 1 uses the smaller 15dp size, since its text is longer than a plain score.
                 if (titleInfo.kind == 1) {
-                    score.setTypeface(FontLoader.load(context, "fonts/Industry-Bold.otf"));
+                    score.setTypeface(FontLoader.getTypeface(context, "fonts/Industry-Bold.otf"));
                     score.setTextSize(1, 15.0f);
                 } else {
-                    score.setTypeface(FontLoader.load(context, "fonts/Industry-Bold.otf"));
+                    score.setTypeface(FontLoader.getTypeface(context, "fonts/Industry-Bold.otf"));
                     score.setTextSize(1, 22.0f);
                 }
                 score.setText(titleInfo.text);
@@ -600,22 +606,22 @@ public final class MatchListAdapter extends BaseAdapter {
                 // acknowledged or played, or the match has no ticker entries. The live colouring
                 // applies only otherwise.
                 if (match.getHomeGoals().equals("-") || match.getGuestGoals().equals("-") || match.getAppMatchStatus().isAcknowledged() || match.getAppMatchStatus().isPlayed() || match.getLiveTickerCount() <= 0) {
-                    score.setTextColor(ResourceCompat.getColor(context, android.R.color.black));
+                    score.setTextColor(ContextCompat.getColor(context, android.R.color.black));
                     liveMinute.setVisibility(8);
                     // The extra line appears only for kind 2 with a non-null detail.
                     if (titleInfo.kind == 2 && (upperCase = titleInfo.detail) != null) {
                         matchScore.setVisibility(0);
                         matchScore.setText(upperCase);
-                        matchScore.setTextColor(ResourceCompat.getColor(context, ColorResources.dfb_black));
+                        matchScore.setTextColor(ContextCompat.getColor(context, ColorResources.dfb_black));
                         matchScore.setTextSize(1, 11.0f);
                     }
                 } else {
-                    score.setTextColor(ResourceCompat.getColor(context, ColorResources.prev_match_list_item_live_indicator_color));
+                    score.setTextColor(ContextCompat.getColor(context, ColorResources.prev_match_list_item_live_indicator_color));
                     if (match.isLive()) {
                         if (match.getLiveMinute() != null) {
                             liveMinute.initLiveMinute(match);
                             liveMinute.setVisibility(0);
-                            liveMinute.setTextColor(ResourceCompat.getColor(context, ColorResources.match_list_item_live_score));
+                            liveMinute.setTextColor(ContextCompat.getColor(context, ColorResources.match_list_item_live_score));
                         } else {
                             // A live match without a minute still shows the live label in place of
                             // the minute.
@@ -625,7 +631,7 @@ public final class MatchListAdapter extends BaseAdapter {
                     } else {
                         // Scored, ticker-backed matches that are not live are labelled as ended.
                         matchScore.setText(context.getString(StringResourceIds2.match_cell_live_game_ended));
-                        matchScore.setTextColor(ResourceCompat.getColor(context, ColorResources.match_list_item_live_score));
+                        matchScore.setTextColor(ContextCompat.getColor(context, ColorResources.match_list_item_live_score));
                         matchScore.setTextSize(1, 14.0f);
                         matchScore.setVisibility(0);
                         liveMinute.setVisibility(8);
@@ -651,7 +657,7 @@ public final class MatchListAdapter extends BaseAdapter {
                 bindVideoHint(view2, match);
                 updateDividers(view2);
                 android.view.View kidRibbon = (android.view.View) view2.findViewById(ViewIds.kid_festival_ribbon);
-                th2.k(kidRibbon);
+                Intrinsics.checkNotNull(kidRibbon);
                 kidRibbon.setVisibility(MatchUtils.isKidFestival(match) ? 0 : 8);
             }
         } else if (item instanceof  ContentAdItem) {
@@ -701,15 +707,15 @@ public final class MatchListAdapter extends BaseAdapter {
                 case "vod":
                 case "highlights":
                     textView.setVisibility(0);
-                    textView.setTextColor(ResourceCompat.getColor(view.getContext(), ColorResources.dfb_black));
+                    textView.setTextColor(ContextCompat.getColor(view.getContext(), ColorResources.dfb_black));
                     return;
                 case "created":
                     textView.setVisibility(0);
-                    textView.setTextColor(ResourceCompat.getColor(view.getContext(), ColorResources.middle_grey));
+                    textView.setTextColor(ContextCompat.getColor(view.getContext(), ColorResources.middle_grey));
                     return;
                 case "livestream":
                     textView.setVisibility(0);
-                    textView.setTextColor(ResourceCompat.getColor(view.getContext(), ColorResources.tv_live));
+                    textView.setTextColor(ContextCompat.getColor(view.getContext(), ColorResources.tv_live));
                     return;
                 default:
                     break;

@@ -51,6 +51,8 @@ public abstract class ServerConfig {
     public boolean localizeUrls = true;
     public String uploadUrl;
     public String deletePictureUrl;
+    /** The video service's base (ApiHolder); the same in every environment but this machine's. */
+    public String videoApiBaseUrl = "https://video-api.example/v1/";
 
     /**
      * Form-encodes with UTF-8, so a space becomes "+" and "/" becomes "%2F". If
@@ -275,12 +277,13 @@ public abstract class ServerConfig {
         local.mediaStreamHost = host + "/api/mediastream/ajax/-";
         local.commentUrlTemplate = "http://" + host + "/api/comment/ajax_comments_write.html?_EXTID=[**XID**]&_EXTTYP=ugc&_EXTURL=[**extUrl**]&message=[**Message**]";
         local.reportUrlTemplate = "http://" + host + "/api/global/ajax_report.html?_TYP=[**TypeId**]&_XID=[**XID**]&message=[**Message**]&reason=[**Reason**]";
-        local.ratingUrlTemplate = "http://" + host + "/api/global/ajax_bw.html?_TYP=[**TypeId**]&_XID=[**XID**]&rating=[**Rating**]";
+        local.ratingUrlTemplate = "https://" + host + "/api/global/ajax_bw.html?_TYP=[**TypeId**]&_XID=[**XID**]&rating=[**Rating**]";
         local.deleteFileUrlTemplate = "http://" + host + "/api/ugc/-/ajax/mstreamedit_list.html?action=deleteFile&id=[**XID**]";
         local.mediaHost = "http://" + host;
         local.searchBaseUrl = "https://search.refz-association.example/app";
         local.uploadUrl = "https://" + host + "/api/upload/ajax";
         local.deletePictureUrl = "https://" + host + "/api/global/ajax_delupic.html";
+        local.videoApiBaseUrl = "https://" + host + "/video-api/v1/";
         local.releaseMediaUrlTemplate = "http://" + host + "/api/upload/release/-/spiel/[**MatchId**]?id=[**MediaId**]&message=[**MediaDescription**]&release=true&title=[**MediaTitle**]&mobile=1";
         local.environmentName = "REFZ";
         // The replacement backend on this machine speaks HTTPS only.

@@ -23,7 +23,7 @@ final class ClubTeamActions implements ReplacementBackend.Area {
         switch (action) {
             case "getAppClubTeamsByClubId1":
             case "getAppClubTeamsByClubId2":
-                return clubTeams(b, club(b, params.get("id")), season(b, params.get("saison")));
+                return clubTeams(b, club(b, params.get("id")), seasonInPath(b, params));
             case "getClubFixtures":
                 return fixtures(b, club(b, params.get("id")).get("id").getAsString());
             case "getTeamProfile":
@@ -44,6 +44,14 @@ final class ClubTeamActions implements ReplacementBackend.Area {
                 return config(team(b, params.get("team-id")));
             case "updateTeamProfileConfig":
                 return updateConfig(team(b, required(params, "team-id")), params);
+            case "uploadTeamImage":
+                return storeImage(team(b, params.get("team-id")), params, required(params, "file"));
+            case "deleteTeamImage":
+                return storeImage(team(b, params.get("team-id")), params, null);
+            case "getTeamImage":
+                return image(team(b, params.get("team-id")));
+            case "publishTeamSquad":
+                return publishSquad(team(b, required(params, "team-id")), season(b, required(params, "saison")), params);
             default:
                 return null;
         }
@@ -77,6 +85,20 @@ final class ClubTeamActions implements ReplacementBackend.Area {
             }
         }
         throw new ReplacementBackend.NotFound("unknown season " + season);
+    }
+
+    /**
+     * The club page's season: it sends the season's name as shown, slash and all, so the name
+     * spans two of the path's parts ("saison/2025/26"); an id ("saison/2526") is read as usual.
+     */
+    private static JsonObject seasonInPath(ReplacementBackend b, Map<String, String> params) {
+        String path = params.get("path") + "/";
+        int at = path.indexOf("/saison/");
+        for (JsonElement element : b.data.getAsJsonArray("seasons")) {
+            JsonObject s = element.getAsJsonObject();
+            if (at >= 0 && path.startsWith(s.get("name").getAsString() + "/", at + "/saison/".length())) return s;
+        }
+        return season(b, params.get("saison"));
     }
 
     static JsonObject appClub(ReplacementBackend b, JsonObject club) {
@@ -229,6 +251,7 @@ final class ClubTeamActions implements ReplacementBackend.Area {
         result.add("clubId", team.get("clubId"));
         result.add("clubName", club(b, team.get("clubId").getAsString()).get("name"));
         result.add("config", config(team));
+        if (team.has("image")) result.addProperty("imageUrl", url("app.facade.portal", "getTeamImage", team));
         for (JsonObject competition : competitions(b, team, season.get("id").getAsString())) {
             String type = competition.get("competitionTypeId").getAsString();
             if (b.find("competitionTypes", type).get("roundBased").getAsBoolean()) continue;
@@ -286,7 +309,31 @@ final class ClubTeamActions implements ReplacementBackend.Area {
     private static JsonObject adminInfo(JsonObject team, Map<String, String> params) {
         JsonObject result = new JsonObject();
         result.addProperty("teamAdmin", isAdmin(team, params));
+        if (isAdmin(team, params)) {
+            result.addProperty("teamImageUploadUrl", url("app.facade.private.portal", "uploadTeamImage", team));
+            result.addProperty("teamImageDeleteUrl", url("app.facade.private.portal", "deleteTeamImage", team));
+        }
         return result;
+    }
+
+    /** The address of a team's action on this server. */
+    private static String url(String facade, String action, JsonObject team) {
+        return "https://" + System.getProperty(ReplacementBackend.HOST_PROPERTY) + "/" + facade + "/-/action/" + action + "/team-id/" + team.get("id").getAsString();
+    }
+
+    /** Stores the team image an admin uploaded (the image's bytes as ISO-8859-1 text), or deletes it (null). */
+    private static JsonObject storeImage(JsonObject team, Map<String, String> params, String image) {
+        if (!isAdmin(team, params)) throw new ReplacementBackend.Unauthorized("not an admin of team " + team.get("id").getAsString());
+        if (image == null) team.remove("image");
+        else team.addProperty("image", image);
+        JsonObject response = new JsonObject();
+        response.addProperty("data", true);
+        return response;
+    }
+
+    private static byte[] image(JsonObject team) {
+        if (!team.has("image")) throw new ReplacementBackend.NotFound("team " + team.get("id").getAsString() + " has no image");
+        return team.get("image").getAsString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     /** The team's profile settings; a team that never saved any shows every block. */
@@ -312,6 +359,30 @@ final class ClubTeamActions implements ReplacementBackend.Area {
             String value = params.get("team-" + block + "-visible");
             if (value != null) team.getAsJsonObject("profileConfig").addProperty(block + "Visible", Boolean.parseBoolean(value));
         }
+        JsonObject response = new JsonObject();
+        response.addProperty("data", true);
+        return response;
+    }
+
+    /**
+     * A team admin's request to publish the squad of a season (publish true) or to take the
+     * published squad back (false). The server keeps the request for approval; while it waits, the
+     * squad is not offered for publishing again.
+     */
+    private static JsonObject publishSquad(JsonObject team, JsonObject season, Map<String, String> params) {
+        if (!isAdmin(team, params)) throw new ReplacementBackend.Unauthorized("not an admin of team " + team.get("id").getAsString());
+        config(team);
+        JsonObject config = team.getAsJsonObject("profileConfig");
+        boolean publish = Boolean.parseBoolean(required(params, "publish"));
+        if (!config.get(publish ? "teamSquadPublishable" : "teamSquadPublishData").getAsBoolean()) {
+            throw new IllegalStateException("squad of team " + team.get("id").getAsString() + (publish ? " not publishable" : " not published"));
+        }
+        JsonObject request = new JsonObject();
+        request.add("season", season.get("id"));
+        request.addProperty("publish", publish);
+        if (!team.has("squadRequests")) team.add("squadRequests", new JsonArray());
+        team.getAsJsonArray("squadRequests").add(request);
+        config.addProperty("teamSquadPublishable", false);
         JsonObject response = new JsonObject();
         response.addProperty("data", true);
         return response;

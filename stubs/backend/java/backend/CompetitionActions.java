@@ -36,6 +36,12 @@ final class CompetitionActions implements ReplacementBackend.Area {
                 return tables(b, required(params, "staffel"));
             case "getScorerTable":
                 return scorers(b, competition(b, required(params, "staffel")));
+            case "getGroupsAndRoundsOfTournament1":
+                return cup(b, competition(b, required(params, "staffel")));
+            case "getMatchesForRoundOrGroup1":
+                return roundMatches(b, required(params, "staffel"));
+            case "getFairPlayTable":
+                return fairPlay(b, competition(b, required(params, "staffel")));
             case "getTopLeagues1":
                 return topLeagues(b);
             case "getPlayoffWamOne":
@@ -182,16 +188,78 @@ final class CompetitionActions implements ReplacementBackend.Area {
         flags.addProperty("name", competition.get("name").getAsString());
         flags.addProperty("competitionBasicTypeId", field(competition, "competitionTypeId"));
         flags.addProperty("tableAvailable", true);
+        flags.addProperty("fairnessTablePublic", competition.has("fairPlay") && competition.get("fairPlay").getAsBoolean());
         flags.addProperty("topScorersListAvailable", competition.has("topScorers") && competition.get("topScorers").getAsBoolean());
         JsonObject result = new JsonObject();
         result.add("competition", flags);
-        result.add("matches", ReplacementBackend.matches(ofDay).get("matches"));
+        result.add("matches", named(b, ofDay));
         result.add("matchDays", matchDays);
         result.add("byeTeams", new JsonArray());
         result.addProperty("currentMatchday", current);
         result.addProperty("teamsTotal", competition.getAsJsonArray("teamIds").size());
         result.addProperty("matchesTotal", matches.size());
         return result;
+    }
+
+    /** The matches as the lists show them, each side with its team's name. */
+    private static JsonArray named(ReplacementBackend b, List<JsonObject> matches) {
+        JsonArray shown = ReplacementBackend.matches(matches).getAsJsonArray("matches");
+        for (JsonElement match : shown) {
+            for (String side : new String[] {"homeTeam", "guestTeam"}) {
+                JsonObject team = match.getAsJsonObject().getAsJsonObject(side);
+                team.addProperty("name", b.find("teams", team.get("teamPermanentId").getAsString()).get("name").getAsString());
+            }
+        }
+        return shown;
+    }
+
+    /** The matches of a cup round, in kickoff order. */
+    private static List<JsonObject> ofRound(ReplacementBackend b, String roundId) {
+        List<JsonObject> matches = new ArrayList<>();
+        for (JsonObject match : all(b, "matches")) {
+            if (roundId.equals(field(match, "roundId"))) matches.add(match);
+        }
+        matches.sort(java.util.Comparator.comparing(ReplacementBackend::kickoff));
+        return matches;
+    }
+
+    /** A cup with its rounds; the round shown first is the first with a match not yet played (else the last). */
+    private static JsonObject cup(ReplacementBackend b, JsonObject competition) {
+        if (!competition.has("rounds")) throw new ReplacementBackend.NotFound("not a cup: " + competition.get("id").getAsString());
+        JsonArray rounds = competition.getAsJsonArray("rounds");
+        String shown = null;
+        for (JsonElement round : rounds) {
+            String roundId = round.getAsJsonObject().get("compoundId").getAsString();
+            for (JsonObject match : ofRound(b, roundId)) {
+                if (shown == null && !match.has("homeGoals")) shown = roundId;
+            }
+        }
+        if (shown == null && rounds.size() > 0) shown = rounds.get(rounds.size() - 1).getAsJsonObject().get("compoundId").getAsString();
+        JsonObject cup = new JsonObject();
+        cup.addProperty("compoundId", competition.get("id").getAsString());
+        cup.addProperty("name", competition.get("name").getAsString());
+        cup.addProperty("roundBased", true);
+        cup.addProperty("playingAreaName", b.find("playingAreas", competition.get("playingAreaId").getAsString()).get("name").getAsString());
+        cup.add("rounds", rounds.deepCopy());
+        cup.addProperty("defaultCompundId", shown);
+        cup.add("adTags", new JsonObject());
+        return cup;
+    }
+
+    /** The matches of one round of a cup; NotFound for a round no cup has. */
+    private static JsonObject roundMatches(ReplacementBackend b, String roundId) {
+        for (JsonObject competition : all(b, "competitions")) {
+            if (!competition.has("rounds")) continue;
+            for (JsonElement round : competition.getAsJsonArray("rounds")) {
+                if (!roundId.equals(round.getAsJsonObject().get("compoundId").getAsString())) continue;
+                JsonObject result = new JsonObject();
+                result.add("matches", named(b, ofRound(b, roundId)));
+                result.add("byeTeams", new JsonArray());
+                result.addProperty("competitionRoundName", round.getAsJsonObject().get("name").getAsString());
+                return result;
+            }
+        }
+        throw new ReplacementBackend.NotFound("unknown round " + roundId);
     }
 
     /** The table of a competition, and its home and away tables, from the results of its played matches. */
@@ -247,6 +315,60 @@ final class CompetitionActions implements ReplacementBackend.Area {
         table.addProperty("goalsPerMatch", played == 0 ? 0 : (double) goals / played);
         table.addProperty("competitionName", competition.get("name").getAsString());
         return table;
+    }
+
+    /**
+     * The fair play table from the cards of the played matches: a yellow card counts 1, yellow-red 3,
+     * red 5 (players' and officials' alike); the fewest points per match rank first.
+     */
+    private static JsonObject fairPlay(ReplacementBackend b, JsonObject competition) {
+        String id = competition.get("id").getAsString();
+        Map<String, int[]> rows = new java.util.LinkedHashMap<>(); // matches, yellow, yellow-red, red, officials' yellow, yellow-red, red
+        for (JsonElement teamId : competition.getAsJsonArray("teamIds")) rows.put(teamId.getAsString(), new int[7]);
+        for (JsonObject match : all(b, "matches")) {
+            if (!id.equals(field(match, "competitionId")) || !match.has("homeGoals")) continue;
+            for (String side : new String[] {"home", "guest"}) {
+                int[] row = rows.get(ReplacementBackend.teamId(match, side + "Team"));
+                JsonObject cards = match.has(side + "Cards") ? match.getAsJsonObject(side + "Cards") : new JsonObject();
+                row[0]++;
+                String[] kinds = {"yellow", "yellowRed", "red", "officialYellow", "officialYellowRed", "officialRed"};
+                for (int k = 0; k < kinds.length; k++) row[k + 1] += cards.has(kinds[k]) ? cards.get(kinds[k]).getAsInt() : 0;
+            }
+        }
+        List<String> order = new ArrayList<>(rows.keySet());
+        order.sort(java.util.Comparator.comparingDouble(t -> quotient(rows.get(t))));
+        JsonArray entries = new JsonArray();
+        for (String teamId : order) {
+            int[] row = rows.get(teamId);
+            JsonObject officials = new JsonObject();
+            officials.addProperty("yellowCards", row[4]);
+            officials.addProperty("yellowRedCards", row[5]);
+            officials.addProperty("redCards", row[6]);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("rank", entries.size() + 1);
+            entry.addProperty("team", b.find("teams", teamId).get("name").getAsString());
+            entry.addProperty("teamPermanentId", teamId);
+            entry.addProperty("matches", row[0]);
+            entry.addProperty("yellowCards", row[1]);
+            entry.addProperty("yellowRedCards", row[2]);
+            entry.addProperty("redCards", row[3]);
+            entry.add("teamOfficialCards", officials);
+            entry.addProperty("points", fairPoints(row));
+            entry.addProperty("quotient", quotient(row));
+            entries.add(entry);
+        }
+        JsonObject table = new JsonObject();
+        table.addProperty("compoundId", id);
+        table.add("entries", entries);
+        return table;
+    }
+
+    private static int fairPoints(int[] row) {
+        return row[1] + row[4] + 3 * (row[2] + row[5]) + 5 * (row[3] + row[6]);
+    }
+
+    private static double quotient(int[] row) {
+        return row[0] == 0 ? 0 : (double) fairPoints(row) / row[0];
     }
 
     /** Players by goals in the played matches (the scorers each match lists by profile id); equal goals share a place. */

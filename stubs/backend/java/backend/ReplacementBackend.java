@@ -56,7 +56,7 @@ public final class ReplacementBackend {
         Object action(ReplacementBackend backend, String action, Map<String, String> params);
     }
 
-    private final List<Area> areas = List.of(new MatchActions(), new SearchActions(), new CompetitionActions(), new NewsActions(), new ClubTeamActions(), new MatchListActions(), new LoginActions(), new FavoriteActions());
+    private final List<Area> areas = List.of(new MatchActions(), new SearchActions(), new CompetitionActions(), new NewsActions(), new ClubTeamActions(), new MatchListActions(), new LoginActions(), new FavoriteActions(), new VideoActions(), new ProfileActions(), new AmateurStatsActions());
     final JsonObject data;
     private final SSLContext sslContext;
     private final Gson gson = new Gson();
@@ -150,7 +150,12 @@ public final class ReplacementBackend {
             }
             // Form fields of a POST body and query parameters join the path's pairs.
             String query = exchange.getRequestURI().getRawQuery();
-            String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] requestBody = exchange.getRequestBody().readAllBytes();
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            String form = "";
+            // A multipart POST (an image upload) hands its parts to the action instead.
+            if (contentType != null && contentType.startsWith("multipart/form-data")) parts(requestBody, contentType, params);
+            else form = new String(requestBody, StandardCharsets.UTF_8);
             for (String pairs : new String[]{query, form}) {
                 if (pairs == null || pairs.isEmpty()) continue;
                 for (String pair : pairs.split("&")) {
@@ -180,13 +185,26 @@ public final class ReplacementBackend {
             exchange.close();
             return;
         }
-        // A text answer is a web page; anything else goes out as JSON.
+        // A text answer is a web page, bytes are an image; anything else goes out as JSON.
         boolean page = body instanceof String;
-        byte[] bytes = (page ? (String) body : gson.toJson(body)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", (page ? "text/html" : "application/json") + "; charset=utf-8");
+        boolean image = body instanceof byte[];
+        byte[] bytes = image ? (byte[]) body : (page ? (String) body : gson.toJson(body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", image ? "image/jpeg" : (page ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** The parts of a multipart body as name -> content (its bytes as ISO-8859-1 text). */
+    private static void parts(byte[] body, String contentType, Map<String, String> params) {
+        String delimiter = "--" + contentType.substring(contentType.indexOf("boundary=") + "boundary=".length());
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(delimiter))) {
+            int head = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (head < 0 || name < 0 || name > head) continue;
+            String content = part.substring(head + 4);
+            params.put(part.substring(name + 6, part.indexOf('"', name + 6)), content.endsWith("\r\n") ? content.substring(0, content.length() - 2) : content);
         }
     }
 

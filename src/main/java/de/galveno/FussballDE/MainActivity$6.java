@@ -8,6 +8,7 @@ import de.galveno.FussballDE.ui.start.StartFragment;
 import de.galveno.portal.service.vo.app.AppVersionCheck;
 
 import unnamed.StringResourceIds2;
+import unnamed.TaggedHolder;
 import unnamed.ViewIds;
 
 /**
@@ -31,6 +32,10 @@ class MainActivity$6 extends ResponseHandler<AppVersionCheck> {
                     .setCancelable(false)
                     .setPositiveButton(StringResourceIds2.buttonUpdate, new VersionUpdateClickListener(this, check))
                     .show();
+        }
+        // The video service's key comes with the check; the start page's video row and the video lists send it.
+        if (check.getMi24SubscriptionKey() != null) {
+            TaggedHolder.INSTANCE.putString("MOVINGIMAGE_SUBSCRIPTION_KEY", check.getMi24SubscriptionKey());
         }
         activity.drawerController.setVersionCheck(check);
         activity.updateLoginHeader();

@@ -36,6 +36,7 @@ import unnamed.ElementHandler;
 import unnamed.LayoutIds;
 import unnamed.MainDrawerController;
 import unnamed.MainMenuAdapter;
+import unnamed.MatchGalleryFragment;
 import unnamed.ParentalConsentDialog;
 import unnamed.PhotoPickerCallback;
 import unnamed.ShareManager;
@@ -141,7 +142,7 @@ public class MainActivity extends AppCompatActivity {
         openUri(intent);
     }
 
-    /** A share link opens the screen it names. */
+    /** A share link opens the screen it names; a tapped match push (pushBundle) shows its match. */
     private void openUri(Intent intent) {
         Uri uri = intent != null ? intent.getData() : null;
         if (uri != null && ShareManager.isShareUri(this, uri)) {
@@ -150,10 +151,21 @@ public class MainActivity extends AppCompatActivity {
                 showFragment(fragment);
             }
         }
+        // The push's target lists "key=value" entries; "m" is the match (FCMListenerService).
+        Bundle push = intent != null ? intent.getBundleExtra("pushBundle") : null;
+        String target = push != null ? push.getString("target") : null;
+        for (String entry : target != null ? target.split(",") : new String[0]) {
+            if (entry.startsWith("m=") && entry.length() > 2) {
+                showFragment(MatchGalleryFragment.newInstance(0, entry.substring(2), false, false));
+            }
+        }
     }
 
     @Override
     protected void onDestroy() {
+        if (ResultModuleLoginHandler.instance != null) {
+            ResultModuleLoginHandler.instance.listeners.remove(drawerController);
+        }
         if (instance == this) {
             instance = null;
         }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,12 +28,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.galveno.FussballDE.ui.liveticker.LivetickerView;
 import de.galveno.FussballDE.ui.match.MatchDetailFragment;
 import de.galveno.FussballDE.ui.start.StartFragment;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.portal.service.vo.app.AppMatch1;
+import de.galveno.portal.service.vo.app.liveticker.Lt2Event;
 import unnamed.FussballDatabase;
+import unnamed.MatchRefreshListener;
+import unnamed.MatchTab;
 import unnamed.StartPageSections;
 import unnamed.StringResourceIds2;
 import unnamed.TeamComparisonRow;
@@ -121,5 +130,75 @@ public class MatchDetailTest {
         assertEquals("4", comparisonRow(detail, StringResourceIds2.match_team_comparison_points).awayValue);
         assertEquals("3", comparisonRow(detail, StringResourceIds2.match_team_comparison_position).homeValue);
         assertEquals("1", comparisonRow(detail, StringResourceIds2.match_team_comparison_draws).homeValue);
+    }
+
+    /** Opens the ticker tab of the match and binds its rows as the list shows them. */
+    static List<RecyclerView.ViewHolder> tickerRows(MatchDetailFragment detail) throws Exception {
+        detail.getTabTextViews().get(detail.getTabTypes().indexOf(MatchTab.LIVETICKER)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MatchTab.LIVETICKER, detail.currentTabType);
+        await(() -> detail.livetickerView.getData() != null);
+        RecyclerView list = detail.livetickerView.findViewById(ViewIds.liveticker_list);
+        List<RecyclerView.ViewHolder> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+            list.getAdapter().bindViewHolder(holder, i);
+            rows.add(holder);
+        }
+        return rows;
+    }
+
+    static String text(RecyclerView.ViewHolder row, int id) {
+        return ((TextView) row.itemView.findViewById(id)).getText().toString();
+    }
+
+    static int likes(LivetickerView ticker, String eventId) {
+        for (Lt2Event event : ticker.getData().getEvents()) if (event.getId().equals(eventId)) return event.getLikes();
+        throw new AssertionError("no event " + eventId);
+    }
+
+    @Test
+    public void theFanTickerTabShowsTheServersEvents() throws Exception {
+        List<RecyclerView.ViewHolder> rows = tickerRows(openMatchFromStartPage("T1", "M2"));
+        // The events the server keeps for M2, newest first.
+        assertEquals(List.of("Aufstellung", "Vorbericht"), rows.stream().map(r -> text(r, ViewIds.ticker_cell_description)).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void aCheerCountsOnTheServer() throws Exception {
+        MatchDetailFragment detail = openMatchFromStartPage("T1", "M2");
+        RecyclerView.ViewHolder report = tickerRows(detail).get(1);
+        LivetickerView ticker = detail.livetickerView;
+        int before = likes(ticker, "E1");
+        assertEquals(String.valueOf(before), text(report, ViewIds.ticker_cheer_counter));
+        report.itemView.findViewById(ViewIds.ticker_cheer).performClick();
+        await(() -> ticker.getController().listeners.contains("E1"));
+        assertEquals(String.valueOf(before + 1), text(report, ViewIds.ticker_cheer_counter));
+        // Reloaded, the ticker carries the server's new count.
+        ticker.refresh(null);
+        await(() -> likes(ticker, "E1") == before + 1);
+    }
+
+    @Test
+    public void withoutLoginACheerAsksToLogIn() throws Exception {
+        MatchDetailFragment detail = openMatchFromStartPage("T1", "M2");
+        new TokenStore(3).delete(RuntimeEnvironment.getApplication()); // logged out meanwhile
+        RecyclerView.ViewHolder report = tickerRows(detail).get(1);
+        int before = likes(detail.livetickerView, "E1");
+        report.itemView.findViewById(ViewIds.ticker_cheer).performClick();
+        assertEquals("Bitte melde dich an, um zu jubeln.", ShadowToast.getTextOfLatestToast());
+        assertEquals(String.valueOf(before), text(report, ViewIds.ticker_cheer_counter));
+    }
+
+    @Test
+    public void reloadingWithoutNetworkShowsTheAppsMessageAndKeepsTheMatch() throws Exception {
+        MatchDetailFragment detail = openMatchFromStartPage("T1", "M2");
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        detail.getMatchRefresh().setRefreshing(true);
+        new MatchRefreshListener(detail, 0).onRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Keine Internetverbindung", ShadowToast.getTextOfLatestToast());
+        assertEquals("TSV Grün Westdorf", detail.getBinding().homeTeamName.getText().toString());
     }
 }

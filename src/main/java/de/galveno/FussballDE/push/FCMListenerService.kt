@@ -2,29 +2,28 @@ package de.galveno.FussballDE.push
 
 import android.app.ActivityManager
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.MessagingAnalytics
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import de.galveno.FussballDE.MainActivity
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory
 import de.galveno.egmmobil.lib.push.PushTokenHelper
-import unnamed.ByteConstants
-import unnamed.ChannelFactory
 import unnamed.ColorRes
 import unnamed.DrawableResources
 import unnamed.DrawableResources2
 import unnamed.Expression
-import unnamed.MapBase
-import unnamed.NotificationBuilder
-import unnamed.NotificationStyle
 import unnamed.PushEventType
 import unnamed.PushRequests
 import unnamed.StringResourceIds2
@@ -51,21 +50,9 @@ class FCMListenerService : FirebaseMessagingService() {
         if (WebtrekkTracker.instance == null) {
             WebtrekkTracker.instance = WebtrekkTracker()
         }
-        WebtrekkTracker.trackPushEvent(PushEventType.PUSH_RECEIVED)
-        // Collect the payload's string values, leaving out the messaging service's own keys
-        if (remoteMessage.z == null) {
-            val d = MapBase<String, String>(0)
-            for (key in remoteMessage.p.keySet()) {
-                val any = remoteMessage.p.get(key)
-                if (any is String) {
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && key != "from" && key != "message_type" && key != "collapse_key") {
-                        d[key] = any
-                    }
-                }
-            }
-            remoteMessage.z = d
-        }
-        val data = remoteMessage.z
+        WebtrekkTracker.trackPushEvent(PushEventType.RECEIVE)
+        // The payload's string values, leaving out the messaging service's own keys
+        val data = remoteMessage.data
         // A message with no data entries is dropped here, and no notification is shown.
         if (data != null && !data.isEmpty()) {
             data.toString()
@@ -82,8 +69,8 @@ class FCMListenerService : FirebaseMessagingService() {
             activity.putExtra("pushBundle", bundle)
             if (remoteMessage.notification == null) {
                 val intent = Intent()
-                intent.putExtras(remoteMessage.p)
-                ByteConstants.logNotificationReceived(intent)
+                intent.putExtras(remoteMessage.toIntent())
+                MessagingAnalytics.logNotificationReceived(intent)
                 var inForeground = true
                 // Only the first entry of the running-process list is checked. It counts as
                 // foreground only if it is this package at foreground importance. Any failure in
@@ -103,8 +90,8 @@ class FCMListenerService : FirebaseMessagingService() {
                 // Only logged while the app's own process is in the foreground
                 if (inForeground) {
                     val intent3 = Intent()
-                    intent3.putExtras(remoteMessage.p)
-                    ByteConstants.logEvent(intent3.extras, "_nf")
+                    intent3.putExtras(remoteMessage.toIntent())
+                    MessagingAnalytics.logNotificationForeground(intent3)
                 }
             }
             // The request code is the current time truncated to Int. Each push therefore gets its
@@ -120,19 +107,19 @@ class FCMListenerService : FirebaseMessagingService() {
                     if (refereeAccount) {
                         val pTitle = bundle.getString("title")
                         val pText = bundle.getString("body")
-                        val mBuilder = NotificationBuilder(this, "PushChannelDFBnetDefault")
+                        val mBuilder = NotificationCompat.Builder(this, "PushChannelDFBnetDefault")
                         mBuilder.setDefaults(-1)
-                        mBuilder.setFlag(16, true)
-                        mBuilder.color = resources.getColor(ColorRes.dfb_notification_color)
-                        val style = NotificationStyle(0)
-                        style.content = NotificationBuilder.limitCharSequenceLength(pText)
+                        mBuilder.setAutoCancel(true)
+                        mBuilder.setColor(resources.getColor(ColorRes.dfb_notification_color))
+                        val style = NotificationCompat.BigTextStyle()
+                        style.bigText(pText)
                         mBuilder.setStyle(style)
-                        mBuilder.contentText = NotificationBuilder.limitCharSequenceLength(pText)
-                        mBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(pTitle)
-                        mBuilder.notification.tickerText = NotificationBuilder.limitCharSequenceLength("$pTitle - $pText")
-                        mBuilder.notification.icon = DrawableResources.ic_stat_notification_logo
+                        mBuilder.setContentText(pText)
+                        mBuilder.setContentTitle(pTitle)
+                        mBuilder.setTicker("$pTitle - $pText")
+                        mBuilder.setSmallIcon(DrawableResources.ic_stat_notification_logo)
                         mBuilder.setLargeIcon(BitmapFactory.decodeResource(resources, DrawableResources.ic_stat_notification_referee))
-                        mBuilder.contentIntent = contentIntent
+                        mBuilder.setContentIntent(contentIntent)
                         val notification = mBuilder.build()
                         // The time-based id makes every referee push a separate notification.
                         packageMessage = Expression("PushChannelDFBnetDefault", System.currentTimeMillis().toInt(), "DFBnet", notification)
@@ -153,18 +140,18 @@ class FCMListenerService : FirebaseMessagingService() {
                     val pInitialNote = getString(StringResourceIds2.app_name)
                     val pTitle = bundle.getString("title")
                     val pText = bundle.getString("body")
-                    val mBuilder = NotificationBuilder(applicationContext, "PushChannelFBDEDefault")
+                    val mBuilder = NotificationCompat.Builder(applicationContext, "PushChannelFBDEDefault")
                     mBuilder.setDefaults(-1)
-                    mBuilder.setFlag(16, true)
-                    val style = NotificationStyle(0)
-                    style.content = NotificationBuilder.limitCharSequenceLength(pText)
+                    mBuilder.setAutoCancel(true)
+                    val style = NotificationCompat.BigTextStyle()
+                    style.bigText(pText)
                     mBuilder.setStyle(style)
-                    mBuilder.contentText = NotificationBuilder.limitCharSequenceLength(pText)
-                    mBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(pTitle)
-                    mBuilder.notification.tickerText = NotificationBuilder.limitCharSequenceLength("$pTitle - $pText")
-                    mBuilder.notification.icon = notifSmallBFV
+                    mBuilder.setContentText(pText)
+                    mBuilder.setContentTitle(pTitle)
+                    mBuilder.setTicker("$pTitle - $pText")
+                    mBuilder.setSmallIcon(notifSmallBFV)
                     mBuilder.setLargeIcon(BitmapFactory.decodeResource(applicationContext.getResources(), notifLargeBFV))
-                    mBuilder.contentIntent = contentIntent
+                    mBuilder.setContentIntent(contentIntent)
                     val notification = mBuilder.build()
                     packageMessage = Expression("PushChannelFBDEDefault", System.currentTimeMillis().toInt(), pInitialNote, notification)
                 } else {
@@ -175,12 +162,12 @@ class FCMListenerService : FirebaseMessagingService() {
                         val notifLargeBFV = DrawableResources2.ic_notification_large_bfv
                         val pInitialNote = getString(StringResourceIds2.app_name)
 
-                        val noteBuilder = NotificationBuilder(applicationContext, "PushChannelFBDEDefault")
+                        val noteBuilder = NotificationCompat.Builder(applicationContext, "PushChannelFBDEDefault")
                         noteBuilder.setDefaults(-1)
-                        noteBuilder.setFlag(16, true)
-                        noteBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(getString(StringResourceIds2.app_name))
-                        noteBuilder.contentIntent = contentIntent
-                        noteBuilder.notification.icon = notifSmallBFV
+                        noteBuilder.setAutoCancel(true)
+                        noteBuilder.setContentTitle(getString(StringResourceIds2.app_name))
+                        noteBuilder.setContentIntent(contentIntent)
+                        noteBuilder.setSmallIcon(notifSmallBFV)
                         noteBuilder.setLargeIcon(BitmapFactory.decodeResource(applicationContext.getResources(), notifLargeBFV))
 
                         // The "m=" entry of the target identifies the match; its messages are grouped under it
@@ -224,22 +211,17 @@ class FCMListenerService : FirebaseMessagingService() {
                             subtitle = msg.substring(notificationEntryIndex + 1).trim()
                         }
                         noteBuilder.setContentText(title)
-                        noteBuilder.subText = NotificationBuilder.limitCharSequenceLength(subtitle)
-                        noteBuilder.notification.tickerText = NotificationBuilder.limitCharSequenceLength(msg)
+                        noteBuilder.setSubText(subtitle)
+                        noteBuilder.setTicker(msg)
                         var totalNotification: Notification?
                         if (notificationArray.size > 0) {
-                            val style = NotificationStyle(1)
-                            style.content = ArrayList<CharSequence>()
-                            // The notification is built through style.builder below, so the style
+                            val style = NotificationCompat.InboxStyle()
+                            // The notification is built through the style below, so the style
                             // and the builder must refer to each other.
-                            if (style.builder !== noteBuilder) {
-                                style.builder = noteBuilder
-                                noteBuilder.setStyle(style)
-                            }
-                            style.title = NotificationBuilder.limitCharSequenceLength(title)
+                            noteBuilder.setStyle(style)
+                            style.setBigContentTitle(title)
                             // Falls back to the title when msg had no subtitle part.
-                            style.summaryText = NotificationBuilder.limitCharSequenceLength(if (subtitle == null) title else subtitle)
-                            style.summaryTextSet = true
+                            style.setSummaryText(if (subtitle == null) title else subtitle)
                             for (entry in notificationArray) {
                                 var eTitle: String? = entry
                                 var eSubtitle: String? = null
@@ -250,11 +232,10 @@ class FCMListenerService : FirebaseMessagingService() {
                                 }
                                 if (eSubtitle == null) eSubtitle = eTitle
                                 if (eSubtitle != null) {
-                                    (style.content as ArrayList<CharSequence>).add(NotificationBuilder.limitCharSequenceLength(eSubtitle))
+                                    style.addLine(eSubtitle)
                                 }
                             }
-                            val builder = style.builder
-                            totalNotification = builder?.build()
+                            totalNotification = style.build()
                         } else {
                             totalNotification = noteBuilder.build()
                         }
@@ -283,8 +264,7 @@ class FCMListenerService : FirebaseMessagingService() {
                     // so the channel is created before every notify. Re-creating an existing
                     // channel keeps the user's settings for it.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        ChannelFactory.ensureChannelSupport()
-                        val mChannel = ChannelFactory.createChannel(packageMessage.channelId as String?, packageMessage.channelName as String?)
+                        val mChannel = NotificationChannel(packageMessage.channelId as String?, packageMessage.channelName as String?, NotificationManager.IMPORTANCE_DEFAULT)
                         manager4.createNotificationChannel(mChannel)
                     }
                     manager4.notify(packageMessage.id, mNotification)
@@ -328,7 +308,7 @@ class FCMListenerService : FirebaseMessagingService() {
             .apply()
         // The token update is on by default. It is skipped only when REF_PUSH_SETTING_KEY was
         // stored as false.
-        val pushFlag = TaggedHolder.INSTANCE.prefs.getBoolean("REF_PUSH_SETTING_KEY", true)
+        val pushFlag = (TaggedHolder.INSTANCE.target as SharedPreferences).getBoolean("REF_PUSH_SETTING_KEY", true)
         if (pushFlag) {
             PushTokenHelper.getInstance()
             PushTokenHelper.updateToken(applicationContext, token)

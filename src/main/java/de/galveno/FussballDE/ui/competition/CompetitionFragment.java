@@ -15,7 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.global.views.ActionBar;
+import de.galveno.FussballDE.global.views.advertising.AdLocation;
 import de.galveno.FussballDE.global.views.advertising.FragmentWithAdvertisement;
+import de.galveno.FussballDE.global.views.advertising.RelegationTagHelper;
 import de.galveno.FussballDE.ui.TabBar;
 import de.galveno.FussballDE.ui.UiUtil;
 
@@ -24,6 +26,7 @@ import java.util.Vector;
 
 import de.galveno.FussballDE.global.views.HeaderTextView;
 import de.galveno.FussballDE.service.util.NetworkInterface;
+import de.galveno.portal.service.vo.app.AppFairPlayTable;
 import de.galveno.portal.service.vo.app.AppFixtureTeam;
 import de.galveno.portal.service.vo.app.AppMatch1;
 import de.galveno.portal.service.vo.app.AppMatchesAndMatchDays2;
@@ -37,7 +40,9 @@ import unnamed.ArrayIds;
 import unnamed.CompetitionBinding;
 import unnamed.CompetitionListAdapter;
 import unnamed.CompetitionMatchItem;
+import unnamed.FairPlayTableAdapter;
 import unnamed.LayoutIds;
+import unnamed.MatchListAdapter;
 import unnamed.MultiViewAdapter;
 import unnamed.PageChangeDispatcher;
 import unnamed.PageList;
@@ -110,6 +115,9 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
     public AppScorerTable scorerTable;
     public View scorerTableProgress;
     public View scorerTableView;
+    public AppFairPlayTable fairPlayTable;
+    public View fairPlayTableProgress;
+    public View fairPlayTableView;
 
     public CompetitionFragment() {
     }
@@ -158,10 +166,16 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         this.matchesView = ((CompetitionMatchItem) this.tabs.get(0)).listView;
         this.tableProgress = this.binding.progressBar;
         this.scorerTableProgress = this.binding.progressBar;
+        this.fairPlayTableProgress = this.binding.progressBar;
 
         ViewPager viewPager = (ViewPager) this.binding.viewPager;
         new TabBarBinder(viewPager, new PageList(this.tabs), (TabBar) this.binding.tabBar);
         viewPager.addOnPageChangeListener(new PageChangeDispatcher(this, 3));
+        this.selector.onSelected = index -> {
+            this.matchDay = this.matchesAndMatchDays.getMatchDays()[(Integer) index].getNumber();
+            requestMatches(this, requestParameters);
+            return kotlin.Unit.INSTANCE;
+        };
         requestMatches(this, requestParameters);
         return view;
     }
@@ -180,6 +194,7 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         }
         if (this.fairnessTablePublic) {
             pageList.addFragment(newPage(TYPE_FAIR_PLAY, labels, 4));
+            this.fairPlayTableView = ((CompetitionMatchItem) this.tabs.get(this.tabs.size() - 1)).listView;
         }
         this.scrollStates = new SelectionState[this.tabs.size()];
     }
@@ -232,6 +247,10 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
             String url = NetworkInterface.getConfig().getApiUrl() + "/getScorerTable/staffel/" + this.compoundId;
             NetworkInterface.getInstance(getActivity()).sendRequestSimple(getActivity(), url, new CompetitionMainFragment$19(this), null, false, 2, 0);
         }
+        if (this.fairnessTablePublic) {
+            String url = NetworkInterface.getConfig().getApiUrl() + "/getFairPlayTable/staffel/" + this.compoundId;
+            NetworkInterface.getInstance(getActivity()).sendRequestSimple(getActivity(), url, new CompetitionMainFragment$20(this), null, false, 2, 0);
+        }
     }
 
     /** Drops what the lists showed before new matches arrive. */
@@ -239,8 +258,11 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         ((ListView) this.matchesView).setAdapter(null);
     }
 
-    /** The competition's name in the header. */
+    /** The competition's name in the header; the matches tab lists the matches of the day with the page's ads. */
     public final void showMatches() {
+        this.advertisementLivecycleHelper.setStickyBottomAdLocation(AdLocation.COMPETITION_STICKY_BOTTOM_MATCH_DAY,
+                RelegationTagHelper.tagRelegation(this.relegation, this.matchesAndMatchDays.getAdTags()), true);
+        ((ListView) this.matchesView).setAdapter(new MatchListAdapter(this.advertisementLivecycleHelper, getActivity(), this.matches, this, this.selector, this.byeTeams));
         if (this.matchesAndMatchDays.getCompetition() != null) {
             ((HeaderTextView) this.binding.headerTitle).setText(this.matchesAndMatchDays.getCompetition().getName().toUpperCase());
         }
@@ -260,6 +282,12 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         adapter.context = getActivity();
         adapter.data = this.scorerTable;
         ((ListView) this.scorerTableView).setAdapter(adapter);
+    }
+
+    /** The fair play tab lists the fair play table. */
+    public final void showFairPlayTable() {
+        ((ProgressBar) this.fairPlayTableProgress).setVisibility(View.GONE);
+        ((ListView) this.fairPlayTableView).setAdapter(new FairPlayTableAdapter(getActivity(), this.fairPlayTable, this.advertisementLivecycleHelper));
     }
 
     /** A failed load: the loading indicator goes and the list shows the app's no-connection row. */

@@ -397,6 +397,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
             this.lastConfigId = NetworkInterface.getLastLoginType(activity)
             if (binding != null) {
                 // The page list is rebuilt on every call in the order about, player, activities.
+                // Each page's type is its profileType: 1 about, 2 player, 3 account, 4 activities.
                 // For example, profileMode 1 gives [about, player, activities], while profileMode
                 // 2 with no fan profile available gives [player]. The label indices 0, 1 and 2
                 // require fan_profile_menu_items to have at least three entries.
@@ -411,7 +412,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                         val page = FanProfilePage(advertisementLivecycleHelper, context, fanUserId)
                         page.notAvailableText = context!!.getString(StringResourceIds2.generic_not_available)
                         page.bind(fanProfile)
-                        page.type = 0
+                        page.type = 1
                         page.index = 0
                         page.label = resources.getStringArray(ArrayIds.fan_profile_menu_items)[0]
                         aboutTab = page
@@ -432,7 +433,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                         val page = PlayerProfilePage(advertisementLivecycleHelper, activity, fanUserId)
                         newPlayerTab = page
                         page.bindResult(playerProfileResult)
-                        newPlayerTab.type = 1
+                        newPlayerTab.type = 2
                         newPlayerTab.index = idValue
                         newPlayerTab.label = resources.getStringArray(ArrayIds.fan_profile_menu_items)[1]
                     } else {
@@ -442,7 +443,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                         newPlayerTab = page
                         page.playerInfo = info
                         page.state = mode
-                        newPlayerTab.type = 1
+                        newPlayerTab.type = 2
                         newPlayerTab.index = idValue
                         newPlayerTab.label = resources.getStringArray(ArrayIds.fan_profile_menu_items)[1]
                         page.updateState()
@@ -457,7 +458,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                         val page = FanActivitiesPage(advertisementLivecycleHelper, activity, fanUserId)
                         page.loading = false
                         page.loaded = false
-                        page.type = 2
+                        page.type = 4
                         page.index = 2
                         page.label = resources.getStringArray(ArrayIds.fan_profile_menu_items)[2]
                         activitiesTab = page
