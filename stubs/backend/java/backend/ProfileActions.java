@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * The profiles' actions: a user's fan profile (the "fanProfiles" collection, by user id) and the
  * player profile of a user or of a person of the "profiles" collection (one with a team is a
- * player), with the club of the team the player plays for.
+ * player), with the club of the team the player plays for; and the activation of a registered
+ * player profile by the code sent by SMS.
  */
 final class ProfileActions implements ReplacementBackend.Area {
     @Override
@@ -23,6 +24,19 @@ final class ProfileActions implements ReplacementBackend.Area {
                 return playerProfile(b, profile(b, "id", ClubTeamActions.required(params, "userid")));
             case "getPlayerProfileDefault":
                 return playerProfile(b, profile(b, "personId", ClubTeamActions.required(params, "player-id")));
+            case "activatePlayerProfile": {
+                // The signed-in user's pending registration ("playerActivations", by access token) takes its SMS code.
+                String authorization = params.getOrDefault("authorization", "");
+                JsonObject activation = b.find("playerActivations", authorization.substring(authorization.indexOf(' ') + 1));
+                if (activation == null) throw new ReplacementBackend.Unauthorized("no player profile registration");
+                JsonObject response = new JsonObject();
+                if (activation.get("code").getAsString().equals(params.get("activation-code"))) {
+                    activation.addProperty("activated", true);
+                } else {
+                    response.addProperty("errorMessage", "wrong activation code");
+                }
+                return response;
+            }
             default:
                 return null;
         }

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.amateurStatistics.filter.AmateurStatsFilterActivity;
+import de.galveno.FussballDE.ui.match.MatchDetailFragment;
 import de.galveno.FussballDE.ui.team.TeamPageFragment;
 import unnamed.AmateurStatisticsFragment;
 import unnamed.AmateurStatsAdapter;
@@ -110,27 +111,46 @@ public class AmateurStatsTest {
         assertEquals(AmateurStatsFilterActivity.class.getName(), filter.getComponent().getClassName());
     }
 
-    @Test
-    public void theFilterScreenNarrowsTheRankingToTheTopScorers() throws Exception {
-        AmateurStatisticsFragment screen = open(() -> { });
+    /** On the filter screen the drawer entry opened: the statistic at this row, then "show results"; the list reloads. */
+    private static AmateurStatsFilterActivity chooseStatistic(AmateurStatisticsFragment screen, int row, int rowType) throws Exception {
         await(() -> loaded(screen));
         Intent request = shadowOf(screen.getActivity()).getNextStartedActivityForResult().intent;
         AmateurStatsFilterActivity filter = Robolectric.buildActivity(AmateurStatsFilterActivity.class, request).setup().get();
-        assertEquals("Beste Mannschaften", filter.binding.amateurStatsFilterStatSelected.getText().toString());
         filter.binding.amateurStatsFilterStatsLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SelectionDialogFragment dialog = (SelectionDialogFragment) filter.getSupportFragmentManager().findFragmentByTag("filter_dialog_tag");
-        ListView stats = dialog.getDialog().findViewById(android.R.id.list);
-        assertEquals("Torjäger (erzielte Tore)", stats.getAdapter().getItem(4));
-        stats.performItemClick(null, 4, 4);
+        ((ListView) dialog.getDialog().findViewById(android.R.id.list)).performItemClick(null, row, row);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Torjäger", filter.binding.amateurStatsFilterStatSelected.getText().toString());
         filter.binding.amateurStatsFilterFinishButton.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
         shadowOf(screen.getActivity()).receiveResult(request, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        await(() -> loaded(screen) && screen.adapter.getItemViewType(5) == 3);
+        await(() -> loaded(screen) && screen.adapter.getItemViewType(5) == rowType);
+        return filter;
+    }
+
+    @Test
+    public void theFilterScreenNarrowsTheRankingToTheTopScorers() throws Exception {
+        AmateurStatisticsFragment screen = open(() -> { });
+        AmateurStatsFilterActivity filter = chooseStatistic(screen, 4, 3);
+        assertEquals("Torjäger", filter.binding.amateurStatsFilterStatSelected.getText().toString());
         // Goals from the scorers of the played matches; equal goals share a place.
         assertEquals(List.of("1. Jonas Becker 3", "1. Max Muster 3", "3. Moritz Muster 1"), rows(screen));
+    }
+
+    @Test
+    public void aMatchInTheRankingOpensItsMatchPage() throws Exception {
+        AmateurStatisticsFragment screen = open(() -> { });
+        chooseStatistic(screen, 8, 2);
+        // The results with the most goals; today's cup match 3:0 and the league match 2:1 share the first place.
+        assertEquals(List.of("1. FC Rot Südstadt - TSV Grün Westdorf 3:0", "1. SV Blau-Weiß Nordheim - FC Rot Südstadt 2:1",
+                "3. TSV Grün Westdorf - FC Rot Südstadt 0:2", "3. SV Blau-Weiß Nordheim - TSV Grün Westdorf 1:1"), rows(screen));
+        RecyclerView.ViewHolder top = screen.adapter.createViewHolder(screen.binding.list, 2);
+        screen.adapter.bindViewHolder(top, 5);
+        top.itemView.performClick();
+        // Only the screen change: the played match's page lacks the product_carousel layout (match detail area).
+        screen.getActivity().getFragmentManager().executePendingTransactions();
+        MatchDetailFragment match = (MatchDetailFragment) screen.getActivity().getFragmentManager().findFragmentById(ViewIds.content_frame);
+        assertEquals("M5", match.matchId);
     }
 
     @Test

@@ -6,13 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Fragment;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,14 +33,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import de.galveno.FussballDE.service.PhotoUploadIntentService;
 import de.galveno.FussballDE.service.favorite.FavoriteStore;
 import de.galveno.FussballDE.ui.club.ClubPageFragment;
 import de.galveno.FussballDE.ui.favoriten.FavoritesAdapter;
 import de.galveno.FussballDE.ui.favoriten.FavoritesFragment;
 import de.galveno.FussballDE.ui.start.StartFragment;
 import de.galveno.FussballDE.ui.team.TeamEditFragment;
+import de.galveno.FussballDE.ui.team.SeasonSelector;
 import de.galveno.FussballDE.ui.team.TeamPageFragment;
 import de.galveno.portal.service.vo.app.AppFixtureList1;
 import de.galveno.portal.service.vo.app.AppMatch1;
@@ -40,6 +51,7 @@ import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import unnamed.ClubTeamsAdapter;
 import unnamed.DrawerMenuItem;
 import unnamed.FussballDatabase;
+import unnamed.PublishedTeamsHandler;
 import unnamed.StringResourceIds2;
 import unnamed.TeamListItem;
 import unnamed.TokenStore;
@@ -156,9 +168,21 @@ public class ClubTeamTest {
     }
 
     @Test
+    public void theSeasonBeforeShowsTheTeamsOfThatSeason() throws Exception {
+        ClubPageFragment club = openFavoriteClub(start(false, "C1"));
+        await(() -> club.teamsList.getAdapter() != null && club.seasonNames.size() == 3);
+        Object current = club.teamsList.getAdapter();
+        ((SeasonSelector) club.binding.seasonSelector).binding.previousArrow.performClick(); // 2025/26
+        await(() -> club.teamsList.getAdapter() != current);
+        // Only the men's team played in a competition of 2025/26.
+        assertEquals(List.of("SV Blau-Weiß Nordheim (Herren)"), teamNames(club));
+    }
+
+    @Test
     public void theStageOpensTheTeamPageWithProfileFixturesAndSquadFromTheServer() throws Exception {
         TeamPageFragment team = openStageTeam("T1", "C1");
-        await(() -> team.getTeamProfile() != null && team.getFixtureList() != null && team.getTeamSquad() != null);
+        await(() -> team.getTeamProfile() != null && team.getFixtureList() != null && team.getTeamSquad() != null
+                && team.binding.headerTextView.getText().length() > 0);
         assertEquals("SV BLAU-WEISS NORDHEIM", team.binding.headerTextView.getText().toString());
         // Its league this season and its row of the league table; its matches in kickoff order.
         assertEquals("Kreisliga A", team.getTeamProfile().getCompetition().getName());
@@ -196,6 +220,28 @@ public class ClubTeamTest {
         TeamEditFragment again = (TeamEditFragment) shown(activity);
         await(() -> again.binding.scorersSwitch.isChecked());
         assertFalse(again.binding.trendSwitch.isChecked());
+    }
+
+    @Test
+    public void aTeamAdminAsksToPublishTheSquadAndTheServerKeepsTheRequest() throws Exception {
+        TeamPageFragment team = openStageTeam("T6", "C1", "admin-token");
+        await(() -> team.getEditable() && team.getTeamSquad() != null);
+        MainActivity activity = (MainActivity) team.getActivity();
+        activity.findViewById(ViewIds.moreEntry4).performClick();
+        TeamEditFragment edit = (TeamEditFragment) shown(activity);
+        await(() -> edit.binding.trendSwitch.isChecked());
+        assertEquals(View.VISIBLE, edit.binding.publishTeamSquad.getVisibility()); // the server offers it
+        edit.binding.publishTeamSquad.performClick();
+        await(() -> edit.binding.publishTeamSquad.getVisibility() == View.GONE);
+        assertEquals(activity.getString(StringResourceIds2.team_squad_publishing_requested), edit.binding.publishTeamSquadText.getText().toString());
+        // Opened on a device that does not know of the request, the server offers no second one.
+        PublishedTeamsHandler.getPreferences().edit().clear().commit();
+        activity.onBackPressed();
+        shown(activity);
+        activity.findViewById(ViewIds.moreEntry4).performClick();
+        TeamEditFragment again = (TeamEditFragment) shown(activity);
+        await(() -> again.binding.trendSwitch.isChecked());
+        assertEquals(View.GONE, again.binding.publishTeamSquad.getVisibility());
     }
 
     @Test

@@ -13,6 +13,10 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -30,12 +34,15 @@ import de.galveno.FussballDE.global.views.ActionBar;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.competition.CompetitionFragment;
 import de.galveno.FussballDE.ui.playoff.PlayoffWamOneFragment;
+import de.galveno.portal.service.vo.app.AppFairPlayTableEntry;
 import de.galveno.portal.service.vo.app.AppItem;
 import de.galveno.portal.service.vo.app.AppTableEntry;
 import de.galveno.portal.service.vo.app.AppTopLeagueEntry;
 import unnamed.CompetitionMatchItem;
 import unnamed.ActionBarBinding;
 import unnamed.DrawerMenuItem;
+import unnamed.MatchItem;
+import unnamed.MatchListAdapter;
 import unnamed.MultiViewAdapter;
 import unnamed.TableAdapter;
 import unnamed.TopLeaguesFragment;
@@ -169,6 +176,85 @@ public class CompetitionsTest {
                     + ((TextView) row.findViewById(ViewIds.scorer_score)).getText());
         }
         assertEquals(List.of("1. Jonas Becker 3", "1. Max Muster 3", "3. Moritz Muster 1"), scorerRows);
+    }
+
+    @Test
+    public void theMatchesTabShowsTheCurrentMatchDayAndStepsBack() throws Exception {
+        CompetitionFragment page = openThroughFinder();
+        ListView list = (ListView) page.matchesView;
+        // Match day 4 is the first with a match not yet played.
+        await(() -> list.getAdapter() instanceof MatchListAdapter);
+        assertEquals("4. SPIELTAG", ((TextView) list.getAdapter().getView(1, null, list).findViewById(ViewIds.selector_text)).getText().toString());
+        assertEquals(List.of("TSV Grün Westdorf " + kickoffShown(3, 15, 0) + " SV Blau-Weiß Nordheim"), matchRows(list));
+        // The previous-day arrow loads match day 3 with its result.
+        ListAdapter day4 = list.getAdapter();
+        day4.getView(1, null, list).findViewById(ViewIds.prev_button).performClick();
+        await(() -> list.getAdapter() instanceof MatchListAdapter && list.getAdapter() != day4);
+        assertEquals(Integer.valueOf(3), page.matchDay);
+        assertEquals(List.of("SV Blau-Weiß Nordheim 2:1 FC Rot Südstadt"), matchRows(list));
+    }
+
+    @Test
+    public void aCupPageShowsItsCurrentRoundAndStepsToTheRoundBefore() throws Exception {
+        MainActivity activity = openDrawerEntry(4);
+        TopLeaguesFragment topLeagues = (TopLeaguesFragment) shown(activity);
+        await(() -> topLeagues.adapter.pages.size() == 2);
+        ListView leagues = ((CompetitionMatchItem) topLeagues.adapter.pages.get(0)).view.findViewById(ViewIds.topLeaguesListView);
+        leagues.performItemClick(leagues.getAdapter().getView(2, null, leagues), 2, 2); // Bezirkspokal
+        await(() -> shown(activity) instanceof CompetitionFragment);
+        CompetitionFragment page = (CompetitionFragment) shown(activity);
+        ListView list = (ListView) page.matchesView;
+        await(() -> list.getAdapter() instanceof MatchListAdapter);
+        // The cup's rounds come first; the round with a match not yet played is shown.
+        assertEquals("BEZIRK SÜD", ((TextView) page.binding.headerTitle).getText().toString());
+        assertEquals("ACHTELFINALE", ((TextView) list.getAdapter().getView(1, null, list).findViewById(ViewIds.selector_text)).getText().toString());
+        assertEquals(List.of("SpVgg Gelb Osthafen " + kickoffShown(5, 19, 30) + " SV Blau-Weiß Nordheim"), matchRows(list));
+        ListAdapter secondRound = list.getAdapter();
+        secondRound.getView(1, null, list).findViewById(ViewIds.prev_button).performClick();
+        await(() -> list.getAdapter() instanceof MatchListAdapter && list.getAdapter() != secondRound);
+        assertEquals("1. RUNDE", ((TextView) list.getAdapter().getView(1, null, list).findViewById(ViewIds.selector_text)).getText().toString());
+        assertEquals(List.of(), matchRows(list));
+    }
+
+    /** A kickoff in days at hour:minute in Germany, as the device's time zone shows it. */
+    static LocalTime kickoffShown(int days, int hour, int minute) {
+        ZoneId germany = ZoneId.of("Europe/Berlin");
+        return ZonedDateTime.of(LocalDate.now(germany).plusDays(days), LocalTime.of(hour, minute), germany)
+                .withZoneSameInstant(ZoneId.systemDefault()).toLocalTime();
+    }
+
+    /** Home team, kickoff time or score, guest team of each match row shown. */
+    static List<String> matchRows(ListView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (!(list.getAdapter().getItem(i) instanceof MatchItem)) continue;
+            View row = list.getAdapter().getView(i, null, list);
+            TextView score = row.findViewById(ViewIds.score);
+            TextView time = score.getVisibility() == View.VISIBLE ? score : row.findViewById(ViewIds.matchTime);
+            rows.add(((TextView) row.findViewById(ViewIds.homeTeamName)).getText() + " " + time.getText() + " "
+                    + ((TextView) row.findViewById(ViewIds.guestTeamName)).getText());
+        }
+        return rows;
+    }
+
+    @Test
+    public void theFairPlayTabRanksTheTeamsByCardPointsPerMatch() throws Exception {
+        CompetitionFragment page = openThroughFinder();
+        await(() -> page.fairPlayTableView != null && ((ListView) page.fairPlayTableView).getAdapter() != null);
+        ListView list = (ListView) page.fairPlayTableView;
+        // Cards of the three played matches: yellow 1, yellow-red 3, red 5 points; yellow cells read "team / officials".
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (!(list.getAdapter().getItem(i) instanceof AppFairPlayTableEntry)) continue;
+            View row = list.getAdapter().getView(i, null, list);
+            StringBuilder text = new StringBuilder();
+            for (int id : new int[] {ViewIds.tab_rank, ViewIds.tab_clubname, ViewIds.tab_games, ViewIds.tab_points, ViewIds.tab_ratio, ViewIds.fair_yellow}) {
+                text.append(text.length() == 0 ? "" : " ").append(((TextView) row.findViewById(id)).getText());
+            }
+            rows.add(text.toString());
+        }
+        assertEquals(List.of("1. FC Rot Südstadt 2 3 1,50 3 / 0", "2. SV Blau-Weiß Nordheim 2 4 2,00 3 / 1",
+                "3. TSV Grün Westdorf 2 13 6,50 5 / 0"), rows);
     }
 
     @Test

@@ -22,8 +22,8 @@ import java.util.function.BooleanSupplier;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
-import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,19 +32,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
 
 import de.galveno.FussballDE.push.PushManager;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.favoriten.FavoritesAdapter;
 import de.galveno.FussballDE.ui.favoriten.FavoritesFragment;
+import de.galveno.FussballDE.ui.mymatches.MatchesAdapter;
+import de.galveno.FussballDE.ui.mymatches.MatchesPage;
 import de.galveno.FussballDE.ui.pushsettings.PushSettingsFragment;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.portal.service.vo.app.AppPushSetting;
 import unnamed.CheckState;
+import unnamed.ClubPagerAdapter;
 import unnamed.DrawerMenuItem;
 import unnamed.ElementHandler;
 import unnamed.FavoriteSyncPrefs;
 import unnamed.FussballDatabase;
+import unnamed.MyMatchesFragment;
+import unnamed.MyPushFragment;
 import unnamed.PushSettingsAdapter;
 import unnamed.StringResourceIds2;
 import unnamed.TokenStore;
@@ -52,7 +58,8 @@ import unnamed.ViewIds;
 
 /**
  * The favourites list from its drawer entry: the stored favourites, removing and reordering them,
- * and the sync with the server's favourites of the logged-in user.
+ * and the sync with the server's favourites of the logged-in user. The push settings from the
+ * drawer entry "settings", a match's push subscription from its list and the "my push" list.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -71,8 +78,9 @@ public class FavouritesTest {
         Application app = RuntimeEnvironment.getApplication();
         FussballDatabase.db = null;
         if (token != null) {
-            WorkManagerImpl.setDelegate(null); // as the library's start-up provider does for each new application
-            WorkManager.initialize(app, new Configuration.Builder().build());
+            // Each test's application gets its own WorkManager, as the library's start-up provider makes it.
+            Configuration configuration = new Configuration.Builder().build();
+            WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
             new TokenStore(3).save(app, new OAuthTokenFBDE(token, "bearer", "3600", "app"));
         }
         FussballDatabase.open(app);
@@ -114,6 +122,13 @@ public class FavouritesTest {
         return (FavoritesAdapter) (adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter);
     }
 
+    /** The position of the list's first favourite (before it come the ad and header rows). */
+    private static int firstFavourite(FavoritesAdapter adapter) {
+        int position = 0;
+        while (adapter.getItem(position) == null) position++;
+        return position;
+    }
+
     /** The names the list shows, top to bottom. */
     private static List<String> names(FavoritesFragment screen) {
         List<String> names = new ArrayList<>();
@@ -138,8 +153,7 @@ public class FavouritesTest {
         MainActivity activity = start(null, List.of("T1", "T2"), List.of());
         FavoritesFragment screen = (FavoritesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_favoutires);
         FavoritesAdapter adapter = adapter(screen);
-        int first = 0;
-        while (adapter.getItem(first) == null) first++;
+        int first = firstFavourite(adapter);
         adapter.getView(first, null, screen.getListView()).findViewById(ViewIds.removeFavorite).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Team T2 (Herren)"), names(screen));
@@ -152,8 +166,7 @@ public class FavouritesTest {
         MainActivity activity = start(null, List.of("T1", "T2", "T3"), List.of());
         FavoritesFragment screen = (FavoritesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_favoutires);
         FavoritesAdapter adapter = adapter(screen);
-        int first = 0;
-        while (adapter.getItem(first) == null) first++;
+        int first = firstFavourite(adapter);
         adapter.moveItem(first, first + 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("T2", "T3", "T1"), storedTeams());
@@ -172,6 +185,22 @@ public class FavouritesTest {
         await(() -> prefs.getBoolean("PREFERENC_KEY_INITIAL_SYNC_DONE", false) && FavoriteSyncPrefs.getPendingSyncs(activity).isEmpty());
         FavoritesFragment screen = (FavoritesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_favoutires);
         assertEquals(List.of("FC Rot Südstadt", "Team T1 (Herren)", "TSV Grün Westdorf (Herren)"), names(screen));
+    }
+
+    /** A favourite removed on the device is deleted on the server when the start page syncs again. */
+    @Test
+    public void aRemovedFavouriteIsDeletedOnTheServer() throws Exception {
+        MainActivity activity = start("player-fan-token", List.of(), List.of());
+        SharedPreferences prefs = (SharedPreferences) ElementHandler.getInstance(activity).target;
+        await(() -> prefs.getBoolean("PREFERENC_KEY_INITIAL_SYNC_DONE", false));
+        FavoritesFragment screen = (FavoritesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_favoutires);
+        assertEquals(List.of("Max Muster"), names(screen));
+        FavoritesAdapter adapter = adapter(screen);
+        int first = firstFavourite(adapter);
+        adapter.getView(first, null, screen.getListView()).findViewById(ViewIds.removeFavorite).performClick();
+        assertEquals(1, FavoriteSyncPrefs.getPendingSyncs(activity).size());
+        activity.onBackPressed();
+        await(() -> FavoriteSyncPrefs.getPendingSyncs(activity).isEmpty());
     }
 
     @Test
@@ -235,6 +264,52 @@ public class FavouritesTest {
         await(() -> screen.progressBar.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.errorText.getVisibility());
         assertEquals(activity.getString(R.string.push_settings_error), screen.errorText.getText().toString());
+    }
+
+    /** The matches the "my push" list shows. */
+    private static List<String> pushMatchIds(MyPushFragment screen) {
+        ListAdapter adapter = screen.getListView().getAdapter();
+        MatchesAdapter matches = (MatchesAdapter) (adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter);
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < matches.getCount(); i++) ids.add(matches.getMatchAt(i).getId());
+        return ids;
+    }
+
+    /**
+     * A tap on the push icon of a next match in "my matches" subscribes it: the app confirms, "my
+     * push" lists it, and the server keeps it for the device (a new start gets it from there).
+     */
+    @Test
+    public void aMatchSubscribedFromMyMatchesShowsInMyPush() throws Exception {
+        storePushToken("device-2");
+        PushManager.pushedMatches.clear();
+        MainActivity activity = start(null, List.of("T2"), List.of());
+        MyMatchesFragment matches = (MyMatchesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_games);
+        MatchesPage next = (MatchesPage) ((ClubPagerAdapter) matches.binding.viewPager.getAdapter()).pages.get(0);
+        await(() -> next.loadingIndicator.getVisibility() == View.GONE && next.listView.getChildCount() > 0);
+        List<String> sent = new ArrayList<>();
+        NetworkInterface.getInstance(activity).requestQueue.addRequestFinishedListener(request -> sent.add(request.getUrl()));
+        // T2's next match is M3.
+        next.listView.getChildAt(0).findViewById(ViewIds.matchPushIndicator).performClick();
+        assertEquals(activity.getString(R.string.pushon), ShadowToast.getTextOfLatestToast());
+        await(() -> sent.stream().anyMatch(url -> url.contains("/subscribe")));
+        assertEquals(List.of("M3"), pushMatchIds((MyPushFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_push)));
+
+        PushManager.pushedMatches.clear();
+        openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_push);
+        await(() -> !PushManager.pushedMatches.isEmpty());
+        assertEquals("M3", PushManager.pushedMatches.iterator().next().getId());
+    }
+
+    @Test
+    public void withoutSubscriptionsMyPushShowsItsHint() throws Exception {
+        storePushToken("device-3");
+        PushManager.pushedMatches.clear();
+        MainActivity activity = start(null, List.of(), List.of());
+        MyPushFragment screen = (MyPushFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_push);
+        assertEquals(List.of(), pushMatchIds(screen));
+        assertEquals(activity.getString(R.string.push_active_match_empty),
+                screen.getListView().<TextView>findViewById(ViewIds.pushMatchEmpty).getText().toString());
     }
 
     private static List<String> storedTeams() {

@@ -6,33 +6,50 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import de.galveno.FussballDE.service.favorite.FavoriteStore;
+import de.galveno.FussballDE.ui.favoriten.FavoritesFragment;
 import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment;
+import de.galveno.FussballDE.ui.profile.player.PlayerProfileConfirmCodeFragment;
+import de.galveno.FussballDE.ui.profile.player.PlayerProfileEmptyPage;
+import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
+import de.galveno.portal.service.vo.app.AppFavoritePlayer;
 import de.galveno.FussballDE.ui.search.SearchFragment;
 import unnamed.AppUtils;
 import unnamed.CompetitionMatchItem;
 import unnamed.FanProfilePage;
 import unnamed.FussballDatabase;
 import unnamed.PlayerProfilePage;
+import unnamed.StringResourceIds2;
+import unnamed.TokenStore;
 import unnamed.ViewIds;
 
 /**
- * The profile of a player opened from the search: the header and the tabs as the replacement backend
- * gives the player's fan and player profile.
+ * The profile of a player opened from the search or the favourites: the header and the tabs as the
+ * replacement backend gives the player's fan and player profile, and the header's favourite button.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -103,5 +120,79 @@ public class ProfileTest {
         assertNull(profile.fanProfile);
         assertEquals(List.of("Spielerprofil"), tabLabels(profile));
         assertEquals("SV Blau-Weiß Nordheim", ((PlayerProfilePage) profile.playerTab).binding.clubName.getText().toString());
+    }
+
+    /**
+     * Stores Lena Muster (neither fan nor player profile) as a favourite player and the login token
+     * (none: logged out) as the app does, starts the app and opens her profile from the favourites.
+     */
+    static FanProfileBaseFragment openLenaFromTheFavourites(String token) throws Exception {
+        TestBackend.get();
+        Application app = RuntimeEnvironment.getApplication();
+        if (token != null) {
+            // Each test's application gets its own WorkManager, as the library's start-up provider makes it.
+            Configuration configuration = new Configuration.Builder().build();
+            WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+            new TokenStore(3).save(app, new OAuthTokenFBDE(token, "bearer", "3600", "app"));
+        }
+        FussballDatabase.preparePlayerTable(app);
+        FussballDatabase.db.execSQL("INSERT INTO favorite_player (objectRef,firstname,lastname,clubname,playerImageURL,`order`) VALUES (?,?,?,?,?,?)",
+                new Object[]{"U3", "Lena", "Muster", null, null, 0});
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int entry = 0;
+        while (activity.drawerController.getMenuItems().get(entry).value != 10) entry++;
+        activity.drawerList.performItemClick(activity.drawerList.getAdapter().getView(entry, null, activity.drawerList), entry, entry);
+        shadowOf(Looper.getMainLooper()).idle();
+        FavoritesFragment favourites = (FavoritesFragment) SearchTest.current();
+        ListView list = favourites.getListView();
+        int row = 0;
+        while (!(list.getAdapter().getItem(row) instanceof AppFavoritePlayer)) row++;
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        shadowOf(Looper.getMainLooper()).idle();
+        FanProfileBaseFragment profile = (FanProfileBaseFragment) SearchTest.current();
+        SearchTest.await(() -> profile.tabFragments != null);
+        PlayerProfileEmptyPage page = (PlayerProfileEmptyPage) profile.playerTab;
+        SearchTest.await(() -> ((TextView) page.binding.title).getText().length() > 0);
+        return profile;
+    }
+
+    /** Lena's profile has only the player tab, which shows the empty player page's text. */
+    @Test
+    public void aFavouriteWithoutPlayerProfileShowsTheEmptyPlayerPage() throws Exception {
+        FanProfileBaseFragment profile = openLenaFromTheFavourites(null);
+        assertEquals(List.of("Spielerprofil"), tabLabels(profile));
+        assertEquals(profile.getString(StringResourceIds2.player_profile_empty_case2_title),
+                ((TextView) ((PlayerProfileEmptyPage) profile.playerTab).binding.title).getText().toString());
+    }
+
+    /** From the empty player page's SMS link, types the code into the code screen and sends it. */
+    static PlayerProfileConfirmCodeFragment sendSmsCode(String code) throws Exception {
+        FanProfileBaseFragment profile = openLenaFromTheFavourites("new-player-token");
+        ((PlayerProfileEmptyPage) profile.playerTab).binding.enterSms.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PlayerProfileConfirmCodeFragment screen = (PlayerProfileConfirmCodeFragment) SearchTest.current();
+        View[] digits = {screen.binding.codeDigit1, screen.binding.codeDigit2, screen.binding.codeDigit3,
+                screen.binding.codeDigit4, screen.binding.codeDigit5, screen.binding.codeDigit6};
+        for (int i = 0; i < digits.length; i++) ((EditText) digits[i]).setText(code.substring(i, i + 1));
+        screen.binding.nextButton.performClick();
+        return screen;
+    }
+
+    /** The code the registration's SMS brought activates the player profile: the app confirms it. */
+    @Test
+    public void theSmsCodeActivatesTheRegisteredPlayerProfile() throws Exception {
+        PlayerProfileConfirmCodeFragment screen = sendSmsCode("482915");
+        SearchTest.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(screen.getString(StringResourceIds2.player_register_code_success),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    /** A wrong code shows the code screen's error text and no confirmation. */
+    @Test
+    public void aWrongSmsCodeShowsTheErrorText() throws Exception {
+        PlayerProfileConfirmCodeFragment screen = sendSmsCode("123456");
+        SearchTest.await(() -> screen.binding.errorText.getVisibility() == View.VISIBLE);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

@@ -7,6 +7,7 @@ import org.robolectric.Robolectric;
 import com.squareup.picasso.PicassoProvider;
 
 import backend.ReplacementBackend;
+import unnamed.ElementHandler;
 
 /**
  * The replacement backend, started once for the whole test run; the app's HTTPS connections trust it.
@@ -25,9 +26,13 @@ final class TestBackend {
         return backend;
     }
 
-    /** In a test: the backend, and the test's application gets the image loader's provider. */
+    /**
+     * In a test: the backend, and the test's application gets the image loader's provider; the app's
+     * preferences holder is made again for this test's application.
+     */
     static ReplacementBackend get() throws Exception {
         ReplacementBackend started = start();
+        ElementHandler.instance = null;
         Robolectric.setupContentProvider(PicassoProvider.class, "de.galveno.FussballDE.com.squareup.picasso");
         return started;
     }

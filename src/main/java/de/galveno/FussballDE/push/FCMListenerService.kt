@@ -29,7 +29,6 @@ import unnamed.PushRequests
 import unnamed.StringResourceIds2
 import unnamed.TaggedHolder
 import unnamed.WebtrekkTracker
-import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.StringTokenizer
 

@@ -6,15 +6,12 @@ import android.content.Intent;
 
 import de.galveno.FussballDE.service.util.NetworkInterface;
 
-import java.util.LinkedHashSet;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CommonUtils;
-import unnamed.NullChecks;
-import unnamed.OneTimeWork;
-import unnamed.OneTimeWorkBuilder;
-import unnamed.WorkBuilder;
-import unnamed.WorkManagerProvider;
-import unnamed.WorkScheduler;
 
 /**
  * hilft den Favoritenserver automatisch zu synchronisieren,
@@ -33,15 +30,13 @@ public class NetworkChangeReceiverFavoriteSyncQueue extends BroadcastReceiver {
 			NetworkInterface.getInstance(context).getClass();
 			if (NetworkInterface.isLoggedIn(context)) {
 
-				WorkBuilder builder = new OneTimeWorkBuilder(BackgroundFavoriteSyncWorker.class);
-				// The cast assumes the builder keeps its tags in a LinkedHashSet.
-				LinkedHashSet<String> workConstaints = (LinkedHashSet<String>) builder.tags;
+				OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(BackgroundFavoriteSyncWorker.class);
 				String tag = "BackgroundFavoriteSyncWorker";
-				workConstaints.add(tag);
-				OneTimeWork workRequest = (OneTimeWork) builder.build();
+				builder.addTag(tag);
+				OneTimeWorkRequest workRequest = builder.build();
 
-				WorkScheduler workManager = WorkManagerProvider.getInstance(context);
-				NullChecks.checkNotNullValue(workManager, "getInstance(context)");
+				WorkManager workManager = WorkManager.getInstance(context);
+				Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");
 				workManager.enqueue(workRequest);
 			}
 		}

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import de.galveno.FussballDE.MainActivity;
@@ -26,10 +27,12 @@ import java.util.Vector;
 
 import de.galveno.FussballDE.global.views.HeaderTextView;
 import de.galveno.FussballDE.service.util.NetworkInterface;
+import de.galveno.portal.service.vo.app.AppCompetitionCup1;
 import de.galveno.portal.service.vo.app.AppFairPlayTable;
 import de.galveno.portal.service.vo.app.AppFixtureTeam;
 import de.galveno.portal.service.vo.app.AppMatch1;
 import de.galveno.portal.service.vo.app.AppMatchesAndMatchDays2;
+import de.galveno.portal.service.vo.app.AppMatchesForRoundOrGroup1;
 import de.galveno.portal.service.vo.app.AppScorerTable;
 import de.galveno.portal.service.vo.app.AppTable;
 import de.galveno.portal.service.vo.app.AppTables;
@@ -41,6 +44,7 @@ import unnamed.CompetitionBinding;
 import unnamed.CompetitionListAdapter;
 import unnamed.CompetitionMatchItem;
 import unnamed.FairPlayTableAdapter;
+import unnamed.KidFestivalOverviewAdapter;
 import unnamed.LayoutIds;
 import unnamed.MatchListAdapter;
 import unnamed.MultiViewAdapter;
@@ -48,6 +52,7 @@ import unnamed.PageChangeDispatcher;
 import unnamed.PageList;
 import unnamed.ScrollListenerRouter;
 import unnamed.SelectionState;
+import unnamed.SelectorItem;
 import unnamed.SelectorManager;
 import unnamed.TableAdapter;
 import unnamed.TabBarBinder;
@@ -68,6 +73,8 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
     public static final int TYPE_TABLE = 2;
     public static final int TYPE_SCORERS = 3;
     public static final int TYPE_FAIR_PLAY = 4;
+    /** competitionBasicTypeId of cups: their matches come by round or group. */
+    public static final String CUP_TYPE_ID = "2";
 
     /** The tab last chosen on any competition screen. */
     public static int lastSelectedTab = 0;
@@ -116,6 +123,14 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
     public View scorerTableProgress;
     public View scorerTableView;
     public AppFairPlayTable fairPlayTable;
+    /** A cup (competitionBasicTypeId 2): its rounds, and the matches of the round or group shown. */
+    public AppCompetitionCup1 competitionCup;
+    public AppMatchesForRoundOrGroup1 roundOrGroupMatches;
+    public static final HashMap requestCache = new HashMap();
+    /** Only the large (two-pane) layout has the overview list and the two refresh layouts. */
+    public KidFestivalOverviewAdapter overviewAdapter;
+    public SwipeRefreshLayout primaryRefreshLayout;
+    public SwipeRefreshLayout secondaryRefreshLayout;
     public View fairPlayTableProgress;
     public View fairPlayTableView;
 
@@ -172,11 +187,20 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         new TabBarBinder(viewPager, new PageList(this.tabs), (TabBar) this.binding.tabBar);
         viewPager.addOnPageChangeListener(new PageChangeDispatcher(this, 3));
         this.selector.onSelected = index -> {
-            this.matchDay = this.matchesAndMatchDays.getMatchDays()[(Integer) index].getNumber();
+            if (this.competitionCup != null) {
+                this.compoundId = ((SelectorItem) this.selector.items.get((Integer) index)).compoundId;
+            } else {
+                this.matchDay = this.matchesAndMatchDays.getMatchDays()[(Integer) index].getNumber();
+            }
             requestMatches(this, requestParameters);
             return kotlin.Unit.INSTANCE;
         };
-        requestMatches(this, requestParameters);
+        if (CUP_TYPE_ID.equals(this.competitionBasicTypeId)) {
+            String url = NetworkInterface.getConfig().getApiUrl() + "/getGroupsAndRoundsOfTournament1/staffel/" + this.compoundId;
+            NetworkInterface.getInstance(getActivity()).sendRequestSimple(getActivity(), url, new CompetitionMainFragment$16(this), null, false, 2, 0);
+        } else {
+            requestMatches(this, requestParameters);
+        }
         return view;
     }
 
@@ -230,6 +254,11 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
 
     /** Loads the matches of the match day shown (the server's current one while matchDay is null). */
     public static void requestMatches(CompetitionFragment fragment, HashMap parameters) {
+        if (fragment.competitionCup != null) {
+            String url = NetworkInterface.getConfig().getApiUrl() + "/getMatchesForRoundOrGroup1/staffel/" + fragment.compoundId;
+            NetworkInterface.getInstance(fragment.getActivity()).sendRequestSimple(fragment.getActivity(), url, new CompetitionMainFragment$21(fragment), null, false, 2, 0);
+            return;
+        }
         String url = NetworkInterface.getConfig().getApiUrl() + "/getMatchDaysAndMatchesByMatchday2/staffel/" + fragment.compoundId;
         if (fragment.matchDay != null) {
             url = url + "/spieltag/" + fragment.matchDay;
@@ -260,10 +289,10 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
 
     /** The competition's name in the header; the matches tab lists the matches of the day with the page's ads. */
     public final void showMatches() {
-        this.advertisementLivecycleHelper.setStickyBottomAdLocation(AdLocation.COMPETITION_STICKY_BOTTOM_MATCH_DAY,
-                RelegationTagHelper.tagRelegation(this.relegation, this.matchesAndMatchDays.getAdTags()), true);
+        this.advertisementLivecycleHelper.setStickyBottomAdLocation(AdLocation.COMPETITION_STICKY_BOTTOM_MATCH_DAY, this.matchesAndMatchDays == null
+                ? this.advertisementLivecycleHelper.getAdTags() : RelegationTagHelper.tagRelegation(this.relegation, this.matchesAndMatchDays.getAdTags()), true);
         ((ListView) this.matchesView).setAdapter(new MatchListAdapter(this.advertisementLivecycleHelper, getActivity(), this.matches, this, this.selector, this.byeTeams));
-        if (this.matchesAndMatchDays.getCompetition() != null) {
+        if (this.matchesAndMatchDays != null && this.matchesAndMatchDays.getCompetition() != null) {
             ((HeaderTextView) this.binding.headerTitle).setText(this.matchesAndMatchDays.getCompetition().getName().toUpperCase());
         }
     }
@@ -282,6 +311,26 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         adapter.context = getActivity();
         adapter.data = this.scorerTable;
         ((ListView) this.scorerTableView).setAdapter(adapter);
+    }
+
+    /** The two-pane layout: only it has the overview list (and the two refresh layouts). */
+    public final boolean isLargeLayout() {
+        return this.overviewAdapter != null;
+    }
+
+    /** The two-pane layout shows the overview list beside the matches. */
+    public final void updateLayout(boolean animated) {
+        if (isLargeLayout()) {
+            refreshOverview();
+        }
+    }
+
+    public final void refreshOverview() {
+        this.overviewAdapter.rebuildItems();
+    }
+
+    public final void refreshSelector() {
+        ((MatchListAdapter) ((ListView) this.matchesView).getAdapter()).notifyDataSetChanged();
     }
 
     /** The fair play tab lists the fair play table. */
