@@ -1,5 +1,7 @@
 package de.galveno.FussballDE;
 
+import static de.galveno.FussballDE.TestBackend.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,14 +65,6 @@ public class AmateurStatsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment shown = activity.getFragmentManager().findFragmentById(ViewIds.content_frame);
         return (AmateurStatisticsFragment) shown;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** The ranking rows as the list binds them: "position name main column". */

@@ -1,5 +1,7 @@
 package de.galveno.FussballDE;
 
+import static de.galveno.FussballDE.TestBackend.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -116,14 +118,6 @@ public class PushTest {
         next.listView.getChildAt(0).findViewById(ViewIds.matchPushIndicator).performClick();
         await(() -> sent.stream().anyMatch(url -> url.contains("/subscribe")));
         return controller;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private static List<Notification> notifications() {

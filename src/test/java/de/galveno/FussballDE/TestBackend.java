@@ -1,5 +1,13 @@
 package de.galveno.FussballDE;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Fragment;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
 import javax.net.ssl.HttpsURLConnection;
 
 import org.robolectric.Robolectric;
@@ -7,7 +15,9 @@ import org.robolectric.Robolectric;
 import com.squareup.picasso.PicassoProvider;
 
 import backend.ReplacementBackend;
+import unnamed.DrawerMenuItem;
 import unnamed.ElementHandler;
+import unnamed.ViewIds;
 
 /**
  * The replacement backend, started once for the whole test run; the app's HTTPS connections trust it.
@@ -35,5 +45,24 @@ final class TestBackend {
         ElementHandler.instance = null;
         Robolectric.setupContentProvider(PicassoProvider.class, "de.galveno.FussballDE.com.squareup.picasso");
         return started;
+    }
+
+    /** Idles the main looper until done holds, at most five seconds. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Taps the drawer entry with this title and returns the screen it shows. */
+    static Fragment openDrawerEntry(MainActivity activity, int title) {
+        String name = activity.getString(title);
+        int position = 0;
+        while (!name.equals(((DrawerMenuItem) activity.drawerList.getAdapter().getItem(position)).name)) position++;
+        activity.drawerList.performItemClick(activity.drawerList.getAdapter().getView(position, null, activity.drawerList), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getFragmentManager().findFragmentById(ViewIds.content_frame);
     }
 }
