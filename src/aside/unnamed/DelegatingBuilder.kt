@@ -133,36 +133,11 @@
     }
 
 // ----
-    override fun setKind(kind: Int): Builder {
+    override fun markHidden(): Builder {
         return this
     }
 
-    override fun setSubstitution(substitution: Substitution?): Builder {
-        return this
-    }
-
-// ----
-    override fun toString(): String {
-        when (tag) {
-            // Tag 18 lists the fragment with the names of its known classes.
-            18 -> {
-                val fragment = delegate1 as PackageFragment
-                return "$fragment: ${fragment.knownClasses.keys}"
-            }
-
-            else -> return super.toString()
-        }
-    }
-
-    override fun onFrameDropped() {
-        val renderer = delegate1 as VideoRenderer
-        // Dropped frames are counted only while a surface is set.
-        if (renderer.surface != null) {
-            renderer.updateDroppedCounters(0, 1)
-        }
-    }
-
-    override fun setModality(modality: ModalityKind?): Builder {
+    override fun markSynthetic(): Builder {
         return this
     }
 

@@ -60,3 +60,23 @@
                 }
                 null
             }
+
+// ----
+            13 -> {
+                DalriroAdFactoryFlavored.handleAdResult(target as OnAdViewLoadedCallback, P as AdResult)
+            }
+            14 -> {
+                P as JsonElement
+                target as ConsentState
+                target.value = P
+                Unit
+            }
+            15 -> {
+                p1 as SerialDescriptorBuilder
+                target as PolymorphicSerializerHolder
+                // Element order fixes the indices: first is 0, second is 1 and third is 2.
+                p1.element("first", target.firstSerializer.descriptor)
+                p1.element("second", (target.secondSerializer as KSerializer<*>).descriptor)
+                p1.element("third", (target.thirdSerializer as KSerializer<*>).descriptor)
+                Unit
+            }

@@ -38,8 +38,8 @@ public final class SdkHolder {
     /** Starts the SDK with these options; a later call replaces the earlier instance. */
     public static synchronized void initialize(UsercentricsOptions options, Context context) {
         instance = new SdkInstance(options, context.getApplicationContext());
-        // Nothing is stored here, so consent is still to be collected.
-        readyState.result = new UsercentricsReadyStatus(true, new ArrayList<>());
+        // Consent is to be collected until the user has decided on this device.
+        readyState.result = new UsercentricsReadyStatus(!instance.hasDecision(), instance.getConsents());
         List<Function1<Object, Unit>> waiting;
         synchronized (readyState.pendingCallbacks) {
             waiting = new ArrayList<>(readyState.pendingCallbacks);

@@ -29,7 +29,10 @@ fun fetchUrlWithCache(context: Context, url: String, onLoaded: (AdSetupConfig) -
     }
     Thread {
         try {
-            val connection = URL(url).openConnection() as HttpURLConnection
+            // The ad server's host is a setting of this machine where one is given (as for the LOCAL environment).
+            val host = System.getProperty("fbde.backend.host")
+            val source = if (host == null) url else url.replaceFirst(Regex("^https://[^/]+"), "https://$host")
+            val connection = URL(source).openConnection() as HttpURLConnection
             try {
                 val setup = AdSetupConfig.parse(connection.inputStream.bufferedReader().use { it.readText() })
                 synchronized(setupCache) { setupCache[url] = setup }

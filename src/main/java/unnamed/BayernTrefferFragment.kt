@@ -22,6 +22,7 @@ import de.galveno.FussballDE.global.views.advertising.AdLocation
 import de.galveno.FussballDE.global.views.advertising.AdViewWrapper
 import de.galveno.FussballDE.global.views.advertising.FragmentWithAdvertisement
 import de.galveno.FussballDE.ui.TabBar
+import de.galveno.FussballDE.service.util.NetworkInterface
 
 import java.util.Vector
 
@@ -124,10 +125,12 @@ class BayernTrefferFragment : FragmentWithAdvertisement() {
                     }
 
                     val appEnv = context.resources.getString(StringResourceIds2.appenv)
-                    // Any appenv value other than PROD or REFZ loads the integration page.
+                    // The local environment (ARVATO) loads its web host's page; any other appenv
+                    // value than PROD or REFZ loads the integration page.
                     when (appEnv) {
                         "PROD" -> webview.loadUrl("https://www.portal.example/bayerntreffer.webview")
                         "REFZ" -> webview.loadUrl("https://wwww.refz-portal.example/bayerntreffer.webview")
+                        "ARVATO" -> webview.loadUrl(NetworkInterface.getConfig().webBaseUrl + "/bayerntreffer.webview")
                         else -> webview.loadUrl("https://www.intg-portal.example/bayerntreffer.webview")
                     }
 

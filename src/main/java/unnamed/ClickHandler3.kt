@@ -63,7 +63,7 @@ class ClickHandler3(val host: Any, val payload: Any, val target: Any, val index:
                     val teamPermanentId = entry.teamPermanentId
                     // Removal passes the adapter's competition along with the team id.
                     FavoriteStore.removeTeam(activity, teamPermanentId, adapter.competition)
-                    imageView.setImageDrawable(ContextCompat.getDrawable(activity, DrawableResources2.content_delete_favorite_list))
+                    imageView.setImageDrawable(ContextCompat.getDrawable(activity, DrawableResources2.content_add_favorite))
                 } else {
                     FavoriteStore.getInstance()
                     val teamPermanentId = entry.teamPermanentId
@@ -72,7 +72,7 @@ class ClickHandler3(val host: Any, val payload: Any, val target: Any, val index:
                     val clubId = entry.clubId
                     val associationName = entry.associationName
                     FavoriteStore.addTeam(adapter.activity, teamPermanentId, teamName, teamType, clubId, "ClubName", associationName, adapter.competition, 9999)
-                    imageView.setImageDrawable(ContextCompat.getDrawable(activity, DrawableResources2.content_add_favorite))
+                    imageView.setImageDrawable(ContextCompat.getDrawable(activity, DrawableResources2.content_delete_favorite_list))
                 }
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()

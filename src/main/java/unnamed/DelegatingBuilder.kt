@@ -145,6 +145,12 @@ class DelegatingBuilder(@JvmField val tag: Int) :
     override fun onItemClick(recyclerView: RecyclerView, view: View, position: Int, action: Int) {
         val adapter = delegate1 as FavoritesAdapter
         val listener = adapter.listener
+        // The lists of the user's favourites check a tapped row: a group's row checks the whole group.
+        if (listener is FavoriteCheckListener) {
+            if (action == 0 && adapter.getItemViewType(position) == 1) listener.onGroupFavoriteChanged(position)
+            else if (action == 0) listener.onItemFavoriteChanged(position, adapter.getItem(position) as FavoriteItem)
+            return
+        }
         if (listener != null) {
             // Actions other than 0 and 1 are ignored; a long click passes only the position.
             if (action != 0) {

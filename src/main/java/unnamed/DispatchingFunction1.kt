@@ -121,8 +121,36 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
             // kind 13: role of DalriroAdFactoryFlavored.handleAdResult (AdResult), which nothing here creates
             // kind 14: kotlinx-serialization internal role (JSON element encoder sink); the served kotlinx-serialization holds it
             // kind 15: kotlinx-serialization internal role (Triple serializer descriptor); the served kotlinx-serialization holds it
-            // else: role of the start consent check (UsercentricsHandler, UsercentricsSDKProvider), which nothing here creates
-            else -> null
+            else -> {
+                P as UsercentricsReadyStatus
+                target as MainActivity
+
+                // When P.shouldCollectConsent is true, consent is requested. Otherwise, stored preferences are filled
+                // in only where their keys are missing, so existing values are never overwritten.
+                if(P.shouldCollectConsent) {
+                    if (WebtrekkTracker.instance == null) {
+                        WebtrekkTracker.instance = WebtrekkTracker()
+                    }
+                    (WebtrekkTracker.instance as WebtrekkTracker).trackPage(AppScreen.USERCENTRICS)
+                    val handler = ConsentHandler(target, 14)
+                    handler.onApply = FunctionSwitch(16)
+                    val sdk = SdkHolder.getInstance()
+                    sdk.requestConsent(null, ConsentCallback(handler, sdk, 0))
+                } else {
+                    if(!(ElementHandler.getInstance(MainActivity.appContext).target as SharedPreferences).contains("PREFERENZ_KEY_TWITCH_ACTIVE")) {
+                        // If no consent is found for this service, false is stored.
+                        val zwitcherConsent = SdkHolder.getInstance().getConsents()
+                            .firstOrNull { usercentricsServiceData -> (usercentricsServiceData as UsercentricsServiceConsent).templateId == "FPZz1xJI" } as UsercentricsServiceConsent?
+
+                        ElementHandler.getInstance(MainActivity.appContext).saveBoolean("PREFERENZ_KEY_TWITCH_ACTIVE", zwitcherConsent?.status ?: false)
+                    }
+
+                    if(!(ElementHandler.getInstance(MainActivity.appContext).target as SharedPreferences).contains("PREFERENZ_KEY_TC_STRING")) {
+                        SdkHolder.getInstance().requestTcfData(FunctionSwitch(14))
+                    }
+                }
+                Unit
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import de.galveno.FussballDE.service.util.NetworkInterface
 
 /**
  * Help and legal pages shown in LegalWebViewFragment. The label names the page (the fragment
@@ -22,11 +23,15 @@ enum class LegalPage(val label: String, private val path: String) {
     LEGAL_CONTENT_RESPONSIBILITY("Verantwortlich für den Inhalt", "/allgemein/inhalt.webview"),
     LEGAL_MARKETING("Marketing", "/allgemein/marketing.webview");
 
-    /** The appenv resource selects the host: PROD, REFZ, or any other value, which falls to the third. */
+    /**
+     * The appenv resource selects the host: PROD, REFZ, the local environment's web host (ARVATO, a
+     * setting of this machine), or any other value, which falls to the integration host.
+     */
     fun getUrl(context: Context): String {
         val host = when (context.resources.getString(StringResourceIds2.appenv)) {
             "PROD" -> "https://www.association.example"
             "REFZ" -> "https://www.refz-association.example"
+            "ARVATO" -> NetworkInterface.getConfig().webBaseUrl
             else -> "https://www.intg-association.example"
         }
         return host + path

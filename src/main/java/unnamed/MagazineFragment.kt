@@ -86,8 +86,8 @@ class MagazineFragment() : FragmentWithAdvertisement() {
         }
         val context = activity
         val type = DefaultRouteState.INITIAL_INDEX
-        // Needs an attached activity. PROD and REFZ pick their own host, and any other value uses
-        // the integration host.
+        // Needs an attached activity. PROD and REFZ pick their own host, the local environment
+        // (ARVATO) its web host, and any other value uses the integration host.
         val appenv = context!!.getResources().getString(StringResourceIds2.appenv)
         var url: String?
 
@@ -95,6 +95,8 @@ class MagazineFragment() : FragmentWithAdvertisement() {
             url = "https://www.association.example/magazine/magazine.webview"
         } else if (appenv == "REFZ") {
             url = "https://www.refz-association.example/magazine/magazine.webview"
+        } else if (appenv == "ARVATO") {
+            url = NetworkInterface.getConfig().webBaseUrl + "/magazine/magazine.webview"
         } else {
             url = "https://www.intg-association.example/magazine/magazine.webview"
         }

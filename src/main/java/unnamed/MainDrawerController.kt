@@ -19,6 +19,7 @@ import de.galveno.FussballDE.ui.pushsettings.PushSettingsFragment
 import de.galveno.FussballDE.ui.search.SearchFragment
 import de.galveno.FussballDE.ui.start.StartFragment
 import de.galveno.FussballDE.util.ResultModuleLoginHandler
+import de.galveno.FussballDE.service.util.NetworkInterface
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory
 import de.galveno.portal.service.vo.app.AppMenu
 import de.galveno.portal.service.vo.app.AppVersionCheck
@@ -41,9 +42,9 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
     private var menuItemCount: Int? = null
     var menuItems: ArrayList<DrawerMenuItem>? = null
     var versionCheck: AppVersionCheck? = null
-    private lateinit var drawerContainer: LinearLayout
+    lateinit var drawerContainer: LinearLayout
     private lateinit var drawerLayout: DrawerLayout
-    private lateinit var drawer: DrawerLayout
+    lateinit var drawer: DrawerLayout
     lateinit var listView: ListView
 
     /**
@@ -283,11 +284,12 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
 
                 val activity = MainActivity.instance
                 val env = activity.resources.getString(StringResourceIds2.appenv)
-                // The appenv resource selects the host: PROD, REFZ, or any other value, which
-                // falls to the third.
+                // The appenv resource selects the host: PROD, REFZ, the local environment's web
+                // host (ARVATO), or any other value, which falls to the integration host.
                 val sharedPreferences: String = when {
                     env == "PROD" -> "https://www.association.example/digital-offers/digital-offers.webview"
                     env == "REFZ" -> "https://www.refz-association.example/digital-offers/digital-offers.webview"
+                    env == "ARVATO" -> NetworkInterface.getConfig().webBaseUrl + "/digital-offers/digital-offers.webview"
                     else -> "https://www.intg-association.example/digital-offers/digital-offers.webview"
                 }
                 if (WebtrekkTracker.instance == null) {

@@ -21,10 +21,10 @@ class MatchPushClickListener(private val matchFragment: MatchDetailFragment) : V
         // The tab comes from the pager's current position, so tabTypes must follow the page order.
         // binding must be non-null here. Tabs not listed below are not tracked, but the toggle
         // still runs.
-        val type = matchFragment.tabTypes[(matchFragment.binding!!.viewPager as ViewPager).currentItem]
+        val type = matchFragment.tabTypes[(matchFragment.binding!!.pager as ViewPager).currentItem]
         // Track the push toggle for the tab that is currently shown
         when (type) {
-            MatchTabType.GAME_INFORMATION -> {
+            MatchTab.MATCH_INFO -> {
                 // The tracker singleton is created lazily, here or elsewhere, before its first
                 // use.
                 if (WebtrekkTracker.instance == null) {
@@ -32,37 +32,37 @@ class MatchPushClickListener(private val matchFragment: MatchDetailFragment) : V
                 }
                 WebtrekkTracker.trackPageView(TrackingEvent.GAME_GAME_INFO_PUSH)
             }
-            MatchTabType.TABLE -> {
+            MatchTab.TABLE -> {
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
                 WebtrekkTracker.trackPageView(TrackingEvent.GAME_TABLE_PUSH)
             }
-            MatchTabType.COURSE_OF_GAME -> {
+            MatchTab.MATCH_HISTORY -> {
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
                 WebtrekkTracker.trackPageView(TrackingEvent.GAME_COURSE_OF_GAME_PUSH)
             }
-            MatchTabType.LINE_UP -> {
+            MatchTab.LINE_UP -> {
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
                 WebtrekkTracker.trackPageView(TrackingEvent.GAME_LINEUP_PUSH)
             }
-            MatchTabType.LIVE_TICKER -> {
+            MatchTab.LIVETICKER -> {
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
                 WebtrekkTracker.trackPageView(TrackingEvent.GAME_LIVETICKER_PUSH)
             }
-            MatchTabType.VIDEO -> {
+            MatchTab.PHOTOS_VIDEOS -> {
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
                 WebtrekkTracker.trackPageView(TrackingEvent.GAME_VIDEOS_PUSH)
             }
-            MatchTabType.TEAM_COMPARISON -> {
+            MatchTab.TEAM_COMPARISON -> {
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
@@ -72,12 +72,12 @@ class MatchPushClickListener(private val matchFragment: MatchDetailFragment) : V
         }
         // The state is read before toggling. The icon shows the state after toggling: header_push
         // once deactivated, header_push_active once activated.
-        if (pushManager!!.isSubscribed(match)) {
+        if (PushManager.isSubscribed(match)) {
             PushManager.getInstance(activity).deactivatePush(match)
-            matchFragment.actionBarWrapper.setButton(ActionBarButtonWrapper.Button.LEFT, drawable.header_push)
+            matchFragment.actionBarWrapper!!.setButton(ActionBarButtonWrapper.Button.LEFT, DrawableResources2.header_push)
         } else {
             PushManager.getInstance(activity).activatePush(match)
-            matchFragment.actionBarWrapper.setButton(ActionBarButtonWrapper.Button.LEFT, drawable.header_push_active)
+            matchFragment.actionBarWrapper!!.setButton(ActionBarButtonWrapper.Button.LEFT, DrawableResources2.header_push_active)
         }
     }
 }

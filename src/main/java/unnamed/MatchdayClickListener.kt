@@ -25,7 +25,8 @@ class MatchdayClickListener(val adapter: MatchListAdapter, val action: Int) : Vi
                 val selector = adapter.selectorManager
                 selector.attachDialog(dialog)
                 dialog.actionDispatcher = ActionDispatcher(adapter, null, 11)
-                dialog.matchdays = selector.items
+                // The dialog's rows name the entries; a cup's groups are shown indented below their round.
+                dialog.matchdays = ArrayList(selector.items.map { KidFestivalSelectorItem((it as SelectorItem).title, it.type == SelectorItemType.GROUP) })
                 val activity = adapter.activity
                 dialog.show(activity.fragmentManager, "selector")
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import de.galveno.FussballDE.ui.bfvtv.model.MovingImageCustomMetadataUpload
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImagePlayoutResponse
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageUrlResponse
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideoCreateRequest
@@ -8,6 +9,7 @@ import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -56,7 +58,15 @@ interface MovingImageApi {
         @Header("Ocp-Apim-Subscription-Key") subscriptionKey: String?
     ): Call<Void>
 
-    /** Asks for the upload address of a created video. */
+    /** Sets the match and uploader data of a created video. */
+    @PATCH("videos/{videoId}/metadata")
+    fun updateCustomMetadata(
+        @Path("videoId") videoId: String?,
+        @Body metadata: MovingImageCustomMetadataUpload,
+        @Header("Ocp-Apim-Subscription-Key") subscriptionKey: String?
+    ): Call<Void>
+
+    /** Asks for the upload address of a created video; it comes as the answer's Location header. */
     @GET("videos/{videoId}/upload-url")
     fun requestUpload(
         @Path("videoId") videoId: String?,

@@ -175,7 +175,8 @@ public final class PersistenceFacade {
 
     /**
      * Turns the stored menu into drawer entries: an item with children becomes a category holding
-     * their entries, any other item an entry that opens its action in the web view.
+     * their entries, any other item an entry that opens the screen its action names, or else its
+     * action (a page's address) in the web view.
      */
     public ArrayList<MenuItemEntry> buildMenuEntries(int level, List<?> items) {
         if (items == null) {
@@ -192,6 +193,9 @@ public final class PersistenceFacade {
             } else {
                 entry.menuItem = item;
                 entry.target = FragmentCode.WEBVIEW;
+                for (FragmentCode code : FragmentCode.values()) {
+                    if (code.name().equals(item.getAction())) entry.target = code;
+                }
             }
             entries.add(entry);
         }

@@ -12,6 +12,7 @@ public final class ProbeTask extends AsyncTask {
      */
     public static boolean finished;
     public static int state;
+    public static int notificationId;
     public static boolean stopped;
 
     static {

@@ -49,6 +49,7 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
                     ClubSearchHistoryEntry entry = fragment.suggestionAdapter.entries.get(position - 1);
                     addToHistory(fragment.getActivity(), entry.clubId, entry.clubName, entry.clubLogoUrl);
                     fragment.hideKeyboard();
+                    if (pickClub(entry.clubId, entry.clubName)) return;
                     MainActivity.instance.showFragment(ClubPageFragment.newInstance(entry.clubId, null));
                     return;
                 }
@@ -59,9 +60,24 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
                 AppClubThin1 club = (AppClubThin1) fragment.clubsAdapter.clubs.get(position - 1);
                 addToHistory(fragment.getActivity(), club.getId(), club.getName(), club.getClubLogoUrl());
                 fragment.hideKeyboard();
+                if (pickClub(club.getId(), club.getName())) return;
                 MainActivity.instance.showFragment(ClubPageFragment.newInstance(club.getId(), club.getAssociationName()));
             }
         }
+    }
+
+    /**
+     * A search opened from the player registration's club field (it sets the loader) picks the club:
+     * the registration keeps it ("o14" keys, read when the form resumes and is sent) and the form shows again.
+     */
+    private boolean pickClub(String clubId, String clubName) {
+        if (fragment.getLoader() == null) {
+            return false;
+        }
+        TaggedHolder.getInstance().putString("o14" + "clubId", clubId);
+        TaggedHolder.getInstance().putString("o14" + "clubName", clubName);
+        fragment.getActivity().onBackPressed();
+        return true;
     }
 
     /** Stores the club as the newest entry of the club search history; a club is kept once. */

@@ -24,7 +24,8 @@ public final class TeamComparisonCardsBinding implements ViewBinding {
 
     public static TeamComparisonCardsBinding bind(View view) {
         View home = view.findViewById(ViewIds.home_cards);
-        if (home != null) {
+        // An included side's root carries the include's id, so it finds itself: it binds as one side.
+        if (home != null && home != view) {
             return new TeamComparisonCardsBinding(view, view.findViewById(ViewIds.cards), bind(home),
                     bind(view.findViewById(ViewIds.away_cards)));
         }

@@ -3,13 +3,16 @@ package unnamed
 import de.galveno.FussballDE.R
 import de.galveno.FussballDE.ui.bfvtv.VideoUploadActivity
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageCustomMetadataUpload
+import de.galveno.FussballDE.ui.bfvtv.model.MovingImageUrlResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Answer of the video-create call of the upload screen. The metadata and key are kept for the
- * follow-up step; the user is told whether the video entry was created.
+ * Answer of the video-create call of the upload screen. The created video (its id ends the Location
+ * header) gets the match and uploader metadata, then its upload address (the Location header of
+ * that answer), and UploadWorker sends the picked file there chunk by chunk. Any failed step tells
+ * the user so.
  */
 class UsercentricsHandler(
     private val activity: VideoUploadActivity,
@@ -18,13 +21,27 @@ class UsercentricsHandler(
 ) : Callback<Void> {
 
     override fun onResponse(call: Call<Void>, response: Response<Void>) {
-        VideoUploadActivity.showMessage(
-            activity,
-            if (response.isSuccessful) R.string.match_media_upload_action_upload_success else R.string.errorCommonError
-        )
+        val videoId = response.headers()["Location"]?.substringAfterLast('/')
+        if (!response.isSuccessful || videoId == null) return failed()
+        ApiHolder.getClient().updateCustomMetadata(videoId, metadata, subscriptionKey).enqueue(object : Callback<Void> {
+            override fun onResponse(call: Call<Void>, response: Response<Void>) {
+                if (!response.isSuccessful) return failed()
+                ApiHolder.getClient().requestUpload(videoId, subscriptionKey).enqueue(object : Callback<MovingImageUrlResponse> {
+                    override fun onResponse(call: Call<MovingImageUrlResponse>, response: Response<MovingImageUrlResponse>) {
+                        val uploadUrl = response.headers()["Location"]
+                        if (!response.isSuccessful || uploadUrl == null) return failed()
+                        VideoUploadActivity.showMessage(activity, R.string.videoupload_started)
+                    }
+
+                    override fun onFailure(call: Call<MovingImageUrlResponse>, t: Throwable) = failed()
+                })
+            }
+
+            override fun onFailure(call: Call<Void>, t: Throwable) = failed()
+        })
     }
 
-    override fun onFailure(call: Call<Void>, t: Throwable) {
-        VideoUploadActivity.showMessage(activity, R.string.errorCommonError)
-    }
+    override fun onFailure(call: Call<Void>, t: Throwable) = failed()
+
+    private fun failed() = VideoUploadActivity.showMessage(activity, R.string.errorCommonError)
 }

@@ -238,7 +238,8 @@ final class ClubTeamActions implements ReplacementBackend.Area {
 
     /**
      * The team's profile in the current season: its league (the first competition of a type that
-     * is not round based) with its row of the league table, and its last five played matches.
+     * is not round based) with its row of the league table, its last five played matches and the
+     * articles about it.
      */
     private static JsonObject profile(ReplacementBackend b, JsonObject team) {
         JsonObject season = season(b, null);
@@ -267,6 +268,7 @@ final class ClubTeamActions implements ReplacementBackend.Area {
             if (match.has("homeGoals")) played.add(0, match);
         }
         result.add("lastMatches", ReplacementBackend.matches(played.subList(0, Math.min(5, played.size()))).get("matches"));
+        result.add("articles", NewsActions.teamArticles(b, team.get("id")));
         return result;
     }
 

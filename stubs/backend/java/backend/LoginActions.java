@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Tokens and codes live in memory.
  */
 final class LoginActions implements ReplacementBackend.Area {
-    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private static final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
 
     @Override
@@ -35,10 +35,9 @@ final class LoginActions implements ReplacementBackend.Area {
                 return user(user);
             }
             case "gateway/app/configuration": {
-                signedIn(b, params);
                 JsonObject content = new JsonObject();
                 content.add("featureList", new JsonArray());
-                content.add("menuItemList", new JsonArray());
+                content.add("menuItemList", ResultModuleActions.menu(b, signedIn(b, params)));
                 JsonObject response = new JsonObject();
                 response.addProperty("state", 0);
                 response.add("content", content);
@@ -80,6 +79,7 @@ final class LoginActions implements ReplacementBackend.Area {
         if (user == null || !user.get("password").getAsString().equals(credentials.substring(colon + 1))) {
             throw new ReplacementBackend.Unauthorized("wrong user name or password");
         }
+        if (user.has("passwordExpired")) throw new ReplacementBackend.Unauthorized("password expired", "4030");
         return new ReplacementBackend.Redirect(redirect + "#access_token=" + newToken(user.get("id").getAsString())
                 + "&token_type=bearer&expires_in=3600&scope=mobile");
     }
@@ -91,7 +91,7 @@ final class LoginActions implements ReplacementBackend.Area {
     }
 
     /** The user whose token the request carries ("bearer <token>"). */
-    private JsonObject signedIn(ReplacementBackend b, Map<String, String> params) {
+    static JsonObject signedIn(ReplacementBackend b, Map<String, String> params) {
         String authorization = params.getOrDefault("authorization", "");
         String user = tokens.get(authorization.substring(authorization.indexOf(' ') + 1));
         if (user == null) throw new ReplacementBackend.Unauthorized("not signed in");
@@ -114,6 +114,7 @@ final class LoginActions implements ReplacementBackend.Area {
         agb.addProperty("confirmed", user.get("termsConfirmed").getAsBoolean());
         JsonObject permissions = new JsonObject();
         permissions.addProperty("valid", true);
+        if (user.has("permissions")) user.getAsJsonArray("permissions").forEach(p -> permissions.addProperty(p.getAsString(), true));
         JsonObject result = new JsonObject();
         result.add("userinfo", info);
         result.add("agbinfo", agb);

@@ -18,6 +18,20 @@ final class MatchActions implements ReplacementBackend.Area {
 
     @Override
     public Object action(ReplacementBackend b, String action, Map<String, String> params) {
+        String[] path = params.getOrDefault("path", "").split("/");
+        // The result module's gateway: may the signed-in user report this match live (a team of the user's plays in it)?
+        if (path.length == 6 && path[1].equals("app") && path[2].equals("match") && path[4].equals("liveticker") && path[5].equals("allowed")) {
+            JsonObject user = LoginActions.signedIn(b, params);
+            JsonObject match = b.find("matches", path[3]);
+            if (match == null) throw new ReplacementBackend.NotFound("unknown match " + path[3]);
+            JsonArray teams = user.has("teamIds") ? user.getAsJsonArray("teamIds") : new JsonArray();
+            JsonObject response = new JsonObject();
+            response.addProperty("state", 0);
+            response.add("messages", new JsonArray());
+            response.addProperty("content", teams.contains(match.getAsJsonObject("homeTeam").get("teamPermanentId"))
+                    || teams.contains(match.getAsJsonObject("guestTeam").get("teamPermanentId")));
+            return response;
+        }
         switch (action) {
             case "getMatchWithReportAndTables":
                 return matchWithReport(b, match(b, params));
@@ -50,6 +64,14 @@ final class MatchActions implements ReplacementBackend.Area {
             out.getAsJsonObject(side).addProperty("name", b.find("teams", ReplacementBackend.teamId(match, side)).get("name").getAsString());
         }
         out.addProperty("liveTickerCount", ticker == null ? 0 : ticker.getAsJsonArray("events").size());
+        // Playing time of a men's match: two halves of 45 minutes, 15 minutes break, no extra time.
+        out.addProperty("matchDuration", 90);
+        out.addProperty("intermissionDuration", 15);
+        out.addProperty("extraTimeDuration", 0);
+        // The match's page on the web site, which the app shares.
+        out.addProperty("url", "https://" + System.getProperty(ReplacementBackend.HOST_PROPERTY) + "/spiel/-/spiel/" + match.get("id").getAsString());
+        // The photos of the match's media stream.
+        out.addProperty("imageCount", MediaActions.images(b, match.get("id").getAsString(), "image").size());
         JsonObject report = new JsonObject();
         report.addProperty("matchId", match.get("id").getAsString());
         // The competition the match belongs to, as the report's competition info.
@@ -62,13 +84,46 @@ final class MatchActions implements ReplacementBackend.Area {
         report.add("teamType", item(b, "teamTypes", competition.get("teamTypeId")));
         report.add("leagueLevel", item(b, "leagueLevels", competition.get("leagueLevelId")));
         report.add("playingArea", item(b, "playingAreas", competition.get("playingAreaId")));
+        // The line-up kept for the match: players, coaches and events of both teams.
+        JsonObject lineup = b.find("lineups", match.get("id").getAsString());
+        JsonArray players = new JsonArray();
+        JsonArray events = new JsonArray();
+        for (String side : List.of("homeTeam", "guestTeam")) {
+            String teamId = ReplacementBackend.teamId(match, side);
+            JsonObject info = new JsonObject();
+            info.addProperty("teamId", teamId);
+            info.addProperty("name", b.find("teams", teamId).get("name").getAsString());
+            if (lineup != null && lineup.getAsJsonObject("coaches").has(teamId)) info.add("coach", lineup.getAsJsonObject("coaches").get(teamId));
+            report.add(side.equals("homeTeam") ? "matchReportHomeTeamInfo" : "matchReportGuestTeamInfo", info);
+        }
+        if (lineup != null) {
+            for (JsonElement kept : lineup.getAsJsonArray("players")) {
+                JsonObject player = kept.getAsJsonObject().deepCopy();
+                player.addProperty("name", player.get("firstName").getAsString() + " " + player.get("lastName").getAsString());
+                players.add(player);
+            }
+            for (JsonElement kept : lineup.getAsJsonArray("events")) {
+                JsonObject event = kept.getAsJsonObject().deepCopy();
+                JsonObject eventType = new JsonObject();
+                eventType.add("id", event.remove("type"));
+                event.add("matchEventType", eventType);
+                events.add(event);
+            }
+        }
+        report.add("players", players);
+        report.add("events", events);
+        // A league (not round based) has a table, worked out as the competition's page does.
+        boolean league = !type.get("roundBased").getAsBoolean() && competition.getAsJsonArray("teamIds").size() > 0;
+        // The news articles about this match.
+        JsonArray articles = NewsActions.select(b, news -> news.has("matchIds") && news.getAsJsonArray("matchIds").contains(match.get("id"))).getAsJsonArray("articles");
         JsonObject result = new JsonObject();
         result.add("match", out);
         result.add("report", report);
         result.addProperty("reportAvailable", match.has("homeGoals"));
-        result.addProperty("lineupAvailable", false);
-        result.addProperty("tableAvailable", false);
-        result.add("articles", new JsonArray());
+        result.addProperty("lineupAvailable", players.size() > 0);
+        result.addProperty("tableAvailable", league);
+        if (league) result.add("tables", (JsonElement) new CompetitionActions().action(b, "getAmateurTables", Map.of("staffel", competition.get("id").getAsString())));
+        result.add("articles", articles);
         return result;
     }
 

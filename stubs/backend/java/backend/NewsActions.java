@@ -9,12 +9,13 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Predicate;
 
 /**
  * The news pages of the web site: the top news of the home page, the news of one category
  * ("/neuigkeiten?kategorie=..."), newest first, and each article's own page, whose address the
  * lists give as the article's detail URL ("/neuigkeit/id/<id>/<title>_<id>.html"); the site's other
- * pages ("/seite/id/<id>"), and the app's version check, whose menu entries switch optional drawer
+ * pages ("/seite/id/<id>", and those the app's web views load, "/<section>/<name>.webview"), and the app's version check, whose menu entries switch optional drawer
  * entries on and may name such a page.
  */
 final class NewsActions implements ReplacementBackend.Area {
@@ -35,18 +36,26 @@ final class NewsActions implements ReplacementBackend.Area {
             case "checkAppVersion":
                 return versionCheck(b);
             default:
-                return null;
+                String path = params.get("path");
+                return path != null && path.endsWith(".webview") ? webPage(b, path.substring(0, path.length() - ".webview".length())) : null;
         }
     }
 
     /** The articles of a category, or the top news for null, newest first. */
     static JsonObject articles(ReplacementBackend b, String category) {
+        return select(b, news -> category == null ? news.get("top").getAsBoolean() : category.equals(news.get("category").getAsString()));
+    }
+
+    /** The articles about a team (the team page's news), newest first. */
+    static JsonArray teamArticles(ReplacementBackend b, JsonElement teamId) {
+        return select(b, news -> news.has("teamIds") && news.getAsJsonArray("teamIds").contains(teamId)).getAsJsonArray("articles");
+    }
+
+    static JsonObject select(ReplacementBackend b, Predicate<JsonObject> wanted) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : b.data.getAsJsonArray("news")) {
             JsonObject news = element.getAsJsonObject();
-            if (category == null ? news.get("top").getAsBoolean() : category.equals(news.get("category").getAsString())) {
-                found.add(news);
-            }
+            if (wanted.test(news)) found.add(news);
         }
         found.sort(Comparator.comparing((JsonObject news) -> news.get("publicationDate").getAsString()).reversed());
         JsonArray array = new JsonArray();

@@ -56,7 +56,7 @@ public final class ReplacementBackend {
         Object action(ReplacementBackend backend, String action, Map<String, String> params);
     }
 
-    private final List<Area> areas = List.of(new MatchActions(), new SearchActions(), new CompetitionActions(), new NewsActions(), new ClubTeamActions(), new MatchListActions(), new LoginActions(), new FavoriteActions(), new VideoActions(), new ProfileActions(), new AmateurStatsActions());
+    private final List<Area> areas = List.of(new MatchActions(), new SearchActions(), new CompetitionActions(), new NewsActions(), new ClubTeamActions(), new MatchListActions(), new LoginActions(), new FavoriteActions(), new VideoActions(), new ProfileActions(), new AccountActions(), new AmateurStatsActions(), new MediaActions(), new ResultModuleActions(), new AdActions(), new LivetickerActions());
     final JsonObject data;
     private final SSLContext sslContext;
     private final Gson gson = new Gson();
@@ -155,6 +155,8 @@ public final class ReplacementBackend {
             String form = "";
             // A multipart POST (an image upload) hands its parts to the action instead.
             if (contentType != null && contentType.startsWith("multipart/form-data")) parts(requestBody, contentType, params);
+            // A JSON body or a file's bytes go to the action whole (bytes as ISO-8859-1 text), with the method and the headers.
+            else if (contentType != null && (contentType.startsWith("application/json") || contentType.startsWith("application/octet-stream"))) params.put("body", new String(requestBody, StandardCharsets.ISO_8859_1));
             else form = new String(requestBody, StandardCharsets.UTF_8);
             for (String pairs : new String[]{query, form}) {
                 if (pairs == null || pairs.isEmpty()) continue;
@@ -168,16 +170,25 @@ public final class ReplacementBackend {
             params.put("path", rest);
             String authorization = exchange.getRequestHeaders().getFirst("Authorization");
             if (authorization != null) params.put("authorization", authorization);
+            params.put("method", exchange.getRequestMethod());
+            exchange.getRequestHeaders().forEach((name, values) -> params.put("header-" + name.toLowerCase(), values.get(0)));
             body = action(action, params);
         } catch (NotFound e) {
             status = 404;
             body = error(e.getMessage());
         } catch (Unauthorized e) {
             status = 401;
+            if (e.loginErrorCode != null) exchange.getResponseHeaders().set("X-DFBnet-LoginErrorCode", e.loginErrorCode);
             body = error(e.getMessage());
         } catch (RuntimeException e) {
             status = 400;
             body = error(String.valueOf(e));
+        }
+        if (body instanceof Located) {
+            // A created resource (201) or one that names another address (200): the address goes in the Location header.
+            exchange.getResponseHeaders().set("Location", ((Located) body).location);
+            status = ((Located) body).status;
+            body = new JsonObject();
         }
         if (body instanceof Redirect) {
             exchange.getResponseHeaders().set("Location", ((Redirect) body).location);
@@ -280,10 +291,12 @@ public final class ReplacementBackend {
         status.addProperty("name", played ? "gespielt" : "angesetzt");
         status.addProperty("played", played);
         status.addProperty("matchPlanned", !played);
+        // The match screen lists goals for the result states 6 to 8; 6 taken for "played".
+        if (played) status.addProperty("typeId", 6);
         return status;
     }
 
-    JsonObject find(String collection, String id) {
+    public JsonObject find(String collection, String id) {
         for (JsonElement element : data.getAsJsonArray(collection)) {
             if (id.equals(element.getAsJsonObject().get("id").getAsString())) return element.getAsJsonObject();
         }
@@ -306,8 +319,27 @@ public final class ReplacementBackend {
 
     /** Answered with 401: missing or wrong credentials. */
     static final class Unauthorized extends RuntimeException {
+        /** The sign-in's reason (header X-DFBnet-LoginErrorCode), e.g. 4030 for an expired password; null for none. */
+        final String loginErrorCode;
+
         Unauthorized(String message) {
+            this(message, null);
+        }
+
+        Unauthorized(String message, String loginErrorCode) {
             super(message);
+            this.loginErrorCode = loginErrorCode;
+        }
+    }
+
+    /** Answered with the status, the location in the Location header and an empty JSON object. */
+    static final class Located {
+        final int status;
+        final String location;
+
+        Located(int status, String location) {
+            this.status = status;
+            this.location = location;
         }
     }
 

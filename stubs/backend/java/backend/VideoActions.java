@@ -3,6 +3,8 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -13,7 +15,9 @@ import java.util.Map;
  * The video service ("/video-api/v1/..."): a channel's, a match's or a team's videos, newest first and
  * paged by offset and limit, and one video's playout sources (its HLS address on this server); and the
  * media portal's rating of a video ("/api/global/ajax_bw.html?_TYP=3&_XID=<id>&rating=<1..5>"), kept
- * with the video.
+ * with the video. And a video's upload: created by POST (201, its address), its custom metadata set
+ * by PATCH, its upload address (in the Location header), then its file's chunks posted there in
+ * order; the portal's user info ("/sso/userinfo") names the uploader.
  */
 final class VideoActions implements ReplacementBackend.Area {
     @Override
@@ -24,7 +28,22 @@ final class VideoActions implements ReplacementBackend.Area {
                 // v1/channels/<id>/videos, v1/matches/<id>/videos, v1/teams/<id>/videos, v1/videos/<id>/playout
                 if (path.length == 5 && path[4].equals("videos")) return videos(b, path[2], path[3], params);
                 if (path.length == 5 && path[2].equals("videos") && path[4].equals("playout")) return playout(b, path[3]);
+                // POST v1/videos, PATCH v1/videos/<id>/metadata, GET v1/videos/<id>/upload-url
+                if (path.length == 3 && path[2].equals("videos") && "POST".equals(params.get("method"))) return create(b, params);
+                if (path.length == 5 && path[4].equals("metadata") && "PATCH".equals(params.get("method"))) {
+                    JsonObject video = created(b, path[3]);
+                    video.add("customMetadata", JsonParser.parseString(params.get("body")).getAsJsonObject());
+                    return new JsonObject();
+                }
+                if (path.length == 5 && path[4].equals("upload-url")) {
+                    created(b, path[3]);
+                    return new ReplacementBackend.Located(200, "https://" + System.getProperty(ReplacementBackend.HOST_PROPERTY) + "/video-upload/" + path[3]);
+                }
                 throw new ReplacementBackend.NotFound("unknown video service path " + params.get("path"));
+            case "video-upload":
+                return chunk(b, path.length == 2 ? path[1] : "", params);
+            case "sso":
+                return params.get("path").startsWith("sso/userinfo") ? userinfo(b, params) : null;
             case "api":
                 return params.get("path").startsWith("api/global/ajax_bw.html") ? rate(b, params) : null;
             default:
@@ -55,7 +74,8 @@ final class VideoActions implements ReplacementBackend.Area {
                 default:
                     throw new ReplacementBackend.NotFound("unknown video list " + kind);
             }
-            if (belongs) found.add(video);
+            // A created video is listed once its upload is complete.
+            if (belongs && (!video.has("complete") || video.get("complete").getAsBoolean())) found.add(video);
         }
         found.sort(Comparator.comparing((JsonObject video) -> video.get("createdDate").getAsLong()).reversed());
         int offset = Integer.parseInt(params.getOrDefault("offset", "0"));
@@ -66,6 +86,94 @@ final class VideoActions implements ReplacementBackend.Area {
         result.addProperty("total", found.size());
         result.add("videos", page);
         return result;
+    }
+
+    /**
+     * A new video entry of the request's title, description, file name and channel, waiting for its
+     * upload; answered with 201 and its address.
+     */
+    static Object create(ReplacementBackend b, Map<String, String> params) {
+        JsonObject request = JsonParser.parseString(params.get("body")).getAsJsonObject();
+        JsonArray videos = b.data.getAsJsonArray("videos");
+        int number = videos.size() + 1;
+        while (b.find("videos", "V" + number) != null) number++;
+        String id = "V" + number;
+        JsonObject channel = new JsonObject();
+        channel.add("id", request.get("channel"));
+        // The channel's name as the other videos of the channel carry it.
+        for (JsonElement other : videos) {
+            for (JsonElement known : other.getAsJsonObject().getAsJsonArray("channels")) {
+                if (known.getAsJsonObject().get("id").equals(request.get("channel"))) channel = known.getAsJsonObject().deepCopy();
+            }
+        }
+        JsonArray channels = new JsonArray();
+        channels.add(channel);
+        long now = System.currentTimeMillis();
+        JsonObject video = new JsonObject();
+        video.addProperty("id", id);
+        video.add("title", request.get("title"));
+        video.add("description", request.get("description"));
+        video.add("fileName", request.get("fileName"));
+        video.addProperty("thumbnail", "https://" + System.getProperty(ReplacementBackend.HOST_PROPERTY) + "/video-media/" + id + "/still.jpg");
+        video.addProperty("length", 0);
+        video.addProperty("createdDate", now);
+        video.addProperty("modifiedDate", now);
+        video.addProperty("plays", 0);
+        video.addProperty("views", 0);
+        video.add("published", request.get("autoPublish"));
+        video.add("channels", channels);
+        video.addProperty("size", 0);
+        video.addProperty("chunks", 0);
+        video.addProperty("complete", false);
+        videos.add(video);
+        return new ReplacementBackend.Located(201, "https://" + System.getProperty(ReplacementBackend.HOST_PROPERTY) + "/video-api/v1/videos/" + id);
+    }
+
+    /** A created video still waiting for (the rest of) its upload. */
+    static JsonObject created(ReplacementBackend b, String id) {
+        JsonObject video = b.find("videos", id);
+        if (video == null || !video.has("complete")) throw new ReplacementBackend.NotFound("unknown upload " + id);
+        if (video.get("complete").getAsBoolean()) throw new IllegalStateException("upload of " + id + " is complete");
+        return video;
+    }
+
+    /**
+     * One chunk of a video's file, in order ("Mi24-Upload-Current-Chunk" of "Mi24-Upload-Total-Chunks");
+     * with the last one the upload is complete, unless the file was empty.
+     */
+    static JsonObject chunk(ReplacementBackend b, String id, Map<String, String> params) {
+        JsonObject video = created(b, id);
+        int current = Integer.parseInt(params.get("header-mi24-upload-current-chunk"));
+        int total = Integer.parseInt(params.get("header-mi24-upload-total-chunks"));
+        if (current != video.get("chunks").getAsInt() + 1 || current > total) throw new IllegalArgumentException("chunk " + current + " out of order");
+        long size = video.get("size").getAsLong() + params.getOrDefault("body", "").length();
+        if (current == total && size == 0) throw new IllegalArgumentException("empty video file");
+        video.addProperty("size", size);
+        video.addProperty("chunks", current);
+        if (current == total) {
+            video.addProperty("complete", true);
+            video.addProperty("uploadDate", System.currentTimeMillis());
+        }
+        return new JsonObject();
+    }
+
+    /** The portal's user info of the signed-in user: the user whose "portalTokens" hold the request's bearer token. */
+    static JsonObject userinfo(ReplacementBackend b, Map<String, String> params) {
+        String authorization = params.getOrDefault("authorization", "");
+        String token = authorization.substring(authorization.indexOf(' ') + 1);
+        for (JsonElement element : b.data.getAsJsonArray("users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (!user.has("portalTokens") || !user.getAsJsonArray("portalTokens").contains(new JsonPrimitive(token))) continue;
+            JsonObject info = new JsonObject();
+            info.add("sub", user.get("id"));
+            info.add("preferred_username", user.get("id"));
+            info.add("given_name", user.get("firstname"));
+            info.add("family_name", user.get("lastname"));
+            info.addProperty("name", user.get("firstname").getAsString() + " " + user.get("lastname").getAsString());
+            info.add("email", user.get("email"));
+            return info;
+        }
+        throw new ReplacementBackend.Unauthorized("not signed in");
     }
 
     /** The video's sources; the html "auto" entry is its HLS playlist on this server. */

@@ -21,8 +21,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.Map;
 
+import com.usercentrics.sdk.UsercentricsReadyStatus;
+
+import kotlin.Unit;
+
+import de.galveno.FussballDE.global.receivers.FlavoredGlobalReceiverRegisterer;
 import de.galveno.FussballDE.global.views.HeaderTextView;
-import de.galveno.FussballDE.global.views.advertising.AdFactory;
+import de.galveno.FussballDE.global.views.advertising.AdFactoryProvider;
 import de.galveno.FussballDE.global.views.advertising.AdLocation;
 import de.galveno.FussballDE.global.views.advertising.AdViewWrapper;
 import de.galveno.FussballDE.global.views.moremenu.MoreMenu;
@@ -32,6 +37,7 @@ import de.galveno.FussballDE.ui.start.StartFragment;
 import de.galveno.FussballDE.util.ResultModuleLoginHandler;
 import de.galveno.portal.service.vo.app.AppClassNameForAction;
 import de.galveno.portal.service.vo.app.AppPlayerProfileInfo;
+import unnamed.DispatchingFunction1;
 import unnamed.ElementHandler;
 import unnamed.LayoutIds;
 import unnamed.MainDrawerController;
@@ -39,6 +45,8 @@ import unnamed.MainMenuAdapter;
 import unnamed.MatchGalleryFragment;
 import unnamed.ParentalConsentDialog;
 import unnamed.PhotoPickerCallback;
+import unnamed.SdkHolder;
+import unnamed.StickyAdLoader;
 import unnamed.ShareManager;
 import unnamed.ViewIds;
 
@@ -69,6 +77,8 @@ public class MainActivity extends AppCompatActivity {
 
     public ViewGroup stickyAdContainer;
     public AdViewWrapper stickyAdView;
+    /** Set while the sticky ad is to stay hidden: the next loaded ad is not shown, and the flag resets. */
+    public boolean adHidden;
     public MoreMenu moreMenu;
     public int appStartCounter;
 
@@ -92,6 +102,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         instance = this;
         appContext = getApplicationContext();
+        if (savedInstanceState == null) {
+            // The app-wide receivers: the offline queues of the liveticker and the favourites, stored data changes.
+            new FlavoredGlobalReceiverRegisterer().registerGlobalReceivers(appContext);
+        }
         if (getSupportActionBar() != null) {
             // Every screen draws its own action bar view.
             getSupportActionBar().hide();
@@ -113,6 +127,8 @@ public class MainActivity extends AppCompatActivity {
         drawerController.listView = drawerList;
         drawerController.footerContainer = (LinearLayout) findViewById(ViewIds.footer);
         drawerController.headerText = (HeaderTextView) findViewById(ViewIds.header_text);
+        drawerController.drawer = drawerLayout;
+        drawerController.drawerContainer = (LinearLayout) drawerContainer;
         // The drawer follows the login: its login row and footer show the signed-in user.
         ResultModuleLoginHandler.getInstance().listeners.add(drawerController);
         menuAdapter = new MainMenuAdapter();
@@ -133,6 +149,16 @@ public class MainActivity extends AppCompatActivity {
         // Retry count 2: a failed check offers no retry dialog.
         NetworkInterface.getInstance(this).sendRequestSimple(this, NetworkInterface.getConfig().getApiUrl() + "/"
                 + AppClassNameForAction.ACTION_APP_VERSION, new MainActivity$6(this), null, true, 1, 2);
+        // The consent check of the start, once the consent layer is ready: asks for consent or fills in the stored decision.
+        DispatchingFunction1 consentCheck = new DispatchingFunction1(this, 16);
+        if (SdkHolder.readyState.result instanceof UsercentricsReadyStatus) {
+            consentCheck.invoke(SdkHolder.readyState.result);
+        } else {
+            SdkHolder.readyState.pendingCallbacks.add(status -> {
+                if (status instanceof UsercentricsReadyStatus) consentCheck.invoke(status);
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     @Override
@@ -260,22 +286,23 @@ public class MainActivity extends AppCompatActivity {
         showDialogSafely(dialog);
     }
 
-    /** Shows the sticky bottom ad of a screen; a null location empties the slot. */
+    /**
+     * Shows the sticky bottom ad of a screen: StickyAdLoader loads it and AdLoadListener swaps it into the
+     * slot once loaded. A null or unbooked location empties the slot.
+     */
     public void showAd(AdLocation adLocation, Map<String, String> adTags) {
         if (stickyAdContainer == null) {
             return;
         }
-        stickyAdContainer.removeAllViews();
-        if (stickyAdView != null) {
-            stickyAdView.destroy();
-            stickyAdView = null;
-        }
-        if (adLocation == null) {
+        if (adLocation == null || !AdFactoryProvider.isBooked(adLocation)) {
+            stickyAdContainer.removeAllViews();
+            if (stickyAdView != null) {
+                stickyAdView.destroy();
+                stickyAdView = null;
+            }
             stickyAdContainer.setVisibility(View.GONE);
             return;
         }
-        stickyAdView = AdFactory.createAd(adLocation, adTags);
-        stickyAdContainer.addView(stickyAdView);
-        stickyAdContainer.setVisibility(View.VISIBLE);
+        new StickyAdLoader(this, adLocation).load(adTags);
     }
 }

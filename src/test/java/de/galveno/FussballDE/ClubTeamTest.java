@@ -245,6 +245,41 @@ public class ClubTeamTest {
     }
 
     @Test
+    public void aTeamAdminUploadsATeamImageThatTheProfileThenNames() throws Exception {
+        TeamPageFragment team = openStageTeam("T6", "C1", "admin-token");
+        await(() -> team.getEditable() && team.getTeamSquad() != null);
+        MainActivity activity = (MainActivity) team.getActivity();
+        activity.findViewById(ViewIds.moreEntry4).performClick();
+        TeamEditFragment edit = (TeamEditFragment) shown(activity);
+        await(() -> edit.binding.trendSwitch.isChecked());
+        edit.binding.teamImage.performClick();
+        // The gallery hands back a picture, the crop screen the cropped file.
+        ShadowActivity screen = shadowOf(activity);
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/picture/1")));
+        File cropped = new File(activity.getCacheDir(), "cropped.jpg");
+        try (FileOutputStream out = new FileOutputStream(cropped)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cropped)));
+        Intent upload = shadowOf(activity.getApplication()).getNextStartedService();
+        Robolectric.buildIntentService(PhotoUploadIntentService.class, upload).create().get().onHandleIntent(upload);
+        // Opened again from the start page, the team's profile names the image the server keeps.
+        activity.onBackPressed();
+        shown(activity);
+        activity.onBackPressed();
+        StartFragment startPage = (StartFragment) shown(activity);
+        await(() -> startPage.getBinding().clubPager.getChildCount() > 0);
+        startPage.getBinding().clubPager.getChildAt(0).findViewById(ViewIds.clubStageImage).performClick();
+        TeamPageFragment again = (TeamPageFragment) shown(activity);
+        await(() -> again.getTeamProfile() != null);
+        assertTrue(again.getTeamProfile().getImageUrl(), again.getTeamProfile().getImageUrl().endsWith("/getTeamImage/team-id/T6"));
+        try (InputStream image = new URL(again.getTeamProfile().getImageUrl()).openStream()) {
+            assertTrue(image.readAllBytes().length > 0);
+        }
+    }
+
+
+    @Test
     public void onlyTheTeamsAdminsAreOfferedTheEditor() throws Exception {
         TeamPageFragment team = openStageTeam("T1", "C1", "token");
         await(() -> team.getTeamSquad() != null); // requested after the admin check

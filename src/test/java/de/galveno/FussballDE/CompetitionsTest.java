@@ -9,6 +9,7 @@ import android.app.Fragment;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import de.galveno.FussballDE.global.views.ActionBar;
+import de.galveno.FussballDE.service.favorite.FavoriteStore;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.competition.CompetitionFragment;
 import de.galveno.FussballDE.ui.playoff.PlayoffWamOneFragment;
@@ -40,7 +42,9 @@ import de.galveno.portal.service.vo.app.AppTableEntry;
 import de.galveno.portal.service.vo.app.AppTopLeagueEntry;
 import unnamed.CompetitionMatchItem;
 import unnamed.ActionBarBinding;
+import unnamed.DrawableResources2;
 import unnamed.DrawerMenuItem;
+import unnamed.FussballDatabase;
 import unnamed.MatchItem;
 import unnamed.MatchListAdapter;
 import unnamed.MultiViewAdapter;
@@ -192,6 +196,48 @@ public class CompetitionsTest {
         await(() -> list.getAdapter() instanceof MatchListAdapter && list.getAdapter() != day4);
         assertEquals(Integer.valueOf(3), page.matchDay);
         assertEquals(List.of("SV Blau-Weiß Nordheim 2:1 FC Rot Südstadt"), matchRows(list));
+    }
+
+    @Test
+    public void theTeamsTabListsTheTeamsByNameAndItsStarStoresAFavourite() throws Exception {
+        FussballDatabase.db = null; // this test's application has its own database file
+        CompetitionFragment page = openThroughFinder();
+        await(() -> page.teamsView != null && ((ListView) page.teamsView).getAdapter() != null);
+        ListView list = (ListView) page.teamsView;
+        List<String> names = new ArrayList<>();
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (!(list.getAdapter().getItem(i) instanceof AppTableEntry)) continue;
+            rows.add(list.getAdapter().getView(i, null, list));
+            names.add(((TextView) rows.get(rows.size() - 1).findViewById(ViewIds.tab_clubname)).getText().toString());
+        }
+        assertEquals(List.of("FC Rot Südstadt", "SV Blau-Weiß Nordheim", "TSV Grün Westdorf"), names);
+        ImageView star = rows.get(0).findViewById(ViewIds.addToFavorite);
+        star.performClick();
+        assertTrue(FavoriteStore.isTeamFavorite(page.getActivity(), "T2"));
+        // The star now offers the removal, as a favourite's row shows it.
+        assertEquals(DrawableResources2.content_delete_favorite_list, shadowOf(star.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void theMatchdayPickerListsTheDaysAndLoadsThePickedOne() throws Exception {
+        CompetitionFragment page = openThroughFinder();
+        ListView list = (ListView) page.matchesView;
+        await(() -> list.getAdapter() instanceof MatchListAdapter);
+        ListAdapter day4 = list.getAdapter();
+        day4.getView(1, null, list).findViewById(ViewIds.selector_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView days = ShadowDialog.getLatestDialog().findViewById(android.R.id.list);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < days.getAdapter().getCount(); i++) {
+            View row = days.getAdapter().getView(i, null, days);
+            names.add(((TextView) row.findViewById(ViewIds.name)).getText() + (row.findViewById(ViewIds.selectedIcon).getVisibility() == View.VISIBLE ? " *" : ""));
+        }
+        assertEquals(List.of("1. Spieltag", "2. Spieltag", "3. Spieltag", "4. Spieltag *", "5. Spieltag"), names);
+        days.performItemClick(days.getAdapter().getView(1, null, days), 1, 1);
+        await(() -> list.getAdapter() instanceof MatchListAdapter && list.getAdapter() != day4);
+        assertEquals(Integer.valueOf(2), page.matchDay);
+        assertEquals(List.of("TSV Grün Westdorf 0:2 FC Rot Südstadt"), matchRows(list));
     }
 
     @Test

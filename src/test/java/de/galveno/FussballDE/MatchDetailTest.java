@@ -116,8 +116,8 @@ public class MatchDetailTest {
         assertEquals("TSV Grün Westdorf", detail.getBinding().homeTeamName.getText().toString());
         assertEquals("SV Blau-Weiß Nordheim", detail.getBinding().guestTeamName.getText().toString());
         assertEquals("-:-", detail.getBinding().headerText.getText().toString());
-        // A planned match: no table, history or line-up tab; the ticker tab shows.
-        assertEquals(List.of("Info", "Liveticker", "Fotos & Videos", "Teamvergleich"), texts(detail.getBinding().tabBar).stream()
+        // A planned league match: its competition's table, no history or line-up tab; the ticker tab shows.
+        assertEquals(List.of("Info", "Tabelle", "Liveticker", "Fotos & Videos", "Teamvergleich"), texts(detail.getBinding().tabBar).stream()
                 .filter(t -> !t.isEmpty()).collect(Collectors.toList()));
         // The info tab names the kickoff day.
         ListView info = detail.getMatchListView();

@@ -1,15 +1,18 @@
 package de.galveno.FussballDE;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -27,6 +30,8 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
 import de.galveno.FussballDE.ui.start.StartFragment;
+import de.galveno.egmmobil.lib.FragmentHolderActivity;
+import de.galveno.FussballDE.ui.team.TeamPageFragment;
 import de.galveno.portal.service.vo.app.AppArticle1;
 import unnamed.AdSection;
 import unnamed.AdSlots;
@@ -41,12 +46,14 @@ import unnamed.NewsDetailFragment;
 import unnamed.NewsFragment;
 import unnamed.StartPageSections;
 import unnamed.ViewIds;
+import unnamed.WebPageFragment;
 
 /**
  * News against the replacement backend: the start page's top news (loaded once the version check
  * is in), the drawer's news screen with each category's articles newest first, and a tapped article
  * opens its page, which the backend serves, in the WebView; the drawer's web pages (help and legal,
- * the fan card switched on by the version check, the magazine, the goals screen's web tab).
+ * the fan card switched on by the version check, the magazine, the team app, the goals screen's web tab),
+ * which the backend serves.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -171,14 +178,47 @@ public class NewsTest {
         assertEquals("net::ERR_CONNECTION_REFUSED", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The team page's overview, opened by a team link, once its profile has loaded: its news row. */
+    static View teamNewsRow(String teamId) throws Exception {
+        TeamPageFragment team = (TeamPageFragment) ShareLinkTest.open("https://www.association.example/mannschaft/-/team-id/" + teamId);
+        await(() -> team.getTeamProfile() != null && team.newsList.getAdapter() != null);
+        return team.newsList.getAdapter().getView(5, null, team.newsList);
+    }
+
     @Test
-    public void helpAndLegalOpensTheChosenPageInItsWebView() throws Exception {
-        Fragment help = openDrawerEntry(17);
-        ListView pages = help.getView().findViewById(ViewIds.legalListView);
-        pages.performItemClick(null, LegalPage.LEGAL_IMPRINT.ordinal(), 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        WebView page = current().getView().findViewById(ViewIds.legalwebView);
-        assertEquals("https://www.intg-association.example/allgemein/impressum.webview", shadowOf(page).getLastLoadedUrl());
+    public void aTeamsPageShowsTheNewsAboutTheTeam() throws Exception {
+        View row = teamNewsRow("T5");
+        TeamPageFragment team = (TeamPageFragment) current();
+        assertEquals(List.of("Pokalauslosung der Frauen"), titles(team.getTeamProfile().getArticles().toArray(new AppArticle1[0])));
+        assertEquals("News", ((TextView) row.findViewById(ViewIds.title)).getText().toString());
+    }
+
+    @Test
+    public void aTeamWithoutNewsShowsNoNewsRow() throws Exception {
+        assertNull(teamNewsRow("T1").findViewById(ViewIds.title));
+    }
+
+    @Test
+    public void helpAndLegalOpensEachPageTheServerServesInItsWebView() throws Exception {
+        openDrawerEntry(17);
+        for (LegalPage legal : LegalPage.values()) {
+            ListView pages = current().getView().findViewById(ViewIds.legalListView);
+            pages.performItemClick(null, legal.ordinal(), 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            WebView page = current().getView().findViewById(ViewIds.legalwebView);
+            assertTrue(legal.getLabel(), fetch(shadowOf(page).getLastLoadedUrl()).contains("<h1>" + legal.getLabel() + "</h1>"));
+            MainActivity.instance.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aResultModuleEntryNamingAPageOpensItInTheModulesWebView() throws Exception {
+        MainActivity main = ResultModuleTest.logIn("tom.muster", "Freistoss-2026");
+        FragmentHolderActivity host = ResultModuleTest.openModuleEntry(main, "Schiedsrichterordnung");
+        WebPageFragment web = (WebPageFragment) host.currentFragment;
+        assertEquals("Schiedsrichterordnung", web.titleView.getText().toString());
+        assertTrue(fetch(shadowOf(web.webView).getLastLoadedUrl()).contains("<h1>Schiedsrichterordnung</h1>"));
     }
 
     @Test
@@ -198,12 +238,18 @@ public class NewsTest {
     public void theMagazineOpensInItsWebView() throws Exception {
         Fragment magazine = openDrawerEntry(15);
         WebView page = magazine.getView().findViewById(ViewIds.webview_with_header);
-        assertEquals("https://www.intg-association.example/magazine/magazine.webview", shadowOf(page).getLastLoadedUrl());
+        assertTrue(fetch(shadowOf(page).getLastLoadedUrl()).contains("<h1>Verbandsmagazin</h1>"));
+    }
+    @Test
+    public void theTeamAppEntryOpensItsPage() throws Exception {
+        openDrawerEntry(28);
+        WebView page = current().getView().findViewById(ViewIds.webview);
+        assertTrue(fetch(shadowOf(page).getLastLoadedUrl()).contains("<h1>Digitale Angebote</h1>"));
     }
     @Test
     public void theGoalsScreensLastTabShowsItsWebPage() throws Exception {
         BayernTrefferFragment goals = (BayernTrefferFragment) openDrawerEntry(14);
         CompetitionMatchItem hallOfFame = (CompetitionMatchItem) goals.getTabs().pages.get(BayernTab.HALL_OF_FAME.getTabId());
-        assertEquals("https://www.intg-portal.example/bayerntreffer.webview", shadowOf((WebView) hallOfFame.view).getLastLoadedUrl());
+        assertTrue(fetch(shadowOf((WebView) hallOfFame.view).getLastLoadedUrl()).contains("<h1>Ruhmeshalle</h1>"));
     }
 }

@@ -26,12 +26,17 @@ import unnamed.ViewIds;
  */
 final class TestBackend {
     private static ReplacementBackend backend;
+    private static String host;
 
     /** Starts the backend (once) and makes the app's HTTPS connections trust it. */
     static synchronized ReplacementBackend start() throws Exception {
         if (backend == null) {
             backend = ReplacementBackend.start();
+            host = System.getProperty(ReplacementBackend.HOST_PROPERTY);
         }
+        // A test class with other Robolectric settings runs in its own sandbox with its own backend,
+        // which took the JVM-wide host property; the URLs this backend hands out must name itself.
+        System.setProperty(ReplacementBackend.HOST_PROPERTY, host);
         HttpsURLConnection.setDefaultSSLSocketFactory(backend.clientContext().getSocketFactory());
         return backend;
     }

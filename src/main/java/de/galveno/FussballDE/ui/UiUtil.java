@@ -21,6 +21,7 @@ import de.galveno.FussballDE.global.views.HeaderTextView;
 import de.galveno.FussballDE.global.views.StandardTextView;
 import de.galveno.portal.service.vo.app.AppMatch1;
 import unnamed.DrawableResources2;
+import unnamed.ImageLoader2;
 import unnamed.ViewIds;
 
 /**
@@ -114,10 +115,10 @@ public final class UiUtil {
         bar.hideSearchIcon();
     }
 
-    /** The picked profile image, or the placeholder when there is none. */
+    /** The picked profile image (loaded by the app's image loader), or the placeholder when there is none. */
     public static void loadProfileImage(Activity activity, ImageView imageView, Uri uri) {
         if (uri != null) {
-            imageView.setImageURI(uri);
+            ImageLoader2.getHttpClient(activity).load(uri).placeholder(DrawableResources2.ic_player_dummy_big).into(imageView);
         } else {
             imageView.setImageResource(DrawableResources2.ic_player_dummy_big);
         }

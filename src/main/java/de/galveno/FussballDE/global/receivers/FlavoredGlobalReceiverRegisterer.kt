@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
 import de.galveno.FussballDE.MainActivity
-import de.galveno.FussballDE.ui.bfvtv.VideoUploadTask.ButtonReceiver
+import de.galveno.FussballDE.ui.bfvtv.`VideoUploadTask$ButtonReceiver` as ButtonReceiver
 import unnamed.ReceiverRegistry
 
 class FlavoredGlobalReceiverRegisterer: GlobalReceiverRegisterer() {
@@ -15,7 +15,7 @@ class FlavoredGlobalReceiverRegisterer: GlobalReceiverRegisterer() {
         // From API 26 the receiver is registered through ReceiverRegistry. Older versions register
         // it directly on MainActivity.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ReceiverRegistry.register(MainActivity.instance, ButtonReceiver(), buttonFilter)
+            ReceiverRegistry.registerReceiver(MainActivity.instance, ButtonReceiver(), buttonFilter)
         } else {
             MainActivity.instance.registerReceiver(ButtonReceiver(), buttonFilter)
         }

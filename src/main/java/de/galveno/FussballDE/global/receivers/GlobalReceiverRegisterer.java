@@ -26,9 +26,9 @@ public abstract class GlobalReceiverRegisterer
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
 		{
 			// The same connectivity filter is used by two receivers.
-			ReceiverRegistry.registerLivetickerQueueReceiver(ctx, new NetworkChangeReceiverLivetickerQueue(), connectivityChange);
-			ReceiverRegistry.registerFavoriteSyncQueueReceiver(ctx, new NetworkChangeReceiverFavoriteSyncQueue(), connectivityChange);
-			ReceiverRegistry.registerPersistenceChangedReceiver(ctx, new PersistenceChangedReceiver(), persistenceDataChangedIntent);
+			ReceiverRegistry.registerReceiver(ctx, new NetworkChangeReceiverLivetickerQueue(), connectivityChange);
+			ReceiverRegistry.registerReceiver(ctx, new NetworkChangeReceiverFavoriteSyncQueue(), connectivityChange);
+			ReceiverRegistry.registerReceiver(ctx, new PersistenceChangedReceiver(), persistenceDataChangedIntent);
 		}else{
 			ctx.registerReceiver(new NetworkChangeReceiverLivetickerQueue(), connectivityChange);
 			ctx.registerReceiver(new NetworkChangeReceiverFavoriteSyncQueue(), connectivityChange);

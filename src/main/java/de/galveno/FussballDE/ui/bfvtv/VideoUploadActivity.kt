@@ -177,7 +177,7 @@ class VideoUploadActivity : Activity() {
 
             val videoContent: Uri = data.data!!
 
-            val videoFile = File(videoContent.toString())
+            val videoFile = File(videoContent.path!!)
 
             videoFile.path
 

@@ -43,6 +43,7 @@ import unnamed.ArrayIds;
 import unnamed.CompetitionBinding;
 import unnamed.CompetitionListAdapter;
 import unnamed.CompetitionMatchItem;
+import unnamed.CompetitionTableAdapter;
 import unnamed.FairPlayTableAdapter;
 import unnamed.KidFestivalOverviewAdapter;
 import unnamed.LayoutIds;
@@ -62,7 +63,7 @@ import unnamed.WebtrekkTracker;
 
 /**
  * Competition screen: a header with the competition name above tabs for the match days, the table,
- * the top scorers and the fair play table, one list per tab. The header shrinks while a list is
+ * its teams, the top scorers and the fair play table, one list per tab. The header shrinks while a list is
  * scrolled (ScrollListenerRouter kind 1, PageChangeDispatcher kind 3). The matches of a match day
  * come first (CompetitionMainFragment$22); the competition's flags in that answer decide which
  * further tabs there are, then the tables load (CompetitionMainFragment$17).
@@ -73,6 +74,7 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
     public static final int TYPE_TABLE = 2;
     public static final int TYPE_SCORERS = 3;
     public static final int TYPE_FAIR_PLAY = 4;
+    public static final int TYPE_TEAMS = 5;
     /** competitionBasicTypeId of cups: their matches come by round or group. */
     public static final String CUP_TYPE_ID = "2";
 
@@ -133,6 +135,8 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
     public SwipeRefreshLayout secondaryRefreshLayout;
     public View fairPlayTableProgress;
     public View fairPlayTableView;
+    /** The teams tab: the teams of the table, by name, each with its favourite button. */
+    public View teamsView;
 
     public CompetitionFragment() {
     }
@@ -211,6 +215,8 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         if (this.tableAvailable) {
             pageList.addFragment(newPage(TYPE_TABLE, labels, 1));
             this.tableView = ((CompetitionMatchItem) this.tabs.get(this.tabs.size() - 1)).listView;
+            pageList.addFragment(newPage(TYPE_TEAMS, labels, 2));
+            this.teamsView = ((CompetitionMatchItem) this.tabs.get(this.tabs.size() - 1)).listView;
         }
         if (this.topScorersAvailable) {
             pageList.addFragment(newPage(TYPE_SCORERS, labels, 3));
@@ -301,6 +307,7 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
     public final void showTable() {
         ((ProgressBar) this.tableProgress).setVisibility(View.GONE);
         ((ListView) this.tableView).setAdapter(new TableAdapter(this.advertisementLivecycleHelper, getActivity(), this.tables, 0, null, null));
+        ((ListView) this.teamsView).setAdapter(new CompetitionTableAdapter(getActivity(), this.table, this, this.advertisementLivecycleHelper));
     }
 
     /** The scorers tab lists the top scorers. */
@@ -416,6 +423,9 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
                 break;
             case TYPE_FAIR_PLAY:
                 screen = AppScreen.COMPETITION_FAIR_PLAY;
+                break;
+            case TYPE_TEAMS:
+                screen = AppScreen.COMPETITION_TEAMS;
                 break;
             default:
                 return;

@@ -101,7 +101,7 @@ import unnamed.MatchHistoryAdapter
 import unnamed.MatchInfoAdapter
 import unnamed.TeamComparisonMatch
 import unnamed.MatchLineupAdapter
-import unnamed.MatchLiveTickerEditListener
+import unnamed.MatchPushClickListener
 import unnamed.MatchRefreshListener
 import unnamed.MatchGalleryDecoration
 import unnamed.MatchTab
@@ -360,7 +360,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                                                                                     actionBarWrapper!!.setButton(
                                                                                         ActionBarButtonWrapper.Button.LEFT,
                                                                                         DrawableResources2.header_ticker_edit,
-                                                                                        MatchLiveTickerEditListener(this)
+                                                                                        MatchPushClickListener(this)
                                                                                     )
                                                                                     // Both flags are reset so that initViews rebuilds
                                                                                     // tabs and pages for this new view hierarchy instead

@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import de.galveno.egmmobil.lib.network.services.LivetickerEventQueueJob;
 
 import unnamed.CommonUtils;
 import unnamed.JobQueueApplication;
-import unnamed.QueueWorkRequest;
-import unnamed.QueueWorkRequestBuilder;
-import unnamed.Utils;
 
 /**
  * Enqueues the liveticker event queue job once the network is available again
@@ -25,8 +25,8 @@ public class NetworkChangeReceiverLivetickerQueue extends BroadcastReceiver {
         // other broadcast is ignored.
         if (connected && applicationContext instanceof JobQueueApplication) {
             // Each qualifying broadcast builds and enqueues a new request.
-            QueueWorkRequest queueWork = (QueueWorkRequest) new QueueWorkRequestBuilder(LivetickerEventQueueJob.class).build();
-            Utils.getInstance(context).enqueue(queueWork);
+            OneTimeWorkRequest queueWork = new OneTimeWorkRequest.Builder(LivetickerEventQueueJob.class).build();
+            WorkManager.getInstance(context).enqueue(queueWork);
         }
     }
 }

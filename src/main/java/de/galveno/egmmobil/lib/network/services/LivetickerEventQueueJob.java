@@ -23,14 +23,12 @@ import retrofit.RetrofitError;
 import retrofit.client.OkClient;
 import retrofit.client.Response;
 
-import unnamed.ApiConfiguration;
 import unnamed.CommonUtils;
+import unnamed.DfbNetConfiguration;
 import unnamed.OAuthRequestInterceptor;
 import unnamed.PersistenceStore;
 import unnamed.QueuedLivetickerEvent;
 import unnamed.StringResourceIds;
-import unnamed.q13;
-import unnamed.s13;
 
 /**
  * Worker that uploads queued liveticker events one by one. Each accepted event is deleted from the
@@ -49,13 +47,13 @@ public class LivetickerEventQueueJob extends Worker {
         PersistenceStore ps = PersistenceFacadeFactory.getInstance(getApplicationContext());
         // Without a network connection or a ticker token nothing is sent, and the queue stays as
         // it is.
-        if(!CommonUtils.isNetworkAvailable(getApplicationContext()) || !ps.isTokenForTicker()) return new q13();
+        if(!CommonUtils.isNetworkAvailable(getApplicationContext()) || !ps.isTokenForTicker()) return Result.failure();
         List<QueuedLivetickerEvent> queuedEvents = ps.loadLivetickerEventsFromQueue();
-        if(queuedEvents.size() == 0) return new q13();
+        if(queuedEvents.size() == 0) return Result.failure();
         Context applicationContext = getApplicationContext();
         HashMap<String, String> headers = new HashMap<String, String>();
         HashMap<String, String> queryParams = new HashMap<String, String>();
-        ApiConfiguration apiConfiguration = ApiConfiguration.getInstance();
+        DfbNetConfiguration apiConfiguration = DfbNetConfiguration.getInstance();
         // Builds its own REST client with a 15 s connect timeout and a 30 s read timeout rather
         // than a shared adapter.
         RestAdapter.Builder builder = new RestAdapter.Builder().setEndpoint(apiConfiguration.apiUrl);
@@ -109,7 +107,7 @@ public class LivetickerEventQueueJob extends Worker {
                         ps.deleteToken();
                         // Returning here skips the notification, even for events already processed
                         // in this run.
-                        return new q13();
+                        return Result.failure();
                     }
                 }
             }
@@ -117,6 +115,6 @@ public class LivetickerEventQueueJob extends Worker {
 
         // So we're done. Send the notification back to local listeners.
         if(didSomething) ps.sendNotification(ObservableType.LIVETICKER_EVENTS);
-        return new s13();
+        return Result.success();
     }
 }

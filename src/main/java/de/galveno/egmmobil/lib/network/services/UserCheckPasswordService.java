@@ -1,6 +1,8 @@
 package de.galveno.egmmobil.lib.network.services;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.ResultReceiver;
 
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
@@ -17,6 +19,29 @@ import retrofit.client.Response;
  * Service zum Prüfen eines neuen Schiedsrichter-Kennworts gegen die Kennwort-Regeln.
  */
 public class UserCheckPasswordService extends BaseService {
+
+    /**
+     * Reports success only when the check answered and every rule it names is met; the rules are
+     * the ones the service stored.
+     */
+    public static class Callback extends BaseService.Callback {
+        private final Context context;
+
+        public Callback(Context context) {
+            super(context);
+            this.context = context;
+        }
+
+        @Override
+        protected void onReceiveResult(int resultCode, Bundle resultData) {
+            boolean met = resultCode == 9001;
+            List<PolicyCriterionMessageVo> rules = PersistenceFacadeFactory.getInstance(context).loadPolicyCriterionMessages();
+            for (int i = 0; met && rules != null && i < rules.size(); i++) {
+                met = rules.get(i) == null || rules.get(i).isCompliant();
+            }
+            onResult(met, resultData != null ? resultData.getString("errorMessage") : null);
+        }
+    }
 
     public UserCheckPasswordService() {
         super("UserCheckPasswordService");

@@ -130,11 +130,14 @@ public class PasswordChangeFragment extends Fragment
                     {
                         super.onResult(result, message);
                         // On success the sequence resumes at STEP_CHECK_INPUT_2. On failure the
-                        // current contents of policyErrors are shown.
+                        // stored rules not met are shown.
                         if(result)
                             proceedStep(STEP_CHECK_INPUT_2);
                         else
+                        {
+                            loadPolicyErrors();
                             showPolicyErrors();
+                        }
                     }
                 };
                 // Without a network, the callback receives result code 9012 directly and no
@@ -172,11 +175,12 @@ public class PasswordChangeFragment extends Fragment
                     return;
                 }
                 setMessagesVisible(false);
-                // Going on to STEP_CHECK_POLICY within this call needs a stored step. With
-                // this.step at STEP_NONE the method ends here, after hiding the messages.
+                // Going on to STEP_CHECK_POLICY within this call needs a stored step (the
+                // check's step, when its answer resumes here). With this.step at STEP_NONE the
+                // method ends here, after hiding the messages.
                 if(this.step != STEP_NONE)
                 {
-                    nextStep = this.step + 1;
+                    nextStep = STEP_CHECK_POLICY;
                     this.step = nextStep;
                 }
             }

@@ -1,0 +1,251 @@
+package de.galveno.FussballDE;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowConnectivityManager;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
+import backend.LivetickerActions;
+import backend.ReplacementBackend;
+import de.galveno.FussballDE.service.util.NetworkInterface;
+import de.galveno.FussballDE.ui.start.StartFragment;
+import de.galveno.FussballDE.util.ResultModuleLoginHandler;
+import de.galveno.egmmobil.lib.FragmentHolderActivity;
+import de.galveno.egmmobil.lib.LoginFragmentActivity;
+import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
+import de.galveno.egmmobil.lib.network.services.BaseService;
+import de.galveno.egmmobil.lib.ui.liveticker.LivetickerEventsFragment;
+import de.galveno.egmmobil.lib.ui.liveticker.LivetickerHostFragment;
+import de.galveno.egmmobil.lib.ui.liveticker.LivetickerPlayerListFragment;
+import de.galveno.egmmobil.lib.vo.LivetickerPlayerVo;
+import de.galveno.egmmobil.lib.ui.user.LoginFragment;
+import unnamed.AppTracker;
+import unnamed.EventIconInfo;
+import unnamed.FragmentCode;
+import unnamed.FussballDatabase;
+import unnamed.LineupEntry;
+import unnamed.ViewIds;
+
+/**
+ * Live reporting of a match by a signed-in user of the result module: the ticker screen of a match
+ * of the user's team is created on the backend and shows the match; a goal goes through the send
+ * queue to the server and into the ticker; offline an entry waits in the queue until the network
+ * returns; the official player lists are loaded into the ticker; an empty comment gets the
+ * screen's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class LivetickerReportingTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** A new user logs in through the start page's login teaser, as in LoginTest. */
+    static void logIn() throws Exception {
+        TestBackend.get();
+        Application app = RuntimeEnvironment.getApplication();
+        FussballDatabase.db = null;
+        for (Class<?> type : new Class<?>[]{PersistenceFacadeFactory.class, AppTracker.class}) {
+            Field single = type.getDeclaredField(type == AppTracker.class ? "instance" : "storage");
+            single.setAccessible(true);
+            single.set(null, null);
+        }
+        AppTracker.start(app);
+        ResultModuleLoginHandler.instance = null;
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                    .setProjectId("test").setApiKey("test").build());
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartFragment page = (StartFragment) main.getFragmentManager().findFragmentById(ViewIds.content_frame);
+        page.getBinding().teaserContainer.findViewById(ViewIds.teaserLoginNowButton).performClick();
+        LoginFragmentActivity host = Robolectric.buildActivity(LoginFragmentActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginFragment form = (LoginFragment) host.currentFragment;
+        form.usernameField.setText("max.muster");
+        form.passwordField.setText("Anpfiff-2026");
+        form.loginButton.performClick();
+        await(() -> NetworkInterface.isLoggedIn(app));
+    }
+
+    /** Waits for done; services the app starts run as the system runs them. */
+    static void await(BooleanSupplier done) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Intent started = shadowOf(app).getNextStartedService();
+            if (started != null) {
+                @SuppressWarnings("unchecked")
+                Class<BaseService> type = (Class<BaseService>) Class.forName(started.getComponent().getClassName());
+                Robolectric.buildIntentService(type, started).create().get().onHandleIntent(started);
+            }
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /**
+     * The ticker screen of the match, as the result module's match list opens it; a match without a
+     * ticker yet asks to create one, which the user confirms.
+     */
+    static LivetickerHostFragment openTicker(String matchId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle arguments = new Bundle();
+        arguments.putString("matchId", matchId);
+        AppTracker.getInstance().showFragment(FragmentCode.LIVETICKER_DETAILS, arguments);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        while (!intent.getComponent().getClassName().equals(FragmentHolderActivity.class.getName())) {
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        ShadowAlertDialog.reset();
+        FragmentHolderActivity holder = Robolectric.buildActivity(FragmentHolderActivity.class, intent).setup().get();
+        LivetickerHostFragment ticker = (LivetickerHostFragment) holder.currentFragment;
+        await(() -> ticker.liveticker != null || ShadowAlertDialog.getLatestAlertDialog() != null);
+        if (ticker.liveticker == null) {
+            ShadowAlertDialog.getLatestAlertDialog().findViewById(ViewIds.dialog_button_positive).performClick();
+            await(() -> ticker.liveticker != null);
+        }
+        await(() -> ticker.eventsLoaded && ticker.playersLoaded);
+        return ticker;
+    }
+
+    @Test
+    public void theTickerOfAMatchOfTheUsersTeamIsCreatedAndShowsTheMatch() throws Exception {
+        logIn();
+        LivetickerHostFragment ticker = openTicker("M2");
+        assertEquals("LM2", ticker.liveticker.getId());
+        assertEquals("TSV Grün Westdorf", ticker.homeName.getText().toString());
+        assertEquals("SV Blau-Weiß Nordheim", ticker.awayName.getText().toString());
+        assertEquals(4, ticker.tabs.getTabCount());
+    }
+
+    @Test
+    public void aGoalIsSentThroughTheQueueAndShownInTheTicker() throws Exception {
+        logIn();
+        // M9 is played today; its kickoff was reported already.
+        LivetickerHostFragment ticker = openTicker("M9");
+        LivetickerEventsFragment entry = (LivetickerEventsFragment) ticker.pagerAdapter.getFragment(1);
+        await(() -> entry.tickerContent.getVisibility() == View.VISIBLE);
+        int goal = 0;
+        while (((EventIconInfo) entry.eventAdapter.getItem(goal)).code != 1) goal++;
+        tap(entry.eventGrid, goal);
+        entry.team1Layout.performClick();
+        tap(entry.player1List, 0); // no player named
+        assertEquals("Tor für SV Blau-Weiß Nordheim", entry.commentSubjectText2.getText().toString());
+        entry.commentButton2.performClick();
+        ReplacementBackend backend = TestBackend.start();
+        await(() -> LivetickerActions.eventTitles(backend, "LM9").contains("Tor für SV Blau-Weiß Nordheim"));
+        unnamed.LivetickerEventsFragment list = (unnamed.LivetickerEventsFragment) ticker.pagerAdapter.getFragment(2);
+        await(() -> titles(list).contains("Tor für SV Blau-Weiß Nordheim"));
+        await(() -> "1:0".equals(ticker.resultText.getText().toString()));
+    }
+
+    /** Offline the entry waits in the queue; when the network returns, the connectivity receiver has the job send it. */
+    @Test
+    public void anEntryMadeOfflineIsSentWhenTheNetworkReturns() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Configuration configuration = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        logIn();
+        LivetickerHostFragment ticker = openTicker("M2");
+        LivetickerEventsFragment entry = (LivetickerEventsFragment) ticker.pagerAdapter.getFragment(1);
+        ShadowConnectivityManager connectivity = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        NetworkInfo online = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        connectivity.setActiveNetworkInfo(null);
+        entry.commentSubjectInput.setText("Vorbericht aus dem Funkloch");
+        entry.tickerButton.performClick();
+        unnamed.LivetickerEventsFragment list = (unnamed.LivetickerEventsFragment) ticker.pagerAdapter.getFragment(2);
+        await(() -> titles(list).contains("Vorbericht aus dem Funkloch"));
+        assertEquals(1, PersistenceFacadeFactory.getInstance(app).countLivetickerEventsInQueue());
+        assertFalse(LivetickerActions.eventTitles(TestBackend.start(), "LM2").contains("Vorbericht aus dem Funkloch"));
+
+        connectivity.setActiveNetworkInfo(online);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        await(() -> PersistenceFacadeFactory.getInstance(app).countLivetickerEventsInQueue() == 0);
+        assertTrue(LivetickerActions.eventTitles(TestBackend.start(), "LM2").contains("Vorbericht aus dem Funkloch"));
+    }
+
+    /** The toolbar's reload entry offers the official player lists; loaded, the players page shows the home team's players. */
+    @Test
+    public void theOfficialPlayerListsAreLoadedIntoTheTicker() throws Exception {
+        logIn();
+        LivetickerHostFragment ticker = openTicker("M2");
+        ticker.onOptionsItemSelected(new RoboMenuItem(ViewIds.menu_reload_player));
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(ViewIds.dialog_button_positive).performClick();
+        LivetickerPlayerListFragment players = (LivetickerPlayerListFragment) ticker.pagerAdapter.getFragment(3);
+        await(() -> names(players).contains("Moritz Muster"));
+    }
+
+    /** Ticking without a title or a comment shows the screen's message and queues nothing. */
+    @Test
+    public void anEmptyCommentShowsTheScreensMessage() throws Exception {
+        logIn();
+        LivetickerHostFragment ticker = openTicker("M2");
+        LivetickerEventsFragment entry = (LivetickerEventsFragment) ticker.pagerAdapter.getFragment(1);
+        entry.tickerButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = (TextView) ticker.getActivity().getWindow().getDecorView().findViewById(ViewIds.snackbar_text);
+        assertEquals(ticker.getString(R.string.errorNoCommentTitle), message.getText().toString());
+        assertEquals(0, PersistenceFacadeFactory.getInstance(ticker.getActivity()).countLivetickerEventsInQueue());
+    }
+
+    /** Taps the row at position, after laying the list out. */
+    static void tap(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static List<String> titles(unnamed.LivetickerEventsFragment list) {
+        List<String> titles = new ArrayList<>();
+        for (Object item : list.adapter.items) titles.add(((LineupEntry) item).getTitle());
+        return titles;
+    }
+
+    static List<String> names(LivetickerPlayerListFragment players) {
+        List<String> names = new ArrayList<>();
+        for (int position = 0; position < players.adapter.getItemCount(); position++) {
+            Object item = players.adapter.getItem(position);
+            if (item instanceof LivetickerPlayerVo) names.add(((LivetickerPlayerVo) item).getFirstname() + " " + ((LivetickerPlayerVo) item).getLastname());
+        }
+        return names;
+    }
+}
