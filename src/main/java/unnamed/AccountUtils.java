@@ -20,6 +20,6 @@ public final class AccountUtils {
      */
     public static void loadPersonalData(Context context, ResponseHandler handler) {
         String url = NetworkInterface.getConfig(context).privateApiBase + "/" + AppClassNameForAction.ACTION_PRIVATE_PERSONAL_DATA_1;
-        NetworkInterface.getInstance(context).sendRequestSimple(context, url, handler, null, false, 2, 0);
+        NetworkInterface.getInstance(context).sendRequestSimple(context, url, handler, Brand.FussballDE, false, 2, 0);
     }
 }

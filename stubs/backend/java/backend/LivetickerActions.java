@@ -37,7 +37,6 @@ public final class LivetickerActions implements ReplacementBackend.Area {
                 || parts[0].equals("match") && parts.length == 3 && parts[2].equals("liveticker")
                 || parts[0].equals("matches") && parts.length == 2;
         if (!ticker) return null;
-        System.out.println("DEBUG backend " + method + " " + path + " " + params.get("body"));
         JsonObject user = LoginActions.signedIn(b, params);
         switch (parts[0]) {
             case "matches":

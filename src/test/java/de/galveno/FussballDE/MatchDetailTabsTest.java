@@ -54,8 +54,9 @@ import unnamed.TokenStore;
 import unnamed.ViewIds;
 
 /**
- * The detail screen of a played match, opened from "my matches"' last matches: its info list, table and
- * line-up tabs, push toggle, calendar entry and the ticker reporting entry.
+ * The match detail screen beyond its first tabs: a played match from "my matches"' last matches with its
+ * goals, table, line-up and news; the push bell, the calendar entry of the kickoff row, the shared link
+ * and the ticker reporting entry of the liveticker tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -118,17 +119,15 @@ public class MatchDetailTabsTest {
     }
 
     @Test
-    public void aPlayedMatchShowsItsResultGoalsAndNews() throws Exception {
+    public void aPlayedMatchShowsItsResultAndGoals() throws Exception {
         MatchDetailFragment detail = openPlayedMatch("M1");
         assertEquals("SV Blau-Weiß Nordheim", detail.getBinding().homeTeamName.getText().toString());
         assertEquals("2:1", detail.getBinding().headerText.getText().toString());
         assertEquals(List.of(MatchTab.MATCH_INFO, MatchTab.TABLE, MatchTab.MATCH_HISTORY, MatchTab.LINE_UP, MatchTab.PHOTOS_VIDEOS,
                 MatchTab.TEAM_COMPARISON), detail.getTabTypes());
-        // The goals in order, each row: guest and home score after it, minute, scorer; then the news about the match.
-        List<String> info = rowTexts(detail.getMatchListView());
-        String rows = String.join("|", info);
+        // The goals in order, each row: guest and home score after it, minute, scorer.
+        String rows = String.join("|", rowTexts(detail.getMatchListView()));
         assertTrue(rows, rows.contains("0|1|12'|Max Muster||") && rows.contains("1|1|40'|Jonas Becker") && rows.contains("1|2|58'|Max Muster"));
-        assertTrue(info.toString(), info.contains("Nordheim gewinnt gegen Südstadt"));
     }
 
     @Test

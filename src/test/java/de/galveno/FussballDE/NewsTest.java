@@ -214,7 +214,7 @@ public class NewsTest {
 
     @Test
     public void aResultModuleEntryNamingAPageOpensItInTheModulesWebView() throws Exception {
-        MainActivity main = ResultModuleTest.logIn("tom.muster", "Freistoss-2026");
+        MainActivity main = ResultModuleTest.logIn("tom.muster", "Abstoss-2026");
         FragmentHolderActivity host = ResultModuleTest.openModuleEntry(main, "Schiedsrichterordnung");
         WebPageFragment web = (WebPageFragment) host.currentFragment;
         assertEquals("Schiedsrichterordnung", web.titleView.getText().toString());

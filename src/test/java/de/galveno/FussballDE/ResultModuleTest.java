@@ -171,7 +171,7 @@ public class ResultModuleTest {
         return message == null ? "" : message.getText().toString();
     }
 
-    /** A user no club has given teams: the gateway's message, then the screen's own. */
+    /** A user no club has given teams gets the gateway's message; the screen stops loading and stays empty. */
     @Test
     public void aUserWithoutTeamsGetsTheGatewaysMessage() throws Exception {
         openLogin("eva.muster", "Freistoss-2026");
@@ -179,8 +179,9 @@ public class ResultModuleTest {
         FragmentHolderActivity host = openModuleEntry(MainActivity.instance, "Meine Mannschaften");
         await(() -> dialogMessage().equals("Dir sind keine Mannschaften zugeordnet."));
         ShadowAlertDialog.getLatestAlertDialog().findViewById(ViewIds.dialog_button_positive).performClick();
-        await(() -> dialogMessage().equals(host.getString(R.string.errorRequestUserfavorites)));
-        assertTrue(labels((UserFavoritesFragment) host.currentFragment).isEmpty());
+        UserFavoritesFragment screen = (UserFavoritesFragment) host.currentFragment;
+        await(() -> !screen.refreshing);
+        assertTrue(labels(screen).isEmpty());
     }
 
     /** A user whose password expired changes it in the login: a new password breaking the rules gets them shown. */

@@ -1,0 +1,185 @@
+package de.galveno.FussballDE;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.Map;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import de.galveno.FussballDE.service.PhotoUploadIntentService;
+import de.galveno.FussballDE.service.util.NetworkInterface;
+import de.galveno.FussballDE.service.oauth.oauth.OAuthTokenWorldwebHelper;
+import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment;
+import de.galveno.FussballDE.ui.profile.player.PlayerProfileConfirmCodeFragment;
+import de.galveno.FussballDE.ui.profile.player.PlayerProfileEmptyPage;
+import de.galveno.FussballDE.ui.profile.player.RegisterPlayerProfileFragment;
+import de.galveno.FussballDE.ui.search.SearchFragment;
+import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenWorldweb;
+import unnamed.AppUtils;
+import unnamed.ClubFragmentBinding;
+import unnamed.FussballDatabase;
+import unnamed.ParentalConsentDialog;
+import unnamed.StageBinding;
+import unnamed.TokenStore;
+
+/**
+ * The signed-in user's player profile registration, from the empty player page's "create player profile":
+ * the form filled in as a user does (names from the account, the club picked in the club search), sent to
+ * the backend; an adult goes on to the SMS code, a minor is asked for the parents' consent. The form's photo goes
+ * through the app's image pick, crop and upload.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class AccountTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** Each test's application has its own database file. */
+    @Before
+    public void forgetEarlierDatabases() {
+        FussballDatabase.db = null;
+        AppUtils.database = null;
+    }
+
+    /**
+     * Signed in with token (and the portal's nickname cookie, kept from the sign-in as the app keeps it), opens the
+     * registration from the empty player page; the form takes the account's names.
+     */
+    static RegisterPlayerProfileFragment openRegistration(String token, String nickname, String firstname) throws Exception {
+        FanProfileBaseFragment profile = ProfileTest.openLenaFromTheFavourites(token);
+        new TokenStore(4).save(RuntimeEnvironment.getApplication(),
+                new OAuthTokenWorldweb(Map.of(OAuthTokenWorldwebHelper.KEY_USER_NAME, nickname)));
+        ((TextView) ((PlayerProfileEmptyPage) profile.playerTab).binding.action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RegisterPlayerProfileFragment form = (RegisterPlayerProfileFragment) SearchTest.current();
+        TestBackend.await(() -> firstname.equals(form.binding.firstnameField.getText().toString()));
+        return form;
+    }
+
+    /** Taps the club field, searches the club by name and picks the first one found. */
+    static void pickClub(RegisterPlayerProfileFragment form, String name) throws Exception {
+        form.binding.clubField.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchFragment search = (SearchFragment) SearchTest.current();
+        SearchTest.type(search, name);
+        TestBackend.await(() -> search.getClubs() != null);
+        search.clubsList.performItemClick(null, 1, 1); // row 0 is the sponsor's ad
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Gives the date of birth and mobile number, confirms the instructions and sends the form. */
+    static void finish(RegisterPlayerProfileFragment form, Date dateOfBirth) {
+        ClubFragmentBinding binding = form.binding;
+        binding.dateOfBirthField.setDate(dateOfBirth);
+        binding.mobileField.setText("0171 2345678");
+        binding.instructionCheck.setChecked(true);
+        binding.finishButton.performClick();
+    }
+
+    @Test
+    public void aSignedInFanRegistersHisPlayerProfile() throws Exception {
+        RegisterPlayerProfileFragment form = openRegistration("register-token", "paul.neumann", "Paul");
+        pickClub(form, "Südstadt");
+        assertTrue(SearchTest.current() == form);
+        assertEquals("FC Rot Südstadt", form.binding.clubField.getText().toString());
+        finish(form, new GregorianCalendar(1999, 2, 14).getTime());
+        // An adult goes on to the code the backend sends by SMS.
+        TestBackend.await(() -> SearchTest.current() instanceof PlayerProfileConfirmCodeFragment);
+        JsonObject registration = TestBackend.start().find("playerActivations", "register-token");
+        assertEquals("Neumann", registration.get("lastname").getAsString());
+        assertEquals("C2", registration.get("clubId").getAsString());
+        assertEquals("1999-03-14", registration.get("date_of_birth").getAsString());
+        assertEquals("0171 2345678", registration.get("mobile").getAsString());
+    }
+
+    /** A minor's registration asks for the parents' consent; their e-mail address goes to the backend. */
+    @Test
+    public void aMinorsRegistrationAsksForTheParentsConsent() throws Exception {
+        RegisterPlayerProfileFragment form = openRegistration("young-player-token", "mia.neumann", "Mia");
+        pickClub(form, "Westdorf");
+        finish(form, new GregorianCalendar(2012, 5, 1).getTime());
+        TestBackend.await(() -> MainActivity.instance.getFragmentManager().findFragmentByTag(ParentalConsentDialog.class.getName()) != null);
+        ParentalConsentDialog consent = (ParentalConsentDialog) MainActivity.instance.getFragmentManager().findFragmentByTag(ParentalConsentDialog.class.getName());
+        assertTrue(consent.binding.messageView.getText().toString().contains("mia.neumann"));
+        consent.binding.emailField.setText("eltern.neumann@mail.example");
+        consent.binding.confirmButton.performClick();
+        JsonObject registration = TestBackend.start().find("playerActivations", "young-player-token");
+        TestBackend.await(() -> registration.has("parentsEmail"));
+        assertEquals("eltern.neumann@mail.example", registration.get("parentsEmail").getAsString());
+    }
+
+    /** The form's photo: picked from the gallery, cropped and uploaded to the media portal for the account. */
+    @Test
+    public void theRegistrationsPhotoIsPickedCroppedAndUploaded() throws Exception {
+        RegisterPlayerProfileFragment form = openRegistration("register-token", "paul.neumann", "Paul");
+        ImageView photo = (ImageView) ((StageBinding) form.binding.stage).photoView;
+        photo.performClick();
+        // The gallery hands back a picture, the crop screen the cropped file.
+        ShadowActivity screen = shadowOf(form.getActivity());
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/picture/7")));
+        File cropped = new File(form.getActivity().getCacheDir(), "cropped.jpg");
+        try (FileOutputStream out = new FileOutputStream(cropped)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cropped)));
+        Intent upload = shadowOf(form.getActivity().getApplication()).getNextStartedService();
+        Robolectric.buildIntentService(PhotoUploadIntentService.class, upload).create().get().onHandleIntent(upload);
+        JsonObject account = TestBackend.start().find("accounts", "register-token");
+        assertTrue(account.get("image").getAsString().length() > 0);
+        assertEquals("10", account.get("imageType").getAsString());
+    }
+
+    /** A session the server no longer knows (its answer: 401) ends in the app: it logs out and forgets the token. */
+    @Test
+    public void aSessionTheServerNoLongerKnowsIsLoggedOut() throws Exception {
+        FanProfileBaseFragment profile = ProfileTest.openLenaFromTheFavourites("expired-token");
+        new TokenStore(4).save(RuntimeEnvironment.getApplication(),
+                new OAuthTokenWorldweb(Map.of(OAuthTokenWorldwebHelper.KEY_USER_NAME, "lena.muster")));
+        assertTrue(NetworkInterface.isLoggedIn(profile.getActivity()));
+        // The registration form asks for the account's personal data.
+        ((TextView) ((PlayerProfileEmptyPage) profile.playerTab).binding.action).performClick();
+        TestBackend.await(() -> !NetworkInterface.isLoggedIn(profile.getActivity()));
+        assertNull(NetworkInterface.getWorldwebToken(profile.getActivity()));
+        // The stale session's requests still on their way would log the next test's app out.
+        NetworkInterface.getInstance(profile.getActivity()).requestQueue.cancelAll(request -> true);
+    }
+
+    /** An account whose player profile is already registered gets the backend's message, and stays on the form. */
+    @Test
+    public void aSecondRegistrationShowsTheBackendsMessage() throws Exception {
+        RegisterPlayerProfileFragment form = openRegistration("new-player-token", "lena.muster", "Lena");
+        form.binding.clubField.setText("TSV Grün Westdorf"); // typed, not picked in the club search
+        finish(form, new GregorianCalendar(2003, 0, 5).getTime());
+        TestBackend.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Für dieses Konto ist bereits ein Spielerprofil angemeldet.", ShadowToast.getTextOfLatestToast());
+        assertTrue(SearchTest.current() == form);
+    }
+}
