@@ -9,6 +9,7 @@ import android.widget.AbsListView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 import de.galveno.egmmobil.lib.ui.liveticker.LivetickerHostFragment;
@@ -23,7 +24,7 @@ import java.util.LinkedList;
  */
 public class LiveTickerFragment extends BaseFragment2 implements AbsListView.OnScrollListener, ItemClickListener {
    public RecyclerView listView;
-   public PageChangeListener controller;
+   public ViewPager.OnPageChangeListener controller;
    public ItemListAdapter adapter;
    public int overlayType;
    public Activity activity;
@@ -55,13 +56,13 @@ public class LiveTickerFragment extends BaseFragment2 implements AbsListView.OnS
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View view = inflater.inflate(Layouts.liveticker_list_start, container, false);
+      View view = inflater.inflate(LayoutIds.liveticker_list_start, container, false);
       this.listView = (RecyclerView)view.findViewById(ViewIds.liveticker_state_list);
       this.listView.setHasFixedSize(true);
       this.getActivity();
       // Orientation 1 is vertical.
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-      layoutManager.p1(1);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
+      layoutManager.setOrientation(1);
       this.listView.setLayoutManager(layoutManager);
       // 2501 is the kickoff delay picker, 2502 the interruption actions, and 2503 to 2505 the end
       // actions; 2504 adds extra time, 2505 adds penalties.
@@ -69,8 +70,8 @@ public class LiveTickerFragment extends BaseFragment2 implements AbsListView.OnS
          case 2501: {
             Activity context = this.activity;
             long kickOff = this.kickOffTime;
-            int buttonText = Strings.livetickerStateButtonKickoffWhistle1;
-            int cancelDescription = Strings.livetickerStateActionCancelStartDesc;
+            int buttonText = StringResourceIds2.livetickerStateButtonKickoffWhistle1;
+            int cancelDescription = StringResourceIds2.livetickerStateActionCancelStartDesc;
             KickoffDelayAdapter delayAdapter = new KickoffDelayAdapter(context, 1);
             delayAdapter.kickOffTime = kickOff;
             delayAdapter.buttonTextRes = buttonText;
@@ -96,21 +97,21 @@ public class LiveTickerFragment extends BaseFragment2 implements AbsListView.OnS
             // Items are read back by position in onItemClick, so each entry must carry its own
             // phase or extras.
             LinkedList actions = new LinkedList();
-            int pauseTitle = Strings.livetickerStateActionPause;
-            int pauseDescription = Strings.livetickerStateActionPauseDesc;
+            int pauseTitle = StringResourceIds2.livetickerStateActionPause;
+            int pauseDescription = StringResourceIds2.livetickerStateActionPauseDesc;
             MatchPhase phase = MatchPhase.INTERRUPTED;
             actions.add(new ActionItem(pauseTitle, pauseDescription, phase));
-            int abortTitle = Strings.livetickerStateActionAbort;
-            int abortDescription = Strings.livetickerStateActionAbortDesc;
+            int abortTitle = StringResourceIds2.livetickerStateActionAbort;
+            int abortDescription = StringResourceIds2.livetickerStateActionAbortDesc;
             phase = MatchPhase.ABORTED;
             actions.add(new ActionItem(abortTitle, abortDescription, phase));
-            int deleteTitle = Strings.livetickerStateActionDelete;
-            int deleteDescription = Strings.livetickerStateActionDeleteDesc;
+            int deleteTitle = StringResourceIds2.livetickerStateActionDelete;
+            int deleteDescription = StringResourceIds2.livetickerStateActionDeleteDesc;
             phase = MatchPhase.DELETED;
             actions.add(new ActionItem(deleteTitle, deleteDescription, phase));
             Activity context = this.activity;
-            int buttonText = Strings.livetickerStateButtonInterrupt;
-            int cancelDescription = Strings.livetickerStateActionCancelStopDesc;
+            int buttonText = StringResourceIds2.livetickerStateButtonInterrupt;
+            int cancelDescription = StringResourceIds2.livetickerStateActionCancelStopDesc;
             ActionAdapter2 actionAdapter = new ActionAdapter2(context, actions, buttonText, cancelDescription);
             this.adapter = actionAdapter;
             this.listView.setAdapter(actionAdapter);
@@ -126,8 +127,8 @@ public class LiveTickerFragment extends BaseFragment2 implements AbsListView.OnS
                AppFeatureVo matchReportFeature = this.facade.getFeature(75100100);
                Bundle matchReportExtras = new Bundle();
                matchReportExtras.putBoolean("sendMatchReport", true);
-               int endTitle = Strings.livetickerStateActionEnd;
-               int endDescription = Strings.livetickerStateActionEndDesc3;
+               int endTitle = StringResourceIds2.livetickerStateActionEnd;
+               int endDescription = StringResourceIds2.livetickerStateActionEndDesc3;
                boolean featured = matchReportFeature != null && matchReportFeature.isFeatured();
                actions.add(new ActionItem(endTitle, endDescription, matchReportExtras, featured));
             }
@@ -138,32 +139,32 @@ public class LiveTickerFragment extends BaseFragment2 implements AbsListView.OnS
                AppFeatureVo resultReportFeature = this.facade.getFeature(75100101);
                Bundle resultReportExtras = new Bundle();
                resultReportExtras.putBoolean("sendResultReport", true);
-               int endTitle = Strings.livetickerStateActionEnd;
-               int endDescription = Strings.livetickerStateActionEndDesc2;
+               int endTitle = StringResourceIds2.livetickerStateActionEnd;
+               int endDescription = StringResourceIds2.livetickerStateActionEndDesc2;
                boolean featured = resultReportFeature != null && resultReportFeature.isFeatured();
                actions.add(new ActionItem(endTitle, endDescription, resultReportExtras, featured));
             } else {
-               int endTitle = Strings.livetickerStateActionEnd;
+               int endTitle = StringResourceIds2.livetickerStateActionEnd;
                actions.add(new ActionItem(endTitle, 0, MatchPhase.ENDED));
             }
 
             if (this.overlayType == 2504) {
-               int extraTimeTitle = Strings.livetickerStateActionExtraTime;
-               int extraTimeDescription = Strings.livetickerStateActionExtraTimeDesc;
+               int extraTimeTitle = StringResourceIds2.livetickerStateActionExtraTime;
+               int extraTimeDescription = StringResourceIds2.livetickerStateActionExtraTimeDesc;
                MatchPhase phase = MatchPhase.EXTRATIME;
                actions.add(new ActionItem(extraTimeTitle, extraTimeDescription, phase));
             }
 
             if (this.overlayType == 2505) {
-               int penaltyTitle = Strings.livetickerStateActionPenalty;
-               int penaltyDescription = Strings.livetickerStateActionPenaltyDesc;
+               int penaltyTitle = StringResourceIds2.livetickerStateActionPenalty;
+               int penaltyDescription = StringResourceIds2.livetickerStateActionPenaltyDesc;
                MatchPhase phase = MatchPhase.PENALTY;
                actions.add(new ActionItem(penaltyTitle, penaltyDescription, phase));
             }
 
             Activity context = this.activity;
-            int buttonText = Strings.livetickerStateButtonFinalWhistle2;
-            int cancelDescription = Strings.livetickerStateActionCancelStopDesc;
+            int buttonText = StringResourceIds2.livetickerStateButtonFinalWhistle2;
+            int cancelDescription = StringResourceIds2.livetickerStateActionCancelStopDesc;
             ActionAdapter2 actionAdapter = new ActionAdapter2(context, actions, buttonText, cancelDescription);
             this.adapter = actionAdapter;
             this.listView.setAdapter(actionAdapter);
@@ -176,7 +177,7 @@ public class LiveTickerFragment extends BaseFragment2 implements AbsListView.OnS
       // An unknown overlayType leaves adapter null, so no click listener is attached and the list
       // stays empty.
       if (this.adapter != null) {
-         this.adapter.clickListener = this;
+         this.adapter.itemClickListener = this;
          this.adapter.refresh();
       }
 
@@ -319,11 +320,15 @@ public class LiveTickerFragment extends BaseFragment2 implements AbsListView.OnS
 
    }
 
-   @Override
+   public void refresh() {
+      if (this.adapter != null) {
+         this.adapter.refresh();
+      }
+   }
+
    public final void onClosed() {
    }
 
-   @Override
    public final void onOpened() {
    }
 }

@@ -133,5 +133,26 @@ public final class MatchAdapter extends ItemListAdapter {
             }
         }
         view.setSelected(position == this.selectedIndex);
+
+        // A tapped row shows its context menu: left the match info, center the result (on the match
+        // officials' list: confirming an unconfirmed assignment), right the ticker (there: contact).
+        ContextMenuHolder menu = new ContextMenuHolder();
+        menu.mode = this.viewType;
+        menu.context = this.context;
+        menu.matchListFragment = this.fragment;
+        menu.matchId = match.getId();
+        menu.centerAllowed = this.viewType == 3 ? match.getCurrentMatchOfficial() == null || match.getCurrentMatchOfficial().isConfirmed()
+                : match.isReportingResultAllowed();
+        menu.rightAllowed = this.viewType == 3 || match.isLivetickerAllowed();
+        view.findViewById(ViewIds.match_context_menu).setVisibility(position == this.selectedIndex ? View.VISIBLE : View.GONE);
+        for (int button : new int[]{ViewIds.context_button_left, ViewIds.context_button_center, ViewIds.context_button_right}) {
+            view.findViewById(button).setOnClickListener(new ActionClickListener2(menu, 11));
+        }
+    }
+
+    /** A tap opens the row's context menu, a second tap closes it. */
+    @Override
+    public final void onItemSelected(int position) {
+        setSelectedIndex(position == this.selectedIndex ? -1 : position);
     }
 }

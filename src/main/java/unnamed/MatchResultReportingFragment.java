@@ -339,8 +339,8 @@ public class MatchResultReportingFragment extends BaseFragment2 {
             this.resultAdapter.addItem(0, new ResultItem(8, StringResourceIds.matchResultTimePenalty, DrawableResources.ic_time_penalty));
             this.resultAdapter.addItem(0, new ResultItem(9, StringResourceIds.matchResultUnsportsmanlikeConduct, DrawableResources.ic_foul));
         }
-        // A single notification covers every row added above, counted from position 0.
-        this.resultAdapter.notifyItemRangeInserted(0, this.resultAdapter.getItemCount());
+        // One refresh shows every row added above.
+        this.resultAdapter.refresh();
 
         // Same source choice as in updateContent. A null result leaves the adapter defaults.
         if (!this.liveticker) {

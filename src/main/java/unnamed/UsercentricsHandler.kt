@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 import de.galveno.FussballDE.R
+import de.galveno.FussballDE.ui.bfvtv.UploadWorker
 import de.galveno.FussballDE.ui.bfvtv.VideoUploadActivity
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageCustomMetadataUpload
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageUrlResponse
@@ -30,6 +34,10 @@ class UsercentricsHandler(
                     override fun onResponse(call: Call<MovingImageUrlResponse>, response: Response<MovingImageUrlResponse>) {
                         val uploadUrl = response.headers()["Location"]
                         if (!response.isSuccessful || uploadUrl == null) return failed()
+                        val uploadWork = OneTimeWorkRequestBuilder<UploadWorker>()
+                            .setInputData(workDataOf("KEY_VIDEO_UPLOAD_URL" to uploadUrl, "KEY_VIDEO_FILE" to activity.videoFile!!.absolutePath))
+                            .build()
+                        WorkManager.getInstance(activity.applicationContext).enqueue(uploadWork)
                         VideoUploadActivity.showMessage(activity, R.string.videoupload_started)
                     }
 

@@ -84,6 +84,10 @@ public final class LivetickerActions implements ReplacementBackend.Area {
                 JsonObject event = JsonParser.parseString(body(params)).getAsJsonObject();
                 if (!event.has("eventTypeId") || !event.has("matchSectionId")) throw new IllegalArgumentException("event without type or section");
                 keep(found.getAsJsonArray("events"), event, "TE");
+                // A period's start event stamps its kickoff, unless the running minute told it already.
+                JsonObject kickoffs = found.getAsJsonObject("kickoffs");
+                String section = event.get("matchSectionId").getAsString();
+                if (event.get("eventTypeId").getAsInt() == 28 && !kickoffs.has(section)) kickoffs.addProperty(section, System.currentTimeMillis());
                 return ok(event);
             }
             case "tickerplayers GET": {
@@ -125,6 +129,22 @@ public final class LivetickerActions implements ReplacementBackend.Area {
         JsonObject found = ticker(b, tickerId);
         if (found != null) found.getAsJsonArray("events").forEach(e -> titles.add(e.getAsJsonObject().has("title") ? e.getAsJsonObject().get("title").getAsString() : ""));
         return titles;
+    }
+
+    /** The event types of the ticker's events, in the order the server got them. */
+    public static List<Integer> eventTypes(ReplacementBackend b, String tickerId) {
+        List<Integer> types = new ArrayList<>();
+        JsonObject found = ticker(b, tickerId);
+        if (found != null) found.getAsJsonArray("events").forEach(e -> types.add(e.getAsJsonObject().get("eventTypeId").getAsInt()));
+        return types;
+    }
+
+    /** The names of the ticker's players ("first last"). */
+    public static List<String> playerNames(ReplacementBackend b, String tickerId) {
+        List<String> names = new ArrayList<>();
+        JsonObject found = ticker(b, tickerId);
+        if (found != null) found.getAsJsonArray("players").forEach(p -> names.add(p.getAsJsonObject().get("firstname").getAsString() + " " + p.getAsJsonObject().get("lastname").getAsString()));
+        return names;
     }
 
     /** The JSON body of a request (the server hands its bytes on as ISO-8859-1 text; the app sends UTF-8). */

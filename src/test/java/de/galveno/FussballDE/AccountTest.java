@@ -168,8 +168,6 @@ public class AccountTest {
         ((TextView) ((PlayerProfileEmptyPage) profile.playerTab).binding.action).performClick();
         TestBackend.await(() -> !NetworkInterface.isLoggedIn(profile.getActivity()));
         assertNull(NetworkInterface.getWorldwebToken(profile.getActivity()));
-        // The stale session's requests still on their way would log the next test's app out.
-        NetworkInterface.getInstance(profile.getActivity()).requestQueue.cancelAll(request -> true);
     }
 
     /** An account whose player profile is already registered gets the backend's message, and stays on the form. */

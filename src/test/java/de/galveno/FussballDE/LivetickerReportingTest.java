@@ -58,6 +58,9 @@ import unnamed.EventIconInfo;
 import unnamed.FragmentCode;
 import unnamed.FussballDatabase;
 import unnamed.LineupEntry;
+import unnamed.LiveTickerFragment;
+import unnamed.MatchPhase;
+import unnamed.PlayerEditDialog;
 import unnamed.ViewIds;
 
 /**
@@ -224,6 +227,51 @@ public class LivetickerReportingTest {
         TextView message = (TextView) ticker.getActivity().getWindow().getDecorView().findViewById(ViewIds.snackbar_text);
         assertEquals(ticker.getString(R.string.errorNoCommentTitle), message.getText().toString());
         assertEquals(0, PersistenceFacadeFactory.getInstance(ticker.getActivity()).countLivetickerEventsInQueue());
+    }
+
+    /**
+     * The state button's kickoff overlay: a kickoff five minutes ago goes to the server and the clock runs from 05:00;
+     * opened again (the server knows the kickoff time now), the ticker still runs in the first half.
+     */
+    @Test
+    public void theReporterKicksOffTheMatch() throws Exception {
+        logIn();
+        LivetickerHostFragment ticker = openTicker("M10");
+        assertEquals(ticker.getString(R.string.livetickerStateButtonKickoffWhistle1), ticker.tickerStateButton.getText().toString());
+        ticker.tickerStateButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveTickerFragment overlay = (LiveTickerFragment) ticker.getFragmentManager().findFragmentById(ViewIds.overlay_container);
+        tap(overlay.listView, 5);
+        ReplacementBackend backend = TestBackend.start();
+        await(() -> LivetickerActions.eventTypes(backend, "LM10").contains(28));
+        await(() -> ticker.tickerTimeButton.getText().toString().startsWith("05:"));
+        assertEquals(MatchPhase.HALFTIME_1_STARTED, ticker.tickerPhase);
+        assertEquals(View.INVISIBLE, ticker.overlayContainer.getVisibility());
+        await(() -> backend.find("livetickers", "LM10").getAsJsonObject("kickoffs").has("2"));
+        FragmentHolderActivity holder = Robolectric.buildActivity(FragmentHolderActivity.class, ticker.getActivity().getIntent()).setup().get();
+        LivetickerHostFragment again = (LivetickerHostFragment) holder.currentFragment;
+        await(() -> again.eventsLoaded && again.playersLoaded);
+        assertEquals(MatchPhase.HALFTIME_1_STARTED, again.tickerPhase);
+    }
+
+    /** The players page's add button opens the player form; a saved player goes to the server and shows in the list. */
+    @Test
+    public void aPlayerAddedByTheReporterIsShownOnThePlayersPage() throws Exception {
+        logIn();
+        LivetickerHostFragment ticker = openTicker("M2");
+        ticker.pager.setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ticker.fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PlayerEditDialog form = (PlayerEditDialog) ticker.getFragmentManager().findFragmentByTag("fragment_edit_player");
+        form.givenNameField.setText("Lena");
+        form.familyNameField.setText("Neumann");
+        form.jerseyNumberField.setText("7");
+        form.saveButton.performClick();
+        LivetickerPlayerListFragment players = (LivetickerPlayerListFragment) ticker.pagerAdapter.getFragment(3);
+        await(() -> names(players).contains("Lena Neumann"));
+        ReplacementBackend backend = TestBackend.start();
+        await(() -> LivetickerActions.playerNames(backend, "LM2").contains("Lena Neumann"));
     }
 
     /** Taps the row at position, after laying the list out. */

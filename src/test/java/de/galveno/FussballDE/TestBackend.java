@@ -1,6 +1,5 @@
 package de.galveno.FussballDE;
 
-import de.galveno.FussballDE.service.util.NetworkInterface;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,8 +48,6 @@ final class TestBackend {
     static ReplacementBackend get() throws Exception {
         ReplacementBackend started = start();
         ElementHandler.instance = null;
-        // an answer to a request of the test before would be delivered into this one
-        if (NetworkInterface.instance != null) NetworkInterface.instance.requestQueue.cancelAll(request -> true);
         Robolectric.setupContentProvider(PicassoProvider.class, "de.galveno.FussballDE.com.squareup.picasso");
         return started;
     }

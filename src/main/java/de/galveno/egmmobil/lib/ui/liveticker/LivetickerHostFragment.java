@@ -696,8 +696,9 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
         tickerStateButton.setVisibility(View.INVISIBLE);
         kickOffNotTodayButton = (Button) rootView.findViewById(ViewIdResources.kick_off_not_today_button);
 
-        // The time, state and kick-off buttons' click roles open the ticker's overlay screens, which
-        // are not in this build (see README).
+        tickerTimeButton.setOnClickListener(new TickerClickListener(this, 0));
+        tickerStateButton.setOnClickListener(new TickerClickListener(this, 1));
+        kickOffNotTodayButton.setOnClickListener(new TickerClickListener(this, 2));
 
         pager.addOnPageChangeListener(this);
         // Runs before loadLiveticker, so the pages exist before any phase is applied.
@@ -969,6 +970,9 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
             if (pendingBackStackAction != null) {
                 // A false result resets the overlay state; true is only cleared. Either way the
                 // result is used once.
+                if (!pendingBackStackAction) {
+                    this.resetOverlayState();
+                }
                 pendingBackStackAction = null;
             }
             tabsOverlay.setVisibility(View.INVISIBLE);
@@ -982,6 +986,17 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
                 overlayContainer.setVisibility(View.INVISIBLE);
             }
         }
+    }
+
+    /** While an overlay is open the tabs are locked and the state button is shown pressed; closed, both return. */
+    public final void refreshControls(boolean closed) {
+        tabs.setEnabled(closed);
+        tickerStateButton.setSelected(!closed);
+    }
+
+    /** A closed overlay whose page reported no change leaves the controls as they were before it opened. */
+    public final void resetOverlayState() {
+        refreshControls(true);
     }
 
     /**
@@ -1023,10 +1038,10 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
             boolean expired;
             if (kickoff != 0L) {
                 long matchMillis = clock.getMatchDurationMillis();
-                // Treated as finished without looking at the events when kickoffFirstHalf is
-                // greater than the match and extra-time millis plus 10,800,000 ms (three hours). A
-                // zero kickoff never counts as expired.
-                expired = kickoff > clock.getExtraTimeDurationMillis() + matchMillis + 10800000L;
+                // Treated as finished without looking at the events when more than the match and
+                // extra-time millis plus 10,800,000 ms (three hours) have passed since
+                // kickoffFirstHalf. A zero kickoff never counts as expired.
+                expired = System.currentTimeMillis() - kickoff > clock.getExtraTimeDurationMillis() + matchMillis + 10800000L;
             } else {
                 expired = false;
             }

@@ -48,7 +48,7 @@ public final class MatchResultSaver
         if (fragment.cancellationReasonId < 0)
             {
             // For a repeated item type, a later row overwrites the values of an earlier one.
-            ArrayList<ResultItem> list = fragment.resultAdapter.getItemsOfType(99);
+            ArrayList<ResultItem> list = fragment.resultAdapter.getItemsOfType(0);
             for (int i = 0, size = list.size(); i < size; ++i)
                 {
                 ResultItem item = list.get(i);

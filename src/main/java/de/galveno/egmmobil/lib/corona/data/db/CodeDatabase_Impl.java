@@ -6,28 +6,28 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import unnamed.CodeDao;
 import unnamed.CodeDatabaseDelegate;
-import unnamed.DatabaseConfig;
-import unnamed.DatabaseOpenHelper;
-import unnamed.OpenHelperConfig;
 import unnamed.RegistrationDao;
-import unnamed.TableInvalidationTracker;
-import unnamed.VersionedOpenHelperCallback;
 
 public final class CodeDatabase_Impl extends CodeDatabase {
     @Override
-    public final TableInvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // No shadow or virtual tables exist. Only "code" and "registration" are watched for
         // changes.
         HashMap shadowTablesMap = new HashMap<>(0);
         HashMap virtualTablesMap = new HashMap<>(0);
-        return new TableInvalidationTracker(this, shadowTablesMap, virtualTablesMap, "code", "registration");
+        return new InvalidationTracker(this, shadowTablesMap, virtualTablesMap, "code", "registration");
     }
 
     /**
@@ -35,21 +35,39 @@ public final class CodeDatabase_Impl extends CodeDatabase {
      * unchanged to the callback.
      */
     @Override
-    public final DatabaseOpenHelper createOpenHelper(DatabaseConfig config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // schema identity hashes
-        VersionedOpenHelperCallback callback = new VersionedOpenHelperCallback(config, new CodeDatabaseDelegate(this),
+        RoomOpenHelper callback = new RoomOpenHelper(config, new CodeDatabaseDelegate(this),
                 "ee1e6da3af75ca0641022f44ac3181c4", "713a178a6a7d8a784a3a756855b59aba");
         Context context = config.context;
         // The helper is opened under the configured database name with the application's context.
-        OpenHelperConfig helperConfig = new OpenHelperConfig(context, config.name, callback, false, false);
-        return config.openHelperFactory.create(helperConfig);
+        SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false);
+        return config.sqliteOpenHelperFactory.create(helperConfig);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `code`");
+            db.execSQL("DELETE FROM `registration`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     /**
      * No automatic migrations are declared, so this is always empty whatever specs are passed.
      */
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
