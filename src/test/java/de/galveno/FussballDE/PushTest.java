@@ -12,7 +12,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -22,7 +21,6 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import org.robolectric.shadows.ShadowConnectivityManager;
-import de.galveno.FussballDE.service.favorite.NetworkChangeReceiverFavoriteSyncQueue;
 import de.galveno.FussballDE.ui.favoriten.FavoritesAdapter;
 import de.galveno.FussballDE.ui.favoriten.FavoritesFragment;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
@@ -200,8 +198,7 @@ public class PushTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SharedPreferences prefs = (SharedPreferences) ElementHandler.getInstance(activity).target;
         await(() -> prefs.getBoolean("PREFERENC_KEY_INITIAL_SYNC_DONE", false));
-        // The receiver as GlobalReceiverRegisterer registers it; then the network goes away.
-        app.registerReceiver(new NetworkChangeReceiverFavoriteSyncQueue(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        // The app registered the connectivity receiver at its start; now the network goes away.
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = manager.getActiveNetworkInfo();
         ShadowConnectivityManager connectivity = shadowOf(manager);

@@ -1,0 +1,135 @@
+package de.galveno.FussballDE;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import de.galveno.egmmobil.lib.FragmentHolderActivity;
+import de.galveno.egmmobil.lib.ui.match.MatchListFragment;
+import de.galveno.egmmobil.lib.ui.match.MatchResultHostFragment;
+import unnamed.MatchInfo2;
+import unnamed.MatchResultReportingFragment;
+import unnamed.ViewIds;
+
+/**
+ * The result module's match lists after a login from the start page: the drawer's entry opens the
+ * list of the user's matches loaded from the module's gateway; a match's context menu opens its
+ * result report, which is saved on the gateway; a referee confirms an assignment from the list of
+ * the matches the referee officiates.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ResultListsTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** The match list the drawer's module entry opens, once loaded. */
+    static MatchListFragment openList(String entry) throws Exception {
+        FragmentHolderActivity host = ResultModuleTest.openModuleEntry(MainActivity.instance, entry);
+        MatchListFragment list = (MatchListFragment) host.currentFragment;
+        LivetickerReportingTest.await(() -> list.hasLoaded && !list.isRefreshing);
+        return list;
+    }
+
+    /** Ids of the matches the list shows, in order. */
+    static List<String> matchIds(MatchListFragment list) {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < list.matchAdapter.getItemCount(); i++) {
+            Object item = list.matchAdapter.getItem(i);
+            if (item instanceof MatchInfo2) ids.add(((MatchInfo2) item).match.getId());
+        }
+        return ids;
+    }
+
+    /** "Ergebnismeldung" lists the matches of the user's teams by kickoff, each under its day. */
+    @Test
+    public void theResultEntryListsTheMatchesOfTheUsersTeams() throws Exception {
+        LivetickerReportingTest.logIn();
+        MatchListFragment list = openList("Ergebnismeldung");
+        assertEquals(List.of("M8", "M1", "M20", "M9", "M10", "M2", "M4"), matchIds(list));
+        assertTrue(list.matchAdapter.getItem(0) instanceof unnamed.DateHeader);
+        assertEquals("Spiele", list.getActivity().getTitle().toString());
+    }
+
+    /** The row at the adapter position, scrolled into view. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The result report of the match, opened from the center button of its row's context menu. */
+    static MatchResultReportingFragment openReport(String matchId) throws Exception {
+        LivetickerReportingTest.logIn();
+        MatchListFragment list = openList("Ergebnismeldung");
+        int position = 0;
+        while (!(list.matchAdapter.getItem(position) instanceof MatchInfo2) || !matchId.equals(((MatchInfo2) list.matchAdapter.getItem(position)).match.getId())) position++;
+        FragmentHolderActivity activity = (FragmentHolderActivity) list.getActivity();
+        row(list.recyclerView, position).performClick();
+        row(list.recyclerView, position).findViewById(ViewIds.context_button_center).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MatchResultHostFragment host = (MatchResultHostFragment) activity.currentFragment;
+        LivetickerReportingTest.await(() -> host.pagerAdapter != null && host.pagerAdapter.getFragment(1) != null
+                && host.persistenceFacade.loadMatchDetails() != null && matchId.equals(host.persistenceFacade.loadMatchDetails().getId()));
+        return (MatchResultReportingFragment) host.pagerAdapter.getFragment(1);
+    }
+
+    /** Taps the row's plus buttons: home, then away, as often as given. */
+    static void enter(RecyclerView list, int position, int home, int away) {
+        row(list, position).findViewById(ViewIds.result_report_item_entry).performClick();
+        for (int i = 0; i < home; i++) row(list, position).findViewById(ViewIds.plus_home_button).performClick();
+        for (int i = 0; i < away; i++) row(list, position).findViewById(ViewIds.plus_away_button).performClick();
+    }
+
+    /** Half time 1:0, final 2:0 entered with the rows' buttons and saved: the gateway has the result. */
+    @Test
+    public void aReportedResultIsSavedOnTheGateway() throws Exception {
+        MatchResultReportingFragment report = openReport("M20");
+        enter(report.recyclerView, 1, 2, 1); // half time: 0 is the first tap
+        enter(report.recyclerView, 2, 3, 1); // final
+        row(report.recyclerView, report.resultAdapter.getItemCount() - 1).findViewById(ViewIds.button2).performClick();
+        com.google.gson.JsonObject match = TestBackend.start().find("matches", "M20");
+        LivetickerReportingTest.await(() -> match.has("homeGoals"));
+        assertEquals("2:0", match.get("homeGoals").getAsString() + ":" + match.get("guestGoals").getAsString());
+    }
+
+    /** Saving without a result gets the screen's message; nothing is sent. */
+    @Test
+    public void anEmptyResultGetsTheScreensMessage() throws Exception {
+        MatchResultReportingFragment report = openReport("M10");
+        row(report.recyclerView, report.resultAdapter.getItemCount() - 1).findViewById(ViewIds.button2).performClick();
+        LivetickerReportingTest.await(() -> ResultModuleTest.dialogMessage().equals(report.getString(R.string.errorSavingMatchResultMinParams)));
+    }
+
+    /** The center button of an unconfirmed assignment confirms it on the gateway; the list is loaded again. */
+    @Test
+    public void aRefereeConfirmsAnAssignmentFromTheList() throws Exception {
+        ResultModuleTest.logIn("tom.muster", "Abstoss-2026");
+        MatchListFragment list = openList("Schiedsrichteransetzungen");
+        assertEquals(List.of("M3"), matchIds(list));
+        int position = 1; // under its day
+        row(list.recyclerView, position).performClick();
+        row(list.recyclerView, position).findViewById(ViewIds.context_button_center).performClick();
+        com.google.gson.JsonObject official = TestBackend.start().find("matches", "M3").getAsJsonArray("officials").get(0).getAsJsonObject();
+        LivetickerReportingTest.await(() -> official.get("confirmed").getAsBoolean());
+        LivetickerReportingTest.await(() -> !list.isRefreshing && ((MatchInfo2) list.matchAdapter.getItem(position)).match.getCurrentMatchOfficial().isConfirmed());
+    }
+}
