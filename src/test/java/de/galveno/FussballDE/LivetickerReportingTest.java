@@ -20,7 +20,6 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -36,27 +35,19 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowConnectivityManager;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 
 import backend.LivetickerActions;
 import backend.ReplacementBackend;
 import de.galveno.FussballDE.service.util.NetworkInterface;
-import de.galveno.FussballDE.ui.start.StartFragment;
-import de.galveno.FussballDE.util.ResultModuleLoginHandler;
 import de.galveno.egmmobil.lib.FragmentHolderActivity;
-import de.galveno.egmmobil.lib.LoginFragmentActivity;
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
-import de.galveno.egmmobil.lib.network.services.BaseService;
 import de.galveno.egmmobil.lib.ui.liveticker.LivetickerEventsFragment;
 import de.galveno.egmmobil.lib.ui.liveticker.LivetickerHostFragment;
 import de.galveno.egmmobil.lib.ui.liveticker.LivetickerPlayerListFragment;
 import de.galveno.egmmobil.lib.vo.LivetickerPlayerVo;
-import de.galveno.egmmobil.lib.ui.user.LoginFragment;
 import unnamed.AppTracker;
 import unnamed.EventIconInfo;
 import unnamed.FragmentCode;
-import unnamed.FussballDatabase;
 import unnamed.LineupEntry;
 import unnamed.LiveTickerFragment;
 import unnamed.MatchPhase;
@@ -80,47 +71,13 @@ public class LivetickerReportingTest {
 
     /** A new user logs in through the start page's login teaser, as in LoginTest. */
     static void logIn() throws Exception {
-        TestBackend.get();
-        Application app = RuntimeEnvironment.getApplication();
-        FussballDatabase.db = null;
-        for (Class<?> type : new Class<?>[]{PersistenceFacadeFactory.class, AppTracker.class}) {
-            Field single = type.getDeclaredField(type == AppTracker.class ? "instance" : "storage");
-            single.setAccessible(true);
-            single.set(null, null);
-        }
-        AppTracker.start(app);
-        ResultModuleLoginHandler.instance = null;
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                    .setProjectId("test").setApiKey("test").build());
-        }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        StartFragment page = (StartFragment) main.getFragmentManager().findFragmentById(ViewIds.content_frame);
-        page.getBinding().teaserContainer.findViewById(ViewIds.teaserLoginNowButton).performClick();
-        LoginFragmentActivity host = Robolectric.buildActivity(LoginFragmentActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        LoginFragment form = (LoginFragment) host.currentFragment;
-        form.usernameField.setText("max.muster");
-        form.passwordField.setText("Anpfiff-2026");
-        form.loginButton.performClick();
-        await(() -> NetworkInterface.isLoggedIn(app));
+        ResultModuleTest.openLogin("max.muster", "Anpfiff-2026");
+        await(() -> NetworkInterface.isLoggedIn(RuntimeEnvironment.getApplication()));
     }
 
     /** Waits for done; services the app starts run as the system runs them. */
     static void await(BooleanSupplier done) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Intent started = shadowOf(app).getNextStartedService();
-            if (started != null) {
-                @SuppressWarnings("unchecked")
-                Class<BaseService> type = (Class<BaseService>) Class.forName(started.getComponent().getClassName());
-                Robolectric.buildIntentService(type, started).create().get().onHandleIntent(started);
-            }
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        ResultModuleTest.await(done);
     }
 
     /**

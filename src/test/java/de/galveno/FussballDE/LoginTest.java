@@ -8,37 +8,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 
 import de.galveno.FussballDE.service.util.NetworkInterface;
-import de.galveno.FussballDE.ui.start.StartFragment;
 import de.galveno.FussballDE.util.ResultModuleLoginHandler;
-import de.galveno.egmmobil.lib.LoginFragmentActivity;
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
-import de.galveno.egmmobil.lib.network.services.BaseService;
 import de.galveno.egmmobil.lib.ui.user.LoginFragment;
-import unnamed.AppTracker;
 import unnamed.DrawerMenuItem;
-import unnamed.FussballDatabase;
 import unnamed.ListItemType;
 import unnamed.ViewIds;
 
@@ -58,31 +47,7 @@ public class LoginTest {
 
     /** A new user's start page: its login teaser's button opens the login form in the login host. */
     private static LoginFragment openLogin() throws Exception {
-        TestBackend.get();
-        Application app = RuntimeEnvironment.getApplication();
-        FussballDatabase.db = null;
-        // Each test's application is a new process: the result module's store, navigator and login
-        // handler start anew.
-        for (Class<?> type : new Class<?>[]{PersistenceFacadeFactory.class, AppTracker.class}) {
-            Field single = type.getDeclaredField(type == AppTracker.class ? "instance" : "storage");
-            single.setAccessible(true);
-            single.set(null, null);
-        }
-        AppTracker.start(app);
-        ResultModuleLoginHandler.instance = null;
-        // On a device the messaging library's provider sets up its app from the build's settings.
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                    .setProjectId("test").setApiKey("test").build());
-        }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        StartFragment page = (StartFragment) main.getFragmentManager().findFragmentById(ViewIds.content_frame);
-        page.getBinding().teaserContainer.findViewById(ViewIds.teaserLoginNowButton).performClick();
-        Intent login = shadowOf(app).getNextStartedActivity();
-        LoginFragmentActivity host = Robolectric.buildActivity(LoginFragmentActivity.class, login).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return (LoginFragment) host.currentFragment;
+        return ResultModuleTest.openLogin(null, null);
     }
 
     private static void submit(LoginFragment form, String user, String password) {
@@ -93,18 +58,7 @@ public class LoginTest {
 
     /** Waits for done; services the app starts run as the system runs them. */
     private static void await(BooleanSupplier done) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Intent started = shadowOf(app).getNextStartedService();
-            if (started != null) {
-                @SuppressWarnings("unchecked")
-                Class<BaseService> type = (Class<BaseService>) Class.forName(started.getComponent().getClassName());
-                Robolectric.buildIntentService(type, started).create().get().onHandleIntent(started);
-            }
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        ResultModuleTest.await(done);
     }
 
     @Test
