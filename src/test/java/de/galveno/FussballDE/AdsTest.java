@@ -13,6 +13,9 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import com.dalriro.ad_sdk.ad_units.DalriroInterstitialAdView;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
+import de.galveno.FussballDE.global.views.advertising.AdFactory;
+import de.galveno.FussballDE.global.views.advertising.AdLocation;
 import de.galveno.FussballDE.global.views.advertising.AdViewWrapper;
 import de.galveno.FussballDE.ui.start.StartFragment;
 import unnamed.ElementHandler;
@@ -83,7 +90,7 @@ public class AdsTest {
     }
 
     @Test
-    public void theStartPagesInlineBannersTakeTheFallbackZonesUnit() throws Exception {
+    public void theStartPagesSponsorBannerTakesItsZonesUnitAndTheInlineBannersTheFallbackZones() throws Exception {
         MainActivity activity = start(true);
         StartFragment page = (StartFragment) activity.getFragmentManager().findFragmentById(ViewIds.content_frame);
         List<View> banners = new ArrayList<>();
@@ -93,9 +100,52 @@ public class AdsTest {
         }
         assertFalse(banners.isEmpty());
         await(() -> banners.stream().allMatch(banner -> adView(banner) != null));
-        // The sponsor and content placements have no zone of their own in the setup: they take the 300x250
-        // unit of the fallback zone.
-        for (View banner : banners) assertEquals("/2100/app.example/pos2", adView(banner).getAdUnitId());
+        // The sponsor placement has a zone of its own in the setup; the content placements have none and
+        // take the 300x250 unit of the fallback zone.
+        for (View banner : banners) {
+            boolean sponsor = ((AdViewWrapper) banner).getAdLocation() == AdLocation.STARTPAGE_SPONSORING;
+            assertEquals(sponsor ? "/2100/app.example/sponsor" : "/2100/app.example/pos2", adView(banner).getAdUnitId());
+        }
+        assertTrue(banners.stream().anyMatch(banner -> ((AdViewWrapper) banner).getAdLocation() == AdLocation.STARTPAGE_SPONSORING));
+    }
+
+    /** Opens the favourites and the search by turns, count screens in all, each past its interstitial's delay. */
+    private static void openScreens(MainActivity activity, int count) {
+        for (int i = 0; i < count; i++) {
+            TestBackend.openDrawerEntry(activity, i % 2 == 0 ? StringResourceIds2.drawer_menue_my_favoutires : StringResourceIds2.drawer_menue_search);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdFactory.DELAY_FRAGMENT_ANIMATION));
+        }
+    }
+
+    /** The interstitial views attached over the main screen's content. */
+    private static int interstitialViews(MainActivity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int count = 0;
+        for (int i = 0; i < content.getChildCount(); i++) if (content.getChildAt(i) instanceof DalriroInterstitialAdView) count++;
+        return count;
+    }
+
+    @Test
+    public void theFourthScreenOpenedTwentySecondsAfterTheStartShowsTheInterstitialOnceADay() throws Exception {
+        MainActivity activity = start(true);
+        // The app's clock is the machine's: none in the first 20 s after the application's start.
+        Thread.sleep(20_000);
+        openScreens(activity, 3);
+        assertEquals(0, interstitialViews(activity));
+        openScreens(activity, 1);
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        View ad = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Anzeige /2100/app.example/interstitial", ((TextView) ad).getText().toString());
+        // The next fourth screen the same day shows none.
+        openScreens(activity, 4);
+        assertEquals(1, interstitialViews(activity));
+    }
+
+    @Test
+    public void theFourthScreenRightAfterTheStartShowsNoInterstitial() throws Exception {
+        MainActivity activity = start(true);
+        openScreens(activity, 4);
+        assertEquals(0, interstitialViews(activity));
     }
 
     @Test
@@ -104,6 +154,15 @@ public class AdsTest {
         // The sticky view loads nothing without it, so the slot gets no ad.
         assertNull(activity.stickyAdView);
         assertEquals(View.GONE, activity.stickyAdContainer.getVisibility());
+        // Nor do the start page's sponsor and inline banners.
+        StartFragment page = (StartFragment) activity.getFragmentManager().findFragmentById(ViewIds.content_frame);
+        for (int i = 0; i < page.getStartPageAdapter().getCount(); i++) {
+            View row = page.getStartPageAdapter().getView(i, null, page.getListView());
+            if (row instanceof AdViewWrapper) {
+                shadowOf(Looper.getMainLooper()).idle();
+                assertNull(adView(row));
+            }
+        }
     }
 
     @Test

@@ -130,7 +130,7 @@ public abstract class AdFactory {
     }
 
     public static void forceReload(View hostView, AdLocation adId, String deepLink) {
-        forceReload(hostView, adId, deepLink);
+        getInstance(adId).forceReloadIntern(hostView, adId, null);
     }
 
     /**
@@ -163,6 +163,6 @@ public abstract class AdFactory {
 
     public static void setOnLoadListener(View view, AdLocation adId, AdViewWrapper.OnLoadListener customOnLoadListener,
             AdLocation secondAdId) {
-        setOnLoadListener(view, adId, customOnLoadListener, secondAdId);
+        getInstance(adId).setOnLoadListener(view, adId, customOnLoadListener);
     }
 }

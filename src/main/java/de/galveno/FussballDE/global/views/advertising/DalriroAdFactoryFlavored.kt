@@ -351,6 +351,7 @@ object DalriroAdFactoryFlavored : AdFactory() {
         if (adDef == null) {
             return
         }
+        if (!InterstitialHelper.shouldShowInterstitial()) return
 
         val activity = MainActivity.getInstance()
         val childAdUnit = adDef.childAdUnit
@@ -377,6 +378,7 @@ object DalriroAdFactoryFlavored : AdFactory() {
         view.setOnAdLoaded {
             LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
                 .debug("Interstitial of type ${adDef.type} location: ${location?.name} has been shown.")
+            InterstitialHelper.onInterstitialShown()
         }
         view.setOnAdFailedToLoad { loadAdError: AdError ->
             LoggerFactory.getLogger(DalriroAdFactoryFlavored::class.java)
