@@ -302,13 +302,15 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
             }
             31 -> {
 
-                val url = MainActivity.instance.getString(StringResourceIds2.drawer_menue_green_point_url)
+                // The resource is the page's path on the web host of the app environment.
+                val url = NetworkInterface.getConfig().webBaseUrl + MainActivity.instance.getString(StringResourceIds2.drawer_menue_green_point_url)
                 fragment = NewsDetailFragment.newInstance(url, null, false, false)
                 showFragment(fragment)
             }
             32 -> {
 
-                val url = MainActivity.instance.getString(StringResourceIds2.drawer_menue_bfv_partners_url)
+                // The resource is the page's path on the web host of the app environment.
+                val url = NetworkInterface.getConfig().webBaseUrl + MainActivity.instance.getString(StringResourceIds2.drawer_menue_bfv_partners_url)
                 fragment = NewsDetailFragment.newInstance(url, null, false, false)
                 showFragment(fragment)
             }

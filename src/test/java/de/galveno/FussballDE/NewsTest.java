@@ -45,6 +45,7 @@ import unnamed.LegalPage;
 import unnamed.NewsDetailFragment;
 import unnamed.NewsFragment;
 import unnamed.StartPageSections;
+import unnamed.StringResourceIds2;
 import unnamed.ViewIds;
 import unnamed.WebPageFragment;
 
@@ -52,7 +53,8 @@ import unnamed.WebPageFragment;
  * News against the replacement backend: the start page's top news (loaded once the version check
  * is in), the drawer's news screen with each category's articles newest first, and a tapped article
  * opens its page, which the backend serves, in the WebView; the drawer's web pages (help and legal,
- * the fan card switched on by the version check, the magazine, the team app, the goals screen's web tab),
+ * the fan card switched on by the version check, the magazine, the team app, the green corner and the partners,
+ * the goals screen's web tab),
  * which the backend serves.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -245,6 +247,14 @@ public class NewsTest {
         openDrawerEntry(28);
         WebView page = current().getView().findViewById(ViewIds.webview);
         assertTrue(fetch(shadowOf(page).getLastLoadedUrl()).contains("<h1>Digitale Angebote</h1>"));
+    }
+    @Test
+    public void theGreenCornerAndPartnersEntriesOpenTheirPagesFromTheWebHost() throws Exception {
+        MainActivity activity = startApp();
+        WebView page = TestBackend.openDrawerEntry(activity, StringResourceIds2.drawer_menue_green_corner).getView().findViewById(ViewIds.webview);
+        assertTrue(fetch(shadowOf(page).getLastLoadedUrl()).contains("<h1>Grüne Ecke</h1>"));
+        page = TestBackend.openDrawerEntry(activity, StringResourceIds2.drawer_menue_bfv_partners).getView().findViewById(ViewIds.webview);
+        assertTrue(fetch(shadowOf(page).getLastLoadedUrl()).contains("<h1>Partner</h1>"));
     }
     @Test
     public void theGoalsScreensLastTabShowsItsWebPage() throws Exception {
