@@ -54,7 +54,7 @@ import unnamed.WebPageFragment;
  * is in), the drawer's news screen with each category's articles newest first, and a tapped article
  * opens its page, which the backend serves, in the WebView; the drawer's web pages (help and legal,
  * the fan card switched on by the version check, the magazine, the team app, the green corner and the partners,
- * the goals screen's web tab),
+ * the goals screen's tabs: its channels' videos and its web page),
  * which the backend serves.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -257,8 +257,12 @@ public class NewsTest {
         assertTrue(fetch(shadowOf(page).getLastLoadedUrl()).contains("<h1>Partner</h1>"));
     }
     @Test
-    public void theGoalsScreensLastTabShowsItsWebPage() throws Exception {
+    public void theGoalsScreensTabsShowTheirChannelsVideosAndTheLastItsWebPage() throws Exception {
         BayernTrefferFragment goals = (BayernTrefferFragment) openDrawerEntry(14);
+        await(() -> !goals.getAdTabView().adapter.videos.isEmpty() && !goals.getSponsorTabView().adap.videos.isEmpty());
+        assertEquals(List.of("Treffer der Woche: Volley aus 20 Metern"), VideosTest.titles(goals.getAdTabView().adapter.videos));
+        assertEquals(List.of("Kopfballtor in der Nachspielzeit", "Treffer der Woche: Volley aus 20 Metern"),
+                VideosTest.titles(goals.getSponsorTabView().adap.videos));
         CompetitionMatchItem hallOfFame = (CompetitionMatchItem) goals.getTabs().pages.get(BayernTab.HALL_OF_FAME.getTabId());
         assertTrue(fetch(shadowOf((WebView) hallOfFame.view).getLastLoadedUrl()).contains("<h1>Ruhmeshalle</h1>"));
     }
