@@ -45,6 +45,7 @@ import unnamed.LegalPage;
 import unnamed.NewsDetailFragment;
 import unnamed.NewsFragment;
 import unnamed.StartPageSections;
+import unnamed.StringResourceIds2;
 import unnamed.ViewIds;
 import unnamed.WebPageFragment;
 
@@ -52,7 +53,8 @@ import unnamed.WebPageFragment;
  * News against the replacement backend: the start page's top news (loaded once the version check
  * is in), the drawer's news screen with each category's articles newest first, and a tapped article
  * opens its page, which the backend serves, in the WebView; the drawer's web pages (help and legal,
- * the fan card switched on by the version check, the magazine, the team app, the goals screen's web tab),
+ * the fan card switched on by the version check, the magazine, the team app, the green corner and the partners,
+ * the goals screen's tabs: its channels' videos and its web page),
  * which the backend serves.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -247,8 +249,20 @@ public class NewsTest {
         assertTrue(fetch(shadowOf(page).getLastLoadedUrl()).contains("<h1>Digitale Angebote</h1>"));
     }
     @Test
-    public void theGoalsScreensLastTabShowsItsWebPage() throws Exception {
+    public void theGreenCornerAndPartnersEntriesOpenTheirPagesFromTheWebHost() throws Exception {
+        MainActivity activity = startApp();
+        WebView page = TestBackend.openDrawerEntry(activity, StringResourceIds2.drawer_menue_green_corner).getView().findViewById(ViewIds.webview);
+        assertTrue(fetch(shadowOf(page).getLastLoadedUrl()).contains("<h1>Grüne Ecke</h1>"));
+        page = TestBackend.openDrawerEntry(activity, StringResourceIds2.drawer_menue_bfv_partners).getView().findViewById(ViewIds.webview);
+        assertTrue(fetch(shadowOf(page).getLastLoadedUrl()).contains("<h1>Partner</h1>"));
+    }
+    @Test
+    public void theGoalsScreensTabsShowTheirChannelsVideosAndTheLastItsWebPage() throws Exception {
         BayernTrefferFragment goals = (BayernTrefferFragment) openDrawerEntry(14);
+        await(() -> !goals.getAdTabView().adapter.videos.isEmpty() && !goals.getSponsorTabView().adap.videos.isEmpty());
+        assertEquals(List.of("Treffer der Woche: Volley aus 20 Metern"), VideosTest.titles(goals.getAdTabView().adapter.videos));
+        assertEquals(List.of("Kopfballtor in der Nachspielzeit", "Treffer der Woche: Volley aus 20 Metern"),
+                VideosTest.titles(goals.getSponsorTabView().adap.videos));
         CompetitionMatchItem hallOfFame = (CompetitionMatchItem) goals.getTabs().pages.get(BayernTab.HALL_OF_FAME.getTabId());
         assertTrue(fetch(shadowOf((WebView) hallOfFame.view).getLastLoadedUrl()).contains("<h1>Ruhmeshalle</h1>"));
     }
