@@ -184,8 +184,8 @@ public class MatchDetailTabsTest {
                 && backend.find("pushTokens", "detail-device").getAsJsonArray("matchIds").toString().contains("M2"));
         // Tapped again, the match is unsubscribed.
         bell.performClick();
-        await(() -> !backend.find("pushTokens", "detail-device").getAsJsonArray("matchIds").toString().contains("M2"));
-        assertEquals(DrawableResources2.header_push, shadowOf(bell.getDrawable()).getCreatedFromResId());
+        await(() -> !backend.find("pushTokens", "detail-device").getAsJsonArray("matchIds").toString().contains("M2")
+                && shadowOf(bell.getDrawable()).getCreatedFromResId() == DrawableResources2.header_push);
     }
 
     /** The position of the info list's first row that shows text. */
