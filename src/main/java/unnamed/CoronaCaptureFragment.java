@@ -59,10 +59,8 @@ public final class CoronaCaptureFragment extends BaseFragment {
         return new LayoutConfig(LayoutIds.fragment_code);
     }
 
-    public final void checkViewModel() {
-        if (((Lazy) viewModel$delegate).getValue() != null) {
-            throw new ClassCastException();
-        }
+    public final ViewBindingMarker checkViewModel() {
+        return (ViewBindingMarker) ((Lazy) viewModel$delegate).getValue();
     }
 
     @Override
@@ -125,14 +123,12 @@ public final class CoronaCaptureFragment extends BaseFragment {
     public final void onStart() {
         super.onStart();
         checkViewModel();
-        throw null;
     }
 
     @Override
     public final void onStop() {
         super.onStop();
         checkViewModel();
-        throw null;
     }
 
     @Override
@@ -203,8 +199,7 @@ public final class CoronaCaptureFragment extends BaseFragment {
                                 throw null;
                             }
                             materialButton.setOnClickListener(new DispatchClickListener(this, 7));
-                            checkViewModel();
-                            throw null;
+                            checkViewModel().capturedValueView = capturedValueTextView;
                         }
                     }
                 }

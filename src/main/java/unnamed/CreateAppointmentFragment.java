@@ -45,14 +45,14 @@ public final class CreateAppointmentFragment extends BaseFragment{
         ensureViewModel();
         TextInputEditText editText = descriptionEditText;
         if (editText != null) {
-            InputChecks.validateNotEmpty(editText);
+            boolean filled = InputChecks.validateNotEmpty(editText);
             TextInputEditText editText2 = placeEditText;
             if (editText2 != null) {
-                InputChecks.validateNotEmpty(editText2);
+                filled &= InputChecks.validateNotEmpty(editText2);
                 TextInputEditText editText3 = zipEditText;
                 if (editText3 != null) {
-                    InputChecks.validateNotEmpty(editText3);
-                    throw null;
+                    filled &= InputChecks.validateNotEmpty(editText3);
+                    ensureViewModel().valid = filled;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("zipEditText");
                     throw null;
@@ -67,10 +67,8 @@ public final class CreateAppointmentFragment extends BaseFragment{
         }
     }
 
-    public final void ensureViewModel() {
-        if (((Lazy) viewModelLazy).getValue() != null)
-            throw new ClassCastException();
-
+    public final FragmentViewModel ensureViewModel() {
+        return (FragmentViewModel) ((Lazy) viewModelLazy).getValue();
     }
 
     @Override
@@ -96,7 +94,7 @@ public final class CreateAppointmentFragment extends BaseFragment{
         }
 
         ensureViewModel();
-        throw null;
+        super.onDestroy();
     }
 
     @Override
@@ -144,8 +142,7 @@ public final class CreateAppointmentFragment extends BaseFragment{
                         if (zipEditText != null) {
                             zipEditText.addTextChangedListener(new FieldTextWatcher(this, 3));
 
-                            ensureViewModel();
-                            throw null;
+                            saveButton.setOnClickListener(v -> ensureViewModel().save(this, dateEditText.getText(), timeEditText.getText()));
 
                         } else {
                             // Each missing view throws an uninitialized-property error naming that

@@ -58,8 +58,7 @@ class DispatchClickListener(
                     val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(decorView.windowToken, 0)
                 }
-                fragment.checkViewModel()
-                throw NullPointerException()
+                fragment.checkViewModel().register()
             }
             8 -> {
                 val controller = target as Refreshable

@@ -62,18 +62,16 @@ public final class DispatchLambda extends Lambda implements Function0 {
             // kind 3: view model role of DataProcessingAgreementFragment, which nothing here creates
             // kind 4: WorkManager internal role (work cancellation rescheduling); the served androidx.work holds it
             case 5:
-                FragmentScopes.resolve((CoronaCaptureFragment) target);
-                Reflection.getOrCreateKotlinClass(ViewBindingMarker.class);
-                throw null;
+                return FragmentScopes.resolve((CoronaCaptureFragment) target).computeIfAbsent(Reflection.getOrCreateKotlinClass(ViewBindingMarker.class),
+                        type -> new ViewBindingMarker(((CoronaCaptureFragment) target).getActivity()));
             case 6:
                 return ((Iterable) target).iterator();
             case 7:
                 ((DispatchLambda) target).invoke();
                 return Unit.INSTANCE;
             case 8:
-                FragmentScopes.resolve((CreateAppointmentFragment) target);
-                Reflection.getOrCreateKotlinClass(FragmentViewModel.class);
-                throw null;
+                return FragmentScopes.resolve((CreateAppointmentFragment) target).computeIfAbsent(Reflection.getOrCreateKotlinClass(FragmentViewModel.class),
+                        type -> new FragmentViewModel());
             case 9:
                 FragmentScopes.resolve((FragmentHost) target);
                 Reflection.getOrCreateKotlinClass(FragmentMarker.class);
@@ -104,9 +102,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Reflection.getOrCreateKotlinClass(ViewBindingMarker.class);
                 throw null;
             case 18:
-                FragmentScopes.resolve((ReportFragment) target);
-                Reflection.getOrCreateKotlinClass(FragmentMarker.class);
-                throw null;
+                return FragmentScopes.resolve((ReportFragment) target).computeIfAbsent(Reflection.getOrCreateKotlinClass(FragmentMarker.class),
+                        type -> new FragmentMarker(((ReportFragment) target).getActivity()));
             // kinds 19-23: Koin internal roles (providers, scopes); the served Koin holds them
             // kind 24: Usercentrics internal role (TCF stack categories of the consent layer state); the served SDK holds it
             // kinds 25-28 and above: Usercentrics UI internal roles (card and popup margins, consent runner); the served SDK holds them

@@ -5,8 +5,7 @@ import android.text.TextWatcher;
 
 /**
  * Kind 0: the capture screen's manually typed PIN. Each change goes to the screen's view model,
- * like the register button's click (DispatchClickListener kind 7); this build never creates that
- * view model (see CoronaCaptureFragment.checkViewModel), so the hand-off fails as there.
+ * which the register button (DispatchClickListener kind 7) then stores.
  */
 public final class PinTextWatcher implements TextWatcher {
     public final CoronaCaptureFragment fragment;
@@ -27,7 +26,6 @@ public final class PinTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        fragment.checkViewModel();
-        throw new NullPointerException();
+        fragment.checkViewModel().code = s.toString();
     }
 }

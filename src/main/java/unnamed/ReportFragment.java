@@ -96,8 +96,8 @@ public final class ReportFragment extends BaseFragment {
 
     @Override
     public final void onDestroy() {
-        ((Lazy) this.lazyViewModel).getValue().getClass();
-        throw new ClassCastException();
+        ((FragmentMarker) ((Lazy) this.lazyViewModel).getValue()).database.close();
+        super.onDestroy();
     }
 
     @Override
@@ -118,7 +118,8 @@ public final class ReportFragment extends BaseFragment {
             if (((TextView) ViewFinder.findChildViewById(i, view)) != null) {
                 i = ViewIdResources.stage;
                 if (((CollapsingToolbarLayout) ViewFinder.findChildViewById(i, view)) != null) {
-                    AppBarLayout appBarLayout = (AppBarLayout) view;
+                    // The stage's app bar is a child of the screen's coordinator root.
+                    AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(i, view).getParent();
                     StageBinding stageBinding = this.binding;
                     // binding stays null unless onCreateView completed.
                     if (stageBinding != null) {
@@ -128,8 +129,9 @@ public final class ReportFragment extends BaseFragment {
                     if (stageBinding2 != null) {
                         ((RecyclerView) stageBinding2.reportsRecyclerView).setAdapter(this.adapter);
                     }
-                    ((Lazy) this.lazyViewModel).getValue().getClass();
-                    throw new ClassCastException();
+                    this.adapter.items = ((FragmentMarker) ((Lazy) this.lazyViewModel).getValue()).registrations();
+                    this.adapter.notifyDataSetChanged();
+                    return;
                 }
             }
         }

@@ -15,13 +15,14 @@ import java.util.Map;
  * The result module's gateway for the signed-in user: the menu the user's permissions allow, the
  * user's teams, the division search with its filters (seasons, associations, competition types,
  * team types, levels, areas of the competitions), the divisions of the user's teams, a division's
- * table computed from its played matches, password check, change and reset, and the device's push
- * token.
+ * table computed from its played matches, password check, change and reset, the device's push
+ * token, and the appointments of the spectator registration the user creates.
  */
 public final class ResultModuleActions implements ReplacementBackend.Area {
     /** The paths answered here (and gateway/app/divisions/{id}/table). */
     private static final List<String> MINE = List.of("gateway/app/currentuser/teams", "gateway/app/currentuser/wam", "gateway/app/divisions",
-            "gateway/app/currentuser/divisions", "gateway/app/currentuser/subscribe", "gateway/app/currentuser/unsubscribe");
+            "gateway/app/currentuser/divisions", "gateway/app/currentuser/subscribe", "gateway/app/currentuser/unsubscribe",
+            "gateway/app/currentuser/appointments");
     /** Rules a new password must meet: id, limit, the rule's text. */
     private static final String[][] RULES = {{"MIN_LENGTH", "8", "mindestens 8 Zeichen"}, {"DIGIT", "1", "mindestens eine Ziffer"},
             {"NOT_OLD", "", "nicht das bisherige Passwort"}};
@@ -68,6 +69,18 @@ public final class ResultModuleActions implements ReplacementBackend.Area {
             case "currentuser/unsubscribe": {
                 boolean removed = user.has("pushTokens") && user.getAsJsonArray("pushTokens").remove(new JsonPrimitive(params.getOrDefault("token", "")));
                 return ok(new JsonPrimitive(removed));
+            }
+            case "currentuser/appointments": {
+                // An appointment needs its description, place and postcode; the user's appointments keep it.
+                for (String field : new String[]{"description", "place", "zip"}) {
+                    if (params.getOrDefault(field, "").isBlank()) throw new IllegalArgumentException("missing " + field);
+                }
+                JsonObject appointment = new JsonObject();
+                for (String field : new String[]{"club", "date", "time", "description", "place", "zip"}) appointment.addProperty(field, params.getOrDefault(field, ""));
+                JsonArray appointments = user.has("appointments") ? user.getAsJsonArray("appointments") : new JsonArray();
+                user.add("appointments", appointments);
+                appointments.add(appointment);
+                return ok(new JsonPrimitive(true));
             }
             default: {
                 JsonObject competition = b.find("competitions", parts[3]);

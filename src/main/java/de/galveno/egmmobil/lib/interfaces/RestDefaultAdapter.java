@@ -171,6 +171,11 @@ public interface RestDefaultAdapter {
 	@POST("/app/currentuser/suspensionperiods")
 	BasicResponse<SuspensionPeriodVo> postSuspensionPeriod(@Body SuspensionPeriodVo suspensionPeriodVo);
 
+	@FormUrlEncoded
+	@POST("/app/currentuser/appointments")
+	BasicResponse<Boolean> postAppointment(@Field("club") String club, @Field("date") String date, @Field("time") String time,
+			@Field("description") String description, @Field("place") String place, @Field("zip") String zip);
+
 	@DELETE("/app/currentuser/suspensionperiods/{id}")
 	BasicResponse<Boolean> deleteSuspensionPeriod(@Path("id") String id);
 

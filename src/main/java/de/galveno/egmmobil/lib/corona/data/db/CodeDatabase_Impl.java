@@ -17,10 +17,21 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import unnamed.CodeDao;
+import unnamed.CodeDao_Impl;
 import unnamed.CodeDatabaseDelegate;
 import unnamed.RegistrationDao;
 
 public final class CodeDatabase_Impl extends CodeDatabase {
+    private volatile CodeDao _codeDao;
+
+    @Override
+    public final CodeDao codeDao() {
+        if (_codeDao == null) {
+            _codeDao = new CodeDao_Impl(this);
+        }
+        return _codeDao;
+    }
+
     @Override
     public final InvalidationTracker createInvalidationTracker() {
         // No shadow or virtual tables exist. Only "code" and "registration" are watched for
