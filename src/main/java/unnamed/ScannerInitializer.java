@@ -17,6 +17,6 @@ public final class ScannerInitializer implements Function0<CodeScanner> {
 
     @Override
     public final CodeScanner invoke() {
-        return new CameraCodeScanner(fragment.getActivity());
+        return new CameraCodeScanner(fragment);
     }
 }

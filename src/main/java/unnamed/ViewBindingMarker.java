@@ -10,7 +10,7 @@ import de.galveno.egmmobil.lib.corona.data.db.CodeDatabase;
 // View model of the corona capture screen, named by class in its lazy lookup (DispatchLambda): keeps
 // the typed code and stores a valid one in the code database.
 public final class ViewBindingMarker {
-    /** A spectator's code has as many characters as the PIN field has cells. */
+    /** A spectator's code has as many characters as the PIN field has cells (the screen sizes 7 cells and 6 gaps: 7 × 3.25 + 6 = 28.75). */
     public static final int CODE_LENGTH = 7;
 
     public final CodeDatabase database;

@@ -3,9 +3,12 @@ package de.galveno.FussballDE;
 import static de.galveno.FussballDE.ResultModuleTest.await;
 import static de.galveno.FussballDE.ResultModuleTest.openModuleEntry;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -16,10 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.room.Room;
 
+import com.google.android.gms.vision.CameraSource;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -60,17 +65,27 @@ public class SpectatorsTest {
     static String register(CoronaCaptureFragment capture, String code) {
         capture.manualPin.setText(code);
         capture.registerButton.performClick();
+        return shown(capture);
+    }
+
+    /** What the capture screen says about the last code. */
+    static String shown(CoronaCaptureFragment capture) {
         return ((TextView) capture.rootView.findViewById(ViewIds.capturedValueTextView)).getText().toString();
     }
 
-    /** A typed code is stored in the device's code database. */
+    /** A typed code and one the camera scans are stored in the device's code database. */
     @Test
-    public void aCapturedCodeIsStored() throws Exception {
+    public void capturedCodesAreStored() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CoronaCaptureFragment capture = openCapture();
         assertEquals("Erfasst: AB12CD3", register(capture, "AB12CD3"));
-        List<CodeEntry> stored = capture.checkViewModel().database.codeDao().getAll();
-        assertEquals(1, stored.size());
-        assertEquals("AB12CD3", stored.get(0).userCode);
+        // The system makes the preview's surface: the screen starts its camera, which then sees a code.
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(capture.preview).getFakeSurfaceHolder();
+        new ArrayList<>(holder.getCallbacks()).forEach(callback -> callback.surfaceCreated(holder));
+        CameraSource.show("SC4N7ME");
+        assertEquals("Erfasst: SC4N7ME", shown(capture));
+        new ArrayList<>(holder.getCallbacks()).forEach(callback -> callback.surfaceDestroyed(holder));
+        assertEquals(List.of("AB12CD3", "SC4N7ME"), capture.checkViewModel().database.codeDao().getAll().stream().map(entry -> entry.userCode).toList());
     }
 
     /** The evaluation report lists the codes stored on the device, with the time of their capture. */
