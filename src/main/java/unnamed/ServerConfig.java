@@ -288,7 +288,7 @@ public abstract class ServerConfig {
         local.environmentName = "REFZ";
         // The replacement backend on this machine speaks HTTPS only.
         local.webBaseUrl = "https://" + host;
-        local.federationBaseUrl = "http://" + host;
+        local.federationBaseUrl = "https://" + host;
         local.googleClientId = "YOUR_GOOGLE_TEST_CLIENT_ID.apps.googleusercontent.com";
         local.secureTransport = true;
         local.userThumbKey = "FBDE_REFZ_USER_THUMB";

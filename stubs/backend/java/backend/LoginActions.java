@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Map;
@@ -14,11 +15,15 @@ import java.util.concurrent.ConcurrentHashMap;
  * the "users" collection (Basic authorization) by redirecting to the app's callback URL, answers
  * the signed-in user's permissions, terms (and their confirmation) and the module's configuration,
  * and gives a person user a code for the portal; the portal swaps that code for its own token.
- * Tokens and codes live in memory.
+ * The fan ticker's login goes the other way: the portal gives a signed-in portal user a code, the
+ * federation's portal login swaps it for a one-time session and the sign-in redirects with a ticker
+ * token for that session. Tokens and codes live in memory.
  */
 final class LoginActions implements ReplacementBackend.Area {
     private static final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
+    /** The fan ticker login's one-time codes and sessions, each naming its user. */
+    private final Map<String, String> federationCodes = new ConcurrentHashMap<>();
 
     @Override
     public Object action(ReplacementBackend b, String action, Map<String, String> params) {
@@ -53,6 +58,21 @@ final class LoginActions implements ReplacementBackend.Area {
                 token.addProperty("scope", "portal");
                 return token;
             }
+            case "sso/federationcode": {
+                // The portal's token of the request names the user; the code is the page's text.
+                String code = UUID.randomUUID().toString();
+                federationCodes.put(code, signedIn(b, params).get("id").getAsString());
+                return code;
+            }
+            case "federationapi/sso/portal/authorize": {
+                String user = federationCodes.remove(params.getOrDefault("code", ""));
+                if (user == null) throw new ReplacementBackend.Unauthorized("unknown code");
+                String session = UUID.randomUUID().toString();
+                federationCodes.put(session, user);
+                return new ReplacementBackend.Redirect("https://" + System.getProperty(ReplacementBackend.HOST_PROPERTY)
+                        + "/gateway/sso/oauth/authorize?response_type=token&session=" + session
+                        + "&redirect_uri=" + URLEncoder.encode(params.get("redirect_uri"), StandardCharsets.UTF_8));
+            }
             default:
                 return null;
         }
@@ -71,6 +91,12 @@ final class LoginActions implements ReplacementBackend.Area {
             codes.put(code, user.get("id").getAsString());
             return new ReplacementBackend.Redirect(redirect + "?code=" + code);
         }
+        if (params.containsKey("session")) {
+            // The federation's portal login hands on its session (the fan ticker's login).
+            String user = federationCodes.remove(params.get("session"));
+            if (user == null) throw new ReplacementBackend.Unauthorized("unknown session");
+            return tokenRedirect(redirect, user);
+        }
         String authorization = params.getOrDefault("authorization", "");
         if (!authorization.startsWith("Basic ")) throw new ReplacementBackend.Unauthorized("no credentials");
         String credentials = new String(Base64.getDecoder().decode(authorization.substring(6)), StandardCharsets.UTF_8);
@@ -80,7 +106,11 @@ final class LoginActions implements ReplacementBackend.Area {
             throw new ReplacementBackend.Unauthorized("wrong user name or password");
         }
         if (user.has("passwordExpired")) throw new ReplacementBackend.Unauthorized("password expired", "4030");
-        return new ReplacementBackend.Redirect(redirect + "#access_token=" + newToken(user.get("id").getAsString())
+        return tokenRedirect(redirect, user.get("id").getAsString());
+    }
+
+    private ReplacementBackend.Redirect tokenRedirect(String redirect, String user) {
+        return new ReplacementBackend.Redirect(redirect + "#access_token=" + newToken(user)
                 + "&token_type=bearer&expires_in=3600&scope=mobile");
     }
 

@@ -2,6 +2,8 @@ package de.galveno.FussballDE;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,12 +36,15 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowToast;
 
 
 import backend.LivetickerActions;
 import backend.ReplacementBackend;
 import de.galveno.FussballDE.service.util.NetworkInterface;
+import de.galveno.FussballDE.ui.match.MatchDetailFragment;
 import de.galveno.egmmobil.lib.FragmentHolderActivity;
+import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 import de.galveno.egmmobil.lib.ui.liveticker.LivetickerEventsFragment;
 import de.galveno.egmmobil.lib.ui.liveticker.LivetickerHostFragment;
@@ -51,7 +56,10 @@ import unnamed.FragmentCode;
 import unnamed.LineupEntry;
 import unnamed.LiveTickerFragment;
 import unnamed.MatchPhase;
+import unnamed.MatchTab;
 import unnamed.PlayerEditDialog;
+import unnamed.StringResourceIds2;
+import unnamed.TokenStore;
 import unnamed.ViewIds;
 
 /**
@@ -59,7 +67,8 @@ import unnamed.ViewIds;
  * of the user's team is created on the backend and shows the match; a goal goes through the send
  * queue to the server and into the ticker; offline an entry waits in the queue until the network
  * returns; the official player lists are loaded into the ticker; an empty comment gets the
- * screen's message.
+ * screen's message. A user logged in to the portal only reaches the ticker from the match detail
+ * through the ticker token the app gets for the portal token (refused: the app's message).
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -93,6 +102,11 @@ public class LivetickerReportingTest {
         while (!intent.getComponent().getClassName().equals(FragmentHolderActivity.class.getName())) {
             intent = shadowOf(app).getNextStartedActivity();
         }
+        return openTicker(intent);
+    }
+
+    /** The ticker screen in the host this intent starts. */
+    static LivetickerHostFragment openTicker(Intent intent) throws Exception {
         ShadowAlertDialog.reset();
         FragmentHolderActivity holder = Robolectric.buildActivity(FragmentHolderActivity.class, intent).setup().get();
         LivetickerHostFragment ticker = (LivetickerHostFragment) holder.currentFragment;
@@ -229,6 +243,54 @@ public class LivetickerReportingTest {
         await(() -> names(players).contains("Lena Neumann"));
         ReplacementBackend backend = TestBackend.start();
         await(() -> LivetickerActions.playerNames(backend, "LM2").contains("Lena Neumann"));
+    }
+
+    /**
+     * A user logged in to the portal whose result module token is gone (its session ended) taps the
+     * ticker reporting entry of M2's liveticker tab; the app swaps the portal token for a ticker token.
+     */
+    static MatchDetailFragment reportLiveWithThePortalLoginOnly(Runnable meanwhile) throws Exception {
+        logIn();
+        Application app = RuntimeEnvironment.getApplication();
+        PersistenceFacadeFactory.getInstance(app).deleteToken();
+        meanwhile.run();
+        MatchDetailTabsTest.addFavouriteTeam("T1");
+        MatchDetailFragment detail = MatchDetailTabsTest.openFromMyMatches(MainActivity.instance, 0, "M2");
+        MatchDetailTabsTest.selectTab(detail, MatchTab.LIVETICKER);
+        while (shadowOf(app).getNextStartedActivity() != null) ; // the login's screens
+        MainActivity.instance.findViewById(ViewIds.moreEntry3).performClick();
+        return detail;
+    }
+
+    @Test
+    public void aPortalUserGetsTheTickerTokenAndLandsInTheTickerHost() throws Exception {
+        MatchDetailFragment detail = reportLiveWithThePortalLoginOnly(() -> { });
+        Application app = RuntimeEnvironment.getApplication();
+        List<Intent> hosts = new ArrayList<>();
+        await(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null && started.getComponent().getClassName().equals(FragmentHolderActivity.class.getName())) hosts.add(started);
+            return !hosts.isEmpty();
+        });
+        assertEquals(FragmentCode.LIVETICKER_DETAILS, hosts.get(0).getSerializableExtra("selectedFragmentCode"));
+        assertNotNull(new TokenStore(2).load(app));
+        // The host works with the ticker token: the server knows its user and hands out M2's ticker.
+        LivetickerHostFragment ticker = openTicker(hosts.get(0));
+        assertTrue(ticker.fanticker);
+        assertEquals("LM2", ticker.liveticker.getId());
+        assertEquals("TSV Grün Westdorf", ticker.homeName.getText().toString());
+        assertEquals(View.GONE, detail.getBinding().loadingIndicator.getVisibility());
+    }
+
+    /** A portal token the server no longer knows: the token exchange is refused and the app asks to log in again. */
+    @Test
+    public void aRefusedTokenExchangeShowsTheAppsMessage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MatchDetailFragment detail = reportLiveWithThePortalLoginOnly(() ->
+                new TokenStore(3).save(app, new OAuthTokenFBDE("abgelaufen", "bearer", "3600", "portal")));
+        await(() -> detail.getString(StringResourceIds2.not_logged_in_please_try_again).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(new TokenStore(2).load(app));
+        assertEquals(View.GONE, detail.getBinding().loadingIndicator.getVisibility());
     }
 
     /** Taps the row at position, after laying the list out. */

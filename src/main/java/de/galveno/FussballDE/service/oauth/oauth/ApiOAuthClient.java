@@ -114,6 +114,9 @@ public class ApiOAuthClient {
             if (locationHeaders != null && locationHeaders.length >= 1) {
                 locationString = locationHeaders[0].getValue();
             }
+            // The served HttpClient (unlike the platform's copy) refuses the next request on this
+            // client while the reply's body is unread.
+            responseTicker.getEntity().consumeContent();
     
             HttpUriRequest requestFanTicker = new HttpGet(locationString);
             BasicHttpParams paramsFanTicket = new BasicHttpParams();
