@@ -79,8 +79,9 @@ final class LoginActions implements ReplacementBackend.Area {
     }
 
     /**
-     * response_type "token": checks the user name and password and redirects with a new token in the
-     * fragment; "code": a signed-in person user gets a one-time code in the query.
+     * response_type "token": checks the user name and password (or the federation's one-time
+     * session) and redirects with a new token in the fragment; "code": a signed-in person user gets a
+     * one-time code in the query.
      */
     private Object authorize(ReplacementBackend b, Map<String, String> params) {
         String redirect = params.get("redirect_uri");
