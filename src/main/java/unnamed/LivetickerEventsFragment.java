@@ -105,7 +105,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements AbsListVi
       if (liveTickerEvents != null) {
          for (LivetickerEventVo event : liveTickerEvents) {
             if (event != null) {
-               this.adapter.items.add(new EventItem(event));
+               this.adapter.events.add(new EventItem(event));
             }
          }
       }
@@ -113,7 +113,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements AbsListVi
       if (queueEvents != null) {
          for (QueuedLivetickerEvent queueEvent : queueEvents) {
             if (queueEvent != null) {
-               this.adapter.items.add(queueEvent);
+               this.adapter.events.add(queueEvent);
             }
          }
       }
@@ -152,7 +152,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements AbsListVi
       this.adapter = new LivetickerEventAdapter(this.activity, 1);
       // The adapter is fully set up before setAdapter, so its first bind already sees the items,
       // loaders and click listener.
-      this.adapter.items = new ArrayList<>();
+      this.adapter.events = new ArrayList<>();
       this.adapter.imageLoader = DFBImageLoader.getInstance(this.adapter.context);
       this.adapter.repository = PersistenceFacadeFactory.getInstance(this.adapter.context);
       this.adapter.setEmptyMessage(StringResourceIds.eventNoEvents);

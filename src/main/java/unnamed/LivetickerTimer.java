@@ -50,20 +50,21 @@ public class LivetickerTimer {
         handler.post(tickRunnable);
     }
 
+    /**
+     * Stops ticking; the display keeps the time shown until the caller moves the clock and refreshes it.
+     */
     public void pause() {
         if (!running || paused) return;
         pausedTime = System.currentTimeMillis();
         paused = true;
         handler.removeCallbacks(tickRunnable);
-        updateTime();
     }
 
     /**
-     * Continues after pause; the paused span does not count.
+     * Continues after pause (the paused span does not count), or starts ticking a clock that was set but not running.
      */
     public void resume() {
-        if (!paused) return;
-        if (startTime != 0L) {
+        if (paused && startTime != 0L) {
             startTime += System.currentTimeMillis() - pausedTime;
         }
         paused = false;

@@ -109,9 +109,12 @@ public final class LivetickerActions implements ReplacementBackend.Area {
                 return ok(new JsonPrimitive(officialList(b, found, match, Boolean.parseBoolean(params.get("refresh")),
                         Boolean.parseBoolean(params.get("overwrite")))));
             case "currentminute POST": {
-                // The period's kickoff is the moment the running minute was sent minus the time played in it.
-                long kickoff = System.currentTimeMillis() - Long.parseLong(params.getOrDefault("durationMillis", "0"));
-                found.getAsJsonObject("kickoffs").addProperty(params.getOrDefault("matchSectionId", "0"), kickoff);
+                // The running minute is the match clock; the period's kickoff is the moment it was sent minus the
+                // time played in the period (the clock less the period's start: 45 for the second half, 90 after).
+                String section = params.getOrDefault("matchSectionId", "0");
+                long start = section.equals("3") ? 45 * 60000L : section.compareTo("4") >= 0 ? 90 * 60000L : 0L;
+                long kickoff = System.currentTimeMillis() - Long.parseLong(params.getOrDefault("durationMillis", "0")) + start;
+                found.getAsJsonObject("kickoffs").addProperty(section, kickoff);
                 return ok(kickoffs(found));
             }
             case "matchinfos POST":

@@ -20,6 +20,8 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -44,14 +47,18 @@ import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 import de.galveno.egmmobil.lib.ui.liveticker.LivetickerEventsFragment;
 import de.galveno.egmmobil.lib.ui.liveticker.LivetickerHostFragment;
 import de.galveno.egmmobil.lib.ui.liveticker.LivetickerPlayerListFragment;
+import de.galveno.egmmobil.lib.vo.LivetickerEventVo;
 import de.galveno.egmmobil.lib.vo.LivetickerPlayerVo;
 import unnamed.AppTracker;
 import unnamed.EventIconInfo;
 import unnamed.FragmentCode;
 import unnamed.LineupEntry;
+import unnamed.LivetickerEventEditDialog;
 import unnamed.LiveTickerFragment;
 import unnamed.MatchPhase;
+import unnamed.PersistenceStore;
 import unnamed.PlayerEditDialog;
+import unnamed.StringResourceIds;
 import unnamed.ViewIds;
 
 /**
@@ -59,7 +66,8 @@ import unnamed.ViewIds;
  * of the user's team is created on the backend and shows the match; a goal goes through the send
  * queue to the server and into the ticker; offline an entry waits in the queue until the network
  * returns; the official player lists are loaded into the ticker; an empty comment gets the
- * screen's message.
+ * screen's message; the kickoff's running minute, half time and the end of the match; a ticked
+ * comment is edited and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -80,6 +88,9 @@ public class LivetickerReportingTest {
         ResultModuleTest.await(done);
     }
 
+    /** The screen openTicker opened last. */
+    static ActivityController<FragmentHolderActivity> opened;
+
     /**
      * The ticker screen of the match, as the result module's match list opens it; a match without a
      * ticker yet asks to create one, which the user confirms.
@@ -94,7 +105,8 @@ public class LivetickerReportingTest {
             intent = shadowOf(app).getNextStartedActivity();
         }
         ShadowAlertDialog.reset();
-        FragmentHolderActivity holder = Robolectric.buildActivity(FragmentHolderActivity.class, intent).setup().get();
+        opened = Robolectric.buildActivity(FragmentHolderActivity.class, intent).setup();
+        FragmentHolderActivity holder = opened.get();
         LivetickerHostFragment ticker = (LivetickerHostFragment) holder.currentFragment;
         await(() -> ticker.liveticker != null || ShadowAlertDialog.getLatestAlertDialog() != null);
         if (ticker.liveticker == null) {
@@ -204,11 +216,111 @@ public class LivetickerReportingTest {
         await(() -> ticker.tickerTimeButton.getText().toString().startsWith("05:"));
         assertEquals(MatchPhase.HALFTIME_1_STARTED, ticker.tickerPhase);
         assertEquals(View.INVISIBLE, ticker.overlayContainer.getVisibility());
-        await(() -> backend.find("livetickers", "LM10").getAsJsonObject("kickoffs").has("2"));
+        // The kickoff event is followed by its running minute: the server's kickoff is five minutes back.
+        JsonObject kickoffs = backend.find("livetickers", "LM10").getAsJsonObject("kickoffs");
+        await(() -> kickoffs.has("2") && System.currentTimeMillis() - kickoffs.get("2").getAsLong() > 4 * 60000L);
         FragmentHolderActivity holder = Robolectric.buildActivity(FragmentHolderActivity.class, ticker.getActivity().getIntent()).setup().get();
         LivetickerHostFragment again = (LivetickerHostFragment) holder.currentFragment;
         await(() -> again.eventsLoaded && again.playersLoaded);
         assertEquals(MatchPhase.HALFTIME_1_STARTED, again.tickerPhase);
+        assertTrue(again.tickerTimeButton.getText().toString().startsWith("05:"));
+        assertTrue(again.tickerTimer.running);
+    }
+
+    /**
+     * Half time and the end of the match through the state button: 44 minutes after the server's kickoff it
+     * offers the half-time whistle, which is sent; after the second half's kickoff and 44 minutes more (the
+     * screen opened again) it offers the final whistle, whose end entry sends the end of the match.
+     */
+    @Test
+    public void theReporterWhistlesHalfTimeAndTheEndOfTheMatch() throws Exception {
+        ResultModuleTest.openLogin("ole.muster", "Abpfiff-2026");
+        await(() -> NetworkInterface.isLoggedIn(RuntimeEnvironment.getApplication()));
+        ReplacementBackend backend = TestBackend.start();
+        JsonObject kickoffs = backend.find("livetickers", "LM5").getAsJsonObject("kickoffs");
+        kickoffs.addProperty("2", System.currentTimeMillis() - 44 * 60000L);
+        LivetickerHostFragment ticker = openTicker("M5");
+        assertEquals(ticker.getString(R.string.livetickerStateButtonFinalWhistle1), ticker.tickerStateButton.getText().toString());
+        ticker.tickerStateButton.performClick();
+        await(() -> LivetickerActions.eventTypes(backend, "LM5").contains(29));
+        assertEquals(MatchPhase.HALFTIME_1_ENDED, ticker.tickerPhase);
+        assertEquals(ticker.getString(R.string.livetickerStateButtonKickoffWhistle2), ticker.tickerStateButton.getText().toString());
+
+        ticker.tickerStateButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((LiveTickerFragment) ticker.getFragmentManager().findFragmentById(ViewIds.overlay_container)).listView, 0);
+        await(() -> kickoffs.has("3"));
+        kickoffs.addProperty("3", System.currentTimeMillis() - 44 * 60000L);
+        Intent intent = ticker.getActivity().getIntent();
+        opened.pause().stop().destroy();
+        FragmentHolderActivity holder = Robolectric.buildActivity(FragmentHolderActivity.class, intent).setup().get();
+        LivetickerHostFragment again = (LivetickerHostFragment) holder.currentFragment;
+        await(() -> again.eventsLoaded && again.playersLoaded);
+        assertEquals(again.getString(R.string.livetickerStateButtonFinalWhistle2), again.tickerStateButton.getText().toString());
+        again.tickerStateButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((LiveTickerFragment) again.getFragmentManager().findFragmentById(ViewIds.overlay_container)).listView, 0);
+        await(() -> LivetickerActions.eventTypes(backend, "LM5").equals(List.of(28, 29, 28, 29)));
+        assertEquals(MatchPhase.STOPPED, again.tickerPhase);
+    }
+
+    /** A ticked comment tapped in the ticker list opens the edit form; the changed title replaces it on the server. */
+    @Test
+    public void aTickedCommentIsEditedFromTheTickerList() throws Exception {
+        logIn();
+        LivetickerHostFragment ticker = openTicker("M2");
+        LivetickerEventEditDialog form = openEntry(ticker, "Aufstellung folgt");
+        form.commentRow.performClick();
+        form.commentSubjectEdit.setText("Aufstellung um 14 Uhr");
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(ViewIds.dialog_button_positive).performClick();
+        form.editButton.performClick();
+        ReplacementBackend backend = TestBackend.start();
+        await(() -> LivetickerActions.eventTitles(backend, "LM2").contains("Aufstellung um 14 Uhr"));
+        assertFalse(LivetickerActions.eventTitles(backend, "LM2").contains("Aufstellung folgt"));
+    }
+
+    /** The edit form's delete: offline it shows the app's message and keeps the event; online the event goes on the server and here. */
+    @Test
+    public void aTickedCommentIsDeletedOnlyWithAConnection() throws Exception {
+        logIn();
+        LivetickerHostFragment ticker = openTicker("M2");
+        LivetickerEventEditDialog form = openEntry(ticker, "Falsch getickert");
+        ConnectivityManager manager = (ConnectivityManager) ticker.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        form.deleteButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = (TextView) form.getDialog().getWindow().getDecorView().findViewById(ViewIds.snackbar_text);
+        assertEquals(ticker.getString(StringResourceIds.errorNoConnectionAvailable), message.getText().toString());
+        ReplacementBackend backend = TestBackend.start();
+        assertTrue(LivetickerActions.eventTitles(backend, "LM2").contains("Falsch getickert"));
+
+        shadowOf(manager).setActiveNetworkInfo(online);
+        form.deleteButton.performClick();
+        await(() -> !LivetickerActions.eventTitles(backend, "LM2").contains("Falsch getickert"));
+        PersistenceStore stored = PersistenceFacadeFactory.getInstance(ticker.getActivity());
+        await(() -> stored.loadLivetickerEvents().stream().noneMatch(event -> "Falsch getickert".equals(((LivetickerEventVo) event).getTitle())));
+    }
+
+    /** Ticks a free comment, waits until it is sent and taps it in the ticker list: returns the edit form it opens. */
+    static LivetickerEventEditDialog openEntry(LivetickerHostFragment ticker, String title) throws Exception {
+        LivetickerEventsFragment entry = (LivetickerEventsFragment) ticker.pagerAdapter.getFragment(1);
+        entry.commentSubjectInput.setText(title);
+        entry.tickerButton.performClick();
+        unnamed.LivetickerEventsFragment list = (unnamed.LivetickerEventsFragment) ticker.pagerAdapter.getFragment(2);
+        await(() -> sent(list, title) >= 0);
+        list.recyclerView.scrollToPosition(sent(list, title));
+        tap(list.recyclerView, sent(list, title));
+        return (LivetickerEventEditDialog) ticker.getFragmentManager().findFragmentByTag("fragment_edit_event");
+    }
+
+    /** The list position of the sent (no longer queued) event with the title, or -1. */
+    static int sent(unnamed.LivetickerEventsFragment list, String title) {
+        for (int position = 0; position < list.adapter.getItemCount(); position++) {
+            Object item = list.adapter.getItem(position);
+            if (item instanceof LineupEntry && !((LineupEntry) item).isQueued() && title.equals(((LineupEntry) item).getTitle())) return position;
+        }
+        return -1;
     }
 
     /** The players page's add button opens the player form; a saved player goes to the server and shows in the list. */
@@ -241,7 +353,10 @@ public class LivetickerReportingTest {
 
     static List<String> titles(unnamed.LivetickerEventsFragment list) {
         List<String> titles = new ArrayList<>();
-        for (Object item : list.adapter.items) titles.add(((LineupEntry) item).getTitle());
+        for (int position = 0; position < list.adapter.getItemCount(); position++) {
+            Object item = list.adapter.getItem(position);
+            if (item instanceof LineupEntry) titles.add(((LineupEntry) item).getTitle());
+        }
         return titles;
     }
 

@@ -32,6 +32,7 @@ import unnamed.CommonUtils;
 import unnamed.FragmentCode;
 import unnamed.LivetickerQueueThread;
 import unnamed.PersistenceStore;
+import unnamed.QueuedMinuteUpdate;
 import unnamed.DeferrableEvent;
 
 /**
@@ -234,6 +235,8 @@ public final class ServiceManager {
                     if (resultCode == 9001 || resultCode != 9013) {
                         PersistenceFacadeFactory.getInstance(context).deleteLivetickerQueue(eventId);
                         if (resultCode == 9001) {
+                            // The sent period event is followed by its running minute.
+                            new ServiceManager$3(ServiceManager.this, context, new QueuedMinuteUpdate(retryPolicy.livetickerId, retryPolicy.sectionId, retryPolicy.delay)).send(resultCode, resultData);
                             LivetickerEventVo eventToDelete = null;
                             // Only on 9001 is the event marked POSTED and dropped from the stored
                             // event list.
