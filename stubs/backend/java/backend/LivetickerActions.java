@@ -111,10 +111,10 @@ public final class LivetickerActions implements ReplacementBackend.Area {
             case "currentminute POST": {
                 // The running minute is the match clock; the period's kickoff is the moment it was sent minus the
                 // time played in the period (the clock less the period's start: 45 for the second half, 90 after).
-                String section = params.getOrDefault("matchSectionId", "0");
-                long start = section.equals("3") ? 45 * 60000L : section.compareTo("4") >= 0 ? 90 * 60000L : 0L;
+                int section = Integer.parseInt(params.getOrDefault("matchSectionId", "0"));
+                long start = section == 3 ? 45 * 60000L : section >= 4 ? 90 * 60000L : 0L;
                 long kickoff = System.currentTimeMillis() - Long.parseLong(params.getOrDefault("durationMillis", "0")) + start;
-                found.getAsJsonObject("kickoffs").addProperty(section, kickoff);
+                found.getAsJsonObject("kickoffs").addProperty(String.valueOf(section), kickoff);
                 return ok(kickoffs(found));
             }
             case "matchinfos POST":

@@ -200,7 +200,8 @@ public class LivetickerReportingTest {
 
     /**
      * The state button's kickoff overlay: a kickoff five minutes ago goes to the server and the clock runs from 05:00;
-     * opened again (the server knows the kickoff time now), the ticker still runs in the first half.
+     * the running minute sent after the kickoff event moves the server's kickoff five minutes back, so opened
+     * again the ticker still runs in the first half and its clock goes on from 05:00.
      */
     @Test
     public void theReporterKicksOffTheMatch() throws Exception {
