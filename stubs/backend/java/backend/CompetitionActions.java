@@ -73,7 +73,9 @@ final class CompetitionActions implements ReplacementBackend.Area {
         }
         base.add("associations", associations);
         base.add("competitionTypes", new JsonArray());
-        base.add("venueTypes", new JsonArray());
+        JsonArray venueTypes = new JsonArray();
+        for (JsonObject venueType : all(b, "venueTypes")) venueTypes.add(item(b, "venueTypes", venueType.get("id").getAsString()));
+        base.add("venueTypes", venueTypes);
         base.addProperty("seasonChange", false);
         return base;
     }
@@ -213,25 +215,30 @@ final class CompetitionActions implements ReplacementBackend.Area {
         return shown;
     }
 
-    /** The matches of a cup round, in kickoff order. */
+    /** The matches of a cup round (with those of its groups) or of a group, in kickoff order. */
     private static List<JsonObject> ofRound(ReplacementBackend b, String roundId) {
         List<JsonObject> matches = new ArrayList<>();
         for (JsonObject match : all(b, "matches")) {
-            if (roundId.equals(field(match, "roundId"))) matches.add(match);
+            if (roundId.equals(field(match, "roundId")) || roundId.equals(field(match, "compoundId"))) matches.add(match);
         }
         matches.sort(java.util.Comparator.comparing(ReplacementBackend::kickoff));
         return matches;
     }
 
-    /** A cup with its rounds; the round shown first is the first with a match not yet played (else the last). */
+    /**
+     * A cup with its rounds; the round (or, in a round with groups, the group) shown first is the first with a
+     * match not yet played (else the last round). A kid festival also names its kind and team type.
+     */
     private static JsonObject cup(ReplacementBackend b, JsonObject competition) {
         if (!competition.has("rounds")) throw new ReplacementBackend.NotFound("not a cup: " + competition.get("id").getAsString());
         JsonArray rounds = competition.getAsJsonArray("rounds");
         String shown = null;
         for (JsonElement round : rounds) {
-            String roundId = round.getAsJsonObject().get("compoundId").getAsString();
-            for (JsonObject match : ofRound(b, roundId)) {
-                if (shown == null && !match.has("homeGoals")) shown = roundId;
+            for (JsonObject part : parts(round.getAsJsonObject(), true)) {
+                String id = part.get("compoundId").getAsString();
+                for (JsonObject match : ofRound(b, id)) {
+                    if (shown == null && !match.has("homeGoals")) shown = id;
+                }
             }
         }
         if (shown == null && rounds.size() > 0) shown = rounds.get(rounds.size() - 1).getAsJsonObject().get("compoundId").getAsString();
@@ -243,20 +250,34 @@ final class CompetitionActions implements ReplacementBackend.Area {
         cup.add("rounds", rounds.deepCopy());
         cup.addProperty("defaultCompundId", shown);
         cup.add("adTags", new JsonObject());
+        JsonObject teamType = item(b, "teamTypes", field(competition, "teamTypeId"));
+        teamType.add("basicName", teamType.get("value"));
+        cup.add("teamType", teamType);
+        cup.add("kinderfussballType", competition.get("kinderfussballType"));
         return cup;
     }
 
-    /** The matches of one round of a cup; NotFound for a round no cup has. */
+    /** The round and its groups; with groupsOnly, a round with groups gives just its groups. */
+    private static List<JsonObject> parts(JsonObject round, boolean groupsOnly) {
+        List<JsonObject> parts = new ArrayList<>();
+        if (!groupsOnly || !round.has("groups")) parts.add(round);
+        if (round.has("groups")) for (JsonElement group : round.getAsJsonArray("groups")) parts.add(group.getAsJsonObject());
+        return parts;
+    }
+
+    /** The matches of one round or group of a cup; NotFound for a round or group no cup has. */
     private static JsonObject roundMatches(ReplacementBackend b, String roundId) {
         for (JsonObject competition : all(b, "competitions")) {
             if (!competition.has("rounds")) continue;
             for (JsonElement round : competition.getAsJsonArray("rounds")) {
-                if (!roundId.equals(round.getAsJsonObject().get("compoundId").getAsString())) continue;
-                JsonObject result = new JsonObject();
-                result.add("matches", named(b, ofRound(b, roundId)));
-                result.add("byeTeams", new JsonArray());
-                result.addProperty("competitionRoundName", round.getAsJsonObject().get("name").getAsString());
-                return result;
+                for (JsonObject part : parts(round.getAsJsonObject(), false)) {
+                    if (!roundId.equals(part.get("compoundId").getAsString())) continue;
+                    JsonObject result = new JsonObject();
+                    result.add("matches", named(b, ofRound(b, roundId)));
+                    result.add("byeTeams", new JsonArray());
+                    result.addProperty("competitionRoundName", part.get("name").getAsString());
+                    return result;
+                }
             }
         }
         throw new ReplacementBackend.NotFound("unknown round " + roundId);

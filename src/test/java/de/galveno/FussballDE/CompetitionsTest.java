@@ -9,6 +9,7 @@ import android.app.Fragment;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -18,8 +19,10 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -27,11 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import de.galveno.FussballDE.global.views.ActionBar;
+import de.galveno.FussballDE.model.dataholder.WamDataHolder;
 import de.galveno.FussballDE.service.favorite.FavoriteStore;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.competition.CompetitionFragment;
@@ -120,7 +125,7 @@ public class CompetitionsTest {
     static CompetitionFragment openThroughFinder() throws Exception {
         MainActivity activity = openDrawerEntry(2);
         ListView teamTypes = finderList(activity, 2);
-        assertEquals(List.of("Herren", "Frauen", "A-Junioren"), titles(teamTypes));
+        assertEquals(List.of("Herren", "Frauen", "A-Junioren", "F-Junioren"), titles(teamTypes));
         teamTypes.performItemClick(null, 0, 0);
         ListView competitionTypes = finderList(activity, 1);
         assertEquals(List.of("Meisterschaften", "Pokale"), titles(competitionTypes));
@@ -260,6 +265,61 @@ public class CompetitionsTest {
         await(() -> list.getAdapter() instanceof MatchListAdapter && list.getAdapter() != secondRound);
         assertEquals("1. RUNDE", ((TextView) list.getAdapter().getView(1, null, list).findViewById(ViewIds.selector_text)).getText().toString());
         assertEquals(List.of(), matchRows(list));
+    }
+
+    /**
+     * On a large screen a kid festival's page shows the overview of its first group beside the matches:
+     * organizer, kind and beginning, the participants and the venue; the picker's arrow shows the next group.
+     */
+    @Test
+    @Config(qualifiers = "sw600dp-w960dp-h600dp")
+    public void aKidFestivalOnALargeScreenShowsTheOverviewOfItsGroups() throws Exception {
+        // The finder's holder keeps the competitions it loaded last: this test's application starts without them, and leaves none.
+        WamDataHolder.instance = null;
+        try {
+            openKidFestival();
+        } finally {
+            WamDataHolder.instance = null;
+        }
+    }
+
+    private void openKidFestival() throws Exception {
+        MainActivity activity = openDrawerEntry(2);
+        // The F-Junioren have one cup, of one season, league level and area: the finder opens it by itself.
+        finderList(activity, 2).performItemClick(null, 3, 0);
+        await(() -> shown(activity) instanceof CompetitionFragment);
+        ListView overview = shown(activity).getView().findViewById(ViewIds.list);
+        await(() -> overviewRows(overview).contains("Rasenplatz / Sportplatz Lindenau / Am Sportplatz 1, 12345 Lindenau"));
+        assertEquals(List.of("Gruppe 1", "Veranstalter", "Ausrichter / JSG Lindenau, F-Junioren / Veranstaltung / Spielfest / Beginn / " + beginShown(10),
+                "Teilnehmer", "SC Eintracht Waldsee", "TuS Hohenfeld", "Rasenplatz / Sportplatz Lindenau / Am Sportplatz 1, 12345 Lindenau"), overviewRows(overview));
+        overview.getAdapter().getView(1, null, overview).findViewById(R.id.nextArrow).performClick();
+        await(() -> overviewRows(overview).contains("Kunstrasenplatz / Waldstadion Waldsee / Waldweg 7, 12346 Waldsee"));
+        assertEquals(List.of("Gruppe 2", "Veranstalter", "Ausrichter / SC Eintracht Waldsee, F-Junioren / Veranstaltung / Spielfest / Beginn / " + beginShown(17),
+                "Teilnehmer", "JSG Lindenau", "TuS Hohenfeld", "Kunstrasenplatz / Waldstadion Waldsee / Waldweg 7, 12346 Waldsee"), overviewRows(overview));
+    }
+
+    /** The shown texts of each row of the list that shows any, a row's texts joined by " / ". */
+    static List<String> overviewRows(ListView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            texts(list.getAdapter().getView(i, null, list), texts);
+            if (!texts.isEmpty()) rows.add(String.join(" / ", texts));
+        }
+        return rows;
+    }
+
+    static void texts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), texts);
+    }
+
+    /** A kid festival's beginning in days at 10:00 in Germany, as the device's time zone shows it. */
+    static String beginShown(int days) {
+        ZoneId germany = ZoneId.of("Europe/Berlin");
+        return ZonedDateTime.of(LocalDate.now(germany).plusDays(days), LocalTime.of(10, 0), germany).withZoneSameInstant(ZoneId.systemDefault())
+                .format(DateTimeFormatter.ofPattern("EEEE, dd.MM.yyyy, HH:mm 'Uhr'", Locale.GERMAN));
     }
 
     /** A kickoff in days at hour:minute in Germany, as the device's time zone shows it. */

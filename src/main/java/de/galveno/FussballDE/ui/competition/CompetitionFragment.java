@@ -22,6 +22,7 @@ import de.galveno.FussballDE.global.views.advertising.RelegationTagHelper;
 import de.galveno.FussballDE.ui.TabBar;
 import de.galveno.FussballDE.ui.UiUtil;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Vector;
 
@@ -175,6 +176,14 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         this.headerBinding = this.binding;
         this.pagerBinding = this.binding;
         actionBar.hideLogo();
+        // The large screens' layout has the overview list beside the tabs, with a refresh layout on each side.
+        ListView overview = view.findViewById(ViewIds.list);
+        if (overview != null) {
+            this.overviewAdapter = new KidFestivalOverviewAdapter(getActivity());
+            overview.setAdapter(this.overviewAdapter);
+            this.primaryRefreshLayout = view.findViewById(ViewIds.left_layout);
+            this.secondaryRefreshLayout = view.findViewById(ViewIds.right_layout);
+        }
 
         // The matches page is always there; initTabs adds the others the competition has.
         this.tabs = new Vector();
@@ -332,7 +341,9 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         }
     }
 
+    /** The overview shows the picked group of the matches loaded. */
     public final void refreshOverview() {
+        this.overviewAdapter.setMatches(this.matches == null ? null : Arrays.asList(this.matches));
         this.overviewAdapter.rebuildItems();
     }
 
