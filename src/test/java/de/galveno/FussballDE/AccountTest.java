@@ -1,11 +1,13 @@
 package de.galveno.FussballDE;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -32,6 +34,10 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.ReplacementBackend;
+import backend.ResultModuleActions;
+import de.galveno.FussballDE.push.FCMListenerService;
+import de.galveno.FussballDE.push.PushManager;
 import de.galveno.FussballDE.service.PhotoUploadIntentService;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.service.oauth.oauth.OAuthTokenWorldwebHelper;
@@ -40,6 +46,8 @@ import de.galveno.FussballDE.ui.profile.player.PlayerProfileConfirmCodeFragment;
 import de.galveno.FussballDE.ui.profile.player.PlayerProfileEmptyPage;
 import de.galveno.FussballDE.ui.profile.player.RegisterPlayerProfileFragment;
 import de.galveno.FussballDE.ui.search.SearchFragment;
+import de.galveno.FussballDE.util.ResultModuleLoginHandler;
+import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenWorldweb;
 import unnamed.AppUtils;
 import unnamed.ClubFragmentBinding;
@@ -157,17 +165,31 @@ public class AccountTest {
         assertEquals("10", account.get("imageType").getAsString());
     }
 
-    /** A session the server no longer knows (its answer: 401) ends in the app: it logs out and forgets the token. */
+    /**
+     * A session the server no longer knows (its answer: 401) ends in the app: it logs out, forgets the tokens and
+     * the result module's user, and the device's push token is unsubscribed at the gateway.
+     */
     @Test
     public void aSessionTheServerNoLongerKnowsIsLoggedOut() throws Exception {
-        FanProfileBaseFragment profile = ProfileTest.openLenaFromTheFavourites("expired-token");
-        new TokenStore(4).save(RuntimeEnvironment.getApplication(),
-                new OAuthTokenWorldweb(Map.of(OAuthTokenWorldwebHelper.KEY_USER_NAME, "lena.muster")));
-        assertTrue(NetworkInterface.isLoggedIn(profile.getActivity()));
+        MainActivity main = ResultModuleTest.logIn("tom.muster", "Abstoss-2026");
+        Application app = RuntimeEnvironment.getApplication();
+        ProfileTest.useOwnWorkManager(app);
+        PushManager.Companion.setInstance(null); // it holds the previous test's application
+        Robolectric.buildService(FCMListenerService.class).create().get()
+                .handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tom-device"));
+        ReplacementBackend backend = TestBackend.start();
+        ResultModuleTest.await(() -> ResultModuleActions.devices(backend, "tom.muster").contains("tom-device"));
+        // The portal's session has run out.
+        new TokenStore(3).save(app, new OAuthTokenFBDE("expired-token", "bearer", "3600", "app"));
+        new TokenStore(4).save(app, new OAuthTokenWorldweb(Map.of(OAuthTokenWorldwebHelper.KEY_USER_NAME, "tom.muster")));
+        FanProfileBaseFragment profile = ProfileTest.openLenaFromTheFavouritesIn(main);
         // The registration form asks for the account's personal data.
         ((TextView) ((PlayerProfileEmptyPage) profile.playerTab).binding.action).performClick();
-        TestBackend.await(() -> !NetworkInterface.isLoggedIn(profile.getActivity()));
-        assertNull(NetworkInterface.getWorldwebToken(profile.getActivity()));
+        ResultModuleTest.await(() -> !ResultModuleActions.devices(backend, "tom.muster").contains("tom-device"));
+        assertFalse(NetworkInterface.isLoggedIn(app));
+        assertFalse(ResultModuleLoginHandler.getInstance().isLoggedIn());
+        assertNull(NetworkInterface.getWorldwebToken(app));
+        ResultModuleTest.await(() -> new TokenStore(1).load(app) == null);
     }
 
     /** An account whose player profile is already registered gets the backend's message, and stays on the form. */

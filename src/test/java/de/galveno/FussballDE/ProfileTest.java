@@ -130,16 +130,25 @@ public class ProfileTest {
         TestBackend.get();
         Application app = RuntimeEnvironment.getApplication();
         if (token != null) {
-            // Each test's application gets its own WorkManager, as the library's start-up provider makes it.
-            Configuration configuration = new Configuration.Builder().build();
-            WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+            useOwnWorkManager(app);
             new TokenStore(3).save(app, new OAuthTokenFBDE(token, "bearer", "3600", "app"));
         }
-        FussballDatabase.preparePlayerTable(app);
-        FussballDatabase.db.execSQL("INSERT INTO favorite_player (objectRef,firstname,lastname,clubname,playerImageURL,`order`) VALUES (?,?,?,?,?,?)",
-                new Object[]{"U3", "Lena", "Muster", null, null, 0});
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return openLenaFromTheFavouritesIn(activity);
+    }
+
+    /** Each test's application gets its own WorkManager, as the library's start-up provider makes it. */
+    static void useOwnWorkManager(Application app) {
+        Configuration configuration = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+    }
+
+    /** Stores Lena Muster as a favourite player and opens her profile from the drawer's favourites. */
+    static FanProfileBaseFragment openLenaFromTheFavouritesIn(MainActivity activity) throws Exception {
+        FussballDatabase.preparePlayerTable(activity.getApplication());
+        FussballDatabase.db.execSQL("INSERT INTO favorite_player (objectRef,firstname,lastname,clubname,playerImageURL,`order`) VALUES (?,?,?,?,?,?)",
+                new Object[]{"U3", "Lena", "Muster", null, null, 0});
         int entry = 0;
         while (activity.drawerController.getMenuItems().get(entry).value != 10) entry++;
         activity.drawerList.performItemClick(activity.drawerList.getAdapter().getView(entry, null, activity.drawerList), entry, entry);
