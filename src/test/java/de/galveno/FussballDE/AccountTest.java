@@ -128,7 +128,7 @@ public class AccountTest {
         assertEquals("0171 2345678", registration.get("mobile").getAsString());
     }
 
-    /** A minor's registration asks for the parents' consent; their e-mail address goes to the backend. */
+    /** A minor's registration asks for the parents' consent; their e-mail address goes to the backend, a mistyped one is not sent. */
     @Test
     public void aMinorsRegistrationAsksForTheParentsConsent() throws Exception {
         RegisterPlayerProfileFragment form = openRegistration("young-player-token", "mia.neumann", "Mia");
@@ -137,9 +137,14 @@ public class AccountTest {
         TestBackend.await(() -> MainActivity.instance.getFragmentManager().findFragmentByTag(ParentalConsentDialog.class.getName()) != null);
         ParentalConsentDialog consent = (ParentalConsentDialog) MainActivity.instance.getFragmentManager().findFragmentByTag(ParentalConsentDialog.class.getName());
         assertTrue(consent.binding.messageView.getText().toString().contains("mia.neumann"));
+        JsonObject registration = TestBackend.start().find("playerActivations", "young-player-token");
+        // A mistyped address is not sent.
+        consent.binding.emailField.setText("eltern.neumann(at)mail.example");
+        consent.binding.confirmButton.performClick();
+        assertEquals("Diese E-Mail Adresse ist nicht gültig.", ShadowToast.getTextOfLatestToast());
+        assertFalse(registration.has("parentsEmail"));
         consent.binding.emailField.setText("eltern.neumann@mail.example");
         consent.binding.confirmButton.performClick();
-        JsonObject registration = TestBackend.start().find("playerActivations", "young-player-token");
         TestBackend.await(() -> registration.has("parentsEmail"));
         assertEquals("eltern.neumann@mail.example", registration.get("parentsEmail").getAsString());
     }

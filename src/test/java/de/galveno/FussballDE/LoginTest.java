@@ -92,6 +92,19 @@ public class LoginTest {
         await(() -> ResultModuleLoginHandler.getInstance().isLoggedIn());
     }
 
+    /** A user who declines the terms stays logged out, and the form can be sent again. */
+    @Test
+    public void declinedTermsLeaveTheUserLoggedOut() throws Exception {
+        LoginFragment form = openLogin();
+        submit(form, "ben.muster", "Einwurf-2026");
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(() -> !form.loading);
+        assertFalse(ResultModuleLoginHandler.getInstance().isLoggedIn());
+        assertFalse(NetworkInterface.isLoggedIn(RuntimeEnvironment.getApplication()));
+        assertTrue(form.loginButton.isEnabled());
+    }
+
     @Test
     public void aWrongPasswordShowsTheFormsMessage() throws Exception {
         LoginFragment form = openLogin();
