@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.ReplacementBackend;
 import backend.ResultModuleActions;
+import de.galveno.FussballDE.global.views.AFField;
 import de.galveno.FussballDE.push.FCMListenerService;
 import de.galveno.FussballDE.push.PushManager;
 import de.galveno.FussballDE.service.PhotoUploadIntentService;
@@ -168,6 +169,19 @@ public class AccountTest {
         JsonObject account = TestBackend.start().find("accounts", "register-token");
         assertTrue(account.get("image").getAsString().length() > 0);
         assertEquals("10", account.get("imageType").getAsString());
+    }
+
+    /** A date of birth in the future is refused: the field gives the app's message and the form can't be sent. */
+    @Test
+    public void aDateOfBirthInTheFutureIsRefused() throws Exception {
+        RegisterPlayerProfileFragment form = openRegistration("register-token", "paul.neumann", "Paul");
+        pickClub(form, "Südstadt");
+        finish(form, new Date(System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000));
+        AFField dateOfBirth = form.binding.dateOfBirthField;
+        assertFalse(dateOfBirth.isValid());
+        assertEquals(form.getString(R.string.Registeration_future_date_error), dateOfBirth.getInfo().toString());
+        assertFalse(form.binding.finishButton.hasOnClickListeners());
+        assertTrue(SearchTest.current() == form);
     }
 
     /**
