@@ -1,11 +1,13 @@
 package de.galveno.FussballDE;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -32,6 +34,11 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.ReplacementBackend;
+import backend.ResultModuleActions;
+import de.galveno.FussballDE.global.views.AFField;
+import de.galveno.FussballDE.push.FCMListenerService;
+import de.galveno.FussballDE.push.PushManager;
 import de.galveno.FussballDE.service.PhotoUploadIntentService;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.service.oauth.oauth.OAuthTokenWorldwebHelper;
@@ -40,6 +47,8 @@ import de.galveno.FussballDE.ui.profile.player.PlayerProfileConfirmCodeFragment;
 import de.galveno.FussballDE.ui.profile.player.PlayerProfileEmptyPage;
 import de.galveno.FussballDE.ui.profile.player.RegisterPlayerProfileFragment;
 import de.galveno.FussballDE.ui.search.SearchFragment;
+import de.galveno.FussballDE.util.ResultModuleLoginHandler;
+import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenWorldweb;
 import unnamed.AppUtils;
 import unnamed.ClubFragmentBinding;
@@ -120,7 +129,7 @@ public class AccountTest {
         assertEquals("0171 2345678", registration.get("mobile").getAsString());
     }
 
-    /** A minor's registration asks for the parents' consent; their e-mail address goes to the backend. */
+    /** A minor's registration asks for the parents' consent; their e-mail address goes to the backend, a mistyped one is not sent. */
     @Test
     public void aMinorsRegistrationAsksForTheParentsConsent() throws Exception {
         RegisterPlayerProfileFragment form = openRegistration("young-player-token", "mia.neumann", "Mia");
@@ -129,9 +138,14 @@ public class AccountTest {
         TestBackend.await(() -> MainActivity.instance.getFragmentManager().findFragmentByTag(ParentalConsentDialog.class.getName()) != null);
         ParentalConsentDialog consent = (ParentalConsentDialog) MainActivity.instance.getFragmentManager().findFragmentByTag(ParentalConsentDialog.class.getName());
         assertTrue(consent.binding.messageView.getText().toString().contains("mia.neumann"));
+        JsonObject registration = TestBackend.start().find("playerActivations", "young-player-token");
+        // A mistyped address is not sent.
+        consent.binding.emailField.setText("eltern.neumann(at)mail.example");
+        consent.binding.confirmButton.performClick();
+        assertEquals("Diese E-Mail Adresse ist nicht gültig.", ShadowToast.getTextOfLatestToast());
+        assertFalse(registration.has("parentsEmail"));
         consent.binding.emailField.setText("eltern.neumann@mail.example");
         consent.binding.confirmButton.performClick();
-        JsonObject registration = TestBackend.start().find("playerActivations", "young-player-token");
         TestBackend.await(() -> registration.has("parentsEmail"));
         assertEquals("eltern.neumann@mail.example", registration.get("parentsEmail").getAsString());
     }
@@ -157,17 +171,44 @@ public class AccountTest {
         assertEquals("10", account.get("imageType").getAsString());
     }
 
-    /** A session the server no longer knows (its answer: 401) ends in the app: it logs out and forgets the token. */
+    /** A date of birth in the future is refused: the field gives the app's message and the form can't be sent. */
+    @Test
+    public void aDateOfBirthInTheFutureIsRefused() throws Exception {
+        RegisterPlayerProfileFragment form = openRegistration("register-token", "paul.neumann", "Paul");
+        pickClub(form, "Südstadt");
+        finish(form, new Date(System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000));
+        AFField dateOfBirth = form.binding.dateOfBirthField;
+        assertFalse(dateOfBirth.isValid());
+        assertEquals(form.getString(R.string.Registeration_future_date_error), dateOfBirth.getInfo().toString());
+        assertFalse(form.binding.finishButton.hasOnClickListeners());
+        assertTrue(SearchTest.current() == form);
+    }
+
+    /**
+     * A session the server no longer knows (its answer: 401) ends in the app: it logs out, forgets the tokens and
+     * the result module's user, and the device's push token is unsubscribed at the gateway.
+     */
     @Test
     public void aSessionTheServerNoLongerKnowsIsLoggedOut() throws Exception {
-        FanProfileBaseFragment profile = ProfileTest.openLenaFromTheFavourites("expired-token");
-        new TokenStore(4).save(RuntimeEnvironment.getApplication(),
-                new OAuthTokenWorldweb(Map.of(OAuthTokenWorldwebHelper.KEY_USER_NAME, "lena.muster")));
-        assertTrue(NetworkInterface.isLoggedIn(profile.getActivity()));
+        MainActivity main = ResultModuleTest.logIn("tom.muster", "Abstoss-2026");
+        Application app = RuntimeEnvironment.getApplication();
+        ProfileTest.useOwnWorkManager(app);
+        PushManager.Companion.setInstance(null); // it holds the previous test's application
+        Robolectric.buildService(FCMListenerService.class).create().get()
+                .handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tom-device"));
+        ReplacementBackend backend = TestBackend.start();
+        ResultModuleTest.await(() -> ResultModuleActions.devices(backend, "tom.muster").contains("tom-device"));
+        // The portal's session has run out.
+        new TokenStore(3).save(app, new OAuthTokenFBDE("expired-token", "bearer", "3600", "app"));
+        new TokenStore(4).save(app, new OAuthTokenWorldweb(Map.of(OAuthTokenWorldwebHelper.KEY_USER_NAME, "tom.muster")));
+        FanProfileBaseFragment profile = ProfileTest.openLenaFromTheFavouritesIn(main);
         // The registration form asks for the account's personal data.
         ((TextView) ((PlayerProfileEmptyPage) profile.playerTab).binding.action).performClick();
-        TestBackend.await(() -> !NetworkInterface.isLoggedIn(profile.getActivity()));
-        assertNull(NetworkInterface.getWorldwebToken(profile.getActivity()));
+        ResultModuleTest.await(() -> !ResultModuleActions.devices(backend, "tom.muster").contains("tom-device"));
+        assertFalse(NetworkInterface.isLoggedIn(app));
+        assertFalse(ResultModuleLoginHandler.getInstance().isLoggedIn());
+        assertNull(NetworkInterface.getWorldwebToken(app));
+        ResultModuleTest.await(() -> new TokenStore(1).load(app) == null);
     }
 
     /** An account whose player profile is already registered gets the backend's message, and stays on the form. */
