@@ -3,8 +3,12 @@ package de.galveno.FussballDE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,10 +21,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import de.galveno.egmmobil.lib.FragmentHolderActivity;
+import de.galveno.egmmobil.lib.ui.division.DivisionListFragment;
+import de.galveno.egmmobil.lib.ui.division.DivisionSearchFragment;
+import de.galveno.egmmobil.lib.ui.liveticker.LivetickerHostFragment;
+import de.galveno.egmmobil.lib.ui.match.MatchInfoFragmentNew;
 import de.galveno.egmmobil.lib.ui.match.MatchListFragment;
 import de.galveno.egmmobil.lib.ui.match.MatchResultHostFragment;
+import de.galveno.egmmobil.lib.ui.user.UserFavoritesFragment;
 import unnamed.MatchInfo2;
 import unnamed.MatchResultReportingFragment;
 import unnamed.ViewIds;
@@ -76,17 +88,22 @@ public class ResultListsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The result report of the match, opened from the center button of its row's context menu. */
-    static MatchResultReportingFragment openReport(String matchId) throws Exception {
+    /** Taps the button of the match's row context menu in the list of the user's matches; returns the screen it opens. */
+    static Object openFromRow(String matchId, int button) throws Exception {
         LivetickerReportingTest.logIn();
         MatchListFragment list = openList("Ergebnismeldung");
         int position = 0;
         while (!(list.matchAdapter.getItem(position) instanceof MatchInfo2) || !matchId.equals(((MatchInfo2) list.matchAdapter.getItem(position)).match.getId())) position++;
         FragmentHolderActivity activity = (FragmentHolderActivity) list.getActivity();
         row(list.recyclerView, position).performClick();
-        row(list.recyclerView, position).findViewById(ViewIds.context_button_center).performClick();
+        row(list.recyclerView, position).findViewById(button).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        MatchResultHostFragment host = (MatchResultHostFragment) activity.currentFragment;
+        return activity.currentFragment;
+    }
+
+    /** The result report of the match, opened from the center button of its row's context menu. */
+    static MatchResultReportingFragment openReport(String matchId) throws Exception {
+        MatchResultHostFragment host = (MatchResultHostFragment) openFromRow(matchId, ViewIds.context_button_center);
         LivetickerReportingTest.await(() -> host.pagerAdapter != null && host.pagerAdapter.getFragment(1) != null
                 && host.persistenceFacade.loadMatchDetails() != null && matchId.equals(host.persistenceFacade.loadMatchDetails().getId()));
         return (MatchResultReportingFragment) host.pagerAdapter.getFragment(1);
@@ -131,5 +148,109 @@ public class ResultListsTest {
         com.google.gson.JsonObject official = TestBackend.start().find("matches", "M3").getAsJsonArray("officials").get(0).getAsJsonObject();
         LivetickerReportingTest.await(() -> official.get("confirmed").getAsBoolean());
         LivetickerReportingTest.await(() -> !list.isRefreshing && ((MatchInfo2) list.matchAdapter.getItem(position)).match.getCurrentMatchOfficial().isConfirmed());
+    }
+
+    /** Only the final score (no half time) is checked and saved; the match is left unplayed again. */
+    @Test
+    public void aFinalScoreAloneIsSaved() throws Exception {
+        MatchResultReportingFragment report = openReport("M10");
+        com.google.gson.JsonObject match = TestBackend.start().find("matches", "M10");
+        try {
+            enter(report.recyclerView, 2, 4, 2); // final 3:1
+            row(report.recyclerView, report.resultAdapter.getItemCount() - 1).findViewById(ViewIds.button2).performClick();
+            LivetickerReportingTest.await(() -> match.has("homeGoals"));
+            assertEquals("3:1", match.get("homeGoals").getAsString() + ":" + match.get("guestGoals").getAsString());
+        } finally {
+            match.remove("homeGoals");
+            match.remove("guestGoals");
+        }
+    }
+
+    /** A final score below the half time score gets the screen's message; nothing is sent. */
+    @Test
+    public void anImplausibleResultGetsTheScreensMessage() throws Exception {
+        MatchResultReportingFragment report = openReport("M10");
+        enter(report.recyclerView, 1, 3, 1); // half time 2:0
+        enter(report.recyclerView, 2, 2, 1); // final 1:0
+        row(report.recyclerView, report.resultAdapter.getItemCount() - 1).findViewById(ViewIds.button2).performClick();
+        LivetickerReportingTest.await(() -> ResultModuleTest.dialogMessage().equals(report.getString(R.string.errorSavingMatchResultResultsNotPlausible)));
+        assertTrue(!TestBackend.start().find("matches", "M10").has("homeGoals"));
+    }
+
+    /**
+     * A division manager chooses a division in the division search and leaves the search; returns the list of the
+     * chosen divisions that the menu's division match list opens.
+     */
+    static DivisionListFragment chooseDivision() throws Exception {
+        MainActivity main = ResultModuleTest.logIn("ole.muster", "Einwurf-2026");
+        ResultModuleTest.await(() -> ResultModuleTest.moduleEntries(main).contains("Staffelspiele"));
+        assertEquals(List.of("Meine Mannschaften", "Staffelsuche", "Meine Tabellen", "Staffelspiele"), ResultModuleTest.moduleEntries(main));
+        FragmentHolderActivity searchHost = ResultModuleTest.openModuleEntry(main, "Staffelsuche");
+        DivisionSearchFragment search = (DivisionSearchFragment) searchHost.currentFragment;
+        ResultModuleTest.await(() -> search.searchData != null);
+        DivisionTest.pick(search.competitionBasicTypeLayout, "Meisterschaften");
+        DivisionTest.pick(search.teamTypeLayout, "Frauen");
+        search.searchButton.performClick();
+        ResultModuleTest.await(() -> searchHost.currentFragment instanceof UserFavoritesFragment);
+        DivisionTest.tapRow(((UserFavoritesFragment) searchHost.currentFragment).recyclerView, "Frauen-Kreisliga");
+        // The user leaves the search with the toolbar's up arrow; the system pauses its screen.
+        searchHost.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        ReflectionHelpers.callInstanceMethod(Activity.class, searchHost, "performPause");
+        DivisionListFragment divisions = (DivisionListFragment) ResultModuleTest.openModuleEntry(main, "Staffelspiele").currentFragment;
+        ResultModuleTest.await(() -> divisions.adapter.getItemCount() > 0);
+        return divisions;
+    }
+
+    /** The menu's division match list (a division manager's entry) lists the matches of a chosen division from the gateway. */
+    @Test
+    public void aDivisionManagerListsTheMatchesOfAChosenDivision() throws Exception {
+        DivisionListFragment divisions = chooseDivision();
+        DivisionTest.tapRow(divisions.recyclerView, "Frauen-Kreisliga");
+        MatchListFragment list = (MatchListFragment) ((FragmentHolderActivity) divisions.getActivity()).currentFragment;
+        LivetickerReportingTest.await(() -> list.hasLoaded && !list.isRefreshing);
+        assertEquals(List.of("M20", "M9", "M10"), matchIds(list));
+    }
+
+    /** Offline, a division's matches get the app's message. */
+    @Test
+    public void offlineADivisionsMatchesGetTheAppsMessage() throws Exception {
+        DivisionListFragment divisions = chooseDivision();
+        Shadows.shadowOf((ConnectivityManager) divisions.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        DivisionTest.tapRow(divisions.recyclerView, "Frauen-Kreisliga");
+        LivetickerReportingTest.await(() -> ResultModuleTest.dialogMessage().equals(divisions.getString(R.string.errorNoConnectionAvailable)));
+    }
+
+    /** The ticker's information page, opened from the row's right button: the spectators entered are saved on the gateway. */
+    @Test
+    public void theTickersMatchInfoSavesTheSpectators() throws Exception {
+        LivetickerHostFragment ticker = (LivetickerHostFragment) openFromRow("M9", ViewIds.context_button_right);
+        LivetickerReportingTest.await(() -> ticker.eventsLoaded && ticker.playersLoaded);
+        MatchInfoFragmentNew info = (MatchInfoFragmentNew) ticker.pagerAdapter.getFragment(0);
+        LivetickerReportingTest.await(() -> info.matchInfo != null);
+        info.buttonSpectators.performClick();
+        info.spectatorsInput.setText("240");
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(ViewIds.dialog_button_positive).performClick();
+        com.google.gson.JsonObject found = TestBackend.start().find("livetickers", "LM9");
+        LivetickerReportingTest.await(() -> found.has("spectators") && found.get("spectators").getAsInt() == 240);
+        LivetickerReportingTest.await(() -> "240".equals(info.spectators.getText().toString()));
+        assertEquals(info.getString(R.string.matchInfoSaveSuccsessfull), snackbar(ticker));
+    }
+
+    /** Offline, the spectators can't be edited: the page shows the app's message. */
+    @Test
+    public void offlineTheSpectatorsGetTheAppsMessage() throws Exception {
+        LivetickerHostFragment ticker = (LivetickerHostFragment) openFromRow("M9", ViewIds.context_button_right);
+        LivetickerReportingTest.await(() -> ticker.eventsLoaded && ticker.playersLoaded);
+        MatchInfoFragmentNew info = (MatchInfoFragmentNew) ticker.pagerAdapter.getFragment(0);
+        LivetickerReportingTest.await(() -> info.matchInfo != null);
+        Shadows.shadowOf((ConnectivityManager) ticker.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        info.buttonSpectators.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(info.getString(R.string.errorNoConnectionAvailable), snackbar(ticker));
+    }
+
+    static String snackbar(LivetickerHostFragment ticker) {
+        TextView message = ticker.getActivity().getWindow().getDecorView().findViewById(ViewIds.snackbar_text);
+        return message == null ? "" : message.getText().toString();
     }
 }

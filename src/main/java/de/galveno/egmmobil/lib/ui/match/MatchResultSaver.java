@@ -153,7 +153,7 @@ public final class MatchResultSaver
             >= homeRegular
             && awayFinal >= awayRegular && homeFinal >= homeExtra && awayFinal >= awayExtra && !homeFinal.equals
             (awayFinal)
-            : homeFinal >= homeTotal && awayFinal >= awayTotal))
+            : homeTotal == null || awayTotal == null || homeFinal == null || awayFinal == null || homeFinal >= homeTotal && awayFinal >= awayTotal))
             {
             // The stored details are changed in place and then sent.
             MatchDetailsVo matchDetailsVo = fragment.matchDataSource.loadMatchDetails();
