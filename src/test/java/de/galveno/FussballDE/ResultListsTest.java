@@ -20,12 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import de.galveno.egmmobil.lib.FragmentHolderActivity;
+import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
+import de.galveno.egmmobil.lib.data.util.FavoriteType;
 import de.galveno.egmmobil.lib.ui.division.DivisionListFragment;
 import de.galveno.egmmobil.lib.ui.division.DivisionSearchFragment;
 import de.galveno.egmmobil.lib.ui.liveticker.LivetickerHostFragment;
@@ -35,6 +38,7 @@ import de.galveno.egmmobil.lib.ui.match.MatchResultHostFragment;
 import de.galveno.egmmobil.lib.ui.user.UserFavoritesFragment;
 import unnamed.MatchInfo2;
 import unnamed.MatchResultReportingFragment;
+import unnamed.PersistenceStore;
 import unnamed.ViewIds;
 
 /**
@@ -192,32 +196,54 @@ public class ResultListsTest {
         DivisionTest.pick(search.teamTypeLayout, "Frauen");
         search.searchButton.performClick();
         ResultModuleTest.await(() -> searchHost.currentFragment instanceof UserFavoritesFragment);
-        DivisionTest.tapRow(((UserFavoritesFragment) searchHost.currentFragment).recyclerView, "Frauen-Kreisliga");
+        UserFavoritesFragment results = (UserFavoritesFragment) searchHost.currentFragment;
+        ResultModuleTest.await(() -> ResultModuleTest.labels(results).contains("Frauen-Kreisliga"));
+        row(results.recyclerView, 0);
+        DivisionTest.tapRow(results.recyclerView, "Frauen-Kreisliga");
         // The user leaves the search with the toolbar's up arrow; the system pauses its screen.
         searchHost.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         ReflectionHelpers.callInstanceMethod(Activity.class, searchHost, "performPause");
         DivisionListFragment divisions = (DivisionListFragment) ResultModuleTest.openModuleEntry(main, "Staffelspiele").currentFragment;
-        ResultModuleTest.await(() -> divisions.adapter.getItemCount() > 0);
+        ResultModuleTest.await(() -> divisions.adapter.getItemCount() > 2); // more than header and footer
+        row(divisions.recyclerView, 0);
         return divisions;
+    }
+
+    /** The app's store outlives a test's application in this JVM: the user's chosen division is forgotten again. */
+    static void forgetDivision() throws Exception {
+        PersistenceStore store = PersistenceFacadeFactory.getInstance(RuntimeEnvironment.getApplication());
+        store.deleteFavoriteDivisions(new String[]{"S4"});
+        ResultModuleTest.await(() -> store.countFavorites(FavoriteType.DIVISION) == 0);
     }
 
     /** The menu's division match list (a division manager's entry) lists the matches of a chosen division from the gateway. */
     @Test
     public void aDivisionManagerListsTheMatchesOfAChosenDivision() throws Exception {
-        DivisionListFragment divisions = chooseDivision();
-        DivisionTest.tapRow(divisions.recyclerView, "Frauen-Kreisliga");
-        MatchListFragment list = (MatchListFragment) ((FragmentHolderActivity) divisions.getActivity()).currentFragment;
-        LivetickerReportingTest.await(() -> list.hasLoaded && !list.isRefreshing);
-        assertEquals(List.of("M20", "M9", "M10"), matchIds(list));
+        try {
+            DivisionListFragment divisions = chooseDivision();
+            FragmentHolderActivity host = (FragmentHolderActivity) divisions.getActivity();
+            DivisionTest.tapRow(divisions.recyclerView, "Frauen-Kreisliga");
+            MatchListFragment list = (MatchListFragment) host.currentFragment;
+            LivetickerReportingTest.await(() -> list.hasLoaded && !list.isRefreshing);
+            assertEquals(List.of("M20", "M9", "M10"), matchIds(list));
+        } finally {
+            forgetDivision();
+        }
     }
 
-    /** Offline, a division's matches get the app's message. */
+    /** Offline, a division's matches get the app's message, which the user confirms. */
     @Test
     public void offlineADivisionsMatchesGetTheAppsMessage() throws Exception {
-        DivisionListFragment divisions = chooseDivision();
-        Shadows.shadowOf((ConnectivityManager) divisions.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        DivisionTest.tapRow(divisions.recyclerView, "Frauen-Kreisliga");
-        LivetickerReportingTest.await(() -> ResultModuleTest.dialogMessage().equals(divisions.getString(R.string.errorNoConnectionAvailable)));
+        try {
+            DivisionListFragment divisions = chooseDivision();
+            String message = divisions.getString(R.string.errorNoConnectionAvailable);
+            Shadows.shadowOf((ConnectivityManager) divisions.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            DivisionTest.tapRow(divisions.recyclerView, "Frauen-Kreisliga");
+            LivetickerReportingTest.await(() -> ResultModuleTest.dialogMessage().equals(message));
+            ShadowAlertDialog.getLatestAlertDialog().findViewById(ViewIds.dialog_button_neutral).performClick();
+        } finally {
+            forgetDivision();
+        }
     }
 
     /** The ticker's information page, opened from the row's right button: the spectators entered are saved on the gateway. */
