@@ -44,8 +44,10 @@ import unnamed.ViewIds;
 /**
  * The result module's match lists after a login from the start page: the drawer's entry opens the
  * list of the user's matches loaded from the module's gateway; a match's context menu opens its
- * result report, which is saved on the gateway; a referee confirms an assignment from the list of
- * the matches the referee officiates.
+ * result report, which is saved on the gateway (also with the final score alone); a referee
+ * confirms an assignment from the list of the matches the referee officiates; a division manager's
+ * entry lists the matches of a division chosen in the division search; the ticker's information
+ * page saves the spectators entered.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
