@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.galveno.FussballDE.service.util.NetworkInterface
@@ -61,6 +62,16 @@ class LivetickerAdapter(@JvmField val livetickerView: LivetickerView) : Recycler
         binding.cheerToggle = view.findViewById(ViewIds.ticker_cheer)
         binding.cheerIconToggle = view.findViewById(ViewIds.ticker_cheer_button)
         binding.cheerCountTextView = view.findViewById(ViewIds.ticker_cheer_counter)
+        binding.minuteContainer = view.findViewById(ViewIds.liveticker_minute_layout)
+        binding.minuteTextView = view.findViewById(ViewIds.ticker_cell_title)
+        binding.eventIcon = view.findViewById(ViewIds.event_icon)
+        binding.contentFrame = view.findViewById(ViewIds.ticker_content_layout)
+        binding.highlightTop = view.findViewById(ViewIds.ticker_indicator_top)
+        binding.highlightBottom = view.findViewById(ViewIds.ticker_indicator_bottom)
+        binding.shareButton = view.findViewById(ViewIds.ticker_share_button)
+        binding.shareContainer = view.findViewById(ViewIds.ticker_share_layout)
+        binding.shareMenu = view.findViewById(ViewIds.liveticker_options)
+        binding.adContainer = view.findViewById(ViewIds.ad_container)
         return EventHolder(binding)
     }
 
@@ -72,11 +83,18 @@ class LivetickerAdapter(@JvmField val livetickerView: LivetickerView) : Recycler
         holder.itemView.findViewById<TextView?>(ViewIds.ticker_cell_description)?.text =
             event.description ?: event.comment ?: ""
         holder.itemView.setOnClickListener(View.OnClickListener { })
+        // The box ticks the event for an abuse report (TickerClickListener sends the ticked ones).
+        val flag = holder.itemView.findViewById<CompoundButton>(ViewIds.liveticker_flag_check_box)
+        flag.setOnCheckedChangeListener(null)
+        flag.isChecked = checkedItems.contains(event.id)
+        flag.setOnCheckedChangeListener(CheckedChangeListener(this, event.id, 4))
         // Cheers: the server's count of the event, and whether this device cheered it (the
         // controller's listeners); a tap sends the cheer or its withdrawal, or asks for a login.
         val likes = Ref.ObjectRef<Int>()
         likes.element = event.likes ?: 0
         val eventHolder = holder as LivetickerEventViewHolder
+        // Minute, icon, share button (the row saved as an image) and ad of the event.
+        eventHolder.bindEvent(livetickerView, event)
         eventHolder.bindCheerCount(likes.element, livetickerView.controller.listeners.contains(event.id))
         eventHolder.binding.cheerToggle.setOnClickListener(
             if (NetworkInterface.isLoggedIn(holder.itemView.context)) View.OnClickListener { v ->

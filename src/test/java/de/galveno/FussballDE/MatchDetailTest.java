@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.File;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +44,7 @@ import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.portal.service.vo.app.AppMatch1;
 import de.galveno.portal.service.vo.app.liveticker.Lt2Event;
 import unnamed.FussballDatabase;
+import unnamed.LivetickerReportFragment;
 import unnamed.MatchRefreshListener;
 import unnamed.MatchTab;
 import unnamed.StartPageSections;
@@ -200,5 +206,54 @@ public class MatchDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Keine Internetverbindung", ShadowToast.getTextOfLatestToast());
         assertEquals("TSV Grün Westdorf", detail.getBinding().homeTeamName.getText().toString());
+    }
+
+    /** Ticks event E1 of M2's ticker for an abuse report and opens the report screen. */
+    static LivetickerReportFragment reportOfFirstEvent(MatchDetailFragment detail) throws Exception {
+        ((CheckBox) tickerRows(detail).get(1).itemView.findViewById(ViewIds.liveticker_flag_check_box)).performClick();
+        detail.livetickerView.findViewById(ViewIds.liveticker_selected_layout).performClick();
+        assertEquals(View.VISIBLE, detail.livetickerView.findViewById(ViewIds.ticker_flag_layout).getVisibility());
+        detail.livetickerView.findViewById(ViewIds.ticker_flag_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LivetickerReportFragment report = (LivetickerReportFragment) MainActivity.instance.getFragmentManager().findFragmentById(ViewIds.content_frame);
+        ((EditText) report.getView().findViewById(ViewIds.message)).setText("Beleidigung im Vorbericht");
+        return report;
+    }
+
+    @Test
+    public void aReportOfTickedEventsIsKeptOnTheServer() throws Exception {
+        MatchDetailFragment detail = openMatchFromStartPage("T1", "M2");
+        reportOfFirstEvent(detail).getView().findViewById(ViewIds.submit_area).performClick();
+        // Sent, the app goes back to the match.
+        await(() -> MainActivity.instance.getFragmentManager().findFragmentById(ViewIds.content_frame) instanceof MatchDetailFragment);
+        assertTrue(TestBackend.get().find("tickers", "M2").getAsJsonArray("abuseReports").asList().stream().map(r -> r.getAsJsonObject())
+                .anyMatch(r -> r.get("ticker-event-id").getAsString().equals("E1") && r.get("text").getAsString().equals("Beleidigung im Vorbericht")));
+    }
+
+    @Test
+    public void aReportWithoutNetworkShowsTheAppsMessage() throws Exception {
+        LivetickerReportFragment report = reportOfFirstEvent(openMatchFromStartPage("T1", "M2"));
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        report.getView().findViewById(ViewIds.submit_area).performClick();
+        assertEquals("Die Meldung konnte nicht gesendet werden.", ShadowToast.getTextOfLatestToast());
+        assertEquals(report, MainActivity.instance.getFragmentManager().findFragmentById(ViewIds.content_frame));
+    }
+
+    @Test
+    public void aTickerEventIsSharedAsImage() throws Exception {
+        RecyclerView.ViewHolder row = tickerRows(openMatchFromStartPage("T1", "M2")).get(1);
+        row.itemView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        row.itemView.layout(0, 0, 480, row.itemView.getMeasuredHeight());
+        row.itemView.findViewById(ViewIds.ticker_share_button).performClick();
+        // The row drawn to a JPEG in the app's cache, handed to the share chooser through the app's file provider.
+        Intent chooser = shadowOf(MainActivity.instance).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/jpg", send.getType());
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("de.galveno.FussballDE.my.package.name.provider", image.getAuthority());
+        File dir = MainActivity.instance.getExternalCacheDir() != null ? MainActivity.instance.getExternalCacheDir() : MainActivity.instance.getCacheDir();
+        assertTrue(new File(dir, image.getLastPathSegment()).length() > 0);
     }
 }
