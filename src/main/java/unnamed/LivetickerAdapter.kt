@@ -95,6 +95,11 @@ class LivetickerAdapter(@JvmField val livetickerView: LivetickerView) : Recycler
         val eventHolder = holder as LivetickerEventViewHolder
         // Minute, icon, share button (the row saved as an image) and ad of the event.
         eventHolder.bindEvent(livetickerView, event)
+        // The event's member (of either team): the name opens the member's profile.
+        val member = listOfNotNull(ticker?.home_team, ticker?.guest_team).firstNotNullOfOrNull { it.members?.get(event.member_id) }
+        val memberName = holder.itemView.findViewById<TextView>(ViewIds.ticker_goal_scorer_name)
+        memberName.text = if (member != null) "${member.firstname} ${member.name}" else ""
+        memberName.setOnClickListener(if (member != null) ClickHandler2(eventHolder, member, 3) else null)
         eventHolder.bindCheerCount(likes.element, livetickerView.controller.listeners.contains(event.id))
         eventHolder.binding.cheerToggle.setOnClickListener(
             if (NetworkInterface.isLoggedIn(holder.itemView.context)) View.OnClickListener { v ->

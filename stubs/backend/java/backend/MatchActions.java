@@ -144,6 +144,21 @@ final class MatchActions implements ReplacementBackend.Area {
             out.addProperty("id", team.get("id").getAsString());
             out.addProperty("club_id", team.get("clubId").getAsString());
             out.addProperty("name", team.get("name").getAsString());
+            // The team's members: the player profiles of the team, keyed by the id the events name.
+            JsonObject members = new JsonObject();
+            for (JsonElement element : b.data.getAsJsonArray("profiles")) {
+                JsonObject profile = element.getAsJsonObject();
+                if (!profile.has("teamId") || !profile.get("teamId").equals(team.get("id"))) continue;
+                JsonObject member = new JsonObject();
+                member.addProperty("id", profile.get("id").getAsString());
+                member.addProperty("firstname", profile.get("firstname").getAsString());
+                member.addProperty("name", profile.get("lastname").getAsString());
+                member.addProperty("player_id", profile.get("personId").getAsString());
+                member.addProperty("player_user_id", profile.get("id").getAsString());
+                member.addProperty("is_not_public", profile.has("notPublic") && profile.get("notPublic").getAsBoolean());
+                members.add(profile.get("id").getAsString(), member);
+            }
+            out.add("members", members);
             ticker.add(side.equals("homeTeam") ? "home_team" : "guest_team", out);
         }
         ticker.addProperty("score", match.has("homeGoals") ? match.get("homeGoals").getAsString() + ":" + match.get("guestGoals").getAsString() : "-:-");

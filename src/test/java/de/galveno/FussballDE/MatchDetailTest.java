@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.galveno.FussballDE.ui.liveticker.LivetickerView;
 import de.galveno.FussballDE.ui.match.MatchDetailFragment;
+import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment;
 import de.galveno.FussballDE.ui.start.StartFragment;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.portal.service.vo.app.AppMatch1;
@@ -255,5 +256,21 @@ public class MatchDetailTest {
         assertEquals("de.galveno.FussballDE.my.package.name.provider", image.getAuthority());
         File dir = MainActivity.instance.getExternalCacheDir() != null ? MainActivity.instance.getExternalCacheDir() : MainActivity.instance.getCacheDir();
         assertTrue(new File(dir, image.getLastPathSegment()).length() > 0);
+    }
+
+    @Test
+    public void aMembersNameInTheTickerOpensHisProfile() throws Exception {
+        List<RecyclerView.ViewHolder> rows = tickerRows(openMatchFromStartPage("T1", "M2"));
+        // Max's profile is not public: his name opens nothing.
+        rows.get(0).itemView.findViewById(ViewIds.ticker_goal_scorer_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MainActivity.instance.getFragmentManager().findFragmentById(ViewIds.content_frame) instanceof MatchDetailFragment);
+        TextView name = rows.get(1).itemView.findViewById(ViewIds.ticker_goal_scorer_name);
+        assertEquals("Moritz Muster", name.getText().toString());
+        name.performClick();
+        MainActivity.instance.getFragmentManager().executePendingTransactions();
+        FanProfileBaseFragment profile = (FanProfileBaseFragment) MainActivity.instance.getFragmentManager().findFragmentById(ViewIds.content_frame);
+        await(() -> profile.tabFragments != null);
+        assertEquals("Moritz Muster", profile.binding.fanName.getText().toString());
     }
 }
