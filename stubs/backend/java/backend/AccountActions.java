@@ -1,5 +1,6 @@
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -52,12 +53,17 @@ final class AccountActions implements ReplacementBackend.Area {
         }
     }
 
-    /** The account whose access token the request carries ("bearer <token>"); 401 without one. */
+    /** The account whose access token the request carries ("bearer <token>"), or the signed-in user's; 401 without one. */
     static JsonObject account(ReplacementBackend b, Map<String, String> params) {
         String authorization = params.getOrDefault("authorization", "");
         JsonObject account = b.find("accounts", authorization.substring(authorization.indexOf(' ') + 1));
-        if (account == null) throw new ReplacementBackend.Unauthorized("not signed in");
-        return account;
+        if (account != null) return account;
+        // A token of the sign-in's portal login: the account with the signed-in user's e-mail address.
+        String email = LoginActions.signedIn(b, params).get("email").getAsString();
+        for (JsonElement element : b.data.getAsJsonArray("accounts")) {
+            if (email.equals(element.getAsJsonObject().get("email").getAsString())) return element.getAsJsonObject();
+        }
+        throw new ReplacementBackend.Unauthorized("no account");
     }
 
     /**

@@ -83,7 +83,10 @@ public class AccountTest {
      * registration from the empty player page; the form takes the account's names.
      */
     static RegisterPlayerProfileFragment openRegistration(String token, String nickname, String firstname) throws Exception {
-        FanProfileBaseFragment profile = ProfileTest.openLenaFromTheFavourites(token);
+        return openRegistration(ProfileTest.openLenaFromTheFavourites(token), nickname, firstname);
+    }
+
+    static RegisterPlayerProfileFragment openRegistration(FanProfileBaseFragment profile, String nickname, String firstname) throws Exception {
         new TokenStore(4).save(RuntimeEnvironment.getApplication(),
                 new OAuthTokenWorldweb(Map.of(OAuthTokenWorldwebHelper.KEY_USER_NAME, nickname)));
         ((TextView) ((PlayerProfileEmptyPage) profile.playerTab).binding.action).performClick();
@@ -115,7 +118,9 @@ public class AccountTest {
 
     @Test
     public void aSignedInFanRegistersHisPlayerProfile() throws Exception {
-        RegisterPlayerProfileFragment form = openRegistration("register-token", "paul.neumann", "Paul");
+        // Paul signs in from the start page; the portal's token of his sign-in reaches his account.
+        MainActivity main = ResultModuleTest.logIn("paul.neumann", "Abseits-2026");
+        RegisterPlayerProfileFragment form = openRegistration(ProfileTest.openLenaFromTheFavouritesIn(main), "paul.neumann", "Paul");
         pickClub(form, "Südstadt");
         assertTrue(SearchTest.current() == form);
         assertEquals("FC Rot Südstadt", form.binding.clubField.getText().toString());
