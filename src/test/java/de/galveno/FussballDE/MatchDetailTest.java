@@ -1,5 +1,6 @@
 package de.galveno.FussballDE;
 
+import static de.galveno.FussballDE.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,8 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -89,14 +88,6 @@ public class MatchDetailTest {
         MatchDetailFragment detail = (MatchDetailFragment) activity.getFragmentManager().findFragmentById(ViewIds.content_frame);
         await(() -> detail.teamComparison != null);
         return detail;
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** The texts of the views below root. */

@@ -72,12 +72,12 @@ public class ProfileTest {
         search.getTabTitles().get(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SearchTest.type(search, text);
-        SearchTest.await(() -> !search.getSearching());
+        TestBackend.await(() -> !search.getSearching());
         ListView players = search.getPlayersList();
         players.performItemClick(players.getAdapter().getView(0, null, players), 0, 0);
         MainActivity.instance.getFragmentManager().executePendingTransactions();
         FanProfileBaseFragment profile = (FanProfileBaseFragment) SearchTest.current();
-        SearchTest.await(() -> profile.tabFragments != null);
+        TestBackend.await(() -> profile.tabFragments != null);
         return profile;
     }
 
@@ -160,9 +160,9 @@ public class ProfileTest {
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
         shadowOf(Looper.getMainLooper()).idle();
         FanProfileBaseFragment profile = (FanProfileBaseFragment) SearchTest.current();
-        SearchTest.await(() -> profile.tabFragments != null);
+        TestBackend.await(() -> profile.tabFragments != null);
         PlayerProfileEmptyPage page = (PlayerProfileEmptyPage) profile.playerTab;
-        SearchTest.await(() -> ((TextView) page.binding.title).getText().length() > 0);
+        TestBackend.await(() -> ((TextView) page.binding.title).getText().length() > 0);
         return profile;
     }
 
@@ -192,7 +192,7 @@ public class ProfileTest {
     @Test
     public void theSmsCodeActivatesTheRegisteredPlayerProfile() throws Exception {
         PlayerProfileConfirmCodeFragment screen = sendSmsCode("482915");
-        SearchTest.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(screen.getString(StringResourceIds2.player_register_code_success),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
@@ -201,7 +201,7 @@ public class ProfileTest {
     @Test
     public void aWrongSmsCodeShowsTheErrorText() throws Exception {
         PlayerProfileConfirmCodeFragment screen = sendSmsCode("123456");
-        SearchTest.await(() -> screen.binding.errorText.getVisibility() == View.VISIBLE);
+        TestBackend.await(() -> screen.binding.errorText.getVisibility() == View.VISIBLE);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

@@ -1,5 +1,6 @@
 package de.galveno.FussballDE;
 
+import static de.galveno.FussballDE.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +15,6 @@ import android.widget.ListView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -81,14 +81,6 @@ public class SearchTest {
     static void type(SearchFragment search, String text) {
         search.get_binding().searchBar.searchBox.setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(search.getDebounceDelay()));
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     static List<String> clubIds(SearchFragment search) {
