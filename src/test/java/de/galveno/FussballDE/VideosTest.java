@@ -1,6 +1,6 @@
 package de.galveno.FussballDE;
 
-import static de.galveno.FussballDE.NewsTest.await;
+import static de.galveno.FussballDE.TestBackend.await;
 import static de.galveno.FussballDE.NewsTest.current;
 import static de.galveno.FussballDE.NewsTest.fetch;
 import static de.galveno.FussballDE.NewsTest.openDrawerEntry;
