@@ -15,6 +15,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -95,6 +97,18 @@ public class LivetickerReportingTest {
     /** Waits for done; services the app starts run as the system runs them. */
     static void await(BooleanSupplier done) throws Exception {
         ResultModuleTest.await(done);
+    }
+
+    /**
+     * The text of the snackbar shown in window. A snackbar an earlier test left showing is dismissed first, which
+     * takes its animation's time on the looper's clock.
+     */
+    static String snackbar(Window window) {
+        for (int i = 0; i < 20 && window.getDecorView().findViewById(ViewIds.snackbar_text) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        TextView message = window.getDecorView().findViewById(ViewIds.snackbar_text);
+        return message == null ? "" : message.getText().toString();
     }
 
     /** The screen openTicker opened last. */
@@ -207,8 +221,7 @@ public class LivetickerReportingTest {
         LivetickerEventsFragment entry = (LivetickerEventsFragment) ticker.pagerAdapter.getFragment(1);
         entry.tickerButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        TextView message = (TextView) ticker.getActivity().getWindow().getDecorView().findViewById(ViewIds.snackbar_text);
-        assertEquals(ticker.getString(R.string.errorNoCommentTitle), message.getText().toString());
+        assertEquals(ticker.getString(R.string.errorNoCommentTitle), snackbar(ticker.getActivity().getWindow()));
         assertEquals(0, PersistenceFacadeFactory.getInstance(ticker.getActivity()).countLivetickerEventsInQueue());
     }
 
@@ -305,8 +318,7 @@ public class LivetickerReportingTest {
         shadowOf(manager).setActiveNetworkInfo(null);
         form.deleteButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        TextView message = (TextView) form.getDialog().getWindow().getDecorView().findViewById(ViewIds.snackbar_text);
-        assertEquals(ticker.getString(StringResourceIds.errorNoConnectionAvailable), message.getText().toString());
+        assertEquals(ticker.getString(StringResourceIds.errorNoConnectionAvailable), snackbar(form.getDialog().getWindow()));
         ReplacementBackend backend = TestBackend.start();
         assertTrue(LivetickerActions.eventTitles(backend, "LM2").contains("Falsch getickert"));
 

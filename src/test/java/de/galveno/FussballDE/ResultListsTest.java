@@ -8,7 +8,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -278,7 +277,6 @@ public class ResultListsTest {
     }
 
     static String snackbar(LivetickerHostFragment ticker) {
-        TextView message = ticker.getActivity().getWindow().getDecorView().findViewById(ViewIds.snackbar_text);
-        return message == null ? "" : message.getText().toString();
+        return LivetickerReportingTest.snackbar(ticker.getActivity().getWindow());
     }
 }
