@@ -142,11 +142,11 @@ public final class MatchResultSaver
             new DialogBuilder(fragment.activity).showErrorRes(StringResourceIds.errorSavingMatchResultMinParamsExtraTime);
             }
         else if (fragment.cancellationReasonId >= 0 || (fragment.cancellationReasonId == -2
-            ? homeRegular >= homeTotal && awayRegular >= awayTotal && homeRegular.equals(
+            ? anyNull(homeRegular, awayRegular, homeTotal, awayTotal, homeFinal, awayFinal) || homeRegular >= homeTotal && awayRegular >= awayTotal && homeRegular.equals(
             awayRegular) && homeFinal >= homeTotal && awayFinal >= awayTotal && homeFinal
             >= homeRegular && awayFinal >= awayRegular
             : fragment.cancellationReasonId == -3
-            ? homeRegular >= homeTotal && awayRegular >= awayTotal && homeRegular.equals(awayRegular) && homeExtra
+            ? anyNull(homeRegular, awayRegular, homeExtra, awayExtra, homeTotal, awayTotal, homeFinal, awayFinal) || homeRegular >= homeTotal && awayRegular >= awayTotal && homeRegular.equals(awayRegular) && homeExtra
             >= homeTotal && awayExtra >= awayTotal && homeExtra
             >= homeRegular && awayExtra >= awayRegular && homeFinal >= homeTotal && awayFinal
             >= awayTotal && homeFinal
@@ -217,4 +217,10 @@ public final class MatchResultSaver
             new DialogBuilder(fragment.activity).showErrorRes(StringResourceIds.errorSavingMatchResultResultsNotPlausible);
             }
         }
+
+    /** A pair left empty takes no part in the plausibility check. */
+    private static boolean anyNull(Integer... values) {
+        for (Integer value : values) if (value == null) return true;
+        return false;
+    }
     }
