@@ -56,7 +56,7 @@ public final class LivetickerActions implements ReplacementBackend.Area {
         if (parts.length == 1) {
             // POST /app/liveticker (match_id): the ticker of the match, created on first use.
             JsonObject match = match(b, params.getOrDefault("match_id", ""));
-            if (!allowed(b, match, user)) return state(14, "Sie sind für keine Mannschaft dieses Spiels zuständig.");
+            if (!ResultListActions.allowed(match, user)) return state(14, "Sie sind für keine Mannschaft dieses Spiels zuständig.");
             JsonObject found = ticker(b, "L" + match.get("id").getAsString());
             if (found == null) {
                 found = new JsonObject();
@@ -171,18 +171,12 @@ public final class LivetickerActions implements ReplacementBackend.Area {
         return b.data.getAsJsonArray("livetickers");
     }
 
-    /** A user may report a match live when one of the user's teams plays in it. */
-    private static boolean allowed(ReplacementBackend b, JsonObject match, JsonObject user) {
-        JsonArray teams = user.has("teamIds") ? user.getAsJsonArray("teamIds") : new JsonArray();
-        return teams.contains(new JsonPrimitive(ReplacementBackend.teamId(match, "homeTeam")))
-                || teams.contains(new JsonPrimitive(ReplacementBackend.teamId(match, "guestTeam")));
-    }
-
     private static ZonedDateTime kickoff(JsonObject match) {
         return Instant.parse(ReplacementBackend.kickoff(match)).atZone(ZoneId.of("Europe/Berlin"));
     }
 
-    private static JsonObject team(ReplacementBackend b, JsonObject match, String side) {
+    /** The match's team of this side (TeamVo). */
+    static JsonObject team(ReplacementBackend b, JsonObject match, String side) {
         JsonObject team = b.find("teams", ReplacementBackend.teamId(match, side));
         JsonObject vo = new JsonObject();
         vo.add("id", team.get("id"));
@@ -205,8 +199,8 @@ public final class LivetickerActions implements ReplacementBackend.Area {
         details.add("homeTeam", team(b, match, "homeTeam"));
         details.add("awayTeam", team(b, match, "guestTeam"));
         details.addProperty("duration", 90);
-        details.addProperty("livetickerAllowed", allowed(b, match, user));
-        details.addProperty("reportingResultAllowed", allowed(b, match, user));
+        details.addProperty("livetickerAllowed", ResultListActions.allowed(match, user));
+        details.addProperty("reportingResultAllowed", ResultListActions.allowed(match, user));
         return details;
     }
 

@@ -117,8 +117,8 @@ public final class ResultListActions implements ReplacementBackend.Area {
         return matches;
     }
 
-    /** A user may report a match's result when one of the user's teams plays in it. */
-    private static boolean allowed(JsonObject match, JsonObject user) {
+    /** A user may report a match's result, or report it live, when one of the user's teams plays in it. */
+    static boolean allowed(JsonObject match, JsonObject user) {
         JsonArray teams = user.has("teamIds") ? user.getAsJsonArray("teamIds") : new JsonArray();
         return teams.contains(match.getAsJsonObject("homeTeam").get("teamPermanentId"))
                 || teams.contains(match.getAsJsonObject("guestTeam").get("teamPermanentId"));
@@ -166,14 +166,8 @@ public final class ResultListActions implements ReplacementBackend.Area {
             if (official != null) vo.add("currentMatchOfficial", referee(b, official, user));
             vos.add(vo);
             for (String side : new String[]{"homeTeam", "guestTeam"}) {
-                JsonObject team = b.find("teams", ReplacementBackend.teamId(match, side));
-                if (teams.asList().stream().noneMatch(t -> t.getAsJsonObject().get("id").equals(team.get("id")))) {
-                    JsonObject t = new JsonObject();
-                    t.add("id", team.get("id"));
-                    t.add("name", team.get("name"));
-                    t.addProperty("logoAvailable", false);
-                    teams.add(t);
-                }
+                JsonObject team = LivetickerActions.team(b, match, side);
+                if (teams.asList().stream().noneMatch(t -> t.getAsJsonObject().get("id").equals(team.get("id")))) teams.add(team);
             }
             JsonObject competition = b.find("competitions", match.get("competitionId").getAsString());
             if (divisions.asList().stream().noneMatch(d -> d.getAsJsonObject().get("id").equals(competition.get("id")))) {
