@@ -1,5 +1,8 @@
 package backend;
 
+import static backend.ResultModuleActions.ok;
+import static backend.ResultModuleActions.state;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -24,14 +27,14 @@ public final class RefereeActions implements ReplacementBackend.Area {
         String path = params.getOrDefault("path", "");
         if (!path.equals(DATES) && !path.startsWith(PERIODS)) return null;
         JsonObject user = LoginActions.signedIn(b, params);
-        if (!user.has("refereeDates")) return error(10, "Du bist nicht als Schiedsrichter gemeldet.");
+        if (!user.has("refereeDates")) return state(10, "Du bist nicht als Schiedsrichter gemeldet.");
         JsonObject dates = user.getAsJsonObject("refereeDates");
         JsonArray periods = dates.getAsJsonArray("suspensionPeriods");
         if (path.equals(DATES)) return ok(dates);
         if (path.startsWith(PERIODS + "/") && "DELETE".equals(params.get("method"))) {
             JsonObject period = period(periods, path.substring(PERIODS.length() + 1));
             if (period == null) throw new ReplacementBackend.NotFound("unknown suspension period " + path.substring(PERIODS.length() + 1));
-            if (period.has("readonly") && period.get("readonly").getAsBoolean()) return error(10, "Diese Freistellung kann nicht gelöscht werden.");
+            if (period.has("readonly") && period.get("readonly").getAsBoolean()) return state(10, "Diese Freistellung kann nicht gelöscht werden.");
             periods.remove(period);
             return ok(new JsonPrimitive(true));
         }
@@ -40,15 +43,15 @@ public final class RefereeActions implements ReplacementBackend.Area {
         String from = text(sent, "validFromDate") + " " + text(sent, "validFromTime");
         String until = text(sent, "validUntilDate") + " " + text(sent, "validUntilTime");
         if (!from.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d") || !until.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")) {
-            return error(10, "Beginn und Ende der Freistellung fehlen.");
+            return state(10, "Beginn und Ende der Freistellung fehlen.");
         }
-        if (until.compareTo(from) < 0) return error(10, "Das Ende der Freistellung liegt vor ihrem Beginn.");
-        if (!sent.has("suspensionReasonId") || sent.get("suspensionReasonId").isJsonNull()) return error(10, "Bitte gib einen Grund an.");
+        if (until.compareTo(from) < 0) return state(10, "Das Ende der Freistellung liegt vor ihrem Beginn.");
+        if (!sent.has("suspensionReasonId") || sent.get("suspensionReasonId").isJsonNull()) return state(10, "Bitte gib einen Grund an.");
         JsonObject stored = sent.has("id") && !sent.get("id").isJsonNull() ? period(periods, sent.get("id").getAsString()) : null;
         if (stored != null) {
             // A period changed by someone else since it was loaded is locked: the app offers to reload.
-            if (stored.get("version").getAsLong() != sent.get("version").getAsLong()) return error(11, "Die Freistellung wurde inzwischen geändert.");
-            if (stored.has("readonly") && stored.get("readonly").getAsBoolean()) return error(10, "Diese Freistellung kann nicht geändert werden.");
+            if (stored.get("version").getAsLong() != sent.get("version").getAsLong()) return state(11, "Die Freistellung wurde inzwischen geändert.");
+            if (stored.has("readonly") && stored.get("readonly").getAsBoolean()) return state(10, "Diese Freistellung kann nicht geändert werden.");
             periods.remove(stored);
         }
         JsonObject period = sent.deepCopy();
@@ -83,20 +86,5 @@ public final class RefereeActions implements ReplacementBackend.Area {
 
     private static String text(JsonObject object, String name) {
         return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : "";
-    }
-
-    private static JsonObject ok(JsonElement content) {
-        JsonObject response = new JsonObject();
-        response.addProperty("state", 0);
-        response.add("messages", new JsonArray());
-        response.add("content", content);
-        return response;
-    }
-
-    private static JsonObject error(int state, String message) {
-        JsonObject response = ok(null);
-        response.addProperty("state", state);
-        response.getAsJsonArray("messages").add(message);
-        return response;
     }
 }

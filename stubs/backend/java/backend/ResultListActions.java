@@ -1,5 +1,8 @@
 package backend;
 
+import static backend.ResultModuleActions.ok;
+import static backend.ResultModuleActions.state;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -205,19 +208,5 @@ public final class ResultListActions implements ReplacementBackend.Area {
         vo.add("confirmed", official.get("confirmed"));
         vo.addProperty("currentUser", true);
         return vo;
-    }
-
-    private static JsonObject ok(JsonElement content) {
-        return state(0, null, content);
-    }
-
-    private static JsonObject state(int state, String message, JsonElement content) {
-        JsonObject response = new JsonObject();
-        response.addProperty("state", state);
-        JsonArray messages = new JsonArray();
-        if (message != null) messages.add(message);
-        response.add("messages", messages);
-        response.add("content", content);
-        return response;
     }
 }

@@ -2,6 +2,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -40,10 +41,7 @@ public final class ResultModuleActions implements ReplacementBackend.Area {
             case "currentuser/teams": {
                 if (user.has("teamIds")) return ok(teams(b, user));
                 // A user no club has given teams gets the gateway's error with its message.
-                JsonObject error = ok(null);
-                error.addProperty("state", 10);
-                error.getAsJsonArray("messages").add("Dir sind keine Mannschaften zugeordnet.");
-                return error;
+                return state(10, "Dir sind keine Mannschaften zugeordnet.");
             }
             case "currentuser/wam":
                 return ok(wam(b, params));
@@ -117,10 +115,23 @@ public final class ResultModuleActions implements ReplacementBackend.Area {
         return menu;
     }
 
-    private static JsonObject ok(JsonElement content) {
+    /** The gateway's answer (state 0) with its content. */
+    static JsonObject ok(JsonElement content) {
+        return state(0, null, content);
+    }
+
+    /** The gateway's error answer: its state and message, no content. */
+    static JsonObject state(int state, String message) {
+        return state(state, message, JsonNull.INSTANCE);
+    }
+
+    /** The gateway's answer: its state, its message (if any) and its content. */
+    static JsonObject state(int state, String message, JsonElement content) {
         JsonObject response = new JsonObject();
-        response.addProperty("state", 0);
-        response.add("messages", new JsonArray());
+        response.addProperty("state", state);
+        JsonArray messages = new JsonArray();
+        if (message != null) messages.add(message);
+        response.add("messages", messages);
         response.add("content", content);
         return response;
     }
