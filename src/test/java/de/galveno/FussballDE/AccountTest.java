@@ -50,9 +50,7 @@ import de.galveno.FussballDE.ui.search.SearchFragment;
 import de.galveno.FussballDE.util.ResultModuleLoginHandler;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenWorldweb;
-import unnamed.AppUtils;
 import unnamed.ClubFragmentBinding;
-import unnamed.FussballDatabase;
 import unnamed.ParentalConsentDialog;
 import unnamed.StageBinding;
 import unnamed.TokenStore;
@@ -69,13 +67,6 @@ public class AccountTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         TestBackend.start();
-    }
-
-    /** Each test's application has its own database file. */
-    @Before
-    public void forgetEarlierDatabases() {
-        FussballDatabase.db = null;
-        AppUtils.database = null;
     }
 
     /**

@@ -38,7 +38,6 @@ import de.galveno.FussballDE.ui.profile.player.PlayerProfileEmptyPage;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.portal.service.vo.app.AppFavoritePlayer;
 import de.galveno.FussballDE.ui.search.SearchFragment;
-import unnamed.AppUtils;
 import unnamed.CompetitionMatchItem;
 import unnamed.FanProfilePage;
 import unnamed.FussballDatabase;
@@ -57,13 +56,6 @@ public class ProfileTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         TestBackend.start();
-    }
-
-    /** Each test's application has its own database file. */
-    @Before
-    public void forgetEarlierDatabases() {
-        FussballDatabase.db = null;
-        AppUtils.database = null;
     }
 
     /** Searches the players by text, taps the first one found and waits until his profile's tabs are built. */

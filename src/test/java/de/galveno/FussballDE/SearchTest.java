@@ -31,7 +31,6 @@ import de.galveno.portal.service.vo.app.AppClubThin1;
 import de.galveno.portal.service.vo.app.AppSearchPlayerResultItem;
 import unnamed.AppUtils;
 import unnamed.ClubTrackingFragment;
-import unnamed.FussballDatabase;
 import unnamed.SearchPlayerAdapter;
 import unnamed.ViewIds;
 
@@ -45,13 +44,6 @@ public class SearchTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         TestBackend.start();
-    }
-
-    /** Each test's application has its own database file. */
-    @Before
-    public void forgetEarlierDatabases() {
-        FussballDatabase.db = null;
-        AppUtils.database = null;
     }
 
     /** Starts the app and taps the drawer's search entry. */
