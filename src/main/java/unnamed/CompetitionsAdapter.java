@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
@@ -14,8 +16,9 @@ import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelp
 import java.util.Map;
 
 /**
- * The team page's competition list: one row per CompetitionSlot, and one scrolling ad row at
- * adPosition (none while adPosition is -1 or beyond the list).
+ * The team page's competition list: a spacer row below the page's header (the page opens at row 1),
+ * one row per CompetitionSlot, and one scrolling ad row at adPosition among the slots' rows (none
+ * while adPosition is -1 or beyond the list).
  */
 public final class CompetitionsAdapter extends BaseAdapter {
     public CompetitionSlot[] items = new CompetitionSlot[0];
@@ -31,22 +34,29 @@ public final class CompetitionsAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return items.length + (hasAd() ? 1 : 0);
+        return 1 + items.length + (hasAd() ? 1 : 0);
     }
 
     @Override
     public int getViewTypeCount() {
-        return 2;
+        return 3;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return hasAd() && position == adPosition ? 1 : 0;
+        if (position == 0) {
+            return 2;
+        }
+        return hasAd() && position - 1 == adPosition ? 1 : 0;
     }
 
-    /** The slot shown at position, or null for the ad row. */
+    /** The slot shown at position, or null for the spacer and the ad row. */
     @Override
     public Object getItem(int position) {
+        if (position == 0) {
+            return null;
+        }
+        position--;
         if (hasAd()) {
             if (position == adPosition) {
                 return null;
@@ -70,6 +80,13 @@ public final class CompetitionsAdapter extends BaseAdapter {
                 scrollingAd = adHelper.createAd(AdLocation.TEAM_COMP_SCROLLING, adParams);
             }
             return scrollingAd;
+        }
+        if (getItemViewType(position) == 2) {
+            // As high as the team's match list's spacer (174 dp).
+            View spacer = convertView != null ? convertView : LayoutInflater.from(context).inflate(LayoutIds.empty_list_item, parent, false);
+            spacer.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
+                    (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 174, context.getResources().getDisplayMetrics())));
+            return spacer;
         }
         View view = convertView;
         if (view == null) {

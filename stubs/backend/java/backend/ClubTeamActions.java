@@ -24,6 +24,8 @@ final class ClubTeamActions implements ReplacementBackend.Area {
             case "getAppClubTeamsByClubId1":
             case "getAppClubTeamsByClubId2":
                 return clubTeams(b, club(b, params.get("id")), seasonInPath(b, params));
+            case "getLogo":
+                return logo(club(b, params.get("id")));
             case "getClubFixtures":
                 return fixtures(b, club(b, params.get("id")).get("id").getAsString());
             case "getTeamProfile":
@@ -32,6 +34,11 @@ final class ClubTeamActions implements ReplacementBackend.Area {
                 return teamWithCompetitions(b, team(b, params.get("team-id")), season(b, required(params, "saison")));
             case "getTeamFixtures1":
                 return teamFixtures(b, team(b, params.get("team-id")), season(b, params.get("saison")));
+            case "getTeamNewsListArticles": {
+                JsonObject news = new JsonObject();
+                news.add("articles", NewsActions.teamArticles(b, team(b, params.get("team-id")).get("id")));
+                return news;
+            }
             case "getTeamSquadForSeason":
                 return squad(b, team(b, params.get("team-id")), season(b, required(params, "saison")), true);
             case "getTeamSquadArrivalsForSeason":
@@ -75,12 +82,13 @@ final class ClubTeamActions implements ReplacementBackend.Area {
         return club;
     }
 
-    /** The season given by id or name; without one, the current season. */
+    /** The season given by id or name (the team page sends the name without its slash); without one, the current season. */
     static JsonObject season(ReplacementBackend b, String season) {
         for (JsonElement element : b.data.getAsJsonArray("seasons")) {
             JsonObject s = element.getAsJsonObject();
             if (season == null ? s.has("current") && s.get("current").getAsBoolean()
-                    : season.equals(s.get("id").getAsString()) || season.equals(s.get("name").getAsString())) {
+                    : season.equals(s.get("id").getAsString()) || season.equals(s.get("name").getAsString())
+                    || season.equals(s.get("name").getAsString().replace("/", ""))) {
                 return s;
             }
         }
@@ -111,7 +119,18 @@ final class ClubTeamActions implements ReplacementBackend.Area {
         association.add("value", b.find("associations", associationId).get("name"));
         out.add("association", association);
         out.addProperty("logoPrivate", false);
+        // The logo at the address the app itself builds for a club's logo (RemoteRequests.getClubLogoUrl).
+        out.addProperty("clubLogoUrl", "https://" + System.getProperty(ReplacementBackend.HOST_PROPERTY) + "/export.media/-/action/getLogo/format/0/id/" + club.get("id").getAsString() + "/verband/0");
         return out;
+    }
+
+    /** The data knows no club art: every club's logo is the one placeholder beside the data file. */
+    private static byte[] logo(JsonObject club) {
+        try {
+            return java.nio.file.Files.readAllBytes(new java.io.File(new java.io.File(System.getProperty("fbde.backend.data", "stubs/backend/data.json")).getParentFile(), "club-logo.jpg").toPath());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** Teams of the club that play in a competition of the season, split by their kind of play. */
@@ -156,7 +175,7 @@ final class ClubTeamActions implements ReplacementBackend.Area {
         }
         matches.sort(Comparator.comparing(ReplacementBackend::kickoff));
         JsonObject result = new JsonObject();
-        result.add("entries", ReplacementBackend.matches(matches).get("matches"));
+        result.add("entries", MatchListActions.matches(b, matches).get("matches"));
         return result;
     }
 
@@ -232,7 +251,7 @@ final class ClubTeamActions implements ReplacementBackend.Area {
 
     private static JsonObject teamFixtures(ReplacementBackend b, JsonObject team, JsonObject season) {
         JsonObject result = new JsonObject();
-        result.add("entries", ReplacementBackend.matches(teamMatches(b, team, season.get("id").getAsString())).get("matches"));
+        result.add("entries", MatchListActions.matches(b, teamMatches(b, team, season.get("id").getAsString())).get("matches"));
         return result;
     }
 

@@ -9,13 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Fragment;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,13 +52,18 @@ import de.galveno.FussballDE.ui.team.SeasonSelector;
 import de.galveno.FussballDE.ui.team.TeamPageFragment;
 import de.galveno.portal.service.vo.app.AppFixtureList1;
 import de.galveno.portal.service.vo.app.AppMatch1;
+import de.galveno.portal.service.vo.app.AppTeamSquad;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import unnamed.ClubTeamsAdapter;
+import unnamed.CompetitionSlot;
 import unnamed.DrawerMenuItem;
 import unnamed.FussballDatabase;
+import unnamed.MatchListAdapter2;
+import unnamed.NewsDetailFragment;
 import unnamed.PublishedTeamsHandler;
 import unnamed.StringResourceIds2;
 import unnamed.TeamListItem;
+import unnamed.TeamProfileFragmentAdapter;
 import unnamed.TokenStore;
 import unnamed.ViewIds;
 
@@ -152,6 +162,21 @@ public class ClubTeamTest {
         return names;
     }
 
+    /** The team names of the first match row of list, as the row shows them. */
+    private static String firstMatchRow(ListView list) {
+        ListAdapter adapter = list.getAdapter() instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter() : list.getAdapter();
+        int position = 0;
+        while (((MatchListAdapter2) adapter).matchOf(adapter.getItem(position)) == null) position++;
+        View row = list.getAdapter().getView(position, null, list);
+        return ((TextView) row.findViewById(ViewIds.homeTeamName)).getText() + " - " + ((TextView) row.findViewById(ViewIds.guestTeamName)).getText();
+    }
+
+    /** Taps the team page's tab at index (0 overview, 1 matches, 2 competitions, 3 squad). */
+    private static void tab(TeamPageFragment team, int index) {
+        team.tabTextViews.get(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void aFavouriteClubShowsItsTeamsFromTheServer() throws Exception {
         ClubPageFragment club = openFavoriteClub(start(false, "C1"));
@@ -165,6 +190,9 @@ public class ClubTeamTest {
         List<String> fixtures = matchIds(club.fixtureList);
         assertTrue(fixtures.toString(), 0 <= fixtures.indexOf("M1") && fixtures.indexOf("M1") < fixtures.indexOf("M2") && fixtures.indexOf("M2") < fixtures.indexOf("M4"));
         assertFalse(fixtures.contains("M3"));
+        // Its rows name both teams; the header shows the club's logo.
+        assertEquals("SV Blau-Weiß Nordheim - TSV Grün Westdorf", firstMatchRow(club.fixturesView));
+        await(() -> ((ImageView) club.binding.clubImage).getDrawable() != null);
     }
 
     @Test
@@ -193,6 +221,61 @@ public class ClubTeamTest {
         // The squad: the players whose profile names the team.
         assertEquals(1, team.getTeamSquad().getEntries().length);
         assertEquals("Max Muster", team.getTeamSquad().getEntries()[0].getAppTeamSquadPlayer().getName());
+        tab(team, 1);
+        await(() -> team.matchesList.getAdapter() != null);
+        assertEquals("SV Blau-Weiß Nordheim - TSV Grün Westdorf", firstMatchRow(team.matchesList));
+    }
+
+    @Test
+    public void theSquadTabAndTheSeasonBeforeLoadFromTheServer() throws Exception {
+        TeamPageFragment team = openStageTeam("T1", "C1");
+        await(() -> team.getTeamSquad() != null && team.getSeasonNames().size() == 2);
+        // "Kader": the squad of the season the selector shows.
+        AppTeamSquad shown = team.getTeamSquad();
+        tab(team, 3);
+        await(() -> team.getTeamSquad() != shown);
+        assertEquals(1, team.getTeamSquad().getEntries().length);
+        // The schedule of 2025/26: T1 played no match of that season here.
+        AppFixtureList1 loaded = team.getFixtureList();
+        tab(team, 1);
+        await(() -> team.getFixtureList() != loaded);
+        AppFixtureList1 current = team.getFixtureList();
+        team.binding.matchesSeasonSelector.binding.previousArrow.performClick();
+        await(() -> team.getFixtureList() != current);
+        assertEquals(0, team.getFixtureList().getEntries().length);
+    }
+
+    @Test
+    public void offlineTheScheduleTabStopsItsSpinner() throws Exception {
+        TeamPageFragment team = openStageTeam("T1", "C1");
+        await(() -> team.getTeamSquad() != null);
+        shadowOf((ConnectivityManager) team.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        tab(team, 1);
+        assertEquals("Keine Internetverbindung", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, team.binding.loadingIndicator.getVisibility());
+    }
+
+    @Test
+    public void theCompetitionsTabOpensAtItsFirstCompetition() throws Exception {
+        TeamPageFragment team = openStageTeam("T1", "C1");
+        await(() -> team.getTeamWithCompetitions() != null);
+        tab(team, 2);
+        await(() -> team.competitionsList.getAdapter() != null);
+        // Row 0 lies under the page's header; the list opens at row 1.
+        assertNull(team.competitionsList.getItemAtPosition(0));
+        assertEquals("Kreisliga A", ((CompetitionSlot) team.competitionsList.getItemAtPosition(1)).competition.getName());
+        assertEquals("Bezirkspokal", ((CompetitionSlot) team.competitionsList.getItemAtPosition(2)).competition.getName());
+    }
+
+    @Test
+    public void theOverviewShowsTheTeamsNewsBelowItsHeader() throws Exception {
+        TeamPageFragment team = openStageTeam("T5", "C1");
+        await(() -> team.newsList.getAdapter() != null
+                && !((TeamProfileFragmentAdapter) ((HeaderViewListAdapter) team.newsList.getAdapter()).getWrappedAdapter()).entries.isEmpty());
+        View article = team.newsList.getAdapter().getView(6, null, team.newsList);
+        assertEquals("POKALAUSLOSUNG DER FRAUEN", ((TextView) article.findViewById(ViewIds.newsTitle)).getText().toString());
+        article.performClick();
+        assertTrue(shown((MainActivity) team.getActivity()) instanceof NewsDetailFragment);
     }
 
     @Test

@@ -59,6 +59,7 @@ class TeamMainFragment$14 extends ResponseHandler<AppTeamProfile> {
                 if (teamProfileAdapter != null) {
                     teamProfileAdapter.setProfile(teamProfile);
                     teamProfileAdapter.notifyDataSetChanged();
+                    ((TeamProfileFragmentAdapter) teamProfileAdapter).loadNews();
                 } else {
                     // With no usable adapter, a fresh one starts with no entries and ads off. The
                     // footer ad is attached before setAdapter, so the list wraps this adapter in a
@@ -68,6 +69,7 @@ class TeamMainFragment$14 extends ResponseHandler<AppTeamProfile> {
                     profileAdapter.adsEnabled = false;
                     fragment.advertisementLivecycleHelper.createAdFooter(fragment.newsList, AdLocation.TEAM_OVERVIEW_CONTENT_FOOTER, null);
                     fragment.newsList.setAdapter(profileAdapter);
+                    profileAdapter.loadNews();
                 }
             }
             // A saved position takes priority once the content is set, so a refresh does not jump

@@ -61,7 +61,10 @@ class TeamMainFragment$16 extends ResponseHandler<AppFixtureList1> {
         }
     }
 
+    /** As the page's other loads fail: the spinner and the list's refresh stop. */
     @Override
     public final void error() {
+        ((ProgressBar) this.owner$.binding.loadingIndicator).setVisibility(8);
+        this.owner$.matchesRefresh.setRefreshing(false);
     }
 }

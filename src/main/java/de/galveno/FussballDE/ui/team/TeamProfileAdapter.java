@@ -576,8 +576,8 @@ implements AdapterView.OnItemClickListener {
                 return createEmptyView();
             }
         } else if (TYPE_VIDEO_TICKER == type) {
-            // Rows 6 to 8 always render as empty views. The cast requires the subclass.
-            return ((TeamProfileFragmentAdapter) this).createEmptyView();
+            // Rows 6 to 8 show the first three of the team's news articles, below the news header.
+            return ((TeamProfileFragmentAdapter) this).createArticleView(position - 6, parent);
         } else if (TYPE_NEWS_TICKER == type) {
             boolean empty = teamProfile.getArticles() == null || teamProfile.getArticles().size() == 0;
             if (empty) {
