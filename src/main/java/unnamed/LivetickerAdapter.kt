@@ -80,8 +80,8 @@ class LivetickerAdapter(@JvmField val livetickerView: LivetickerView) : Recycler
         val minute = event.minute
         holder.itemView.findViewById<TextView?>(ViewIds.ticker_cell_title)?.text =
             if (minute != null) "$minute'" else ""
-        holder.itemView.findViewById<TextView?>(ViewIds.ticker_cell_description)?.text =
-            event.description ?: event.comment ?: ""
+        holder.itemView.findViewById<TextView?>(ViewIds.ticker_cell_description)?.text = event.description ?: ""
+        holder.itemView.findViewById<TextView?>(ViewIds.ticker_card_comment)?.text = event.comment ?: ""
         holder.itemView.setOnClickListener(View.OnClickListener { })
         // The box ticks the event for an abuse report (TickerClickListener sends the ticked ones).
         val flag = holder.itemView.findViewById<CompoundButton>(ViewIds.liveticker_flag_check_box)

@@ -28,6 +28,8 @@ import java.util.Map;
  */
 public final class LivetickerActions implements ReplacementBackend.Area {
     private static final String APP = "gateway/app/";
+    /** The gateway's message to a user who is responsible for neither team of a match (state 14). */
+    static final String NOT_RESPONSIBLE = "Sie sind für keine Mannschaft dieses Spiels zuständig.";
     private int nextId = 1;
 
     @Override
@@ -59,7 +61,7 @@ public final class LivetickerActions implements ReplacementBackend.Area {
         if (parts.length == 1) {
             // POST /app/liveticker (match_id): the ticker of the match, created on first use.
             JsonObject match = match(b, params.getOrDefault("match_id", ""));
-            if (!ResultListActions.allowed(match, user)) return state(14, "Sie sind für keine Mannschaft dieses Spiels zuständig.");
+            if (!ResultListActions.allowed(match, user)) return state(14, NOT_RESPONSIBLE);
             JsonObject found = ticker(b, "L" + match.get("id").getAsString());
             if (found == null) {
                 found = new JsonObject();

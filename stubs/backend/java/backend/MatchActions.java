@@ -3,7 +3,10 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -24,13 +27,9 @@ final class MatchActions implements ReplacementBackend.Area {
             JsonObject user = LoginActions.signedIn(b, params);
             JsonObject match = b.find("matches", path[3]);
             if (match == null) throw new ReplacementBackend.NotFound("unknown match " + path[3]);
-            JsonArray teams = user.has("teamIds") ? user.getAsJsonArray("teamIds") : new JsonArray();
-            JsonObject response = new JsonObject();
-            response.addProperty("state", 0);
-            response.add("messages", new JsonArray());
-            response.addProperty("content", teams.contains(match.getAsJsonObject("homeTeam").get("teamPermanentId"))
-                    || teams.contains(match.getAsJsonObject("guestTeam").get("teamPermanentId")));
-            return response;
+            // A user responsible for neither team is refused as the ticker's own actions refuse him.
+            if (!ResultListActions.allowed(match, user)) return ResultModuleActions.state(14, LivetickerActions.NOT_RESPONSIBLE);
+            return ResultModuleActions.ok(new JsonPrimitive(true));
         }
         switch (action) {
             case "getMatchWithReportAndTables":
@@ -84,6 +83,14 @@ final class MatchActions implements ReplacementBackend.Area {
         report.add("teamType", item(b, "teamTypes", competition.get("teamTypeId")));
         report.add("leagueLevel", item(b, "leagueLevels", competition.get("leagueLevelId")));
         report.add("playingArea", item(b, "playingAreas", competition.get("playingAreaId")));
+        // The report's playing time (the history places the events by it) and, of a played match, its info.
+        for (String field : List.of("matchDuration", "intermissionDuration", "extraTimeDuration")) report.add(field, out.get(field));
+        if (match.has("homeGoals")) {
+            JsonObject info = new JsonObject();
+            info.addProperty("startTime", Instant.parse(ReplacementBackend.kickoff(match)).atZone(ZoneId.of("Europe/Berlin")).toLocalTime().toString());
+            info.addProperty("finalResult", match.get("homeGoals").getAsString() + ":" + match.get("guestGoals").getAsString());
+            report.add("matchInfo", info);
+        }
         // The line-up kept for the match: players, coaches and events of both teams.
         JsonObject lineup = b.find("lineups", match.get("id").getAsString());
         JsonArray players = new JsonArray();
@@ -252,7 +259,7 @@ final class MatchActions implements ReplacementBackend.Area {
 
     /** Results of team in played (only against opponent, when given). */
     private static JsonObject stats(ReplacementBackend b, List<JsonObject> played, String team, String opponent) {
-        int matches = 0, won = 0, drawn = 0, lost = 0, plus = 0, minus = 0;
+        int matches = 0, won = 0, drawn = 0, lost = 0, plus = 0, minus = 0, yellow = 0, yellowRed = 0, red = 0;
         JsonArray trend = new JsonArray();
         for (JsonObject m : played) {
             boolean atHome = team.equals(ReplacementBackend.teamId(m, "homeTeam"));
@@ -267,6 +274,11 @@ final class MatchActions implements ReplacementBackend.Area {
             else if (own == other) drawn++;
             else lost++;
             trend.add(own > other ? "WON" : own == other ? "DRAWN" : "LOST");
+            // The cards the team's players were shown.
+            JsonObject cards = m.has(atHome ? "homeCards" : "guestCards") ? m.getAsJsonObject(atHome ? "homeCards" : "guestCards") : new JsonObject();
+            yellow += cards.has("yellow") ? cards.get("yellow").getAsInt() : 0;
+            yellowRed += cards.has("yellowRed") ? cards.get("yellowRed").getAsInt() : 0;
+            red += cards.has("red") ? cards.get("red").getAsInt() : 0;
         }
         JsonObject comparisonTeam = new JsonObject();
         JsonObject teamData = b.find("teams", team);
@@ -285,6 +297,9 @@ final class MatchActions implements ReplacementBackend.Area {
         if (opponent == null) {
             stats.addProperty("points", 3 * won + drawn);
             stats.add("trend", trend);
+            stats.addProperty("yellowCards", yellow);
+            stats.addProperty("yellowRedCards", yellowRed);
+            stats.addProperty("redCards", red);
         }
         return stats;
     }

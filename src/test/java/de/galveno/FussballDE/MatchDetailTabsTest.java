@@ -23,6 +23,7 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -128,6 +129,16 @@ public class MatchDetailTabsTest {
         // The goals in order, each row: guest and home score after it, minute, scorer.
         String rows = String.join("|", rowTexts(detail.getMatchListView()));
         assertTrue(rows, rows.contains("0|1|12'|Max Muster||") && rows.contains("1|1|40'|Jonas Becker") && rows.contains("1|2|58'|Max Muster"));
+    }
+
+    @Test
+    public void theHistoryTabListsTheEventsInTheirOrder() throws Exception {
+        MatchDetailFragment detail = openPlayedMatch("M1");
+        selectTab(detail, MatchTab.MATCH_HISTORY);
+        List<String> rows = rowTexts(detail.getHistoryListView());
+        // Kick-off at 15:00, goals at 12 and 40, half time, goal at 58 and the substitution at 60, the end.
+        List<String> marks = rows.stream().filter(t -> t.equals("15:00") || t.endsWith("'") || t.endsWith("´")).collect(Collectors.toList());
+        assertEquals(List.of("15:00", "12´", "40´", "45'", "58´", "60´", "90'"), marks);
     }
 
     @Test
@@ -254,6 +265,25 @@ public class MatchDetailTabsTest {
         });
         assertEquals(FragmentCode.LIVETICKER_DETAILS, hosts.get(0).getSerializableExtra("selectedFragmentCode"));
         assertEquals("M2", hosts.get(0).getStringExtra("matchId"));
+        assertEquals(View.GONE, detail.getBinding().loadingIndicator.getVisibility());
+    }
+
+    @Test
+    public void aReporterOfNeitherTeamIsRefusedAndGetsTheFanTicker() throws Exception {
+        LivetickerReportingTest.logIn(); // max.muster reports for T1 and T5, not for M3's T2 and T3
+        Application app = RuntimeEnvironment.getApplication();
+        addFavouriteTeam("T3");
+        MatchDetailFragment detail = openFromMyMatches(MainActivity.instance, 0, "M3");
+        selectTab(detail, MatchTab.LIVETICKER);
+        while (shadowOf(app).getNextStartedActivity() != null) ; // the login's screens
+        MainActivity.instance.findViewById(ViewIds.moreEntry3).performClick();
+        List<Intent> hosts = new ArrayList<>();
+        LivetickerReportingTest.await(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null && started.getComponent().getClassName().equals(FragmentHolderActivity.class.getName())) hosts.add(started);
+            return !hosts.isEmpty();
+        });
+        assertTrue(hosts.get(0).getBooleanExtra("fanticker", false));
         assertEquals(View.GONE, detail.getBinding().loadingIndicator.getVisibility());
     }
 

@@ -43,6 +43,7 @@ import de.galveno.FussballDE.ui.start.StartFragment;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.portal.service.vo.app.AppMatch1;
 import de.galveno.portal.service.vo.app.liveticker.Lt2Event;
+import unnamed.CardStats;
 import unnamed.FussballDatabase;
 import unnamed.LivetickerReportFragment;
 import unnamed.MatchRefreshListener;
@@ -128,6 +129,8 @@ public class MatchDetailTest {
         assertEquals("4", comparisonRow(detail, StringResourceIds2.match_team_comparison_points).awayValue);
         assertEquals("3", comparisonRow(detail, StringResourceIds2.match_team_comparison_position).homeValue);
         assertEquals("1", comparisonRow(detail, StringResourceIds2.match_team_comparison_draws).homeValue);
+        // The cards of the season: T3 5 yellow, 1 yellow-red, 1 red (M7, M8); T1 3 yellow (M8, M1).
+        assertTrue(((List<?>) detail.getPhotosAdapter().getSelected()).contains(new CardStats(5, 1, 1, 3, 0, 0)));
     }
 
     /** Opens the ticker tab of the match and binds its rows as the list shows them. */
@@ -160,6 +163,7 @@ public class MatchDetailTest {
         List<RecyclerView.ViewHolder> rows = tickerRows(openMatchFromStartPage("T1", "M2"));
         // The events the server keeps for M2, newest first.
         assertEquals(List.of("Aufstellung", "Vorbericht"), rows.stream().map(r -> text(r, ViewIds.ticker_cell_description)).collect(Collectors.toList()));
+        assertEquals("Nordheim reist mit dem kompletten Kader an.", text(rows.get(0), ViewIds.ticker_card_comment));
     }
 
     @Test
