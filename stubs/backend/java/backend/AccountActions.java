@@ -1,6 +1,5 @@
 package backend;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -10,9 +9,9 @@ import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 
 /**
- * The signed-in account's actions: its personal data (the "accounts" collection, by access token), the
+ * The signed-in user's account's actions: its personal data (the "accounts" collection, by user), the
  * picture it uploads to the media portal, and the registration of its player profile, which waits
- * ("playerActivations", by access token) for the code sent by SMS and, for a minor, for the parents'
+ * ("playerActivations", by user) for the code sent by SMS and, for a minor, for the parents'
  * consent asked by e-mail.
  */
 final class AccountActions implements ReplacementBackend.Area {
@@ -53,17 +52,12 @@ final class AccountActions implements ReplacementBackend.Area {
         }
     }
 
-    /** The account whose access token the request carries ("bearer <token>"), or the signed-in user's; 401 without one. */
+    /** The account of the user whose token the request carries; 401 without one, 404 for a user without an account. */
     static JsonObject account(ReplacementBackend b, Map<String, String> params) {
-        String authorization = params.getOrDefault("authorization", "");
-        JsonObject account = b.find("accounts", authorization.substring(authorization.indexOf(' ') + 1));
-        if (account != null) return account;
-        // A token of the sign-in's portal login: the account with the signed-in user's e-mail address.
-        String email = LoginActions.signedIn(b, params).get("email").getAsString();
-        for (JsonElement element : b.data.getAsJsonArray("accounts")) {
-            if (email.equals(element.getAsJsonObject().get("email").getAsString())) return element.getAsJsonObject();
-        }
-        throw new ReplacementBackend.Unauthorized("no account");
+        String user = LoginActions.signedIn(b, params).get("id").getAsString();
+        JsonObject account = b.find("accounts", user);
+        if (account == null) throw new ReplacementBackend.NotFound("no account for " + user);
+        return account;
     }
 
     /**
@@ -71,10 +65,10 @@ final class AccountActions implements ReplacementBackend.Area {
      * profile needs the parents' consent. The registration keeps the data and a new six-digit SMS code.
      */
     private static JsonObject registerPlayerProfile(ReplacementBackend b, JsonObject account, Map<String, String> params) {
-        String token = account.get("id").getAsString();
+        String id = account.get("id").getAsString();
         JsonObject response = new JsonObject();
         String clubId = params.get("clubId");
-        if (b.find("playerActivations", token) != null) {
+        if (b.find("playerActivations", id) != null) {
             response.addProperty("errorMessage", "Für dieses Konto ist bereits ein Spielerprofil angemeldet.");
             return response;
         }
@@ -85,7 +79,7 @@ final class AccountActions implements ReplacementBackend.Area {
         LocalDate dateOfBirth = LocalDate.parse(params.get("date_of_birth"));
         boolean minor = Period.between(dateOfBirth, LocalDate.now(ZoneId.of("Europe/Berlin"))).getYears() < 18;
         JsonObject registration = new JsonObject();
-        registration.addProperty("id", token);
+        registration.addProperty("id", id);
         registration.addProperty("userId", account.get("userId").getAsString());
         registration.addProperty("code", String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000)));
         for (String field : new String[]{"firstname", "lastname", "date_of_birth", "mobile", "clubId"}) {

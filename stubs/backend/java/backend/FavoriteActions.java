@@ -11,8 +11,9 @@ import java.util.Map;
 
 /**
  * The favourites a user keeps on the server: listed with their names from the data, added and
- * deleted one at a time. Each entry of the "favorites" collection is the account of the user whose
- * access token is its id; a request without such a token finds no account (404). And the push
+ * deleted one at a time. Each entry of the "favorites" collection holds those of the signed-in user
+ * whose id it has (made empty on the user's first request); a request without a token of a sign-in
+ * finds none (404). And the push
  * settings and match subscriptions of a device, by its push token ("pushTokens" holds each device's
  * chosen settings and subscribed matches).
  */
@@ -144,9 +145,15 @@ final class FavoriteActions implements ReplacementBackend.Area {
     }
 
     private static JsonObject account(ReplacementBackend b, Map<String, String> params) {
-        String authorization = params.getOrDefault("authorization", "");
-        JsonObject account = b.find("favorites", authorization.substring(authorization.indexOf(' ') + 1));
-        if (account == null) throw new ReplacementBackend.NotFound("no favourites for this user");
+        JsonObject user = LoginActions.tokenUser(b, params);
+        if (user == null) throw new ReplacementBackend.NotFound("no favourites for this token");
+        JsonObject account = b.find("favorites", user.get("id").getAsString());
+        if (account == null) {
+            account = new JsonObject();
+            account.add("id", user.get("id"));
+            for (String[] kind : KINDS) account.add(kind[1], new JsonArray());
+            b.data.getAsJsonArray("favorites").add(account);
+        }
         return account;
     }
 

@@ -17,10 +17,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * and gives a person user a code for the portal; the portal swaps that code for its own token.
  * The fan ticker's login goes the other way: the portal gives a signed-in portal user a code, the
  * federation's portal login swaps it for a one-time session and the sign-in redirects with a ticker
- * token for that session. Tokens and codes live in memory.
+ * token for that session. Tokens and codes live in memory; every token stands for its user in all
+ * areas that take one ({@link #signedIn}).
  */
-final class LoginActions implements ReplacementBackend.Area {
+public final class LoginActions implements ReplacementBackend.Area {
     private static final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** One-time codes of the authorize and of the portal's login, each naming its user. */
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     /** The fan ticker login's one-time codes and sessions, each naming its user. */
     private final Map<String, String> federationCodes = new ConcurrentHashMap<>();
@@ -31,13 +33,13 @@ final class LoginActions implements ReplacementBackend.Area {
             case "gateway/sso/oauth/authorize":
                 return authorize(b, params);
             case "gateway/sso/userpermissions/mobile":
-                return user(signedIn(b, params));
+                return userInfo(signedIn(b, params));
             case "gateway/sso/useragb": {
                 // The user confirms the terms the user info names.
                 JsonObject user = signedIn(b, params);
                 if (!"AGB1".equals(params.get("agbId"))) throw new IllegalArgumentException("unknown terms " + params.get("agbId"));
                 user.addProperty("termsConfirmed", true);
-                return user(user);
+                return userInfo(user);
             }
             case "gateway/app/configuration": {
                 JsonObject content = new JsonObject();
@@ -57,6 +59,22 @@ final class LoginActions implements ReplacementBackend.Area {
                 token.addProperty("expires_in", "3600");
                 token.addProperty("scope", "portal");
                 return token;
+            }
+            case "sso/ugccode": {
+                // The portal's login of the token's user (as_uri=true): the address that opens its session, with a one-time code.
+                String code = UUID.randomUUID().toString();
+                codes.put(code, signedIn(b, params).get("id").getAsString());
+                return "https://" + System.getProperty(ReplacementBackend.HOST_PROPERTY) + "/sso/ugclogin?code=" + code
+                        + "&redirect_uri=" + URLEncoder.encode(params.get("redirect_uri"), StandardCharsets.UTF_8);
+            }
+            case "sso/ugclogin": {
+                // The portal's session cookies (names of this environment): a session token of the user and the nickname.
+                String user = codes.remove(params.getOrDefault("code", ""));
+                if (user == null) throw new ReplacementBackend.Unauthorized("unknown code");
+                ReplacementBackend.Redirect redirect = new ReplacementBackend.Redirect(params.get("redirect_uri"));
+                redirect.cookies.put("_REFZ_SSID", newToken(user));
+                redirect.cookies.put("FBDE_REFZ_NICKNAME", URLEncoder.encode(user, StandardCharsets.UTF_8));
+                return redirect;
             }
             case "sso/federationcode": {
                 // The portal's token of the request names the user; the code is the page's text.
@@ -121,16 +139,30 @@ final class LoginActions implements ReplacementBackend.Area {
         return token;
     }
 
-    /** The user whose token the request carries ("bearer <token>"). */
-    static JsonObject signedIn(ReplacementBackend b, Map<String, String> params) {
+    /**
+     * The one lookup from a token to its user, for every area that takes a token (favourites, profile,
+     * account, user info, ...): the user whose token the request carries ("bearer <token>"); null for none.
+     */
+    static JsonObject tokenUser(ReplacementBackend b, Map<String, String> params) {
         String authorization = params.getOrDefault("authorization", "");
         String user = tokens.get(authorization.substring(authorization.indexOf(' ') + 1));
+        return user == null ? null : b.find("users", user);
+    }
+
+    /** The user whose token the request carries; 401 for a token no sign-in handed out. */
+    static JsonObject signedIn(ReplacementBackend b, Map<String, String> params) {
+        JsonObject user = tokenUser(b, params);
         if (user == null) throw new ReplacementBackend.Unauthorized("not signed in");
-        return b.find("users", user);
+        return user;
+    }
+
+    /** The token's session runs out: the server no longer knows it. */
+    public static void endSession(String token) {
+        tokens.remove(token);
     }
 
     /** The user's info, terms and permissions as the result module reads them. */
-    private static JsonObject user(JsonObject user) {
+    static JsonObject userInfo(JsonObject user) {
         JsonObject info = new JsonObject();
         info.addProperty("sub", user.get("id").getAsString());
         info.addProperty("preferred_username", user.get("id").getAsString());

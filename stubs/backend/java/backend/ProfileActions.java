@@ -25,15 +25,13 @@ final class ProfileActions implements ReplacementBackend.Area {
             case "getPlayerProfileDefault":
                 return playerProfile(b, profile(b, "personId", ClubTeamActions.required(params, "player-id")));
             case "activatePlayerProfile": {
-                // The signed-in user's pending registration ("playerActivations", by access token) takes its SMS code.
-                String authorization = params.getOrDefault("authorization", "");
-                JsonObject activation = b.find("playerActivations", authorization.substring(authorization.indexOf(' ') + 1));
-                if (activation == null) throw new ReplacementBackend.Unauthorized("no player profile registration");
+                // The signed-in user's pending registration ("playerActivations", by user) takes its SMS code.
+                JsonObject activation = b.find("playerActivations", LoginActions.signedIn(b, params).get("id").getAsString());
                 JsonObject response = new JsonObject();
-                if (activation.get("code").getAsString().equals(params.get("activation-code"))) {
+                if (activation != null && activation.get("code").getAsString().equals(params.get("activation-code"))) {
                     activation.addProperty("activated", true);
                 } else {
-                    response.addProperty("errorMessage", "wrong activation code");
+                    response.addProperty("errorMessage", activation == null ? "no player profile registration" : "wrong activation code");
                 }
                 return response;
             }

@@ -192,6 +192,7 @@ public final class ReplacementBackend {
         }
         if (body instanceof Redirect) {
             exchange.getResponseHeaders().set("Location", ((Redirect) body).location);
+            ((Redirect) body).cookies.forEach((name, value) -> exchange.getResponseHeaders().add("Set-Cookie", name + "=" + value + "; Path=/"));
             exchange.sendResponseHeaders(302, -1);
             exchange.close();
             return;
@@ -343,9 +344,10 @@ public final class ReplacementBackend {
         }
     }
 
-    /** Answered with 302 to the location (a sign-in redirecting to the app's callback URL). */
+    /** Answered with 302 to the location (a sign-in redirecting to the app's callback URL), setting the cookies. */
     static final class Redirect {
         final String location;
+        final Map<String, String> cookies = new LinkedHashMap<>();
 
         Redirect(String location) {
             this.location = location;

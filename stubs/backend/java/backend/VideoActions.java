@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -157,23 +156,9 @@ final class VideoActions implements ReplacementBackend.Area {
         return new JsonObject();
     }
 
-    /** The portal's user info of the signed-in user: the user whose "portalTokens" hold the request's bearer token. */
+    /** The portal's user info of the user whose token the request carries. */
     static JsonObject userinfo(ReplacementBackend b, Map<String, String> params) {
-        String authorization = params.getOrDefault("authorization", "");
-        String token = authorization.substring(authorization.indexOf(' ') + 1);
-        for (JsonElement element : b.data.getAsJsonArray("users")) {
-            JsonObject user = element.getAsJsonObject();
-            if (!user.has("portalTokens") || !user.getAsJsonArray("portalTokens").contains(new JsonPrimitive(token))) continue;
-            JsonObject info = new JsonObject();
-            info.add("sub", user.get("id"));
-            info.add("preferred_username", user.get("id"));
-            info.add("given_name", user.get("firstname"));
-            info.add("family_name", user.get("lastname"));
-            info.addProperty("name", user.get("firstname").getAsString() + " " + user.get("lastname").getAsString());
-            info.add("email", user.get("email"));
-            return info;
-        }
-        throw new ReplacementBackend.Unauthorized("not signed in");
+        return LoginActions.userInfo(LoginActions.signedIn(b, params)).getAsJsonObject("userinfo");
     }
 
     /** The video's sources; the html "auto" entry is its HLS playlist on this server. */

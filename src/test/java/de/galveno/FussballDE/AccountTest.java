@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,7 +20,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Date;
 import java.util.GregorianCalendar;
-import java.util.Map;
 
 import com.google.gson.JsonObject;
 
@@ -34,6 +34,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.LoginActions;
 import backend.ReplacementBackend;
 import backend.ResultModuleActions;
 import de.galveno.FussballDE.global.views.AFField;
@@ -41,18 +42,16 @@ import de.galveno.FussballDE.push.FCMListenerService;
 import de.galveno.FussballDE.push.PushManager;
 import de.galveno.FussballDE.service.PhotoUploadIntentService;
 import de.galveno.FussballDE.service.util.NetworkInterface;
-import de.galveno.FussballDE.service.oauth.oauth.OAuthTokenWorldwebHelper;
 import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment;
 import de.galveno.FussballDE.ui.profile.player.PlayerProfileConfirmCodeFragment;
 import de.galveno.FussballDE.ui.profile.player.PlayerProfileEmptyPage;
 import de.galveno.FussballDE.ui.profile.player.RegisterPlayerProfileFragment;
 import de.galveno.FussballDE.ui.search.SearchFragment;
 import de.galveno.FussballDE.util.ResultModuleLoginHandler;
-import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
-import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenWorldweb;
 import unnamed.ClubFragmentBinding;
 import unnamed.ParentalConsentDialog;
 import unnamed.StageBinding;
+import unnamed.TaggedHolder;
 import unnamed.TokenStore;
 
 /**
@@ -69,17 +68,9 @@ public class AccountTest {
         TestBackend.start();
     }
 
-    /**
-     * Signed in with token (and the portal's nickname cookie, kept from the sign-in as the app keeps it), opens the
-     * registration from the empty player page; the form takes the account's names.
-     */
-    static RegisterPlayerProfileFragment openRegistration(String token, String nickname, String firstname) throws Exception {
-        return openRegistration(ProfileTest.openLenaFromTheFavourites(token), nickname, firstname);
-    }
-
-    static RegisterPlayerProfileFragment openRegistration(FanProfileBaseFragment profile, String nickname, String firstname) throws Exception {
-        new TokenStore(4).save(RuntimeEnvironment.getApplication(),
-                new OAuthTokenWorldweb(Map.of(OAuthTokenWorldwebHelper.KEY_USER_NAME, nickname)));
+    /** Signed in with the login form as the user, opens the registration from the empty player page; the form takes the account's names. */
+    static RegisterPlayerProfileFragment openRegistration(String user, String password, String firstname) throws Exception {
+        FanProfileBaseFragment profile = ProfileTest.openLenaFromTheFavourites(user, password);
         ((TextView) ((PlayerProfileEmptyPage) profile.playerTab).binding.action).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RegisterPlayerProfileFragment form = (RegisterPlayerProfileFragment) SearchTest.current();
@@ -109,16 +100,16 @@ public class AccountTest {
 
     @Test
     public void aSignedInFanRegistersHisPlayerProfile() throws Exception {
-        // Paul signs in from the start page; the portal's token of his sign-in reaches his account.
-        MainActivity main = ResultModuleTest.logIn("paul.neumann", "Abseits-2026");
-        RegisterPlayerProfileFragment form = openRegistration(ProfileTest.openLenaFromTheFavouritesIn(main), "paul.neumann", "Paul");
+        RegisterPlayerProfileFragment form = openRegistration("paul.neumann", "Abseits-2026", "Paul");
         pickClub(form, "Südstadt");
         assertTrue(SearchTest.current() == form);
         assertEquals("FC Rot Südstadt", form.binding.clubField.getText().toString());
         finish(form, new GregorianCalendar(1999, 2, 14).getTime());
         // An adult goes on to the code the backend sends by SMS.
         TestBackend.await(() -> SearchTest.current() instanceof PlayerProfileConfirmCodeFragment);
-        JsonObject registration = TestBackend.start().find("playerActivations", "register-token");
+        // The nickname of the portal's session (a cookie of the sign-in) is kept as the registered user's.
+        assertEquals("paul.neumann", ((SharedPreferences) TaggedHolder.getInstance().getTarget()).getString("USER_IS_REGISTER_KEY", null));
+        JsonObject registration = TestBackend.start().find("playerActivations", "paul.neumann");
         assertEquals("Neumann", registration.get("lastname").getAsString());
         assertEquals("C2", registration.get("clubId").getAsString());
         assertEquals("1999-03-14", registration.get("date_of_birth").getAsString());
@@ -128,13 +119,13 @@ public class AccountTest {
     /** A minor's registration asks for the parents' consent; their e-mail address goes to the backend, a mistyped one is not sent. */
     @Test
     public void aMinorsRegistrationAsksForTheParentsConsent() throws Exception {
-        RegisterPlayerProfileFragment form = openRegistration("young-player-token", "mia.neumann", "Mia");
+        RegisterPlayerProfileFragment form = openRegistration("mia.neumann", "Eckball-2026", "Mia");
         pickClub(form, "Westdorf");
         finish(form, new GregorianCalendar(2012, 5, 1).getTime());
         TestBackend.await(() -> MainActivity.instance.getFragmentManager().findFragmentByTag(ParentalConsentDialog.class.getName()) != null);
         ParentalConsentDialog consent = (ParentalConsentDialog) MainActivity.instance.getFragmentManager().findFragmentByTag(ParentalConsentDialog.class.getName());
         assertTrue(consent.binding.messageView.getText().toString().contains("mia.neumann"));
-        JsonObject registration = TestBackend.start().find("playerActivations", "young-player-token");
+        JsonObject registration = TestBackend.start().find("playerActivations", "mia.neumann");
         // A mistyped address is not sent.
         consent.binding.emailField.setText("eltern.neumann(at)mail.example");
         consent.binding.confirmButton.performClick();
@@ -149,7 +140,7 @@ public class AccountTest {
     /** The form's photo: picked from the gallery, cropped and uploaded to the media portal for the account. */
     @Test
     public void theRegistrationsPhotoIsPickedCroppedAndUploaded() throws Exception {
-        RegisterPlayerProfileFragment form = openRegistration("register-token", "paul.neumann", "Paul");
+        RegisterPlayerProfileFragment form = openRegistration("paul.neumann", "Abseits-2026", "Paul");
         ImageView photo = (ImageView) ((StageBinding) form.binding.stage).photoView;
         photo.performClick();
         // The gallery hands back a picture, the crop screen the cropped file.
@@ -162,7 +153,7 @@ public class AccountTest {
         screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cropped)));
         Intent upload = shadowOf(form.getActivity().getApplication()).getNextStartedService();
         Robolectric.buildIntentService(PhotoUploadIntentService.class, upload).create().get().onHandleIntent(upload);
-        JsonObject account = TestBackend.start().find("accounts", "register-token");
+        JsonObject account = TestBackend.start().find("accounts", "paul.neumann");
         assertTrue(account.get("image").getAsString().length() > 0);
         assertEquals("10", account.get("imageType").getAsString());
     }
@@ -170,7 +161,7 @@ public class AccountTest {
     /** A date of birth in the future is refused: the field gives the app's message and the form can't be sent. */
     @Test
     public void aDateOfBirthInTheFutureIsRefused() throws Exception {
-        RegisterPlayerProfileFragment form = openRegistration("register-token", "paul.neumann", "Paul");
+        RegisterPlayerProfileFragment form = openRegistration("paul.neumann", "Abseits-2026", "Paul");
         pickClub(form, "Südstadt");
         finish(form, new Date(System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000));
         AFField dateOfBirth = form.binding.dateOfBirthField;
@@ -195,8 +186,7 @@ public class AccountTest {
         ReplacementBackend backend = TestBackend.start();
         ResultModuleTest.await(() -> ResultModuleActions.devices(backend, "tom.muster").contains("tom-device"));
         // The portal's session has run out.
-        new TokenStore(3).save(app, new OAuthTokenFBDE("expired-token", "bearer", "3600", "app"));
-        new TokenStore(4).save(app, new OAuthTokenWorldweb(Map.of(OAuthTokenWorldwebHelper.KEY_USER_NAME, "tom.muster")));
+        LoginActions.endSession(NetworkInterface.getFbdeToken(app).getAccessToken());
         FanProfileBaseFragment profile = ProfileTest.openLenaFromTheFavouritesIn(main);
         // The registration form asks for the account's personal data.
         ((TextView) ((PlayerProfileEmptyPage) profile.playerTab).binding.action).performClick();
@@ -210,11 +200,10 @@ public class AccountTest {
     /** An account whose player profile is already registered gets the backend's message, and stays on the form. */
     @Test
     public void aSecondRegistrationShowsTheBackendsMessage() throws Exception {
-        RegisterPlayerProfileFragment form = openRegistration("new-player-token", "lena.muster", "Lena");
+        RegisterPlayerProfileFragment form = openRegistration("nils.muster", "Flanke-2026", "Nils");
         form.binding.clubField.setText("TSV Grün Westdorf"); // typed, not picked in the club search
         finish(form, new GregorianCalendar(2003, 0, 5).getTime());
-        TestBackend.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Für dieses Konto ist bereits ein Spielerprofil angemeldet.", ShadowToast.getTextOfLatestToast());
+        TestBackend.await(() -> "Für dieses Konto ist bereits ein Spielerprofil angemeldet.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(SearchTest.current() == form);
     }
 }

@@ -12,21 +12,23 @@ import android.app.Fragment;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,10 +43,11 @@ import de.galveno.FussballDE.push.PushManager;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.favoriten.FavoritesAdapter;
 import de.galveno.FussballDE.ui.favoriten.FavoritesFragment;
+import de.galveno.FussballDE.ui.match.MatchDetailFragment;
 import de.galveno.FussballDE.ui.mymatches.MatchesAdapter;
 import de.galveno.FussballDE.ui.mymatches.MatchesPage;
 import de.galveno.FussballDE.ui.pushsettings.PushSettingsFragment;
-import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
+import de.galveno.FussballDE.util.ResultModuleLoginHandler;
 import de.galveno.portal.service.vo.app.AppPushSetting;
 import unnamed.CheckState;
 import unnamed.ClubPagerAdapter;
@@ -52,16 +55,17 @@ import unnamed.DrawerMenuItem;
 import unnamed.ElementHandler;
 import unnamed.FavoriteSyncPrefs;
 import unnamed.FussballDatabase;
+import unnamed.MatchCellBinding;
+import unnamed.MatchRowBinding;
 import unnamed.MyMatchesFragment;
 import unnamed.MyPushFragment;
 import unnamed.PushSettingsAdapter;
 import unnamed.StringResourceIds2;
-import unnamed.TokenStore;
 import unnamed.ViewIds;
 
 /**
  * The favourites list from its drawer entry: the stored favourites, removing and reordering them,
- * and the sync with the server's favourites of the logged-in user. The push settings from the
+ * and the sync with the server's favourites of the user signed in with the login form. The push settings from the
  * drawer entry "settings", a match's push subscription from its list and the "my push" list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,19 +77,13 @@ public class FavouritesTest {
     }
 
     /**
-     * Stores the login token (none: logged out) and the favourite teams and competitions as the app
-     * does and starts MainActivity.
+     * Stores the favourite teams and competitions on the device as the app does, signs in with the login form
+     * (user null: stays logged out) and starts the app (its start page syncs the favourites of a signed-in user).
      */
-    private static MainActivity start(String token, List<String> teamIds, List<String> competitionIds) throws Exception {
+    static MainActivity start(String user, String password, List<String> teamIds, List<String> competitionIds) throws Exception {
         TestBackend.get();
         Application app = RuntimeEnvironment.getApplication();
         FussballDatabase.db = null;
-        if (token != null) {
-            // Each test's application gets its own WorkManager, as the library's start-up provider makes it.
-            Configuration configuration = new Configuration.Builder().build();
-            WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
-            new TokenStore(3).save(app, new OAuthTokenFBDE(token, "bearer", "3600", "app"));
-        }
         FussballDatabase.open(app);
         for (int i = 0; i < teamIds.size(); i++) {
             FussballDatabase.db.execSQL(
@@ -96,6 +94,10 @@ public class FavouritesTest {
             FussballDatabase.db.execSQL(
                     "INSERT INTO favorite_competition (objectRef,competitionName,associationName,competitionBasicType,competitionType,season,leagueLevel,teamType,playingArea,`order`) VALUES (?,?,?,?,?,?,?,?,?,?)",
                     new Object[]{competitionIds.get(i), "Liga " + competitionIds.get(i), "A1", "1", "Meisterschaft", "2627", "Kreis", "Herren", "", i});
+        }
+        if (user != null) {
+            ProfileTest.useOwnWorkManager(app);
+            ResultModuleTest.logIn(user, password);
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -128,14 +130,14 @@ public class FavouritesTest {
 
     @Test
     public void theListShowsTheStoredFavourites() throws Exception {
-        MainActivity activity = start(null, List.of("T1", "T2"), List.of("S1"));
+        MainActivity activity = start(null, null, List.of("T1", "T2"), List.of("S1"));
         FavoritesFragment screen = (FavoritesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_favoutires);
         assertEquals(List.of("Team T1 (Herren)", "Team T2 (Herren)", "Liga S1"), names(screen));
     }
 
     @Test
     public void removingAFavouriteDeletesItFromTheStore() throws Exception {
-        MainActivity activity = start(null, List.of("T1", "T2"), List.of());
+        MainActivity activity = start(null, null, List.of("T1", "T2"), List.of());
         FavoritesFragment screen = (FavoritesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_favoutires);
         FavoritesAdapter adapter = adapter(screen);
         int first = firstFavourite(adapter);
@@ -148,7 +150,7 @@ public class FavouritesTest {
     /** Dropping a dragged row onto another of its group stores the new order. */
     @Test
     public void reorderingFavouritesStoresTheNewOrder() throws Exception {
-        MainActivity activity = start(null, List.of("T1", "T2", "T3"), List.of());
+        MainActivity activity = start(null, null, List.of("T1", "T2", "T3"), List.of());
         FavoritesFragment screen = (FavoritesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_favoutires);
         FavoritesAdapter adapter = adapter(screen);
         int first = firstFavourite(adapter);
@@ -159,23 +161,32 @@ public class FavouritesTest {
     }
 
     /**
-     * The first sync after login: the server's favourites (team T3, club C2) join the stored ones, and
-     * the stored team the server lacks is sent to it by the background sync.
+     * The first sync after the sign-in: the server's favourites (team T3, club C2) join the stored ones, and
+     * the stored team the server lacks is sent to it by the background sync; signed out (which clears the
+     * device's favourites) and in again, the app gets all three back from the server.
      */
     @Test
-    public void aLoggedInUsersFavouritesAreSyncedWithTheServer() throws Exception {
-        MainActivity activity = start("fan-token", List.of("T1"), List.of());
+    public void aSignedInUsersFavouritesAreSyncedWithTheServer() throws Exception {
+        MainActivity activity = start("finn.muster", "Kopfball-2026", List.of("T1"), List.of());
         SharedPreferences prefs = (SharedPreferences) ElementHandler.getInstance(activity).target;
         // T1 is queued before the merge marks the first sync done; the queue empties once the server took it.
         await(() -> prefs.getBoolean("PREFERENC_KEY_INITIAL_SYNC_DONE", false) && FavoriteSyncPrefs.getPendingSyncs(activity).isEmpty());
         FavoritesFragment screen = (FavoritesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_favoutires);
         assertEquals(List.of("FC Rot Südstadt", "Team T1 (Herren)", "TSV Grün Westdorf (Herren)"), names(screen));
+
+        ResultModuleLoginHandler.getInstance().logout();
+        assertEquals(List.of(), storedTeams());
+        MainActivity again = start("finn.muster", "Kopfball-2026", List.of(), List.of());
+        SharedPreferences prefsAgain = (SharedPreferences) ElementHandler.getInstance(again).target;
+        await(() -> prefsAgain.getBoolean("PREFERENC_KEY_INITIAL_SYNC_DONE", false));
+        FavoritesFragment back = (FavoritesFragment) openDrawerEntry(again, StringResourceIds2.drawer_menue_my_favoutires);
+        assertEquals(Set.of("FC Rot Südstadt", "SV Blau-Weiß Nordheim (Herren)", "TSV Grün Westdorf (Herren)"), Set.copyOf(names(back)));
     }
 
     /** A favourite removed on the device is deleted on the server when the start page syncs again. */
     @Test
     public void aRemovedFavouriteIsDeletedOnTheServer() throws Exception {
-        MainActivity activity = start("player-fan-token", List.of(), List.of());
+        MainActivity activity = start("pia.muster", "Dribbling-2026", List.of(), List.of());
         SharedPreferences prefs = (SharedPreferences) ElementHandler.getInstance(activity).target;
         await(() -> prefs.getBoolean("PREFERENC_KEY_INITIAL_SYNC_DONE", false));
         FavoritesFragment screen = (FavoritesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_favoutires);
@@ -186,11 +197,12 @@ public class FavouritesTest {
         assertEquals(1, FavoriteSyncPrefs.getPendingSyncs(activity).size());
         activity.onBackPressed();
         await(() -> FavoriteSyncPrefs.getPendingSyncs(activity).isEmpty());
+        assertEquals(0, TestBackend.start().find("favorites", "pia.muster").getAsJsonArray("players").size());
     }
 
     @Test
     public void withoutFavouritesTheListOffersToAddSome() throws Exception {
-        MainActivity activity = start(null, List.of(), List.of());
+        MainActivity activity = start(null, null, List.of(), List.of());
         FavoritesFragment screen = (FavoritesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_favoutires);
         FavoritesAdapter adapter = adapter(screen);
         View hint = adapter.getView(adapter.getCount() - 1, null, screen.getListView());
@@ -223,7 +235,7 @@ public class FavouritesTest {
     @Test
     public void pushSettingsShowTheDevicesChoiceAndTheServerKeepsAChange() throws Exception {
         storePushToken("device-1");
-        MainActivity activity = start(null, List.of(), List.of());
+        MainActivity activity = start(null, null, List.of(), List.of());
         PushSettingsFragment screen = (PushSettingsFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_settings);
         assertEquals(Map.of("Anstoß", true, "Tore", true, "Endergebnis", false, "Vereinsnews", false), pushSettings(screen));
         RecyclerView list = screen.getView().findViewById(ViewIds.pushSettingsListView);
@@ -244,7 +256,7 @@ public class FavouritesTest {
     @Test
     public void pushSettingsWithoutAPushTokenShowTheErrorText() throws Exception {
         storePushToken("");
-        MainActivity activity = start(null, List.of(), List.of());
+        MainActivity activity = start(null, null, List.of(), List.of());
         PushSettingsFragment screen = (PushSettingsFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_settings);
         await(() -> screen.progressBar.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.errorText.getVisibility());
@@ -268,7 +280,7 @@ public class FavouritesTest {
     public void aMatchSubscribedFromMyMatchesShowsInMyPush() throws Exception {
         storePushToken("device-2");
         PushManager.pushedMatches.clear();
-        MainActivity activity = start(null, List.of("T2"), List.of());
+        MainActivity activity = start(null, null, List.of("T2"), List.of());
         MyMatchesFragment matches = (MyMatchesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_games);
         MatchesPage next = (MatchesPage) ((ClubPagerAdapter) matches.binding.viewPager.getAdapter()).pages.get(0);
         await(() -> next.loadingIndicator.getVisibility() == View.GONE && next.listView.getChildCount() > 0);
@@ -290,7 +302,7 @@ public class FavouritesTest {
     public void withoutSubscriptionsMyPushShowsItsHint() throws Exception {
         storePushToken("device-3");
         PushManager.pushedMatches.clear();
-        MainActivity activity = start(null, List.of(), List.of());
+        MainActivity activity = start(null, null, List.of(), List.of());
         MyPushFragment screen = (MyPushFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_push);
         assertEquals(List.of(), pushMatchIds(screen));
         assertEquals(activity.getString(R.string.push_active_match_empty),

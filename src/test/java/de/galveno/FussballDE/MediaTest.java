@@ -44,14 +44,12 @@ import de.galveno.FussballDE.service.RemoteRequests;
 import de.galveno.FussballDE.ui.bfvtv.VideoUploadActivity;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo;
 import de.galveno.FussballDE.ui.match.MatchDetailFragment;
-import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import unnamed.AppUtils;
 import unnamed.FussballDatabase;
 import unnamed.MatchGalleryAdapter;
 import unnamed.MatchGalleryFragment;
 import unnamed.MatchTab;
 import unnamed.StringResourceIds2;
-import unnamed.TokenStore;
 import unnamed.TvVideosFragment;
 import unnamed.VideoListAdapter;
 import unnamed.ViewIds;
@@ -88,15 +86,15 @@ public class MediaTest {
     }
 
     /**
-     * Logged in as the backend's user with a portal token (stored as the app does), opens the upload
-     * screen from the video screen, picks the file and taps upload.
+     * Signed in with the login form as Max Muster, opens the upload screen from the video screen, picks the
+     * file and taps upload.
      */
     static VideoUploadActivity upload(String title, File file) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Each test's application gets its own WorkManager, as the library's start-up provider makes it.
         Configuration configuration = new Configuration.Builder().build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
-        new TokenStore(3).save(app, new OAuthTokenFBDE("video-token", "bearer", "3600", "app"));
+        ResultModuleTest.logIn("max.muster", "Anpfiff-2026");
         TvVideosFragment videos = videos();
         videos.getBinding().btnUploadTv.performClick();
         Intent intent = shadowOf(MainActivity.instance).getNextStartedActivity();

@@ -31,11 +31,11 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import de.galveno.FussballDE.service.favorite.FavoriteStore;
+import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.favoriten.FavoritesFragment;
 import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment;
 import de.galveno.FussballDE.ui.profile.player.PlayerProfileConfirmCodeFragment;
 import de.galveno.FussballDE.ui.profile.player.PlayerProfileEmptyPage;
-import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.portal.service.vo.app.AppFavoritePlayer;
 import de.galveno.FussballDE.ui.search.SearchFragment;
 import unnamed.CompetitionMatchItem;
@@ -43,7 +43,6 @@ import unnamed.FanProfilePage;
 import unnamed.FussballDatabase;
 import unnamed.PlayerProfilePage;
 import unnamed.StringResourceIds2;
-import unnamed.TokenStore;
 import unnamed.ViewIds;
 
 /**
@@ -115,18 +114,19 @@ public class ProfileTest {
     }
 
     /**
-     * Stores Lena Muster (neither fan nor player profile) as a favourite player and the login token
-     * (none: logged out) as the app does, starts the app and opens her profile from the favourites.
+     * Starts the app, signed in with the login form as the user (null: logged out), and opens Lena Muster
+     * (neither fan nor player profile), stored as a favourite player, from the favourites.
      */
-    static FanProfileBaseFragment openLenaFromTheFavourites(String token) throws Exception {
+    static FanProfileBaseFragment openLenaFromTheFavourites(String user, String password) throws Exception {
         TestBackend.get();
-        Application app = RuntimeEnvironment.getApplication();
-        if (token != null) {
-            useOwnWorkManager(app);
-            new TokenStore(3).save(app, new OAuthTokenFBDE(token, "bearer", "3600", "app"));
+        MainActivity activity;
+        if (user != null) {
+            useOwnWorkManager(RuntimeEnvironment.getApplication());
+            activity = ResultModuleTest.logIn(user, password);
+        } else {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         return openLenaFromTheFavouritesIn(activity);
     }
 
@@ -161,15 +161,15 @@ public class ProfileTest {
     /** Lena's profile has only the player tab, which shows the empty player page's text. */
     @Test
     public void aFavouriteWithoutPlayerProfileShowsTheEmptyPlayerPage() throws Exception {
-        FanProfileBaseFragment profile = openLenaFromTheFavourites(null);
+        FanProfileBaseFragment profile = openLenaFromTheFavourites(null, null);
         assertEquals(List.of("Spielerprofil"), tabLabels(profile));
         assertEquals(profile.getString(StringResourceIds2.player_profile_empty_case2_title),
                 ((TextView) ((PlayerProfileEmptyPage) profile.playerTab).binding.title).getText().toString());
     }
 
-    /** From the empty player page's SMS link, types the code into the code screen and sends it. */
+    /** Signed in as Nils Muster, whose player profile waits for its SMS code: from the empty player page's SMS link, types the code into the code screen and sends it. */
     static PlayerProfileConfirmCodeFragment sendSmsCode(String code) throws Exception {
-        FanProfileBaseFragment profile = openLenaFromTheFavourites("new-player-token");
+        FanProfileBaseFragment profile = openLenaFromTheFavourites("nils.muster", "Flanke-2026");
         ((PlayerProfileEmptyPage) profile.playerTab).binding.enterSms.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PlayerProfileConfirmCodeFragment screen = (PlayerProfileConfirmCodeFragment) SearchTest.current();
@@ -189,11 +189,12 @@ public class ProfileTest {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
-    /** A wrong code shows the code screen's error text and no confirmation. */
+    /** A wrong code shows the code screen's error text and no confirmation; the user stays signed in. */
     @Test
     public void aWrongSmsCodeShowsTheErrorText() throws Exception {
         PlayerProfileConfirmCodeFragment screen = sendSmsCode("123456");
         TestBackend.await(() -> screen.binding.errorText.getVisibility() == View.VISIBLE);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(NetworkInterface.isLoggedIn(screen.getActivity()));
     }
 }

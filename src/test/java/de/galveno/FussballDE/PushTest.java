@@ -17,16 +17,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import de.galveno.FussballDE.ui.favoriten.FavoritesAdapter;
 import de.galveno.FussballDE.ui.favoriten.FavoritesFragment;
-import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import unnamed.ElementHandler;
 import unnamed.FavoriteSyncPrefs;
-import unnamed.TokenStore;
 import android.os.Looper;
 import android.view.View;
 
@@ -188,14 +183,8 @@ public class PushTest {
      */
     @Test
     public void aFavouriteRemovedOfflineIsSentWhenTheNetworkReturns() throws Exception {
-        TestBackend.get();
-        Application app = RuntimeEnvironment.getApplication();
-        Configuration configuration = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
-        new TokenStore(3).save(app, new OAuthTokenFBDE("offline-fan-token", "bearer", "3600", "app"));
-        FussballDatabase.db = null;
-        FussballDatabase.open(app);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = FavouritesTest.start("leo.muster", "Elfmeter-2026", List.of(), List.of());
+        Application app = activity.getApplication();
         SharedPreferences prefs = (SharedPreferences) ElementHandler.getInstance(activity).target;
         await(() -> prefs.getBoolean("PREFERENC_KEY_INITIAL_SYNC_DONE", false));
         // The app registered the connectivity receiver at its start; now the network goes away.
