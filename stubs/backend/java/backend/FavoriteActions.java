@@ -81,7 +81,7 @@ final class FavoriteActions implements ReplacementBackend.Area {
                 if (device != null) {
                     for (JsonElement id : device.getAsJsonArray("matchIds")) matches.add(b.find("matches", id.getAsString()));
                 }
-                return ReplacementBackend.matches(matches).get("matches");
+                return MatchListActions.matches(b, matches).get("matches");
             }
             case "updateToken": {
                 // The device keeps its settings and subscriptions under its new token.

@@ -292,10 +292,19 @@ public class FavouritesTest {
         await(() -> sent.stream().anyMatch(url -> url.contains("/subscribe")));
         assertEquals(List.of("M3"), pushMatchIds((MyPushFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_push)));
 
+        // A new start knows no subscribed match: the first open shows the server's answer once it comes, with both teams.
         PushManager.pushedMatches.clear();
-        openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_push);
-        await(() -> !PushManager.pushedMatches.isEmpty());
-        assertEquals("M3", PushManager.pushedMatches.iterator().next().getId());
+        MyPushFragment push = (MyPushFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_push);
+        await(() -> pushMatchIds(push).equals(List.of("M3")));
+        ListView list = push.getListView();
+        assertEquals(0, list.getHeaderViewsCount()); // no "no push matches" hint
+        View row = list.getAdapter().getView(0, null, list);
+        MatchCellBinding cell = ((MatchRowBinding) row.getTag()).cell;
+        assertEquals("FC Rot Südstadt", cell.homeTeamName.getText().toString());
+        assertEquals("TSV Grün Westdorf", cell.guestTeamName.getText().toString());
+        list.performItemClick(row, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("M3", ((MatchDetailFragment) activity.getFragmentManager().findFragmentById(ViewIds.content_frame)).matchId);
     }
 
     @Test
