@@ -147,17 +147,33 @@ public class FavouritesTest {
         assertEquals(List.of("T2"), storedTeams());
     }
 
-    /** Dropping a dragged row onto another of its group stores the new order. */
+    /** The middle of the list's row at the adapter's position. */
+    private static float[] rowCentre(ListView list, int position) {
+        View row = list.getChildAt(position + list.getHeaderViewsCount() - list.getFirstVisiblePosition());
+        return new float[]{row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f};
+    }
+
+    private static void touch(ListView list, int action, float[] at) {
+        list.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at[0], at[1], 0));
+    }
+
+    /** A row held down, dragged and let go onto another of its group: the new order is stored and stays when the list opens again. */
     @Test
-    public void reorderingFavouritesStoresTheNewOrder() throws Exception {
+    public void aDraggedFavouriteKeepsItsNewPlace() throws Exception {
         MainActivity activity = start(null, null, List.of("T1", "T2", "T3"), List.of());
         FavoritesFragment screen = (FavoritesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_favoutires);
-        FavoritesAdapter adapter = adapter(screen);
-        int first = firstFavourite(adapter);
-        adapter.moveItem(first, first + 2);
+        ListView list = screen.getListView();
+        int first = firstFavourite(adapter(screen));
+        touch(list, MotionEvent.ACTION_DOWN, rowCentre(list, first));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // held down: the row is picked up
+        touch(list, MotionEvent.ACTION_MOVE, rowCentre(list, first + 2));
+        touch(list, MotionEvent.ACTION_UP, rowCentre(list, first + 2));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("T2", "T3", "T1"), storedTeams());
-        assertEquals(List.of("Team T2 (Herren)", "Team T3 (Herren)", "Team T1 (Herren)"), names(screen));
+        assertEquals("Team T1 (Herren)", ((TextView) list.getChildAt(first + 2 + list.getHeaderViewsCount() - list.getFirstVisiblePosition())
+                .findViewById(ViewIds.favoriteName)).getText().toString());
+        FavoritesFragment again = (FavoritesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_favoutires);
+        assertEquals(List.of("Team T2 (Herren)", "Team T3 (Herren)", "Team T1 (Herren)"), names(again));
     }
 
     /**
