@@ -39,7 +39,7 @@ final class MatchListActions implements ReplacementBackend.Area {
     }
 
     /** The matches as the app reads them; each side also carries its team's name, which the list rows show. */
-    private static JsonObject matches(ReplacementBackend b, List<JsonObject> list) {
+    static JsonObject matches(ReplacementBackend b, List<JsonObject> list) {
         JsonObject result = ReplacementBackend.matches(list);
         for (JsonElement element : result.getAsJsonArray("matches")) {
             for (String side : new String[]{"homeTeam", "guestTeam"}) {

@@ -228,9 +228,9 @@ public final class ReplacementBackend {
     Object action(String action, Map<String, String> params) {
         switch (action) {
             case "getMatchesForTeamsStart":
-                return matches(nextMatches(ids(params.get("team-id")), true));
+                return MatchListActions.matches(this, nextMatches(ids(params.get("team-id")), true));
             case "getMatchesForLeaguesStart":
-                return matches(nextMatches(ids(params.get("staffel")), false));
+                return MatchListActions.matches(this, nextMatches(ids(params.get("staffel")), false));
             default:
                 for (Area area : areas) {
                     Object result = area.action(this, action, params);

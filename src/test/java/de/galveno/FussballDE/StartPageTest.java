@@ -88,6 +88,9 @@ public class StartPageTest {
         // T1 plays M2 in 3 days (its past match M1 and the later cup match M4 are not next);
         // T2's next match is M3 in 10 days.
         assertEquals(List.of("M2", "M3"), matchIds(page.getStartPageAdapter().sections.matchesSection));
+        // Each row names both teams.
+        AppMatch1 next = (AppMatch1) page.getStartPageAdapter().sections.matchesSection.items.get(0);
+        assertEquals("TSV Grün Westdorf - SV Blau-Weiß Nordheim", next.getHomeTeam().getName() + " - " + next.getGuestTeam().getName());
     }
 
     @Test
@@ -109,6 +112,8 @@ public class StartPageTest {
         View teaser = page.getBinding().teaserContainer;
         assertEquals(View.VISIBLE, teaser.getVisibility());
         assertNotNull(teaser.findViewById(ViewIds.teaser));
+        // The list starts below the teaser, which stays uncovered.
+        assertTrue(teaser.getHeight() > 0 && page.getBinding().swipeRefresh.getTop() >= teaser.getBottom());
     }
 
     @Test
