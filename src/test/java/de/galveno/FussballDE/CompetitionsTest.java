@@ -375,24 +375,45 @@ public class CompetitionsTest {
         assertEquals("S1", ((CompetitionFragment) shown(activity)).compoundId);
     }
 
+    /** The relegation finder's step on screen (1 team types, 2 playing area levels, 3 areas), once its list is set. */
+    static PlayoffWamOneFragment relegationStep(MainActivity activity, int stage) throws InterruptedException {
+        await(() -> shown(activity) instanceof PlayoffWamOneFragment
+                && ((PlayoffWamOneFragment) shown(activity)).getSelectionStage() == stage
+                && ((PlayoffWamOneFragment) shown(activity)).adapter != null);
+        return (PlayoffWamOneFragment) shown(activity);
+    }
+
+    static void tap(PlayoffWamOneFragment step, int position) {
+        ListView list = (ListView) step.binding.listView;
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
     @Test
     public void theRelegationFinderOpensTheRelegationOfTheChosenLevel() throws Exception {
         MainActivity activity = openDrawerEntry(3);
-        // The only team type is taken by itself; the playing area levels are the user's choice.
-        await(() -> shown(activity) instanceof PlayoffWamOneFragment
-                && ((PlayoffWamOneFragment) shown(activity)).getSelectionStage() == 2
-                && ((PlayoffWamOneFragment) shown(activity)).adapter != null);
-        PlayoffWamOneFragment levels = (PlayoffWamOneFragment) shown(activity);
+        tap(relegationStep(activity, 1), 0); // Herren
+        PlayoffWamOneFragment levels = relegationStep(activity, 2);
         List<String> names = new ArrayList<>();
         for (AppItem level : levels.adapter.items) names.add(level.getValue());
         assertEquals(List.of("Kreis", "Bezirk"), names);
-        ListView list = (ListView) levels.binding.listView;
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        tap(levels, 0);
         // One area and one relegation there: both open by themselves.
         await(() -> shown(activity) instanceof CompetitionFragment);
         CompetitionFragment page = (CompetitionFragment) shown(activity);
         assertEquals("S6", page.compoundId);
         assertTrue(page.relegation);
+    }
+
+    /** The A-Junioren have a relegation at the Kreis level only: at the Bezirk level the list of areas is empty. */
+    @Test
+    public void aLevelWithoutRelegationOfTheTeamTypeShowsAnEmptyList() throws Exception {
+        MainActivity activity = openDrawerEntry(3);
+        tap(relegationStep(activity, 1), 1);
+        tap(relegationStep(activity, 2), 1);
+        PlayoffWamOneFragment areas = relegationStep(activity, 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, areas.adapter.getCount());
+        assertTrue(((ListView) areas.binding.listView).isShown());
     }
 
     /** The connection is lost before a top league is opened; the user cancels the retry dialog. */

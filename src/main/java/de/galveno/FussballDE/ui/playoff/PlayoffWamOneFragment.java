@@ -297,13 +297,15 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
 
     /**
      * Two map lookups: teamTypeId selects the level map, and areaId (a level ID) selects the
-     * areas. Non-numeric IDs throw NumberFormatException and a missing key throws
-     * NullPointerException. When called from loadContent, both are caught there.
+     * areas. Non-numeric IDs throw NumberFormatException and a missing team type throws
+     * NullPointerException. When called from loadContent, both are caught there. A level without
+     * areas for the team type (no relegation of it there) shows the empty list.
      */
     public final void showAreas(final AppPlayoffWamBase wamData){
-        final AppItem[] areas = (AppItem[]) ((Map)
+        final AppItem[] levelAreas = (AppItem[]) ((Map)
                 wamData.getTeamTypePlayingAreaLevelPlayingAreas().get(Integer.parseInt(this.teamTypeId)))
                 .get(Integer.parseInt(this.areaId));
+        final AppItem[] areas = levelAreas != null ? levelAreas : new AppItem[0];
         this.adapter = new PlayoffListAdapter(this.getActivity(), areas);
         this.attachAdFooter((ListView) this.binding.listView);
         ((ListView) this.binding.listView).setAdapter(this.adapter);
