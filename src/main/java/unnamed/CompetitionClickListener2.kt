@@ -19,14 +19,15 @@ class CompetitionClickListener2(val fragment: CompetitionFragment, val index: In
     override fun onClick(v: View) {
         when (index) {
             0 -> {
-                val stateCache = CompetitionFragment.stateCache
-                if (TrackingProvider.instance == null) {
-                    TrackingProvider.instance = TrackingProvider()
+                val stateCache = CompetitionFragment.requestCache
+                if (WebtrekkTracker.instance == null) {
+                    WebtrekkTracker.instance = WebtrekkTracker()
                 }
-                TrackingProvider.trackShare(fragment.getTrackingPage(), "link")
+                WebtrekkTracker.trackShare(fragment.getTrackingPage(), "link")
 
-                // The shared link comes from the share navigator, not from the fragment.
-                val link = ShareManager.instance.navigator.getLink()
+                // The competition's link: the cup template for a cup (template 5), else the
+                // championship one (template 2), with the competition's id.
+                val link = String.format(ShareManager.getInstance().getShareTemplate(fragment.activity, if (fragment.hasRoundsOrGroups()) 5 else 2), fragment.competitionId)
                 ShareManager.shareText(fragment.context, link, null)
             }
             1 -> {
@@ -35,36 +36,36 @@ class CompetitionClickListener2(val fragment: CompetitionFragment, val index: In
             else -> {
                 // The tracked event depends on the page currently shown. Ordinals above 4 track
                 // nothing but still toggle the favorite.
-                when (EnumUtils.ordinal(fragment.getPageType(CompetitionFragment.currentPosition))) {
+                when (StringUtils2.ordinal(fragment.getPageType(CompetitionFragment.selectedTabIndex))) {
                     0 -> {
-                        if (TrackingProvider.instance == null) {
-                            TrackingProvider.instance = TrackingProvider()
+                        if (WebtrekkTracker.instance == null) {
+                            WebtrekkTracker.instance = WebtrekkTracker()
                         }
-                        TrackingProvider.trackPageView(TrackingEvent.COMPETITION_MATCHDAY_FAVORITE)
+                        WebtrekkTracker.trackPageView(TrackingEvent.COMPETITION_MATCHDAY_FAVORITE)
                     }
                     1 -> {
-                        if (TrackingProvider.instance == null) {
-                            TrackingProvider.instance = TrackingProvider()
+                        if (WebtrekkTracker.instance == null) {
+                            WebtrekkTracker.instance = WebtrekkTracker()
                         }
-                        TrackingProvider.trackPageView(TrackingEvent.COMPETITION_TABLE_FAVORITE)
+                        WebtrekkTracker.trackPageView(TrackingEvent.COMPETITION_TABLE_FAVORITE)
                     }
                     2 -> {
-                        if (TrackingProvider.instance == null) {
-                            TrackingProvider.instance = TrackingProvider()
+                        if (WebtrekkTracker.instance == null) {
+                            WebtrekkTracker.instance = WebtrekkTracker()
                         }
-                        TrackingProvider.trackPageView(TrackingEvent.COMPETITION_TEAMS_FAVORITE)
+                        WebtrekkTracker.trackPageView(TrackingEvent.COMPETITION_TEAMS_FAVORITE)
                     }
                     3 -> {
-                        if (TrackingProvider.instance == null) {
-                            TrackingProvider.instance = TrackingProvider()
+                        if (WebtrekkTracker.instance == null) {
+                            WebtrekkTracker.instance = WebtrekkTracker()
                         }
-                        TrackingProvider.trackPageView(TrackingEvent.COMPETITION_SCORER_FAVORITE)
+                        WebtrekkTracker.trackPageView(TrackingEvent.COMPETITION_SCORER_FAVORITE)
                     }
                     4 -> {
-                        if (TrackingProvider.instance == null) {
-                            TrackingProvider.instance = TrackingProvider()
+                        if (WebtrekkTracker.instance == null) {
+                            WebtrekkTracker.instance = WebtrekkTracker()
                         }
-                        TrackingProvider.trackPageView(TrackingEvent.COMPETITION_FAIRPLAY_FAVORITE)
+                        WebtrekkTracker.trackPageView(TrackingEvent.COMPETITION_FAIRPLAY_FAVORITE)
                     }
                 }
 
@@ -72,10 +73,10 @@ class CompetitionClickListener2(val fragment: CompetitionFragment, val index: In
 
                 // Both the check and the removal key on the competition id together with the type
                 // id.
-                if (FavoriteStore.isCompetitionFavorite(fragment.activity, fragment.competitionId, fragment.competitionTypeId)) {
+                if (FavoriteStore.isCompetitionFavorite(fragment.activity, fragment.competitionId, fragment.competitionBasicTypeId)) {
                     FavoriteStore.getInstance()
-                    FavoriteStore.removeCompetition(fragment.activity, fragment.competitionId, fragment.competitionTypeId, fragment)
-                    ((fragment.binding.header as ActionBarBinding).actionBarView as ActionBar).secondActionButton
+                    FavoriteStore.removeCompetition(fragment.activity, fragment.competitionId, fragment.competitionBasicTypeId, fragment)
+                    ((fragment.binding.header as ActionBarBinding).actionBar as ActionBar).secondActionButton
                         .setImageResource(DrawableResources2.header_add_favorite)
                 } else {
                     NetworkInterface.getInstance(fragment.activity)
@@ -86,8 +87,8 @@ class CompetitionClickListener2(val fragment: CompetitionFragment, val index: In
                     if (!isLoggedIn) {
                         ListUtils.showMessage(fragment.activity, 0, fragment.getString(StringResourceIds2.not_loggedIn))
                         val bundle = Bundle()
-                        val fragments = MainActivity.fragments
-                        Navigator.open(bundle)
+                        val fragments = MainActivity.pageCache
+                        LoginNavigator.openLogin(bundle)
                     } else if (fragment.competition != null) {
                         val competitionRoundName: String
                         // The round name comes from the round or group data, or else from the
@@ -111,14 +112,14 @@ class CompetitionClickListener2(val fragment: CompetitionFragment, val index: In
                         val season = AppSeason(fragment.competition.season, fragment.competition.season)
 
                         val context = fragment.activity
-                        val typeIdText = fragment.competitionTypeId
+                        val typeIdText = fragment.competitionBasicTypeId
                         var typeName = ""
                         if (typeIdText != null) {
                             // Integer.valueOf throws NumberFormatException if the stored type id
                             // is not numeric.
                             val typeId = Integer.valueOf(typeIdText).toInt()
                             // Find the competition type whose id matches the stored type id
-                            val competitionTypeValue = EnumUtils.values(8).firstOrNull { value ->
+                            val competitionTypeValue = StringUtils2.intValues(8).firstOrNull { value ->
                                 val id = when (value) {
                                     // Values 1 to 8 map to type ids 1, 2, 3, 6, 7, 8, 9 and 11,
                                     // and any other value throws. An unmatched id leaves
@@ -139,7 +140,7 @@ class CompetitionClickListener2(val fragment: CompetitionFragment, val index: In
                             if (competitionTypeValue != 0) {
                                 // Ordinal 6 and ordinals above 7 have no branch, so typeName stays
                                 // empty.
-                                when (EnumUtils.ordinal(competitionTypeValue)) {
+                                when (StringUtils2.ordinal(competitionTypeValue)) {
                                     0 -> typeName = context.getString(StringResourceIds2.favorite_competition_type_championship)
                                     1 -> typeName = context.getString(StringResourceIds2.favorite_competition_type_indoor)
                                     2 -> typeName = context.getString(StringResourceIds2.favorite_competition_type_tournament)
@@ -157,9 +158,9 @@ class CompetitionClickListener2(val fragment: CompetitionFragment, val index: In
                         FavoriteStore.getInstance()
                         // The icon switches to the delete state only after the competition has
                         // been added.
-                        FavoriteStore.addCompetition(fragment.activity, fragment.competitionId, competitionRoundName, fragment.competition.associationName, fragment.competitionTypeId, competitionType, season, fragment.competition.leagueLevel, fragment.competition.teamType, fragment.competition.playingArea, fragment)
+                        FavoriteStore.addCompetition(fragment.activity, fragment.competitionId, competitionRoundName, fragment.associationName, fragment.competitionBasicTypeId, competitionType, season, fragment.competition.leagueLevel, fragment.competition.teamType, fragment.competition.playingArea, fragment)
 
-                        ((fragment.binding.header as ActionBarBinding).actionBarView as ActionBar).secondActionButton
+                        ((fragment.binding.header as ActionBarBinding).actionBar as ActionBar).secondActionButton
                             .setImageResource(DrawableResources2.content_delete_favorite)
                     }
                 }

@@ -195,6 +195,8 @@ final class CompetitionActions implements ReplacementBackend.Area {
         JsonObject result = new JsonObject();
         result.add("competition", flags);
         result.add("matches", named(b, ofDay));
+        info(b, competition, result);
+        result.add("association", item(b, "associations", field(competition, "associationId")));
         result.add("matchDays", matchDays);
         result.add("byeTeams", new JsonArray());
         result.addProperty("currentMatchday", current);
@@ -250,11 +252,21 @@ final class CompetitionActions implements ReplacementBackend.Area {
         cup.add("rounds", rounds.deepCopy());
         cup.addProperty("defaultCompundId", shown);
         cup.add("adTags", new JsonObject());
-        JsonObject teamType = item(b, "teamTypes", field(competition, "teamTypeId"));
-        teamType.add("basicName", teamType.get("value"));
-        cup.add("teamType", teamType);
+        info(b, competition, cup);
+        cup.add("associationName", b.find("associations", field(competition, "associationId")).get("name"));
         cup.add("kinderfussballType", competition.get("kinderfussballType"));
         return cup;
+    }
+
+    /** What both answers carry of the competition (AppCompetitionInfo): season, kind, league level, playing area, team type. */
+    private static void info(ReplacementBackend b, JsonObject competition, JsonObject out) {
+        out.add("season", b.find("seasons", field(competition, "seasonId")).get("name"));
+        out.add("competitionType", b.find("competitionTypes", field(competition, "competitionTypeId")).get("name"));
+        out.add("leagueLevel", item(b, "leagueLevels", field(competition, "leagueLevelId")));
+        out.add("playingArea", item(b, "playingAreas", field(competition, "playingAreaId")));
+        JsonObject teamType = item(b, "teamTypes", field(competition, "teamTypeId"));
+        teamType.add("basicName", teamType.get("value"));
+        out.add("teamType", teamType);
     }
 
     /** The round and its groups; with groupsOnly, a round with groups gives just its groups. */

@@ -2,15 +2,19 @@ package de.galveno.FussballDE;
 
 import static de.galveno.FussballDE.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -30,10 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import de.galveno.FussballDE.global.views.ActionBar;
 import de.galveno.FussballDE.model.dataholder.WamDataHolder;
@@ -41,6 +47,8 @@ import de.galveno.FussballDE.service.favorite.FavoriteStore;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.competition.CompetitionFragment;
 import de.galveno.FussballDE.ui.playoff.PlayoffWamOneFragment;
+import de.galveno.FussballDE.ui.search.SearchFragment;
+import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.portal.service.vo.app.AppFairPlayTableEntry;
 import de.galveno.portal.service.vo.app.AppItem;
 import de.galveno.portal.service.vo.app.AppTableEntry;
@@ -54,6 +62,7 @@ import unnamed.MatchItem;
 import unnamed.MatchListAdapter;
 import unnamed.MultiViewAdapter;
 import unnamed.TableAdapter;
+import unnamed.TokenStore;
 import unnamed.TopLeaguesFragment;
 import unnamed.ViewIds;
 import unnamed.WamListItem;
@@ -214,6 +223,56 @@ public class CompetitionsTest {
         assertTrue(FavoriteStore.isTeamFavorite(page.getActivity(), "T2"));
         // The star now offers the removal, as a favourite's row shows it.
         assertEquals(DrawableResources2.content_delete_favorite_list, shadowOf(star.getDrawable()).getCreatedFromResId());
+    }
+
+    static ActionBar actionBar(CompetitionFragment page) {
+        return page.binding.header.actionBar;
+    }
+
+    /** A signed-in user's star on the competition page stores the competition, as the favourites list reads it, and removes it again. */
+    @Test
+    public void theStarAddsTheCompetitionToTheFavouritesAndRemovesIt() throws Exception {
+        FussballDatabase.db = null; // this test's application has its own database file
+        new TokenStore(3).save(RuntimeEnvironment.getApplication(), new OAuthTokenFBDE("token", "bearer", "3600", "app"));
+        CompetitionFragment page = openThroughFinder();
+        await(() -> ((ListView) page.matchesView).getAdapter() instanceof MatchListAdapter);
+        ImageButton star = actionBar(page).secondActionButton;
+        star.performClick();
+        Cursor row = FussballDatabase.db.rawQuery("SELECT competitionName, associationName, season, teamType, leagueLevel FROM favorite_competition WHERE objectRef = 'S1'", null);
+        assertTrue(row.moveToFirst());
+        assertEquals("Kreisliga A, Fußball-Verband Nord, 2026/27, Herren, Kreisliga",
+                row.getString(0) + ", " + row.getString(1) + ", " + row.getString(2) + ", " + row.getString(3) + ", " + row.getString(4));
+        assertEquals(DrawableResources2.content_delete_favorite, shadowOf(star.getDrawable()).getCreatedFromResId());
+        star.performClick();
+        assertFalse(FavoriteStore.isCompetitionFavorite(page.getActivity(), "S1", page.competitionBasicTypeId));
+        assertEquals(DrawableResources2.header_add_favorite, shadowOf(star.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Signed out, the star stores nothing and asks the user to sign in. */
+    @Test
+    public void signedOutTheStarStoresNothingAndAsksToSignIn() throws Exception {
+        FussballDatabase.db = null;
+        CompetitionFragment page = openThroughFinder();
+        await(() -> ((ListView) page.matchesView).getAdapter() instanceof MatchListAdapter);
+        actionBar(page).secondActionButton.performClick();
+        assertFalse(FavoriteStore.isCompetitionFavorite(page.getActivity(), "S1", page.competitionBasicTypeId));
+        assertEquals(page.getString(R.string.not_loggedIn), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareOffersTheCompetitionsLink() throws Exception {
+        CompetitionFragment page = openThroughFinder();
+        actionBar(page).findViewById(ViewIds.headerRefreshIcon).performClick();
+        Intent chooser = shadowOf(page.getActivity()).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://www.association.example/meisterschaften/-/staffel/S1", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void theSearchIconOpensTheSearch() throws Exception {
+        CompetitionFragment page = openThroughFinder();
+        actionBar(page).searchButton.performClick();
+        assertTrue(shown((MainActivity) page.getActivity()) instanceof SearchFragment);
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.HorizontalScrollView;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -27,8 +28,10 @@ import java.util.HashMap;
 import java.util.Vector;
 
 import de.galveno.FussballDE.global.views.HeaderTextView;
+import de.galveno.FussballDE.service.favorite.FavoriteStore;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.portal.service.vo.app.AppCompetitionCup1;
+import de.galveno.portal.service.vo.app.AppCompetitionInfo;
 import de.galveno.portal.service.vo.app.AppFairPlayTable;
 import de.galveno.portal.service.vo.app.AppFixtureTeam;
 import de.galveno.portal.service.vo.app.AppMatch1;
@@ -42,9 +45,11 @@ import unnamed.ActionBarBinding;
 import unnamed.AppScreen;
 import unnamed.ArrayIds;
 import unnamed.CompetitionBinding;
+import unnamed.CompetitionClickListener2;
 import unnamed.CompetitionListAdapter;
 import unnamed.CompetitionMatchItem;
 import unnamed.CompetitionTableAdapter;
+import unnamed.DrawableResources2;
 import unnamed.FairPlayTableAdapter;
 import unnamed.KidFestivalOverviewAdapter;
 import unnamed.LayoutIds;
@@ -59,6 +64,7 @@ import unnamed.SelectorManager;
 import unnamed.TableAdapter;
 import unnamed.TabBarBinder;
 import unnamed.TabTypeUtils;
+import unnamed.TrackingEvent;
 import unnamed.ViewIds;
 import unnamed.WebtrekkTracker;
 
@@ -98,6 +104,8 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
     /** 0-based start tab: 0 overview, 1 table, 2 scorers, 3 fair play. */
     public int initialTabType;
     public String compoundId;
+    /** The competition's own id; a cup's compoundId moves on to the round or group shown. */
+    public String competitionId;
     public boolean relegation;
     public String competitionBasicTypeId;
     /** Saved list positions, one per page. */
@@ -160,6 +168,7 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         if (args != null) {
             this.initialTabType = args.getInt("initialTab", 0);
             this.compoundId = args.getString("compoundId");
+            this.competitionId = this.compoundId;
             this.relegation = args.getBoolean("relegation", false);
             this.competitionBasicTypeId = args.getString("competitionBasicTypeId");
         }
@@ -176,6 +185,15 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         this.headerBinding = this.binding;
         this.pagerBinding = this.binding;
         actionBar.hideLogo();
+        // The action bar: the drawer, the link share (in the refresh icon's place), the favourite star, the search.
+        actionBar.menuButton.setOnClickListener(new CompetitionClickListener2(this, 1));
+        actionBar.showRefreshIcon(new CompetitionClickListener2(this, 0));
+        ((ImageButton) actionBar.findViewById(ViewIds.headerRefreshIcon)).setImageResource(DrawableResources2.header_share);
+        actionBar.secondActionButton.setImageResource(FavoriteStore.isCompetitionFavorite(getActivity(), this.competitionId, this.competitionBasicTypeId)
+                ? DrawableResources2.content_delete_favorite : DrawableResources2.header_add_favorite);
+        actionBar.secondActionButton.setVisibility(View.VISIBLE);
+        actionBar.secondActionButton.setOnClickListener(new CompetitionClickListener2(this, 2));
+        actionBar.searchButton.setOnClickListener(v -> MainActivity.instance.openSearchDialogFromToolbar());
         // The large screens' layout has the overview list beside the tabs, with a refresh layout on each side.
         ListView overview = view.findViewById(ViewIds.list);
         if (overview != null) {
@@ -327,6 +345,37 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         adapter.context = getActivity();
         adapter.data = this.scorerTable;
         ((ListView) this.scorerTableView).setAdapter(adapter);
+    }
+
+    /** A cup: its matches come by round or group. */
+    public final boolean hasRoundsOrGroups() {
+        return this.competitionCup != null;
+    }
+
+    /** The competition shown, as the favourite keeps it: the cup, or the answer of a league's match day. */
+    public final AppCompetitionInfo getCompetition() {
+        return this.competitionCup != null ? this.competitionCup : this.matchesAndMatchDays;
+    }
+
+    /** The association of the competition shown. */
+    public final String getAssociationName() {
+        return this.competitionCup != null ? this.competitionCup.getAssociationName() : this.matchesAndMatchDays.getAssociation().getValue();
+    }
+
+    /** The share event of the tab shown. */
+    public final TrackingEvent getTrackingPage() {
+        switch (getPageType(selectedTabIndex)) {
+            case TYPE_TABLE:
+                return TrackingEvent.COMPETITION_TABLE_SHARE;
+            case TYPE_TEAMS:
+                return TrackingEvent.COMPETITION_TEAMS_SHARE;
+            case TYPE_SCORERS:
+                return TrackingEvent.COMPETITION_SCORER_SHARE;
+            case TYPE_FAIR_PLAY:
+                return TrackingEvent.COMPETITION_FAIRPLAY_SHARE;
+            default:
+                return TrackingEvent.COMPETITION_MATCHDAY_SHARE;
+        }
     }
 
     /** The two-pane layout: only it has the overview list (and the two refresh layouts). */
