@@ -15,7 +15,8 @@ import de.galveno.egmmobil.lib.ui.match.MatchResultHostFragment;
 
 /**
  * The pages of a match's result screen: 0 match information, 1 result reporting, 2 the division
- * table, which is only there when the division has one. The reporting page reports to the host.
+ * table, which is only there when the division has one. The reporting page reports to the host;
+ * notifyDataSetChanged has the pages show the stored data again.
  */
 public final class MatchResultPagerAdapter extends FragmentStatePagerAdapter {
     public final MatchResultHostFragment host;
@@ -82,6 +83,15 @@ public final class MatchResultPagerAdapter extends FragmentStatePagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         fragments.remove(position);
         super.destroyItem(container, position, object);
+    }
+
+    /** Pages whose view exists show the stored data again when the host's match data changes; the pages stay. */
+    @Override
+    public int getItemPosition(Object object) {
+        if (object instanceof RefreshablePage && ((Fragment) object).getView() != null) {
+            ((RefreshablePage) object).refresh();
+        }
+        return POSITION_UNCHANGED;
     }
 
     /** The page at position while it exists, else null. */

@@ -30,8 +30,8 @@ public class MatchResultReportingFragment extends BaseFragment2 {
     public static final int NO_CANCELLATION_REASON = 0;
     public Activity activity;
     /**
-     * Stays -1 until a cancellation reason from the match details matches an entry of
-     * resultTypeValues.
+     * Stays -1 until a result type is chosen (selectResultType) or a cancellation reason from the
+     * match details matches an entry of resultTypeValues.
      */
     public int cancellationReasonId = -1;
     public boolean checkRightsEnabled = true;
@@ -228,6 +228,9 @@ public class MatchResultReportingFragment extends BaseFragment2 {
         }
 
         this.selectedIndex = index;
+        // The saver decides by the chosen type's value: -1 result, -2 after extra time, -3 after
+        // penalties, a positive value a cancellation with that reason.
+        this.cancellationReasonId = this.resultTypeValues[index];
 
         // resultTypeNames and resultTypeValues share indices, so row 0 shows the name belonging to
         // the selected value.

@@ -204,6 +204,11 @@ public final class LivetickerActions implements ReplacementBackend.Area {
         details.addProperty("duration", 90);
         details.addProperty("livetickerAllowed", ResultListActions.allowed(match, user));
         details.addProperty("reportingResultAllowed", ResultListActions.allowed(match, user));
+        JsonArray referees = new JsonArray();
+        if (match.has("officials")) match.getAsJsonArray("officials").forEach(o -> referees.add(ResultListActions.referee(b, o.getAsJsonObject(), user)));
+        details.add("referees", referees);
+        // The result type reported last (-1 a plain result, -2 after extra time, -3 after penalties, above 0 a cancellation).
+        details.addProperty("cancellationReasonId", match.has("cancellationReasonId") ? match.get("cancellationReasonId").getAsInt() : -1);
         return details;
     }
 

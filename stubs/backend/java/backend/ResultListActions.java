@@ -89,7 +89,8 @@ public final class ResultListActions implements ReplacementBackend.Area {
                 } else {
                     match.addProperty("homeGoals", String.valueOf(home));
                     match.addProperty("guestGoals", String.valueOf(away));
-                    match.remove("cancellationReasonId");
+                    if (cancellation < -1) match.addProperty("cancellationReasonId", cancellation); // after extra time or penalties
+                    else match.remove("cancellationReasonId");
                 }
                 details.addProperty("version", details.has("version") ? details.get("version").getAsLong() + 1 : 1);
                 return ok(details);
@@ -197,16 +198,21 @@ public final class ResultListActions implements ReplacementBackend.Area {
         return result;
     }
 
-    private static JsonObject referee(ReplacementBackend b, JsonObject official, JsonObject user) {
+    /** RefereeVo of an official of the match: the person is the user with the official's person id; the signed-in user's own is marked. */
+    static JsonObject referee(ReplacementBackend b, JsonObject official, JsonObject user) {
+        JsonObject person = new JsonObject();
+        for (JsonElement u : b.data.getAsJsonArray("users")) {
+            if (official.get("personId").equals(u.getAsJsonObject().get("personId"))) person = u.getAsJsonObject();
+        }
         JsonObject vo = new JsonObject();
         vo.add("matchOfficialId", official.get("id"));
         vo.add("refereeId", official.get("personId"));
-        vo.add("firstname", user.get("firstname"));
-        vo.add("lastname", user.get("lastname"));
-        vo.add("email", user.get("email"));
+        vo.add("firstname", person.get("firstname"));
+        vo.add("lastname", person.get("lastname"));
+        vo.add("email", person.get("email"));
         vo.add("roleId", official.get("roleId"));
         vo.add("confirmed", official.get("confirmed"));
-        vo.addProperty("currentUser", true);
+        vo.addProperty("currentUser", official.get("personId").equals(user.get("personId")));
         return vo;
     }
 }

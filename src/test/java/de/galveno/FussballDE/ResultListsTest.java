@@ -33,9 +33,11 @@ import de.galveno.egmmobil.lib.ui.division.DivisionSearchFragment;
 import de.galveno.egmmobil.lib.ui.liveticker.LivetickerHostFragment;
 import de.galveno.egmmobil.lib.ui.match.MatchInfoFragmentNew;
 import de.galveno.egmmobil.lib.ui.match.MatchListFragment;
+import de.galveno.egmmobil.lib.ui.match.MatchOfficialHostFragment;
 import de.galveno.egmmobil.lib.ui.match.MatchResultHostFragment;
 import de.galveno.egmmobil.lib.ui.user.UserFavoritesFragment;
 import unnamed.MatchInfo2;
+import unnamed.MatchOfficialsTeamFragment;
 import unnamed.MatchResultReportingFragment;
 import unnamed.PersistenceStore;
 import unnamed.ViewIds;
@@ -44,7 +46,8 @@ import unnamed.ViewIds;
  * The result module's match lists after a login from the start page: the drawer's entry opens the
  * list of the user's matches loaded from the module's gateway; a match's context menu opens its
  * result report, which is saved on the gateway (also with the final score alone); a referee
- * confirms an assignment from the list of the matches the referee officiates; a division manager's
+ * confirms an assignment from the list of the matches the referee officiates, or in the match detail; the
+ * result types after extra time and penalties and a cancellation are sent as such; a division manager's
  * entry lists the matches of a division chosen in the division search; the ticker's information
  * page saves the spectators entered.
  */
@@ -153,6 +156,85 @@ public class ResultListsTest {
         com.google.gson.JsonObject official = TestBackend.start().find("matches", "M3").getAsJsonArray("officials").get(0).getAsJsonObject();
         LivetickerReportingTest.await(() -> official.get("confirmed").getAsBoolean());
         LivetickerReportingTest.await(() -> !list.isRefreshing && ((MatchInfo2) list.matchAdapter.getItem(position)).match.getCurrentMatchOfficial().isConfirmed());
+    }
+
+    /** A referee opens the match detail from the assignment's left button; its officials' tab confirms the assignment. */
+    @Test
+    public void aRefereeConfirmsAnAssignmentInTheMatchDetail() throws Exception {
+        com.google.gson.JsonObject official = TestBackend.start().find("matches", "M3").getAsJsonArray("officials").get(0).getAsJsonObject();
+        official.addProperty("confirmed", false);
+        try {
+            ResultModuleTest.logIn("tom.muster", "Abstoss-2026");
+            MatchListFragment list = openList("Schiedsrichteransetzungen");
+            FragmentHolderActivity activity = (FragmentHolderActivity) list.getActivity();
+            row(list.recyclerView, 1).performClick();
+            row(list.recyclerView, 1).findViewById(ViewIds.context_button_left).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            MatchOfficialHostFragment detail = (MatchOfficialHostFragment) activity.currentFragment;
+            assertEquals("Gespann", detail.tabLayout.getTabAt(1).getText().toString());
+            MatchOfficialsTeamFragment team = (MatchOfficialsTeamFragment) detail.pagerAdapter.instantiateItem(detail.viewPager, 1);
+            LivetickerReportingTest.await(() -> team.confirmButton.getVisibility() == View.VISIBLE);
+            team.confirmButton.performClick();
+            LivetickerReportingTest.await(() -> official.get("confirmed").getAsBoolean());
+        } finally {
+            official.addProperty("confirmed", false);
+        }
+    }
+
+    /** Picks the result type in the report's first row. */
+    static void pickType(MatchResultReportingFragment report, String type) {
+        DivisionTest.pick(row(report.recyclerView, 0), type);
+    }
+
+    /** After extra time the regular time must end in a draw: 2:1 after regular time gets the screen's message. */
+    @Test
+    public void aResultAfterExtraTimeNeedsADrawInRegularTime() throws Exception {
+        MatchResultReportingFragment report = openReport("M10");
+        pickType(report, "Ergebnis nach Verlängerung");
+        enter(report.recyclerView, 1, 2, 1); // half time 1:0
+        enter(report.recyclerView, 2, 3, 2); // after regular time 2:1
+        enter(report.recyclerView, 3, 4, 2); // final 3:1
+        row(report.recyclerView, report.resultAdapter.getItemCount() - 1).findViewById(ViewIds.button2).performClick();
+        LivetickerReportingTest.await(() -> ResultModuleTest.dialogMessage().equals(report.getString(R.string.errorSavingMatchResultResultsNotPlausible)));
+        assertTrue(!TestBackend.start().find("matches", "M10").has("homeGoals"));
+    }
+
+    /** A result after penalties goes to the gateway with its type. */
+    @Test
+    public void aResultAfterPenaltiesIsSentWithItsType() throws Exception {
+        MatchResultReportingFragment report = openReport("M10");
+        com.google.gson.JsonObject match = TestBackend.start().find("matches", "M10");
+        try {
+            pickType(report, "Ergebnis nach Elfmeterschießen");
+            enter(report.recyclerView, 1, 1, 1); // half time 0:0
+            enter(report.recyclerView, 2, 2, 2); // after regular time 1:1
+            enter(report.recyclerView, 3, 2, 2); // after extra time 1:1
+            enter(report.recyclerView, 4, 5, 4); // final 4:3
+            row(report.recyclerView, report.resultAdapter.getItemCount() - 1).findViewById(ViewIds.button2).performClick();
+            LivetickerReportingTest.await(() -> match.has("homeGoals"));
+            assertEquals("4:3", match.get("homeGoals").getAsString() + ":" + match.get("guestGoals").getAsString());
+            assertEquals(-3, match.get("cancellationReasonId").getAsInt());
+        } finally {
+            match.remove("homeGoals");
+            match.remove("guestGoals");
+            match.remove("cancellationReasonId");
+        }
+    }
+
+    /** "Spielausfall" sends the cancellation with its reason and no score. */
+    @Test
+    public void aCancellationIsSentWithItsReason() throws Exception {
+        MatchResultReportingFragment report = openReport("M10");
+        com.google.gson.JsonObject match = TestBackend.start().find("matches", "M10");
+        try {
+            pickType(report, "Spielausfall");
+            row(report.recyclerView, report.resultAdapter.getItemCount() - 1).findViewById(ViewIds.button2).performClick();
+            LivetickerReportingTest.await(() -> match.has("cancellationReasonId"));
+            assertEquals(1, match.get("cancellationReasonId").getAsInt());
+            assertTrue(!match.has("homeGoals"));
+        } finally {
+            match.remove("cancellationReasonId");
+        }
     }
 
     /** Only the final score (no half time) is checked and saved; the match is left unplayed again. */
