@@ -52,11 +52,12 @@ public final class LivetickerEventAdapter extends ItemListAdapter {
 
 	@Override
 	public final void refresh() {
-		// Pending events are sorted, added, then cleared so that the next refresh does not add
-		// them a second time. A null or empty list is skipped.
+		// Pending events are sorted, replace the shown rows, then are cleared so that the next
+		// refresh does not add them a second time. A null or empty list is skipped (the page
+		// clears the rows itself when it has no events).
 		if (events != null && events.size() > 0) {
 			Collections.sort(events, LineupEntry.COMPARATOR);
-			addItems(events);
+			setItems(events);
 			events.clear();
 		}
 

@@ -63,10 +63,9 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
         this.loadEvents();
         this.emptyViewEnabled = true;
         this.showFooter = true;
-        // Only type 1 keeps the header, sticky header and dividers; type 2 also lets the header
-        // row be selected.
+        // Only type 1 keeps the sticky header and dividers; the other types keep the header row as
+        // their "no player" row at position 0, which type 2 also lets be selected.
         if (this.viewType != 1) {
-            this.showHeader = false;
             this.stickyHeader = false;
             this.showDividers = false;
         }

@@ -58,7 +58,8 @@ public class LivetickerTextHelper {
 
     /**
      * The clock position for a phase: for a period that has started, its start plus the time
-     * since its kickoff (if the kickoff is known); for a period that has ended, its end.
+     * since its kickoff (if the kickoff is known); for a period that has ended, its end; for the
+     * end of the match, the position the clock has reached.
      */
     public long toggleMatchTimeState(MatchPhase phase) {
         switch (phase) {
@@ -79,7 +80,13 @@ public class LivetickerTextHelper {
             case EXTRA_TIME_2_ENDED:
             case PENALTY_STARTED:
             case PENALTY_ENDED:
+            case PENALTY:
                 return getMatchDurationMillis() + getExtraTimeDurationMillis();
+            case ENDED:
+                // The match ends where the clock of the shown ticker stands, so the end entry
+                // carries the running minute.
+                TickerStateMachine machine = TickerStateMachine.instance;
+                return machine == null || machine.host == null ? 0L : machine.host.tickerTimer.elapsedMillis();
             default:
                 return 0L;
         }

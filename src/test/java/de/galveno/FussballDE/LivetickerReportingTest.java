@@ -23,6 +23,8 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -54,6 +56,7 @@ import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 import de.galveno.egmmobil.lib.ui.liveticker.LivetickerEventsFragment;
 import de.galveno.egmmobil.lib.ui.liveticker.LivetickerHostFragment;
 import de.galveno.egmmobil.lib.ui.liveticker.LivetickerPlayerListFragment;
+import de.galveno.egmmobil.lib.ui.match.MatchResultHostFragment;
 import de.galveno.egmmobil.lib.vo.LivetickerEventVo;
 import de.galveno.egmmobil.lib.vo.LivetickerPlayerVo;
 import unnamed.AppTracker;
@@ -63,6 +66,7 @@ import unnamed.LineupEntry;
 import unnamed.LivetickerEventEditDialog;
 import unnamed.LiveTickerFragment;
 import unnamed.MatchPhase;
+import unnamed.MatchResultReportingFragment;
 import unnamed.MatchTab;
 import unnamed.PersistenceStore;
 import unnamed.PlayerEditDialog;
@@ -73,11 +77,12 @@ import unnamed.ViewIds;
 
 /**
  * Live reporting of a match by a signed-in user of the result module: the ticker screen of a match
- * of the user's team is created on the backend and shows the match; a goal goes through the send
+ * of the user's team is created on the backend and shows the match, its pages and its clock; a goal goes through the send
  * queue to the server and into the ticker; offline an entry waits in the queue until the network
  * returns; the official player lists are loaded into the ticker; an empty comment gets the
  * screen's message; the kickoff's running minute, half time and the end of the match; a ticked
- * comment is edited and deleted. A user logged in to the portal only reaches the ticker from the match
+ * comment is edited and deleted; the first player of a team is chosen as scorer; the ticker list shows each event
+ * once; the end carries the running minute and opens the result report with the ticker's score. A user logged in to the portal only reaches the ticker from the match
  * detail through the ticker token the app gets for the portal token (refused: the app's message).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +158,12 @@ public class LivetickerReportingTest {
         assertEquals("TSV Grün Westdorf", ticker.homeName.getText().toString());
         assertEquals("SV Blau-Weiß Nordheim", ticker.awayName.getText().toString());
         assertEquals(4, ticker.tabs.getTabCount());
+        // On a phone's screen the pages and the clock and state buttons get their room below the tabs.
+        View screen = ticker.getActivity().getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        assertTrue(ticker.pager.getHeight() > 1000);
+        assertTrue(ticker.tickerTimeButton.getHeight() > 0);
     }
 
     @Test
@@ -174,6 +185,43 @@ public class LivetickerReportingTest {
         unnamed.LivetickerEventsFragment list = (unnamed.LivetickerEventsFragment) ticker.pagerAdapter.getFragment(2);
         await(() -> titles(list).contains("Tor für SV Blau-Weiß Nordheim"));
         await(() -> "1:0".equals(ticker.resultText.getText().toString()));
+    }
+
+    /** The player lists start with their "no player" row, so the first player of the team is chosen as the scorer. */
+    @Test
+    public void theFirstPlayerOfTheTeamIsChosenAsScorer() throws Exception {
+        logIn();
+        JsonArray players = TestBackend.start().find("livetickers", "LM9").getAsJsonArray("players");
+        JsonObject player = new JsonObject();
+        player.addProperty("id", "TP-T5-9");
+        player.addProperty("firstname", "Anna");
+        player.addProperty("lastname", "Albers");
+        player.addProperty("team", "T5");
+        players.add(player);
+        try {
+            LivetickerHostFragment ticker = openTicker("M9");
+            LivetickerEventsFragment entry = (LivetickerEventsFragment) ticker.pagerAdapter.getFragment(1);
+            await(() -> entry.tickerContent.getVisibility() == View.VISIBLE);
+            int goal = 0;
+            while (((EventIconInfo) entry.eventAdapter.getItem(goal)).code != 1) goal++;
+            tap(entry.eventGrid, goal);
+            entry.team1Layout.performClick();
+            tap(entry.player1List, 1);
+            assertEquals("Albers", entry.selectedPlayer1.getLastname());
+        } finally {
+            players.remove(player);
+        }
+    }
+
+    /** Each reload of the stored events (at every resume and change) lists every event of the ticker once. */
+    @Test
+    public void theTickerListShowsEachEventOnce() throws Exception {
+        logIn();
+        LivetickerHostFragment ticker = openTicker("M2");
+        unnamed.LivetickerEventsFragment list = (unnamed.LivetickerEventsFragment) ticker.pagerAdapter.getFragment(2);
+        list.refresh();
+        list.refresh();
+        assertEquals(LivetickerActions.eventTitles(TestBackend.start(), "LM2").size(), titles(list).size());
     }
 
     /** Offline the entry waits in the queue; when the network returns, the connectivity receiver has the job send it. */
@@ -290,6 +338,56 @@ public class LivetickerReportingTest {
         tap(((LiveTickerFragment) again.getFragmentManager().findFragmentById(ViewIds.overlay_container)).listView, 0);
         await(() -> LivetickerActions.eventTypes(backend, "LM5").equals(List.of(28, 29, 28, 29)));
         assertEquals(MatchPhase.STOPPED, again.tickerPhase);
+    }
+
+    /**
+     * The screen opened again 44 minutes into the second half: the final whistle's entry "and report the result"
+     * sends the end with the running minute of the clock and opens the result report filled with the ticker's score.
+     */
+    @Test
+    public void theEndCarriesTheRunningMinuteAndTheReportTheTickersScore() throws Exception {
+        logIn();
+        JsonObject found = TestBackend.start().find("livetickers", "LM9");
+        JsonArray events = found.getAsJsonArray("events");
+        List<JsonElement> before = new ArrayList<>(events.asList());
+        events.add(periodEvent(29, 2, 45));
+        events.add(periodEvent(28, 3, 46));
+        found.getAsJsonObject("kickoffs").addProperty("3", System.currentTimeMillis() - 44 * 60000L);
+        try {
+            LivetickerHostFragment ticker = openTicker("M9");
+            String score = ticker.resultText.getText().toString();
+            int running = Integer.parseInt(ticker.tickerTimeButton.getText().toString().split(":")[0]) + 1;
+            ticker.tickerStateButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(((LiveTickerFragment) ticker.getFragmentManager().findFragmentById(ViewIds.overlay_container)).listView, 0);
+            await(() -> events.size() == before.size() + 3);
+            int minute = events.get(events.size() - 1).getAsJsonObject().get("minute").getAsInt();
+            assertTrue(minute == running || minute == running + 1);
+
+            Intent intent;
+            do intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (intent.getSerializableExtra("selectedFragmentCode") != FragmentCode.RESULT_REPORT_DETAILS);
+            MatchResultHostFragment host = (MatchResultHostFragment) Robolectric.buildActivity(FragmentHolderActivity.class, intent).setup().get().currentFragment;
+            await(() -> host.pagerAdapter.getFragment(1) != null && ((MatchResultReportingFragment) host.pagerAdapter.getFragment(1)).resultAdapter.headerText != null);
+            MatchResultReportingFragment report = (MatchResultReportingFragment) host.pagerAdapter.getFragment(1);
+            View row = ResultListsTest.row(report.recyclerView, 2); // the final score
+            assertEquals(score, ((TextView) row.findViewById(ViewIds.result_report_home_result)).getText() + ":"
+                    + ((TextView) row.findViewById(ViewIds.result_report_away_result)).getText());
+        } finally {
+            events.asList().retainAll(before);
+            found.getAsJsonObject("kickoffs").remove("3");
+        }
+    }
+
+    static JsonObject periodEvent(int type, int section, int minute) {
+        JsonObject event = new JsonObject();
+        event.addProperty("id", "TE-" + type + "-" + section);
+        event.addProperty("eventTypeId", type);
+        event.addProperty("matchSectionId", section);
+        event.addProperty("minute", minute);
+        event.addProperty("sortPos", 1000 + section);
+        event.addProperty("title", type == 28 ? "Anpfiff" : "Abpfiff");
+        return event;
     }
 
     /** A ticked comment tapped in the ticker list opens the edit form; the changed title replaces it on the server. */
