@@ -26,7 +26,7 @@ public final class MatchItemClickListener implements AdapterView.OnItemClickList
     public void onItemClick (AdapterView<?> parent, View view, int position, long id) {
         switch (type) {
             case 0: {
-                AppTableEntry item = (AppTableEntry)fragment.tableAdapter.getItem(position);
+                AppTableEntry item = (AppTableEntry)fragment.getTableAdapter().getItem(position);
                 // Navigates only when the club id, permanent team id and match report are all
                 // present; otherwise the tap is ignored.
                 if (item != null && item.getClubId() != null && item.getTeamPermanentId() != null) {
@@ -40,10 +40,10 @@ public final class MatchItemClickListener implements AdapterView.OnItemClickList
                 return;
             }
             default: {
-                DetailEntry entry = (DetailEntry) ((List<?>) fragment.entriesAdapter.items).get(position);
+                TeamComparisonItem entry = (TeamComparisonItem) ((List<?>) fragment.getPhotosAdapter().getSelected()).get(position);
                 // Only linked entries navigate; a tap on any other entry is ignored.
-                if (entry instanceof LinkedDetailEntry) {
-                    EntryNavigator.open(((LinkedDetailEntry) entry).target, false, false);
+                if (entry instanceof TeamComparisonMatch) {
+                    MatchNavigator.openMatch(((TeamComparisonMatch) entry).match, false, false);
                 }
                 return;
             }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-public final class MatchViewHolder extends androidx.recyclerview.widget.o {
+public final class MatchViewHolder extends RecyclerView.ViewHolder {
     public TextView subtitle;
     public TextView detail;
     public TextView title;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageException extends Exception {
     public final Throwable cause;
     public final String message;
 
     public MessageException(String msg, Throwable cause) {
         super(msg, cause);
-        th2.o(msg, "message");
+        Intrinsics.checkNotNullParameter(msg, "message");
         this.message = msg;
         this.cause = cause;
     }

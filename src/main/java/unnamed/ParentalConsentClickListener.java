@@ -6,6 +6,8 @@ import android.view.View;
 
 import de.galveno.FussballDE.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * mode 0 handles the dismiss button; any other value opens the LegalPage.LEGAL_PRIVACY URL.
  */
@@ -24,7 +26,6 @@ public final class ParentalConsentClickListener implements View.OnClickListener 
         ParentalConsentDialog parentalConsentDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = ParentalConsentDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(parentalConsentDialog, "this$0");
                 // The dialog closes in every case; the start screen is shown and the menu closed
                 // only after consent was given.
@@ -37,7 +38,6 @@ public final class ParentalConsentClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                int i3 = ParentalConsentDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(parentalConsentDialog, "this$0");
                 String url = LegalPage.LEGAL_PRIVACY.getUrl(MainActivity.instance.getApplicationContext());
                 // The ACTION_VIEW intent is started from the dialog, while the URL is resolved

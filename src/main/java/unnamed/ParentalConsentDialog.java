@@ -98,11 +98,11 @@ public final class ParentalConsentDialog extends DialogFragment {
                                     }
                                     MultiBinding dismissBinding = this.binding;
                                     if (dismissBinding != null) {
-                                        ((Button) dismissBinding.dismissButton).setOnClickListener(new DialogButtonListener3(this, 0));
+                                        ((Button) dismissBinding.dismissButton).setOnClickListener(new ParentalConsentClickListener(this, 0));
                                     }
                                     MultiBinding linkBinding = this.binding;
                                     if (linkBinding != null) {
-                                        ((StandardTextView) linkBinding.dataAgreementLink).setOnClickListener(new DialogButtonListener3(this, 1));
+                                        ((StandardTextView) linkBinding.dataAgreementLink).setOnClickListener(new ParentalConsentClickListener(this, 1));
                                     }
                                     MultiBinding rootBinding = this.binding;
                                     builder.setView(rootBinding != null ? (LinearLayout) rootBinding.root : null);

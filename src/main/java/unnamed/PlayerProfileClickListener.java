@@ -29,14 +29,14 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
                 uploadInstance.postStatusEvent(imageEvent);
                 // Set only after the event call returns, so a throwing call leaves the previous
                 // source in place.
-                fragment.mImageSource = 2;
+                fragment.imageSource = 2;
                 break;
             }
             case 1: {
                 AppHelper.getUploadInstance();
                 Activity activity = fragment.getActivity();
                 AppHelper.startDeleteUpload(activity, imageEvent);
-                fragment.mImageSource = 3;
+                fragment.imageSource = 3;
                 break;
             }
             default:

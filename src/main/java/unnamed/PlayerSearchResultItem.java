@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import de.galveno.portal.service.vo.app.AppSearchPlayerResultItem;
 
 public final class PlayerSearchResultItem extends AppSearchPlayerResultItem {

@@ -6,6 +6,8 @@ import android.view.View;
 
 import de.galveno.FussballDE.util.SquadPublishUtil$Companion$publishSquad$1;
 
+import kotlin.text.StringsKt;
+
 public final class PublishClickListener implements View.OnClickListener {
 
     public final Activity context;
@@ -37,7 +39,7 @@ public final class PublishClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // Slashes are removed so the key and the request both use the same form of the season,
         // e.g. "a/b" becomes "ab".
-        String seasonWithoutSlash = StringExtensions.replace(season, "/", "");
+        String seasonWithoutSlash = StringsKt.replace(season, "/", "", false);
 
         // Called only for its side effect before getPreferences is read; the returned instance is
         // discarded.
@@ -49,7 +51,7 @@ public final class PublishClickListener implements View.OnClickListener {
         // Store the team/season key in the published-teams preferences
         PublishedTeamsHandler.getPreferences().edit().putString(tombstoneKey, tombstoneKey).apply();
 
-        SquadRequests.publishSquad(
+        ImageLoader2.requestPublishTeamSquad(
                 context,
                 new SquadPublishUtil$Companion$publishSquad$1(context, callback, teamId, seasonWithoutSlash),
                 teamId,

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body whose list is bound to the JSON name "registrations"; its items are untyped.
  */
 data class RegistrationsBody (
-    @field:JsonName("registrations") val registrations: List<Any>
+    @field:SerializedName("registrations") val registrations: List<Any>
 )

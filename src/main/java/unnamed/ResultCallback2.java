@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public interface ResultCallback2 {
 	/**
 	 * Receives parsed bytes together with the stream position of their header.
 	 */
-	void onResult(long headerPosition, ParsableByteArray2 bytes);
+	void onResult(long headerPosition, ParsableByteArray bytes);
 }

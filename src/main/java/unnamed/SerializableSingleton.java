@@ -7,10 +7,10 @@ public final class SerializableSingleton implements Serializable {
     private static final long serialVersionUID = 0;
 
     /**
-     * Deserialization yields SingletonInstance.INSTANCE instead of a new object.
+     * Deserialization yields INSTANCE instead of a new object.
      */
     private final Object readResolve() {
-        return SingletonInstance.INSTANCE;
+        return INSTANCE;
     }
 
     static {

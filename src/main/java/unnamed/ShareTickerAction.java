@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The kind picks one of three steps. 0 slides in the share view. 1 swaps the share view for the
  * share menu. Any other kind runs after the menu animation ends.
@@ -26,12 +29,12 @@ public final class ShareTickerAction implements Supplier {
                 {
                     LivetickerEventViewHolder owner = this.owner;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
-                    Animation animation = AnimationUtils.loadAnimation(owner.getContext3(), AnimRes.ticker_share_in);
+                    Animation animation = AnimationUtils.loadAnimation(owner.getViewContext(), R.anim.ticker_share_in);
                     // Both animations run 300 ms whatever duration the animation resource sets.
                     animation.setDuration(300L);
                     ShowCallback showCallback = new ShowCallback(this.callback, 12);
                     animation.setAnimationListener(new AnimationEndListener(showCallback, 2));
-                    TickerBinding binding = owner.binding;
+                    LivetickerEventBinding binding = owner.binding;
                     binding.shareView.setVisibility(0);
                     binding.shareView.startAnimation(animation);
                     TickerClickListener2 listener = new TickerClickListener2(owner, 1);
@@ -42,13 +45,13 @@ public final class ShareTickerAction implements Supplier {
                 {
                     LivetickerEventViewHolder owner = this.owner;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
-                    Animation animation = AnimationUtils.loadAnimation(owner.getContext3(), AnimRes.ticker_share_in);
+                    Animation animation = AnimationUtils.loadAnimation(owner.getViewContext(), R.anim.ticker_share_in);
                     animation.setDuration(300L);
                     // Kind 2 is chained as the end listener, so the root click handler and the
                     // callback are set only once the menu animation finishes.
                     ShareTickerAction next = new ShareTickerAction(owner, this.callback, 2);
                     animation.setAnimationListener(new AnimationEndListener(next, 2));
-                    TickerBinding binding = owner.binding;
+                    LivetickerEventBinding binding = owner.binding;
                     binding.shareMenu.setVisibility(0);
                     View shareView = binding.shareView;
                     // The share view is hidden and its animation cleared before the menu animates

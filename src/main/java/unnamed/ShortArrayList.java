@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * data is never set here, so it must be non-null before ensureCapacity or toArray is called.
  */

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 /**
  * View holder containing a single TextView
  */
-public final class TextViewHolder2 extends androidx.recyclerview.widget.o {
+public final class TextViewHolder2 extends RecyclerView.ViewHolder {
 
     public final TextView textView;
 

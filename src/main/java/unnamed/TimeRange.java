@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 public final class TimeRange {
     public static final TimeRange ZERO = new TimeRange(0, 0);
 
@@ -8,8 +10,8 @@ public final class TimeRange {
 
     public TimeRange(long start, long end) {
         // Both bounds must be non-negative; end is not checked against start.
-        f15.l(start >= 0);
-        f15.l(end >= 0);
+        Assertions.checkArgument(start >= 0);
+        Assertions.checkArgument(end >= 0);
         this.start = start;
         this.end = end;
     }

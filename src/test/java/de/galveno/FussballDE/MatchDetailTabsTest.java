@@ -39,6 +39,7 @@ import de.galveno.FussballDE.push.FCMListenerService;
 import de.galveno.FussballDE.push.PushManager;
 import de.galveno.FussballDE.ui.match.MatchDetailFragment;
 import de.galveno.FussballDE.ui.mymatches.MatchesPage;
+import de.galveno.FussballDE.ui.team.TeamPageFragment;
 import de.galveno.egmmobil.lib.FragmentHolderActivity;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
@@ -140,6 +141,21 @@ public class MatchDetailTabsTest {
         assertEquals(List.of("1", "SV Blau-Weiß Nordheim", "2", "3:2", "4"), texts(first));
         assertEquals(android.graphics.Typeface.BOLD, ((TextView) first.findViewById(ViewIds.tab_clubname)).getTypeface().getStyle());
         assertEquals(List.of("3", "TSV Grün Westdorf", "2", "1:3", "1"), texts(table.getAdapter().getView(3, null, table)));
+    }
+
+    /** A team's row of the table opens that team's page, in the match's season. */
+    @Test
+    public void aTeamOfTheTableOpensItsTeamPage() throws Exception {
+        MatchDetailFragment detail = openPlayedMatch("M1");
+        selectTab(detail, MatchTab.TABLE);
+        ListView table = detail.getTableListView();
+        table.performItemClick(table.getAdapter().getView(3, null, table), 3, 0); // TSV Grün Westdorf
+        shadowOf(Looper.getMainLooper()).idle();
+        TeamPageFragment team = (TeamPageFragment) MainActivity.instance.getFragmentManager().findFragmentById(ViewIds.content_frame);
+        assertEquals("T3", team.getTeamId());
+        assertEquals("202627", team.getSeasonId()); // the report's season "2026/27" without its slash
+        await(() -> team.getTeamProfile() != null);
+        assertEquals("TSV Grün Westdorf", team.getTeamProfile().getClubName());
     }
 
     /** The texts of the line-up's rows that are no ads. */

@@ -86,7 +86,7 @@ import unnamed.FragmentCode
 import unnamed.HeaderActionListener
 import unnamed.HeaderAnimationRunnable
 import unnamed.ImageLoader2
-import unnamed.ItemClickHandler
+import unnamed.MatchItemClickListener
 import unnamed.LayoutIds
 import unnamed.LineUpRefreshListener
 import unnamed.TeamComparisonItem
@@ -673,7 +673,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                         tableListView!!.setSelectionFromTop(1, headerHeight + 1)
                     }
 
-                    tableListView!!.onItemClickListener = ItemClickHandler(this, 0)
+                    tableListView!!.onItemClickListener = MatchItemClickListener(this, 0)
                 }
             }
         }
@@ -897,7 +897,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
         }
 
         photosAdapter!!.notifyDataSetChanged()
-        photosListView!!.onItemClickListener = ItemClickHandler(this, 1)
+        photosListView!!.onItemClickListener = MatchItemClickListener(this, 1)
 
         if (photosSelection != null && photosSelection!!.active) {
             ListViewUtils.restoreSelection(photosListView, photosSelection)

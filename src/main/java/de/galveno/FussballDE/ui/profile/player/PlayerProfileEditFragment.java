@@ -38,7 +38,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import unnamed.ImageTrackingEvent;
 import unnamed.LayoutIds;
-import de.galveno.FussballDE.ui.profile.player.PlayerProfileEditClickListener;
+import unnamed.PlayerProfileClickListener;
 import de.galveno.FussballDE.ui.profile.player.PlayerProfileEditFragmentBinding;
 import de.galveno.FussballDE.ui.profile.player.PlayerProfileEditRetryListener;
 import de.galveno.FussballDE.ui.profile.player.PlayerProfileImageLoadListener;
@@ -305,13 +305,13 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
                                                                                                                 actionBar.updateHeaderText(getResources().getString(StringResourceIds2.player_profile_edit_title));
                                                                                                                 ((ActionBar) this.binding.actionBarLayout.actionBar).hideLogo();
                                                                                                                 ((ActionBar) this.binding.actionBarLayout.actionBar).hideSearchIcon();
-                                                                                                                this.binding.changePlayerImageButton.setOnClickListener(new PlayerProfileEditClickListener(this, 0));
-                                                                                                                this.binding.deletePlayerImageButton.setOnClickListener(new PlayerProfileEditClickListener(this, 1));
+                                                                                                                this.binding.changePlayerImageButton.setOnClickListener(new PlayerProfileClickListener(this, 0));
+                                                                                                                this.binding.deletePlayerImageButton.setOnClickListener(new PlayerProfileClickListener(this, 1));
                                                                                                                 // The profile load starts before the retry action
                                                                                                                 // and the save listener are attached.
                                                                                                                 loadPlayerProfile();
                                                                                                                 this.binding.loadingCover.setRetryAction(new PlayerProfileEditRetryListener(this));
-                                                                                                                this.binding.save.setOnClickListener(new PlayerProfileEditClickListener(this, 2));
+                                                                                                                this.binding.save.setOnClickListener(new PlayerProfileClickListener(this, 2));
                                                                                                                 // Registered here and removed in onDestroyView, so
                                                                                                                 // picked images reach this fragment only while its
                                                                                                                 // view exists.
