@@ -29,7 +29,7 @@ public abstract class AndroidApiHelper {
         return localeList.get(0);
     }
 
-    public static Spliterator toSpliterator(CollectionSource collection) {
+    public static Spliterator toSpliterator(java.util.Collection collection) {
         // The characteristics value is passed unchanged to the spliterator.
         return Spliterators.spliterator(collection, 1296);
     }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
- * The result is handed straight to the collector's i; it may be null.
+ * The result is handed straight to the collector; it may be null.
  */
-suspend fun collectValue(collector: ov1, result: Any?) {
-     collector.i(result)
+suspend fun collectValue(collector: FlowCollector<Any?>, result: Any?) {
+     collector.emit(result)
 }

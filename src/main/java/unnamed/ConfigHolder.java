@@ -12,7 +12,7 @@ public final class ConfigHolder {
 
     static {
         String name = StandardCharsets.UTF_8.name();
-        th2.n(name, "StandardCharsets.UTF_8.name()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "StandardCharsets.UTF_8.name()");
         charsetName = name;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public abstract class ContinuationTypeHolder {
     /**
      * Type name of the experimental coroutines Continuation, kept as a constant.
      */
-    public static final zx1 CONTINUATION_TYPE = new zx1("kotlin.coroutines.experimental.Continuation");
+    public static final FqName CONTINUATION_TYPE = new FqName("kotlin.coroutines.experimental.Continuation");
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holder with no bound state; it only wraps the given view.
  */
-public final class EmptyViewHolder extends androidx.recyclerview.widget.o {
+public final class EmptyViewHolder extends RecyclerView.ViewHolder {
     public EmptyViewHolder(View view) {
         super(view);
     }

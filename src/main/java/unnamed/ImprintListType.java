@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import de.galveno.lib.oauth.model.api.OAuthImprint;
 
 import java.util.List;
