@@ -43,7 +43,7 @@ public class AgbDialogFragment extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
 
-        View view = inflater.inflate(Layouts.dialogagb, null);
+        View view = inflater.inflate(LayoutIds.dialogagb, null);
         builder.setView(view);
 
         NetworkInterface.getInstance(MainActivity.instance);
@@ -67,8 +67,8 @@ public class AgbDialogFragment extends DialogFragment {
         // JavaScript must be enabled for the ucMobileSdk bridge to be reachable from page scripts.
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
-        UsercentricsOptions options = ConsentSdk.options;
-        webView.addJavascriptInterface(new ConsentJavascriptBridge(), "ucMobileSdk");
+        UsercentricsOptions options = UsercentricsConfig.options;
+        webView.addJavascriptInterface(new UcMobileSdkBridge(), "ucMobileSdk");
         // Registers the WebView with the Mobile Ads SDK before any page loads.
         MobileAds.registerWebView(webView);
         webView.setWebViewClient(new ProxyWebViewClient2(this));
@@ -95,13 +95,13 @@ public class AgbDialogFragment extends DialogFragment {
 
 
         TextView titleText = view.findViewById(ViewIds.title);
-        titleText.setText(getString(Strings.agb).toUpperCase());
+        titleText.setText(getString(StringResourceIds2.agb).toUpperCase());
 
         Button buttonDismiss = view.findViewById(ViewIds.dismissButton);
-        buttonDismiss.setText(getString(Strings.cancel).toUpperCase());
+        buttonDismiss.setText(getString(StringResourceIds2.cancel).toUpperCase());
         buttonDismiss.setOnClickListener(new DialogClickListener(alertDialog, 0));
         Button buttonConfirm = view.findViewById(ViewIds.confirmButton);
-        buttonConfirm.setText(getString(Strings.confirm).toUpperCase());
+        buttonConfirm.setText(getString(StringResourceIds2.confirm).toUpperCase());
         buttonConfirm.setOnClickListener(new TermsConfirmClickListener(alertDialog));
 
 

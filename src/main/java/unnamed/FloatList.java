@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatList extends GrowableBuffer {
     public float[] buffer;
     public int size;
 
     @Override // unnamed.GrowableBuffer
-    public final void doEnsureCapacity(int requiredCapacity) {
+    public final void ensureCapacity(int requiredCapacity) {
         float[] buffer = this.buffer;
         if (buffer.length < requiredCapacity) {
             int doubledLength = buffer.length * 2;
@@ -18,7 +20,7 @@ public final class FloatList extends GrowableBuffer {
     }
 
     @Override // unnamed.GrowableBuffer
-    public final int getSize() {
+    public final int size() {
         return this.size;
     }
 
