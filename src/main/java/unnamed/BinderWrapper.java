@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class BinderWrapper implements BinderInterface {
+public final class BinderWrapper implements android.os.IInterface {
 	/**
 	 * Public and mutable; asBinder returns whatever was last assigned, null until then.
 	 */

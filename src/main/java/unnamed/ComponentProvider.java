@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Exposes a single source object of type ko0.
+ * Exposes a single source object, a coroutine context.
  */
 public interface ComponentProvider {
-    ko0 getSource();
+    kotlin.coroutines.CoroutineContext getSource();
 }
