@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.RandomAccess;
 
-public final class ItemArrayList extends ItemListBase implements RandomAccess {
+import kotlin.collections.AbstractList;
+
+import okio.ByteString;
+
+public final class ItemArrayList extends AbstractList implements RandomAccess {
     public final ByteString[] items;
     public final int[] indexes;
 
