@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Unpacks the AAR files, then links app res + every AAR's res with aapt v1 and generates R.java for
 # the app package, for every AAR package and for `unnamed` (the bare R of that package). The ids that
-# the code's tables in unnamed/ fix are pinned by public-ids.py in a copy of the app's res.
+# the code's tables in unnamed/ fix are pinned by public-ids.py in a copy of the app's res; the ids of the
+# tables that name no resource are listed in <out-dir>/no-resource-ids.txt.
 # usage: aapt.sh <aar-files-dir> <test-aar-files-dir> <AndroidManifest.xml> <app-res-dir> <framework-res.apk> <out-dir> <table-dir>
 set -euo pipefail
 AARS=$1; TAARS=$2; MANIFEST=$3; APPRES=$4; FRAMEWORK=$5; OUT=$6; TABLES=$7
@@ -28,7 +29,7 @@ for d in "$OUT"/aars/*/; do
     S+=(-S "$OUT/res/$n"); LIBRES+=("$OUT/res/$n")
   fi
 done
-python3 "$HERE/public-ids.py" "$TABLES" "$OUT/app-res/values" "$OUT/app-res" "${LIBRES[@]}"
+python3 "$HERE/public-ids.py" "$TABLES" "$OUT/app-res/values" "$OUT/no-resource-ids.txt" "$OUT/app-res" "${LIBRES[@]}"
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \
