@@ -188,7 +188,6 @@ public class AccountTest {
     public void aSessionTheServerNoLongerKnowsIsLoggedOut() throws Exception {
         MainActivity main = ResultModuleTest.logIn("tom.muster", "Abstoss-2026");
         Application app = RuntimeEnvironment.getApplication();
-        ProfileTest.useOwnWorkManager(app);
         PushManager.Companion.setInstance(null); // it holds the previous test's application
         Robolectric.buildService(FCMListenerService.class).create().get()
                 .handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tom-device"));

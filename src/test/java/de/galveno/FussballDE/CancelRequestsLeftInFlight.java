@@ -1,6 +1,15 @@
 package de.galveno.FussballDE;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+import androidx.core.content.FileProvider;
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.firebase.FirebaseApp;
 
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import unnamed.AppUtils;
@@ -9,7 +18,10 @@ import unnamed.FussballDatabase;
 /**
  * Before each test's application starts (Robolectric finds this through META-INF/services): the requests
  * that a test before left in flight are cancelled, so their answers are not delivered into this test, and the
- * database handles it opened are let go, since each test's application has its own database file.
+ * database handles it opened are let go, since each test's application has its own database file. Each test's
+ * application is a new process: what the libraries' start-up made for the application before (androidx.startup's
+ * record of the initialisers it ran, WorkManager, the Firebase apps, the file provider's paths) is let go, so that
+ * the manifest's providers make it anew for this one (TestBackend.get).
  */
 public class CancelRequestsLeftInFlight implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -17,5 +29,18 @@ public class CancelRequestsLeftInFlight implements TestEnvironmentLifecyclePlugi
         if (NetworkInterface.instance != null) NetworkInterface.instance.requestQueue.cancelAll(request -> true);
         FussballDatabase.db = null;
         AppUtils.database = null;
+        FirebaseApp.clearInstancesForTest();
+        try {
+            for (Field single : new Field[]{AppInitializer.class.getDeclaredField("sInstance"),
+                    WorkManagerImpl.class.getDeclaredField("sDelegatedInstance"), WorkManagerImpl.class.getDeclaredField("sDefaultInstance")}) {
+                single.setAccessible(true);
+                single.set(null, null);
+            }
+            Field paths = FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((Map<?, ?>) paths.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -24,9 +24,6 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -81,9 +78,6 @@ public class FavouritesTest {
         Application app = RuntimeEnvironment.getApplication();
         FussballDatabase.db = null;
         if (token != null) {
-            // Each test's application gets its own WorkManager, as the library's start-up provider makes it.
-            Configuration configuration = new Configuration.Builder().build();
-            WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
             new TokenStore(3).save(app, new OAuthTokenFBDE(token, "bearer", "3600", "app"));
         }
         FussballDatabase.open(app);

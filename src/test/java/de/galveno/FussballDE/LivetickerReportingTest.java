@@ -19,9 +19,6 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.gson.JsonObject;
 
@@ -180,8 +177,6 @@ public class LivetickerReportingTest {
     @Test
     public void anEntryMadeOfflineIsSentWhenTheNetworkReturns() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Configuration configuration = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         logIn();
         LivetickerHostFragment ticker = openTicker("M2");
         LivetickerEventsFragment entry = (LivetickerEventsFragment) ticker.pagerAdapter.getFragment(1);

@@ -18,9 +18,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.io.File;
 import java.io.InputStream;
@@ -93,9 +90,6 @@ public class MediaTest {
      */
     static VideoUploadActivity upload(String title, File file) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // Each test's application gets its own WorkManager, as the library's start-up provider makes it.
-        Configuration configuration = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         new TokenStore(3).save(app, new OAuthTokenFBDE("video-token", "bearer", "3600", "app"));
         TvVideosFragment videos = videos();
         videos.getBinding().btnUploadTv.performClick();

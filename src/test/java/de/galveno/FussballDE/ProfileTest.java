@@ -16,9 +16,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -121,19 +118,10 @@ public class ProfileTest {
     static FanProfileBaseFragment openLenaFromTheFavourites(String token) throws Exception {
         TestBackend.get();
         Application app = RuntimeEnvironment.getApplication();
-        if (token != null) {
-            useOwnWorkManager(app);
-            new TokenStore(3).save(app, new OAuthTokenFBDE(token, "bearer", "3600", "app"));
-        }
+        if (token != null) new TokenStore(3).save(app, new OAuthTokenFBDE(token, "bearer", "3600", "app"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return openLenaFromTheFavouritesIn(activity);
-    }
-
-    /** Each test's application gets its own WorkManager, as the library's start-up provider makes it. */
-    static void useOwnWorkManager(Application app) {
-        Configuration configuration = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
     }
 
     /** Stores Lena Muster as a favourite player and opens her profile from the drawer's favourites. */

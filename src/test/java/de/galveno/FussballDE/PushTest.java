@@ -17,9 +17,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import de.galveno.FussballDE.ui.favoriten.FavoritesAdapter;
 import de.galveno.FussballDE.ui.favoriten.FavoritesFragment;
@@ -190,8 +187,6 @@ public class PushTest {
     public void aFavouriteRemovedOfflineIsSentWhenTheNetworkReturns() throws Exception {
         TestBackend.get();
         Application app = RuntimeEnvironment.getApplication();
-        Configuration configuration = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         new TokenStore(3).save(app, new OAuthTokenFBDE("offline-fan-token", "bearer", "3600", "app"));
         FussballDatabase.db = null;
         FussballDatabase.open(app);

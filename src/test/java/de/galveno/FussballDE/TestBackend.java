@@ -3,16 +3,21 @@ package de.galveno.FussballDE;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Fragment;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.HttpsURLConnection;
 
 import org.robolectric.Robolectric;
-
-import com.squareup.picasso.PicassoProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.ReplacementBackend;
 import unnamed.DrawerMenuItem;
@@ -21,8 +26,8 @@ import unnamed.ViewIds;
 
 /**
  * The replacement backend, started once for the whole test run; the app's HTTPS connections trust it.
- * Each test's application also gets the image loader's content provider, as the device creates it from
- * the library's manifest.
+ * Each test's application also gets the content providers of its manifest, as a device creates them when the
+ * app's process starts (Robolectric creates them only on a content resolver's request).
  */
 final class TestBackend {
     private static ReplacementBackend backend;
@@ -42,14 +47,30 @@ final class TestBackend {
     }
 
     /**
-     * In a test: the backend, and the test's application gets the image loader's provider; the app's
+     * In a test: the backend, and the test's application gets the providers of its manifest; the app's
      * preferences holder is made again for this test's application.
      */
     static ReplacementBackend get() throws Exception {
         ReplacementBackend started = start();
         ElementHandler.instance = null;
-        Robolectric.setupContentProvider(PicassoProvider.class, "de.galveno.FussballDE.com.squareup.picasso");
+        startProviders();
         return started;
+    }
+
+    /**
+     * Creates the content providers that the app's manifest declares, the higher init order first, as Android
+     * does before the application's onCreate (the start-up provider initialises WorkManager, Firebase's the
+     * default app). Once they ran for this test's application, running them again changes nothing.
+     */
+    @SuppressWarnings("unchecked")
+    private static void startProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+        Arrays.sort(providers, Comparator.comparingInt((ProviderInfo provider) -> provider.initOrder).reversed());
+        for (ProviderInfo provider : providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
     }
 
     /** Idles the main looper until done holds, at most five seconds. */
