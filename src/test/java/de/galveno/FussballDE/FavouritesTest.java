@@ -4,6 +4,7 @@ import static de.galveno.FussballDE.TestBackend.await;
 import static de.galveno.FussballDE.TestBackend.openDrawerEntry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -232,6 +235,32 @@ public class FavouritesTest {
         await(() -> sent.stream().anyMatch(url -> url.contains("/updatePushSettings")));
         PushSettingsFragment again = (PushSettingsFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_settings);
         assertEquals(Map.of("Anstoß", true, "Tore", true, "Endergebnis", true, "Vereinsnews", false), pushSettings(again));
+    }
+
+    /**
+     * The Top-News switch subscribes the topic once Firebase has the device's push token; here Firebase gives none
+     * (the local project's placeholder key), so the switch shows the stored choice (off) again and none is stored.
+     */
+    @Test
+    public void theTopNewsSwitchStaysOffWithoutFirebasesToken() throws Exception {
+        storePushToken("device-4");
+        ResultModuleTest.startModuleAnew(RuntimeEnvironment.getApplication()); // no result module user signed in
+        MainActivity activity = start(null, List.of(), List.of());
+        PushSettingsFragment screen = (PushSettingsFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_settings);
+        pushSettings(screen);
+        RecyclerView list = screen.getView().findViewById(ViewIds.pushSettingsListView);
+        Supplier<CompoundButton> topNews = () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 4000);
+            int position = 0;
+            TextView title;
+            while ((title = list.getChildAt(position).findViewById(ViewIds.pushSettingsEntryTitle)) == null || !"Top-News".contentEquals(title.getText())) position++;
+            return list.getChildAt(position).findViewById(ViewIds.pushSettingsEntrySwitch);
+        };
+        topNews.get().performClick();
+        assertTrue(topNews.get().isChecked());
+        await(() -> !topNews.get().isChecked());
+        assertFalse(((SharedPreferences) ElementHandler.getInstance(activity).target).getBoolean("TOP_NEWS_PUSH_SETTING_KEY", false));
     }
 
     /** Without a push token the server has no settings to show: the screen shows its error text. */

@@ -69,14 +69,7 @@ public class ResultModuleTest {
         TestBackend.get();
         Application app = RuntimeEnvironment.getApplication();
         FussballDatabase.db = null;
-        // Each test's application is a new process: the result module's store, navigator and login handler start anew.
-        for (Class<?> type : new Class<?>[]{PersistenceFacadeFactory.class, AppTracker.class}) {
-            Field single = type.getDeclaredField(type == AppTracker.class ? "instance" : "storage");
-            single.setAccessible(true);
-            single.set(null, null);
-        }
-        AppTracker.start(app);
-        ResultModuleLoginHandler.instance = null;
+        startModuleAnew(app);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         StartFragment page = (StartFragment) main.getFragmentManager().findFragmentById(ViewIds.content_frame);
@@ -93,6 +86,17 @@ public class ResultModuleTest {
         form.passwordField.setText(password);
         form.loginButton.performClick();
         return form;
+    }
+
+    /** Each test's application is a new process: the result module's store, navigator and login handler start anew. */
+    static void startModuleAnew(Application app) throws Exception {
+        for (Class<?> type : new Class<?>[]{PersistenceFacadeFactory.class, AppTracker.class}) {
+            Field single = type.getDeclaredField(type == AppTracker.class ? "instance" : "storage");
+            single.setAccessible(true);
+            single.set(null, null);
+        }
+        AppTracker.start(app);
+        ResultModuleLoginHandler.instance = null;
     }
 
     /** Waits for done; services the app starts run as the system runs them. */

@@ -18,7 +18,7 @@ class SaveFirebaseChangeCallback(val adapter: PushSettingsAdapter, val setting: 
         adapter.items.firstOrNull {
             // Every CheckState that holds a PushSettingItem gets the key, so the first such item
             // in the list is the one redrawn.
-            val key = if ((it as? CheckState<*>)?.value as PushSettingItem<*>? != null) TOP_NEWS_PUSH_SETTING_KEY else null
+            val key = if ((it as? CheckState<*>)?.value as? PushSettingItem<*> != null) TOP_NEWS_PUSH_SETTING_KEY else null
             key == TOP_NEWS_PUSH_SETTING_KEY
         }?.let { item -> adapter.notifyItemChanged(adapter.items.indexOf(item)) }
     }
