@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -18,9 +17,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.io.File;
 import java.io.InputStream;
@@ -90,10 +86,6 @@ public class MediaTest {
      * file and taps upload.
      */
     static VideoUploadActivity upload(String title, File file) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // Each test's application gets its own WorkManager, as the library's start-up provider makes it.
-        Configuration configuration = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         ResultModuleTest.logIn("max.muster", "Anpfiff-2026");
         TvVideosFragment videos = videos();
         videos.getBinding().btnUploadTv.performClick();

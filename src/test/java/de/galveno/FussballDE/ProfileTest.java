@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,9 +15,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -121,19 +117,12 @@ public class ProfileTest {
         TestBackend.get();
         MainActivity activity;
         if (user != null) {
-            useOwnWorkManager(RuntimeEnvironment.getApplication());
             activity = ResultModuleTest.logIn(user, password);
         } else {
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
         }
         return openLenaFromTheFavouritesIn(activity);
-    }
-
-    /** Each test's application gets its own WorkManager, as the library's start-up provider makes it. */
-    static void useOwnWorkManager(Application app) {
-        Configuration configuration = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
     }
 
     /** Stores Lena Muster as a favourite player and opens her profile from the drawer's favourites. */

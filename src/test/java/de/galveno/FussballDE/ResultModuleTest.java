@@ -26,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.start.StartFragment;
@@ -71,18 +69,7 @@ public class ResultModuleTest {
         TestBackend.get();
         Application app = RuntimeEnvironment.getApplication();
         FussballDatabase.db = null;
-        // Each test's application is a new process: the result module's store, navigator and login handler start anew.
-        for (Class<?> type : new Class<?>[]{PersistenceFacadeFactory.class, AppTracker.class}) {
-            Field single = type.getDeclaredField(type == AppTracker.class ? "instance" : "storage");
-            single.setAccessible(true);
-            single.set(null, null);
-        }
-        AppTracker.start(app);
-        ResultModuleLoginHandler.instance = null;
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                    .setProjectId("test").setApiKey("test").build());
-        }
+        startModuleAnew(app);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         StartFragment page = (StartFragment) main.getFragmentManager().findFragmentById(ViewIds.content_frame);
@@ -99,6 +86,17 @@ public class ResultModuleTest {
         form.passwordField.setText(password);
         form.loginButton.performClick();
         return form;
+    }
+
+    /** Each test's application is a new process: the result module's store, navigator and login handler start anew. */
+    static void startModuleAnew(Application app) throws Exception {
+        for (Class<?> type : new Class<?>[]{PersistenceFacadeFactory.class, AppTracker.class}) {
+            Field single = type.getDeclaredField(type == AppTracker.class ? "instance" : "storage");
+            single.setAccessible(true);
+            single.set(null, null);
+        }
+        AppTracker.start(app);
+        ResultModuleLoginHandler.instance = null;
     }
 
     /** Waits for done; services the app starts run as the system runs them. */
