@@ -47,6 +47,7 @@ import de.galveno.FussballDE.ui.club.ClubPageFragment;
 import de.galveno.FussballDE.ui.favoriten.FavoritesAdapter;
 import de.galveno.FussballDE.ui.favoriten.FavoritesFragment;
 import de.galveno.FussballDE.ui.start.StartFragment;
+import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo;
 import de.galveno.FussballDE.ui.team.TeamEditFragment;
 import de.galveno.FussballDE.ui.team.SeasonSelector;
 import de.galveno.FussballDE.ui.team.TeamPageFragment;
@@ -253,6 +254,20 @@ public class ClubTeamTest {
         tab(team, 1);
         assertEquals("Keine Internetverbindung", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, team.binding.loadingIndicator.getVisibility());
+    }
+
+    @Test
+    public void theVideosTabListsTheTeamsVideosAndPlaysOne() throws Exception {
+        unnamed.TeamPageFragment team = (unnamed.TeamPageFragment) openStageTeam("T1", "C1");
+        await(() -> team.getTeamSquad() != null);
+        tab(team, 4);
+        // T1's one video, V5, in its row below the header and the sponsor's row.
+        await(() -> team.recyclerView.findViewHolderForAdapterPosition(2) != null);
+        View row = team.recyclerView.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Vorbericht: Westdorf gegen Nordheim", ((TextView) row.findViewById(ViewIds.media_preview_item_title)).getText().toString());
+        row.performClick();
+        Intent player = shadowOf(team.getActivity()).getNextStartedActivity();
+        assertEquals("V5", ((MovingImageVideo) player.getParcelableExtra("VIDEO")).getId());
     }
 
     @Test
