@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.TransitionValues;
 import android.animation.Animator;
 import android.view.View;
 import android.view.WindowId;
@@ -13,7 +14,7 @@ public final class AnimationTransitionInfo {
     public String name;
     public View target;
     public Transition transition;
-    public ka6 values;
+    public TransitionValues values;
     public WindowId windowId;
     public Animator animator;
 }

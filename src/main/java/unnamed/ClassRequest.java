@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import java.util.List;
 
 public final class ClassRequest {
-   public final ClassIdentifier classId;
+   public final ClassId classId;
    public final List typeParameters;
 
-   public ClassRequest(ClassIdentifier classId, List typeParameters) {
+   public ClassRequest(ClassId classId, List typeParameters) {
       Intrinsics.checkNotNullParameter(classId, "classId");
       this.classId = classId;
       this.typeParameters = typeParameters;
@@ -20,7 +22,7 @@ public final class ClassRequest {
          return false;
       } else {
          ClassRequest request = (ClassRequest)other;
-         ClassIdentifier otherClassId = request.classId;
+         ClassId otherClassId = request.classId;
          boolean sameClass = Intrinsics.areEqual(this.classId, otherClassId);
          // Equal only when both classId and typeParameters are equal; a null list equals only
          // another null list.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 import java.util.Comparator;
 
@@ -7,7 +8,7 @@ import java.util.Comparator;
  * Delegates comparison, equality, hash and text to the wrapped comparator; it serializes only if
  * that comparator does.
  */
-public final class ComparatorWrapper extends ComparatorBase implements Serializable {
+public final class ComparatorWrapper extends Ordering implements Serializable {
     public final Comparator comparator;
     private static final long serialVersionUID = 0;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComponentTypeGetter extends PropertyReference implements ReturnPropertyReference {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class ComponentTypeGetter extends FunctionReferenceImpl implements Function1 {
     /**
      * Function reference to Class.getComponentType; a non-array class yields null, and a null
      * argument is rejected.

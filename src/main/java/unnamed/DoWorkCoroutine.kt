@@ -8,6 +8,6 @@ class DoWorkCoroutine(
 
     suspend fun invokeSuspend(): Any? {
         // The worker call's result is returned unchanged as the coroutine result.
-        return worker.a()
+        return worker.doWork()
     }
 }

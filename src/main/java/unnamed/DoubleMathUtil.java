@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.Doubles;
+import com.google.common.base.Preconditions;
 import java.math.RoundingMode;
 
 /**
@@ -17,15 +19,15 @@ public abstract class DoubleMathUtil {
   public static boolean isMathematicalInteger(double x) {
     // Zero is tested on its own. Otherwise, the number of significand bits after the binary point,
     // found from the trailing zeros, must not exceed the exponent.
-    return ByteConstants.isFinite(x)
+    return Doubles.isFinite(x)
         && (x == 0.0
-            || 52 - Long.numberOfTrailingZeros(ByteConstants.toLongBits(x)) <= Math.getExponent(x));
+            || 52 - Long.numberOfTrailingZeros(Double.doubleToRawLongBits(x)) <= Math.getExponent(x));
   }
 
   /** Returns {@code true} if {@code x} is exactly a power of two. */
   public static boolean isPowerOfTwo(double x) {
-    if (x > 0.0 && ByteConstants.isFinite(x)) {
-      long bits = ByteConstants.toLongBits(x);
+    if (x > 0.0 && Doubles.isFinite(x)) {
+      long bits = Double.doubleToRawLongBits(x);
       return (bits & (bits - 1)) == 0;
     }
     return false;
@@ -37,7 +39,7 @@ public abstract class DoubleMathUtil {
    * @throws ArithmeticException if {@code mode} is UNNECESSARY and {@code x} is not a power of two
    */
   public static int log2(double x, RoundingMode mode) {
-    ByteConstants.checkArgument("x must be positive and finite", x > 0 && ByteConstants.isFinite(x));
+    Preconditions.checkArgument(x > 0 && Doubles.isFinite(x), "x must be positive and finite");
     int exponent = Math.getExponent(x);
     if (Math.getExponent(x) < Double.MIN_EXPONENT) {
       // Do the calculation on a normal value (scaled by 2^52).

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.OneShotPreDrawListener;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -39,7 +40,7 @@ public final class EndViewTransitionAnimation extends AnimationSet implements Ru
 		}
 		if (!super.getTransformation(l, transformation)) {
 			this.animationEnded = true;
-			n54.a(this.parent, this);
+			OneShotPreDrawListener.add(this.parent, this);
 		}
 		return true;
 	}
@@ -67,7 +68,7 @@ public final class EndViewTransitionAnimation extends AnimationSet implements Ru
 		}
 		if (!super.getTransformation(l, transformation, f)) {
 			this.animationEnded = true;
-			n54.a(this.parent, this);
+			OneShotPreDrawListener.add(this.parent, this);
 		}
 		return true;
 	}

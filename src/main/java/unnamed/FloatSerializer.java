@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,11 +13,11 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class FloatSerializer implements KSerializer {
     public static final FloatSerializer INSTANCE = new FloatSerializer();
-    public static final zh4 descriptor = new zh4("kotlin.Float", wh4.o);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Float", PrimitiveKind.FLOAT.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return decoder.D();
+        return decoder.decodeFloat();
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class FragmentDismissListener implements DialogInterface.OnDismissL
         DialogFragment fragment = this.fragment;
         // Forwards the dismissal only while the fragment still holds a dialog; otherwise the event
         // is ignored.
-        if (fragment.mDialog != null) {
-            fragment.onDismiss(fragment.mDialog);
+        if (fragment.getDialog() != null) {
+            fragment.onDismiss(fragment.getDialog());
         }
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FragmentManagerHolder {
-    public final androidx.fragment.app.m fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
 
-    public FragmentManagerHolder(androidx.fragment.app.m fragmentManager) {
+    public FragmentManagerHolder(androidx.fragment.app.FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
@@ -11,6 +11,6 @@ public final class FragmentManagerHolder {
      * Delegates entirely to the wrapped manager; this holder keeps no state of its own.
      */
     public final void executePendingTransactions() {
-        this.fragmentManager.B.K();
+        this.fragmentManager.executePendingTransactions();
     }
 }

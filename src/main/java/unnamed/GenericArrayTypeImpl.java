@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
@@ -20,7 +21,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Type {
     public final boolean equals(Object obj) {
         if (obj instanceof GenericArrayType) {
             GenericArrayType genericArrayType = (GenericArrayType) obj;
-            if (th2.d(this.componentType, genericArrayType.getGenericComponentType())) {
+            if (Intrinsics.areEqual(this.componentType, genericArrayType.getGenericComponentType())) {
                 return true;
             }
         }
@@ -34,7 +35,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Type {
 
     @Override
     public final String getTypeName() {
-        return je6.b(this.componentType) + "[]";
+        return this.componentType.getTypeName() + "[]";
     }
 
     public final int hashCode() {

@@ -22,7 +22,7 @@ public final class GrowableAtomicArray {
         return index < array.length() ? array.get(index) : null;
     }
 
-    public final void set(int index, Entry value) {
+    public final void set(int index, Object value) {
         AtomicReferenceArray<Object> array = this.array;
         int length = array.length();
         if (index < length) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
@@ -10,5 +11,5 @@ public interface GsonAdapterFactory {
     /**
      * The Gson instance is passed so an implementation can fetch other adapters from it.
      */
-    TypeAdapter create(Gson gson, GsonTypeToken type);
+    TypeAdapter create(Gson gson, TypeToken type);
 }

@@ -21,6 +21,6 @@ extends RemoteCallbackList {
     public final void onCallbackDied(IInterface callback, Object cookie) {
         // RemoteCallbackList calls this when the callback's process dies. The cookie is the one
         // given at registration and must be an Integer.
-        this.service.z.remove((Integer)cookie);
+        this.service.getClientNames$room_runtime_release().remove((Integer)cookie);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
 
 /**
@@ -7,15 +9,15 @@ import java.util.Comparator;
  */
 public final class KeyComparator implements Comparator {
     public final Comparator comparator;
-    public final KotlinLambda keySelector;
+    public final Lambda keySelector;
 
-    public KeyComparator(Comparator comparator, UnaryFunction keySelector) {
+    public KeyComparator(Comparator comparator, Function1 keySelector) {
         this.comparator = comparator;
-        this.keySelector = (KotlinLambda) keySelector;
+        this.keySelector = (Lambda) keySelector;
     }
 
     @Override
     public final int compare(Object a, Object b) {
-        return this.comparator.compare(((UnaryFunction) this.keySelector).invoke(a), ((UnaryFunction) this.keySelector).invoke(b));
+        return this.comparator.compare(((Function1) this.keySelector).invoke(a), ((Function1) this.keySelector).invoke(b));
     }
 }

@@ -16,19 +16,19 @@ public abstract class KeyTriggerAttrMap {
     static {
         // append still works if the indexes are not ascending, because it falls back to put.
         keyTriggerAttrs = new SparseIntArray();
-        keyTriggerAttrs.append(StyleableRes.KeyTrigger_framePosition, 8);
-        keyTriggerAttrs.append(StyleableRes.KeyTrigger_onCross, 4);
-        keyTriggerAttrs.append(StyleableRes.KeyTrigger_onNegativeCross, 1);
-        keyTriggerAttrs.append(StyleableRes.KeyTrigger_onPositiveCross, 2);
-        keyTriggerAttrs.append(StyleableRes.KeyTrigger_motionTarget, 7);
-        keyTriggerAttrs.append(StyleableRes.KeyTrigger_triggerId, 6);
-        keyTriggerAttrs.append(StyleableRes.KeyTrigger_triggerSlack, 5);
-        keyTriggerAttrs.append(StyleableRes.KeyTrigger_motion_triggerOnCollision, 9);
-        keyTriggerAttrs.append(StyleableRes.KeyTrigger_motion_postLayoutCollision, 10);
-        keyTriggerAttrs.append(StyleableRes.KeyTrigger_triggerReceiver, 11);
-        keyTriggerAttrs.append(StyleableRes.KeyTrigger_viewTransitionOnCross, 12);
-        keyTriggerAttrs.append(StyleableRes.KeyTrigger_viewTransitionOnNegativeCross, 13);
-        keyTriggerAttrs.append(StyleableRes.KeyTrigger_viewTransitionOnPositiveCross, 14);
+        keyTriggerAttrs.append(R.styleable.KeyTrigger_framePosition, 8);
+        keyTriggerAttrs.append(R.styleable.KeyTrigger_onCross, 4);
+        keyTriggerAttrs.append(R.styleable.KeyTrigger_onNegativeCross, 1);
+        keyTriggerAttrs.append(R.styleable.KeyTrigger_onPositiveCross, 2);
+        keyTriggerAttrs.append(R.styleable.KeyTrigger_motionTarget, 7);
+        keyTriggerAttrs.append(R.styleable.KeyTrigger_triggerId, 6);
+        keyTriggerAttrs.append(R.styleable.KeyTrigger_triggerSlack, 5);
+        keyTriggerAttrs.append(R.styleable.KeyTrigger_motion_triggerOnCollision, 9);
+        keyTriggerAttrs.append(R.styleable.KeyTrigger_motion_postLayoutCollision, 10);
+        keyTriggerAttrs.append(R.styleable.KeyTrigger_triggerReceiver, 11);
+        keyTriggerAttrs.append(R.styleable.KeyTrigger_viewTransitionOnCross, 12);
+        keyTriggerAttrs.append(R.styleable.KeyTrigger_viewTransitionOnNegativeCross, 13);
+        keyTriggerAttrs.append(R.styleable.KeyTrigger_viewTransitionOnPositiveCross, 14);
     }
 
 }

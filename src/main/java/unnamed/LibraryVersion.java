@@ -37,7 +37,7 @@ public final class LibraryVersion {
 
   @Override
   public final String toString() {
-    return StringAppends.appendAndBuild(
+    return StringUtils2.appendAndBuild(
         new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="), version, "}");
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.content.Context;
 import android.os.Parcelable;
 
@@ -32,7 +35,7 @@ public interface MenuPresenter {
   /**
    * Sets the callback to be informed about menu events.
    */
-  void setCallback(MenuPresenterCallback cb);
+  void setCallback(androidx.appcompat.view.menu.MenuPresenter.Callback cb);
 
   boolean flagActionItems();
 

@@ -25,15 +25,15 @@ public final class MotionLabelOutlineProvider extends ViewOutlineProvider {
             case 0:
                 int width = label.getWidth();
                 int height = label.getHeight();
-                // The radius is the smaller side times label.D over two. For example, a 200x100
-                // label with D of 1 gets a radius of 50.
+                // The radius is the smaller side times the label's round percent over two. For example, a 200x100
+                // label with a round percent of 1 gets a radius of 50.
                 outline.setRoundRect( /* left= */ 0, /* top= */ 0, width, height,
-                        Math.min(width, height) * label.D / 2.0f);
+                        Math.min(width, height) * label.getRoundPercent() / 2.0f);
                 break;
             default:
-                // The fixed radius label.E is used whatever the view size.
+                // The label's fixed radius is used whatever the view size.
                 outline.setRoundRect( /* left= */ 0, /* top= */ 0, label.getWidth(),
-                        label.getHeight(), label.E);
+                        label.getHeight(), label.getRound());
         }
     }
 }

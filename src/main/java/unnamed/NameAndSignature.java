@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 public final class NameAndSignature {
     public final String classInternalName;
-    public final DeclarationName name;
+    public final Name name;
     public final String parameters;
     public final String returnType;
     public final String descriptor;
@@ -11,7 +14,7 @@ public final class NameAndSignature {
      * Only classInternalName is null-checked here, but hashCode dereferences all four components,
      * so name, parameters and returnType must be non-null too.
      */
-    public NameAndSignature(String classInternalName, DeclarationName name, String parameters, String returnType) {
+    public NameAndSignature(String classInternalName, Name name, String parameters, String returnType) {
         super();
         Intrinsics.checkNotNullParameter(classInternalName, "classInternalName");
         this.classInternalName = classInternalName;

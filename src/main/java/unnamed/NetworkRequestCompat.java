@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.Logger;
+
 /**
  * Equality and hash delegate entirely to the wrapped object, and a null wrapped value hashes to 0.
  */

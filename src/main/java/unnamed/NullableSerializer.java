@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,13 +12,13 @@ import kotlinx.serialization.encoding.Encoder;
  * serializer never receives null.
  */
 public final class NullableSerializer implements KSerializer {
-    public final NullableDescriptor descriptor;
+    public final SerialDescriptorForNullable descriptor;
     public final KSerializer serializer;
 
     public NullableSerializer(KSerializer serializer) {
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         this.serializer = serializer;
-        this.descriptor = new NullableDescriptor(serializer.getDescriptor());
+        this.descriptor = new SerialDescriptorForNullable(serializer.getDescriptor());
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
 
 /**
  * Immutable key and value pair; setValue always throws.
  */
-public final class ReadOnlyMapEntry implements Map.Entry, ReadOnlyMarker {
+public final class ReadOnlyMapEntry implements Map.Entry, KMappedMarker {
     public final Object key;
     public final Object value;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
 import android.graphics.RectF;
 
 import java.util.Arrays;
 
-/** A {@link CornerSizeProvider} that calculates a corner size as fraction of the shorter edge length. */
-public final class RelativeCornerSize implements CornerSizeProvider {
+/** A {@link CornerSize} that calculates a corner size as fraction of the shorter edge length. */
+public final class RelativeCornerSize implements CornerSize {
 
   public final float cornerFraction;
 

@@ -12,6 +12,6 @@ public final class SummaryPreference extends RawTextLoader
     @Override
     public final String describe(Activity activity)
     {
-        return readRawResource(StringIds.bsd3_summary, activity);
+        return readRawResource(R.raw.bsd3_summary, activity);
     }
 }

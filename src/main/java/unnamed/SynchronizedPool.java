@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
 /**
  * A pool whose operations are synchronized on a private lock.
  *
- * @see BoundedPool
+ * @see Pools.SimplePool
  */
-public final class SynchronizedPool extends BoundedPool {
+public final class SynchronizedPool extends Pools.SimplePool {
 
   /**
-   * Both poll and release hold this lock for the whole base call, so the two never run
+   * Both acquire and release hold this lock for the whole base call, so the two never run
    * concurrently.
    */
   public final Object lock = new Object();
@@ -18,9 +20,9 @@ public final class SynchronizedPool extends BoundedPool {
   }
 
   @Override
-  public Object poll() {
+  public Object acquire() {
     synchronized (lock) {
-      return super.poll();
+      return super.acquire();
     }
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TripleFunction extends FunctionMarker {
+public interface TripleFunction extends kotlin.Function {
    /**
     * Takes three untyped arguments and returns an untyped result, so callers cast.
     */
