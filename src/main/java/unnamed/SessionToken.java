@@ -1,18 +1,19 @@
 package unnamed;
 
+import android.support.customtabs.ICustomTabsCallback;
 import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.IInterface;
 
 public final class SessionToken {
     public final PendingIntent pendingIntent;
-    public final SessionCallback sessionCallback;
+    public final ICustomTabsCallback sessionCallback;
 
     /**
      * At least one of the two must be non-null. The fields are final, so this holds for the
      * token's whole lifetime.
      */
-    public SessionToken(SessionCallback sessionCallback, PendingIntent pendingIntent) {
+    public SessionToken(ICustomTabsCallback sessionCallback, PendingIntent pendingIntent) {
         if (sessionCallback == null && pendingIntent == null) {
             throw new IllegalStateException("CustomTabsSessionToken must have either a session id or a callback (or both).");
         } else {
