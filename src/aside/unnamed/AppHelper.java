@@ -30,6 +30,21 @@
             lock.unlock();
         }
 
+        CopyOnWriteArrayList copyOnWriteArrayList = ((LayoutListenerRegistry) ((RegistryHolder) this.primary).target).listeners;
+        // The copy-on-write list iterates a snapshot, so listeners added or removed during
+        // callbacks do not disturb this loop. Only listeners registered for this activity are
+        // updated.
+        Iterator iterator = copyOnWriteArrayList.iterator();
+        while (iterator.hasNext()) {
+            LayoutListener listener = (LayoutListener) iterator.next();
+            if (!listener.activity.equals(activity)) {
+                continue;
+            }
+            listener.lastState = activityConsent;
+            listener.callback.accept(activityConsent);
+        }
+    }
+
 // ----
     public PredefinedUIResponse saveUserDecisions(ConsentLayer layer, ArrayList savedDecisions) {
         List<UserDecision> userDecisionsGDPR;

@@ -14,6 +14,22 @@ import com.usercentrics.sdk.services.tcf.interfaces.TCFStack;
                 throw null;
 
 // ----
+            case 4: {
+                WorkManagerImpl workManagerImpl = (WorkManagerImpl) target;
+                DatabaseConnection workDatabase = workManagerImpl.c;
+                Intrinsics.n(workDatabase, "workManagerImpl.workDatabase");
+                workDatabase.o(new DispatchTask(workDatabase, workManagerImpl, 8));
+                SchedulerCleanup.b(workManagerImpl.b, workManagerImpl.c, workManagerImpl.e);
+                return Unit.INSTANCE;
+            }
+
+// ----
+            case 10:
+                FragmentScopes.resolve((MatchesFragment) target);
+                Reflection.a.b(ViewBindingMarker.class);
+                throw null;
+
+// ----
             case 11: {
                 DatabaseConfig config = (DatabaseConfig) target;
                 String databaseName = config.databaseName;
@@ -85,6 +101,17 @@ import com.usercentrics.sdk.services.tcf.interfaces.TCFStack;
             }
 
 // ----
+            case 19:
+                return ((ProviderHolder) target).c.a();
+            case 20:
+                return ClassUtil.c((ValueProvider) target);
+            case 21: {
+                ProviderSource source = (ProviderSource) target;
+                return new ProviderWrapper(source);
+            }
+            case 22:
+                SerializerLookup.y((ScopeService) target);
+                throw null;
             case 23:
                 return ((AccountSource) target).d();
             case 24: {

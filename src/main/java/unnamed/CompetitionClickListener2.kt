@@ -25,9 +25,8 @@ class CompetitionClickListener2(val fragment: CompetitionFragment, val index: In
                 }
                 WebtrekkTracker.trackShare(fragment.getTrackingPage(), "link")
 
-                // The competition's link: the cup template for a cup (template 5), else the
-                // championship one (template 2), with the competition's id.
-                val link = String.format(ShareManager.getInstance().getShareTemplate(fragment.activity, if (fragment.hasRoundsOrGroups()) 5 else 2), fragment.competitionId)
+                // The competition's link, by the template of its competition type.
+                val link = CompetitionSubtitleProvider(fragment, 0).getFormattedLabel()
                 ShareManager.shareText(fragment.context, link, null)
             }
             1 -> {

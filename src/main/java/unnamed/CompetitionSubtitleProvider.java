@@ -9,9 +9,9 @@ import java.util.HashMap;
 import java.util.Locale;
 
 /**
- * type selects the onLoadComplete branch; getSubtitle ignores it.
+ * type selects the onLoadComplete branch; getFormattedLabel, the competition's share link, ignores it.
  */
-public final class CompetitionSubtitleProvider implements SubtitleSource, Navigator {
+public final class CompetitionSubtitleProvider implements SelectionLabelProvider {
 
     public final int type;
 
@@ -23,18 +23,19 @@ public final class CompetitionSubtitleProvider implements SubtitleSource, Naviga
     }
 
     /**
-     * Returns null until the fragment has competitionInfo. A null competition type becomes "" and
+     * Returns null until the fragment has its competition. A null competition type becomes "" and
      * takes the default template 2.
      */
     @Override
-    public String getSubtitle() {
+    public String getFormattedLabel() {
         // 7 survives only for "futsal-ligabetrieb", whose case leaves i unchanged.
         int i = 7;
         CompetitionFragment competitionFragment = this.fragment;
-        AppCompetitionInfo appCompetitionInfo = competitionFragment.competitionInfo;
+        AppCompetitionInfo appCompetitionInfo = competitionFragment.getCompetition();
         if (appCompetitionInfo == null) return null;
         String competitionType = appCompetitionInfo.getCompetitionType();
-        String competitionName = competitionFragment.competitionInfo.getName();
+        String competitionName = competitionFragment.hasRoundsOrGroups() ? competitionFragment.competitionCup.getName()
+                : competitionFragment.matchesAndMatchDays.getCompetition().getName();
 
         String lowercase = competitionType != null ? competitionType.toLowerCase() : "";
         switch (lowercase) {
@@ -70,24 +71,22 @@ public final class CompetitionSubtitleProvider implements SubtitleSource, Naviga
                 i = 2;
                 break;
         }
-        // The chosen template is filled with the fragment's shareArgument.
-        return String.format(ShareManager.getInstance().getShareTemplate(competitionFragment.getActivity(), i), competitionFragment.shareArgument);
+        // The chosen template is filled with the competition's id.
+        return String.format(ShareManager.getInstance().getShareTemplate(competitionFragment.getActivity(), i), competitionFragment.competitionId);
     }
 
-    @Override
     public void onLoadComplete() {
         CompetitionFragment competitionFragment = this.fragment;
-        // Type 0 reloads, and other types drop the pending request before refreshing. Both then
+        // Type 0 reloads the matches (and with them the tables), other types the tables. Both then
         // hide the progress bar (8 is View.GONE).
         switch(this.type) {
             case 0:
-                HashMap hashMap = CompetitionFragment.STATE_MAP;
-                competitionFragment.reload(true);
+                HashMap hashMap = CompetitionFragment.requestParameters;
+                CompetitionFragment.requestMatches(competitionFragment, hashMap);
                 ((ProgressBar) competitionFragment.binding.progressBar).setVisibility(8);
                 return;
             default:
-                competitionFragment.currentRequest = null;
-                CompetitionFragment.refresh(competitionFragment, true);
+                competitionFragment.requestTables(CompetitionFragment.requestParameters);
                 ((ProgressBar) competitionFragment.binding.progressBar).setVisibility(8);
                 return;
         }
