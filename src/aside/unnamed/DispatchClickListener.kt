@@ -2,14 +2,6 @@
 // library's internal code, or roles naming classes that exist nowhere). Kept verbatim; see README.
 
 // ----
-            3 -> {
-                val fragment = target as DataProcessingAgreementFragment
-                val viewModel = fragment.viewModel
-                (viewModel as LazyViewModel<*>).value
-                throw ClassCastException()
-            }
-
-// ----
             5 -> {
                 val delegate = target as EndIconClearDelegate
                 val editText = delegate.editText

@@ -25,7 +25,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (variant) {
-            // variant 0: role of a row holder and check listener (ViewHolder4/ItemList) that exist nowhere; nothing here creates variant 0
+            case 0: {
+                ViewHolder4 holder = (ViewHolder4) this.owner;
+                CheckListener checkListener = (CheckListener) this.listener;
+                // isPressed lets through only changes made by the user. Programmatic changes, such
+                // as rebinding a recycled row, do not reach the callback.
+                if (holder.button.isPressed()) {
+                    int position = holder.getAbsoluteAdapterPosition();
+                    if (checkListener.listener != null) {
+                        checkListener.listener.onChecked(checkListener.items.get(position), isChecked);
+                    }
+                }
+                break;
+            }
             // Cases 1 to 3 differ only in the holder type. Each passes the new state, the row's
             // context and the item to the handler.
             case 1: {

@@ -161,7 +161,6 @@ public final class DataProcessingAgreementFragment extends BaseFragment {
         if ((current = this.binding) != null) {
             ((MaterialButton)current.saveButton).setOnClickListener(new DispatchClickListener(this, 3));
         }
-        ((Lazy)this.viewModel).getValue().getClass();
-        throw new ClassCastException();
+        ((ProcessingViewModel) ((Lazy)this.viewModel).getValue()).loadClubs(this);
     }
 }

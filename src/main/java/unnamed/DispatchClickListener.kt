@@ -42,7 +42,11 @@ class DispatchClickListener(
                 val dialog = target as Dialog
                 dialog.dismiss()
             }
-            // kind 3: save-button role of DataProcessingAgreementFragment, which nothing here creates
+            3 -> {
+                val fragment = target as DataProcessingAgreementFragment
+                val viewModel = fragment.viewModel
+                ((viewModel as Lazy<*>).value as ProcessingViewModel).save(fragment)
+            }
             4 -> {
                 val fragment = target as BayernTrefferFragment
                 val activity = fragment.activity

@@ -59,7 +59,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
             // kind 1: view model role of ViewBindingHolder, which nothing here creates
             case 2:
                 return ImageLoader2.wrapArray((Object[]) target);
-            // kind 3: view model role of DataProcessingAgreementFragment, which nothing here creates
+            case 3:
+                return FragmentScopes.resolve((DataProcessingAgreementFragment) target).computeIfAbsent(Reflection.getOrCreateKotlinClass(ProcessingViewModel.class),
+                        type -> new ProcessingViewModel());
             // kind 4: WorkManager internal role (work cancellation rescheduling); the served androidx.work holds it
             case 5:
                 return FragmentScopes.resolve((CoronaCaptureFragment) target).computeIfAbsent(Reflection.getOrCreateKotlinClass(ViewBindingMarker.class),

@@ -23,7 +23,7 @@ public final class ResultModuleActions implements ReplacementBackend.Area {
     /** The paths answered here (and gateway/app/divisions/{id}/table). */
     private static final List<String> MINE = List.of("gateway/app/currentuser/teams", "gateway/app/currentuser/wam", "gateway/app/divisions",
             "gateway/app/currentuser/divisions", "gateway/app/currentuser/subscribe", "gateway/app/currentuser/unsubscribe",
-            "gateway/app/currentuser/appointments");
+            "gateway/app/currentuser/appointments", "gateway/app/currentuser/clubs", "gateway/app/currentuser/clubs/agreement");
     /** Rules a new password must meet: id, limit, the rule's text. */
     private static final String[][] RULES = {{"MIN_LENGTH", "8", "mindestens 8 Zeichen"}, {"DIGIT", "1", "mindestens eine Ziffer"},
             {"NOT_OLD", "", "nicht das bisherige Passwort"}};
@@ -78,6 +78,28 @@ public final class ResultModuleActions implements ReplacementBackend.Area {
                 JsonArray appointments = user.has("appointments") ? user.getAsJsonArray("appointments") : new JsonArray();
                 user.add("appointments", appointments);
                 appointments.add(appointment);
+                return ok(new JsonPrimitive(true));
+            }
+            case "currentuser/clubs": {
+                // The clubs the user registers spectators for, each with whether its data processing agreement is given.
+                JsonArray clubs = new JsonArray();
+                JsonArray agreed = user.has("agreedClubIds") ? user.getAsJsonArray("agreedClubIds") : new JsonArray();
+                for (JsonElement id : user.has("clubIds") ? user.getAsJsonArray("clubIds") : new JsonArray()) {
+                    JsonObject club = new JsonObject();
+                    club.add("id", id);
+                    club.add("name", b.find("clubs", id.getAsString()).get("name"));
+                    club.addProperty("agreed", agreed.contains(id));
+                    clubs.add(club);
+                }
+                return ok(clubs);
+            }
+            case "currentuser/clubs/agreement": {
+                // The agreement holds for the clubs named, of the user's own.
+                JsonArray agreed = new JsonArray();
+                for (String id : ReplacementBackend.ids(params.getOrDefault("club_ids", ""))) {
+                    if (user.has("clubIds") && user.getAsJsonArray("clubIds").contains(new JsonPrimitive(id))) agreed.add(id);
+                }
+                user.add("agreedClubIds", agreed);
                 return ok(new JsonPrimitive(true));
             }
             default: {

@@ -2,6 +2,7 @@ package de.galveno.egmmobil.lib.interfaces;
 
 import de.galveno.egmmobil.lib.vo.AppConfigurationVo;
 import de.galveno.egmmobil.lib.vo.BasicResponse;
+import de.galveno.egmmobil.lib.vo.ClubVo;
 import de.galveno.egmmobil.lib.vo.DivisionVo;
 import de.galveno.egmmobil.lib.vo.FunctionaryPhotoVo;
 import de.galveno.egmmobil.lib.vo.FunctionaryVo;
@@ -175,6 +176,13 @@ public interface RestDefaultAdapter {
 	@POST("/app/currentuser/appointments")
 	BasicResponse<Boolean> postAppointment(@Field("club") String club, @Field("date") String date, @Field("time") String time,
 			@Field("description") String description, @Field("place") String place, @Field("zip") String zip);
+
+	@GET("/app/currentuser/clubs")
+	BasicResponse<List<ClubVo>> getUserClubs();
+
+	@FormUrlEncoded
+	@POST("/app/currentuser/clubs/agreement")
+	BasicResponse<Boolean> postClubAgreement(@Field("club_ids") String clubIds);
 
 	@DELETE("/app/currentuser/suspensionperiods/{id}")
 	BasicResponse<Boolean> deleteSuspensionPeriod(@Path("id") String id);
