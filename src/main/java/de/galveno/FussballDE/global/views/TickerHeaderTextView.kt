@@ -16,7 +16,7 @@ class TickerHeaderTextView : CustomTextView {
      */
     override fun setCustomFont() {
         if (!isInEditMode) {
-            val tf = FontLoader.load(context, "fonts/Industry-Bold.otf")
+            val tf = FontLoader.getTypeface(context, "fonts/Industry-Bold.otf")
             typeface = tf
         }
     }

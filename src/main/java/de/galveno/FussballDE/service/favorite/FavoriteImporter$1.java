@@ -34,7 +34,7 @@ class FavoriteImporter$1 extends ResponseHandler<AppTeamPermanentIds> {
 		// ids skip it.
 		if(permIds != null && permIds.getIds() != null && permIds.getIds().length == 1) {
 			String permTeamId = permIds.getIds()[0];
-			FavoriteStore.getInstance2().addTeam(activity, permTeamId, favorite.getBezeichnung(), favorite.getTeamTypeName(), favorite.getClubId(), "", "", null, favorite.getSort());
+			FavoriteStore.getInstance().addTeam(activity, permTeamId, favorite.getBezeichnung(), favorite.getTeamTypeName(), favorite.getClubId(), "", "", null, favorite.getSort());
 		}
 
 		// next (recursion)

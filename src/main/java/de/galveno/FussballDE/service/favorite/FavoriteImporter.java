@@ -8,7 +8,8 @@ import de.galveno.FussballDE.service.util.NetworkInterface;
 
 import java.util.ArrayList;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.TaggedHolder;
 
 /**
@@ -33,14 +34,14 @@ public final class FavoriteImporter {
 	public final void runMigration() {
 		NetworkInterface.getInstance(activity).getClass();
 		boolean isConnected = NetworkInterface.isNetworkAvailable(activity);
-		TaggedHolder preferenceStore = TaggedHolder.instance;
+		TaggedHolder preferenceStore = TaggedHolder.INSTANCE;
 		// The method fails at once when the preference holder is not initialized.
 		if (preferenceStore == null) {
-			NullChecks.throwUninitialized("INSTANCE");
+			Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
 			throw null;
 		}
-		NullChecks.checkNotNullParam(MIGRATED_FLAG_KEY, "key");
-		boolean migrated = ((SharedPreferences) preferenceStore.preferences).getBoolean(MIGRATED_FLAG_KEY, false);
+		Intrinsics.checkNotNullParameter(MIGRATED_FLAG_KEY, "key");
+		boolean migrated = ((SharedPreferences) preferenceStore.target).getBoolean(MIGRATED_FLAG_KEY, false);
 
 		// The club import needs no network, but it is also skipped while offline.
 		if (isConnected && !migrated) {
@@ -57,7 +58,7 @@ public final class FavoriteImporter {
 				if (clubFavoriteJson != null) {
 					// parse
 					try {
-						FavoriteImporter$OldClubFavorite[] clubFavorites = gson.c(FavoriteImporter$OldClubFavorite[].class, clubFavoriteJson);
+						FavoriteImporter$OldClubFavorite[] clubFavorites = gson.fromJson(clubFavoriteJson, FavoriteImporter$OldClubFavorite[].class);
 
 						// enqueue favorite imports
 						ArrayList<FavoriteImporter$OldClubFavorite> clubFavoritesList = new ArrayList<FavoriteImporter$OldClubFavorite>();
@@ -82,7 +83,7 @@ public final class FavoriteImporter {
 				if (teamFavoriteJson != null) {
 					// parse
 					try {
-						FavoriteImporter$OldTeamFavorite[] teamFavorites = gson.c(FavoriteImporter$OldTeamFavorite[].class, teamFavoriteJson);
+						FavoriteImporter$OldTeamFavorite[] teamFavorites = gson.fromJson(teamFavoriteJson, FavoriteImporter$OldTeamFavorite[].class);
 
 						// enqueue favorite imports
 						ArrayList<FavoriteImporter$OldTeamFavorite> teamFavoritesList = new ArrayList<FavoriteImporter$OldTeamFavorite>();
@@ -120,7 +121,7 @@ public final class FavoriteImporter {
 		if (favorites.size() != 0) {
 			// just import locally
 			for (FavoriteImporter$OldClubFavorite club : favorites) {
-				FavoriteStore.getInstance2().addClub(activity, club.getId(), club.getBezeichnung(), "", null, club.getSort());
+				FavoriteStore.getInstance().addClub(activity, club.getId(), club.getBezeichnung(), "", null, club.getSort());
 			}
 
 			// done
@@ -144,14 +145,14 @@ public final class FavoriteImporter {
 			// resolve the permanent id of the first favorite, the handler continues with the rest
 			final FavoriteImporter$OldTeamFavorite favorite = favorites.get(0);
 
-			FavoriteStore favoriteStore = FavoriteStore.getInstance2();
+			FavoriteStore favoriteStore = FavoriteStore.getInstance();
 			FavoriteImporter$1 handler = new FavoriteImporter$1(this, activity, favorite, favorites, preferences);
 			String teamId = favorite.getId();
 			favoriteStore.getClass();
 			NetworkInterface.getInstance(activity).getClass();
 			// For old id 123 the URL is apiBase + "/getTeamPermanentIds/team-id/123".
 			String requestUrl = NetworkInterface.getConfig().getApiUrl() + "/getTeamPermanentIds/team-id/" + teamId;
-			NetworkInterface.getInstance(activity).sendRequest(activity, requestUrl, handler, null, false, 1, 1);
+			NetworkInterface.getInstance(activity).sendRequestSimple(activity, requestUrl, handler, null, false, 1, 1);
 
 		}
 	}
@@ -160,9 +161,9 @@ public final class FavoriteImporter {
 	 * This throws when the preference holder is not initialized, like runMigration.
 	 */
 	public static void markMigrated() {
-		TaggedHolder preferenceStore = TaggedHolder.instance;
+		TaggedHolder preferenceStore = TaggedHolder.INSTANCE;
 		if (preferenceStore == null) {
-			NullChecks.throwUninitialized("INSTANCE");
+			Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
 			throw null;
 		}
 		preferenceStore.putBoolean(MIGRATED_FLAG_KEY, true);

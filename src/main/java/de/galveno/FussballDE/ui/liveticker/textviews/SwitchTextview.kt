@@ -20,7 +20,7 @@ class SwitchTextview : CustomTextView {
         // The layout editor preview skips this, so only a running app loads the asset font and the
         // preview keeps the default typeface.
         if (!isInEditMode) {
-            val font = FontLoader.loadFont(context, "fonts/PT_Sans-Narrow-Web-Regular.ttf")
+            val font = FontLoader.getTypeface(context, "fonts/PT_Sans-Narrow-Web-Regular.ttf")
             typeface = font
         }
     }

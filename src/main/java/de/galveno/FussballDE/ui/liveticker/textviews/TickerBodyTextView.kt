@@ -20,7 +20,7 @@ class TickerBodyTextView : CustomTextView {
         if (!isInEditMode) {
             // Same asset path as SwitchTextview, so both views render in PT Sans Narrow Regular.
             // The layout editor preview skips this.
-            val font = FontLoader.loadFont(context, "fonts/PT_Sans-Narrow-Web-Regular.ttf")
+            val font = FontLoader.getTypeface(context, "fonts/PT_Sans-Narrow-Web-Regular.ttf")
             typeface = font
         }
     }

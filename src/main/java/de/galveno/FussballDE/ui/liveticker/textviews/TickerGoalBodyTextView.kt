@@ -20,7 +20,7 @@ class TickerGoalBodyTextView : CustomTextView {
         if (!isInEditMode) {
             // This is an .otf asset, unlike the PT Sans views. The path must match the file under
             // assets/fonts exactly, including case.
-            val font = FontLoader.loadFont(context, "fonts/Industry-Bold.otf")
+            val font = FontLoader.getTypeface(context, "fonts/Industry-Bold.otf")
             typeface = font
         }
     }

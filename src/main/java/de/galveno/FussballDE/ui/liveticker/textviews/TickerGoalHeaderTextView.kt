@@ -22,7 +22,7 @@ class TickerGoalHeaderTextView : CustomTextView {
      */
     override fun setCustomFont() {
         if (!isInEditMode) {
-            val font = FontLoader.loadFont(context, "fonts/Industry-Book.otf")
+            val font = FontLoader.getTypeface(context, "fonts/Industry-Book.otf")
             typeface = font
         }
     }

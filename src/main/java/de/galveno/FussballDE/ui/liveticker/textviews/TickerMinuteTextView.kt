@@ -20,7 +20,7 @@ class TickerMinuteTextView : CustomTextView {
         if (!isInEditMode) {
             // This is the Bold cut of the PT Sans Narrow family used by the other ticker views.
             // The asset path is case-sensitive and must match exactly.
-            val font = FontLoader.loadFont(context, "fonts/PT_Sans-Narrow-Web-Bold.ttf")
+            val font = FontLoader.getTypeface(context, "fonts/PT_Sans-Narrow-Web-Bold.ttf")
             typeface = font
         }
     }
