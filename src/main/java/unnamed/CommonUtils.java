@@ -24,6 +24,9 @@ public abstract class CommonUtils {
 
     public static int sequence;
 
+    /** Display height in pixels, looked up once by the dialog views (DialogLinearLayout, DialogScrollView); 0 until then. */
+    public static int displayHeight;
+
     public static final char[] alphabet;
 
     static {

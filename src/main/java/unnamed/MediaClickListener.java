@@ -8,6 +8,9 @@ import androidx.viewpager.widget.ViewPager;
 import de.galveno.FussballDE.MediaViewerActivity;
 import de.galveno.FussballDE.ui.MediaImageAdapter;
 import de.galveno.FussballDE.ui.media.DFBVideoView;
+import de.galveno.egmmobil.lib.ui.referee.RefereeIdPhotoFragment;
+
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 public final class MediaClickListener implements android.view.View.OnClickListener {
 	public final int what;
@@ -17,6 +20,7 @@ public final class MediaClickListener implements android.view.View.OnClickListen
 		this.what = what;
 		this.activity = activity;
 		this.teamAdapter = null;
+		this.photoFragment = null;
 	}
 
 	/** what 10: the team page's media row; a tap shows the page's videos tab. */
@@ -26,6 +30,17 @@ public final class MediaClickListener implements android.view.View.OnClickListen
 		this.what = what;
 		this.activity = null;
 		this.teamAdapter = teamAdapter;
+		this.photoFragment = null;
+	}
+
+	/** what 2: the upload button of the referee ID photo screen; a tap opens the image picker, whose result the screen receives. */
+	public final RefereeIdPhotoFragment photoFragment;
+
+	public MediaClickListener(RefereeIdPhotoFragment photoFragment, int what) {
+		this.what = what;
+		this.activity = null;
+		this.teamAdapter = null;
+		this.photoFragment = photoFragment;
 	}
 
 	@Override
@@ -64,6 +79,7 @@ public final class MediaClickListener implements android.view.View.OnClickListen
 				}
 
 			}
+			case 2 -> ImagePicker.with(photoFragment).start();
 			case 10 -> {
 				ViewPager pager = teamAdapter.host.binding.compViewPager;
 				pager.setCurrentItem(de.galveno.FussballDE.ui.team.TeamPageFragment.tabToPageIndex(TabType.VIDEOS));

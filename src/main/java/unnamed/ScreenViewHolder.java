@@ -80,6 +80,21 @@ public final class ScreenViewHolder implements ViewHolder2 {
         this.ninthView = standardTextView7;
     }
 
+    /** kind 5: the login welcome screen (FrameLayout root, next button, name text). */
+    public ScreenViewHolder(FrameLayout root, Object nextButton, Object nameView, int kind) {
+        this.kind = kind;
+        this.root = root;
+        this.firstView = nextButton;
+        this.secondView = nameView;
+        this.thirdView = null;
+        this.fourthView = null;
+        this.fifthView = null;
+        this.sixthView = null;
+        this.seventhView = null;
+        this.eighthView = null;
+        this.ninthView = null;
+    }
+
     // kind 4: role of a three-tab screen binding (TabView), which nothing here creates
 
     @Override
@@ -93,6 +108,8 @@ public final class ScreenViewHolder implements ViewHolder2 {
                 return (FrameLayout) this.root;
             case 3:
                 return (RelativeLayout) this.root;
+            case 5:
+                return (FrameLayout) this.root;
             default:
                 return (RelativeLayout) this.root;
         }

@@ -22,6 +22,11 @@ public final class StringUtils2 {
         return builder.toString();
     }
 
+    /** Appends all three parts to the builder and returns its whole text. */
+    public static String concat(StringBuilder builder, String first, String second, String third) {
+        return concat(builder, first, second, third, "");
+    }
+
     /** Appends all four parts to the builder and returns its whole text. */
     public static String concat(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first);

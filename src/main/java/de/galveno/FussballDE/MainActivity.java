@@ -305,4 +305,10 @@ public class MainActivity extends AppCompatActivity {
         }
         new StickyAdLoader(this, adLocation).load(adTags);
     }
+
+    /** Height of the system status bar in pixels (the platform's status_bar_height), 0 when it has none. */
+    public int getStatusBarHeight() {
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+    }
 }

@@ -6,7 +6,7 @@ import de.galveno.FussballDE.service.util.ResponseHandler
 import de.galveno.FussballDE.ui.bfvtv.ExoPlayerActivity
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo
 import unnamed.StringResourceIds2
-import unnamed.ToastHelper
+import unnamed.ToastUtils
 
 /**
  * Opens a loaded video in ExoPlayerActivity, or shows a toast if loading fails.
@@ -14,7 +14,7 @@ import unnamed.ToastHelper
 class StartVideoActivityHandler(val context: Context) : ResponseHandler<MovingImageVideo>() {
 
     override fun error() {
-        ToastHelper.show(context, 0, context.getString(StringResourceIds2.share_video_error))
+        ToastUtils.showToastMessage(context, 0, context.getString(StringResourceIds2.share_video_error))
     }
 
     override fun success(o: MovingImageVideo) {

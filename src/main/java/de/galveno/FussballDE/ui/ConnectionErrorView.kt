@@ -11,11 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import de.galveno.FussballDE.global.views.HeaderTextView
 import de.galveno.FussballDE.global.views.StandardTextView
 import unnamed.ConnectionErrorViewBinding
-import unnamed.DescriptorBuilder
 import unnamed.FontLoader
 import unnamed.LayoutIds
 import unnamed.ViewIds
-import unnamed.ViewLookup
+import unnamed.ViewFinder
 
 /**
  * The attrs constructor lets this view be inflated from XML.
@@ -27,7 +26,7 @@ class ConnectionErrorView(
 
     val binding: ConnectionErrorViewBinding
 
-    var cancel: DescriptorBuilder? = null
+    var cancel: (() -> Unit)? = null
 
     init {
 
@@ -42,19 +41,19 @@ class ConnectionErrorView(
 
         // All children are checked during construction, so a missing id throws here and not on
         // later use. A child of the wrong type fails its cast.
-        val button = ViewLookup.findChildView(ViewIds.button, view) as AppCompatButton?
+        val button = ViewFinder.findChildViewById<AppCompatButton>(ViewIds.button, view) as AppCompatButton?
             ?: missingView(ViewIds.button)
-        val cancelButton = ViewLookup.findChildView(ViewIds.cancel_button, view) as AppCompatButton?
+        val cancelButton = ViewFinder.findChildViewById<AppCompatButton>(ViewIds.cancel_button, view) as AppCompatButton?
             ?: missingView(ViewIds.cancel_button)
-        val dividerBottom: View = ViewLookup.findChildView(ViewIds.divider_bottom, view)
+        val dividerBottom: View = ViewFinder.findChildViewById<View>(ViewIds.divider_bottom, view)
             ?: missingView(ViewIds.divider_bottom)
-        val dividerTop: View = ViewLookup.findChildView(ViewIds.divider_top, view)
+        val dividerTop: View = ViewFinder.findChildViewById<View>(ViewIds.divider_top, view)
             ?: missingView(ViewIds.divider_top)
-        val image = ViewLookup.findChildView(ViewIds.image, view) as ImageView?
+        val image = ViewFinder.findChildViewById<ImageView>(ViewIds.image, view) as ImageView?
             ?: missingView(ViewIds.image)
-        val message = ViewLookup.findChildView(ViewIds.message, view) as StandardTextView?
+        val message = ViewFinder.findChildViewById<StandardTextView>(ViewIds.message, view) as StandardTextView?
             ?: missingView(ViewIds.message)
-        val title = ViewLookup.findChildView(ViewIds.title, view) as HeaderTextView?
+        val title = ViewFinder.findChildViewById<HeaderTextView>(ViewIds.title, view) as HeaderTextView?
             ?: missingView(ViewIds.title)
 
         // This cast requires the root of connection_error_view to be a ConstraintLayout.
@@ -70,7 +69,7 @@ class ConnectionErrorView(
         )
 
         // Both buttons load the same font asset, one load per button.
-        button.typeface = FontLoader.load(context, "fonts/Industry-Book.otf")
-        cancelButton.typeface = FontLoader.load(context, "fonts/Industry-Book.otf")
+        button.typeface = FontLoader.getTypeface(context, "fonts/Industry-Book.otf")
+        cancelButton.typeface = FontLoader.getTypeface(context, "fonts/Industry-Book.otf")
     }
 }

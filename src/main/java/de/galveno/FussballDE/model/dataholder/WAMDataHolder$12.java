@@ -21,7 +21,7 @@ class WAMDataHolder$12 extends ResponseHandler<AppWamCompetitions2> {
       try {
          // This uses the same league-level then playing-area lookup on the combined map. Any null
          // step, whether an unset selection or a missing level, throws NullPointerException.
-         List areaCompetitions = (List)((Map)competitions.getLeagueLevelAreaCompetitionMap().get(((AppLeagueLevel)HelperHub.getInstance().leagueLevel).getId())).get(((AppPlayingArea)HelperHub.getInstance().playingArea).getId());
+         List areaCompetitions = (List)((Map)competitions.getLeagueLevelAreaCompetitionMap().get(((AppLeagueLevel)HelperHub.getInstance().quinary).getId())).get(((AppPlayingArea)HelperHub.getInstance().senary).getId());
          throw null;
       } catch (NullPointerException e) {
          throw null;

@@ -687,12 +687,12 @@ public final class FavoriteStore {
      * getFavoriteKey gives for its type, posted to the addFavorite action.
      */
     public final void addFavorite(Context ctx, Brand brand, String id, FavoriteChange change, ResponseHandler handler) {
-        sendFavoriteChange(ctx, "/addFavorite", brand, id, change, handler);
+        sendFavoriteChange(ctx, "/addFavorite", brand, id, change, new FavoritesService$2(handler));
     }
 
     /** Sends one pending "delete" change to the server, like addFavorite but to deleteFavorite. */
     public final void deleteFavorite(Context ctx, Brand brand, String id, FavoriteChange change, ResponseHandler handler) {
-        sendFavoriteChange(ctx, "/deleteFavorite", brand, id, change, handler);
+        sendFavoriteChange(ctx, "/deleteFavorite", brand, id, change, new FavoritesService$3(handler));
     }
 
     private static void sendFavoriteChange(Context ctx, String action, Brand brand, String id, FavoriteChange change, ResponseHandler handler) {

@@ -7,9 +7,9 @@ import de.galveno.portal.service.vo.app.AppServiceResponse;
  * This forwards only success to the worker callback. On error the callback is never called.
  */
 class FavoritesService$2 extends ResponseHandler<AppServiceResponse> {
-	public final BackgroundFavoriteSyncWorker$doWork$1 callback;
+	public final ResponseHandler callback;
 
-	public FavoritesService$2(BackgroundFavoriteSyncWorker$doWork$1 callback) {
+	public FavoritesService$2(ResponseHandler callback) {
 		this.callback = callback;
 	}
 

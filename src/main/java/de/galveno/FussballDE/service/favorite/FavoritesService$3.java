@@ -7,9 +7,9 @@ import de.galveno.portal.service.vo.app.AppServiceResponse;
  * This forwards only success to the worker callback. On error the callback is never called.
  */
 class FavoritesService$3 extends ResponseHandler<AppServiceResponse> {
-	public final BackgroundFavoriteSyncWorker$doWork$2 callback;
+	public final ResponseHandler callback;
 
-	public FavoritesService$3(BackgroundFavoriteSyncWorker$doWork$2 callback) {
+	public FavoritesService$3(ResponseHandler callback) {
 		this.callback = callback;
 	}
 

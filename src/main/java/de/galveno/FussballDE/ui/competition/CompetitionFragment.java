@@ -122,6 +122,10 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
     public View matchesView;
     public View tableProgress;
     public View tableView;
+    /** An additional table of the competition (CompetitionMainFragment$18): loading indicator, list and table. */
+    public View additionalTableProgress;
+    public View additionalTableView;
+    public AppTable additionalTable;
     public AppScorerTable scorerTable;
     public View scorerTableProgress;
     public View scorerTableView;
@@ -317,6 +321,12 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         ((ProgressBar) this.tableProgress).setVisibility(View.GONE);
         ((ListView) this.tableView).setAdapter(new TableAdapter(this.advertisementLivecycleHelper, getActivity(), this.tables, 0, null, null));
         ((ListView) this.teamsView).setAdapter(new CompetitionTableAdapter(getActivity(), this.table, this, this.advertisementLivecycleHelper));
+    }
+
+    /** The additional table's list shows the tables last loaded. */
+    public final void showAdditionalTable() {
+        ((ProgressBar) this.additionalTableProgress).setVisibility(View.GONE);
+        ((ListView) this.additionalTableView).setAdapter(new TableAdapter(this.advertisementLivecycleHelper, getActivity(), this.tables, 0, null, null));
     }
 
     /** The scorers tab lists the top scorers. */

@@ -13,14 +13,14 @@ import de.galveno.FussballDE.global.views.StandardTextView;
 
 import unnamed.AccountUtils;
 import unnamed.ClickActionListener;
-import unnamed.LayoutBinding;
+import unnamed.ScreenViewHolder;
 import unnamed.LayoutIds;
 import unnamed.ViewFinder;
 import unnamed.ViewIds;
 
 public class LoginWelcomeFragment extends Fragment {
 
-    public LayoutBinding binding;
+    public ScreenViewHolder binding;
 
     public LoginWelcomeFragment() {
         // required constructor
@@ -39,7 +39,7 @@ public class LoginWelcomeFragment extends Fragment {
             id = ViewIds.profile_name;
             TextView view = (StandardTextView) ViewFinder.findChildViewById(id, root);
             if(view != null) {
-                binding = new LayoutBinding((FrameLayout) root, button, view, 5);
+                binding = new ScreenViewHolder((FrameLayout) root, button, view, 5);
 
                 // The name stays empty and hidden until LoginWelcomeFragment$1 fills it in.
                 view.setText("");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
-import unnamed.OnScrollChangedCallback;
+import de.galveno.FussballDE.global.views.ObservableScrollWebView.OnScrollChangedCallback;
 
 public class ObservableWebView extends WebView {
 

@@ -28,12 +28,12 @@ class StartFragment$11 extends ResponseHandler<AppFavorites> {
         // Nothing changes when the fragment is detached or the teams array is null. A response
         // that holds only competitions is ignored too.
         if (fragment.isAdded() && favorites.getTeams() != null) {
-            ArrayList<AppFavoriteTeam> teams = fragment.favoriteTeams;
+            ArrayList<AppFavoriteTeam> teams = fragment.getFavoriteTeams();
             // The lists are cleared in place, so the same instances are what stageClubAdapter
             // receives below.
             teams.clear();
 
-            ArrayList competitions = fragment.favoriteLeagues;
+            ArrayList competitions = fragment.getFavoriteLeagues();
             competitions.clear();
 
             if (favorites.getTeams() != null) {
@@ -55,18 +55,18 @@ class StartFragment$11 extends ResponseHandler<AppFavorites> {
 
             // The pager position is restored only if it still points at a team. For example,
             // lastPosition 3 with 2 teams leaves the pager as it is.
-            if (fragment.lastPosition < teams.size()) {
-                ((ViewPager) fragment.binding.favoritesPager).setCurrentItem(fragment.lastPosition);
+            if (fragment.getLastPosition() < teams.size()) {
+                ((ViewPager) fragment.getBinding().clubPager).setCurrentItem(fragment.getLastPosition());
             }
 
-            MainDrawerController.findMenu(fragment.versionCheck, "newsletter");
+            MainDrawerController.findMenu(fragment.getVersionCheck(), "newsletter");
             int i = StartFragment.sponsorCountDown;
 
-            StartPageAdapter adapter = fragment.listAdapter;
+            StartPageAdapter adapter = fragment.getStartPageAdapter();
             if (teams != null) {
                 teams.isEmpty();
             }
-            adapter.adController.loadAd(AdLocation.STARTPAGE_NEWS_SCROLLING);
+            adapter.sections.setNewsAd(AdLocation.STARTPAGE_NEWS_SCROLLING);
             adapter.updateBottomAd();
             adapter.updateMiddleAd();
             adapter.notifyDataSetChanged();

@@ -475,7 +475,7 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
         if (!skipNextResume) {
             // skipNextResume suppresses favourite loading, news loading and syncing for exactly
             // one resume. It is cleared at the end of this method.
-            FavoriteStore.loadFavorites(activity, FavoritesLoadedCallback(this))
+            FavoriteStore.loadFavorites(activity, `StartFragment$11`(this))
         }
         // Until the version check has run, news is not loaded here. newsLoadEnabled passes the
         // decision on to applyVersionCheck instead.

@@ -8,8 +8,6 @@ import de.galveno.egmmobil.lib.network.services.LivetickerCurrentMinuteService;
 import de.galveno.egmmobil.lib.vo.LivetickerEventVo;
 import de.galveno.egmmobil.lib.vo.LivetickerVo;
 
-import unnamed.EventTypeMap;
-import unnamed.EventTypeRegistry;
 import unnamed.PersistenceStore;
 
 /**
@@ -38,7 +36,6 @@ class ServiceManager$1 extends DfbnetResultReceiver {
 
         LivetickerEventVo livetickerEvent = persistenceFacade.loadLivetickerEvent(eventId);
         LivetickerVo liveticker = persistenceFacade.loadLiveticker();
-        EventTypeMap eventTypes = EventTypeRegistry.defaultMap;
 
         // Event type 29 additionally sends its minute as the current ticker minute.
         if (29 == livetickerEvent.getEventTypeId()) {

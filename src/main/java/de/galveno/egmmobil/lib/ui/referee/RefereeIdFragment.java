@@ -18,10 +18,10 @@ import java.util.Observer;
 
 import unnamed.AppTracker;
 import unnamed.BaseFragment;
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.FragmentCode;
 import unnamed.LayoutConfig;
-import unnamed.LayoutRes;
+import unnamed.LayoutIds;
 import unnamed.PersistenceStore;
 import unnamed.StringResourceIds;
 import unnamed.ViewIdResources;
@@ -39,14 +39,14 @@ public class RefereeIdFragment extends BaseFragment
 
     @Override
     public LayoutConfig createViewModel() {
-        return new LayoutConfig(LayoutRes.referee_id);
+        return new LayoutConfig(LayoutIds.referee_id);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(false);
-        setTitleRes(StringResourceIds.refereeIdCardLabel);
+        setToolbarTitle(StringResourceIds.refereeIdCardLabel);
         PersistenceFacadeFactory.getInstance(getActivity());
     }
 
@@ -60,7 +60,7 @@ public class RefereeIdFragment extends BaseFragment
                     @Override
                     public void onResultCode(int resultCode, Bundle resultData) {
                         if (resultCode != 9001) {
-                            new CustomAlertBuilder(RefereeIdFragment.this.getActivity())
+                            new DialogBuilder(RefereeIdFragment.this.getActivity())
                                     .showErrorRes(StringResourceIds.refereeIdCardErrNoValidId);
                         } else {
                             RefereeIdFragment.this.refreshIdCard();

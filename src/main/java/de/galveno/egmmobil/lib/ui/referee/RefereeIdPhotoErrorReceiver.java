@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
 
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.StringResourceIds;
 
 /**
@@ -28,7 +28,7 @@ class RefereeIdPhotoErrorReceiver extends DfbnetResultReceiver {
 	@Override
 	public void onResultCode(int resultCode, Bundle resultData) {
 		if(resultCode != 9001) {
-			new CustomAlertBuilder(photoFragment.getActivity())
+			new DialogBuilder(photoFragment.getActivity())
 					.showErrorRes(StringResourceIds.refereeIdCardErrNoValidId);
 		}
 	}

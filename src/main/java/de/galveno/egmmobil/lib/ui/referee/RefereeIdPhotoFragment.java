@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
@@ -26,10 +27,8 @@ import java.io.InputStream;
 import java.util.Observable;
 import java.util.Observer;
 
-import unnamed.DialogParams;
-import unnamed.LayoutRes;
+import unnamed.LayoutIds;
 import unnamed.MediaClickListener;
-import unnamed.MessageDialogBuilder;
 import unnamed.ViewIdResources;
 
 /**
@@ -76,7 +75,7 @@ public class RefereeIdPhotoFragment extends Fragment  implements Observer {
                 // Base64.DEFAULT wraps lines every 76 characters. For example, 3000 image bytes
                 // become 4000 characters plus line breaks.
                 String photoData = Base64.encodeToString(imageByteArray, Base64.DEFAULT);
-                ServiceManager.getInstance(getActivity()).uploadRefereePhoto(new RefereeIdPhotoUploadFragment$3(this, getActivity()), photoData);
+                ServiceManager.getInstance(getActivity()).uploadRefereePhoto(new RefereeIdPhotoErrorReceiver(this, getActivity()), photoData);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -84,7 +83,7 @@ public class RefereeIdPhotoFragment extends Fragment  implements Observer {
             }
 
         } else if(resultCode == 64) {
-            MessageDialogBuilder builder = new MessageDialogBuilder(getContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             String errorText = "Unknown Error!";
 
             // resultData may be null here, and getStringExtra may also return null, so the
@@ -93,10 +92,8 @@ public class RefereeIdPhotoFragment extends Fragment  implements Observer {
                 errorText = resultData.getStringExtra("extra.error");
             }
 
-            DialogParams params = builder.params;
-            params.message = errorText != null ? errorText : "Unknown Error!";
-            params.positiveButtonText = "OK";
-            params.positiveButtonListener = null;
+            builder.setMessage(errorText != null ? errorText : "Unknown Error!");
+            builder.setPositiveButton("OK", null);
             builder.create().show();
         } else {
             Toast.makeText(getContext(), "Kein Bild ausgewählt", Toast.LENGTH_SHORT).show();
@@ -112,7 +109,7 @@ public class RefereeIdPhotoFragment extends Fragment  implements Observer {
 
         super.onCreateView(inflater, container, savedInstanceState);
 
-        View view = inflater.inflate(LayoutRes.referee_id_photo, container, false);
+        View view = inflater.inflate(LayoutIds.referee_id_photo, container, false);
 
         return view;
     }
@@ -132,13 +129,13 @@ public class RefereeIdPhotoFragment extends Fragment  implements Observer {
 
         // Loads the id card each time the view is created. The update callback repeats the same
         // fetch.
-        ServiceManager.getInstance(getActivity()).fetchRefereeIdCard(new RefereeIdPhotoUploadFragment$2(this, getActivity()));
+        ServiceManager.getInstance(getActivity()).fetchRefereeIdCard(new RefereeIdPhotoRefreshReceiver(this, getActivity()));
 
     }
 
     @Override
     public void update(Observable o, Object arg) {
-        ServiceManager.getInstance(getActivity()).fetchRefereeIdCard(new RefereeIdPhotoUploadFragment$2(this, getActivity()));
+        ServiceManager.getInstance(getActivity()).fetchRefereeIdCard(new RefereeIdPhotoRefreshReceiver(this, getActivity()));
 
     }
 

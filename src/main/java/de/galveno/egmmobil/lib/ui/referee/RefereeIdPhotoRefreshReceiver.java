@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
 
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.StringResourceIds;
 
 /**
@@ -24,17 +24,17 @@ class RefereeIdPhotoRefreshReceiver extends DfbnetResultReceiver {
 	
 	@Override
 	public void onAuthError(int requestCode, Bundle resultData) {
-		RefereeIdPhotoFragment.refreshPhoto(photoFragment);
+		RefereeIdPhotoFragment.showRefereeIdCard(photoFragment);
 	}
 
 	@Override
 	public void onResultCode(int resultCode, Bundle resultData) {
 		RefereeIdPhotoFragment fragment = photoFragment;
 		if(resultCode != 9001) {
-			new CustomAlertBuilder(fragment.getActivity())
+			new DialogBuilder(fragment.getActivity())
 					.showErrorRes(StringResourceIds.refereeIdCardErrNoValidId);
 		} else {
-			RefereeIdPhotoFragment.refreshPhoto(fragment);
+			RefereeIdPhotoFragment.showRefereeIdCard(fragment);
 		}
 	}
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
 
-import unnamed.CustomAlertBuilder;
+import unnamed.DialogBuilder;
 import unnamed.DialogOkListener;
 import unnamed.StringResourceIds;
 
@@ -23,13 +23,13 @@ class PasswordResetFragment$3 extends DfbnetResultReceiver {
             // 9001 shows the success message with an OK button. Any other code shows the request
             // error instead.
             if(resultCode == 9001) {
-                CustomAlertBuilder builder = new CustomAlertBuilder(fragment.activity);
+                DialogBuilder builder = new DialogBuilder(fragment.activity);
                 DialogOkListener listener = new DialogOkListener(5);
                 builder.setNeutralButtonText(builder.context.getString(android.R.string.ok), listener);
                 builder.showInfoRes(StringResourceIds.passwordRequestSuccess);
 
             } else {
-                CustomAlertBuilder builder = new CustomAlertBuilder(fragment.activity);
+                DialogBuilder builder = new DialogBuilder(fragment.activity);
                 builder.showInfoRes(StringResourceIds.passwordRequestError);
             }
             // Progress is hidden after either outcome, and also on auth error.

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 
 import unnamed.CommonUtils;
-import unnamed.DimenResources;
+import de.galveno.FussballDE.R;
 import unnamed.ViewIdResources;
 
 /**
@@ -60,7 +60,7 @@ public class DialogScrollView extends NestedScrollView {
             CommonUtils.displayHeight = screenHeight;
         }
 
-        int statusBarHeight = getContext().getResources().getDimensionPixelSize(DimenResources.statusBarHeight);
+        int statusBarHeight = getContext().getResources().getDimensionPixelSize(R.dimen.statusBarHeight);
         int margin = CommonUtils.dpToPx(80, getContext()); // minimum distance to the display edge, in dp
         // Unlike DialogLinearLayout, this also subtracts the status bar. Example: 1920 - 72 - 150
         // - 120 - 240 = 1338 px.

@@ -1,6 +1,6 @@
 package de.galveno.portal.service.vo.app;
 
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 
 public enum AppPushDeeplink {
 
@@ -24,7 +24,7 @@ public enum AppPushDeeplink {
      * Built from the parameter name, "=" and the guid, in that order.
      */
     public String getMessage(String guid) {
-        return StringUtils.concat(new StringBuilder(), parameterName,"=",guid);
+        return StringUtils2.concat(new StringBuilder(), parameterName,"=",guid);
     }
 
     /**
