@@ -188,9 +188,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             items.add(new LoadingItem());
         }
 
-        if (items.size() > 3) {
-            adapter.notifyItemRangeChanged(3, items.size() - 1);
-        }
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -131,6 +131,25 @@ public class AmateurStatsTest {
         assertEquals(List.of("1. Jonas Becker 3", "1. Max Muster 3", "3. Moritz Muster 1"), rows(screen));
     }
 
+    /** Lays the ranking's list out as its screen does on the next frame. */
+    private static void layOut(AmateurStatisticsFragment screen) {
+        RecyclerView list = screen.binding.list;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+    }
+
+    @Test
+    public void aShorterRankingAfterALongerOneIsShownWhole() throws Exception {
+        AmateurStatisticsFragment screen = open(() -> { });
+        chooseStatistic(screen, 8, 2);
+        layOut(screen);
+        screen.binding.filterLayout.performClick();
+        chooseStatistic(screen, 4, 3);
+        layOut(screen);
+        assertEquals(3, rows(screen).size());
+        assertEquals(screen.adapter.getItemCount(), screen.binding.list.getChildCount());
+    }
+
     @Test
     public void aMatchInTheRankingOpensItsMatchPage() throws Exception {
         AmateurStatisticsFragment screen = open(() -> { });
