@@ -29,13 +29,14 @@ import java.util.Arrays;
 /**
  * The match screen's photo grid: the match videos' sponsoring ad across the top, the match's
  * images as square cells (MatchGallerySpanLookup gives them one span each), a hint when the match
- * has none, and the videos' footer ad at the end. A tap on an image opens the match's image stream
- * in the media viewer at that image.
+ * has none, the action that adds a photo of the gallery to the match, and the videos' footer ad at the
+ * end. A tap on an image opens the match's image stream in the media viewer at that image.
  */
 public final class MatchGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_AD = 0;
     private static final int TYPE_IMAGE = 1;
     private static final int TYPE_EMPTY = 2;
+    private static final int TYPE_ADD = 3;
 
     public final AdvertisementLivecycleHelper adHelper;
     public final Activity activity;
@@ -79,14 +80,17 @@ public final class MatchGalleryAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final int getItemCount() {
-        // Top ad, the images (or the hint), footer ad.
-        return 2 + (images.isEmpty() ? 1 : images.size());
+        // Top ad, the images (or the hint), the add action, footer ad.
+        return 3 + (images.isEmpty() ? 1 : images.size());
     }
 
     @Override
     public final int getItemViewType(int position) {
         if (position == 0 || position == getItemCount() - 1) {
             return TYPE_AD;
+        }
+        if (position == getItemCount() - 2) {
+            return TYPE_ADD;
         }
         return images.isEmpty() ? TYPE_EMPTY : TYPE_IMAGE;
     }
@@ -104,6 +108,12 @@ public final class MatchGalleryAdapter extends RecyclerView.Adapter<RecyclerView
         } else if (viewType == TYPE_EMPTY) {
             view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.empty_list_hint, parent, false);
             ((TextView) view.findViewById(ViewIds.hint_text)).setText(StringResourceIds2.match_media_no_images_available_text);
+        } else if (viewType == TYPE_ADD) {
+            view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.match_media_overview_action_item, parent, false);
+            ((TextView) view.findViewById(ViewIds.matchMediaAddMediaTextView)).setText(StringResourceIds2.match_media_add_image);
+            // The upload's title names the match.
+            view.setOnClickListener(add -> ((MainActivity) activity).pickMatchMedia(match.getId(),
+                    match.getHomeTeam().getClubName() + " - " + match.getGuestTeam().getClubName()));
         } else {
             LinearLayout row = new LinearLayout(parent.getContext());
             row.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
@@ -145,6 +155,7 @@ public final class MatchGalleryAdapter extends RecyclerView.Adapter<RecyclerView
             image.setOnClickListener(view -> {
                 Intent intent = new Intent(activity, MediaViewerActivity.class);
                 intent.putExtra(MediaViewerActivity.EXTRA_MATCH_ID, match.getId());
+                intent.putExtra(MediaViewerActivity.EXTRA_MEDIA_ID, entry.getId());
                 intent.putExtra(MediaViewerActivity.EXTRA_MEDIA_TYPE, MediaViewerActivity.MEDIA_TYPE_IMAGE_STREAM);
                 intent.putExtra(MediaViewerActivity.EXTRA_MEDIA_STREAM_START, index);
                 intent.putExtra(MediaViewerActivity.EXTRA_MEDIA_STREAM_ITEMS, images.size());

@@ -275,16 +275,16 @@ public abstract class ServerConfig {
         local.secureApiBase = "https://" + host + "/app.facade.secure2.portal/-/action";
         local.privateApiBase = "https://" + host + "/app.facade.private.portal/-/action";
         local.mediaStreamHost = host + "/api/mediastream/ajax/-";
-        local.commentUrlTemplate = "http://" + host + "/api/comment/ajax_comments_write.html?_EXTID=[**XID**]&_EXTTYP=ugc&_EXTURL=[**extUrl**]&message=[**Message**]";
-        local.reportUrlTemplate = "http://" + host + "/api/global/ajax_report.html?_TYP=[**TypeId**]&_XID=[**XID**]&message=[**Message**]&reason=[**Reason**]";
+        local.commentUrlTemplate = "https://" + host + "/api/comment/ajax_comments_write.html?_EXTID=[**XID**]&_EXTTYP=ugc&_EXTURL=[**extUrl**]&message=[**Message**]";
+        local.reportUrlTemplate = "https://" + host + "/api/global/ajax_report.html?_TYP=[**TypeId**]&_XID=[**XID**]&message=[**Message**]&reason=[**Reason**]";
         local.ratingUrlTemplate = "https://" + host + "/api/global/ajax_bw.html?_TYP=[**TypeId**]&_XID=[**XID**]&rating=[**Rating**]";
-        local.deleteFileUrlTemplate = "http://" + host + "/api/ugc/-/ajax/mstreamedit_list.html?action=deleteFile&id=[**XID**]";
+        local.deleteFileUrlTemplate = "https://" + host + "/api/ugc/-/ajax/mstreamedit_list.html?action=deleteFile&id=[**XID**]";
         local.mediaHost = "http://" + host;
         local.searchBaseUrl = "https://search.refz-association.example/app";
         local.uploadUrl = "https://" + host + "/api/upload/ajax";
         local.deletePictureUrl = "https://" + host + "/api/global/ajax_delupic.html";
         local.videoApiBaseUrl = "https://" + host + "/video-api/v1/";
-        local.releaseMediaUrlTemplate = "http://" + host + "/api/upload/release/-/spiel/[**MatchId**]?id=[**MediaId**]&message=[**MediaDescription**]&release=true&title=[**MediaTitle**]&mobile=1";
+        local.releaseMediaUrlTemplate = "https://" + host + "/api/upload/release/-/spiel/[**MatchId**]?id=[**MediaId**]&message=[**MediaDescription**]&release=true&title=[**MediaTitle**]&mobile=1";
         local.environmentName = "REFZ";
         // The replacement backend on this machine speaks HTTPS only.
         local.webBaseUrl = "https://" + host;

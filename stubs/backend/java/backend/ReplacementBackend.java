@@ -14,7 +14,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -82,10 +81,10 @@ public final class ReplacementBackend {
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(context));
+        System.setProperty(HOST_PROPERTY, "localhost:" + server.getAddress().getPort());
         ReplacementBackend backend = new ReplacementBackend(loadData(), context);
         server.createContext("/", backend::handle);
         server.start();
-        System.setProperty(HOST_PROPERTY, "localhost:" + server.getAddress().getPort());
         // HTTP clients that make their own TLS context (the result module's and the sign-in's) trust it too.
         System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
@@ -113,13 +112,14 @@ public final class ReplacementBackend {
         return file;
     }
 
-    /** Reads the seed data; match days are given relative to today ("day": 3 is in three days). */
+    /**
+     * Reads the seed data; match days are given relative to today ("day": 3 is in three days), and the
+     * addresses of its images ("https://localhost/...") name this server.
+     */
     static JsonObject loadData() throws IOException {
         File file = new File(System.getProperty("fbde.backend.data", "stubs/backend/data.json"));
-        JsonObject data;
-        try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(reader).getAsJsonObject();
-        }
+        String text = Files.readString(file.toPath(), StandardCharsets.UTF_8).replace("https://localhost/", "https://" + System.getProperty(HOST_PROPERTY) + "/");
+        JsonObject data = JsonParser.parseString(text).getAsJsonObject();
         LocalDate today = LocalDate.now(ZoneId.of("Europe/Berlin"));
         for (JsonElement element : data.getAsJsonArray("matches")) {
             JsonObject match = element.getAsJsonObject();

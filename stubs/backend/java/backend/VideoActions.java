@@ -14,8 +14,8 @@ import java.util.Map;
 /**
  * The video service ("/video-api/v1/..."): a channel's, a match's or a team's videos, newest first and
  * paged by offset and limit, and one video's playout sources (its HLS address on this server); and the
- * media portal's rating of a video ("/api/global/ajax_bw.html?_TYP=3&_XID=<id>&rating=<1..5>"), kept
- * with the video. And a video's upload: created by POST (201, its address), its custom metadata set
+ * media portal's rating of a video or a match's photo ("/api/global/ajax_bw.html?_TYP=3|4&_XID=<id>&rating=<1..5>"),
+ * kept with it. And a video's upload: created by POST (201, its address), its custom metadata set
  * by PATCH, its upload address (in the Location header), then its file's chunks posted there in
  * order; the portal's user info ("/sso/userinfo") names the uploader.
  */
@@ -198,15 +198,17 @@ final class VideoActions implements ReplacementBackend.Area {
         return "https://" + System.getProperty(ReplacementBackend.HOST_PROPERTY) + "/video-media/" + id + "/master.m3u8";
     }
 
-    /** Stores a rating of 1 to 5 stars with the video; an unknown video or rating is the portal's error answer. */
+    /** Stores a rating of 1 to 5 stars with the video or photo; an unknown one or rating is the portal's error answer. */
     static JsonObject rate(ReplacementBackend b, Map<String, String> params) {
         // The app appends "/locale/<lang>/accept/gzip" to the last query value.
         String rating = params.getOrDefault("rating", "").split("/")[0];
-        JsonObject video = "3".equals(params.get("_TYP")) && params.get("_XID") != null ? b.find("videos", params.get("_XID")) : null;
+        // Type 3 rates a video of the video service, type 4 a match's photo.
+        String collection = "3".equals(params.get("_TYP")) ? "videos" : "4".equals(params.get("_TYP")) ? "matchImages" : null;
+        JsonObject video = collection != null && params.get("_XID") != null ? b.find(collection, params.get("_XID")) : null;
         JsonObject result = new JsonObject();
         JsonObject error = new JsonObject();
         if (video == null || !rating.matches("[1-5]")) {
-            error.addProperty("message", video == null ? "Unbekanntes Video" : "Ungültige Bewertung");
+            error.addProperty("message", video == null ? "Unbekanntes Video oder Foto" : "Ungültige Bewertung");
         } else {
             if (!video.has("ratings")) video.add("ratings", new JsonArray());
             video.getAsJsonArray("ratings").add(Integer.parseInt(rating));

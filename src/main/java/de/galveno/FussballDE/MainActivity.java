@@ -5,6 +5,7 @@ import android.app.Fragment;
 import android.app.FragmentManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.Map;
 
@@ -37,6 +39,7 @@ import de.galveno.FussballDE.ui.start.StartFragment;
 import de.galveno.FussballDE.util.ResultModuleLoginHandler;
 import de.galveno.portal.service.vo.app.AppClassNameForAction;
 import de.galveno.portal.service.vo.app.AppPlayerProfileInfo;
+import unnamed.DeferredRunnable;
 import unnamed.DispatchingFunction1;
 import unnamed.ElementHandler;
 import unnamed.LayoutIds;
@@ -48,6 +51,8 @@ import unnamed.PhotoPickerCallback;
 import unnamed.SdkHolder;
 import unnamed.StickyAdLoader;
 import unnamed.ShareManager;
+import unnamed.StringResourceIds2;
+import unnamed.UploadReceiver;
 import unnamed.ViewIds;
 
 /**
@@ -74,6 +79,15 @@ public class MainActivity extends AppCompatActivity {
     public static final SparseArray<Object> fragmentStates = pageCache;
     public static final SparseArray<Object> RESULTS = pageCache;
     public static final SparseArray<Object> pendingResults = pageCache;
+
+    /** Request codes of the gallery's pick for a match's upload (DeferredRunnable hands the result on): a photo, a video. */
+    public static final int REQUEST_CODE_BASE = 103;
+    public static final int REQUEST_CODE_SECOND = 104;
+    /** The kind of medium postMediaUpload is given. */
+    public static final int REQUEST_CODE_IMAGE = 1;
+    public static final int REQUEST_CODE_VIDEO = 2;
+    /** The match a pick's request code is for; under 105 the upload's title, under 106 its description. */
+    public static final SparseArray<Object> requestParams = new SparseArray<>();
 
     public ViewGroup stickyAdContainer;
     public AdViewWrapper stickyAdView;
@@ -185,6 +199,39 @@ public class MainActivity extends AppCompatActivity {
                 showFragment(MatchGalleryFragment.newInstance(0, entry.substring(2), false, false));
             }
         }
+    }
+
+    /** Lets the user pick a photo of the gallery for the match; its upload starts once it is picked. */
+    public void pickMatchMedia(String matchId, String title) {
+        requestParams.put(REQUEST_CODE_BASE, matchId);
+        requestParams.put(105, title);
+        requestParams.put(106, null);
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        startActivityForResult(Intent.createChooser(pick, getString(StringResourceIds2.match_media_upload_chooser_title)), REQUEST_CODE_BASE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Handled once the screen is back in front.
+        getWindow().getDecorView().post(new DeferredRunnable(this, requestCode, resultCode, data));
+    }
+
+    /**
+     * Uploads the medium picked for the match and releases it to the match with the title and description
+     * (MediaUploadIntentService; it tells a photo from a video by the file's type); how it ended shows as a message.
+     */
+    public static void postMediaUpload(MainActivity activity, int requestCode, String matchId, int mediaType, Intent data, String title, String description) {
+        if (data == null || data.getData() == null) {
+            return;
+        }
+        LocalBroadcastManager.getInstance(activity).registerReceiver(new UploadReceiver(activity, 0),
+                new IntentFilter(MediaUploadIntentService.MEDIA_UPLOAD_UPDATE_BROADCAST));
+        activity.startService(new Intent(activity, MediaUploadIntentService.class)
+                .putExtra(MediaUploadIntentService.MEDIA_UPLOAD_MEDIA_URI_KEY, data.getData().toString())
+                .putExtra(MediaUploadIntentService.MEDIA_UPLOAD_MATCH_ID_KEY, matchId)
+                .putExtra(MediaUploadIntentService.MEDIA_UPLOAD_MEDIA_TITLE_KEY, title)
+                .putExtra(MediaUploadIntentService.MEDIA_UPLOAD_MEDIA_DESCRIPTION_KEY, description));
     }
 
     @Override

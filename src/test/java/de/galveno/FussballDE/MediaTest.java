@@ -2,19 +2,26 @@ package de.galveno.FussballDE;
 
 import static de.galveno.FussballDE.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,12 +29,17 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
@@ -41,15 +53,19 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import de.galveno.FussballDE.service.RemoteRequests;
+import de.galveno.FussballDE.service.oauth.oauth.OAuthTokenWorldwebHelper;
+import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.bfvtv.VideoUploadActivity;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo;
 import de.galveno.FussballDE.ui.match.MatchDetailFragment;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
+import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenWorldweb;
 import unnamed.AppUtils;
 import unnamed.FussballDatabase;
 import unnamed.MatchGalleryAdapter;
 import unnamed.MatchGalleryFragment;
 import unnamed.MatchTab;
+import unnamed.MediaViewerActionDialog;
 import unnamed.StringResourceIds2;
 import unnamed.TokenStore;
 import unnamed.TvVideosFragment;
@@ -184,16 +200,115 @@ public class MediaTest {
         await(() -> !gallery.images.isEmpty());
         assertEquals(List.of("Aufwärmen", "Anstoß"), gallery.images.stream().map(image -> image.getTitle()).collect(Collectors.toList()));
         row(fragment, 2).itemView.performClick(); // row 0 is the top ad
-        Intent viewer = shadowOf(gallery.activity).getNextStartedActivity();
-        assertEquals(MediaViewerActivity.class.getName(), viewer.getComponent().getClassName());
-        assertEquals("M2", viewer.getStringExtra(MediaViewerActivity.EXTRA_MATCH_ID));
-        assertEquals(1, viewer.getIntExtra(MediaViewerActivity.EXTRA_MEDIA_STREAM_START, -1));
+        Intent intent = shadowOf(gallery.activity).getNextStartedActivity();
+        assertEquals(MediaViewerActivity.class.getName(), intent.getComponent().getClassName());
+        MediaViewerActivity viewer = Robolectric.buildActivity(MediaViewerActivity.class, intent).setup().get();
+        await(() -> viewer.getMediaAdapter().getCount() == 2 && viewer.loadingIndicator.getVisibility() == View.GONE);
+        assertEquals(1, viewer.getImagePager().getCurrentItem());
+        assertEquals("Anstoß", viewer.getMediaAdapter().getEntry(viewer.getImagePager().getCurrentItem()).getTitle());
+    }
+
+    /** Signed in to the portal as max.muster: his session and nickname cookies, as the sign-in keeps them. */
+    static void signInToPortal() {
+        new TokenStore(4).save(RuntimeEnvironment.getApplication(), new OAuthTokenWorldweb(Map.of("_SSID", "video-token",
+                NetworkInterface.getConfig().ssidCookieName, "video-token", OAuthTokenWorldwebHelper.KEY_USER_NAME, "max.muster")));
+    }
+
+    /** Signed in, the viewer opened from match M4's gallery on the photo with this id. */
+    static MediaViewerActivity viewer(String photoId) throws Exception {
+        MatchGalleryFragment fragment = gallery("T4", "M4");
+        signInToPortal();
+        await(() -> fragment.adapter.images.stream().anyMatch(image -> image.getId().equals(photoId)));
+        List<String> ids = fragment.adapter.images.stream().map(image -> image.getId()).collect(Collectors.toList());
+        row(fragment, 1 + ids.indexOf(photoId)).itemView.performClick();
+        Intent intent = shadowOf(fragment.adapter.activity).getNextStartedActivity();
+        MediaViewerActivity viewer = Robolectric.buildActivity(MediaViewerActivity.class, intent).setup().get();
+        await(() -> viewer.loadingIndicator.getVisibility() == View.GONE);
+        assertEquals(photoId, viewer.getMediaAdapter().getEntry(viewer.getImagePager().getCurrentItem()).getId());
+        return viewer;
+    }
+
+    /** Chooses the viewer's menu entry; its dialog, if it opens one. */
+    static AlertDialog menu(MediaViewerActivity viewer, int item) {
+        viewer.actionMenu.getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaViewerActionDialog dialog = (MediaViewerActionDialog) viewer.getFragmentManager().findFragmentByTag(MediaViewerActionDialog.class.getSimpleName());
+        return dialog == null ? null : dialog.dialog;
+    }
+
+    /** Sends the dialog and waits for the message with this text. */
+    static void send(AlertDialog dialog, MediaViewerActivity viewer, int message) throws Exception {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String expected = viewer.getString(message);
+        await(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aSignedInUserCommentsRatesReportsAndDeletesOnlyHisOwnPhoto() throws Exception {
+        MediaViewerActivity viewer = viewer("I5");
+        AlertDialog comment = menu(viewer, ViewIds.action_media_comment);
+        ((EditText) comment.findViewById(ViewIds.mediaCommentMessage)).setText("   ");
+        send(comment, viewer, StringResourceIds2.media_viewer_comment_failure); // the portal takes no comment without text
+        comment = menu(viewer, ViewIds.action_media_comment);
+        ((EditText) comment.findViewById(ViewIds.mediaCommentMessage)).setText("Tolle Stimmung");
+        send(comment, viewer, StringResourceIds2.media_viewer_comment_success);
+        AlertDialog rate = menu(viewer, ViewIds.action_media_rate);
+        ((RatingBar) rate.findViewById(ViewIds.mediaRatingBar)).setRating(4);
+        send(rate, viewer, StringResourceIds2.media_viewer_rate_success);
+        AlertDialog report = menu(viewer, ViewIds.action_media_report);
+        ((RadioButton) report.findViewById(ViewIds.media_viewer_report_case2)).setChecked(true);
+        ((EditText) report.findViewById(ViewIds.mediaReportMessage)).setText("Beleidigendes Plakat");
+        send(report, viewer, StringResourceIds2.media_viewer_report_success);
+        assertNull(menu(viewer, ViewIds.action_media_delete)); // lena.muster's photo
+        assertEquals(viewer.getString(StringResourceIds2.media_viewer_delete_incorrect_user), ShadowToast.getTextOfLatestToast());
+
+        JsonObject photo = TestBackend.get().find("matchImages", "I5");
+        assertEquals("Tolle Stimmung", photo.getAsJsonArray("comments").get(0).getAsJsonObject().get("message").getAsString());
+        assertEquals(4, photo.getAsJsonArray("ratings").get(0).getAsInt());
+        JsonObject reported = photo.getAsJsonArray("reports").get(0).getAsJsonObject();
+        assertEquals(List.of("max.muster", "2", "Beleidigendes Plakat"), List.of(reported.get("user").getAsString(),
+                reported.get("reason").getAsString(), reported.get("message").getAsString()));
+
+        viewer.getImagePager().setCurrentItem(viewer.getImagePager().getCurrentItem() - 1); // his own, I4
+        send(menu(viewer, ViewIds.action_media_delete), viewer, StringResourceIds2.media_viewer_delete_success);
+        assertNull(TestBackend.get().find("matchImages", "I4"));
+    }
+
+    @Test
+    public void aPhotoPickedInTheGalleryIsUploadedAndReleasedToTheMatch() throws Exception {
+        MatchGalleryFragment fragment = gallery("T4", "M4");
+        signInToPortal();
+        MatchGalleryAdapter gallery = fragment.adapter;
+        await(() -> !gallery.images.isEmpty());
+        row(fragment, gallery.getItemCount() - 2).itemView.performClick(); // before the footer ad
+        ShadowActivity.IntentForResult pick = shadowOf(gallery.activity).getNextStartedActivityForResult();
+        Intent chooser = pick.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.copy(new File("stubs/backend/media/I1.jpg").toPath(), photo.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(gallery.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildIntentService(MediaUploadIntentService.class, upload).create().get().onHandleIntent(upload);
+        String done = gallery.activity.getString(StringResourceIds2.match_media_upload_action_upload_success);
+        await(() -> done.equals(ShadowToast.getTextOfLatestToast()));
+
+        // Released to the match under its title, by the user, with the picked photo as its image.
+        JsonObject released = null;
+        for (JsonElement entry : JsonParser.parseString(fetch("https://" + System.getProperty("fbde.backend.host")
+                + "/api/mediastream/ajax/-/spiel/M4/offset/0/amount/10/typ/image")).getAsJsonObject().getAsJsonArray("entries")) {
+            if (entry.getAsJsonObject().get("title").getAsString().equals("SpVgg Gelb Osthafen - SV Blau-Weiß Nordheim")) released = entry.getAsJsonObject();
+        }
+        assertEquals("max.muster", released.get("user").getAsString());
+        try (InputStream in = new URL(released.get("thumb1").getAsString()).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
     }
 
     @Test
     public void aMatchWithoutPhotosShowsTheGallerysHint() throws Exception {
         MatchGalleryFragment fragment = gallery("T2", "M3");
-        assertEquals(3, fragment.adapter.getItemCount());
+        assertEquals(4, fragment.adapter.getItemCount()); // ads, the hint and the add action
         TextView hint = row(fragment, 1).itemView.findViewById(ViewIds.hint_text);
         assertEquals(fragment.getString(StringResourceIds2.match_media_no_images_available_text), hint.getText().toString());
     }
