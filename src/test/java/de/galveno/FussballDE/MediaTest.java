@@ -40,6 +40,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
@@ -56,6 +58,7 @@ import de.galveno.FussballDE.service.RemoteRequests;
 import de.galveno.FussballDE.service.oauth.oauth.OAuthTokenWorldwebHelper;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.bfvtv.VideoUploadActivity;
+import de.galveno.FussballDE.ui.bfvtv.VideoUploadTask;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo;
 import de.galveno.FussballDE.ui.match.MatchDetailFragment;
 import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
@@ -108,9 +111,12 @@ public class MediaTest {
      * screen from the video screen, picks the file and taps upload.
      */
     static VideoUploadActivity upload(String title, File file) throws Exception {
+        return upload(title, file, new Configuration.Builder().build());
+    }
+
+    static VideoUploadActivity upload(String title, File file, Configuration configuration) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Each test's application gets its own WorkManager, as the library's start-up provider makes it.
-        Configuration configuration = new Configuration.Builder().build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         new TokenStore(3).save(app, new OAuthTokenFBDE("video-token", "bearer", "3600", "app"));
         TvVideosFragment videos = videos();
@@ -170,6 +176,44 @@ public class MediaTest {
         VideoUploadActivity upload = upload("Leer", video(0));
         String failed = upload.getString(StringResourceIds2.videoupload_failed);
         assertEquals(failed, notified(failed, upload.getString(StringResourceIds2.videoupload_successfull)));
+    }
+
+    /** The next chunk's work the upload gives to WorkManager's executor. */
+    static Runnable next(BlockingQueue<Runnable> work) throws Exception {
+        Runnable[] next = new Runnable[1];
+        await(() -> next[0] != null || (next[0] = work.poll()) != null);
+        return next[0];
+    }
+
+    /** The upload's notification: its text, and its one action. */
+    static Notification uploadNotification() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getNotification(VideoUploadTask.notificationId);
+    }
+
+    /** The backend's video the upload sends its chunks to (its upload address ends with the video's id). */
+    static JsonObject uploaded() throws Exception {
+        return TestBackend.get().find("videos", VideoUploadTask.uploadUrl.substring(VideoUploadTask.uploadUrl.lastIndexOf('/') + 1));
+    }
+
+    @Test
+    public void aRunningVideoUploadIsCancelledAndRetriedFromItsNotification() throws Exception {
+        // The upload's chunks run one by one as the test lets them.
+        BlockingQueue<Runnable> chunks = new LinkedBlockingQueue<>();
+        VideoUploadActivity upload = upload("Zweiter Versuch", video(4_500_000), new Configuration.Builder().setExecutor(chunks::add).build());
+        next(chunks).run(); // the first of three chunks
+        Runnable second = next(chunks);
+        uploadNotification().actions[0].actionIntent.send(); // cancel
+        shadowOf(Looper.getMainLooper()).idle();
+        second.run();
+        assertEquals(upload.getString(StringResourceIds2.match_media_upload_action_upload_cancelled), uploadNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(1, uploaded().get("chunks").getAsInt());
+
+        uploadNotification().actions[0].actionIntent.send(); // retry
+        next(chunks).run();
+        next(chunks).run();
+        assertEquals(upload.getString(StringResourceIds2.videoupload_successfull), uploadNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(List.of(3, true), List.of(uploaded().get("chunks").getAsInt(), uploaded().get("complete").getAsBoolean()));
     }
 
     /** Opens the match from the start page and its photos and videos tab. */

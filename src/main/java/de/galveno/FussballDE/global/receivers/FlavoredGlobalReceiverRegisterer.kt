@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
 import de.galveno.FussballDE.MainActivity
-import de.galveno.FussballDE.ui.bfvtv.`VideoUploadTask$ButtonReceiver` as ButtonReceiver
+import de.galveno.FussballDE.ui.bfvtv.VideoUploadTask.ButtonReceiver
 import unnamed.ReceiverRegistry
 
 class FlavoredGlobalReceiverRegisterer: GlobalReceiverRegisterer() {

@@ -1,8 +1,10 @@
 package de.galveno.FussballDE.ui.bfvtv
 
 import android.app.NotificationChannel
+import android.app.PendingIntent
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -35,6 +37,22 @@ class UploadWorker(
         const val CHANNEL_ID = "MEDIA_UPLOAD_CHANNEL_ID"
         @JvmField
         val mediaTypeOctetStream = MediaType.parse("application/octet-stream")
+        const val ACTION_CANCEL = "de.galveno.FussballDE.ui.bfvtv.VideoUpload.Task.ACTION_CANCEL_VIDEO_UPLOAD"
+        const val ACTION_RETRY = "de.galveno.FussballDE.ui.bfvtv.VideoUpload.Task.ACTION_RETRY_VIDEO_UPLOAD"
+
+        /** Sends the upload's chunks from the given one on, under the upload's notification. */
+        @JvmStatic
+        fun enqueue(context: Context, uploadUrl: String?, videoFilePath: String?, idx: Long, notificationId: Int) {
+            val myUploadWork = OneTimeWorkRequestBuilder<UploadWorker>()
+                .setInputData(workDataOf(
+                    "KEY_VIDEO_UPLOAD_URL" to uploadUrl,
+                    "KEY_VIDEO_FILE" to videoFilePath,
+                    "KEY_CHUNK_INDEX" to idx,
+                    "KEY_NOTIFICATION_ID" to notificationId
+                ))
+                .build()
+            WorkManager.getInstance(context).enqueue(myUploadWork)
+        }
     }
 
 
@@ -48,11 +66,24 @@ class UploadWorker(
         // Only the first run draws a random id in [1000, 5000).
         var notificationId = inputData.getInt("KEY_NOTIFICATION_ID", Random.nextInt(1000, 5000))
         val videoFile = File(videoFilePath)
+        // What the notification's retry goes on with (VideoUploadTask); a new upload (no notification yet)
+        // clears an earlier upload's cancel.
+        if (!inputData.keyValueMap.containsKey("KEY_NOTIFICATION_ID")) VideoUploadTask.stopped = false
+        VideoUploadTask.finished = false
+        VideoUploadTask.uploadUrl = uploadUrl
+        VideoUploadTask.videoFile = videoFilePath
+        VideoUploadTask.state = idx.toInt()
+        VideoUploadTask.notificationId = notificationId
+        if (VideoUploadTask.stopped) {
+            VideoUploadTask.finished = true
+            showNotification(notificationId, applicationContext.getString(R.string.match_media_upload_action_upload_cancelled), ACTION_RETRY)
+            return Result.failure()
+        }
         // Whole chunks plus one. For example, 5,000,000 bytes gives 2 + 1 = 3 chunks.
         val numChunks = (videoFile.length() - videoFile.length() % CHUNK_SIZE) / CHUNK_SIZE + 1
 
         // Progress counts only the chunks already sent. For idx 2 of 3 this shows 33.3.
-        showNotification(notificationId, DecimalFormat("##.#").format((idx - 1) * (100.0 / numChunks)) + " " + applicationContext.getString(R.string.percent_complete))
+        showNotification(notificationId, DecimalFormat("##.#").format((idx - 1) * (100.0 / numChunks)) + " " + applicationContext.getString(R.string.percent_complete), ACTION_CANCEL)
         try {
             // The last chunk carries the remainder. For example, 5,000,000 bytes gives a last
             // chunk of 1,000,000.
@@ -70,23 +101,17 @@ class UploadWorker(
             // A non-2xx reply fails the worker without enqueueing the next chunk, which ends the
             // chain.
             if (!response.isSuccessful) {
-                showNotification(notificationId, applicationContext.getString(R.string.videoupload_failed))
+                VideoUploadTask.finished = true
+                showNotification(notificationId, applicationContext.getString(R.string.videoupload_failed), ACTION_RETRY)
                 return Result.failure()
             }
 
             if(idx < numChunks) {
                 val nextIdx = idx + 1
-                val myUploadWork = OneTimeWorkRequestBuilder<UploadWorker>()
-                    .setInputData(workDataOf(
-                        "KEY_VIDEO_UPLOAD_URL" to uploadUrl,
-                        "KEY_VIDEO_FILE" to videoFile.absolutePath,
-                        "KEY_CHUNK_INDEX" to nextIdx,
-                        "KEY_NOTIFICATION_ID" to notificationId
-                    ))
-                    .build()
-                WorkManager.getInstance(applicationContext).enqueue(myUploadWork)
+                enqueue(applicationContext, uploadUrl, videoFile.absolutePath, nextIdx, notificationId)
             } else {
-                showNotification(notificationId, applicationContext.getString(R.string.videoupload_successfull))
+                VideoUploadTask.finished = true
+                showNotification(notificationId, applicationContext.getString(R.string.videoupload_successfull), null)
             }
 
         } catch (ex: Exception) {
@@ -97,7 +122,8 @@ class UploadWorker(
         return Result.success()
     }
 
-    fun showNotification(notificationId: Int, text: String){
+    /** The upload's notification with the text, and the action (cancel or retry) whose broadcast VideoUploadTask.ButtonReceiver hears. */
+    fun showNotification(notificationId: Int, text: String, action: String?){
 
         // Create the NotificationChannel, but only on API 26+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -119,6 +145,11 @@ class UploadWorker(
             .setContentText(text)
             .setStyle(NotificationCompat.BigTextStyle())
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
+        if (action != null) {
+            val broadcast = Intent(action).setPackage(applicationContext.packageName)
+            val pending = PendingIntent.getBroadcast(applicationContext, notificationId, broadcast, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            builder.addAction(0, applicationContext.getString(if (action == ACTION_CANCEL) R.string.cancel else R.string.retry), pending)
+        }
 
         val notificationManager = NotificationManagerCompat.from(applicationContext)
         // Reusing the id replaces the previous progress text instead of adding a new notification.

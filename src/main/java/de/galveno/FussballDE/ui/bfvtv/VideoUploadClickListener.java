@@ -7,7 +7,6 @@ import android.widget.EditText;
 import de.galveno.FussballDE.service.UserService2;
 
 import unnamed.ListUtils;
-import unnamed.ProbeTask;
 import unnamed.StringResourceIds2;
 
 // Klicklistener der VideoUploadActivity, prüft die Eingaben und startet den Upload
@@ -26,7 +25,7 @@ public final class VideoUploadClickListener implements View.OnClickListener
         final String string2 = ((EditText)activity.binding.edVideoDescription).getText().toString();
         // Checks run in order and only the first failing one shows a message; a running upload
         // blocks even valid input.
-        if (!ProbeTask.finished) {
+        if (!VideoUploadTask.finished) {
             ListUtils.showMessage(activity, 1, activity.getString(StringResourceIds2.videoupload_running));
         }
         else if (activity.getVideoFile() == null) {
