@@ -243,6 +243,9 @@ public class MediaTest {
         MatchGalleryAdapter gallery = fragment.adapter;
         await(() -> !gallery.images.isEmpty());
         assertEquals(List.of("Aufwärmen", "Anstoß"), gallery.images.stream().map(image -> image.getTitle()).collect(Collectors.toList()));
+        try (InputStream thumbnail = new URL(gallery.images.get(0).getThumb1()).openStream()) { // the seed's photo, at the backend's address
+            assertEquals(0xFF, thumbnail.read()); // a JPEG
+        }
         row(fragment, 2).itemView.performClick(); // row 0 is the top ad
         Intent intent = shadowOf(gallery.activity).getNextStartedActivity();
         assertEquals(MediaViewerActivity.class.getName(), intent.getComponent().getClassName());
