@@ -3,7 +3,6 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -46,19 +45,19 @@ final class ClubTeamActions implements ReplacementBackend.Area {
                 // The data knows no transfers, so no team has arrivals or departures.
                 return squad(b, team(b, params.get("team-id")), season(b, required(params, "saison")), false);
             case "getTeamAdminInfo":
-                return adminInfo(team(b, params.get("team-id")), params);
+                return adminInfo(b, team(b, params.get("team-id")), params);
             case "getTeamProfileConfig":
                 return config(team(b, params.get("team-id")));
             case "updateTeamProfileConfig":
-                return updateConfig(team(b, required(params, "team-id")), params);
+                return updateConfig(b, team(b, required(params, "team-id")), params);
             case "uploadTeamImage":
-                return storeImage(team(b, params.get("team-id")), params, required(params, "file"));
+                return storeImage(b, team(b, params.get("team-id")), params, required(params, "file"));
             case "deleteTeamImage":
-                return storeImage(team(b, params.get("team-id")), params, null);
+                return storeImage(b, team(b, params.get("team-id")), params, null);
             case "getTeamImage":
                 return image(team(b, params.get("team-id")));
             case "publishTeamSquad":
-                return publishSquad(team(b, required(params, "team-id")), season(b, required(params, "saison")), params);
+                return publishSquad(b, team(b, required(params, "team-id")), season(b, required(params, "saison")), params);
             default:
                 return null;
         }
@@ -320,17 +319,16 @@ final class ClubTeamActions implements ReplacementBackend.Area {
         return result;
     }
 
-    /** Whether the caller's access token is one of the team's admins. */
-    private static boolean isAdmin(JsonObject team, Map<String, String> params) {
-        String authorization = params.getOrDefault("authorization", "");
-        String token = authorization.substring(authorization.indexOf(' ') + 1);
-        return team.has("admins") && team.getAsJsonArray("admins").contains(new JsonPrimitive(token));
+    /** Whether the user whose token the request carries is one of the team's admins (user ids). */
+    private static boolean isAdmin(ReplacementBackend b, JsonObject team, Map<String, String> params) {
+        JsonObject user = LoginActions.tokenUser(b, params);
+        return user != null && team.has("admins") && team.getAsJsonArray("admins").contains(user.get("id"));
     }
 
-    private static JsonObject adminInfo(JsonObject team, Map<String, String> params) {
+    private static JsonObject adminInfo(ReplacementBackend b, JsonObject team, Map<String, String> params) {
         JsonObject result = new JsonObject();
-        result.addProperty("teamAdmin", isAdmin(team, params));
-        if (isAdmin(team, params)) {
+        result.addProperty("teamAdmin", isAdmin(b, team, params));
+        if (isAdmin(b, team, params)) {
             result.addProperty("teamImageUploadUrl", url("app.facade.private.portal", "uploadTeamImage", team));
             result.addProperty("teamImageDeleteUrl", url("app.facade.private.portal", "deleteTeamImage", team));
         }
@@ -343,8 +341,8 @@ final class ClubTeamActions implements ReplacementBackend.Area {
     }
 
     /** Stores the team image an admin uploaded (the image's bytes as ISO-8859-1 text), or deletes it (null). */
-    private static JsonObject storeImage(JsonObject team, Map<String, String> params, String image) {
-        if (!isAdmin(team, params)) throw new ReplacementBackend.Unauthorized("not an admin of team " + team.get("id").getAsString());
+    private static JsonObject storeImage(ReplacementBackend b, JsonObject team, Map<String, String> params, String image) {
+        if (!isAdmin(b, team, params)) throw new ReplacementBackend.Unauthorized("not an admin of team " + team.get("id").getAsString());
         if (image == null) team.remove("image");
         else team.addProperty("image", image);
         JsonObject response = new JsonObject();
@@ -373,8 +371,8 @@ final class ClubTeamActions implements ReplacementBackend.Area {
     }
 
     /** Stores the visibility of the profile's blocks the team's admin sent. */
-    private static JsonObject updateConfig(JsonObject team, Map<String, String> params) {
-        if (!isAdmin(team, params)) throw new ReplacementBackend.Unauthorized("not an admin of team " + team.get("id").getAsString());
+    private static JsonObject updateConfig(ReplacementBackend b, JsonObject team, Map<String, String> params) {
+        if (!isAdmin(b, team, params)) throw new ReplacementBackend.Unauthorized("not an admin of team " + team.get("id").getAsString());
         config(team);
         for (String block : CONFIG_BLOCKS) {
             String value = params.get("team-" + block + "-visible");
@@ -390,8 +388,8 @@ final class ClubTeamActions implements ReplacementBackend.Area {
      * published squad back (false). The server keeps the request for approval; while it waits, the
      * squad is not offered for publishing again.
      */
-    private static JsonObject publishSquad(JsonObject team, JsonObject season, Map<String, String> params) {
-        if (!isAdmin(team, params)) throw new ReplacementBackend.Unauthorized("not an admin of team " + team.get("id").getAsString());
+    private static JsonObject publishSquad(ReplacementBackend b, JsonObject team, JsonObject season, Map<String, String> params) {
+        if (!isAdmin(b, team, params)) throw new ReplacementBackend.Unauthorized("not an admin of team " + team.get("id").getAsString());
         config(team);
         JsonObject config = team.getAsJsonObject("profileConfig");
         boolean publish = Boolean.parseBoolean(required(params, "publish"));

@@ -53,7 +53,6 @@ import de.galveno.FussballDE.ui.team.TeamPageFragment;
 import de.galveno.portal.service.vo.app.AppFixtureList1;
 import de.galveno.portal.service.vo.app.AppMatch1;
 import de.galveno.portal.service.vo.app.AppTeamSquad;
-import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import unnamed.ClubTeamsAdapter;
 import unnamed.CompetitionSlot;
 import unnamed.DrawerMenuItem;
@@ -64,7 +63,6 @@ import unnamed.PublishedTeamsHandler;
 import unnamed.StringResourceIds2;
 import unnamed.TeamListItem;
 import unnamed.TeamProfileFragmentAdapter;
-import unnamed.TokenStore;
 import unnamed.ViewIds;
 
 /**
@@ -81,35 +79,37 @@ public class ClubTeamTest {
         TestBackend.start();
     }
 
-    /** Starts the app with the given favourite clubs, stored as the app stores them. */
+    /** Starts the app with the given favourite clubs, stored as the app stores them, signed in or not. */
     private static MainActivity start(boolean loggedIn, String... favoriteClubIds) throws Exception {
         TestBackend.get();
         Application app = RuntimeEnvironment.getApplication();
         FussballDatabase.db = null; // each test's application has its own database file
-        if (loggedIn) new TokenStore(3).save(app, new OAuthTokenFBDE("token", "bearer", "3600", "app"));
         FussballDatabase.open(app);
         for (String id : favoriteClubIds) {
             FussballDatabase.db.execSQL("INSERT INTO favorite_club (objectRef,clubName,associationName,`order`) VALUES (?,?,?,?)",
                     new Object[]{id, "Verein " + id, "A1", 0});
         }
+        if (loggedIn) ResultModuleTest.logIn("vera.muster");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        if (loggedIn) FavouritesTest.awaitFirstSync();
         return activity;
     }
 
     /** Starts the app with a favourite team (stored as the app stores it) and opens it from the start page's stage. */
     private static TeamPageFragment openStageTeam(String teamId, String clubId) throws Exception {
-        return openStageTeam(teamId, clubId, "token");
+        return openStageTeam(teamId, clubId, "ute.muster"); // T1 on the server
     }
 
-    private static TeamPageFragment openStageTeam(String teamId, String clubId, String accessToken) throws Exception {
+    private static TeamPageFragment openStageTeam(String teamId, String clubId, String user) throws Exception {
         FussballDatabase.db = null;
         FussballDatabase.open(RuntimeEnvironment.getApplication());
         FussballDatabase.db.execSQL(
                 "INSERT INTO favorite_team (objectRef,teamName,teamTypeName,clubId,clubName,association,`order`) VALUES (?,?,?,?,?,?,?)",
                 new Object[]{teamId, "Team " + teamId, "Herren", clubId, "Verein " + clubId, "A1", 0});
-        new TokenStore(3).save(RuntimeEnvironment.getApplication(), new OAuthTokenFBDE(accessToken, "bearer", "3600", "app"));
+        ResultModuleTest.logIn(user);
         MainActivity activity = start(false); // logged in above: the stage shows a logged-in user's favourite teams
+        FavouritesTest.awaitFirstSync();
         StartFragment startPage = (StartFragment) shown(activity);
         await(() -> startPage.getBinding().clubPager.getChildCount() > 0);
         startPage.getBinding().clubPager.getChildAt(0).findViewById(ViewIds.clubStageImage).performClick();
@@ -269,7 +269,7 @@ public class ClubTeamTest {
 
     @Test
     public void theOverviewShowsTheTeamsNewsBelowItsHeader() throws Exception {
-        TeamPageFragment team = openStageTeam("T5", "C1");
+        TeamPageFragment team = openStageTeam("T5", "C1", "lisa.muster");
         await(() -> team.newsList.getAdapter() != null
                 && !((TeamProfileFragmentAdapter) ((HeaderViewListAdapter) team.newsList.getAdapter()).getWrappedAdapter()).entries.isEmpty());
         View article = team.newsList.getAdapter().getView(6, null, team.newsList);
@@ -280,14 +280,14 @@ public class ClubTeamTest {
 
     @Test
     public void anUnknownTeamStopsTheSpinnerAndShowsNoProfile() throws Exception {
-        TeamPageFragment team = openStageTeam("NO-SUCH-TEAM", "C1");
+        TeamPageFragment team = openStageTeam("NO-SUCH-TEAM", "C1", "otto.muster");
         await(() -> team.binding.loadingIndicator.getVisibility() == View.GONE);
         assertNull(team.getTeamProfile());
     }
 
     @Test
     public void aTeamAdminHidesTheTrendAndTheServerKeepsIt() throws Exception {
-        TeamPageFragment team = openStageTeam("T1", "C1", "admin-token");
+        TeamPageFragment team = openStageTeam("T1", "C1", "rolf.muster");
         await(() -> team.getEditable() && team.getTeamSquad() != null);
         MainActivity activity = (MainActivity) team.getActivity();
         activity.findViewById(ViewIds.moreEntry4).performClick(); // "edit" in the action bar's menu
@@ -307,7 +307,7 @@ public class ClubTeamTest {
 
     @Test
     public void aTeamAdminAsksToPublishTheSquadAndTheServerKeepsTheRequest() throws Exception {
-        TeamPageFragment team = openStageTeam("T6", "C1", "admin-token");
+        TeamPageFragment team = openStageTeam("T6", "C1", "rolf.muster");
         await(() -> team.getEditable() && team.getTeamSquad() != null);
         MainActivity activity = (MainActivity) team.getActivity();
         activity.findViewById(ViewIds.moreEntry4).performClick();
@@ -329,7 +329,7 @@ public class ClubTeamTest {
 
     @Test
     public void aTeamAdminUploadsATeamImageThatTheProfileThenNames() throws Exception {
-        TeamPageFragment team = openStageTeam("T6", "C1", "admin-token");
+        TeamPageFragment team = openStageTeam("T6", "C1", "rolf.muster");
         await(() -> team.getEditable() && team.getTeamSquad() != null);
         MainActivity activity = (MainActivity) team.getActivity();
         activity.findViewById(ViewIds.moreEntry4).performClick();
@@ -364,7 +364,7 @@ public class ClubTeamTest {
 
     @Test
     public void onlyTheTeamsAdminsAreOfferedTheEditor() throws Exception {
-        TeamPageFragment team = openStageTeam("T1", "C1", "token");
+        TeamPageFragment team = openStageTeam("T1", "C1");
         await(() -> team.getTeamSquad() != null); // requested after the admin check
         assertFalse(team.getEditable());
         assertEquals(View.GONE, team.getActivity().findViewById(ViewIds.moreEntry4).getVisibility());

@@ -48,7 +48,6 @@ import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.competition.CompetitionFragment;
 import de.galveno.FussballDE.ui.playoff.PlayoffWamOneFragment;
 import de.galveno.FussballDE.ui.search.SearchFragment;
-import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.portal.service.vo.app.AppFairPlayTableEntry;
 import de.galveno.portal.service.vo.app.AppItem;
 import de.galveno.portal.service.vo.app.AppTableEntry;
@@ -62,7 +61,6 @@ import unnamed.MatchItem;
 import unnamed.MatchListAdapter;
 import unnamed.MultiViewAdapter;
 import unnamed.TableAdapter;
-import unnamed.TokenStore;
 import unnamed.TopLeaguesFragment;
 import unnamed.ViewIds;
 import unnamed.WamListItem;
@@ -233,8 +231,9 @@ public class CompetitionsTest {
     @Test
     public void theStarAddsTheCompetitionToTheFavouritesAndRemovesIt() throws Exception {
         FussballDatabase.db = null; // this test's application has its own database file
-        new TokenStore(3).save(RuntimeEnvironment.getApplication(), new OAuthTokenFBDE("token", "bearer", "3600", "app"));
+        ResultModuleTest.logIn("karl.muster");
         CompetitionFragment page = openThroughFinder();
+        FavouritesTest.awaitFirstSync();
         await(() -> ((ListView) page.matchesView).getAdapter() instanceof MatchListAdapter);
         ImageButton star = actionBar(page).secondActionButton;
         star.performClick();

@@ -106,6 +106,12 @@ public class FavouritesTest {
         return activity;
     }
 
+    /** Waits for the first sync after the sign-in, which merges the server's favourites into the stored ones. */
+    static void awaitFirstSync() throws Exception {
+        SharedPreferences prefs = (SharedPreferences) ElementHandler.getInstance(RuntimeEnvironment.getApplication()).target;
+        await(() -> prefs.getBoolean("PREFERENC_KEY_INITIAL_SYNC_DONE", false));
+    }
+
     private static FavoritesAdapter adapter(FavoritesFragment screen) {
         ListAdapter adapter = screen.getListView().getAdapter();
         return (FavoritesAdapter) (adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter);

@@ -44,11 +44,11 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import backend.LivetickerActions;
+import backend.LoginActions;
 import backend.ReplacementBackend;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.match.MatchDetailFragment;
 import de.galveno.egmmobil.lib.FragmentHolderActivity;
-import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 import de.galveno.egmmobil.lib.ui.liveticker.LivetickerEventsFragment;
 import de.galveno.egmmobil.lib.ui.liveticker.LivetickerHostFragment;
@@ -500,12 +500,12 @@ public class LivetickerReportingTest {
         assertEquals(View.GONE, detail.getBinding().loadingIndicator.getVisibility());
     }
 
-    /** A portal token the server no longer knows: the token exchange is refused and the app asks to log in again. */
+    /** A portal session the server has ended: the token exchange is refused and the app asks to log in again. */
     @Test
     public void aRefusedTokenExchangeShowsTheAppsMessage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MatchDetailFragment detail = reportLiveWithThePortalLoginOnly(() ->
-                new TokenStore(3).save(app, new OAuthTokenFBDE("abgelaufen", "bearer", "3600", "portal")));
+                LoginActions.endSession(NetworkInterface.getFbdeToken(app).getAccessToken()));
         await(() -> detail.getString(StringResourceIds2.not_logged_in_please_try_again).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(new TokenStore(2).load(app));
         assertEquals(View.GONE, detail.getBinding().loadingIndicator.getVisibility());

@@ -38,11 +38,11 @@ import backend.ReplacementBackend;
 
 import de.galveno.FussballDE.push.FCMListenerService;
 import de.galveno.FussballDE.push.PushManager;
+import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.match.MatchDetailFragment;
 import de.galveno.FussballDE.ui.mymatches.MatchesPage;
 import de.galveno.FussballDE.ui.team.TeamPageFragment;
 import de.galveno.egmmobil.lib.FragmentHolderActivity;
-import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 import unnamed.ClubPagerAdapter;
 import unnamed.DrawableResources2;
@@ -52,7 +52,6 @@ import unnamed.MatchTab;
 import unnamed.MyMatchesFragment;
 import unnamed.NewsDetailFragment;
 import unnamed.StringResourceIds2;
-import unnamed.TokenStore;
 import unnamed.ViewIds;
 
 /**
@@ -73,11 +72,12 @@ public class MatchDetailTabsTest {
         TestBackend.get();
         Application app = RuntimeEnvironment.getApplication();
         FussballDatabase.db = null;
-        new TokenStore(3).save(app, new OAuthTokenFBDE("token", "bearer", "3600", "app"));
         FussballDatabase.open(app);
         addFavouriteTeam("T1");
+        ResultModuleTest.logIn("ute.muster"); // T1 on the server
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        FavouritesTest.awaitFirstSync();
         return openFromMyMatches(activity, 1, matchId);
     }
 
@@ -309,7 +309,7 @@ public class MatchDetailTabsTest {
         storage.setAccessible(true);
         storage.set(null, null); // no result module login of an earlier test
         MatchDetailFragment detail = MatchDetailTest.openMatchFromStartPage("T1", "M2");
-        new TokenStore(3).delete(RuntimeEnvironment.getApplication()); // logged out meanwhile
+        NetworkInterface.logout(RuntimeEnvironment.getApplication()); // logged out meanwhile, as the app does on a 401
         selectTab(detail, MatchTab.LIVETICKER);
         MainActivity.instance.findViewById(ViewIds.moreEntry3).performClick();
         assertEquals(detail.getString(StringResourceIds2.not_loggedIn_to_ticker), ShadowToast.getTextOfLatestToast());

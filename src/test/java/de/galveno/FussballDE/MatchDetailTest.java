@@ -23,6 +23,7 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
@@ -36,11 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.liveticker.LivetickerView;
 import de.galveno.FussballDE.ui.match.MatchDetailFragment;
 import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment;
 import de.galveno.FussballDE.ui.start.StartFragment;
-import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.portal.service.vo.app.AppMatch1;
 import de.galveno.portal.service.vo.app.liveticker.Lt2Event;
 import unnamed.CardStats;
@@ -51,7 +52,6 @@ import unnamed.MatchTab;
 import unnamed.StartPageSections;
 import unnamed.StringResourceIds2;
 import unnamed.TeamComparisonRow;
-import unnamed.TokenStore;
 import unnamed.ViewIds;
 
 /**
@@ -70,13 +70,14 @@ public class MatchDetailTest {
         TestBackend.get();
         Application app = RuntimeEnvironment.getApplication();
         FussballDatabase.db = null;
-        new TokenStore(3).save(app, new OAuthTokenFBDE("token", "bearer", "3600", "app"));
         FussballDatabase.open(app);
         FussballDatabase.db.execSQL(
                 "INSERT INTO favorite_team (objectRef,teamName,teamTypeName,clubId,clubName,association,`order`) VALUES (?,?,?,?,?,?,?)",
                 new Object[]{teamId, "Team", "Herren", "C1", "Club", "A1", 0});
+        ResultModuleTest.logIn(Map.of("T1", "ute.muster", "T2", "rita.muster").get(teamId)); // the team on the server
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        FavouritesTest.awaitFirstSync();
         StartFragment page = (StartFragment) activity.getFragmentManager().findFragmentById(ViewIds.content_frame);
         await(() -> page.getStartPageAdapter().sections.matchesSection != null
                 && !page.getStartPageAdapter().sections.matchesSection.items.isEmpty());
@@ -184,7 +185,7 @@ public class MatchDetailTest {
     @Test
     public void withoutLoginACheerAsksToLogIn() throws Exception {
         MatchDetailFragment detail = openMatchFromStartPage("T1", "M2");
-        new TokenStore(3).delete(RuntimeEnvironment.getApplication()); // logged out meanwhile
+        NetworkInterface.logout(RuntimeEnvironment.getApplication()); // logged out meanwhile, as the app does on a 401
         RecyclerView.ViewHolder report = tickerRows(detail).get(1);
         int before = likes(detail.livetickerView, "E1");
         report.itemView.findViewById(ViewIds.ticker_cheer).performClick();

@@ -28,14 +28,12 @@ import org.robolectric.annotation.ConscryptMode;
 import de.galveno.FussballDE.ui.match.MatchDetailFragment;
 import de.galveno.FussballDE.ui.mymatches.AbstractMyMatchesFragment;
 import de.galveno.FussballDE.ui.mymatches.MatchesPage;
-import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import unnamed.ClubPagerAdapter;
 import unnamed.DrawerMenuItem;
 import unnamed.FussballDatabase;
 import unnamed.MyLeaguesPage;
 import unnamed.MyMatchesFragment;
 import unnamed.StringResourceIds2;
-import unnamed.TokenStore;
 import unnamed.ViewIds;
 import unnamed.WamSelectionFragment;
 
@@ -52,12 +50,11 @@ public class MatchListsTest {
         TestBackend.start();
     }
 
-    /** Stores the favourite teams and competitions as the app does and starts MainActivity. */
-    private static MainActivity start(List<String> teamIds, List<String> competitionIds) throws Exception {
+    /** Stores the favourite teams and competitions as the app does, signs in as user and starts MainActivity. */
+    private static MainActivity start(String user, List<String> teamIds, List<String> competitionIds) throws Exception {
         TestBackend.get();
         Application app = RuntimeEnvironment.getApplication();
         FussballDatabase.db = null;
-        new TokenStore(3).save(app, new OAuthTokenFBDE("token", "bearer", "3600", "app"));
         FussballDatabase.open(app);
         for (int i = 0; i < teamIds.size(); i++) {
             FussballDatabase.db.execSQL(
@@ -69,8 +66,10 @@ public class MatchListsTest {
                     "INSERT INTO favorite_competition (objectRef,competitionName,associationName,competitionBasicType,competitionType,season,leagueLevel,teamType,playingArea,`order`) VALUES (?,?,?,?,?,?,?,?,?,?)",
                     new Object[]{competitionIds.get(i), "Liga " + i, "A1", "1", "Meisterschaft", "2627", "Kreis", "Herren", "", i});
         }
+        ResultModuleTest.logIn(user);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        FavouritesTest.awaitFirstSync();
         return activity;
     }
 
@@ -93,7 +92,7 @@ public class MatchListsTest {
 
     @Test
     public void myMatchesShowTheFavouriteTeamsLastNextAndTodaysMatches() throws Exception {
-        MainActivity activity = start(List.of("T1", "T2"), List.of());
+        MainActivity activity = start("gerd.muster", List.of("T1", "T2"), List.of());
         MyMatchesFragment screen = (MyMatchesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_games);
         await(() -> loaded(tab(screen, 0)) && loaded(tab(screen, 1)) && loaded(tab(screen, 2)));
         assertEquals("Nächste Spiele", ((TextView) screen.matchesList.get(0)).getText().toString());
@@ -113,7 +112,7 @@ public class MatchListsTest {
 
     @Test
     public void aFailedRequestShowsTheEmptyList() throws Exception {
-        MainActivity activity = start(List.of("NO-SUCH-TEAM"), List.of());
+        MainActivity activity = start("otto.muster", List.of("NO-SUCH-TEAM"), List.of());
         MyMatchesFragment screen = (MyMatchesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_games);
         await(() -> loaded(tab(screen, 0)));
         assertEquals(View.VISIBLE, tab(screen, 0).listView.getEmptyView().getVisibility());
@@ -122,7 +121,7 @@ public class MatchListsTest {
 
     @Test
     public void myLeaguesShowAllAndTodaysMatchesOfTheFavouriteCompetitions() throws Exception {
-        MainActivity activity = start(List.of(), List.of("S1", "S5"));
+        MainActivity activity = start("emil.muster", List.of(), List.of("S1", "S5"));
         MyLeaguesPage screen = (MyLeaguesPage) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_leagues);
         await(() -> loaded(tab(screen, 0)) && loaded(tab(screen, 1)));
         // Per competition in kickoff order: the league S1, then the cup S5.
@@ -132,7 +131,7 @@ public class MatchListsTest {
 
     @Test
     public void withoutFavouriteCompetitionsMyLeaguesSaysSo() throws Exception {
-        MainActivity activity = start(List.of("T1"), List.of());
+        MainActivity activity = start("ute.muster", List.of("T1"), List.of());
         MyLeaguesPage screen = (MyLeaguesPage) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_leagues);
         TextView text = screen.binding.rootView.findViewById(ViewIds.noFavstext);
         assertEquals(activity.getString(StringResourceIds2.nofavstextCompetition), text.getText().toString());
@@ -144,7 +143,7 @@ public class MatchListsTest {
 
     @Test
     public void aTappedMatchOpensItsDetailScreen() throws Exception {
-        MainActivity activity = start(List.of("T1"), List.of());
+        MainActivity activity = start("ute.muster", List.of("T1"), List.of());
         MyMatchesFragment screen = (MyMatchesFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_games);
         MatchesPage next = tab(screen, 0);
         await(() -> loaded(next));

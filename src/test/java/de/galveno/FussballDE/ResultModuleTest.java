@@ -64,6 +64,11 @@ public class ResultModuleTest {
         return MainActivity.instance;
     }
 
+    /** logIn with the password the user has in the backend's data. */
+    static MainActivity logIn(String user) throws Exception {
+        return logIn(user, TestBackend.start().find("users", user).get("password").getAsString());
+    }
+
     /** A new user's start page: the login teaser opens the login form, which sends the user's name and password (if given). */
     static LoginFragment openLogin(String user, String password) throws Exception {
         TestBackend.get();

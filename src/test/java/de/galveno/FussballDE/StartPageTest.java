@@ -26,11 +26,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.start.StartFragment;
-import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import de.galveno.portal.service.vo.app.AppMatch1;
 import unnamed.FussballDatabase;
 import unnamed.Section;
-import unnamed.TokenStore;
 import unnamed.ViewIds;
 
 /**
@@ -48,19 +46,30 @@ public class StartPageTest {
     }
 
 
-    private static StartFragment startPage(String... favoriteTeamIds) throws Exception {
+    private static StartFragment startPage(String user, String... favoriteTeamIds) throws Exception {
+        signIn(user, favoriteTeamIds);
+        StartFragment page = startPage();
+        if (user != null) FavouritesTest.awaitFirstSync();
+        return page;
+    }
+
+    /** The favourite teams stored as the app stores them, then signed in as user (none: signed out). */
+    private static void signIn(String user, String... favoriteTeamIds) throws Exception {
         TestBackend.get();
         Application app = RuntimeEnvironment.getApplication();
         FussballDatabase.db = null; // each test's application has its own database file
-        if (favoriteTeamIds.length > 0) {
-            new TokenStore(3).save(app, new OAuthTokenFBDE("token", "bearer", "3600", "app"));
+        if (user != null) {
             FussballDatabase.open(app);
             for (int i = 0; i < favoriteTeamIds.length; i++) {
                 FussballDatabase.db.execSQL(
                         "INSERT INTO favorite_team (objectRef,teamName,teamTypeName,clubId,clubName,association,`order`) VALUES (?,?,?,?,?,?,?)",
                         new Object[]{favoriteTeamIds[i], "Team " + i, "Herren", "C" + i, "Club " + i, "A1", i});
             }
+            ResultModuleTest.logIn(user);
         }
+    }
+
+    private static StartFragment startPage() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return (StartFragment) activity.getFragmentManager().findFragmentById(ViewIds.content_frame);
@@ -82,7 +91,7 @@ public class StartPageTest {
 
     @Test
     public void favouriteTeamsShowTheirNextMatchesFromTheServer() throws Exception {
-        StartFragment page = startPage("T1", "T2");
+        StartFragment page = startPage("gerd.muster", "T1", "T2");
         await(() -> page.getStartPageAdapter().sections.matchesSection != null
                 && !page.getStartPageAdapter().sections.matchesSection.items.isEmpty());
         // T1 plays M2 in 3 days (its past match M1 and the later cup match M4 are not next);
@@ -95,7 +104,7 @@ public class StartPageTest {
 
     @Test
     public void favouriteLeaguesShowTheirNextMatchesFromTheServer() throws Exception {
-        StartFragment page = startPage("T3");
+        StartFragment page = startPage("hans.muster", "T3");
         FussballDatabase.db.execSQL(
                 "INSERT INTO favorite_competition (objectRef,competitionName,associationName,competitionBasicType,competitionType,season,leagueLevel,teamType,playingArea,`order`) VALUES (?,?,?,?,?,?,?,?,?,?)",
                 new Object[]{"S2", "Bezirkspokal", "A2", "1", "Pokal", "2627", "Bezirk", "Herren", "", 0});
@@ -108,7 +117,7 @@ public class StartPageTest {
 
     @Test
     public void withoutFavouritesTheTeaserShows() throws Exception {
-        StartFragment page = startPage();
+        StartFragment page = startPage(null);
         View teaser = page.getBinding().teaserContainer;
         assertEquals(View.VISIBLE, teaser.getVisibility());
         assertNotNull(teaser.findViewById(ViewIds.teaser));
@@ -118,7 +127,7 @@ public class StartPageTest {
 
     @Test
     public void aFailedRequestShowsTheNoMatchesBlock() throws Exception {
-        StartFragment page = startPage("NO-SUCH-TEAM");
+        StartFragment page = startPage("otto.muster", "NO-SUCH-TEAM");
         await(() -> page.getStartPageAdapter().sections.sorted.contains(page.getStartPageAdapter().sections.noMatches));
         assertTrue(page.getStartPageAdapter().sections.matchesSection.items.isEmpty());
     }
@@ -126,13 +135,13 @@ public class StartPageTest {
     /** No answer at all: the retry dialog comes twice (each retry resends), then the request gives up. */
     @Test
     public void anUnreachableServerOffersTwoRetriesThenShowsTheNoMatchesBlock() throws Exception {
-        TestBackend.get();
+        signIn("ute.muster", "T1");
         String apiHost = NetworkInterface.getConfig(RuntimeEnvironment.getApplication()).apiHost;
         NetworkInterface.getConfig().apiHost = "localhost:1/app.facade.portal/-/action"; // nothing listens there
         NetworkInterface.getInstance(RuntimeEnvironment.getApplication()).dialogOpen = false; // one left open by an earlier test
         try {
             AlertDialog[] previous = {ShadowAlertDialog.getLatestAlertDialog()};
-            StartFragment page = startPage("T1");
+            StartFragment page = startPage();
             Application app = RuntimeEnvironment.getApplication();
             for (int retry = 0; retry < 2; retry++) {
                 await(() -> ShadowAlertDialog.getLatestAlertDialog() != previous[0]);

@@ -32,13 +32,11 @@ import de.galveno.FussballDE.ui.bfvtv.VideoUploadActivity;
 import de.galveno.FussballDE.ui.match.MatchDetailFragment;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo;
 import de.galveno.FussballDE.ui.start.StartFragment;
-import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
 import unnamed.CacheLoader;
 import unnamed.Context2;
 import unnamed.RatingDialog;
 import unnamed.StartPageSections;
 import unnamed.StringResourceIds2;
-import unnamed.TokenStore;
 import unnamed.TvVideosFragment;
 import unnamed.VideoListAdapter;
 import unnamed.ViewIds;
@@ -151,8 +149,9 @@ public class VideosTest {
 
     @Test
     public void uploadingWithoutAChosenVideoAsksForOne() throws Exception {
-        new TokenStore(3).save(RuntimeEnvironment.getApplication(), new OAuthTokenFBDE("token", "bearer", "3600", "app"));
+        ResultModuleTest.logIn("ute.muster");
         TvVideosFragment videos = (TvVideosFragment) openDrawerEntry(13);
+        FavouritesTest.awaitFirstSync();
         videos.getBinding().btnUploadTv.performClick();
         Intent intent = shadowOf(MainActivity.instance).getNextStartedActivity();
         VideoUploadActivity upload = Robolectric.buildActivity(VideoUploadActivity.class, intent).setup().get();
