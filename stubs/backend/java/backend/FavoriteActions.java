@@ -13,7 +13,7 @@ import java.util.Map;
  * The favourites a user keeps on the server: listed with their names from the data, added and
  * deleted one at a time. Each entry of the "favorites" collection holds those of the signed-in user
  * whose id it has (made empty on the user's first request); a request without a token of a sign-in
- * finds none (404). And the push
+ * is refused (401). And the push
  * settings and match subscriptions of a device, by its push token ("pushTokens" holds each device's
  * chosen settings and subscribed matches).
  */
@@ -145,8 +145,7 @@ final class FavoriteActions implements ReplacementBackend.Area {
     }
 
     private static JsonObject account(ReplacementBackend b, Map<String, String> params) {
-        JsonObject user = LoginActions.tokenUser(b, params);
-        if (user == null) throw new ReplacementBackend.NotFound("no favourites for this token");
+        JsonObject user = LoginActions.signedIn(b, params);
         JsonObject account = b.find("favorites", user.get("id").getAsString());
         if (account == null) {
             account = new JsonObject();
