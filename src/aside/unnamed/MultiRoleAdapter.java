@@ -231,18 +231,6 @@
    }
 
 // ----
-   @Override
-   public void onOptionChanged(int tabId) {
-      // This is false only when the toggle is checked and the toggled field is invalid; an
-      // unchecked toggle counts as valid.
-      boolean toggledFieldValid = ((CheckBox)((RegisterPasswordFragment)this.target).binding.fieldToggle).isChecked() && !((AFField)((RegisterPasswordFragment)this.target).binding.toggledField).isValid() ? 1 == 0 : 1 != 0;
-      // Submit is enabled only on tab 1, with consent checked and the toggled field valid.
-      RegisterPasswordFragment.updateSubmitButton(
-         ((RegisterPasswordFragment)this.target), tabId == 1 && ((CheckBox)((RegisterPasswordFragment)this.target).binding.consentCheckBox).isChecked() && toggledFieldValid
-      );
-   }
-
-// ----
    /**
     * Only the tags "d1" and "d2" get a collector; any other tag returns null.
     */

@@ -5,9 +5,11 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.MediaViewerActivity;
 import de.galveno.FussballDE.ui.MediaImageAdapter;
 import de.galveno.FussballDE.ui.media.DFBVideoView;
+import de.galveno.FussballDE.ui.profile.register.RegisterPersonalInformationFragment;
 import de.galveno.egmmobil.lib.ui.referee.RefereeIdPhotoFragment;
 
 import com.github.dhaval2404.imagepicker.ImagePicker;
@@ -21,6 +23,7 @@ public final class MediaClickListener implements android.view.View.OnClickListen
 		this.activity = activity;
 		this.teamAdapter = null;
 		this.photoFragment = null;
+		this.registerFragment = null;
 	}
 
 	/** what 10: the team page's media row; a tap shows the page's videos tab. */
@@ -31,6 +34,7 @@ public final class MediaClickListener implements android.view.View.OnClickListen
 		this.activity = null;
 		this.teamAdapter = teamAdapter;
 		this.photoFragment = null;
+		this.registerFragment = null;
 	}
 
 	/** what 2: the upload button of the referee ID photo screen; a tap opens the image picker, whose result the screen receives. */
@@ -41,6 +45,21 @@ public final class MediaClickListener implements android.view.View.OnClickListen
 		this.activity = null;
 		this.teamAdapter = null;
 		this.photoFragment = photoFragment;
+		this.registerFragment = null;
+	}
+
+	/**
+	 * what 3: the next button of the fan registration's first page. It shows the username field (once
+	 * the names are valid); when the whole page is valid it is shown again and leads on to the password page.
+	 */
+	public final RegisterPersonalInformationFragment registerFragment;
+
+	public MediaClickListener(RegisterPersonalInformationFragment registerFragment, int what) {
+		this.what = what;
+		this.activity = null;
+		this.teamAdapter = null;
+		this.photoFragment = null;
+		this.registerFragment = registerFragment;
 	}
 
 	@Override
@@ -80,6 +99,13 @@ public final class MediaClickListener implements android.view.View.OnClickListen
 
 			}
 			case 2 -> ImagePicker.with(photoFragment).start();
+			case 3 -> {
+				if (registerFragment.binding.username.getVisibility() != View.VISIBLE) {
+					registerFragment.showUsernameInput(true);
+				} else {
+					MainActivity.instance.showFragment(new RegisterPasswordFragment(0));
+				}
+			}
 			case 10 -> {
 				ViewPager pager = teamAdapter.host.binding.compViewPager;
 				pager.setCurrentItem(de.galveno.FussballDE.ui.team.TeamPageFragment.tabToPageIndex(TabType.VIDEOS));

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  * and each method casts target to the type its constructor stored, so a method called on an
  * instance built for another role fails with a ClassCastException.
  */
-public final class MultiRoleAdapter implements com.android.volley.Response.Listener, androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener, retrofit2.Callback, ValueCallback {
+public final class MultiRoleAdapter implements com.android.volley.Response.Listener, androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener, retrofit2.Callback, ValueCallback, StatusListener {
    public final int kind;
    public Object target;
    public static MultiRoleAdapter instance;
@@ -149,7 +149,17 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
       return ((MediaViewerActivity)this.target).onOptionsItemSelected(item);
    }
 
-   // onStatusChanged: role of RegisterPasswordFragment's submit state, which nothing here creates
+   /** Kind 18: the field group of the registration's password page (target is the RegisterPasswordFragment). */
+   @Override
+   public void onStatusChanged(int status) {
+      // This is false only when the consent is checked and the birth date is invalid; an
+      // unchecked consent counts as valid.
+      boolean toggledFieldValid = ((CheckBox)((RegisterPasswordFragment)this.target).binding.consentCheck).isChecked() && !((AFField)((RegisterPasswordFragment)this.target).binding.dateOfBirth).isValid() ? 1 == 0 : 1 != 0;
+      // Submit is enabled only while the group is valid, with the terms checked and the birth date valid.
+      RegisterPasswordFragment.updateSubmitButton(
+         ((RegisterPasswordFragment)this.target), status == 1 && ((CheckBox)((RegisterPasswordFragment)this.target).binding.generalTermsCheck).isChecked() && toggledFieldValid
+      );
+   }
 
    // onRecycle: kotlin-reflect internal role (annotation visitor); the served kotlin-reflect holds it
 

@@ -104,7 +104,7 @@ public class RegisterPasswordFragment extends FragmentWithAdvertisement {
                                                         ((AFField) binding.password).setPrimaryValidator(new PasswordValidator(getActivity()));
                                                         ((AFField) binding.passwordConfirm).setPrimaryValidator(new PasswordValidator(getActivity()));
                                                         //set password match listener
-                                                        ((AFField) binding.password).setSecondaryValidator(new PasswordSecondaryValidator(this), false);
+                                                        ((AFField) binding.password).setSecondaryValidator(new SecondaryValidatorImpl(this), false);
                                                         ((AFField) binding.passwordConfirm).setSecondaryValidator(new ConfirmSecondaryValidator(this), false);
                                                         ((AFField) binding.dateOfBirth).setPrimaryValidator(new PastDateValidator(getActivity()));
 
@@ -200,7 +200,7 @@ public class RegisterPasswordFragment extends FragmentWithAdvertisement {
     }
 
     /**
-     * Parses the HTML and swaps every URLSpan for a WrappedLinkSpan over the same range with the
+     * Parses the HTML and swaps every URLSpan for an ActionClickableSpan (kind 1) over the same range with the
      * same flags.
      */
     public static void setLinkedHtmlText(TextView textView, String text)
@@ -223,7 +223,7 @@ public class RegisterPasswordFragment extends FragmentWithAdvertisement {
             int start = editable.getSpanStart(span);
             int end = editable.getSpanEnd(span);
             int flags = editable.getSpanFlags(span);
-            WrappedLinkSpan internalSpan = new WrappedLinkSpan(span,1);
+            ActionClickableSpan internalSpan = new ActionClickableSpan(span, 1);
             editable.setSpan(internalSpan, start, end, flags);
             editable.removeSpan(span);
         }

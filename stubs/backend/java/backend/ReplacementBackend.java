@@ -55,7 +55,7 @@ public final class ReplacementBackend {
         Object action(ReplacementBackend backend, String action, Map<String, String> params);
     }
 
-    private final List<Area> areas = List.of(new MatchActions(), new SearchActions(), new CompetitionActions(), new NewsActions(), new ClubTeamActions(), new MatchListActions(), new LoginActions(), new FavoriteActions(), new VideoActions(), new ProfileActions(), new AccountActions(), new AmateurStatsActions(), new MediaActions(), new ResultModuleActions(), new AdActions(), new LivetickerActions(), new ResultListActions(), new RefereeActions());
+    private final List<Area> areas = List.of(new MatchActions(), new SearchActions(), new CompetitionActions(), new NewsActions(), new ClubTeamActions(), new MatchListActions(), new LoginActions(), new FavoriteActions(), new VideoActions(), new ProfileActions(), new AccountActions(), new AmateurStatsActions(), new MediaActions(), new ResultModuleActions(), new AdActions(), new LivetickerActions(), new ResultListActions(), new RefereeActions(), new RegistrationActions());
     final JsonObject data;
     private final SSLContext sslContext;
     private final Gson gson = new Gson();

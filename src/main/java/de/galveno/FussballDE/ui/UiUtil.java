@@ -99,6 +99,11 @@ public final class UiUtil {
         header.setCustomFont();
     }
 
+    /** The standard font of a form's plain text. */
+    public static void applyStandardText(Activity activity, StandardTextView text) {
+        text.setCustomFont();
+    }
+
     public static void setupHeader(Activity activity, HeaderTextView header, StandardTextView subtitle) {
         header.setCustomFont();
         subtitle.setCustomFont();
@@ -107,6 +112,9 @@ public final class UiUtil {
     /** The action bar of a form screen: its title, without logo and search icon. */
     public static void initActionBar(Activity activity, RelativeLayout root, int titleRes) {
         ActionBar bar = (ActionBar) root.findViewById(ViewIds.actionbar);
+        if (bar == null) {
+            bar = (ActionBar) root.findViewById(ViewIds.action_bar);
+        }
         if (bar == null) {
             return;
         }

@@ -21,11 +21,11 @@ public final class NicknameStatusListener implements AFField.OnValidStatusChange
     @Override // de.galveno.FussballDE.global.views.AFField.OnValidStatusChangedListener
     public final void onStatusChanged(boolean valid) {
         RegisterPersonalInformationFragment registerPersonalInformationFragment = this.fragment;
-        String firstName = ((AFField) registerPersonalInformationFragment.binding.firstNameField).getText().toString();
-        String lastName = ((AFField) registerPersonalInformationFragment.binding.lastNameField).getText().toString();
+        String firstName = ((AFField) registerPersonalInformationFragment.binding.firstName).getText().toString();
+        String lastName = ((AFField) registerPersonalInformationFragment.binding.lastName).getText().toString();
         // Both first and last name must be non-empty and valid, otherwise no request is sent,
         // whatever the valid argument says.
-        if (firstName.equals("") || lastName.equals("") || !((AFField) registerPersonalInformationFragment.binding.firstNameField).isValid() || !((AFField) registerPersonalInformationFragment.binding.lastNameField).isValid()) {
+        if (firstName.equals("") || lastName.equals("") || !((AFField) registerPersonalInformationFragment.binding.firstName).isValid() || !((AFField) registerPersonalInformationFragment.binding.lastName).isValid()) {
             return;
         }
         Activity activity = registerPersonalInformationFragment.getActivity();
@@ -38,6 +38,6 @@ public final class NicknameStatusListener implements AFField.OnValidStatusChange
         // baseUrl/getNicknameProposals/firstname/<first>/lastname/<last>, with each name passed
         // through ByteConstants.urlEncode.
         String url = baseUrl + "/" + path;
-        NetworkInterface.getInstance(activity).sendRequest(activity, url, responseHandler, null, false, 2, 1);
+        NetworkInterface.getInstance(activity).sendRequestSimple(activity, url, responseHandler, null, false, 2, 1);
     }
 }

@@ -14,7 +14,7 @@ import unnamed.FlowFactory;
 import unnamed.RegisterPasswordFragment;
 import unnamed.StringUtils2;
 import unnamed.TaggedHolder;
-import unnamed.UserAccountData;
+import unnamed.RegistrationCache;
 
 /**
  * Dialog confirmation that sends everything collected on the registration pages to the
@@ -28,24 +28,24 @@ public final class RegisterPasswordDialogListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialog, int which) {
         RegisterPasswordFragment fragment = this.fragment;
         Activity activity = fragment.getActivity();
-        RegisterPasswordFragment$4 handler = new RegisterPasswordFragment$4(fragment);
-        String address = UserAccountData.getAddress();
-        String nickname = UserAccountData.getNickname();
-        String firstName = UserAccountData.getFirstName();
-        String lastName = UserAccountData.getLastName();
+        RegisterPasswordResponseHandler handler = new RegisterPasswordResponseHandler(fragment);
+        String address = RegistrationCache.getEmail();
+        String nickname = RegistrationCache.getUsername();
+        String firstName = RegistrationCache.getFirstname();
+        String lastName = RegistrationCache.getLastname();
         // The gender id is read from stored strings under the key "t14genderId".
-        TaggedHolder holder = TaggedHolder.instance;
+        TaggedHolder holder = TaggedHolder.INSTANCE;
         Date dateOfBirth = null;
-        String genderId = holder.getStoredString("t14".concat("genderId"));
+        String genderId = holder.getString("t14".concat("genderId"));
         // The birth date is read only if the field validates. Otherwise `date_of_birth` is left
         // out of the request entirely, not sent empty.
-        if (((AFField) fragment.binding.birthdateField).isValid()) {
-            dateOfBirth = ((AFField) fragment.binding.birthdateField).getDate();
+        if (((AFField) fragment.binding.dateOfBirth).isValid()) {
+            dateOfBirth = ((AFField) fragment.binding.dateOfBirth).getDate();
         }
 
-        String password = ((AFField) fragment.binding.passwordField).getText().toString();
-        boolean termsAgreed = ((CheckBox) fragment.binding.termsCheckBox).isChecked();
-        boolean marketingAgreed = ((CheckBox) fragment.binding.marketingCheckBox).isChecked();
+        String password = ((AFField) fragment.binding.password).getText().toString();
+        boolean termsAgreed = ((CheckBox) fragment.binding.generalTermsCheck).isChecked();
+        boolean marketingAgreed = ((CheckBox) fragment.binding.consentCheck).isChecked();
         StringBuilder builder = new StringBuilder();
         // The return value is not used. The call comes before reading the static `apiUrls`.
         NetworkInterface.getInstance(activity);

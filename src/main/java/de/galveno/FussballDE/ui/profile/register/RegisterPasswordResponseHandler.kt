@@ -7,12 +7,11 @@ import de.galveno.portal.service.vo.app.AppServiceResponse
 import unnamed.AppScreen
 import unnamed.DialogBuilder
 import unnamed.DialogOkListener
-import unnamed.NavigationHelper
 import unnamed.RegisterPasswordFragment
-import unnamed.RegistrationSession
+import unnamed.RegistrationCache
 import unnamed.StringResourceIds2
 import unnamed.TaggedHolder
-import unnamed.ToastHelper
+import unnamed.ToastUtils
 import unnamed.WebtrekkTracker
 
 /**
@@ -20,15 +19,15 @@ import unnamed.WebtrekkTracker
  */
 internal class RegisterPasswordResponseHandler(
         @JvmField val fragment: RegisterPasswordFragment
-) : ResponseHandler<AppServiceResponse>() {
+) : ResponseHandler<AppServiceResponse<*>>() {
 
-    override fun success(o: AppServiceResponse?) {
+    override fun success(o: AppServiceResponse<*>?) {
         val response = o
 
         // Closes the progress dialog before branching, so it is gone whether the reply reports an
         // error or not.
-        if (fragment.progressDialog != null && fragment.progressDialog!!.isShowing) {
-            fragment.progressDialog!!.dismiss()
+        if (fragment.dialog != null && fragment.dialog!!.isShowing) {
+            fragment.dialog!!.dismiss()
         }
         // A null errorMessage counts as success.
         if (response!!.errorMessage == null) {
@@ -39,15 +38,15 @@ internal class RegisterPasswordResponseHandler(
             val tracker = WebtrekkTracker.instance as WebtrekkTracker
             tracker.trackPage(AppScreen.REGISTER_END)
 
-            if (fragment.progressDialog != null && fragment.progressDialog!!.isShowing) {
-                fragment.progressDialog!!.dismiss()
+            if (fragment.dialog != null && fragment.dialog!!.isShowing) {
+                fragment.dialog!!.dismiss()
             }
 
-            ToastHelper.showToast(fragment.activity, StringResourceIds2.Registeration_success, Toast.LENGTH_SHORT)
+            ToastUtils.showToast(fragment.activity, StringResourceIds2.Registeration_success, Toast.LENGTH_SHORT)
 
             // Clears the stored "t14" registration values, so a later registration starts with
             // empty fields.
-            RegistrationSession.getInstance()
+            RegistrationCache.getInstance()
             TaggedHolder.INSTANCE.remove("t14" + "email")
             TaggedHolder.INSTANCE.remove("t14" + "firstname")
             TaggedHolder.INSTANCE.remove("t14" + "lastname")
@@ -56,13 +55,13 @@ internal class RegisterPasswordResponseHandler(
             TaggedHolder.INSTANCE.remove("t14" + "username")
 
             MainActivity.instance.showStartScreen(false)
-            NavigationHelper.reloadNavigation(MainActivity.instance)
+            MainActivity.instance.updateLoginHeader()
         } else {
             val dialog = DialogBuilder(fragment.activity)
             dialog.setPositiveButtonRes(StringResourceIds2.buttonOK, DialogOkListener(9))
             dialog.setTitleRes(StringResourceIds2.commonTitleError)
             // The dialog shows the localized failure text followed by the server's own message.
-            dialog.message = fragment.getString(StringResourceIds2.Create_Profile_failed) + ": " + response.errorMessage
+            dialog.setMessage(fragment.getString(StringResourceIds2.Create_Profile_failed) + ": " + response.errorMessage)
             dialog.show()
         }
     }
@@ -71,6 +70,6 @@ internal class RegisterPasswordResponseHandler(
      * Shows only a toast.
      */
     override fun error() {
-        ToastHelper.showToast(fragment.activity, StringResourceIds2.Registeration_failed, Toast.LENGTH_SHORT)
+        ToastUtils.showToast(fragment.activity, StringResourceIds2.Registeration_failed, Toast.LENGTH_SHORT)
     }
 }

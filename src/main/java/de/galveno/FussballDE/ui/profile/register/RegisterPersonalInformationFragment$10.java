@@ -32,7 +32,7 @@ class RegisterPersonalInformationFragment$10 extends ResponseHandler<AppUserMast
 					genderStrings[i] = fragment.genders[i].getValue();
 				}
 
-				((AFField)fragment.binding.genderField).setSelectValues(genderStrings);
+				((AFField)fragment.binding.gender).setSelectValues(genderStrings);
 				// Saved values are filled in only once, and only after the gender options exist.
 				if (!fragment.prefilled) {
 					fragment.fillSavedValues();
@@ -47,7 +47,7 @@ class RegisterPersonalInformationFragment$10 extends ResponseHandler<AppUserMast
 	@Override
 	public final void error() {
 		if (fragment.isAdded()) {
-			((AFField)fragment.binding.genderField).setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.UNKNOWN, "Background task failed"));
+			((AFField)fragment.binding.gender).setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.UNKNOWN, "Background task failed"));
 			((LoadingCover) fragment.binding.loadingCover).setFailed();
 		}
 	}

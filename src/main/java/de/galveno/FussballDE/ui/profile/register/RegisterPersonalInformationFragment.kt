@@ -1,6 +1,7 @@
 package de.galveno.FussballDE.ui.profile.register
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -26,19 +27,19 @@ import unnamed.ClickActionListener
 import unnamed.FieldGroupValidator
 import unnamed.FirstNameValidator
 import unnamed.GenderValidator
+import unnamed.GroupStatusListener
 import unnamed.LastNameValidator
 import unnamed.LayoutIds
 import unnamed.MediaClickListener
-import unnamed.PreferenceStore
 import unnamed.RegisterPersonalInformationBinding
 import unnamed.RegistrationCache
 import unnamed.RetryAction
-import unnamed.StringConcat
-import unnamed.StringResourceIds
+import unnamed.StringResourceIds2
+import unnamed.StringUtils2
+import unnamed.TaggedHolder
 import unnamed.UserNameValidator
-import unnamed.ValidityChangedAction
+import unnamed.ViewFinder
 import unnamed.ViewIds
-import unnamed.ViewLookup
 import unnamed.WebtrekkTracker
 
 open class RegisterPersonalInformationFragment : FragmentWithAdvertisement(), View.OnClickListener {
@@ -53,7 +54,7 @@ open class RegisterPersonalInformationFragment : FragmentWithAdvertisement(), Vi
   var nicknameSuggestions: AppNicknames? = null
 
   @JvmField
-  var prefilled: Boolean? = null
+  var prefilled: Boolean? = false
 
   final override fun onClick(v: View) {
     // This must run before the proposal is copied below, because showUsernameInput clears the
@@ -62,11 +63,11 @@ open class RegisterPersonalInformationFragment : FragmentWithAdvertisement(), Vi
     if (v.id == binding!!.suggestion1.id) {
       // nicknameSuggestions is set in showNicknameSuggestions before these listeners are attached.
       // proposals must therefore hold at least three entries, indices 0 to 2.
-      binding!!.username.text = nicknameSuggestions!!.proposals[0]
+      binding!!.username.setText(nicknameSuggestions!!.proposals[0])
     } else if (v.id == binding!!.suggestion2.id) {
-      binding!!.username.text = nicknameSuggestions!!.proposals[1]
+      binding!!.username.setText(nicknameSuggestions!!.proposals[1])
     } else if (v.id == binding!!.suggestion3.id) {
-      binding!!.username.text = nicknameSuggestions!!.proposals[2]
+      binding!!.username.setText(nicknameSuggestions!!.proposals[2])
     }
     // Any click hides the suggestion row, even one from a view other than the three suggestions.
     binding!!.suggestionLayout.visibility = View.GONE
@@ -90,42 +91,42 @@ open class RegisterPersonalInformationFragment : FragmentWithAdvertisement(), Vi
     // Each lookup records its ID first. On a null result, return@bind leaves the block with
     // missingViewId naming the failed view.
     run bind@{
-      ViewLookup.findChildViewById(missingViewId, view) as ActionBar? ?: return@bind
+      ViewFinder.findChildViewById(missingViewId, view) as ActionBar? ?: return@bind
       missingViewId = ViewIds.email_address
-      val emailAddress = ViewLookup.findChildViewById(missingViewId, view) as AFField? ?: return@bind
+      val emailAddress = ViewFinder.findChildViewById(missingViewId, view) as AFField? ?: return@bind
       missingViewId = ViewIds.first_name
-      val firstName = ViewLookup.findChildViewById(missingViewId, view) as AFField? ?: return@bind
+      val firstName = ViewFinder.findChildViewById(missingViewId, view) as AFField? ?: return@bind
       missingViewId = ViewIds.gender
-      val gender = ViewLookup.findChildViewById(missingViewId, view) as AFField? ?: return@bind
+      val gender = ViewFinder.findChildViewById(missingViewId, view) as AFField? ?: return@bind
       missingViewId = ViewIds.last_name
-      val lastName = ViewLookup.findChildViewById(missingViewId, view) as AFField? ?: return@bind
+      val lastName = ViewFinder.findChildViewById(missingViewId, view) as AFField? ?: return@bind
       missingViewId = ViewIds.loadingCover
-      val loadingCover = ViewLookup.findChildViewById(missingViewId, view) as LoadingCover? ?: return@bind
+      val loadingCover = ViewFinder.findChildViewById(missingViewId, view) as LoadingCover? ?: return@bind
       missingViewId = ViewIds.next
-      val nextButton = ViewLookup.findChildViewById(missingViewId, view) as FormActionButton? ?: return@bind
+      val nextButton = ViewFinder.findChildViewById(missingViewId, view) as FormActionButton? ?: return@bind
       missingViewId = ViewIds.sugToggleButton1
-      val suggestion1 = ViewLookup.findChildViewById(missingViewId, view) as TextView? ?: return@bind
+      val suggestion1 = ViewFinder.findChildViewById(missingViewId, view) as TextView? ?: return@bind
       missingViewId = ViewIds.sugToggleButton2
-      val suggestion2 = ViewLookup.findChildViewById(missingViewId, view) as TextView? ?: return@bind
+      val suggestion2 = ViewFinder.findChildViewById(missingViewId, view) as TextView? ?: return@bind
       missingViewId = ViewIds.sugToggleButton3
-      val suggestion3 = ViewLookup.findChildViewById(missingViewId, view) as TextView? ?: return@bind
+      val suggestion3 = ViewFinder.findChildViewById(missingViewId, view) as TextView? ?: return@bind
       missingViewId = ViewIds.user_name
-      val username = ViewLookup.findChildViewById(missingViewId, view) as AFField? ?: return@bind
+      val username = ViewFinder.findChildViewById(missingViewId, view) as AFField? ?: return@bind
       missingViewId = ViewIds.user_name_label
-      val usernameLabel = ViewLookup.findChildViewById(missingViewId, view) as StandardTextView? ?: return@bind
+      val usernameLabel = ViewFinder.findChildViewById(missingViewId, view) as StandardTextView? ?: return@bind
       missingViewId = ViewIds.username_suggestion_layout
-      val suggestionLayout = ViewLookup.findChildViewById(missingViewId, view) as LinearLayout? ?: return@bind
+      val suggestionLayout = ViewFinder.findChildViewById(missingViewId, view) as LinearLayout? ?: return@bind
       missingViewId = ViewIds.vorteileButton
-      val vorteileButton = ViewLookup.findChildViewById(missingViewId, view) as FormActionButton? ?: return@bind
+      val vorteileButton = ViewFinder.findChildViewById(missingViewId, view) as FormActionButton? ?: return@bind
       missingViewId = ViewIds.vorteileText
-      val vorteileText = ViewLookup.findChildViewById(missingViewId, view) as StandardTextView? ?: return@bind
+      val vorteileText = ViewFinder.findChildViewById(missingViewId, view) as StandardTextView? ?: return@bind
 
       binding = RegisterPersonalInformationBinding(view as RelativeLayout, emailAddress, firstName, gender,
           lastName, loadingCover, nextButton, suggestion1, suggestion2, suggestion3, username, usernameLabel,
           suggestionLayout, vorteileButton, vorteileText)
       vorteileButton.setOnClickListener(ClickActionListener(15))
       UiUtil.applyStandardText(activity, binding!!.vorteileText)
-      UiUtil.applyRegisterBackground(activity, binding!!.root, StringResourceIds.register)
+      UiUtil.initActionBar(activity, binding!!.root, StringResourceIds2.register)
 
       loadUserMasterData()
 
@@ -160,7 +161,7 @@ open class RegisterPersonalInformationFragment : FragmentWithAdvertisement(), Vi
       val emailField = binding!!.emailAddress
       emailField.addValidStatusChangedListener(fieldGroup)
       fieldGroup.fields.add(emailField)
-      fieldGroup.onValidityChanged = ValidityChangedAction(this, 21)
+      fieldGroup.statusListener = GroupStatusListener(this, 21)
 
       binding!!.nextButton.setOnClickListener(MediaClickListener(this, 3))
 
@@ -190,28 +191,28 @@ open class RegisterPersonalInformationFragment : FragmentWithAdvertisement(), Vi
     val firstname = binding!!.firstName.text.toString()
     // The full key is the prefix joined to the field name, e.g. "t14" + "firstname" gives
     // "t14firstname".
-    PreferenceStore.INSTANCE.putString("t14" + "firstname", firstname)
+    TaggedHolder.INSTANCE.putString("t14" + "firstname", firstname)
 
     val lastName = binding!!.lastName.text.toString()
-    PreferenceStore.INSTANCE.putString("t14" + "lastname", lastName)
+    TaggedHolder.INSTANCE.putString("t14" + "lastname", lastName)
 
     val username = binding!!.username.text.toString()
-    PreferenceStore.INSTANCE.putString("t14" + "username", username)
+    TaggedHolder.INSTANCE.putString("t14" + "username", username)
 
     val email = binding!!.emailAddress.text.toString()
-    PreferenceStore.INSTANCE.putString("t14" + "email", email)
+    TaggedHolder.INSTANCE.putString("t14" + "email", email)
 
     val genderSelection = binding!!.gender.selectedIndex
     // This stores -1 when no gender is selected, so fillSavedValues can tell that nothing was
     // chosen.
-    PreferenceStore.INSTANCE.preferences.edit().putInt("t14" + "genderSelection", genderSelection).apply()
+    (TaggedHolder.INSTANCE.target as SharedPreferences).edit().putInt("t14" + "genderSelection", genderSelection).apply()
     // The index is only used when it is set and genders has been loaded. Otherwise no genderId is
     // written, and any earlier value stays in place.
     if (binding!!.gender.selectedIndex != -1) {
       val currentGenders = this.genders
       if (currentGenders != null && currentGenders.isNotEmpty()) {
         val genderId = currentGenders[binding!!.gender.selectedIndex].id
-        PreferenceStore.INSTANCE.putString("t14" + "genderId", genderId)
+        TaggedHolder.INSTANCE.putString("t14" + "genderId", genderId)
       }
     }
 
@@ -230,18 +231,18 @@ open class RegisterPersonalInformationFragment : FragmentWithAdvertisement(), Vi
     RegistrationCache.getInstance()
 
     if (!TextUtils.isEmpty(RegistrationCache.getFirstname())) {
-      binding!!.firstName.text = RegistrationCache.getFirstname()
+      binding!!.firstName.setText(RegistrationCache.getFirstname())
     }
 
     if (!TextUtils.isEmpty(RegistrationCache.getLastname())) {
-      binding!!.lastName.text = RegistrationCache.getLastname()
+      binding!!.lastName.setText(RegistrationCache.getLastname())
     }
 
     if (!TextUtils.isEmpty(RegistrationCache.getUsername())) {
       // The input is revealed before the text is set, because showUsernameInput empties the
       // username field.
       showUsernameInput(false)
-      binding!!.username.text = RegistrationCache.getUsername()
+      binding!!.username.setText(RegistrationCache.getUsername())
     }
 
     // Restoring needs the genders list to be loaded. The saved index must lie within its bounds,
@@ -249,24 +250,24 @@ open class RegisterPersonalInformationFragment : FragmentWithAdvertisement(), Vi
     if (RegistrationCache.getGenderSelection() != -1) {
       if (genders != null && genders!!.isNotEmpty()) {
         binding!!.gender.updateSelection(RegistrationCache.getGenderSelection())
-        binding!!.gender.text = genders!![RegistrationCache.getGenderSelection()].value
+        binding!!.gender.setText(genders!![RegistrationCache.getGenderSelection()].value)
       }
     }
 
     if (!TextUtils.isEmpty(RegistrationCache.getEmail())) {
-      binding!!.emailAddress.text = RegistrationCache.getEmail()
+      binding!!.emailAddress.setText(RegistrationCache.getEmail())
     }
   }
 
   fun loadUserMasterData() {
     val activity = activity
-    val callback = UserMasterDataCallback(this)
+    val callback = `RegisterPersonalInformationFragment$10`(this)
     val builder = StringBuilder()
     // This call comes first so that NetworkInterface.instance exists before its baseUrl is read on
     // the next line.
     NetworkInterface.getInstance(activity)
     // The URL is the service base URL with "/getUserMasterData" appended.
-    val url = StringConcat.concat(builder, NetworkInterface.getConfig().secureApiBase, "/getUserMasterData")
+    val url = StringUtils2.concat(builder, NetworkInterface.getConfig().secureApiBase, "/getUserMasterData")
     NetworkInterface.getInstance(activity).sendRequestSimple(activity, url, callback, null, false, 2, 1)
   }
 
@@ -281,7 +282,7 @@ open class RegisterPersonalInformationFragment : FragmentWithAdvertisement(), Vi
       // Focus moves to the username input before the keyboard is toggled, so typing lands in that
       // field.
       binding!!.username.input.requestFocus()
-      binding!!.username.text = ""
+      binding!!.username.setText("")
 
       // The keyboard is only toggled for a next-button press. Restores and suggestion picks leave
       // it as it is.
