@@ -109,6 +109,7 @@ public class RegistrationTest {
         ((AFField) form.binding.dateOfBirth).setText(DateFormat.getDateInstance().format(new GregorianCalendar(1999, 4, 3).getTime()));
         assertTrue(finish.hasOnClickListeners());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        form.getView().jumpDrawablesToCurrentState();
         AppStartTest.screenshot(MainActivity.instance.getWindow().getDecorView(), "register_password.png");
 
         finish.performClick();
