@@ -68,11 +68,14 @@ public final class LoginActions implements ReplacementBackend.Area {
                         + "&redirect_uri=" + URLEncoder.encode(params.get("redirect_uri"), StandardCharsets.UTF_8);
             }
             case "sso/ugclogin": {
-                // The portal's session cookies (names of this environment): a session token of the user and the nickname.
+                // The portal's session cookies: a session token of the user, under the portal's name and this
+                // environment's (the app's requests send the one, its media upload the other), and the nickname.
                 String user = codes.remove(params.getOrDefault("code", ""));
                 if (user == null) throw new ReplacementBackend.Unauthorized("unknown code");
                 ReplacementBackend.Redirect redirect = new ReplacementBackend.Redirect(params.get("redirect_uri"));
-                redirect.cookies.put("_REFZ_SSID", newToken(user));
+                String session = newToken(user);
+                redirect.cookies.put("_SSID", session);
+                redirect.cookies.put("_REFZ_SSID", session);
                 redirect.cookies.put("FBDE_REFZ_NICKNAME", URLEncoder.encode(user, StandardCharsets.UTF_8));
                 return redirect;
             }
@@ -145,7 +148,12 @@ public final class LoginActions implements ReplacementBackend.Area {
      */
     static JsonObject tokenUser(ReplacementBackend b, Map<String, String> params) {
         String authorization = params.getOrDefault("authorization", "");
-        String user = tokens.get(authorization.substring(authorization.indexOf(' ') + 1));
+        return tokenUser(b, authorization.substring(authorization.indexOf(' ') + 1));
+    }
+
+    /** The user of a token (also a portal session cookie's value); null for none. */
+    static JsonObject tokenUser(ReplacementBackend b, String token) {
+        String user = tokens.get(token);
         return user == null ? null : b.find("users", user);
     }
 

@@ -3,7 +3,6 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.io.IOException;
@@ -24,7 +23,7 @@ import java.util.Map;
  *   else the seed's placeholder file media/<id>.jpg beside data.json;
  * - a comment, a report and the owner's delete of an entry, and the upload of a photo or video file
  *   ("/api/upload/ajax") that its release to a match ("/api/upload/release/-/spiel/<id>?id=<upload>&...") adds to
- *   the match's stream. Each is done for the user whose portal token the request's session cookie carries.
+ *   the match's stream. Each is done for the user whose portal session the request's cookie carries.
  */
 final class MediaActions implements ReplacementBackend.Area {
     private static final String STREAM = "api/mediastream/ajax/-/";
@@ -93,14 +92,14 @@ final class MediaActions implements ReplacementBackend.Area {
         }
     }
 
-    /** The user whose portal token one of the request's cookies carries (the app sends its portal session as a cookie). */
+    /**
+     * The signed-in user whose portal session one of the request's cookies carries (the app sends the session
+     * cookies its sign-in got from the portal's login, a token of LoginActions).
+     */
     static JsonObject user(ReplacementBackend b, Map<String, String> params) {
         for (String cookie : params.getOrDefault("header-cookie", "").split(";")) {
-            JsonPrimitive value = new JsonPrimitive(cookie.substring(cookie.indexOf('=') + 1).trim());
-            for (JsonElement element : b.data.getAsJsonArray("users")) {
-                JsonObject user = element.getAsJsonObject();
-                if (user.has("portalTokens") && user.getAsJsonArray("portalTokens").contains(value)) return user;
-            }
+            JsonObject user = LoginActions.tokenUser(b, cookie.substring(cookie.indexOf('=') + 1).trim());
+            if (user != null) return user;
         }
         throw new IllegalStateException("not signed in to the portal");
     }

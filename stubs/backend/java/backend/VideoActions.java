@@ -138,22 +138,25 @@ final class VideoActions implements ReplacementBackend.Area {
 
     /**
      * One chunk of a video's file, in order ("Mi24-Upload-Current-Chunk" of "Mi24-Upload-Total-Chunks");
-     * with the last one the upload is complete, unless the file was empty.
+     * with the last one the upload is complete, unless the file was empty. Chunks are taken one at a time under
+     * the backend's lock (whoever holds it, as a test does, holds back the chunk's answer).
      */
     static JsonObject chunk(ReplacementBackend b, String id, Map<String, String> params) {
-        JsonObject video = created(b, id);
-        int current = Integer.parseInt(params.get("header-mi24-upload-current-chunk"));
-        int total = Integer.parseInt(params.get("header-mi24-upload-total-chunks"));
-        if (current != video.get("chunks").getAsInt() + 1 || current > total) throw new IllegalArgumentException("chunk " + current + " out of order");
-        long size = video.get("size").getAsLong() + params.getOrDefault("body", "").length();
-        if (current == total && size == 0) throw new IllegalArgumentException("empty video file");
-        video.addProperty("size", size);
-        video.addProperty("chunks", current);
-        if (current == total) {
-            video.addProperty("complete", true);
-            video.addProperty("uploadDate", System.currentTimeMillis());
+        synchronized (b) {
+            JsonObject video = created(b, id);
+            int current = Integer.parseInt(params.get("header-mi24-upload-current-chunk"));
+            int total = Integer.parseInt(params.get("header-mi24-upload-total-chunks"));
+            if (current != video.get("chunks").getAsInt() + 1 || current > total) throw new IllegalArgumentException("chunk " + current + " out of order");
+            long size = video.get("size").getAsLong() + params.getOrDefault("body", "").length();
+            if (current == total && size == 0) throw new IllegalArgumentException("empty video file");
+            video.addProperty("size", size);
+            video.addProperty("chunks", current);
+            if (current == total) {
+                video.addProperty("complete", true);
+                video.addProperty("uploadDate", System.currentTimeMillis());
+            }
+            return new JsonObject();
         }
-        return new JsonObject();
     }
 
     /** The portal's user info of the user whose token the request carries. */

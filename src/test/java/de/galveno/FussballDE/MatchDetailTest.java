@@ -74,7 +74,7 @@ public class MatchDetailTest {
         FussballDatabase.db.execSQL(
                 "INSERT INTO favorite_team (objectRef,teamName,teamTypeName,clubId,clubName,association,`order`) VALUES (?,?,?,?,?,?,?)",
                 new Object[]{teamId, "Team", "Herren", "C1", "Club", "A1", 0});
-        ResultModuleTest.logIn(Map.of("T1", "ute.muster", "T2", "rita.muster").get(teamId)); // the team on the server
+        ResultModuleTest.logIn(Map.of("T1", "ute.muster", "T2", "rita.muster", "T4", "leo.muster").get(teamId)); // the team on the server
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         FavouritesTest.awaitFirstSync();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -25,9 +24,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -39,9 +35,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
@@ -55,14 +48,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import de.galveno.FussballDE.service.RemoteRequests;
-import de.galveno.FussballDE.service.oauth.oauth.OAuthTokenWorldwebHelper;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.ui.bfvtv.VideoUploadActivity;
 import de.galveno.FussballDE.ui.bfvtv.VideoUploadTask;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo;
 import de.galveno.FussballDE.ui.match.MatchDetailFragment;
-import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenFBDE;
-import de.galveno.egmmobil.lib.auth.oauth.OAuthTokenWorldweb;
 import unnamed.AppUtils;
 import unnamed.FussballDatabase;
 import unnamed.MatchGalleryAdapter;
@@ -70,7 +60,6 @@ import unnamed.MatchGalleryFragment;
 import unnamed.MatchTab;
 import unnamed.MediaViewerActionDialog;
 import unnamed.StringResourceIds2;
-import unnamed.TokenStore;
 import unnamed.TvVideosFragment;
 import unnamed.VideoListAdapter;
 import unnamed.ViewIds;
@@ -106,20 +95,21 @@ public class MediaTest {
         }
     }
 
-    /**
-     * Signed in with the login form as Max Muster, opens the upload screen from the video screen, picks the
-     * file and taps upload.
-     */
-    static VideoUploadActivity upload(String title, File file) throws Exception {
-        return upload(title, file, new Configuration.Builder().build());
+    /** Max Muster signs in with the login form. */
+    static MainActivity signIn() throws Exception {
+        MainActivity main = ResultModuleTest.logIn("max.muster", "Anpfiff-2026");
+        awaitPortal();
+        return main;
     }
 
-    static VideoUploadActivity upload(String title, File file, Configuration configuration) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // Each test's application gets its own WorkManager, as the library's start-up provider makes it.
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
-        ResultModuleTest.logIn("max.muster", "Anpfiff-2026");
-        TvVideosFragment videos = videos();
+    /** The sign-in also opens the user's portal session (the media portal's cookies). */
+    static void awaitPortal() throws Exception {
+        await(() -> NetworkInterface.getWorldwebToken(RuntimeEnvironment.getApplication()) != null);
+    }
+
+    /** Signed in, opens the upload screen from the drawer's video screen, picks the file and taps upload. */
+    static VideoUploadActivity upload(String title, File file) throws Exception {
+        TvVideosFragment videos = (TvVideosFragment) TestBackend.openDrawerEntry(signIn(), StringResourceIds2.drawer_menue_bfv_tv);
         videos.getBinding().btnUploadTv.performClick();
         Intent intent = shadowOf(MainActivity.instance).getNextStartedActivity();
         VideoUploadActivity upload = Robolectric.buildActivity(VideoUploadActivity.class, intent).setup().get();
@@ -178,13 +168,6 @@ public class MediaTest {
         assertEquals(failed, notified(failed, upload.getString(StringResourceIds2.videoupload_successfull)));
     }
 
-    /** The next chunk's work the upload gives to WorkManager's executor. */
-    static Runnable next(BlockingQueue<Runnable> work) throws Exception {
-        Runnable[] next = new Runnable[1];
-        await(() -> next[0] != null || (next[0] = work.poll()) != null);
-        return next[0];
-    }
-
     /** The upload's notification: its text, and its one action. */
     static Notification uploadNotification() {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -198,21 +181,21 @@ public class MediaTest {
 
     @Test
     public void aRunningVideoUploadIsCancelledAndRetriedFromItsNotification() throws Exception {
-        // The upload's chunks run one by one as the test lets them.
-        BlockingQueue<Runnable> chunks = new LinkedBlockingQueue<>();
-        VideoUploadActivity upload = upload("Zweiter Versuch", video(4_500_000), new Configuration.Builder().setExecutor(chunks::add).build());
-        next(chunks).run(); // the first of three chunks
-        Runnable second = next(chunks);
-        uploadNotification().actions[0].actionIntent.send(); // cancel
-        shadowOf(Looper.getMainLooper()).idle();
-        second.run();
-        assertEquals(upload.getString(StringResourceIds2.match_media_upload_action_upload_cancelled), uploadNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        VideoUploadActivity upload;
+        synchronized (TestBackend.get()) { // the backend holds back the answer to the first of three chunks meanwhile
+            upload = upload("Zweiter Versuch", video(4_500_000));
+            await(() -> uploadNotification() != null); // the first chunk is on its way
+            uploadNotification().actions[0].actionIntent.send(); // cancel
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String failed = upload.getString(StringResourceIds2.videoupload_failed);
+        String cancelled = upload.getString(StringResourceIds2.match_media_upload_action_upload_cancelled);
+        assertEquals(cancelled, notified(cancelled, failed));
         assertEquals(1, uploaded().get("chunks").getAsInt());
 
         uploadNotification().actions[0].actionIntent.send(); // retry
-        next(chunks).run();
-        next(chunks).run();
-        assertEquals(upload.getString(StringResourceIds2.videoupload_successfull), uploadNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        String done = upload.getString(StringResourceIds2.videoupload_successfull);
+        assertEquals(done, notified(done, failed));
         assertEquals(List.of(3, true), List.of(uploaded().get("chunks").getAsInt(), uploaded().get("complete").getAsBoolean()));
     }
 
@@ -255,16 +238,10 @@ public class MediaTest {
         assertEquals("Anstoß", viewer.getMediaAdapter().getEntry(viewer.getImagePager().getCurrentItem()).getTitle());
     }
 
-    /** Signed in to the portal as max.muster: his session and nickname cookies, as the sign-in keeps them. */
-    static void signInToPortal() {
-        new TokenStore(4).save(RuntimeEnvironment.getApplication(), new OAuthTokenWorldweb(Map.of("_SSID", "video-token",
-                NetworkInterface.getConfig().ssidCookieName, "video-token", OAuthTokenWorldwebHelper.KEY_USER_NAME, "max.muster")));
-    }
-
-    /** Signed in, the viewer opened from match M4's gallery on the photo with this id. */
+    /** Signed in as leo.muster (T4 is his favourite), the viewer opened from match M4's gallery on the photo with this id. */
     static MediaViewerActivity viewer(String photoId) throws Exception {
         MatchGalleryFragment fragment = gallery("T4", "M4");
-        signInToPortal();
+        awaitPortal();
         await(() -> fragment.adapter.images.stream().anyMatch(image -> image.getId().equals(photoId)));
         List<String> ids = fragment.adapter.images.stream().map(image -> image.getId()).collect(Collectors.toList());
         row(fragment, 1 + ids.indexOf(photoId)).itemView.performClick();
@@ -313,7 +290,7 @@ public class MediaTest {
         assertEquals("Tolle Stimmung", photo.getAsJsonArray("comments").get(0).getAsJsonObject().get("message").getAsString());
         assertEquals(4, photo.getAsJsonArray("ratings").get(0).getAsInt());
         JsonObject reported = photo.getAsJsonArray("reports").get(0).getAsJsonObject();
-        assertEquals(List.of("max.muster", "2", "Beleidigendes Plakat"), List.of(reported.get("user").getAsString(),
+        assertEquals(List.of("leo.muster", "2", "Beleidigendes Plakat"), List.of(reported.get("user").getAsString(),
                 reported.get("reason").getAsString(), reported.get("message").getAsString()));
 
         viewer.getImagePager().setCurrentItem(viewer.getImagePager().getCurrentItem() - 1); // his own, I4
@@ -324,7 +301,7 @@ public class MediaTest {
     @Test
     public void aPhotoPickedInTheGalleryIsUploadedAndReleasedToTheMatch() throws Exception {
         MatchGalleryFragment fragment = gallery("T4", "M4");
-        signInToPortal();
+        awaitPortal();
         MatchGalleryAdapter gallery = fragment.adapter;
         await(() -> !gallery.images.isEmpty());
         row(fragment, gallery.getItemCount() - 2).itemView.performClick(); // before the footer ad
@@ -346,7 +323,7 @@ public class MediaTest {
                 + "/api/mediastream/ajax/-/spiel/M4/offset/0/amount/10/typ/image")).getAsJsonObject().getAsJsonArray("entries")) {
             if (entry.getAsJsonObject().get("title").getAsString().equals("SpVgg Gelb Osthafen - SV Blau-Weiß Nordheim")) released = entry.getAsJsonObject();
         }
-        assertEquals("max.muster", released.get("user").getAsString());
+        assertEquals("leo.muster", released.get("user").getAsString());
         try (InputStream in = new URL(released.get("thumb1").getAsString()).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }
