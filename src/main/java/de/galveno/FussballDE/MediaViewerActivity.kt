@@ -17,6 +17,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.MenuItemCompat
 import androidx.viewpager.widget.ViewPager
 import de.galveno.FussballDE.global.ShareAction
 import de.galveno.FussballDE.model.media.MediaRequestResult
@@ -434,10 +435,12 @@ class MediaViewerActivity : AppCompatActivity(), ViewPager.OnPageChangeListener 
         // no menu for single images
         if (mediaType != MEDIA_TYPE_IMAGE_SINGLE) {
             menuInflater.inflate(R.menu.menu_media_viewer, actionMenu.menu)
-            actionMenu.menu.findItem(ViewIds.action_media_share)
+            val shareItem = actionMenu.menu.findItem(ViewIds.action_media_share)
             // shareAction stays null until this runs, which is why the video share branch checks
             // it.
             shareAction = ShareAction(this)
+            // the share entry offers the apps that take the share intent
+            MenuItemCompat.setActionProvider(shareItem, shareAction)
             // hijack the sendaction to our own intent
             if (mediaType == MEDIA_TYPE_IMAGE_STREAM) {
                 // Streams share as image/jpeg and videos as text/plain, matching the two intents

@@ -12,9 +12,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.SubMenu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -45,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import de.galveno.FussballDE.service.RemoteRequests;
@@ -296,6 +300,25 @@ public class MediaTest {
         viewer.getImagePager().setCurrentItem(viewer.getImagePager().getCurrentItem() - 1); // his own, I4
         send(menu(viewer, ViewIds.action_media_delete), viewer, StringResourceIds2.media_viewer_delete_success);
         assertNull(TestBackend.get().find("matchImages", "I4"));
+    }
+
+    @Test
+    public void sharingAPhotoOffersTheAppsThatTakeItAndSendsItToTheChosenOne() throws Exception {
+        // A messenger on the device takes shared images.
+        ComponentName messenger = new ComponentName("org.example.messenger", "org.example.messenger.ShareActivity");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(messenger).nonLocalizedLabel = "Messenger";
+        IntentFilter images = new IntentFilter(Intent.ACTION_SEND);
+        images.addCategory(Intent.CATEGORY_DEFAULT);
+        images.addDataType("image/*");
+        packages.addIntentFilterForActivity(messenger, images);
+        MediaViewerActivity viewer = viewer("I5");
+        menu(viewer, ViewIds.action_media_share);
+        SubMenu apps = viewer.actionMenu.getMenu().findItem(ViewIds.action_media_share).getSubMenu();
+        assertEquals("Messenger", apps.getItem(0).getTitle().toString());
+        apps.performIdentifierAction(apps.getItem(0).getItemId(), 0);
+        Intent share = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(List.of(Intent.ACTION_SEND, "image/jpeg", messenger), List.of(share.getAction(), share.getType(), share.getComponent()));
     }
 
     @Test
