@@ -155,6 +155,7 @@ public final class MatchGalleryAdapter extends RecyclerView.Adapter<RecyclerView
             image.setOnClickListener(view -> {
                 Intent intent = new Intent(activity, MediaViewerActivity.class);
                 intent.putExtra(MediaViewerActivity.EXTRA_MATCH_ID, match.getId());
+                intent.putExtra(MediaViewerActivity.EXTRA_MATCH_URL, match.getUrl()); // the text a shared photo carries
                 intent.putExtra(MediaViewerActivity.EXTRA_MEDIA_ID, entry.getId());
                 intent.putExtra(MediaViewerActivity.EXTRA_MEDIA_TYPE, MediaViewerActivity.MEDIA_TYPE_IMAGE_STREAM);
                 intent.putExtra(MediaViewerActivity.EXTRA_MEDIA_STREAM_START, index);

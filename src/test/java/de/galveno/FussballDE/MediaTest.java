@@ -319,6 +319,7 @@ public class MediaTest {
         apps.performIdentifierAction(apps.getItem(0).getItemId(), 0);
         Intent share = shadowOf(viewer).getNextStartedActivity();
         assertEquals(List.of(Intent.ACTION_SEND, "image/jpeg", messenger), List.of(share.getAction(), share.getType(), share.getComponent()));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).endsWith("/spiel/-/spiel/M4")); // the match's page
     }
 
     @Test
