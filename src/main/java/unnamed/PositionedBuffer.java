@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+
 /**
- * Adds a mutable position in microseconds; kind is passed straight to BaseBuffer.
+ * Adds a mutable position in microseconds; kind is passed straight to DecoderInputBuffer.
  */
-public class PositionedBuffer extends BaseBuffer {
+public class PositionedBuffer extends DecoderInputBuffer {
    public long positionUs;
 
    public PositionedBuffer(int kind) {
