@@ -3,6 +3,8 @@ package unnamed;
 import android.animation.TypeEvaluator;
 import android.graphics.Matrix;
 
+import com.google.android.material.animation.AnimationUtils;
+
 /**
  * Reuses its two value arrays and its result matrix on every call, so one instance must not be
  * shared across threads.
@@ -21,7 +23,7 @@ public final class MatrixEvaluator2 implements TypeEvaluator {
         for (int i = 0; i < 9; ++i) {
             // Each end entry is read before being overwritten in place, so one array serves as
             // both input and output.
-            this.mEndValues[i] = HashHelper.scaleDifference(this.mEndValues[i], this.mStartValues[i], fraction, this.mStartValues[i]);
+            this.mEndValues[i] = AnimationUtils.lerp(this.mStartValues[i], this.mEndValues[i], fraction);
         }
         this.mTempEndMatrix.setValues(this.mEndValues);
         // The same Matrix instance comes back from every call; a caller that keeps it must copy it
