@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-public interface NestedScrollListener extends NestedScrollCallbacks {
+import androidx.core.view.NestedScrollingParent2;
+
+public interface NestedScrollListener extends NestedScrollingParent2 {
 
     /**
      * consumed receives the parts of the deltas this listener takes.
