@@ -162,7 +162,61 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
     CharArrayPool.INSTANCE.release(payload);
   }
 
-  // kind 4: Adobe SDK internal role (HTTP command, timeouts, request headers); the Adobe SDK holds it
+  public void setConnectTimeout2(final int i) {
+    try {
+      ((HttpsURLConnection) this.payload).setConnectTimeout(i);
+    }
+    catch (IllegalArgumentException ex) {
+      Logger2.e(String.format(i + " is not valid timeout value (%s)", new Object[] { ex }));
+    }
+    catch (Exception ex2) {
+      Logger2.e(String.format("Failed to set connection timeout (%s)!", new Object[] { ex2 }));
+    }
+    catch (Error error) {
+      Logger2.e(String.format("Failed to set connection timeout (%s)!", new Object[] { error }));
+    }
+  }
+
+  public void setReadTimeout2(final int i) {
+    try {
+      ((HttpsURLConnection) this.payload).setReadTimeout(i);
+    }
+    catch (IllegalArgumentException ex) {
+      Logger2.e(String.format(i + " is not valid timeout value (%s)", new Object[] { ex }));
+    }
+    catch (Exception ex2) {
+      Logger2.e(String.format("Failed to set read timeout (%s)!", new Object[] { ex2 }));
+    }
+    catch (Error error) {
+      Logger2.e(String.format("Failed to set read timeout (%s)!", new Object[] { error }));
+    }
+  }
+
+  /**
+   * A failing header other than one set after connect is logged and skipped, and the rest are
+   * still applied.
+   */
+  public void setRequestHeaders(final HashMap hashMap) {
+    if (hashMap.isEmpty()) {
+      return;
+    }
+    for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+      try {
+        ((HttpsURLConnection) this.payload).setRequestProperty((String) entry.getKey(), (String) entry.getValue());
+      }
+      catch (IllegalStateException ex) {
+        Logger2.e(String.format("Cannot set header field after connect (%s)!", new Object[] {ex}));
+        // once connected no further header can be set
+        break;
+      }
+      catch (Exception ex2) {
+        Logger2.e(String.format("Failed to set request property (%s)!", new Object[] {ex2}));
+      }
+      catch (Error error) {
+        Logger2.e(String.format("Failed to set request property (%s)!", new Object[] {error}));
+      }
+    }
+  }
 
   /**
    * Looks up the group for state and returns the stateId of its first variant that matches. With
@@ -337,5 +391,12 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
     }
   }
 
-  // kind 4: Adobe SDK internal role (connection from a URL); the Adobe SDK holds it
+  /**
+   * count starts at method code 1, so no body is written until setRequestCommand picks code 2.
+   */
+  public TypedHolder2(final URL url) throws IOException {
+    this.kind = 4;
+    this.count = 1;
+    this.payload = (HttpsURLConnection) url.openConnection();
+  }
 }
