@@ -17,8 +17,10 @@ import unnamed.FussballDatabase;
 
 /**
  * Before each test's application starts (Robolectric finds this through META-INF/services): the requests
- * that a test before left in flight are cancelled, so their answers are not delivered into this test, and the
- * database handles it opened are let go, since each test's application has its own database file. Each test's
+ * that a test before left in flight are cancelled, so their answers are not delivered into this test, and its
+ * network holder is let go with its queue, so that this test's requests do not wait behind requests still on the
+ * wire and no retry dialog it left open keeps this test's failures from offering one; the database handles it
+ * opened are let go, since each test's application has its own database file. Each test's
  * application is a new process: what the libraries' start-up made for the application before (androidx.startup's
  * record of the initialisers it ran, WorkManager, the Firebase apps, the file provider's paths) is let go, so that
  * the manifest's providers make it anew for this one (TestBackend.get).
@@ -26,7 +28,11 @@ import unnamed.FussballDatabase;
 public class CancelRequestsLeftInFlight implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
-        if (NetworkInterface.instance != null) NetworkInterface.instance.requestQueue.cancelAll(request -> true);
+        if (NetworkInterface.instance != null) {
+            NetworkInterface.instance.requestQueue.cancelAll(request -> true);
+            NetworkInterface.instance.requestQueue.stop();
+            NetworkInterface.instance = null;
+        }
         FussballDatabase.db = null;
         AppUtils.database = null;
         FirebaseApp.clearInstancesForTest();

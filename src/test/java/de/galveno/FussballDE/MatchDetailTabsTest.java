@@ -203,11 +203,16 @@ public class MatchDetailTabsTest {
         MatchDetailFragment detail = MatchDetailTest.openMatchFromStartPage("T1", "M2");
         ImageView bell = detail.getBinding().root.findViewById(ViewIds.headerSecondActionButton);
         assertEquals(DrawableResources2.header_push, shadowOf(bell.getDrawable()).getCreatedFromResId());
+        // The second tap waits for the app to have the server's answer to the first: an answer that comes after
+        // it marks the match subscribed again (FCMNotificationManager4) until the unsubscription's answer.
+        boolean[] answered = {false};
+        NetworkInterface.getInstance(detail.getActivity()).requestQueue.addRequestFinishedListener(
+                request -> answered[0] |= request.getUrl().contains("/subscribe/"));
         bell.performClick();
         assertEquals(detail.getString(StringResourceIds2.pushon), ShadowToast.getTextOfLatestToast());
         assertEquals(DrawableResources2.header_push_active, shadowOf(bell.getDrawable()).getCreatedFromResId());
         ReplacementBackend backend = TestBackend.get();
-        await(() -> backend.find("pushTokens", "detail-device") != null
+        await(() -> answered[0] && backend.find("pushTokens", "detail-device") != null
                 && backend.find("pushTokens", "detail-device").getAsJsonArray("matchIds").toString().contains("M2"));
         // Tapped again, the match is unsubscribed.
         bell.performClick();

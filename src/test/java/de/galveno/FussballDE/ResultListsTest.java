@@ -270,7 +270,7 @@ public class ResultListsTest {
      */
     static DivisionListFragment chooseDivision() throws Exception {
         MainActivity main = ResultModuleTest.logIn("kai.muster", "Staffel-2026");
-        ResultModuleTest.await(() -> ResultModuleTest.moduleEntries(main).contains("Staffelspiele"));
+        ResultModuleTest.awaitModuleEntry(main, "Staffelspiele");
         assertEquals(List.of("Meine Mannschaften", "Staffelsuche", "Meine Tabellen", "Staffelspiele"), ResultModuleTest.moduleEntries(main));
         FragmentHolderActivity searchHost = ResultModuleTest.openModuleEntry(main, "Staffelsuche");
         DivisionSearchFragment search = (DivisionSearchFragment) searchHost.currentFragment;

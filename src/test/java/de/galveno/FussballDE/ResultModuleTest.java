@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -129,9 +130,21 @@ public class ResultModuleTest {
         return names;
     }
 
+    /**
+     * Waits until the drawer offers the module's entry with this name. The drawer shows the loaded entries 10 ms
+     * after loading them (MainDrawerController.loadMenuItems): time that the paused main looper's clock lets pass
+     * only while it draws a frame, so it is let pass here, as it passes on a device.
+     */
+    static void awaitModuleEntry(MainActivity main, String name) throws Exception {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            return moduleEntries(main).contains(name);
+        });
+    }
+
     /** Taps the drawer's module entry with this name; returns the module's host it starts. */
     static FragmentHolderActivity openModuleEntry(MainActivity main, String name) throws Exception {
-        await(() -> moduleEntries(main).contains(name));
+        awaitModuleEntry(main, name);
         int position = main.menuAdapter.items.indexOf(main.menuAdapter.items.stream()
                 .filter(item -> name.equals(((DrawerMenuItem) item).name)).findFirst().get());
         main.drawerList.performItemClick(main.drawerList.getAdapter().getView(position, null, main.drawerList), position, position);
@@ -156,7 +169,7 @@ public class ResultModuleTest {
     @Test
     public void theDrawersEntryShowsTheUsersTeams() throws Exception {
         MainActivity main = logIn("max.muster", "Anpfiff-2026");
-        await(() -> !moduleEntries(main).isEmpty());
+        awaitModuleEntry(main, "Ergebnismeldung");
         // max.muster may report results but is no referee.
         assertEquals(List.of("Meine Mannschaften", "Staffelsuche", "Meine Tabellen", "Ergebnismeldung"), moduleEntries(main));
         FragmentHolderActivity host = openModuleEntry(main, "Meine Mannschaften");

@@ -132,16 +132,22 @@ public class StartPageTest {
         assertTrue(page.getStartPageAdapter().sections.matchesSection.items.isEmpty());
     }
 
-    /** No answer at all: the retry dialog comes twice (each retry resends), then the request gives up. */
+    /**
+     * No answer at all: the retry dialog comes twice (each retry resends), then the request gives up. The page
+     * loads from the server first, then the server is gone when it loads its teams' matches again: that request
+     * alone (a starting page's favourites sync fails too, and the first failure takes the one dialog shown).
+     */
     @Test
     public void anUnreachableServerOffersTwoRetriesThenShowsTheNoMatchesBlock() throws Exception {
-        signIn("ute.muster", "T1");
-        String apiHost = NetworkInterface.getConfig(RuntimeEnvironment.getApplication()).apiHost;
+        StartFragment page = startPage("ute.muster", "T1");
+        await(() -> page.getStartPageAdapter().sections.matchesSection != null
+                && !page.getStartPageAdapter().sections.matchesSection.items.isEmpty());
+        NetworkInterface.getInstance(RuntimeEnvironment.getApplication()).requestQueue.cancelAll(request -> true);
+        String apiHost = NetworkInterface.getConfig().apiHost;
         NetworkInterface.getConfig().apiHost = "localhost:1/app.facade.portal/-/action"; // nothing listens there
-        NetworkInterface.getInstance(RuntimeEnvironment.getApplication()).dialogOpen = false; // one left open by an earlier test
         try {
             AlertDialog[] previous = {ShadowAlertDialog.getLatestAlertDialog()};
-            StartFragment page = startPage();
+            page.loadFavoriteMatches();
             Application app = RuntimeEnvironment.getApplication();
             for (int retry = 0; retry < 2; retry++) {
                 await(() -> ShadowAlertDialog.getLatestAlertDialog() != previous[0]);
