@@ -261,6 +261,7 @@ public class CompetitionsTest {
     @Test
     public void shareOffersTheCompetitionsLink() throws Exception {
         CompetitionFragment page = openThroughFinder();
+        await(() -> page.getCompetition() != null); // the link names the loaded competition
         actionBar(page).findViewById(ViewIds.headerRefreshIcon).performClick();
         Intent chooser = shadowOf(page.getActivity()).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
