@@ -390,9 +390,3 @@ import org.prebid.mobile.rendering.views.webview.mraid.JsExecutor;
     }
 
 
-// ----
-    // Rethrows checked exceptions without declaring them.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast is erased at runtime, so the original throwable is thrown as is.
-        throw (T) thrown;
-    }

@@ -2,22 +2,6 @@
 // library's internal code, or roles naming classes that exist nowhere). Kept verbatim; see README.
 
 // ----
-    public static ArrayList toHeaderList(Map headerMap) {
-        // HttpURLConnection maps the status line under a null key, which is skipped. Every value
-        // becomes its own HttpHeader, so two Set-Cookie values give two entries, and the list can
-        // grow past its initial capacity.
-        ArrayList httpHeaders = new ArrayList(headerMap.size());
-        for (Map.Entry entry : (Set<Map.Entry>) headerMap.entrySet()) {
-            if (entry.getKey() != null) {
-                for (String value : (List<String>) entry.getValue()) {
-                    httpHeaders.add(new HttpHeader((String) entry.getKey(), value));
-                }
-            }
-        }
-        return httpHeaders;
-    }
-
-// ----
     @Override
     public Object create(SuccessCallback container) {
         // Kind 4 wraps the qualified Executor. Every other kind returns a new MultiKindHelper(0).

@@ -42,12 +42,3 @@
                 ((PageSelector) target).selectPage(position);
                 return;
 
-// ----
-    public UiUpdateTask(List callbacks, int position, Throwable error) {
-        kind = 4;
-        // The callbacks list must be non-null; the error argument is not stored.
-        Checks.checkNotNull(callbacks, "initCallbacks cannot be null");
-        // Iterates a copy, so later changes to the caller's list do not affect this dispatch.
-        target = new ArrayList<>(callbacks);
-        this.position = position;
-    }

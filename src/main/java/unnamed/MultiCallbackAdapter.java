@@ -38,5 +38,9 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
         this.target = obj;
     }
 
-    // sneakyThrow: used only by the gms Tasks roles above
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the original throwable is thrown as is.
+        throw (T) thrown;
+    }
 }

@@ -56,7 +56,20 @@ public class MultiKindHelper {
         return sealed ? Modality.SEALED : (isAbstract ? Modality.ABSTRACT : (open ? Modality.OPEN : Modality.FINAL));
     }
 
-    // toHeaderList: Volley internal role (HurlStack.convertHeaders), which nothing here calls; the served Volley holds it
+    public static ArrayList toHeaderList(Map headerMap) {
+        // HttpURLConnection maps the status line under a null key, which is skipped. Every value
+        // becomes its own HttpHeader, so two Set-Cookie values give two entries, and the list can
+        // grow past its initial capacity.
+        ArrayList httpHeaders = new ArrayList(headerMap.size());
+        for (Map.Entry entry : (Set<Map.Entry>) headerMap.entrySet()) {
+            if (entry.getKey() != null) {
+                for (String value : (List<String>) entry.getValue()) {
+                    httpHeaders.add(new HttpHeader((String) entry.getKey(), value));
+                }
+            }
+        }
+        return httpHeaders;
+    }
 
     /**
      * Linear scan where the first matching id wins. Returns null for an unknown id.

@@ -33,6 +33,14 @@ public final class UiUpdateTask implements Runnable {
         this.position = position;
     }
 
+    public UiUpdateTask(List callbacks, int position, Throwable error) {
+        kind = 4;
+        // The callbacks list must be non-null; the error argument is not stored.
+        Checks.checkNotNull(callbacks, "initCallbacks cannot be null");
+        // Iterates a copy, so later changes to the caller's list do not affect this dispatch.
+        target = new ArrayList<>(callbacks);
+        this.position = position;
+    }
 
     @Override
     public void run() {
