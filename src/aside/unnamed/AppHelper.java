@@ -643,14 +643,6 @@
     }
 
 // ----
-    public AppHelper(VideoUploadActivity videoUploadActivity, String str, String str2) {
-        this.kind = 17;
-        this.tertiary = videoUploadActivity;
-        this.primary = str;
-        this.secondary = str2;
-    }
-
-// ----
     public AppHelper(ExtractorOutput extractorOutput, TrackTransform transform) {
         this.kind = 10;
         this.primary = extractorOutput;

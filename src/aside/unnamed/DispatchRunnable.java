@@ -153,10 +153,3 @@ import org.prebid.mobile.rendering.views.webview.WebViewBase;
                 }
                 break;
 
-// ----
-
-    // The string argument is not used; this form always runs the web view task.
-    public DispatchRunnable(String label, WebViewBase webViewBase) {
-        this.caseId = 13;
-        this.target = webViewBase;
-    }

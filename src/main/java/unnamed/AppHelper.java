@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import de.galveno.FussballDE.ui.bfvtv.VideoUploadActivity;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -307,7 +308,12 @@ public final class AppHelper {
 
     // kind 7: ExoPlayer internal role (constructor); the served ExoPlayer holds it
 
-    // kind 17: role of a video upload request callback (constructor), which nothing here creates
+    public AppHelper(VideoUploadActivity videoUploadActivity, String str, String str2) {
+        this.kind = 17;
+        this.tertiary = videoUploadActivity;
+        this.primary = str;
+        this.secondary = str2;
+    }
 
     // kind 10: ExoPlayer internal role (constructor); the served ExoPlayer holds it
 

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.usercentrics.sdk.ui.components.UCControllerId;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import org.prebid.mobile.rendering.views.webview.WebViewBase;
 
 /**
  * One Runnable that runs a task picked by caseId on target; each case casts target to its own
@@ -17,6 +18,12 @@ public final class DispatchRunnable implements Runnable {
     public DispatchRunnable(Object target, int caseId) {
         this.caseId = caseId;
         this.target = target;
+    }
+
+    // The string argument is not used; this form always runs the web view task.
+    public DispatchRunnable(String label, WebViewBase webViewBase) {
+        this.caseId = 13;
+        this.target = webViewBase;
     }
 
     @Override
