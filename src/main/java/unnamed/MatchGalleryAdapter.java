@@ -18,6 +18,7 @@ import de.galveno.FussballDE.global.views.advertising.AdLocation;
 import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelper;
 import de.galveno.FussballDE.service.RemoteRequests;
 import de.galveno.FussballDE.service.util.ResponseHandler;
+import de.galveno.FussballDE.ui.UiUtil;
 import de.galveno.portal.service.vo.app.AppMatch1;
 import de.galveno.portal.service.vo.app.AppMatchReport1;
 import de.galveno.portal.service.vo.app.mediastream.AppMediaImageEntry;
@@ -27,16 +28,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * The match screen's photo grid: the match videos' sponsoring ad across the top, the match's
- * images as square cells (MatchGallerySpanLookup gives them one span each), a hint when the match
- * has none, the action that adds a photo of the gallery to the match, and the videos' footer ad at the
- * end. A tap on an image opens the match's image stream in the media viewer at that image.
+ * The match screen's photo grid: a spacer below the screen's header (as the other match tabs'
+ * row 0), the match videos' sponsoring ad, the match's images as square cells
+ * (MatchGallerySpanLookup gives them one span each), a hint when the match has none, the action
+ * that adds a photo of the gallery to the match, and the videos' footer ad at the end. A tap on
+ * an image opens the match's image stream in the media viewer at that image.
  */
 public final class MatchGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_AD = 0;
     private static final int TYPE_IMAGE = 1;
     private static final int TYPE_EMPTY = 2;
     private static final int TYPE_ADD = 3;
+    private static final int TYPE_SPACER = 4;
 
     public final AdvertisementLivecycleHelper adHelper;
     public final Activity activity;
@@ -80,13 +83,16 @@ public final class MatchGalleryAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final int getItemCount() {
-        // Top ad, the images (or the hint), the add action, footer ad.
-        return 3 + (images.isEmpty() ? 1 : images.size());
+        // Spacer, top ad, the images (or the hint), the add action, footer ad.
+        return 4 + (images.isEmpty() ? 1 : images.size());
     }
 
     @Override
     public final int getItemViewType(int position) {
-        if (position == 0 || position == getItemCount() - 1) {
+        if (position == 0) {
+            return TYPE_SPACER;
+        }
+        if (position == 1 || position == getItemCount() - 1) {
             return TYPE_AD;
         }
         if (position == getItemCount() - 2) {
@@ -98,7 +104,11 @@ public final class MatchGalleryAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        if (viewType == TYPE_IMAGE) {
+        if (viewType == TYPE_SPACER) {
+            // As high as the other match tabs' spacer (145 dp), so the first row starts below the header.
+            view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.empty_list_item, parent, false);
+            view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, UiUtil.dpToPx(145, parent.getContext())));
+        } else if (viewType == TYPE_IMAGE) {
             ImageView image = new ImageView(parent.getContext());
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // Square cells: a quarter of the grid's width.
@@ -130,7 +140,7 @@ public final class MatchGalleryAdapter extends RecyclerView.Adapter<RecyclerView
         if (type == TYPE_AD) {
             // Each ad is created once; its row keeps it.
             LinearLayout row = (LinearLayout) holder.itemView;
-            boolean top = position == 0;
+            boolean top = position == 1;
             View ad = top ? sponsoringAd : footerAd;
             if (ad == null) {
                 ad = adHelper.createAd(top ? AdLocation.MATCH_VIDEOS_SPONSORING : AdLocation.MATCH_VIDEOS_FOOTER_CONTENT, match != null ? match.getAdTags() : null);
@@ -148,7 +158,7 @@ public final class MatchGalleryAdapter extends RecyclerView.Adapter<RecyclerView
                 row.addView(ad);
             }
         } else if (type == TYPE_IMAGE) {
-            final int index = position - 1;
+            final int index = position - 2;
             AppMediaImageEntry entry = images.get(index);
             ImageView image = (ImageView) holder.itemView;
             ImageLoader2.getHttpClient(activity).load(entry.getThumb1() != null ? entry.getThumb1() : entry.getThumb()).into(image);

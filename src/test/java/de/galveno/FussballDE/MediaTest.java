@@ -233,7 +233,12 @@ public class MediaTest {
         try (InputStream thumbnail = new URL(gallery.images.get(0).getThumb1()).openStream()) { // the seed's photo, at the backend's address
             assertEquals(0xFF, thumbnail.read()); // a JPEG
         }
-        row(fragment, 2).itemView.performClick(); // row 0 is the top ad
+        shadowOf(Looper.getMainLooper()).idle(); // the grid lays out its photos
+        int[] thumbnail = new int[2], tabs = new int[2];
+        fragment.recyclerView.getLayoutManager().findViewByPosition(2).getLocationInWindow(thumbnail);
+        fragment.getBinding().tabBarScroll.getLocationInWindow(tabs);
+        assertTrue(thumbnail[1] >= tabs[1] + fragment.getBinding().tabBarScroll.getHeight()); // the first photo lies below the header
+        row(fragment, 3).itemView.performClick(); // rows 0 and 1 are the spacer and the top ad
         Intent intent = shadowOf(gallery.activity).getNextStartedActivity();
         assertEquals(MediaViewerActivity.class.getName(), intent.getComponent().getClassName());
         MediaViewerActivity viewer = Robolectric.buildActivity(MediaViewerActivity.class, intent).setup().get();
@@ -248,7 +253,7 @@ public class MediaTest {
         awaitPortal();
         await(() -> fragment.adapter.images.stream().anyMatch(image -> image.getId().equals(photoId)));
         List<String> ids = fragment.adapter.images.stream().map(image -> image.getId()).collect(Collectors.toList());
-        row(fragment, 1 + ids.indexOf(photoId)).itemView.performClick();
+        row(fragment, 2 + ids.indexOf(photoId)).itemView.performClick();
         Intent intent = shadowOf(fragment.adapter.activity).getNextStartedActivity();
         MediaViewerActivity viewer = Robolectric.buildActivity(MediaViewerActivity.class, intent).setup().get();
         await(() -> viewer.loadingIndicator.getVisibility() == View.GONE);
@@ -356,8 +361,8 @@ public class MediaTest {
     @Test
     public void aMatchWithoutPhotosShowsTheGallerysHint() throws Exception {
         MatchGalleryFragment fragment = gallery("T2", "M3");
-        assertEquals(4, fragment.adapter.getItemCount()); // ads, the hint and the add action
-        TextView hint = row(fragment, 1).itemView.findViewById(ViewIds.hint_text);
+        assertEquals(5, fragment.adapter.getItemCount()); // spacer, ads, the hint and the add action
+        TextView hint = row(fragment, 2).itemView.findViewById(ViewIds.hint_text);
         assertEquals(fragment.getString(StringResourceIds2.match_media_no_images_available_text), hint.getText().toString());
     }
 }
