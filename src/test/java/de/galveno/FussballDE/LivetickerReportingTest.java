@@ -168,12 +168,7 @@ public class LivetickerReportingTest {
         logIn();
         // M9 is played today; its kickoff was reported already.
         LivetickerHostFragment ticker = openTicker("M9");
-        LivetickerEventsFragment entry = (LivetickerEventsFragment) ticker.pagerAdapter.getFragment(1);
-        await(() -> entry.tickerContent.getVisibility() == View.VISIBLE);
-        int goal = 0;
-        while (((EventIconInfo) entry.eventAdapter.getItem(goal)).code != 1) goal++;
-        tap(entry.eventGrid, goal);
-        entry.team1Layout.performClick();
+        LivetickerEventsFragment entry = goalOfTeam1(ticker);
         tap(entry.player1List, 0); // no player named
         assertEquals("Tor für SV Blau-Weiß Nordheim", entry.commentSubjectText2.getText().toString());
         entry.commentButton2.performClick();
@@ -182,6 +177,17 @@ public class LivetickerReportingTest {
         unnamed.LivetickerEventsFragment list = (unnamed.LivetickerEventsFragment) ticker.pagerAdapter.getFragment(2);
         await(() -> titles(list).contains("Tor für SV Blau-Weiß Nordheim"));
         await(() -> "1:0".equals(ticker.resultText.getText().toString()));
+    }
+
+    /** On the ticker's entry page, chooses the goal event and the home team; returns the page. */
+    private static LivetickerEventsFragment goalOfTeam1(LivetickerHostFragment ticker) throws Exception {
+        LivetickerEventsFragment entry = (LivetickerEventsFragment) ticker.pagerAdapter.getFragment(1);
+        await(() -> entry.tickerContent.getVisibility() == View.VISIBLE);
+        int goal = 0;
+        while (((EventIconInfo) entry.eventAdapter.getItem(goal)).code != 1) goal++;
+        tap(entry.eventGrid, goal);
+        entry.team1Layout.performClick();
+        return entry;
     }
 
     /** The player lists start with their "no player" row, so the first player of the team is chosen as the scorer. */
@@ -197,12 +203,7 @@ public class LivetickerReportingTest {
         players.add(player);
         try {
             LivetickerHostFragment ticker = openTicker("M9");
-            LivetickerEventsFragment entry = (LivetickerEventsFragment) ticker.pagerAdapter.getFragment(1);
-            await(() -> entry.tickerContent.getVisibility() == View.VISIBLE);
-            int goal = 0;
-            while (((EventIconInfo) entry.eventAdapter.getItem(goal)).code != 1) goal++;
-            tap(entry.eventGrid, goal);
-            entry.team1Layout.performClick();
+            LivetickerEventsFragment entry = goalOfTeam1(ticker);
             tap(entry.player1List, 1);
             assertEquals("Albers", entry.selectedPlayer1.getLastname());
         } finally {

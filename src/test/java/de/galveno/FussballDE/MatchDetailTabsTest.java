@@ -269,12 +269,9 @@ public class MatchDetailTabsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    @Test
-    public void reportingLiveChecksThePermissionAndOpensTheResultModulesTickerOfTheMatch() throws Exception {
-        LivetickerReportingTest.logIn();
+    /** Taps "report live" in the ticker tab's more menu; returns the module's host it starts. */
+    private static Intent reportLive(MatchDetailFragment detail) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        addFavouriteTeam("T1");
-        MatchDetailFragment detail = openFromMyMatches(MainActivity.instance, 0, "M2");
         selectTab(detail, MatchTab.LIVETICKER);
         while (shadowOf(app).getNextStartedActivity() != null) ; // the login's screens
         MainActivity.instance.findViewById(ViewIds.moreEntry3).performClick();
@@ -284,27 +281,27 @@ public class MatchDetailTabsTest {
             if (started != null && started.getComponent().getClassName().equals(FragmentHolderActivity.class.getName())) hosts.add(started);
             return !hosts.isEmpty();
         });
-        assertEquals(FragmentCode.LIVETICKER_DETAILS, hosts.get(0).getSerializableExtra("selectedFragmentCode"));
-        assertEquals("M2", hosts.get(0).getStringExtra("matchId"));
+        return hosts.get(0);
+    }
+
+    @Test
+    public void reportingLiveChecksThePermissionAndOpensTheResultModulesTickerOfTheMatch() throws Exception {
+        LivetickerReportingTest.logIn();
+        addFavouriteTeam("T1");
+        MatchDetailFragment detail = openFromMyMatches(MainActivity.instance, 0, "M2");
+        Intent host = reportLive(detail);
+        assertEquals(FragmentCode.LIVETICKER_DETAILS, host.getSerializableExtra("selectedFragmentCode"));
+        assertEquals("M2", host.getStringExtra("matchId"));
         assertEquals(View.GONE, detail.getBinding().loadingIndicator.getVisibility());
     }
 
     @Test
     public void aReporterOfNeitherTeamIsRefusedAndGetsTheFanTicker() throws Exception {
         LivetickerReportingTest.logIn(); // max.muster reports for T1 and T5, not for M3's T2 and T3
-        Application app = RuntimeEnvironment.getApplication();
         addFavouriteTeam("T3");
         MatchDetailFragment detail = openFromMyMatches(MainActivity.instance, 0, "M3");
-        selectTab(detail, MatchTab.LIVETICKER);
-        while (shadowOf(app).getNextStartedActivity() != null) ; // the login's screens
-        MainActivity.instance.findViewById(ViewIds.moreEntry3).performClick();
-        List<Intent> hosts = new ArrayList<>();
-        LivetickerReportingTest.await(() -> {
-            Intent started = shadowOf(app).getNextStartedActivity();
-            if (started != null && started.getComponent().getClassName().equals(FragmentHolderActivity.class.getName())) hosts.add(started);
-            return !hosts.isEmpty();
-        });
-        assertTrue(hosts.get(0).getBooleanExtra("fanticker", false));
+        Intent host = reportLive(detail);
+        assertTrue(host.getBooleanExtra("fanticker", false));
         assertEquals(View.GONE, detail.getBinding().loadingIndicator.getVisibility());
     }
 
