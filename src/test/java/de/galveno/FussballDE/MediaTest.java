@@ -1,6 +1,7 @@
 package de.galveno.FussballDE;
 
 import static de.galveno.FussballDE.TestBackend.await;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import android.content.DialogInterface;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.SubMenu;
@@ -321,10 +323,17 @@ public class MediaTest {
         menu(viewer, ViewIds.action_media_share);
         SubMenu apps = viewer.actionMenu.getMenu().findItem(ViewIds.action_media_share).getSubMenu();
         assertEquals("Messenger", apps.getItem(0).getTitle().toString());
+        await(() -> viewer.shareImageIntent.hasExtra(Intent.EXTRA_STREAM)); // the photo's copy is registered with the media store
         apps.performIdentifierAction(apps.getItem(0).getItemId(), 0);
         Intent share = shadowOf(viewer).getNextStartedActivity();
         assertEquals(List.of(Intent.ACTION_SEND, "image/jpeg", messenger), List.of(share.getAction(), share.getType(), share.getComponent()));
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).endsWith("/spiel/-/spiel/M4")); // the match's page
+        Uri photo = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (Cursor copy = viewer.getContentResolver().query(photo, new String[]{"_data"}, null, null, null)) { // the copy it names
+            assertTrue(photo.toString(), copy.moveToFirst());
+            assertArrayEquals(Files.readAllBytes(viewer.getMediaAdapter().getImageFile(viewer.getImagePager().getCurrentItem()).toPath()),
+                    Files.readAllBytes(new File(copy.getString(0)).toPath()));
+        }
     }
 
     @Test

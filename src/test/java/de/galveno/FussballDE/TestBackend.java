@@ -9,6 +9,7 @@ import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import java.util.Arrays;
 import java.util.Comparator;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.ReplacementBackend;
+import device.MediaStoreProvider;
 import unnamed.DrawerMenuItem;
 import unnamed.ElementHandler;
 import unnamed.ViewIds;
@@ -27,7 +29,7 @@ import unnamed.ViewIds;
 /**
  * The replacement backend, started once for the whole test run; the app's HTTPS connections trust it.
  * Each test's application also gets the content providers of its manifest, as a device creates them when the
- * app's process starts (Robolectric creates them only on a content resolver's request).
+ * app's process starts (Robolectric creates them only on a content resolver's request), and the device's media store.
  */
 final class TestBackend {
     private static ReplacementBackend backend;
@@ -60,7 +62,8 @@ final class TestBackend {
     /**
      * Creates the content providers that the app's manifest declares, the higher init order first, as Android
      * does before the application's onCreate (the start-up provider initialises WorkManager, Firebase's the
-     * default app). Once they ran for this test's application, running them again changes nothing.
+     * default app). Once they ran for this test's application, running them again changes nothing. The device's
+     * media store (its stand-in) answers under its authority, as the system's does.
      */
     @SuppressWarnings("unchecked")
     private static void startProviders() throws Exception {
@@ -71,6 +74,7 @@ final class TestBackend {
         for (ProviderInfo provider : providers) {
             Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
         }
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
     }
 
     /** Idles the main looper until done holds, at most five seconds. */
