@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -155,9 +154,9 @@ public final class LivetickerActions implements ReplacementBackend.Area {
         return names;
     }
 
-    /** The JSON body of a request (the server hands its bytes on as ISO-8859-1 text; the app sends UTF-8). */
+    /** The JSON body of a request. */
     private static String body(Map<String, String> params) {
-        return new String(params.getOrDefault("body", "").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+        return params.getOrDefault("body", "");
     }
 
     private static JsonObject match(ReplacementBackend b, String id) {

@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
@@ -38,8 +37,7 @@ public final class RefereeActions implements ReplacementBackend.Area {
             periods.remove(period);
             return ok(new JsonPrimitive(true));
         }
-        JsonObject sent = JsonParser.parseString(new String(params.getOrDefault("body", "")
-                .getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject sent = JsonParser.parseString(params.getOrDefault("body", "")).getAsJsonObject();
         String from = text(sent, "validFromDate") + " " + text(sent, "validFromTime");
         String until = text(sent, "validUntilDate") + " " + text(sent, "validUntilTime");
         if (!from.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d") || !until.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")) {

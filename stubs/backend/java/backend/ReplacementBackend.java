@@ -155,8 +155,8 @@ public final class ReplacementBackend {
             String form = "";
             // A multipart POST (an image upload) hands its parts to the action instead.
             if (contentType != null && contentType.startsWith("multipart/form-data")) parts(requestBody, contentType, params);
-            // A JSON body or a file's bytes go to the action whole (bytes as ISO-8859-1 text), with the method and the headers.
-            else if (contentType != null && (contentType.startsWith("application/json") || contentType.startsWith("application/octet-stream"))) params.put("body", new String(requestBody, StandardCharsets.ISO_8859_1));
+            // A JSON body (UTF-8, as the app sends it) or a file's bytes (as ISO-8859-1 text) go to the action whole, with the method and the headers.
+            else if (contentType != null && (contentType.startsWith("application/json") || contentType.startsWith("application/octet-stream"))) params.put("body", new String(requestBody, contentType.startsWith("application/json") ? StandardCharsets.UTF_8 : StandardCharsets.ISO_8859_1));
             else form = new String(requestBody, StandardCharsets.UTF_8);
             for (String pairs : new String[]{query, form}) {
                 if (pairs == null || pairs.isEmpty()) continue;

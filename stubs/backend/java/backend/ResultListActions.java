@@ -9,7 +9,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -75,8 +74,7 @@ public final class ResultListActions implements ReplacementBackend.Area {
                 JsonObject match = b.find("matches", parts[1]);
                 if (match == null) throw new ReplacementBackend.NotFound("unknown match " + parts[1]);
                 if (!allowed(match, user)) return state(10, "Sie dürfen für dieses Spiel kein Ergebnis melden.", JsonNull.INSTANCE);
-                JsonObject details = JsonParser.parseString(new String(params.getOrDefault("body", "").getBytes(StandardCharsets.ISO_8859_1),
-                        StandardCharsets.UTF_8)).getAsJsonObject();
+                JsonObject details = JsonParser.parseString(params.getOrDefault("body", "")).getAsJsonObject();
                 Integer home = goals(details, "resultHome");
                 Integer away = goals(details, "resultAway");
                 int cancellation = details.has("cancellationReasonId") ? details.get("cancellationReasonId").getAsInt() : -1;

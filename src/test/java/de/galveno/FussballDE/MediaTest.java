@@ -149,11 +149,11 @@ public class MediaTest {
 
     @Test
     public void aPickedVideoIsUploadedInChunksAndThenListedInItsChannel() throws Exception {
-        VideoUploadActivity upload = upload("Mein Tor", video(2_500_000));
+        VideoUploadActivity upload = upload("Mein Freistoß", video(2_500_000));
         String done = upload.getString(StringResourceIds2.videoupload_successfull);
         assertEquals(done, notified(done, upload.getString(StringResourceIds2.videoupload_failed)));
         String stored = fetch("https://" + System.getProperty("fbde.backend.host") + "/video-api/v1/channels/86495/videos");
-        assertTrue(stored, stored.contains("\"title\":\"Mein Tor\"") && stored.contains("\"size\":2500000,\"chunks\":2"));
+        assertTrue(stored, stored.contains("\"title\":\"Mein Freistoß\"") && stored.contains("\"size\":2500000,\"chunks\":2"));
         assertTrue(stored, stored.contains("\"04-User-ID\":\"max.muster\""));
 
         TvVideosFragment videos = videos();
@@ -162,7 +162,7 @@ public class MediaTest {
         ListView list = videos.getTabViews().get(3).view.findViewById(ViewIds.bfv_tv_listview);
         VideoListAdapter more = (VideoListAdapter) list.getAdapter();
         await(() -> !more.videos.isEmpty());
-        assertEquals("Mein Tor", ((MovingImageVideo) more.videos.get(0)).getTitle());
+        assertEquals("Mein Freistoß", ((MovingImageVideo) more.videos.get(0)).getTitle());
     }
 
     @Test
@@ -283,7 +283,7 @@ public class MediaTest {
         ((EditText) comment.findViewById(ViewIds.mediaCommentMessage)).setText("   ");
         send(comment, viewer, StringResourceIds2.media_viewer_comment_failure); // the portal takes no comment without text
         comment = menu(viewer, ViewIds.action_media_comment);
-        ((EditText) comment.findViewById(ViewIds.mediaCommentMessage)).setText("Tolle Stimmung");
+        ((EditText) comment.findViewById(ViewIds.mediaCommentMessage)).setText("Schöne Stimmung");
         send(comment, viewer, StringResourceIds2.media_viewer_comment_success);
         AlertDialog rate = menu(viewer, ViewIds.action_media_rate);
         ((RatingBar) rate.findViewById(ViewIds.mediaRatingBar)).setRating(4);
@@ -296,7 +296,7 @@ public class MediaTest {
         assertEquals(viewer.getString(StringResourceIds2.media_viewer_delete_incorrect_user), ShadowToast.getTextOfLatestToast());
 
         JsonObject photo = TestBackend.get().find("matchImages", "I5");
-        assertEquals("Tolle Stimmung", photo.getAsJsonArray("comments").get(0).getAsJsonObject().get("message").getAsString());
+        assertEquals("Schöne Stimmung", photo.getAsJsonArray("comments").get(0).getAsJsonObject().get("message").getAsString());
         assertEquals(4, photo.getAsJsonArray("ratings").get(0).getAsInt());
         JsonObject reported = photo.getAsJsonArray("reports").get(0).getAsJsonObject();
         assertEquals(List.of("leo.muster", "2", "Beleidigendes Plakat"), List.of(reported.get("user").getAsString(),
