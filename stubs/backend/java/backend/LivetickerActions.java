@@ -208,6 +208,10 @@ public final class LivetickerActions implements ReplacementBackend.Area {
         JsonArray referees = new JsonArray();
         if (match.has("officials")) match.getAsJsonArray("officials").forEach(o -> referees.add(ResultListActions.referee(b, o.getAsJsonObject(), user)));
         details.add("referees", referees);
+        if (match.has("homeGoals")) {
+            details.add("resultHome", ResultListActions.result(match, "home"));
+            details.add("resultAway", ResultListActions.result(match, "guest"));
+        }
         // The result type reported last (-1 a plain result, -2 after extra time, -3 after penalties, above 0 a cancellation).
         details.addProperty("cancellationReasonId", match.has("cancellationReasonId") ? match.get("cancellationReasonId").getAsInt() : -1);
         return details;

@@ -87,6 +87,8 @@ public final class ResultListActions implements ReplacementBackend.Area {
                 } else {
                     match.addProperty("homeGoals", String.valueOf(home));
                     match.addProperty("guestGoals", String.valueOf(away));
+                    match.add("homeScores", scores(details.getAsJsonObject("resultHome")));
+                    match.add("guestScores", scores(details.getAsJsonObject("resultAway")));
                     if (cancellation < -1) match.addProperty("cancellationReasonId", cancellation); // after extra time or penalties
                     else match.remove("cancellationReasonId");
                 }
@@ -157,8 +159,8 @@ public final class ResultListActions implements ReplacementBackend.Area {
             vo.addProperty("homeTeamId", ReplacementBackend.teamId(match, "homeTeam"));
             vo.addProperty("awayTeamId", ReplacementBackend.teamId(match, "guestTeam"));
             if (match.has("homeGoals")) {
-                vo.add("resultHome", result(match.get("homeGoals").getAsInt()));
-                vo.add("resultAway", result(match.get("guestGoals").getAsInt()));
+                vo.add("resultHome", result(match, "home"));
+                vo.add("resultAway", result(match, "guest"));
             }
             if (match.has("cancellationReasonId")) vo.add("cancellationReasonId", match.get("cancellationReasonId"));
             vo.addProperty("reportingResultAllowed", allowed(match, user));
@@ -190,10 +192,18 @@ public final class ResultListActions implements ReplacementBackend.Area {
         return list;
     }
 
-    private static JsonObject result(int goals) {
-        JsonObject result = new JsonObject();
-        result.addProperty("goals", goals);
+    /** MatchResultVo of the side ("home" or "guest"): its goals and the other scores reported with them. */
+    static JsonObject result(JsonObject match, String side) {
+        JsonObject result = match.has(side + "Scores") ? match.getAsJsonObject(side + "Scores").deepCopy() : new JsonObject();
+        result.addProperty("goals", match.get(side + "Goals").getAsInt());
         return result;
+    }
+
+    /** The scores of a reported result besides its final one: at half time, after regular time and after extra time. */
+    private static JsonObject scores(JsonObject result) {
+        JsonObject scores = new JsonObject();
+        for (String name : new String[]{"goalsAtHalfTime", "goalsAfterRegularTime", "goalsAfterExtraTime"}) scores.add(name, result.get(name));
+        return scores;
     }
 
     /** RefereeVo of an official of the match: the person is the user with the official's person id; the signed-in user's own is marked. */

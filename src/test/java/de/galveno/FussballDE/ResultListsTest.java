@@ -45,7 +45,7 @@ import unnamed.ViewIds;
 /**
  * The result module's match lists after a login from the start page: the drawer's entry opens the
  * list of the user's matches loaded from the module's gateway; a match's context menu opens its
- * result report, which is saved on the gateway (also with the final score alone); a referee
+ * result report, which is saved on the gateway (also with the final score alone) and shows its scores when reopened; a referee
  * confirms an assignment from the list of the matches the referee officiates, or in the match detail; the
  * result types after extra time and penalties and a cancellation are sent as such; a division manager's
  * entry lists the matches of a division chosen in the division search; the ticker's information
@@ -99,6 +99,11 @@ public class ResultListsTest {
     /** Taps the button of the match's row context menu in the list of the user's matches; returns the screen it opens. */
     static Object openFromRow(String matchId, int button) throws Exception {
         LivetickerReportingTest.logIn();
+        return openFromList(matchId, button);
+    }
+
+    /** openFromRow, without the login (the user is signed in already). */
+    static Object openFromList(String matchId, int button) throws Exception {
         MatchListFragment list = openList("Ergebnismeldung");
         int position = 0;
         while (!(list.matchAdapter.getItem(position) instanceof MatchInfo2) || !matchId.equals(((MatchInfo2) list.matchAdapter.getItem(position)).match.getId())) position++;
@@ -111,7 +116,13 @@ public class ResultListsTest {
 
     /** The result report of the match, opened from the center button of its row's context menu. */
     static MatchResultReportingFragment openReport(String matchId) throws Exception {
-        MatchResultHostFragment host = (MatchResultHostFragment) openFromRow(matchId, ViewIds.context_button_center);
+        LivetickerReportingTest.logIn();
+        return reopenReport(matchId);
+    }
+
+    /** openReport, without the login (the user is signed in already). */
+    static MatchResultReportingFragment reopenReport(String matchId) throws Exception {
+        MatchResultHostFragment host = (MatchResultHostFragment) openFromList(matchId, ViewIds.context_button_center);
         LivetickerReportingTest.await(() -> host.pagerAdapter != null && host.pagerAdapter.getFragment(1) != null
                 && host.persistenceFacade.loadMatchDetails() != null && matchId.equals(host.persistenceFacade.loadMatchDetails().getId()));
         return (MatchResultReportingFragment) host.pagerAdapter.getFragment(1);
@@ -250,6 +261,39 @@ public class ResultListsTest {
         } finally {
             match.remove("homeGoals");
             match.remove("guestGoals");
+        }
+    }
+
+    /** A result after extra time, saved and reopened: its rows and the header show the saved scores. */
+    @Test
+    public void aReopenedReportShowsTheSavedScores() throws Exception {
+        MatchResultReportingFragment report = openReport("M10");
+        com.google.gson.JsonObject match = TestBackend.start().find("matches", "M10");
+        try {
+            pickType(report, "Ergebnis nach Verlängerung");
+            enter(report.recyclerView, 1, 2, 1); // half time 1:0
+            enter(report.recyclerView, 2, 2, 2); // after regular time 1:1
+            enter(report.recyclerView, 3, 4, 2); // final 3:1
+            row(report.recyclerView, report.resultAdapter.getItemCount() - 1).findViewById(ViewIds.button2).performClick();
+            LivetickerReportingTest.await(() -> match.has("homeGoals"));
+            // The user leaves the report with the toolbar's up arrow; the system pauses its screen.
+            report.getActivity().onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+            ReflectionHelpers.callInstanceMethod(Activity.class, report.getActivity(), "performPause");
+            MatchResultReportingFragment reopened = reopenReport("M10");
+            // The details saved with the result are shown until the gateway's come.
+            LivetickerReportingTest.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() == null);
+            List<String> scores = new ArrayList<>();
+            for (int i = 1; i <= 3; i++) {
+                View row = row(reopened.recyclerView, i);
+                scores.add(((android.widget.TextView) row.findViewById(ViewIds.result_report_home_result)).getText() + ":"
+                        + ((android.widget.TextView) row.findViewById(ViewIds.result_report_away_result)).getText());
+            }
+            assertEquals(List.of("1:0", "1:1", "3:1"), scores);
+            assertEquals("3:1", reopened.matchListener.resultText.getText().toString());
+        } finally {
+            match.remove("homeGoals");
+            match.remove("guestGoals");
+            match.remove("cancellationReasonId");
         }
     }
 
