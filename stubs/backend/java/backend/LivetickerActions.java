@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -155,9 +154,9 @@ public final class LivetickerActions implements ReplacementBackend.Area {
         return names;
     }
 
-    /** The JSON body of a request (the server hands its bytes on as ISO-8859-1 text; the app sends UTF-8). */
+    /** The JSON body of a request. */
     private static String body(Map<String, String> params) {
-        return new String(params.getOrDefault("body", "").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+        return params.getOrDefault("body", "");
     }
 
     private static JsonObject match(ReplacementBackend b, String id) {
@@ -209,6 +208,10 @@ public final class LivetickerActions implements ReplacementBackend.Area {
         JsonArray referees = new JsonArray();
         if (match.has("officials")) match.getAsJsonArray("officials").forEach(o -> referees.add(ResultListActions.referee(b, o.getAsJsonObject(), user)));
         details.add("referees", referees);
+        if (match.has("homeGoals")) {
+            details.add("resultHome", ResultListActions.result(match, "home"));
+            details.add("resultAway", ResultListActions.result(match, "guest"));
+        }
         // The result type reported last (-1 a plain result, -2 after extra time, -3 after penalties, above 0 a cancellation).
         details.addProperty("cancellationReasonId", match.has("cancellationReasonId") ? match.get("cancellationReasonId").getAsInt() : -1);
         return details;
