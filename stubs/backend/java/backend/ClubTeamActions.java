@@ -291,12 +291,14 @@ final class ClubTeamActions implements ReplacementBackend.Area {
     }
 
     /**
-     * The squad of the team: the players whose profile names the team; with members false, the
-     * squad's form without entries.
+     * The squad of the team: the players whose profile names the team, each with the games and
+     * minutes of the line-ups and the goals (the scorers) of the team's matches of the season; with
+     * members false, the squad's form without entries.
      */
     private static JsonObject squad(ReplacementBackend b, JsonObject team, JsonObject season, boolean members) {
         JsonArray entries = new JsonArray();
         if (members && b.data.has("profiles")) {
+            List<JsonObject> matches = teamMatches(b, team, season.get("id").getAsString());
             for (JsonElement element : b.data.getAsJsonArray("profiles")) {
                 JsonObject profile = element.getAsJsonObject();
                 if (!team.get("id").equals(profile.get("teamId"))) continue;
@@ -305,8 +307,22 @@ final class ClubTeamActions implements ReplacementBackend.Area {
                 player.addProperty("name", profile.get("firstname").getAsString() + " " + profile.get("lastname").getAsString());
                 player.addProperty("notPublic", false);
                 player.add("playerUserId", profile.get("id"));
+                int games = 0, minutes = 0, goals = 0;
+                for (JsonObject match : matches) {
+                    int played = playedMinutes(b.find("lineups", match.get("id").getAsString()), profile.get("id"));
+                    if (played >= 0) {
+                        games++;
+                        minutes += played;
+                    }
+                    for (String side : new String[]{"homeScorers", "guestScorers"}) {
+                        if (match.has(side)) goals += java.util.Collections.frequency(match.getAsJsonArray(side).asList(), profile.get("id"));
+                    }
+                }
                 JsonObject entry = new JsonObject();
                 entry.add("appTeamSquadPlayer", player);
+                entry.addProperty("matchesPlayed", games);
+                entry.addProperty("minutesPlayed", minutes);
+                entry.addProperty("goals", goals);
                 entries.add(entry);
             }
         }
@@ -315,8 +331,31 @@ final class ClubTeamActions implements ReplacementBackend.Area {
         result.add("entries", entries);
         result.addProperty("publishData", true);
         result.addProperty("publishable", false);
-        result.addProperty("withStatitisticData", false);
+        result.addProperty("withStatitisticData", members);
         return result;
+    }
+
+    /**
+     * A player's minutes in a match's line-up (of a men's match: 90 minutes), from the kickoff or,
+     * for a substitute, from coming on (a substitution's player1) until taken off (its player2) or
+     * the end; -1 if the player did not play.
+     */
+    private static int playedMinutes(JsonObject lineup, JsonElement playerId) {
+        if (lineup == null) return -1;
+        for (JsonElement element : lineup.getAsJsonArray("players")) {
+            JsonObject player = element.getAsJsonObject();
+            if (!playerId.equals(player.get("id"))) continue;
+            int from = player.has("substitute") && player.get("substitute").getAsBoolean() ? -1 : 0;
+            int until = 90;
+            for (JsonElement kept : lineup.getAsJsonArray("events")) {
+                JsonObject event = kept.getAsJsonObject();
+                if (!event.get("type").getAsString().equals("1")) continue;
+                if (playerId.equals(event.get("player1Id"))) from = event.get("minute").getAsInt();
+                if (playerId.equals(event.get("player2Id"))) until = event.get("minute").getAsInt();
+            }
+            return from < 0 ? -1 : until - from;
+        }
+        return -1;
     }
 
     /** Whether the user whose token the request carries is one of the team's admins (user ids). */

@@ -54,6 +54,7 @@ import de.galveno.FussballDE.ui.team.TeamPageFragment;
 import de.galveno.portal.service.vo.app.AppFixtureList1;
 import de.galveno.portal.service.vo.app.AppMatch1;
 import de.galveno.portal.service.vo.app.AppTeamSquad;
+import de.galveno.portal.service.vo.app.AppTeamSquadEntry;
 import unnamed.ClubTeamsAdapter;
 import unnamed.CompetitionSlot;
 import unnamed.DrawerMenuItem;
@@ -244,6 +245,20 @@ public class ClubTeamTest {
         team.binding.matchesSeasonSelector.binding.previousArrow.performClick();
         await(() -> team.getFixtureList() != current);
         assertEquals(0, team.getFixtureList().getEntries().length);
+    }
+
+    @Test
+    public void theSquadShowsEachPlayersMinutesGamesAndGoalsOfTheSeason() throws Exception {
+        TeamPageFragment team = openStageTeam("T1", "C1");
+        await(() -> team.getTeamSquad() != null);
+        tab(team, 3);
+        // Rows: stage, sponsor, switch, header, then the players.
+        await(() -> team.squadList.getAdapter() != null && team.squadList.getAdapter().getCount() > 4
+                && team.squadList.getItemAtPosition(4) instanceof AppTeamSquadEntry);
+        View row = team.squadList.getAdapter().getView(4, null, team.squadList);
+        // Max Muster: all of M8 and M1 until taken off at 60 minutes; his goal in M8 and two in M1.
+        assertEquals("150 2 3", ((TextView) row.findViewById(ViewIds.player_minutes_played)).getText() + " "
+                + ((TextView) row.findViewById(ViewIds.player_matches_played)).getText() + " " + ((TextView) row.findViewById(ViewIds.player_goals)).getText());
     }
 
     @Test
