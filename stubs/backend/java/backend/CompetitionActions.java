@@ -277,7 +277,7 @@ final class CompetitionActions implements ReplacementBackend.Area {
         return parts;
     }
 
-    /** The matches of one round or group of a cup; NotFound for a round or group no cup has. */
+    /** The matches of one round or group of a cup, under the cup's name; NotFound for a round or group no cup has. */
     private static JsonObject roundMatches(ReplacementBackend b, String roundId) {
         for (JsonObject competition : all(b, "competitions")) {
             if (!competition.has("rounds")) continue;
@@ -287,7 +287,8 @@ final class CompetitionActions implements ReplacementBackend.Area {
                     JsonObject result = new JsonObject();
                     result.add("matches", named(b, ofRound(b, roundId)));
                     result.add("byeTeams", new JsonArray());
-                    result.addProperty("competitionRoundName", part.get("name").getAsString());
+                    // The name the competition page's star stores the cup's favourite by.
+                    result.addProperty("competitionRoundName", competition.get("name").getAsString());
                     return result;
                 }
             }
