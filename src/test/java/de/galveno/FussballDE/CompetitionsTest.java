@@ -323,23 +323,28 @@ public class CompetitionsTest {
     public void theKreispokalOpensAtItsRoundAndItsStarStoresTheCupByName() throws Exception {
         FussballDatabase.db = null; // this test's application has its own database file
         ResultModuleTest.logIn("karl.muster");
-        MainActivity activity = openDrawerEntry(2);
-        finderList(activity, 2).performItemClick(null, 0, 0); // Herren
-        finderList(activity, 1).performItemClick(null, 1, 0); // Pokale, of one season
-        finderList(activity, 4).performItemClick(null, 1, 0); // Kreisliga: one area and one cup there
-        await(() -> shown(activity) instanceof CompetitionFragment);
-        CompetitionFragment page = (CompetitionFragment) shown(activity);
-        FavouritesTest.awaitFirstSync();
-        ListView list = (ListView) page.matchesView;
-        await(() -> list.getAdapter() instanceof MatchListAdapter);
-        assertEquals("FINALE", ((TextView) list.getAdapter().getView(1, null, list).findViewById(ViewIds.selector_text)).getText().toString());
-        assertEquals(List.of("FC Rot Südstadt 3:0 TSV Grün Westdorf"), matchRows(list));
-        ImageButton star = actionBar(page).secondActionButton;
-        star.performClick();
-        Cursor row = FussballDatabase.db.rawQuery("SELECT competitionName FROM favorite_competition WHERE objectRef = 'S5'", null);
-        assertTrue(row.moveToFirst());
-        assertEquals("Kreispokal", row.getString(0));
-        star.performClick(); // and removes it again
+        WamDataHolder.instance = null; // as in the kid festival's test: start without the finder's last competitions, leave none
+        try {
+            MainActivity activity = openDrawerEntry(2);
+            finderList(activity, 2).performItemClick(null, 0, 0); // Herren
+            finderList(activity, 1).performItemClick(null, 1, 0); // Pokale, of one season
+            finderList(activity, 4).performItemClick(null, 1, 0); // Kreisliga: one area and one cup there
+            await(() -> shown(activity) instanceof CompetitionFragment);
+            CompetitionFragment page = (CompetitionFragment) shown(activity);
+            FavouritesTest.awaitFirstSync();
+            ListView list = (ListView) page.matchesView;
+            await(() -> list.getAdapter() instanceof MatchListAdapter);
+            assertEquals("FINALE", ((TextView) list.getAdapter().getView(1, null, list).findViewById(ViewIds.selector_text)).getText().toString());
+            assertEquals(List.of("FC Rot Südstadt 3:0 TSV Grün Westdorf"), matchRows(list));
+            ImageButton star = actionBar(page).secondActionButton;
+            star.performClick();
+            Cursor row = FussballDatabase.db.rawQuery("SELECT competitionName FROM favorite_competition WHERE objectRef = 'S5'", null);
+            assertTrue(row.moveToFirst());
+            assertEquals("Kreispokal", row.getString(0));
+            star.performClick(); // and removes it again
+        } finally {
+            WamDataHolder.instance = null;
+        }
     }
 
     /**
