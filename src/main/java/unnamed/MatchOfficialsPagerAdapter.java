@@ -47,6 +47,15 @@ public final class MatchOfficialsPagerAdapter extends FragmentStatePagerAdapter 
         return fragment;
     }
 
+    /** Pages whose view exists show the stored match details again; the pages themselves stay. */
+    @Override
+    public int getItemPosition(Object object) {
+        if (object instanceof RefreshablePage && ((Fragment) object).getView() != null) {
+            ((RefreshablePage) object).refresh();
+        }
+        return POSITION_UNCHANGED;
+    }
+
     @Override
     public int getCount() {
         return tableAvailable ? 3 : 2;

@@ -158,7 +158,7 @@ public class ResultListsTest {
         LivetickerReportingTest.await(() -> !list.isRefreshing && ((MatchInfo2) list.matchAdapter.getItem(position)).match.getCurrentMatchOfficial().isConfirmed());
     }
 
-    /** A referee opens the match detail from the assignment's left button; its officials' tab confirms the assignment. */
+    /** A referee opens the match detail from the assignment's left button: its info page shows the match once the details arrive; its officials' tab confirms the assignment. */
     @Test
     public void aRefereeConfirmsAnAssignmentInTheMatchDetail() throws Exception {
         com.google.gson.JsonObject official = TestBackend.start().find("matches", "M3").getAsJsonArray("officials").get(0).getAsJsonObject();
@@ -171,6 +171,8 @@ public class ResultListsTest {
             row(list.recyclerView, 1).findViewById(ViewIds.context_button_left).performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             MatchOfficialHostFragment detail = (MatchOfficialHostFragment) activity.currentFragment;
+            MatchInfoFragmentNew info = (MatchInfoFragmentNew) detail.pagerAdapter.instantiateItem(detail.viewPager, 0);
+            LivetickerReportingTest.await(() -> info.matchInfoId.getText().toString().equals("M3"));
             assertEquals("Gespann", detail.tabLayout.getTabAt(1).getText().toString());
             MatchOfficialsTeamFragment team = (MatchOfficialsTeamFragment) detail.pagerAdapter.instantiateItem(detail.viewPager, 1);
             LivetickerReportingTest.await(() -> team.confirmButton.getVisibility() == View.VISIBLE);
