@@ -127,9 +127,17 @@ public class MatchDetailTabsTest {
         assertEquals("2:1", detail.getBinding().headerText.getText().toString());
         assertEquals(List.of(MatchTab.MATCH_INFO, MatchTab.TABLE, MatchTab.MATCH_HISTORY, MatchTab.LINE_UP, MatchTab.PHOTOS_VIDEOS,
                 MatchTab.TEAM_COMPARISON), detail.getTabTypes());
-        // The goals in order, each row: guest and home score after it, minute, scorer.
+        // The goals in order, each row: home score, divider and guest score after it, minute, scorer.
         String rows = String.join("|", rowTexts(detail.getMatchListView()));
-        assertTrue(rows, rows.contains("0|1|12'|Max Muster||") && rows.contains("1|1|40'|Jonas Becker") && rows.contains("1|2|58'|Max Muster"));
+        assertTrue(rows, rows.contains("1|:|0|12'|Max Muster") && rows.contains("1|:|1|40'|Jonas Becker") && rows.contains("2|:|1|58'|Max Muster"));
+        // A goal row reads from left to right.
+        ListView info = detail.getMatchListView();
+        View goal = info.getAdapter().getView(rowWith(info, "12'"), null, info);
+        goal.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        goal.layout(0, 0, 1080, goal.getMeasuredHeight());
+        View home = goal.findViewById(ViewIds.matchNewScoreResultTextHome), divider = goal.findViewById(ViewIds.matchNewScoreResultTextDivider),
+                guest = goal.findViewById(ViewIds.matchNewScoreResultTextGuest);
+        assertTrue(home.getRight() <= divider.getLeft() && divider.getRight() <= guest.getLeft() && home.getTop() == guest.getTop());
     }
 
     @Test
