@@ -142,7 +142,7 @@ public class MatchDetailTest {
         await(() -> detail.livetickerView.getData() != null);
         RecyclerView list = detail.livetickerView.findViewById(ViewIds.liveticker_list);
         List<RecyclerView.ViewHolder> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        for (int i = 1; i < list.getAdapter().getItemCount(); i++) { // row 0 is the spacer below the header
             RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
             list.getAdapter().bindViewHolder(holder, i);
             rows.add(holder);
@@ -161,10 +161,16 @@ public class MatchDetailTest {
 
     @Test
     public void theFanTickerTabShowsTheServersEvents() throws Exception {
-        List<RecyclerView.ViewHolder> rows = tickerRows(openMatchFromStartPage("T1", "M2"));
+        MatchDetailFragment detail = openMatchFromStartPage("T1", "M2");
+        List<RecyclerView.ViewHolder> rows = tickerRows(detail);
         // The events the server keeps for M2, newest first.
         assertEquals(List.of("Aufstellung", "Vorbericht"), rows.stream().map(r -> text(r, ViewIds.ticker_cell_description)).collect(Collectors.toList()));
         assertEquals("Nordheim reist mit dem kompletten Kader an.", text(rows.get(0), ViewIds.ticker_card_comment));
+        shadowOf(Looper.getMainLooper()).idle(); // the list lays out its rows
+        int[] newest = new int[2], tabs = new int[2];
+        ((RecyclerView) detail.livetickerView.findViewById(ViewIds.liveticker_list)).getLayoutManager().findViewByPosition(1).getLocationInWindow(newest);
+        detail.getBinding().tabBarScroll.getLocationInWindow(tabs);
+        assertTrue(newest[1] >= tabs[1] + detail.getBinding().tabBarScroll.getHeight()); // the newest row lies below the header
     }
 
     @Test
