@@ -7,7 +7,6 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.galveno.FussballDE.service.util.NetworkInterface
-import de.galveno.FussballDE.ui.UiUtil
 import de.galveno.FussballDE.ui.liveticker.LivetickerView
 import de.galveno.portal.service.vo.app.AppMatch1
 import de.galveno.portal.service.vo.app.AppTeamSquad
@@ -16,8 +15,7 @@ import de.galveno.portal.service.vo.app.liveticker.Lt2Ticker
 import kotlin.jvm.internal.Ref
 
 /**
- * Rows of the live ticker list: a spacer below the match screen's header (as the other match tabs'
- * row 0), then the ticker's events, newest first. checkedItems holds the ids of
+ * Rows of the live ticker list: the ticker's events, newest first. checkedItems holds the ids of
  * the events ticked for an abuse report (CheckedChangeListener); animationAction runs when new
  * events arrive.
  */
@@ -54,17 +52,9 @@ class LivetickerAdapter(@JvmField val livetickerView: LivetickerView) : Recycler
         }
     }
 
-    override fun getItemCount(): Int = items.size + 1
-
-    override fun getItemViewType(position: Int): Int = if (position == 0) 1 else 0
+    override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        if (viewType == 1) {
-            // As high as the other match tabs' spacer (145 dp), so the newest row starts below the header.
-            val spacer = LayoutInflater.from(parent.context).inflate(LayoutIds.empty_list_item, parent, false)
-            spacer.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, UiUtil.dpToPx(145, parent.context))
-            return object : RecyclerView.ViewHolder(spacer) {}
-        }
         val view = LayoutInflater.from(parent.context).inflate(LayoutIds.liveticker_base_cell, parent, false)
         val binding = LivetickerEventBinding()
         binding.root = view
@@ -86,7 +76,7 @@ class LivetickerAdapter(@JvmField val livetickerView: LivetickerView) : Recycler
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val event = items.getOrNull(position - 1) as? Lt2Event ?: return
+        val event = items[position] as? Lt2Event ?: return
         val minute = event.minute
         holder.itemView.findViewById<TextView?>(ViewIds.ticker_cell_title)?.text =
             if (minute != null) "$minute'" else ""

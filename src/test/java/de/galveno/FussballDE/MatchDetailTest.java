@@ -142,7 +142,7 @@ public class MatchDetailTest {
         await(() -> detail.livetickerView.getData() != null);
         RecyclerView list = detail.livetickerView.findViewById(ViewIds.liveticker_list);
         List<RecyclerView.ViewHolder> rows = new ArrayList<>();
-        for (int i = 1; i < list.getAdapter().getItemCount(); i++) { // row 0 is the spacer below the header
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
             list.getAdapter().bindViewHolder(holder, i);
             rows.add(holder);
@@ -168,7 +168,7 @@ public class MatchDetailTest {
         assertEquals("Nordheim reist mit dem kompletten Kader an.", text(rows.get(0), ViewIds.ticker_card_comment));
         shadowOf(Looper.getMainLooper()).idle(); // the list lays out its rows
         int[] newest = new int[2], tabs = new int[2];
-        ((RecyclerView) detail.livetickerView.findViewById(ViewIds.liveticker_list)).getLayoutManager().findViewByPosition(1).getLocationInWindow(newest);
+        ((RecyclerView) detail.livetickerView.findViewById(ViewIds.liveticker_list)).getLayoutManager().findViewByPosition(0).getLocationInWindow(newest);
         detail.getBinding().tabBarScroll.getLocationInWindow(tabs);
         assertTrue(newest[1] >= tabs[1] + detail.getBinding().tabBarScroll.getHeight()); // the newest row lies below the header
     }

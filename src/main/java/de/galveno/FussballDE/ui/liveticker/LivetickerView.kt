@@ -128,12 +128,12 @@ class LivetickerView : ConstraintLayout {
 
     var topVisibleCellPosition = 0
         set(value) {
-            // -1 means no visible position and is ignored. Any other value is a row of the list:
-            // row 0 is the spacer below the header, row n shows items[n - 1].
+            // -1 means no visible position and is ignored. Any other value must be a valid index
+            // into items, or the lookup throws.
             if (value != -1) {
                 field = value
-                val item = livetickerAdapter.items.getOrNull(value - 1)
-                // Only event rows carry a score; the spacer and other rows keep the previous header text.
+                val item = livetickerAdapter.items[value]
+                // Only event rows carry a score; other rows keep the previous header text.
                 if (item is Lt2Event) {
                     binding.currentScore.text = item.score
                 }
