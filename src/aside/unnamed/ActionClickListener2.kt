@@ -187,14 +187,18 @@
                     }
                     intentCustom.putExtra("ARG_COMP_ID", match.compoundId)
                     // The description has the form "<result>: 2:1, <date> <time> <suffix>;
-                    // <location>: <venue>, <game info>: <type>, <viewers>: <count>".
+                    // <location>: <venue>, <game info>: <type>, <viewers>: <count>". The result part
+                    // is added only when hasFinalScore is true.
                     val descriptionBuilder = StringBuffer()
 
                     val resources = vo.context.resources
                     val date = DateFormat.getDateInstance(DateFormat.MEDIUM)
                     val time = DateFormat.getTimeInstance(DateFormat.SHORT)
 
-                    descriptionBuilder.append(resources.getString(R.string.match_video_upload_upload_description_result)).append(": ").append(match.homeGoals).append(":").append(match.guestGoals).append(", ")
+                    try {
+                        if(ByteConstants.hasFinalScore(match)) descriptionBuilder.append(resources.getString(R.string.match_video_upload_upload_description_result)).append(": ").append(match.homeGoals).append(":").append(match.guestGoals).append(", ")
+                    } catch(e : NullPointerException)  {
+                    }
                     descriptionBuilder.append(date.format(match.kickoff)).append(" ").append(time.format(match.kickoff)).append(" ").append(resources.getString(R.string.match_video_upload_upload_description_time)).append("; ")
                     descriptionBuilder.append(resources.getString(R.string.match_video_upload_upload_description_location)).append(": ").append(match.venue.value).append(", ")
                     try {
