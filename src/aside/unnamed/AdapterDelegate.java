@@ -340,12 +340,12 @@
                                         data.put("contextdata", innerContext);
                                         data.put("trackinternal", Boolean.TRUE);
                                         // Stamped one past the larger of the stored hit timestamp
-                                        // and the previous pause value; 100 and 90 give 101. A
-                                        // missing value counts as 0.
+                                        // and the previous pause time in seconds; 100 and 90 give
+                                        // 101. A missing value counts as 0.
                                         analytics.k(data,
                                                 CoroutineUtils2.max(((SharedPreferences) dataStore.store.preferences)
                                                         .getLong("mostRecentHitTimestampSeconds", 0L),
-                                                        prevPauseTimestampMillis != null ? prevPauseTimestampMillis.longValue() : 0L) + 1L, true, uniqueIdentifier);
+                                                        prevPauseTimestampMillis != null ? TimeUnit.MILLISECONDS.toSeconds(prevPauseTimestampMillis.longValue()) : 0L) + 1L, true, uniqueIdentifier);
                                     }
                                 }
                                 AmateurStatsController lifecycleTimer = (AmateurStatsController) timers.lifecycleTimer;
