@@ -12,12 +12,12 @@
 					return;
 				}
 				OverScroller scroller = (OverScroller)((TaggedHolder)this.data).target;
-				scroller.computeScrollOffset();
+				boolean moving = scroller.computeScrollOffset();
 				// valueA and valueB hold the previous frame's position, so only the change is
 				// applied. Example: 100 to 130 moves 30.
 				int lastX = this.valueA;
 				int lastY = this.valueB;
-				if (((OverScroller)((TaggedHolder)this.data).target).computeScrollOffset()) {
+				if (moving) {
 					int currX = ((OverScroller)((TaggedHolder)this.data).target).getCurrX();
 					int currY = ((OverScroller)((TaggedHolder)this.data).target).getCurrY();
 					int deltaX = currX - lastX;
