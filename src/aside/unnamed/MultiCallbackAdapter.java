@@ -282,11 +282,11 @@ import org.prebid.mobile.rendering.views.webview.mraid.JsExecutor;
 
     public boolean onCommitContent(TypedDispatcher streamCompat, int i, Bundle bundle) {
         boolean z = false;
-        // On API 25 and above, with bit 1 of i set, releasePermission is called first. If it
+        // On API 25 and above, with bit 1 of i set, requestPermission is called first. If it
         // throws, the commit is refused with false.
         if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
             try {
-                ((ContentInfoSource) streamCompat.contentInfo).releasePermission();
+                ((ContentInfoSource) streamCompat.contentInfo).requestPermission();
             } catch (Exception ignored) {
                 return z;
             }

@@ -4,10 +4,12 @@ import android.content.ClipDescription;
 import android.net.Uri;
 
 /**
- * Source of shared content: its URIs, description and permission release.
+ * Source of shared content: its URIs, description and permission request and release.
  */
 public interface ContentInfoSource {
     Uri getContentUri();
+
+    void requestPermission();
 
     void releasePermission();
 
