@@ -25,9 +25,13 @@
       httpsURLConnection.connect();
       if (this.count == 2 && array != null) {
         final BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(httpsURLConnection.getOutputStream());
-        bufferedOutputStream.write(array);
-        bufferedOutputStream.flush();
-        bufferedOutputStream.close();
+        try {
+          bufferedOutputStream.write(array);
+          bufferedOutputStream.flush();
+        }
+        finally {
+          bufferedOutputStream.close();
+        }
       }
     }
     catch (SocketTimeoutException ex) {
