@@ -78,6 +78,13 @@ public class CachedFileContentProvider extends ContentProvider {
             // The single FILE column holds the descriptor, or null when the file is outside the
             // cache or cannot be opened.
             matrixCursor.addRow(new ParcelFileDescriptor[]{createdFileDescriptor});
+            if (createdFileDescriptor != null) {
+                try {
+                    createdFileDescriptor.close();
+                } catch (IOException e) {
+                    // nothing more to release
+                }
+            }
         }
         return matrixCursor;
     }
