@@ -305,6 +305,15 @@ public class MediaUploadIntentService extends IntentService {
 
                         InputStream inputStream = this.getContentResolver().openInputStream(mediaUri);
                         is = new BufferedInputStream(inputStream);
+                        // The whole file is read first so that its length is known exactly.
+                        ByteArrayOutputStream fileBos = new ByteArrayOutputStream();
+                        byte[] fileChunk = new byte[maxBufferSize];
+                        int fileRead;
+                        while ((fileRead = is.read(fileChunk)) != -1) {
+                            fileBos.write(fileChunk, 0, fileRead);
+                        }
+                        is.close();
+                        is = new ByteArrayInputStream(fileBos.toByteArray());
                     } else if (image == null) {
                         //error converting image from uri; the missing stream fails below and is reported as an error
                         is = null;
@@ -366,8 +375,8 @@ public class MediaUploadIntentService extends IntentService {
                         // outer finally broadcasts CANCELLED.
                         while (bytesRead > 0 && !isCancelled()) {
 
-                            dos.write(buffer, 0, bufferSize);
-                            read += bufferSize;
+                            dos.write(buffer, 0, bytesRead);
+                            read += bytesRead;
                             // This is the percentage of totalSize, e.g. 1024 of 4096 bytes gives
                             // 25. It is broadcast only when it rises, so at most about 100 updates
                             // go out.
@@ -518,12 +527,13 @@ public class MediaUploadIntentService extends IntentService {
                     Intent cancelIntent = new Intent(MEDIA_UPLOAD_UPDATE_BROADCAST).putExtra(MEDIA_UPLOAD_PROGRESS_INTENT_KEY, 100).putExtra(MEDIA_UPLOAD_FINISH_STATE_KEY, MEDIA_UPLOAD_CANCELLED);
                     LocalBroadcastManager.getInstance(this).sendBroadcast(cancelIntent);
                 }
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(uploadReceiver);
             }
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(uploadReceiver);
         } else {
             //error
             Intent errorIntent = new Intent(MEDIA_UPLOAD_UPDATE_BROADCAST).putExtra(MEDIA_UPLOAD_PROGRESS_INTENT_KEY, 100).putExtra(MEDIA_UPLOAD_FINISH_STATE_KEY, MEDIA_UPLOAD_ERROR);
             LocalBroadcastManager.getInstance(this).sendBroadcast(errorIntent);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(uploadReceiver);
         }
     }
 }
