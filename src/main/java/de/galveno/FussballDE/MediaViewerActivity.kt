@@ -461,7 +461,7 @@ class MediaViewerActivity : AppCompatActivity(), ViewPager.OnPageChangeListener 
             if (mediaType == MEDIA_TYPE_IMAGE_STREAM) {
                 val uri = Uri.fromFile(mediaAdapter.getImageFile(currentPage))
                 if (shareImageIntent != null) {
-                    shareTextIntent.putExtra(Intent.EXTRA_SUBJECT, "Bild von " + resources
+                    shareImageIntent.putExtra(Intent.EXTRA_SUBJECT, "Bild von " + resources
                         .getString(StringResourceIds2.organisation))
                     shareImageIntent.putExtra(Intent.EXTRA_TEXT, matchUrl)
                     val imgFile = File(uri.path)
@@ -472,7 +472,7 @@ class MediaViewerActivity : AppCompatActivity(), ViewPager.OnPageChangeListener 
                 }
             } else {
                 // seems we got a video here
-                val shareUrl = "http://www.media-portal.example/fan.video.detail/-/id/${videoEntry!!.id}"
+                val shareUrl = "http://www.media-portal.example/fan.video.detail/-/id/${videoEntry?.id ?: mediaId}"
                 val sendIntent: Intent = shareTextIntent
                 // if we got a useable textShare
                 if (shareAction != null) {
@@ -621,7 +621,7 @@ class MediaViewerActivity : AppCompatActivity(), ViewPager.OnPageChangeListener 
         val pager = imagePager
         if (pager != null) {
             keepPosition = pager.currentItem
-            streams = pager.childCount
+            streams = streamItems
         }
         // These two keys are read back in onCreate, where they take priority over the intent
         // extras.
