@@ -41,6 +41,9 @@ public final class TokenFetchTask extends AsyncTask {
 		// Received a token from Google
 		if (accessToken != null) {
 			final MainActivity activity = ((MainActivity) activityRef.get());
+			if (activity == null) {
+				return;
+			}
 			SparseArray sparseEntries = MainActivity.sparseEntries;
 			activity.getClass();
 			// The shared instance is created lazily on first use.
