@@ -38,8 +38,7 @@ class StageClubPageAdapter(
      */
     private val discardedViews: MutableList<View> = ArrayList()
     /**
-     * Holds the view currently shown for each page position. isViewFromObject finds views through
-     * it.
+     * Holds the view currently shown for each page position. destroyItem finds views through it.
      */
     private val bindedViews: SparseArray<View> = SparseArray()
     private val activity: Context = activity
@@ -99,6 +98,7 @@ class StageClubPageAdapter(
         val logoUrl = RemoteRequests.getTeamLogoUrl(obj)
         ImageLoader2.getHttpClient(activity).load(logoUrl).into(img, null)
 
+        view.tag = obj
         bindedViews.append(pos, view)
         container.addView(view, 0)
 
@@ -111,13 +111,16 @@ class StageClubPageAdapter(
             WebtrekkTracker.trackPageView(TrackingEvent.STARTPAGE_OPEN_TEAM_PAGE)
         }
 
-        // The page key is the team itself. isViewFromObject maps it back with indexOf, which picks
-        // the first equal team in the list.
+        // The page key is the team itself. isViewFromObject maps it back through the view's tag.
         return obj
     }
 
     override fun isViewFromObject(view: View, obj: Any): Boolean {
-        return view === bindedViews.get(favs.indexOf(obj))
+        return view.tag === obj
+    }
+
+    override fun getItemPosition(obj: Any): Int {
+        return PagerAdapter.POSITION_NONE
     }
 
     override fun notifyDataSetChanged() {
