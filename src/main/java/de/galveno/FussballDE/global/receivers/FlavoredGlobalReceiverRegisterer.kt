@@ -3,7 +3,6 @@ package de.galveno.FussballDE.global.receivers
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
-import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.ui.bfvtv.VideoUploadTask.ButtonReceiver
 import unnamed.ReceiverRegistry
 
@@ -13,11 +12,11 @@ class FlavoredGlobalReceiverRegisterer: GlobalReceiverRegisterer() {
         val buttonFilter = IntentFilter("de.galveno.FussballDE.ui.bfvtv.VideoUpload.Task.ACTION_CANCEL_VIDEO_UPLOAD")
         buttonFilter.addAction("de.galveno.FussballDE.ui.bfvtv.VideoUpload.Task.ACTION_RETRY_VIDEO_UPLOAD")
         // From API 26 the receiver is registered through ReceiverRegistry. Older versions register
-        // it directly on MainActivity.
+        // it directly on the application context.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ReceiverRegistry.registerReceiver(MainActivity.instance, ButtonReceiver(), buttonFilter)
+            ReceiverRegistry.registerReceiver(context.applicationContext, ButtonReceiver(), buttonFilter)
         } else {
-            MainActivity.instance.registerReceiver(ButtonReceiver(), buttonFilter)
+            context.applicationContext.registerReceiver(ButtonReceiver(), buttonFilter)
         }
     }
 }
