@@ -55,6 +55,7 @@ public class AFField extends RelativeLayout {
     private Date defaultDate;
 
     private BackAwareEditText.BackPressedListener backPressedListener;
+    private OnClickListener rootClickListener;
 
     //<editor-fold desc="What should the input field accept">
     public enum Type {
@@ -176,6 +177,7 @@ public class AFField extends RelativeLayout {
         // Runs after extractAttributes because both the input type and the setup branch read the
         // type attribute.
         applyType();
+        if (getText().length() > 0) validate();
 
         // Different functionality for different kinds of fields
         if (type == Type.SELECT) setupSelectType();
@@ -265,9 +267,9 @@ public class AFField extends RelativeLayout {
             }
         };
 
-        binding.textLabel.setFocusable(false);
-        binding.textLabel.setOnClickListener(getDateListener);
-        binding.root.setOnClickListener(getDateListener);
+        binding.textInput.setFocusable(false);
+        binding.textInput.setOnClickListener(getDateListener);
+        binding.root.setOnClickListener(rootClickListener = getDateListener);
     }
 
     private void setupSelectType () {
@@ -306,6 +308,7 @@ public class AFField extends RelativeLayout {
         binding.textInput.setFocusable(false);
         binding.textInput.setOnClickListener(selectListener);
         this.setOnClickListener(selectListener);
+        rootClickListener = selectListener;
 
     }
 
@@ -324,7 +327,7 @@ public class AFField extends RelativeLayout {
 
         binding.iconSelect.setVisibility(View.INVISIBLE);
 
-        binding.root.setOnClickListener(new View.OnClickListener() {
+        binding.root.setOnClickListener(rootClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (! isEditable()) {
@@ -356,10 +359,12 @@ public class AFField extends RelativeLayout {
                 // change: typing "abc" quickly validates once, not three times.
                 timer.cancel();
                 timer = new Timer();
+                final Timer current = timer;
                 timer.schedule(
                         new TimerTask() {
                             @Override
                             public void run() {
+                                current.cancel();
                                 try {
                                     // TimerTask runs on the timer's own thread, so the view update
                                     // is posted to the UI thread through MainActivity.instance.
@@ -421,7 +426,7 @@ public class AFField extends RelativeLayout {
         switch (type) {
             case EMAIL: {
                 binding.textInput.setInputType(
-                        InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 );
                 break;
             } case PHONE: {
@@ -441,7 +446,7 @@ public class AFField extends RelativeLayout {
                 break;
             } case PASSWORD: {
                 binding.textInput.setInputType(
-                        InputType.TYPE_TEXT_VARIATION_PASSWORD
+                        InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
                 );
                 binding.textInput.setTransformationMethod(new PasswordTransformationMethod());
                 break;
@@ -793,6 +798,8 @@ public class AFField extends RelativeLayout {
         // input never shows the progress icon.
         if (primaryValidStatus == PrimaryValidStatus.VALID) {
             validateSecondary(value);
+        } else {
+            changeIconStatus(IconStatus.CLEAR);
         }
     }
 
@@ -1012,7 +1019,7 @@ public class AFField extends RelativeLayout {
 
     /**
      * Non-editable hides the icons, greys the line, clears the info and blocks focus. The root
-     * click listener installed for that case stays until something replaces it.
+     * click listener installed for that case is replaced again when the field becomes editable.
      */
     public void setEditable(boolean editable) {
         this.editable = editable;
@@ -1025,7 +1032,10 @@ public class AFField extends RelativeLayout {
             binding.info.setTextColor(getResources().getColor(ColorResources.light_grey));
             setInfo("");
         }
-        binding.textInput.setFocusable(editable);
+        binding.textInput.setFocusable(editable && type != Type.SELECT && type != Type.DATE);
+        if (editable && rootClickListener != null) {
+            binding.root.setOnClickListener(rootClickListener);
+        }
         if (! editable) {
             binding.root.setOnClickListener(new OnClickListener() {
                 @Override
