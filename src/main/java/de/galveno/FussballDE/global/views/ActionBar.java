@@ -37,6 +37,7 @@ public class ActionBar extends RelativeLayout
 	private BroadcastReceiver liveIndicatorReceiver;
 	private Runnable relayoutRunnable;
 	private boolean laidOutOnce = false;
+	private boolean receiverRegistered = false;
 
 	public ActionBar(final Context ctx)
 	{
@@ -92,7 +93,7 @@ public class ActionBar extends RelativeLayout
 		// reads MainActivity's static state; the value itself is not used
 		SparseArray array = MainActivity.pageCache;
 
-		// Registered only here, in init, and unregistered in onDetachedFromWindow.
+		// Registered here, registered again in onAttachedToWindow after a detach, and unregistered in onDetachedFromWindow.
 		liveIndicatorReceiver = new LiveIndicatorBroadcastReceiver();
 		final IntentFilter liveIndicatorBroadcastReceiverFilter = new IntentFilter(LiveIndicatorBroadcastReceiver.BROADCAST_LIVE_INDICATOR_CHANGED);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
@@ -103,6 +104,7 @@ public class ActionBar extends RelativeLayout
 		{
 			getContext().registerReceiver(liveIndicatorReceiver, liveIndicatorBroadcastReceiverFilter);
 		}
+		receiverRegistered = true;
 
 		menuButton.setOnClickListener(new View.OnClickListener()
 		{
@@ -221,7 +223,7 @@ public class ActionBar extends RelativeLayout
 			{
 				max = secondActionButton.getLeft();
 			}
-			// When the header already fits, the previous translation is left in place.
+			// When the header already fits, the previous translation is reset.
 			if(max < headerTextView.getRight() || min > headerTextView.getLeft())
 			{
 				int translation = 0;
@@ -231,9 +233,13 @@ public class ActionBar extends RelativeLayout
 				}
 				if(headerTextView.getLeft() + translation < min)
 				{
-					translation += min - headerTextView.getLeft();
+					translation += min - (headerTextView.getLeft() + translation);
 				}
 				headerTextView.setTranslationX(translation);
+			}
+			else
+			{
+				headerTextView.setTranslationX(0);
 			}
 
 		}
@@ -282,10 +288,33 @@ public class ActionBar extends RelativeLayout
 	}
 
 	@Override
+	protected void onAttachedToWindow()
+	{
+		super.onAttachedToWindow();
+		if (!receiverRegistered)
+		{
+			final IntentFilter filter = new IntentFilter(LiveIndicatorBroadcastReceiver.BROADCAST_LIVE_INDICATOR_CHANGED);
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+			{
+				ReceiverRegistry.registerReceiver(getContext(), liveIndicatorReceiver, filter);
+			}
+			else
+			{
+				getContext().registerReceiver(liveIndicatorReceiver, filter);
+			}
+			receiverRegistered = true;
+		}
+	}
+
+	@Override
 	public void onDetachedFromWindow()
 	{
 		super.onDetachedFromWindow();
-		getContext().unregisterReceiver(liveIndicatorReceiver);
+		if (receiverRegistered)
+		{
+			getContext().unregisterReceiver(liveIndicatorReceiver);
+			receiverRegistered = false;
+		}
 	}
 
 	public class LiveIndicatorBroadcastReceiver extends BroadcastReceiver
