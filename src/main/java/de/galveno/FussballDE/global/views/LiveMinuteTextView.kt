@@ -63,7 +63,6 @@ open class LiveMinuteTextView : CustomTextView {
     }
 
     override fun isAttachedToWindow(): Boolean {
-        myHandler.removeCallbacksAndMessages(null)
         return super.isAttachedToWindow()
     }
 
