@@ -192,6 +192,7 @@ public class LoadingCover extends RelativeLayout {
                     }
                     break;
             }
+            currentState = newState;
         }
     }
 
