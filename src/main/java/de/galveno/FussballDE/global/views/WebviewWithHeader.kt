@@ -52,9 +52,9 @@ class WebviewWithHeader(context: Context, attrs: AttributeSet?) : WebView(contex
                 return child.dispatchTouchEvent(me)
             }
         }
-        // All other events are shifted up by the full header height, so the web content receives
+        // All other events are shifted up by the header's visible height, so the web content receives
         // page coordinates.
-        me.offsetLocation(0f, -headerHeight.toFloat())
+        me.offsetLocation(0f, -visibleTitleHeight().toFloat())
         return super.dispatchTouchEvent(me)
     }
 
