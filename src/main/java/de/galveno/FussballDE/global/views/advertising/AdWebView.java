@@ -139,7 +139,7 @@ public class AdWebView extends WebView {
 
 				@Override
 				public void success(Object response) {
-					AdWebView.this.loadData(response.toString(), "text/html", null);
+					AdWebView.this.loadDataWithBaseURL(null, response.toString(), "text/html", null, null);
 				}
 			};
 
