@@ -148,9 +148,10 @@ public class AdvertisementLivecycleHelper {
     @SuppressWarnings("unused")
     public void setAdTags(Map<String, String> adTags) {
         this.adTags = adTags;
-        // Listeners fire only while the flag is false and the tags are non-null; this method never
-        // sets the flag itself.
+        // Listeners fire only while the flag is false and the tags are non-null; the flag is then
+        // set, so later listeners are called at once instead.
         if (!isAdCodeInnitialized && adTags != null) {
+            isAdCodeInnitialized = true;
             for (OnAdCodeFirstSetListener listener : onAdCodeFirstSetListeners) {
                 listener.onAdCodeFirstSet(adTags);
             }
@@ -189,14 +190,16 @@ public class AdvertisementLivecycleHelper {
      * Looper, so this must run on a thread that has one.
      */
     public void hideAllAdsForDuration(int duration) {
-        // Visibilities are stored by iteration position; the restore loop walks the set in the
-        // same order to read them back.
+        // Visibilities are stored by iteration position next to a snapshot of the views; the
+        // restore loop walks that snapshot to read them back.
         final int[] registeredAdViewVisiblility = new int[registeredAdViews.size()];
+        final AdViewWrapper[] hiddenAdViews = new AdViewWrapper[registeredAdViewVisiblility.length];
         Iterator<AdViewWrapper> it = registeredAdViews.iterator();
 
         int index = 0;
         while (it.hasNext()) {
-            registeredAdViewVisiblility[index] = it.next().getVisibility();
+            hiddenAdViews[index] = it.next();
+            registeredAdViewVisiblility[index] = hiddenAdViews[index].getVisibility();
             index++;
         }
 
@@ -215,8 +218,11 @@ public class AdvertisementLivecycleHelper {
             public void run() {
                 try {
                     int index = 0;
-                    for (AdViewWrapper adViewWrapper : registeredAdViews) {
-                        int previousVisibility = registeredAdViewVisiblility[index];
+                    for (AdViewWrapper adViewWrapper : hiddenAdViews) {
+                        int previousVisibility = registeredAdViewVisiblility[index++];
+                        if (!registeredAdViews.contains(adViewWrapper)) {
+                            continue;
+                        }
 
                         if (previousVisibility == View.VISIBLE) {
                             adViewWrapper.setVisibility(View.VISIBLE);
@@ -234,7 +240,6 @@ public class AdvertisementLivecycleHelper {
                                 adViewWrapper.getChildAdView().setVisibility(View.GONE);
                             }
                         }
-                        index++;
                         // Reloads every tracked ad, including those that stay hidden.
                         adViewWrapper.forceReload();
                         adViewWrapper.invalidate();
