@@ -1034,8 +1034,8 @@ object DalriroAdFactoryFlavored : AdFactory() {
         defineContent(MY_LAST_MATCHES_CONTENT, "Mobile_Pos2", "meinespiele", "meine-spiele", "ressort")
         defineContent(MY_TODAY_MATCHES_CONTENT, "Mobile_Pos2", "meinespiele", "meine-spiele", "ressort")
 
-        defineContent(MY_LEAGUES_ALL_CONTENT, "Mobile_Pos2", "meinespiele", "meine-spiele", "ressort")
-        defineContent(MY_LEAGUES_TODAY_CONTENT, "Mobile_Pos3", "meinespiele", "meine-spiele", "ressort")
+        defineContent(MY_LEAGUES_ALL_CONTENT, "Mobile_Pos2", "meineligen", "meine-ligen", "ressort")
+        defineContent(MY_LEAGUES_TODAY_CONTENT, "Mobile_Pos3", "meineligen", "meine-ligen", "ressort")
 
         defineContent(TOP_NEWS_CONTENT, "Mobile_Pos2", "news", "news", "ressort")
         defineContent(BFV_NEWS_CONTENT, "Mobile_Pos2", "newsbfv", "news", "ressort")
