@@ -162,6 +162,9 @@ public abstract class GoogleAdFactory extends AdFactory {
         if (publisherAdView == null) {
             publisherAdView = new AdView(MainActivity.instance);
         }
+        if (publisherAdView.getAdSize() == null) {
+            publisherAdView.setAdSize(adSize);
+        }
         // Replaces any listener left on a reused view; setOnLoadListener replaces this one again.
         publisherAdView.setAdListener(new AdListener() {
             @Override
