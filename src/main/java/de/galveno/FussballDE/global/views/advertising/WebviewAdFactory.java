@@ -187,6 +187,9 @@ public abstract class WebviewAdFactory extends AdFactory {
 
         AdDefinition adSpecs1 = getAdDefinition(adViewWrapper.adLocation);
         AdDefinition adSpecs2 = getAdDefinition(adLocation);
+        if (adSpecs1 == null || adSpecs2 == null) {
+            return false;
+        }
 
         return adSpecs1.adId == adSpecs2.adId;
     }
