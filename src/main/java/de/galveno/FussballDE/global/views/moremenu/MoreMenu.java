@@ -123,6 +123,9 @@ public class MoreMenu {
 
           @Override
           public void onAnimationEnd(Animator animator) {
+            if (isOpen) {
+              return;
+            }
             moreMenuBackground.setVisibility(View.GONE);
             moreMenuBackground.setOnClickListener(null);
             moreMenuRoot.setVisibility(View.GONE);
