@@ -171,7 +171,7 @@ class FCMListenerService : FirebaseMessagingService() {
 
                         // The "m=" entry of the target identifies the match; its messages are grouped under it
                         var key = System.currentTimeMillis().toInt()
-                        val st = StringTokenizer(bundle.getString("target"), ",")
+                        val st = StringTokenizer(bundle.getString("target") ?: "", ",")
                         var pushIdentifier: String? = null
                         while (st.hasMoreTokens()) {
                             // Example: target "t=5,m=abc" gives pushIdentifier "abc" and key
@@ -180,7 +180,7 @@ class FCMListenerService : FirebaseMessagingService() {
                             val nToken = st.nextToken().split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                             val dimension = nToken[0]
                             if (dimension == "m") {
-                                val paramValue = nToken[1]
+                                val paramValue = nToken.getOrElse(1) { "" }
                                 if (!paramValue.isEmpty()) {
                                     pushIdentifier = nToken[1]
                                     key = nToken[1].hashCode()
@@ -206,7 +206,7 @@ class FCMListenerService : FirebaseMessagingService() {
                         // index 0 leaves msg unsplit, as the title without a subtitle.
                         val notificationEntryIndex = msg.lastIndexOf("|")
                         if (notificationEntryIndex > 0) {
-                            title = msg.substring(0, notificationEntryIndex - 1).trim()
+                            title = msg.substring(0, notificationEntryIndex).trim()
                             subtitle = msg.substring(notificationEntryIndex + 1).trim()
                         }
                         noteBuilder.setContentText(title)
@@ -226,7 +226,7 @@ class FCMListenerService : FirebaseMessagingService() {
                                 var eSubtitle: String? = null
                                 val idx = entry!!.lastIndexOf("|")
                                 if (idx > 0) {
-                                    eTitle = entry.substring(0, idx - 1).trim()
+                                    eTitle = entry.substring(0, idx).trim()
                                     eSubtitle = entry.substring(idx + 1).trim()
                                 }
                                 if (eSubtitle == null) eSubtitle = eTitle
