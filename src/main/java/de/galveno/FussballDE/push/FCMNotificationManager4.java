@@ -35,9 +35,10 @@ class FCMNotificationManager4 extends ResponseHandler<AppPushResult> {
 
     @Override
     public final void error() {
-        // A failed request removes only the stored id. The in-memory set is left unchanged.
+        // A failed request removes the stored id and the match from the in-memory set.
         String id = this.$match.getId();
         HashSet pushedMatches = PushManager.pushedMatches;
+        pushedMatches.remove(this.$match);
         PushManager.removePushMatchId(id);
     }
 }
