@@ -151,14 +151,16 @@ public class PhotoUploadIntentService extends IntentService
                     break;
             }
 
-            is = connection.getInputStream();
-            BufferedReader rd = new BufferedReader(new InputStreamReader(is, "UTF-8"));
-            String line;
-            StringBuffer response = new StringBuffer();
-            while((line = rd.readLine()) != null) {
-                response.append(line);
+            is = connection.getResponseCode() >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            if (is != null) {
+                BufferedReader rd = new BufferedReader(new InputStreamReader(is, "UTF-8"));
+                String line;
+                StringBuffer response = new StringBuffer();
+                while((line = rd.readLine()) != null) {
+                    response.append(line);
+                }
+                rd.close();
             }
-            rd.close();
 
             //read the response
             int statusCode = connection.getResponseCode();
