@@ -97,7 +97,7 @@ public abstract class UserService2 {
             contentValues.put(CalendarContract.Events.TITLE, title);
             contentValues.put(CalendarContract.Events.DESCRIPTION, matchDate != null ? matchDate.getValue() : "");
             contentValues.put(CalendarContract.Events.CALENDAR_ID, calendarId);
-            contentValues.put(CalendarContract.Events.EVENT_TIMEZONE, beginTimes.getTimeZone().getDisplayName());
+            contentValues.put(CalendarContract.Events.EVENT_TIMEZONE, beginTimes.getTimeZone().getID());
             contentValues.put(CalendarContract.Events.EVENT_LOCATION, (match.getVenue() != null ? match.getVenue().getAddress() : ""));
             // A new handler is created per match, so the queries run independently and finish in
             // no fixed order.
