@@ -72,13 +72,14 @@ public final class FavoriteStore {
         if (FussballDatabase.db == null) {
             FussballDatabase.open(ctx);
         }
-        // Any insert failure, including a duplicate row, is swallowed; the message and the change
-        // record below still run, so the tracker can record an add that left no row.
+        // Any insert failure, including a duplicate row, ends the method; the message and the
+        // change record below run only after a stored row.
         try {
             FussballDatabase.db.execSQL(
                     "INSERT INTO favorite_team (objectRef,teamName,teamTypeName,clubId,clubName,association,`order`) VALUES (?,?,?,?,?,?,?)",
                     new String[]{item.getObjectRef(), item.getTeamName(), item.getTeamTypeName(), item.getClubId(), item.getClubName(), item.getAssociation(), String.valueOf(order)});
         } catch (Exception e) {
+            return;
         }
         if (fragment != null) {
             FlowUtils.showMessage(StringResourceIds2.favorite_team_added, fragment.getView());
@@ -101,6 +102,7 @@ public final class FavoriteStore {
             FussballDatabase.db.execSQL("INSERT INTO favorite_club (objectRef,clubName,associationName,`order`) VALUES (?,?,?,?)",
                     new String[]{item.getObjectRef(), item.getClubName(), item.getAssociationName(), String.valueOf(order)});
         } catch (Exception e) {
+            return;
         }
 
         if (fragment != null) {
@@ -244,7 +246,7 @@ public final class FavoriteStore {
         try {
 
             // The enum values are read while the bind array is built inside the try; if one is
-            // null the insert is skipped, but the message and change record still follow.
+            // null the insert is skipped, and so are the message and change record.
             FussballDatabase.db.execSQL("INSERT INTO favorite_competition (" +
                             "objectRef,competitionName,associationName,competitionBasicType,competitionType,season,leagueLevel,teamType,playingArea,`order`" +
                             ") VALUES (?,?,?,?,?,?,?,?,?,?)",
@@ -253,6 +255,7 @@ public final class FavoriteStore {
                     item.getPlayingArea().getValue(), String.valueOf(9999)});
         } catch (Exception e) {
             String message = e.getMessage();
+            return;
         }
         if (fragment != null) {
             FlowUtils.showMessage(StringResourceIds2.favorite_competition_added, fragment.getView());
@@ -283,6 +286,7 @@ public final class FavoriteStore {
                     new String[]{item.getObjectRef(), item.getFirstName(), item.getLastName(),
                             item.getClubName(), item.getPlayerImageURL(), String.valueOf(9999)});
         } catch (Exception e) {
+            return;
         }
 
         if (fragment != null) {
@@ -334,6 +338,9 @@ public final class FavoriteStore {
                 } while (cursor.moveToNext());
 
             }
+            if (cursor != null) {
+                cursor.close();
+            }
         } catch (Exception e) {
             items = new FavoriteTeamItem[0];
         }
@@ -359,6 +366,9 @@ public final class FavoriteStore {
                     items1[i++] = item;
                 } while (cursor.moveToNext());
 
+            }
+            if (cursor != null) {
+                cursor.close();
             }
         } catch (Exception e) {
             // Club read failures only empty the club array; team results already read are kept.
@@ -433,6 +443,9 @@ public final class FavoriteStore {
                 } while (cursor.moveToNext());
 
             }
+            if (cursor != null) {
+                cursor.close();
+            }
         } catch (Exception e) {
             items3 = new FavoritePlayerWithOrder[0];
         }
@@ -461,6 +474,9 @@ public final class FavoriteStore {
             if (cursor == null || !cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex("counted")) == 0) {
                 used = false;
             }
+            if (cursor != null) {
+                cursor.close();
+            }
         } catch (Exception e) {
             used = false;
         }
@@ -478,6 +494,9 @@ public final class FavoriteStore {
             used = true;
             if (cursor == null || !cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex("counted")) == 0) {
                 used = false;
+            }
+            if (cursor != null) {
+                cursor.close();
             }
         } catch (Exception e) {
             used = false;
@@ -499,6 +518,9 @@ public final class FavoriteStore {
             if (cursor == null || !cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex("counted")) == 0) {
                 used = false;
             }
+            if (cursor != null) {
+                cursor.close();
+            }
         } catch (Exception e) {
             used = false;
         }
@@ -517,6 +539,9 @@ public final class FavoriteStore {
             used = true;
             if (cursor == null || !cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex("counted")) == 0) {
                 used = false;
+            }
+            if (cursor != null) {
+                cursor.close();
             }
         } catch (Exception e) {
             used = false;
