@@ -4,7 +4,7 @@ import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppServiceResponse;
 
 /**
- * This forwards only success to the worker callback. On error the callback is never called.
+ * This forwards success and error to the worker callback.
  */
 class FavoritesService$3 extends ResponseHandler<AppServiceResponse> {
 	public final ResponseHandler callback;
@@ -15,7 +15,7 @@ class FavoritesService$3 extends ResponseHandler<AppServiceResponse> {
 
 	@Override
 	public final void error() {
-
+		this.callback.error();
 	}
 
 	@Override
