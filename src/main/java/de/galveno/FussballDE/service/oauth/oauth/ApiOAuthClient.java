@@ -125,6 +125,9 @@ public class ApiOAuthClient {
     
             HttpResponse responseFanTicker = client.execute(requestFanTicker);       
             Header[] locationHeaders2 = responseFanTicker.getHeaders(LOCATION);
+            if (responseFanTicker.getEntity() != null) {
+                responseFanTicker.getEntity().consumeContent();
+            }
             String locationString2;
             if (locationHeaders2 != null && locationHeaders2.length >= 1) {
                 locationString2 = locationHeaders2[0].getValue();
@@ -188,6 +191,9 @@ public class ApiOAuthClient {
             request.setParams(params);
             final HttpResponse response = client.execute(request);
             final Header[] locationHeaders = response.getHeaders(LOCATION);
+            if (response.getEntity() != null) {
+                response.getEntity().consumeContent();
+            }
             String locationString = null;
             if(locationHeaders != null && locationHeaders.length >= 1) {
                 locationString = locationHeaders[0].getValue();
@@ -347,7 +353,7 @@ public class ApiOAuthClient {
     }
 
     /**
-     * The GET's response is never read; the result is every cookie in the shared store afterwards,
+     * The GET's response body is discarded; the result is every cookie in the shared store afterwards,
      * keyed by name. Cookies from earlier requests are included, and a later cookie with the same
      * name replaces an earlier one.
      */
@@ -358,7 +364,10 @@ public class ApiOAuthClient {
             final HttpParams params = new BasicHttpParams();
             params.setParameter(HANDLE_REDIRECTS, false);
             request.setParams(params);
-            client.execute(request);
+            HttpResponse response = client.execute(request);
+            if (response.getEntity() != null) {
+                response.getEntity().consumeContent();
+            }
 
             HashMap<String, String> cookies = new HashMap<String, String>();
             for (Cookie cookie : client.getCookieStore().getCookies()) {
