@@ -538,16 +538,17 @@ public final class NetworkInterface {
      * platform default charset.
      */
     public static String gunzip(byte[] data) throws IOException {
-        InputStream inputStream = new GZIPInputStream(new ByteArrayInputStream(data));
-        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
-        StringBuilder zipped = new StringBuilder();
+        try (InputStream inputStream = new GZIPInputStream(new ByteArrayInputStream(data));
+             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
+            StringBuilder zipped = new StringBuilder();
 
-        String line;
-        while ((line = reader.readLine()) != null) {
-            zipped.append(line);
+            String line;
+            while ((line = reader.readLine()) != null) {
+                zipped.append(line);
+            }
+
+            return zipped.toString();
         }
-
-        return zipped.toString();
     }
 
     /**
@@ -590,6 +591,8 @@ public final class NetworkInterface {
                 try {
                     builder.create().show();
                 } catch (Exception ignored) {
+                    ownerInst.dialogOpen = false;
+                    handler.error();
                 }
             }
         } else {
