@@ -77,6 +77,7 @@ import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class ExoPlayerActivity : Activity() {
 
@@ -676,7 +677,8 @@ class ExoPlayerActivity : Activity() {
      * They also show the volume overlay and post a hide runnable.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+        val isVolumeKey = keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN
+        if (isVolumeKey && resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             val volume = (binding!!.content as ExoPlayerBinding).volume as VolumeBinding
             if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
 
@@ -698,18 +700,18 @@ class ExoPlayerActivity : Activity() {
             hideHandler.post(HideRunnable(this, 0))
 
         }
-        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (isVolumeKey && resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             val volume = (binding!!.content as ExoPlayerBinding).volume as VolumeBinding
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
 
-                audioManager!!.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, 0)
+                audioManager!!.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, 0)
                 (volume.bar as ProgressBar).progress = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
 
             }
 
             if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
 
-                audioManager!!.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, 0)
+                audioManager!!.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, 0)
                 (volume.bar as ProgressBar).progress = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
 
             }
@@ -731,9 +733,9 @@ class ExoPlayerActivity : Activity() {
             }
         }
 
-        // Every key is reported as handled, so the platform's default key handling never runs for
-        // this activity.
-        return true
+        // Volume and back keys are reported as handled. Other keys go to the platform's default
+        // key handling.
+        return if (isVolumeKey || keyCode == KeyEvent.KEYCODE_BACK) true else super.onKeyDown(keyCode, event)
     }
 
     fun pausePlayback() {
@@ -951,9 +953,9 @@ class ExoPlayerActivity : Activity() {
             // Only durations strictly over one hour use the HH:mm:ss pattern. Exactly 3600000 ms
             // still takes mm:ss.
             return if (date.time > 60 * 60 * 1000) {
-                SimpleDateFormat("HH:mm:ss").format(date)
+                SimpleDateFormat("HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
             } else {
-                SimpleDateFormat("mm:ss").format(date)
+                SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
             }
         }
 
