@@ -19,6 +19,7 @@ import com.squareup.okhttp.OkHttpClient
 import com.squareup.okhttp.Request
 import de.galveno.FussballDE.R
 import java.io.File
+import java.io.IOException
 import java.text.DecimalFormat
 import kotlin.random.Random
 import unnamed.ChunkRequestBody
@@ -79,15 +80,15 @@ class UploadWorker(
             showNotification(notificationId, applicationContext.getString(R.string.match_media_upload_action_upload_cancelled), ACTION_RETRY)
             return Result.failure()
         }
-        // Whole chunks plus one. For example, 5,000,000 bytes gives 2 + 1 = 3 chunks.
-        val numChunks = (videoFile.length() - videoFile.length() % CHUNK_SIZE) / CHUNK_SIZE + 1
+        // Chunks needed to cover the file, rounded up. For example, 5,000,000 bytes gives 3 chunks.
+        val numChunks = (videoFile.length() - 1) / CHUNK_SIZE + 1
 
         // Progress counts only the chunks already sent. For idx 2 of 3 this shows 33.3.
         showNotification(notificationId, DecimalFormat("##.#").format((idx - 1) * (100.0 / numChunks)) + " " + applicationContext.getString(R.string.percent_complete), ACTION_CANCEL)
         try {
             // The last chunk carries the remainder. For example, 5,000,000 bytes gives a last
             // chunk of 1,000,000.
-            val size: Long  = if (idx == numChunks) videoFile.length() % CHUNK_SIZE else CHUNK_SIZE
+            val size: Long  = if (idx == numChunks) videoFile.length() - (numChunks - 1) * CHUNK_SIZE else CHUNK_SIZE
             val requestBody = ChunkRequestBody(mediaTypeOctetStream, size, videoFile, idx)
             val request = Request.Builder()
                 .url(uploadUrl)
@@ -116,8 +117,12 @@ class UploadWorker(
 
         } catch (ex: Exception) {
             ex.message
-            // Any exception retries this same chunk index under WorkManager's backoff.
-            return Result.retry()
+            // A network error retries this same chunk index under WorkManager's backoff; any other
+            // error ends the chain.
+            if (ex is IOException && videoFile.exists()) return Result.retry()
+            VideoUploadTask.finished = true
+            showNotification(notificationId, applicationContext.getString(R.string.videoupload_failed), ACTION_RETRY)
+            return Result.failure()
         }
         return Result.success()
     }
