@@ -203,13 +203,15 @@ class VideoUploadActivity : Activity() {
 
                         videoFileName = cursor.getString(cursor.getColumnIndex("_display_name"))
                         val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-                        val videoFilePath = cursor.getString(columnIndex)
-                        this.videoFile = File(videoFilePath)
-                        val mybitmap: Bitmap? = ThumbnailUtils.createVideoThumbnail(
-                            this.videoFile!!.absolutePath,
-                            MediaStore.Images.Thumbnails.MINI_KIND
-                        )
-                        binding.imgFileThumbnail.setImageBitmap(mybitmap)
+                        val videoFilePath = if (columnIndex >= 0) cursor.getString(columnIndex) else null
+                        if (videoFilePath != null) {
+                            this.videoFile = File(videoFilePath)
+                            val mybitmap: Bitmap? = ThumbnailUtils.createVideoThumbnail(
+                                this.videoFile!!.absolutePath,
+                                MediaStore.Images.Thumbnails.MINI_KIND
+                            )
+                            binding.imgFileThumbnail.setImageBitmap(mybitmap)
+                        }
                     }
                 } finally {
                     // Runs even if a column lookup throws, so the cursor is always closed.
