@@ -56,7 +56,7 @@ class MovingImageVideo(
             // The older overload is deprecated and returns a plain Parcelable, so it needs the
             // cast.
             @Suppress("DEPRECATION")
-            parcel.readParcelable<Parcelable>(MovingImageCustomMetadata::class.java.classLoader) as MovingImageCustomMetadata
+            parcel.readParcelable<Parcelable>(MovingImageCustomMetadata::class.java.classLoader) as MovingImageCustomMetadata?
         }, // customMetadata
         parcel.readLong(), // modifiedDate
         parcel.readLong(), // uploadDate
@@ -104,7 +104,7 @@ class MovingImageVideo(
         return description != null ||
                 customMetadata?.gameMinute != null ||
                 customMetadata?.matchResult != null ||
-                customMetadata?.eventType != VideoEventType.UNKNOWN
+                (customMetadata?.eventType ?: VideoEventType.UNKNOWN) != VideoEventType.UNKNOWN
     }
 
     fun isGoalShow(): Boolean {
