@@ -83,7 +83,9 @@ class CompetitionMainFragment$21 extends ResponseHandler<AppMatchesForRoundOrGro
                         break;
                     }
                 }
-                index = selector.items.indexOf(selected);
+                if (selected != null) {
+                    index = selector.items.indexOf(selected);
+                }
             } catch (IndexOutOfBoundsException ex) {
                 // keep the first entry selected
             }
