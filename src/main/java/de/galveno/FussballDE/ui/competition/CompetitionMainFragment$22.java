@@ -65,11 +65,12 @@ class CompetitionMainFragment$22 extends ResponseHandler<AppMatchesAndMatchDays2
                     }
                 }
             }
-            // Here the availability flags come from the competition, which must be non-null at
-            // this point.
-            this.fragment.tableAvailable = matchDays.getCompetition().isTableAvailable();
-            this.fragment.topScorersAvailable = matchDays.getCompetition().isTopScorersListAvailable();
-            this.fragment.fairnessTablePublic = matchDays.getCompetition().isFairnessTablePublic();
+            // Here the availability flags come from the competition, when the response has one.
+            if (matchDays.getCompetition() != null) {
+                this.fragment.tableAvailable = matchDays.getCompetition().isTableAvailable();
+                this.fragment.topScorersAvailable = matchDays.getCompetition().isTopScorersListAvailable();
+                this.fragment.fairnessTablePublic = matchDays.getCompetition().isFairnessTablePublic();
+            }
             // Tabs and pager are built only on the first response.
             if (this.fragment.tabsInitialized) {
             }
