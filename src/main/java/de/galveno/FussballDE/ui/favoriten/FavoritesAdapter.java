@@ -493,7 +493,7 @@ public final class FavoritesAdapter extends BaseAdapter implements ExtendedListA
                     convertView.findViewById(ViewIds.removeFavorite).setOnClickListener(
                             new VideoClickListener(this, dis, 1));
                     if (dis.getSeason() != null && dis.getLeagueLevel() != null &&
-                            dis.getTeamType() != null && dis.getPlayingArea() != null) {
+                            dis.getTeamType() != null && dis.getCompetitionType() != null) {
                         TextView details = convertView.findViewById(ViewIds.favoriteDetails);
                         details.setVisibility(View.VISIBLE);
                         details.setText(String.format("%1$s, %2$s, %3$s, %4$s",
