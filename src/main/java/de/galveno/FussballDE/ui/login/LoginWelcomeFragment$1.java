@@ -24,7 +24,7 @@ class LoginWelcomeFragment$1 extends ResponseHandler<AppPersonalData1> {
     public final void success(AppPersonalData1 response) {
 
         // A null response leaves the name view empty and invisible.
-        if(response != null) {
+        if(response != null && fragment.binding != null) {
             ((StandardTextView) fragment.binding.secondView).setText(response.getFirstname());
             ((StandardTextView) fragment.binding.secondView).setVisibility(View.VISIBLE);
             // The view was set INVISIBLE in onCreateView, so it fades in over 200 ms.
@@ -38,6 +38,8 @@ class LoginWelcomeFragment$1 extends ResponseHandler<AppPersonalData1> {
      */
     @Override
     public final void error() {
-        fragment.getActivity().onBackPressed();
+        if(fragment.getActivity() != null) {
+            fragment.getActivity().onBackPressed();
+        }
     }
 }
