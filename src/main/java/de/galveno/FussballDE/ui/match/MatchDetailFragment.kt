@@ -530,7 +530,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
             }
         }
         // The tracker is bound to this fragment while it is resumed. onStop stops the file
-        // observer and clears the fragment reference.
+        // observer and clears the fragment reference and both callbacks.
         val tracker = ShareManager.getInstance()
         val shareCallback = LineUpRefreshListener(this)
         val reportCallback = LivetickerActionsListener(this)
@@ -557,6 +557,8 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
         val tracker = ShareManager.getInstance()
         tracker.fileObserver.stopWatching()
         tracker.advertisingFragment = null
+        tracker.callback = null
+        tracker.fallback = null
     }
 
     /**
@@ -750,6 +752,7 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
                     match.adTags
                 )
             )
+            this.match = match
             updateAdLocations()
             val video = match.video
             if (video != null && video.url != "" && video.type == "livestream") {
