@@ -33,7 +33,7 @@ class AboutEditFragment$6 extends ResponseHandler<AppServiceResponse> {
         }
         MainActivity mainActivity = MainActivity.instance;
         StringBuilder sb = new StringBuilder();
-        sb.append(this.fragment.getString(StringResourceIds2.generic_updated_fail));
+        sb.append(mainActivity.getString(StringResourceIds2.generic_updated_fail));
         sb.append("\n");
         sb.append(response.getErrorMessage());
         ListUtils.showTextToast(mainActivity, 0, sb.toString());
