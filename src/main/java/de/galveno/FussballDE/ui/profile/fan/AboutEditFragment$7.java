@@ -20,6 +20,9 @@ class AboutEditFragment$7 extends ResponseHandler<AppFanProfile> {
 
     @Override // de.galveno.FussballDE.service.util.ResponseHandler
     public final void success(AppFanProfile profile) {
+        if (this.fragment.getBinding() == null) {
+            return;
+        }
         // Null or empty values are skipped so they never overwrite text already in a field.
         if (profile.getCareerStart() != null && !profile.getCareerStart().equals("")) {
             this.fragment.getBinding().careerStart.setText(profile.getCareerStart());
