@@ -21,6 +21,9 @@ class AboutEditFragment$8 extends ResponseHandler<UserinfoVo> {
 
     @Override // de.galveno.FussballDE.service.util.ResponseHandler
     public final void success(UserinfoVo userinfoVo) {
+        if (!this.fragment.isAdded() || this.fragment.getBinding() == null) {
+            return;
+        }
         if (userinfoVo.getName() != null && !userinfoVo.getName().equals("")) {
             this.fragment.getBinding().userName.setText(userinfoVo.getName());
         }
