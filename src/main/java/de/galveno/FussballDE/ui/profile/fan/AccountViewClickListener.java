@@ -60,7 +60,7 @@ public final class AccountViewClickListener
                         NetworkInterface.getInstance(activity);
                         String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().privateApiBase, "/updatePersonalData");
                         // The birth date is sent as yyyy-MM-dd, for example 2001-03-07.
-                        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                         HashMap map = new HashMap<>();
                         map.put("firstname", firstName);
                         map.put("lastname", lastName);
