@@ -17,6 +17,9 @@ class AccountViewPage$2 extends ResponseHandler<UserinfoVo> {
 
     @Override // de.galveno.FussballDE.service.util.ResponseHandler
     public final void error() {
+        AccountViewPage accountViewPage = this.page;
+        accountViewPage.validatorsReady = true;
+        AccountViewPage.setupValidators(accountViewPage);
     }
 
     @Override // de.galveno.FussballDE.service.util.ResponseHandler
