@@ -741,6 +741,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
         val shareManager = ShareManager.getInstance()
         shareManager.fileObserver.stopWatching()
         shareManager.advertisingFragment = null
+        shareManager.callback = null
     }
 
     companion object {
