@@ -92,9 +92,11 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
             // size.
             int width = this.binding.choosePlayerImageView.getWidth();
             int height = this.binding.choosePlayerImageView.getHeight();
-            sizedRequest.resize(width, height);
-            sizedRequest.centerCrop();
-            sizedRequest.onlyScaleDown();
+            if (width > 0 && height > 0) {
+                sizedRequest.resize(width, height);
+                sizedRequest.centerCrop();
+                sizedRequest.onlyScaleDown();
+            }
             if (this.imageLoadListener == null) {
                 this.imageLoadListener = new PlayerProfileImageLoadListener(this);
             }
