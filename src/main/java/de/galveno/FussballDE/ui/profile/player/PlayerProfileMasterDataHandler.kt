@@ -22,19 +22,19 @@ internal class PlayerProfileMasterDataHandler(val fragment: PlayerProfileEditFra
 		for (i in fragment.footTypes.indices) {
 			footTypesArray[i] = fragment.footTypes[i].value
 		}
-		fragment.binding!!.footType.setSelectValues(footTypesArray)
+		fragment.binding?.footType?.setSelectValues(footTypesArray)
 
 		val nationalitiesArray = arrayOfNulls<String>(fragment.nationalities.size)
 		for (i in fragment.nationalities.indices) {
 			nationalitiesArray[i] = fragment.nationalities[i].value
 		}
-		fragment.binding!!.nationality.setSelectValues(nationalitiesArray)
+		fragment.binding?.nationality?.setSelectValues(nationalitiesArray)
 
 		val playingPostionsArray = arrayOfNulls<String>(fragment.playingPositions.size)
 		for (i in fragment.playingPositions.indices) {
 			playingPostionsArray[i] = fragment.playingPositions[i].value
 		}
-		fragment.binding!!.playingPosition.setSelectValues(playingPostionsArray)
+		fragment.binding?.playingPosition?.setSelectValues(playingPostionsArray)
 
 		// Ignores the case where binding was already cleared.
 		try {
