@@ -257,6 +257,7 @@ open class RegisterPersonalInformationFragment : FragmentWithAdvertisement(), Vi
     if (!TextUtils.isEmpty(RegistrationCache.getEmail())) {
       binding!!.emailAddress.setText(RegistrationCache.getEmail())
     }
+    prefilled = true
   }
 
   fun loadUserMasterData() {
