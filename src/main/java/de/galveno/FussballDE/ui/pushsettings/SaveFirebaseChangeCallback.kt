@@ -14,11 +14,11 @@ class SaveFirebaseChangeCallback(val adapter: PushSettingsAdapter, val setting: 
     }
 
     override fun error() {
-        // Refreshes the item of the top news push setting
+        // Refreshes the item of the push setting that failed to save
         adapter.items.firstOrNull {
-            // Every CheckState that holds a PushSettingItem gets the key, so the first such item
+            // Only the CheckState that holds this setting gets the key, so that item
             // in the list is the one redrawn.
-            val key = if ((it as? CheckState<*>)?.value as? PushSettingItem<*> != null) TOP_NEWS_PUSH_SETTING_KEY else null
+            val key = if ((it as? CheckState<*>)?.value == setting) TOP_NEWS_PUSH_SETTING_KEY else null
             key == TOP_NEWS_PUSH_SETTING_KEY
         }?.let { item -> adapter.notifyItemChanged(adapter.items.indexOf(item)) }
     }
