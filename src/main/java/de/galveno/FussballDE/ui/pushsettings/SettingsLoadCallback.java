@@ -55,7 +55,7 @@ class SettingsLoadCallback extends ResponseHandler<AppPushSettings1> {
         boolean loggedIn = ResultModuleLoginHandler.getInstance().isLoggedIn();
         items.add(new AdItem());
         Fragment adapterFragment = adapter.getParentFragment();
-        if (loggedIn) {
+        if (loggedIn && adapterFragment.isAdded()) {
             items.add(adapterFragment.getString(StringResourceIds2.dfbnet_push_settings));
             PushSettingsHeaderItem refConfig = new PushSettingsHeaderItem();
             AdapterFunctionReference onRefChanged = new AdapterFunctionReference(3, adapter, PushSettingsAdapter.class, "saveRefPushSetting",
