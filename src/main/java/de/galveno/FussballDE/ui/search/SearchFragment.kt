@@ -332,13 +332,15 @@ class SearchFragment : FragmentWithAdvertisement() {
             // With 620 clubs and a limit of 500, the footer reads "120 " followed by the
             // more_results_line text.
             if (itemCount > f.maxVisibleClubs) {
-                val remaining = f.clubs!!.size - f.maxVisibleClubs
+                val remaining = itemCount - f.maxVisibleClubs
                 f.moreResultsText.text = remaining.toString() + " " + f.getString(StringResourceIds2.more_results_line)
-                // A view can have only one parent, so the text view is added once. Later calls
-                // only change its text.
+                // A view can have only one parent, so the text view is added only while the
+                // container is empty. Otherwise only its text changes.
                 if (f.footerContainer.childCount == 0) {
                     f.footerContainer.addView(f.moreResultsText)
                 }
+            } else {
+                f.footerContainer.removeAllViews()
             }
         }
 
