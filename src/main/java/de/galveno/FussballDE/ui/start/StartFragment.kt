@@ -248,11 +248,11 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
     }
 
     fun loadMovingImageVideos() {
-        this.videoLoading = true
         val apiKey: String = TaggedHolder.INSTANCE.getString("MOVINGIMAGE_SUBSCRIPTION_KEY")
         // videoLoaded is set only when a request is actually sent. With an empty key nothing is
         // requested, and onResume or applyVersionCheck will try again later.
         if (!apiKey.isEmpty()) {
+            this.videoLoading = true
             this.videoLoaded = true
             ApiHolder.getClient()
                     .getVideos(86496, 0, 5, apiKey)
@@ -303,6 +303,7 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
                 if (cursor.getInt(0) > 0) {
                     favoritesExist = true
                 }
+                cursor.close()
             } catch (e: Exception) {
             }
             startPageAdapter = StartPageAdapter(this.advertisementLivecycleHelper, activity, favoritesExist)
