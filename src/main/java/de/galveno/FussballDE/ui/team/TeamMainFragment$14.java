@@ -90,7 +90,7 @@ class TeamMainFragment$14 extends ResponseHandler<AppTeamProfile> {
             // The season is chosen only once. The competition's season is preferred, and the
             // service's current season is the fallback.
             if (!fragment.getPendingRefresh()) {
-                AppCompetition1 competition = teamProfile.getCompetition();
+                AppCompetition1 competition = teamProfile != null ? teamProfile.getCompetition() : null;
                 if (competition != null) {
                     TeamPageFragment.selectSeason(fragment, competition.getSeason().getId().replace("/", ""));
                 } else {
