@@ -39,7 +39,7 @@ class TeamMainFragment$15 extends ResponseHandler<AppTeamWithCompetitions> {
                         break;
                     }
                 }
-                AppItem association = fragment.getTeamWithCompetitions().getClub().getAssociation();
+                AppItem association = fragment.getTeamWithCompetitions().getClub() != null ? fragment.getTeamWithCompetitions().getClub().getAssociation() : null;
                 fragment.setInfoText(association != null ? association.getValue() : null);
                 // Tracking is built and sent only on the first response. Later reloads keep the
                 // first value.
