@@ -698,6 +698,8 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         val shareManager = ShareManager.getInstance()
         shareManager.fileObserver.stopWatching()
         shareManager.advertisingFragment = null
+        shareManager.callback = null
+        shareManager.fallback = null
     }
 
     /**
@@ -901,7 +903,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         else
             competitionsList.setSelectionFromTop(
                 1,
-                UiUtil.dpToPx(headerOffset, MainActivity.instance) + 1
+                headerOffset + 1
             )
 
 
