@@ -500,9 +500,9 @@ implements AdapterView.OnItemClickListener {
         } else if (TYPE_COMP_TICKER == type) {
             AppCompetition1 competition = teamProfile.getCompetition();
             AppTableEntry tableEntry = teamProfile.getTableEntry();
-            // The row is built when at least one of competition and table entry is present. The
-            // title, name and region are read from competition.
-            if (competition == null && tableEntry == null) {
+            // The row is built only when a competition is present. The title, name and region are
+            // read from competition.
+            if (competition == null) {
                 return createEmptyView();
             } else {
                 View result = inflater.inflate(LayoutIds.team_profile_comp_item, parent, false);
