@@ -113,8 +113,16 @@ public final class TeamVideosAdapter extends RecyclerView.Adapter {
         if (item instanceof MovingImageVideo) {
             final MovingImageVideo video = (MovingImageVideo) item;
             String previewUrl = video.getThumbnail();
-            // Videos without a preview URL return before any view of the row is set.
+            // Videos without a preview URL clear the row's views and return.
             if (previewUrl == null || previewUrl.isEmpty()) {
+                pHolder.titleView.setText("");
+                pHolder.textView.setText("");
+                pHolder.dateView.setText("");
+                pHolder.cornerView.setVisibility(View.GONE);
+                pHolder.monthIndicatorView.setVisibility(View.GONE);
+                ImageLoader2.getHttpClient(activity).cancelRequest(pHolder.previewImage);
+                pHolder.previewImage.setImageDrawable(null);
+                pHolder.itemView.setOnClickListener(null);
                 return;
             }
             pHolder.titleView.setText(video.getTitle());
