@@ -368,8 +368,8 @@ public class PersistenceFacadeLocalSugarImpl extends PersistenceObservable imple
     }
 
     /**
-     * Searches home first and tries away only when home had no match. Notifications are sent even
-     * when nothing was removed, whatever isSendNotification says.
+     * Searches home first and tries away only when home had no match. When isSendNotification is
+     * set, notifications are sent even when nothing was removed.
      */
     @Override
     public void deleteLivetickerPlayerFromContainer(final String id, final boolean isSendNotification)
@@ -384,8 +384,11 @@ public class PersistenceFacadeLocalSugarImpl extends PersistenceObservable imple
             removePlayerIfExist(livetickerPlayers.getAway(), id);
         }
 
-        sendNotification(ObservableType.LIVETICKER_PLAYERS);
-        sendNotification(ObservableType.LIVETICKER_EVENT_PLAYERS);
+        if (isSendNotification)
+        {
+            sendNotification(ObservableType.LIVETICKER_PLAYERS);
+            sendNotification(ObservableType.LIVETICKER_EVENT_PLAYERS);
+        }
     }
 
     @Override
@@ -462,7 +465,7 @@ public class PersistenceFacadeLocalSugarImpl extends PersistenceObservable imple
     {
         if (mFantickerMode)
         {
-            PersistentRecord.deleteAll(UserPersistence.class);
+            PersistentRecord.deleteAll(UserFantickerPersistence.class);
         }
         else
         {
