@@ -26,7 +26,7 @@ public class TokenDataPersistence extends PersistentRecord {
         List<TokenDataPersistence> result =  PersistentRecord.listAll(TokenDataPersistence.class);
 
         if(result.size() > 0 ){
-            result.get(0).getTokenData();
+            return result.get(0).getTokenData();
         }
 
         return null;
@@ -44,7 +44,7 @@ public class TokenDataPersistence extends PersistentRecord {
 
         TokenData tokenData = new Gson().fromJson(decryptedTokenData, TokenData.class);
         if (tokenData != null) {
-            throw new ClassCastException();
+            return tokenData;
         }
         return null;
     }
