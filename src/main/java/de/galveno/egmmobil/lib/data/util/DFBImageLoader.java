@@ -26,6 +26,7 @@ public final class DFBImageLoader {
     }
 
     private static void show(String url, ImageView view, boolean available, int dummy) {
+        ImageLoader.getInstance().cancelDisplayTask(view);
         view.setImageResource(dummy);
         if (available && !TextUtils.isEmpty(url)) {
             ImageLoader.getInstance().displayImage(url, view);
