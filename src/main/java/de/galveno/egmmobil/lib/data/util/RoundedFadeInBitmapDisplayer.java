@@ -608,7 +608,7 @@ public class RoundedFadeInBitmapDisplayer implements BitmapDisplayer {
 
         @Override
         public void draw(Canvas canvas) {
-            // The shader is rebuilt only on the first draw. The local matrix is applied only when
+            // The shader is rebuilt on the first draw and after each bounds change. The local matrix is applied only when
             // both tile modes are CLAMP.
             if (mRebuildShader) {
                 BitmapShader bitmapShader = new BitmapShader(mBitmap, mTileModeX, mTileModeY);
@@ -656,6 +656,7 @@ public class RoundedFadeInBitmapDisplayer implements BitmapDisplayer {
             mBounds.set(bounds);
 
             updateShaderMatrix();
+            mRebuildShader = true;
         }
 
         @Override
