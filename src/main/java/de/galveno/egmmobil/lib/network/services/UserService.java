@@ -74,10 +74,11 @@ public class UserService extends BaseService {
             // the save.
             if(oldUserVo == null) {
                 store.deleteUsers();
+                oldUserVo = userVo;
             }
 
             // In mode 3001 the whole returned user is stored. In mode 3002 only the returned AGB
-            // info is copied into the stored user.
+            // info is copied into the stored user, or the returned user is stored if none matched.
             if(requestMode == 3001) {
                 store.saveUser(userVo);
                 callback.send(9003, null);
