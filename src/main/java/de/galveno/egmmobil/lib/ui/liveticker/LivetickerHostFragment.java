@@ -1053,7 +1053,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
             if (expired) {
                 long matchMillis = clock.getMatchDurationMillis();
                 phaseMillis = clock.getExtraTimeDurationMillis() + matchMillis;
-                minute = phaseMillis;
+                minute = phaseMillis / 60000L;
                 newPhase = endedPhase;
             } else {
                 Iterator<LineupEntry> iterator = entries.iterator();
