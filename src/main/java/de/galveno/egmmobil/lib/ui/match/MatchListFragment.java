@@ -337,6 +337,8 @@ public class MatchListFragment extends CollapsibleToolbarFragment implements Swi
 						bundle.putString("divisionId", divisionId);
 						manager.startService(DivisionMatchListService.class, bundle);
 					}
+				} else {
+					setRefreshing(false);
 				}
 				break;
 			}
