@@ -101,7 +101,7 @@ public class MatchOfficialHostFragment extends MatchResultBaseView implements Ob
 		super.onCreateView(inflater, container, savedInstanceState);
 
 		Context activity = getActivity();
-		FragmentManager fragmentManager = getFragmentManager();
+		FragmentManager fragmentManager = getChildFragmentManager();
 		MatchOfficialsPagerAdapter adapter = new MatchOfficialsPagerAdapter(fragmentManager);
 		adapter.divisionId = null;
 		adapter.tableAvailable = false;
@@ -158,6 +158,7 @@ public class MatchOfficialHostFragment extends MatchResultBaseView implements Ob
 		// Paired with the unregister in onStop, so updates arrive only while the fragment is
 		// started.
 		persistence.registerPersistenceObserver(this, ObservableType.MATCH_DETAILS);
+		update(null, null);
 	}
 
 	@Override
@@ -169,10 +170,10 @@ public class MatchOfficialHostFragment extends MatchResultBaseView implements Ob
 
 	@Override
 	public final void update(Observable observable, Object data) {
-		// The notification's payload is ignored and details are reread. If none are stored, the
-		// header is redrawn from the existing data.
+		// The notification's payload is ignored and details are reread. If none of this match are
+		// stored, the header is redrawn from the existing data.
 		MatchDetailsVo matchDetailsVo = persistence.loadMatchDetails();
-		if (matchDetailsVo != null) {
+		if (matchDetailsVo != null && matchId != null && matchId.equals(matchDetailsVo.getId())) {
 			headerData = MatchInfo.fromMatchDetails(matchDetailsVo);
 			DivisionVo division = matchDetailsVo.getDivision();
 			if (division != null) {
