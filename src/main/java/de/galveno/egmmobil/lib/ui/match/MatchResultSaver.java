@@ -141,7 +141,8 @@ public final class MatchResultSaver
             {
             new DialogBuilder(fragment.activity).showErrorRes(StringResourceIds.errorSavingMatchResultMinParamsExtraTime);
             }
-        else if (fragment.cancellationReasonId >= 0 || (fragment.cancellationReasonId == -2
+        else if (fragment.cancellationReasonId >= 0 || (anyNull(homeTotal, awayTotal, homeFinal, awayFinal)
+            || homeFinal >= homeTotal && awayFinal >= awayTotal) && (fragment.cancellationReasonId == -2
             ? anyNull(homeRegular, awayRegular, homeTotal, awayTotal, homeFinal, awayFinal) || homeRegular >= homeTotal && awayRegular >= awayTotal && homeRegular.equals(
             awayRegular) && homeFinal >= homeTotal && awayFinal >= awayTotal && homeFinal
             >= homeRegular && awayFinal >= awayRegular
