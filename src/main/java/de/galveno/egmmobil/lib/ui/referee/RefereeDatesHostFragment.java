@@ -102,7 +102,7 @@ public class RefereeDatesHostFragment extends CollapsibleToolbarFragment
 		super.onCreateView(inflater, container, savedInstanceState);
 
 		Context activity = getActivity();
-		FragmentManager fm = getFragmentManager();
+		FragmentManager fm = getChildFragmentManager();
 		
 		pagerAdapter = new RefereeDatesPagerAdapter(fm);
 		pagerAdapter.fab = fab;
