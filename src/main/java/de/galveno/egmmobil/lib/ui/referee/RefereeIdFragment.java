@@ -137,6 +137,7 @@ public class RefereeIdFragment extends BaseFragment
                         ((TextView) getView().findViewById(ViewIdResources.errorDesc)).setText(errDesc);
                     } else {
                         // Normalfall
+                        getView().findViewById(ViewIdResources.errorView).setVisibility(View.GONE);
                         ((TextView) getView().findViewById(ViewIdResources.txtName)).setText(idCard.getName());
                         ((TextView) getView().findViewById(ViewIdResources.txtBirthdate)).setText(idCard.getBirthdateGerman());
                         ((TextView) getView().findViewById(ViewIdResources.txtRegion)).setText(idCard.getUnit());
