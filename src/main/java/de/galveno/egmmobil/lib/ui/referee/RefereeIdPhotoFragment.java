@@ -78,8 +78,20 @@ public class RefereeIdPhotoFragment extends Fragment  implements Observer {
                 ServiceManager.getInstance(getActivity()).uploadRefereePhoto(new RefereeIdPhotoErrorReceiver(this, getActivity()), photoData);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "Bild konnte nicht gelesen werden", Toast.LENGTH_SHORT).show();
+                showRefereeIdCard(this);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "Bild konnte nicht gelesen werden", Toast.LENGTH_SHORT).show();
+                showRefereeIdCard(this);
+            } finally {
+                if (iStream != null) {
+                    try {
+                        iStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
         } else if(resultCode == 64) {
