@@ -379,8 +379,9 @@ public class PasswordChangeFragment extends Fragment
         if(! TextUtils.isEmpty(password))
         {
             oldPasswordField.setVisibility(View.GONE);
-            oldPasswordField.setOnFocusChangeListener(oldPasswordFocusListener);
         }
+        else
+            oldPasswordField.setOnFocusChangeListener(oldPasswordFocusListener);
 
         newPasswordField.setOnFocusChangeListener(newPasswordFocusListener);
 
