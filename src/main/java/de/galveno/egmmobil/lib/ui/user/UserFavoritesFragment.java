@@ -71,7 +71,7 @@ public class UserFavoritesFragment extends BaseFragment
 
 
     /**
-     * Only the flag is recorded; the menu item is hidden for both values. onCreateOptionsMenu
+     * The menu item is shown while refreshing and hidden otherwise. onCreateOptionsMenu
      * applies the stored flag again, because refreshing can be set before the menu exists.
      */
     public final void setRefreshing(boolean flag)
@@ -79,7 +79,7 @@ public class UserFavoritesFragment extends BaseFragment
         refreshing = flag;
         if(refreshMenuItem != null)
         {
-            refreshMenuItem.setVisible(false);
+            refreshMenuItem.setVisible(flag);
         }
     }
 
@@ -186,9 +186,9 @@ public class UserFavoritesFragment extends BaseFragment
         LayoutConfig config = new LayoutConfig(LayoutIds.expandable_list);
 
         int addButtonId = ViewIdResources.fab;
-        // The add button is shown for team favorites and for division search results.
-        boolean showButton = (favoriteType == FavoriteType.TEAM ||
-                favoritesType == FragmentCode.DIVISION_SEARCH_RESULTS);
+        // The add button is shown only for plain division favorites.
+        boolean showButton = (favoriteType != FavoriteType.TEAM &&
+                favoritesType != FragmentCode.DIVISION_SEARCH_RESULTS);
 
         config.buttonId = addButtonId;
         config.showButton = showButton;
