@@ -72,9 +72,9 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
     public final boolean onTouchEvent(final MotionEvent eventOld) {
         // Works on a copy so that offsetLocation does not change the caller's event.
         final MotionEvent event = MotionEvent.obtain(eventOld);
-        // Unmasked action: pointer-down and pointer-up events match no case below and return false
-        // without reaching the WebView.
-        final int action = event.getAction();
+        // Masked action: pointer-down and pointer-up events fall to the default case and reach
+        // the WebView.
+        final int action = event.getActionMasked();
         boolean result = false;
 
         // Reset before the shift is applied below, so each gesture starts unshifted.
@@ -123,6 +123,9 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
             case MotionEvent.ACTION_CANCEL:
                 result = super.onTouchEvent(event);
                 stopNestedScroll();
+                break;
+            default:
+                result = super.onTouchEvent(event);
                 break;
         }
 
