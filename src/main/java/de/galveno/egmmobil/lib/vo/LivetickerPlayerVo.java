@@ -155,10 +155,10 @@ public class LivetickerPlayerVo {
     // overwrite
     @Override
     public String toString() {
-        // The conditional covers the whole concatenation. With a jersey number only the number is
-        // returned, for example 7 gives "7". Without one the result is ", " followed by firstname,
+        // The conditional covers only the jersey number prefix. With a jersey number the result starts
+        // with the number and ", ", for example 7 gives "7, ". Then follow firstname,
         // lastname, ", " and the team.
-        return this.getJerseyNumber() != null ? this.getJerseyNumber().toString() : ", " + this.getFirstname() + " " + this.getLastname() + ", " + this.getTeam();
+        return (this.getJerseyNumber() != null ? this.getJerseyNumber().toString() + ", " : "") + this.getFirstname() + " " + this.getLastname() + ", " + this.getTeam();
     }
 
     /**
