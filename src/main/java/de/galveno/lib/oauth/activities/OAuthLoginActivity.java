@@ -41,6 +41,7 @@ import unnamed.BuildersKt;
 import unnamed.CharTableHolder;
 import unnamed.DataRecord;
 import unnamed.LayoutIds;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import unnamed.StringUtils2;
 import unnamed.TokenRequest;
@@ -68,6 +69,7 @@ public class OAuthLoginActivity extends Activity {
      */
     public String redirectPrefix;
     public String fallbackUrl;
+    private static RequestQueue tokenRequestQueue;
 
     public OAuthLoginActivity() {
     }
@@ -130,7 +132,10 @@ public class OAuthLoginActivity extends Activity {
                     OAuthLoginActivity$2 commResultReceiver = new OAuthLoginActivity$2(this, this.getApplicationContext(), intent);
                     authenticationService.getClass();
                     Bundle bundle = new Bundle();
-                    Volley.newRequestQueue(authenticationService.context).add(new TokenRequest(authorizeUrl, OAuthToken.class, new TokenResponseHandler(authenticationService, bundle, commResultReceiver, authTokenType), new UserInfoErrorListener(bundle, commResultReceiver, false)));
+                    if (tokenRequestQueue == null) {
+                        tokenRequestQueue = Volley.newRequestQueue(authenticationService.context.getApplicationContext());
+                    }
+                    tokenRequestQueue.add(new TokenRequest(authorizeUrl, OAuthToken.class, new TokenResponseHandler(authenticationService, bundle, commResultReceiver, authTokenType), new UserInfoErrorListener(bundle, commResultReceiver, false)));
                 }
             }
             catch (ApiException apiException) {
