@@ -122,6 +122,8 @@ public class DFBAccountData implements Parcelable {
         dest.writeString(this.extraString6);
         if (this.providerType != 0) {
             dest.writeInt(HashHelper.toCode(this.providerType));
+        } else {
+            dest.writeInt(0);
         }
     }
 
