@@ -4,7 +4,7 @@ package de.galveno.portal.service.vo.app;
  * Export row whose fields are all final and have no setters. clubLogoUrl, street, zip and city are
  * marked nullable for JSON, while id, name and associationName are not.
  */
-@JsonInfo(descriptionKey = "portalapp.AppClubThin1")
+@JsonInfo(descriptionKey = "portalapp.AppClubExportEntry")
 public class AppClubExportEntry {
 
     @JsonInfo(descriptionKey = "portalapp.AppClubExportEntry_id")
