@@ -55,7 +55,7 @@ public class AppFixtureTeam extends AppTeam implements Serializable {
 	 */
 	public AppFixtureTeam(String id, String name, String teamTypeName, String teamPermanentId, String clubId, String clubName, String clubURL,
 			String clubLogoURL, boolean withdrawn, boolean withoutRating) {
-		super(id, name, teamTypeName);
+		super(teamTypeName, id, name);
 		this.teamPermanentId = teamPermanentId;
 		this.clubId = clubId;
 		this.clubName = clubName;
