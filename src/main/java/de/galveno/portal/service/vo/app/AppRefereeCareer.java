@@ -5,7 +5,7 @@ import java.util.List;
 
 import lombok.Getter;
 
-@JsonInfo(descriptionKey = "portalapp.AppRefereeCareerEntry")
+@JsonInfo(descriptionKey = "portalapp.AppRefereeCareer")
 public class AppRefereeCareer implements Serializable {
 
     @JsonInfo(descriptionKey = "portalapp.AppRefereeCareer_entries")
