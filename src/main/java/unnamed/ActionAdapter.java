@@ -868,7 +868,7 @@ public final class ActionAdapter
                 // stall.
                 if (lastState == 0 || lastState == 2 || lastState == 12) {
                     newState = 2;
-                } else if (!playerImpl.isPlaying()) {
+                } else if (!playerImpl.getPlayWhenReady()) {
                     newState = 7;
                 } else {
                     if (playerImpl.getPlaybackSuppressionReason() == 0) {
@@ -884,7 +884,7 @@ public final class ActionAdapter
                     // State 1 before any state has been reported keeps the current value.
                     newState = tk.playbackState;
                 }
-            } else if (playerImpl.isPlaying()) {
+            } else if (playerImpl.getPlayWhenReady()) {
                 if (playerImpl.getPlaybackSuppressionReason() != 0) {
                     newState = 9;
                 } else {
