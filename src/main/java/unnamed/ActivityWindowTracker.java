@@ -129,7 +129,9 @@ public final class ActivityWindowTracker implements WindowInfoSource
     public void removeListener(LayoutCallback callback)
     {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        synchronized(ActivityWindowTracker.sLock)
+        ReentrantLock lock = ActivityWindowTracker.sLock;
+        lock.lock();
+        try
         {
             if(this.windowLayoutComponent == null)
             {
@@ -180,6 +182,10 @@ public final class ActivityWindowTracker implements WindowInfoSource
                     }
                 }
             }
+        }
+        finally
+        {
+            lock.unlock();
         }
     }
 }
