@@ -39,6 +39,8 @@ public final class AdLoadListener implements AdViewWrapper.OnLoadListener {
             activity.stickyAdView = this.wrapper;
             activity.stickyAdContainer.addView(activity.stickyAdView);
             activity.stickyAdContainer.setVisibility(View.VISIBLE);
+        } else {
+            this.wrapper.destroy();
         }
         // Reset even when the ad was not shown, so a hidden state suppresses only one finished
         // load.
@@ -50,8 +52,10 @@ public final class AdLoadListener implements AdViewWrapper.OnLoadListener {
         StickyAdLoader owner = this.owner;
         Objects.toString(owner.adConfig);
         MainActivity activity = owner.activity;
-        activity.stickyAdContainer.removeAllViews();
-        activity.stickyAdContainer.setVisibility(View.GONE);
+        if (activity.stickyAdContainer != null) {
+            activity.stickyAdContainer.removeAllViews();
+            activity.stickyAdContainer.setVisibility(View.GONE);
+        }
 
         if (activity.stickyAdView != null) {
             activity.stickyAdView.destroy();
