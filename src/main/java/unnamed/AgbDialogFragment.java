@@ -91,6 +91,7 @@ public class AgbDialogFragment extends DialogFragment {
         // Back and outside touches cannot close the dialog, so the user has to pick one of the two
         // buttons.
         alertDialog.setCancelable(false);
+        setCancelable(false);
         alertDialog.setCanceledOnTouchOutside(false);
 
 
