@@ -32,12 +32,18 @@ public final class AgendaAdapter extends RecyclerView.Adapter {
    }
 
    /**
-    * Every position reports type 0. The cast and getClass() throw for an item that is null or not
-    * an AgendaItem.
+    * Header items report types 102 and 103, and every other position reports type 0. The cast and
+    * getClass() throw for an item that is null or not an AgendaItem.
     */
    @Override
    public final int getItemViewType(int position) {
-      ((AgendaItem) this.items.get(position)).getClass();
+      AgendaItem item = (AgendaItem) this.items.get(position);
+      item.getClass();
+      if (item instanceof AbstractBaseEntry) {
+         return 102;
+      } else if (item instanceof FutureHeaderItem) {
+         return 103;
+      }
       return 0;
    }
 
