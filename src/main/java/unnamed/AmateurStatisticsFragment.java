@@ -186,8 +186,8 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
     FragmentBinding binding = this.binding;
 
     // The cases are matched by LoadState ordinal, so reordering or adding constants changes the
-    // mapping. Any other ordinal throws. Only the failed state hides content; loading and loaded
-    // leave its visibility as it was.
+    // mapping. Any other ordinal throws. Only the failed state hides content and the loaded state
+    // shows it again; loading leaves its visibility as it was.
     switch (loadState.ordinal()) {
       // loading
       case 0:
@@ -206,6 +206,7 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
       case 2:
         if (binding != null) ((ProgressBar) binding.loading).setVisibility(View.GONE);
         if (binding != null) ((StandardTextView) binding.error).setVisibility(View.GONE);
+        if (binding != null) ((ConstraintLayout) binding.content).setVisibility(View.VISIBLE);
         break;
 
       default:
