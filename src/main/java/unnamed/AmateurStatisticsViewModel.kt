@@ -29,11 +29,14 @@ class AmateurStatisticsViewModel(application: Application) : AndroidViewModel(ap
 
     /**
      * Holds the id of the first period of the selected stat type, not a label. It is recomputed
-     * only when statTypeId changes, and becomes null when the filter isn't loaded or the stat has
+     * when filter or statTypeId changes, and becomes null when the filter isn't loaded or the stat has
      * no periods.
      */
     @JvmField
     val districtLabels = MediatorLiveData<String?>().apply {
+        addSource(filter) { cachedFilter ->
+            value = cachedFilter?.stats?.find { it.id == statTypeId.value }?.periods?.firstOrNull()?.id
+        }
         addSource(statTypeId) { statType ->
             value = filter.value?.stats?.find { it.id == statType }?.periods?.firstOrNull()?.id
         }
