@@ -50,7 +50,7 @@ public final class AnimatorCallbackListener extends AnimatorListenerAdapter {
                 sc1.a(transition);
                 ArrayList list = transition.D;
                 if (list != null && !transition.E) {
-                    for (lu callback : (ArrayList<lu>) list) {
+                    for (lu callback : new ArrayList<lu>((ArrayList<lu>) list)) {
                         callback.a(transition);
                     }
                     return;
