@@ -296,10 +296,8 @@ public class ApiConverter implements OggSeeker, StackTraceTrimmingStrategy, Conv
                 Charset charset = Charset.forName("UTF-8");
                 json = new String(byteArray, charset);
             } catch (IOException e) {
-                // A read failure does not propagate. json becomes null and String.valueOf turns it
-                // into the text "null", so numeric targets then throw NumberFormatException.
-                e.printStackTrace();
-                json = null;
+                // A read failure propagates as a ConversionException.
+                throw new ConversionException("Error on reading from input-stream.", e);
             }
         } catch (IOException e) {
             // Only a failure in input.in() itself reaches this catch.
