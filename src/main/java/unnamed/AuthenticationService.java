@@ -35,6 +35,15 @@ public final class AuthenticationService {
 
     public static AuthenticationService instance;
 
+    private com.android.volley.RequestQueue requestQueue;
+
+    private synchronized com.android.volley.RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
+        return requestQueue;
+    }
+
     /**
      * Throws until init() has run.
      */
@@ -160,7 +169,7 @@ public final class AuthenticationService {
     public void fetchUserInfo(final OAuthResultReceiver receiver, final OAuthToken token, final AuthTokenType id) {
         final Bundle resultBundle = new Bundle();
 
-        com.android.volley.RequestQueue mRequestQueue = Volley.newRequestQueue(context);
+        com.android.volley.RequestQueue mRequestQueue = getRequestQueue();
 
         String primaryAccountKey = null;
         String secondaryAccountKey = null;
@@ -233,13 +242,19 @@ public final class AuthenticationService {
                 && params.get("access_token") != null
                 && !params.get("access_token").equals("undefined")) {
 
-            // A missing or non-numeric expires_in throws NumberFormatException.
-            int expires_in = Integer.valueOf(params.get("expires_in"));
+            // A missing or non-numeric expires_in yields an error token.
+            try {
+                int expires_in = Integer.valueOf(params.get("expires_in"));
 
-            token = new OAuthToken(authTokenTypeOfCallingProvider, params.get("access_token"),
-                    params.get("token_type"),
-                    expires_in,
-                    params.get("scope"));
+                token = new OAuthToken(authTokenTypeOfCallingProvider, params.get("access_token"),
+                        params.get("token_type"),
+                        expires_in,
+                        params.get("scope"));
+            } catch (NumberFormatException e) {
+                token = new OAuthToken(authTokenTypeOfCallingProvider, StringUtils2.concat(
+                        "Url not parsable : ",
+                        url));
+            }
         } else {
             token = new OAuthToken(authTokenTypeOfCallingProvider, StringUtils2.concat(
                     "Url not parsable : ",
