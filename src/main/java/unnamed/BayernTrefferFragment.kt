@@ -110,6 +110,7 @@ class BayernTrefferFragment : FragmentWithAdvertisement() {
                         adView = advertisementLivecycleHelper.createAd(AdLocation.BFV_TV_BAYERNTREFFER_SPONSORING, null)
                     }
                     val adContainer = binding.header as FrameLayout
+                    (adView?.parent as? ViewGroup)?.removeView(adView)
                     adContainer.removeAllViews()
                     adContainer.addView(adView)
 
