@@ -22,7 +22,7 @@ public final class BigPictureStyleCompat extends NotificationStyle {
         Context context = (Context) builder.context;
         if (picture != null) {
             if (Build.VERSION.SDK_INT >= 31) {
-                BigPictureStyleApi31.setLargeIcon(style, IconHelper.toIcon(picture, context));
+                style.bigPicture(IconHelper.toIcon(picture, context));
             } else if (picture.d() == 1) {
                 int type = picture.a;
                 Bitmap bitmap;
