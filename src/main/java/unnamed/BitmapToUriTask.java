@@ -60,9 +60,12 @@ public final class BitmapToUriTask extends AbstractArityLambda implements Corout
             File file = UiUtil.createImageFile();
 
             FileOutputStream stream = new FileOutputStream(file);
-            max.compress(Bitmap.CompressFormat.JPEG, 95, stream);
-            stream.flush();
-            stream.close();
+            try {
+                max.compress(Bitmap.CompressFormat.JPEG, 95, stream);
+                stream.flush();
+            } finally {
+                stream.close();
+            }
 
             // When no scaling happened this recycles the caller's bitmap itself.
             max.recycle();
