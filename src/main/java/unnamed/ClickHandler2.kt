@@ -108,11 +108,13 @@ class ClickHandler2(
                 try {
                     val statement: SQLiteStatement =
                         AppUtils.database!!.compileStatement("DELETE FROM club_search_history WHERE club_id = ?")
-                    statement.clearBindings()
-                    // A null clubId makes bindString throw. The catch below absorbs it, as it does
-                    // a null database, and the list still reloads.
-                    statement.bindString(1, clubId)
-                    statement.execute()
+                    statement.use {
+                        statement.clearBindings()
+                        // A null clubId makes bindString throw. The catch below absorbs it, as it does
+                        // a null database, and the list still reloads.
+                        statement.bindString(1, clubId)
+                        statement.execute()
+                    }
                     AppUtils.database!!.execSQL("DELETE FROM club_search_history WHERE club_id = ?")
                 } catch (e: Exception) {
                 }
@@ -214,10 +216,12 @@ class ClickHandler2(
                     val statement: SQLiteStatement = AppUtils.database!!.compileStatement(
                         "DELETE FROM player_search_history WHERE user_id = ? AND person_id = ?"
                     )
-                    statement.clearBindings()
-                    statement.bindString(1, userId)
-                    statement.bindString(2, personId)
-                    statement.execute()
+                    statement.use {
+                        statement.clearBindings()
+                        statement.bindString(1, userId)
+                        statement.bindString(2, personId)
+                        statement.execute()
+                    }
                     AppUtils.database!!.execSQL("DELETE FROM player_search_history WHERE user_id = ? AND person_id = ?")
                 } catch (e: Exception) {
                 }
