@@ -38,7 +38,8 @@ public final class ClubSearchAdapter extends BaseAdapter {
 
 	@Override
 	public final Object getItem(int i) {
-		return (AppClubThin1)this.clubs.get(i);
+		// Row 0 is the ad or the empty row, so club rows are shifted by one.
+		return i == 0 ? null : (AppClubThin1)this.clubs.get(i - 1);
 	}
 
 	@Override
