@@ -92,9 +92,9 @@ public abstract class CommonUtils {
         }
 
         for (String text : texts) {
-            // The separator depends only on the builder already holding text. Every entry after
-            // the first non-empty one adds a space, even an empty entry.
-            if (builder.length() > 0) {
+            // The separator depends on the builder already holding text. Only a non-empty entry
+            // after the first non-empty one adds a space.
+            if (builder.length() > 0 && !TextUtils.isEmpty(text)) {
                 builder.append(" ");
             }
 
