@@ -375,6 +375,9 @@ public final class CompetitionListAdapter extends BaseAdapter {
                             // Non-public players get no click listener here.
                             if (!entry.isNotPublic()) {
                                 convertView.setOnClickListener(new ScorerClickListener(entry, 0));
+                            } else {
+                                convertView.setOnClickListener(null);
+                                convertView.setClickable(false);
                             }
 
                         }
