@@ -122,7 +122,7 @@ public final class CompetitionTableAdapter extends BaseAdapter {
         } else if (obj instanceof SponsoringAdItem) {
             // No ad view is shown until the ad code is ready.
             if (!adHelper.isAdCodeInnitialized()) {
-                return null;
+                return new View(activity);
             }
             // Each ad view is created once and returned for every bind of its row.
             if (topAd == null) {
@@ -132,7 +132,7 @@ public final class CompetitionTableAdapter extends BaseAdapter {
 
         } else if (obj instanceof SharedInstanceHolder) {
             if (!adHelper.isAdCodeInnitialized()) {
-                return null;
+                return new View(activity);
             }
             if (bottomAd == null) {
                 bottomAd = adHelper.createAd(AdLocation.COMP_TEAMS_CONTENT, adHelper.getAdTags());
