@@ -8,6 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -81,12 +82,12 @@ public final class ConfigStore {
         }
         try (InputStream in = app.getAssets().open(assetFile)) {
             byte[] buffer = new byte[8192];
-            StringBuilder text = new StringBuilder();
+            ByteArrayOutputStream text = new ByteArrayOutputStream();
             int n;
             while ((n = in.read(buffer)) > 0) {
-                text.append(new String(buffer, 0, n, StandardCharsets.UTF_8));
+                text.write(buffer, 0, n);
             }
-            return toMap(new JSONObject(text.toString()));
+            return toMap(new JSONObject(new String(text.toByteArray(), StandardCharsets.UTF_8)));
         } catch (IOException | JSONException e) {
             return null;
         }
