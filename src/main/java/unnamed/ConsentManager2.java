@@ -212,7 +212,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                     DataTransferObject.Companion companion = DataTransferObject.Companion;
                     ConsentAction initialPageLoad = ConsentAction.INITIAL_PAGE_LOAD;
                     ConsentType implicitType = ConsentType.IMPLICIT;
-                    ArrayList list2 = list1;
+                    ArrayList list2 = a3;
                     a3 = facade.updateServicesWithConsent(controllerId, list2, companion.create(a2, b4.controllerId, d5, initialPageLoad, implicitType));
                 }
 
