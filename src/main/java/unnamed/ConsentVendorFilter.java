@@ -71,13 +71,13 @@ public final class ConsentVendorFilter extends lw2 implements CoroutineScope2 {
                         ArrayList legIntCopy = xe0.i1((Collection) legIntPurposes);
                         ArrayList purposesCopy = xe0.i1((Collection) purposes);
                         // Restrictions apply in list order; ordinal 0 rebuilds both working lists
-                        // from the vendor's own purposes and legIntPurposes.
+                        // from their current contents.
                         for (VendorRestriction restriction : (ArrayList<VendorRestriction>) list) {
                             final int ordinal = restriction.getKind().ordinal();
                             if (ordinal == 0) {
-                                // Drops the restricted purpose from both of the vendor's lists.
+                                // Drops the restricted purpose from both working lists.
                                 final ArrayList keptPurposes = new ArrayList<>();
-                                for (Object next : (Iterable) purposes) {
+                                for (Object next : (Iterable) purposesCopy) {
                                     int value = ((Number) next).intValue();
                                     Integer purposeId = restriction.purposeId;
                                     // A null purposeId matches no purpose, so that restriction
@@ -88,7 +88,7 @@ public final class ConsentVendorFilter extends lw2 implements CoroutineScope2 {
                                 }
                                 purposesCopy = xe0.i1(keptPurposes);
                                 final ArrayList keptLegInt = new ArrayList<>();
-                                for (Object next : (Iterable) legIntPurposes) {
+                                for (Object next : (Iterable) legIntCopy) {
                                     int value = ((Number) next).intValue();
                                     Integer purposeId = restriction.purposeId;
                                     if (purposeId == null || value != purposeId.intValue()) {
