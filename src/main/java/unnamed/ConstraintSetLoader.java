@@ -102,6 +102,8 @@ public final class ConstraintSetLoader {
                 eventType = parser.next();
             }
         } catch (XmlPullParserException | IOException e) {
+        } finally {
+            parser.close();
         }
     }
 
