@@ -27,25 +27,26 @@ class CropDialogClickListener(val dialog: ShareImageFragment, val action: Int) :
                 shareImageFragment.dialog.dismiss()
             }
             else -> {
-                val tracker = ShareManager.getInstance().tracker
-                if (tracker != null) {
-                    val event = tracker.event()
-                    if (WebtrekkTracker.instance == null) {
-                        WebtrekkTracker.instance = WebtrekkTracker()
-                    }
-                    WebtrekkTracker.trackShare(event, "erfolgreich")
-                }
                 try {
                     val uri = Uri.fromFile(UiUtil.tempFile())
                     shareImageFragment.cropImageView.setOnCropImageCompleteListener(MultiAdapter(shareImageFragment))
                     shareImageFragment.cropImageView.croppedImageAsync(Bitmap.CompressFormat.JPEG, 90, 0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE, uri)
+                    val tracker = ShareManager.getInstance().tracker
+                    if (tracker != null) {
+                        val event = tracker.event()
+                        if (WebtrekkTracker.instance == null) {
+                            WebtrekkTracker.instance = WebtrekkTracker()
+                        }
+                        WebtrekkTracker.trackShare(event, "erfolgreich")
+                    }
                     // The buttons are unhooked only after the save starts; if starting it throws,
-                    // they stay active.
+                    // the dialog is dismissed instead.
                     shareImageFragment.saveButton.setOnClickListener(null)
                     shareImageFragment.cancelButton.setOnClickListener(null)
                     shareImageFragment.rotateButton.setOnClickListener(null)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    shareImageFragment.dialog.dismiss()
                 }
             }
         }
