@@ -26,7 +26,7 @@ class DateTime(val calendar: Calendar) {
     constructor(time: Long) : this(Calendar.getInstance(UTC).apply { this.time = Date(time) })
 
     fun plus(field: Int, value: Int): DateTime {
-        val origin = Calendar.getInstance().apply {
+        val origin = Calendar.getInstance(calendar.timeZone).apply {
             time = calendar.time
         }
         origin.add(field, value)
