@@ -75,9 +75,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return FragmentScopes.resolve((CreateAppointmentFragment) target).computeIfAbsent(Reflection.getOrCreateKotlinClass(FragmentViewModel.class),
                         type -> new FragmentViewModel());
             case 9:
-                FragmentScopes.resolve((FragmentHost) target);
-                Reflection.getOrCreateKotlinClass(FragmentMarker.class);
-                throw null;
+                return FragmentScopes.resolve((FragmentHost) target).computeIfAbsent(Reflection.getOrCreateKotlinClass(FragmentMarker.class),
+                        type -> new FragmentMarker((Context) target));
             // kind 10: view model role of MatchesFragment, which nothing here creates
             // kind 11: Room internal role (open helper factory); the served androidx.sqlite/room holds it
             case 12: {
@@ -100,9 +99,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
             // kind 15: DataStore internal role (preferences file check); the served androidx.datastore holds it
             // kind 16: WorkManager internal role (work spec cleanup); the served androidx.work holds it
             case 17:
-                FragmentScopes.resolve((BindingHolder2) target);
-                Reflection.getOrCreateKotlinClass(ViewBindingMarker.class);
-                throw null;
+                return FragmentScopes.resolve((BindingHolder2) target).computeIfAbsent(Reflection.getOrCreateKotlinClass(ViewBindingMarker.class),
+                        type -> new ViewBindingMarker(((BindingHolder2) target).itemView.getContext()));
             case 18:
                 return FragmentScopes.resolve((ReportFragment) target).computeIfAbsent(Reflection.getOrCreateKotlinClass(FragmentMarker.class),
                         type -> new FragmentMarker(((ReportFragment) target).getActivity()));
