@@ -21,13 +21,16 @@ public abstract class DoubleMathUtil {
     // found from the trailing zeros, must not exceed the exponent.
     return Doubles.isFinite(x)
         && (x == 0.0
-            || 52 - Long.numberOfTrailingZeros(Double.doubleToRawLongBits(x)) <= Math.getExponent(x));
+            || 52 - Long.numberOfTrailingZeros(
+                    Double.doubleToRawLongBits(x) & 0xfffffffffffffL | 0x10000000000000L)
+                <= Math.getExponent(x));
   }
 
   /** Returns {@code true} if {@code x} is exactly a power of two. */
   public static boolean isPowerOfTwo(double x) {
     if (x > 0.0 && Doubles.isFinite(x)) {
-      long bits = Double.doubleToRawLongBits(x);
+      long bits = Double.doubleToRawLongBits(x) & 0xfffffffffffffL
+          | (Math.getExponent(x) >= Double.MIN_EXPONENT ? 0x10000000000000L : 0L);
       return (bits & (bits - 1)) == 0;
     }
     return false;
