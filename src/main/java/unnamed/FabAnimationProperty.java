@@ -17,15 +17,15 @@ public final class FabAnimationProperty extends Property {
     public final Object target;
 
     public FabAnimationProperty() {
-        mode = 1;
         super(Matrix.class, "imageMatrixProperty");
+        mode = 1;
         target = new Matrix();
     }
 
     public FabAnimationProperty(FabHolder fabHolder) {
+        super(Float.class, "LABEL_OPACITY_PROPERTY");
         mode = 0;
         target = fabHolder;
-        super(Float.class, "LABEL_OPACITY_PROPERTY");
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class FabAnimationProperty extends Property {
                 ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) object;
                 // Opacity is the current text alpha relative to the state color's alpha. For
                 // example, 128 against 255 gives a ratio of about 0.5.
-                return Float.valueOf(Interpolators.lerp(0.0f, 1.0f, (((float) Color.alpha(extendedFloatingActionButton.getCurrentTextColor())) / 255.0f) / ((float) Color.alpha(extendedFloatingActionButton.h0.getColorForState(extendedFloatingActionButton.getDrawableState(), ((FabHolder) this.target).fab.h0.getDefaultColor())))));
+                return Float.valueOf(Interpolators.lerp(0.0f, 1.0f, (((float) Color.alpha(extendedFloatingActionButton.getCurrentTextColor())) / 255.0f) / (((float) Color.alpha(extendedFloatingActionButton.h0.getColorForState(extendedFloatingActionButton.getDrawableState(), ((FabHolder) this.target).fab.h0.getDefaultColor()))) / 255.0f)));
             default:
                 // One Matrix is reused for every get, so a returned value changes on the next
                 // call. Copy it to keep it.
