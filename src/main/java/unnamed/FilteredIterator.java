@@ -6,7 +6,7 @@ import java.util.Iterator;
  * An iterator that returns only those elements of an underlying iterator that pass a check.
  *
  * The check is either an {@link ItemPredicate} returning <i>true</i>, or
- * membership in the second set of an {@link ExcludeSet}.
+ * absence from the second set of an {@link ExcludeSet}.
  */
 public final class FilteredIterator extends AbstractIterator {
     /**
@@ -36,7 +36,7 @@ public final class FilteredIterator extends AbstractIterator {
         kind = 1;
 
         this.test = exceptSet;
-        // Iterates the base set of the ExcludeSet and keeps items contained in its excluded set.
+        // Iterates the base set of the ExcludeSet and keeps items not contained in its excluded set.
         this.iterator = exceptSet.base.iterator();
     }
 
@@ -49,7 +49,7 @@ public final class FilteredIterator extends AbstractIterator {
                 while (this.iterator.hasNext()) {
                     Object item = this.iterator.next();
                     // noinspection SuspiciousMethodCalls
-                    if (excluder.excluded.contains(item)) {
+                    if (!excluder.excluded.contains(item)) {
                         return item;
                     }
                 }
