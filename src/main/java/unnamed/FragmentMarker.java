@@ -17,8 +17,17 @@ import de.galveno.egmmobil.lib.corona.data.db.CodeDatabase;
 public final class FragmentMarker {
     public final CodeDatabase database;
 
+    private static CodeDatabase shared;
+
     public FragmentMarker(Context context) {
-        database = Room.databaseBuilder(context.getApplicationContext(), CodeDatabase.class, "codes.db").allowMainThreadQueries().build();
+        database = open(context);
+    }
+
+    private static synchronized CodeDatabase open(Context context) {
+        if (shared == null) {
+            shared = Room.databaseBuilder(context.getApplicationContext(), CodeDatabase.class, "codes.db").allowMainThreadQueries().build();
+        }
+        return shared;
     }
 
     /** Each stored code with the time it was captured. */
