@@ -74,7 +74,7 @@ class FunctionaryIdPhotoFragment : Fragment() {
                         setProgressVisible(true)
                         // A null stream shows the no-image toast instead of uploading.
                         val ins = requireContext().contentResolver.openInputStream(uri)
-                        if (ins != null) {
+                        if (ins != null) ins.use {
                             // read the picked image and upload it base64 encoded
                             val serviceManager = ServiceManager.getInstance(requireContext())
                             val callback = FunctionaryIdPhotoUploadFragmentCallback(this, requireContext())
@@ -99,8 +99,12 @@ class FunctionaryIdPhotoFragment : Fragment() {
 
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
+                        setProgressVisible(false)
+                        Toast.makeText(requireContext(), getString(R.string.imageUploadErrorNoImageSelectedMessage), Toast.LENGTH_SHORT).show()
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        setProgressVisible(false)
+                        Toast.makeText(requireContext(), getString(R.string.imageUploadErrorNoImageSelectedMessage), Toast.LENGTH_SHORT).show()
                     }
 
                 } else {
