@@ -35,22 +35,30 @@ public final class FussballDatabaseHelper extends SQLiteOpenHelper {
     public final void copyDatabaseFromAssets() throws IOException {
         // Overwrites any existing file at this path with the bundled asset, in 1024-byte chunks.
         InputStream open = this.context.getAssets().open("fussball_de.db");
-        StringBuilder sb = new StringBuilder();
-        sb.append(databasePath);
-        sb.append("fussball_de.db");
-        String path = sb.toString();
-        FileOutputStream fileOutputStream = new FileOutputStream(path);
-        byte[] bArr = new byte[1024];
-        while (true) {
-            int read = open.read(bArr);
-            if (read > 0) {
-                fileOutputStream.write(bArr, 0, read);
-            } else {
-                fileOutputStream.flush();
+        try {
+            StringBuilder sb = new StringBuilder();
+            sb.append(databasePath);
+            sb.append("fussball_de.db");
+            String path = sb.toString();
+            FileOutputStream fileOutputStream = new FileOutputStream(path);
+            try {
+                byte[] bArr = new byte[1024];
+                while (true) {
+                    int read = open.read(bArr);
+                    if (read > 0) {
+                        fileOutputStream.write(bArr, 0, read);
+                    } else {
+                        fileOutputStream.flush();
+                        fileOutputStream.close();
+                        open.close();
+                        return;
+                    }
+                }
+            } finally {
                 fileOutputStream.close();
-                open.close();
-                return;
             }
+        } finally {
+            open.close();
         }
     }
 
@@ -68,7 +76,7 @@ public final class FussballDatabaseHelper extends SQLiteOpenHelper {
             boolean usable = false;
             try {
                 existing = SQLiteDatabase.openDatabase(file.getAbsolutePath(), null, 0);
-                existing.rawQuery("select * from favorite_club;", null);
+                existing.rawQuery("select * from favorite_club;", null).close();
                 usable = true;
             } catch (Exception e) {
                 // Unreadable database, replaced by the bundled copy below
