@@ -8,8 +8,12 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.io.FilterInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collection;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.InflaterInputStream;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -48,9 +52,9 @@ public final class FussballWebViewClient extends WebViewClient {
         NetworkInterface.getConfig(hostFragment.getActivity()).getClass();
         // Requests are fetched here only when the proxy is enabled. Otherwise WebView loads them itself.
         if (NetworkInterface.getConfig().isProxyEnabled()) {
+            final DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
             try {
-                DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
-                HttpGet httpGet = new HttpGet(this.url);
+                HttpGet httpGet = new HttpGet(webResourceRequest.getUrl().toString());
                 NetworkInterface.getConfig(hostFragment.getActivity()).getClass();
                 // The proxy credential is sent as Basic authorization on every
                 // fetched request.
@@ -86,15 +90,31 @@ public final class FussballWebViewClient extends WebViewClient {
                 } else {
                     charset = null;
                 }
-                // A Content-Encoding header, when present, replaces the charset as the encoding
-                // argument.
+                // A Content-Encoding header, when present, selects how the body is decompressed;
+                // the charset stays the encoding argument.
                 if (entity.getContentEncoding() != null) {
-                    encoding = entity.getContentEncoding().getValue();
+                    String contentEncoding = entity.getContentEncoding().getValue();
+                    if ("gzip".equalsIgnoreCase(contentEncoding)) {
+                        content = new GZIPInputStream(content);
+                    } else if ("deflate".equalsIgnoreCase(contentEncoding)) {
+                        content = new InflaterInputStream(content);
+                    }
+                    encoding = charset;
                 } else {
                     encoding = charset;
                 }
-                interceptedResponse = new WebResourceResponse(mimeType, encoding, content);
+                interceptedResponse = new WebResourceResponse(mimeType, encoding, new FilterInputStream(content) {
+                    @Override
+                    public void close() throws IOException {
+                        try {
+                            super.close();
+                        } finally {
+                            defaultHttpClient.getConnectionManager().shutdown();
+                        }
+                    }
+                });
             } catch (Exception e) {
+                defaultHttpClient.getConnectionManager().shutdown();
                 interceptedResponse = super.shouldInterceptRequest(webView, webResourceRequest);
             }
         } else {
