@@ -219,8 +219,8 @@ class GridDividerDecoration(val drawableProvider: DrawableProvider, multiKindHel
                 bottom.value = view.bottom + bottomMargin
                 top.value = view.top - topMargin
                 if (isRtl) {
-                    left.value = view.left - endMargin
-                    right.value = left.value - baseWidth
+                    right.value = view.left - endMargin
+                    left.value = right.value - baseWidth
                 } else {
                     left.value = view.right + endMargin
                     right.value = left.value + baseWidth
