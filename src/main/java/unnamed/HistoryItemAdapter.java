@@ -36,6 +36,9 @@ public final class HistoryItemAdapter extends ArrayAdapter<AppPlayerClubHistory>
         club.setText(appClub != null ? appClub.getName() : this.page.notAvailableText);
         if (appClub != null && appClub.getClubLogoUrl() != null) {
             ImageLoader2.getHttpClient(this.page.activity).load(appClub.getClubLogoUrl()).into(logo, null);
+        } else {
+            ImageLoader2.getHttpClient(this.page.activity).cancelRequest(logo);
+            logo.setImageDrawable(null);
         }
         remark.setText(entry.getRemark() != null ? entry.getRemark() : "");
         return view;
