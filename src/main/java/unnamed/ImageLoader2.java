@@ -688,7 +688,7 @@ abstract public class ImageLoader2 {
 
             String errorDescription = String.valueOf(GLU.gluErrorString(error));
             if (errorDescription.length() != 0) {
-                "glError ".concat(errorDescription);
+                logMessage(Log.ERROR, null, "glError ".concat(errorDescription));
             }
 
         }
@@ -788,9 +788,7 @@ abstract public class ImageLoader2 {
         GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, linkStatus, 0);
         if (linkStatus[0] != GLES20.GL_TRUE) {
             String info = String.valueOf(GLES20.glGetProgramInfoLog(program));
-            if (info.length() != 0) {
-                "Unable to link shader program: \n".concat(info);
-            }
+            logMessage(Log.ERROR, null, "Unable to link shader program: \n".concat(info));
 
         }
         checkGlErrors();
