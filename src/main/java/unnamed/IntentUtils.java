@@ -125,7 +125,9 @@ public abstract class IntentUtils {
         // Type 0 builds a geo URI; any other type builds a web maps URL. Commas stay unencoded, so
         // "1.5,2.5" passes through as is.
         StringBuilder builder = new StringBuilder(type == 0 ? "geo:0,0?q=" : "http://maps.google.com/maps?q=").append(Uri.encode(query, ","));
-        TextUtils.isEmpty(label);
+        if (!TextUtils.isEmpty(label)) {
+            builder.append('(').append(Uri.encode(label)).append(')');
+        }
         return Uri.parse(builder.toString());
     }
 }
