@@ -73,7 +73,8 @@ class KidFestivalOverviewAdapter(val activity: Activity) : BaseAdapter() {
             items.add(
                 GroupsItem(
                     groupItems,
-                    groupItems.firstOrNull { it is GroupMatchDayItem && it.enabled && it.compoundId == selectedCompoundId } as GroupMatchDayItem
+                    (groupItems.firstOrNull { it is GroupMatchDayItem && it.enabled && it.compoundId == selectedCompoundId }
+                        ?: groupItems.first { it is GroupMatchDayItem && it.enabled }) as GroupMatchDayItem
                 )
             )
         }
