@@ -614,7 +614,8 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
         encoder.init(first_frame.getWidth(), first_frame.getHeight(), image.getPath());
         encoder.encodeFrame(first_frame, 40);
 
-        for (int i = 1, n = filePaths.size() - 1; i < n; i++) {
+        try {
+        for (int i = 1, n = filePaths.size(); i < n; i++) {
             // get current frame, encode it, and release it
             Bitmap new_frame = MediaStore.Images.Media.getBitmap(MainActivity.instance.getContentResolver(), filePaths.get(i));
             encoder.encodeFrame(new_frame, 40);
@@ -638,6 +639,11 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
 
         // finally, flush the encoder
         encoder.close();
+        } catch (IOException e) {
+            encoder.close();
+            first_frame.recycle();
+            throw e;
+        }
 
         return image;
     }
