@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 suspend fun launchAndAwait(
 	scope: ComponentProvider,
@@ -17,6 +18,7 @@ suspend fun launchAndAwait(
 				source
 			)
 		}
+		coroutine.invokeOnCompletion { continuation.resume(Unit) }
 		// Cancelling the wait also cancels the launched job
 		continuation.invokeOnCancellation { coroutine.cancel() }
 	}
