@@ -120,8 +120,9 @@ public abstract class LivetickerEventViewHolder extends RecyclerView.ViewHolder 
          typeId = -1;
       }
       EventType eventType = MultiKindHelper.fromId(typeId);
+      setHighlight(0, -1, false);
       // Case numbers come from the switch map, not from the type ids. When no case matches, the
-      // icon and highlight are left as they were.
+      // icon is left as it was and the highlight stays hidden.
       switch (eventType != null ? WhenMappings.$SwitchMap$unnamed$EventType[eventType.ordinal()] : -1) {
          case 1:
             setIconAndTint(DrawableResources2.e_goal, ColorResources.dfb_white);
@@ -314,7 +315,7 @@ public abstract class LivetickerEventViewHolder extends RecyclerView.ViewHolder 
                  FileProvider.getUriForFile(context,
                  context.getApplicationContext().getPackageName() + ".my.package.name.provider", file));
       } else {
-         intent.putExtra("android.intent.extra.STREAM", Uri.parse(file.getAbsolutePath()));
+         intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(file));
       }
 
       // For example, the extension "jpg" gives the type "image/jpg".
