@@ -82,8 +82,8 @@ public abstract class LivetickerPresenter {
                } else {
                   homeClubId = null;
                }
-               // String.valueOf on a null id yields the text "null", which is then sent as the
-               // club id.
+               // String.valueOf on a null id yields the text "null", so a request whose club id
+               // is missing is skipped below.
                String homeClub = String.valueOf(homeClubId);
                AppMatch1 match = this.match;
                AppFixtureTeam matchHomeTeam;
@@ -115,8 +115,12 @@ public abstract class LivetickerPresenter {
                Context context = this.context;
                // Home and guest requests run independently, so their callbacks may arrive in
                // either order.
-               ProfileFlow.requestClubInfo(context, homeCallback, homeClub, season, homeTeamId);
-               ProfileFlow.requestClubInfo(context, new LoadTeamsGuestHandler(this), guestClub, season, guestTeamId);
+               if (homeClubId != null) {
+                  ProfileFlow.requestClubInfo(context, homeCallback, homeClub, season, homeTeamId);
+               }
+               if (guestClubId != null) {
+                  ProfileFlow.requestClubInfo(context, new LoadTeamsGuestHandler(this), guestClub, season, guestTeamId);
+               }
             }
          }
       }
