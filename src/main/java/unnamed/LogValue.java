@@ -12,7 +12,7 @@ public final class LogValue extends LogItem {
         if (object == this) {
             return true;
         }
-        if (object instanceof LogItem) {
+        if (object instanceof LogValue) {
             final String other = ((LogValue) object).content;
             return content.equals(other);
         }
