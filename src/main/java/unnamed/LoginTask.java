@@ -158,6 +158,8 @@ public abstract class LoginTask extends AsyncTask {
                     this.errorMessage = e.getMessage();
                 } catch (Exception e) {
                     this.errorMessage = e.getMessage();
+                } finally {
+                    client.getConnectionManager().shutdown();
                 }
 
                 /* abort here because the request can not be processed */
