@@ -251,6 +251,10 @@ public final class MatchHistoryAdapter extends BaseAdapter {
         final TextView rightSubText = holder.footerText;
         final TextView leftSubText = holder.subtitleText;
 
+        itemRightContainer.setOnClickListener(null);
+        itemRightContainer.setClickable(false);
+        itemLeftContainer.setOnClickListener(null);
+        itemLeftContainer.setClickable(false);
         if (eventPlayer == null) {
             // Kein Spieler zum Ereignis gefunden
             leftSubText.setVisibility(View.GONE);
@@ -311,6 +315,7 @@ public final class MatchHistoryAdapter extends BaseAdapter {
 
 
         // Spieler des Ereignisses suchen und den Klick-Listener auf die ganze Zeile setzen
+        itemView.setOnClickListener(null);
         AppPlayer players[] = report.getPlayers();
         for (AppPlayer p : players) {
             if (p.getId() != null) {
@@ -927,6 +932,7 @@ public final class MatchHistoryAdapter extends BaseAdapter {
 
                                 homePlayerName.setTextColor(gametimeColor);
                                 homeScore.setTextColor(gametimeColor);
+                                goalHolder.homeGoalTime.setTextColor(activity.getResources().getColor(R.color.match_history_home_goal_time));
 
                                 final TextView standOwnGoal = goalHolder.homeStandingOwnGoal;
 
@@ -941,6 +947,7 @@ public final class MatchHistoryAdapter extends BaseAdapter {
 
                                 awayPlayerName.setTextColor(gametimeColor);
                                 awayScore.setTextColor(gametimeColor);
+                                goalHolder.guestGoalTime.setTextColor(activity.getResources().getColor(R.color.match_history_home_goal_time));
 
                                 final TextView standOwnGoal = goalHolder.guestStandingOwnGoal;
 
@@ -968,10 +975,14 @@ public final class MatchHistoryAdapter extends BaseAdapter {
                         goalHolder.homeGoalTime.setText(formatMinute(goalEvent));
                         final View containerHome = goalHolder.containerHome;
                         containerHome.setVisibility(View.VISIBLE);
+                        containerHome.setOnClickListener(null);
                         setPlayerClickListener(containerHome, player);
 
                         if (player != null) {
                             loadPlayerImage(player, goalHolder.homePlayerIcon);
+                        } else {
+                            ImageLoader2.getHttpClient(activity).cancelRequest(goalHolder.homePlayerIcon);
+                            goalHolder.homePlayerIcon.setImageDrawable(null);
                         }
 
                     } else if (eventTeamSide.equals(TEAM_GUEST)) {
@@ -985,9 +996,13 @@ public final class MatchHistoryAdapter extends BaseAdapter {
                         goalHolder.guestGoalTime.setText(finishedString);
                         final View containerGuest = goalHolder.containerGuest;
                         containerGuest.setVisibility(View.VISIBLE);
+                        containerGuest.setOnClickListener(null);
                         setPlayerClickListener(containerGuest, player);
                         if (player != null) {
                             loadPlayerImage(player, goalHolder.guestPlayerIcon);
+                        } else {
+                            ImageLoader2.getHttpClient(activity).cancelRequest(goalHolder.guestPlayerIcon);
+                            goalHolder.guestPlayerIcon.setImageDrawable(null);
                         }
                     }
 
@@ -1066,8 +1081,12 @@ public final class MatchHistoryAdapter extends BaseAdapter {
                     if (event.getTeamId().equals(report.getMatchReportHomeTeamInfo().getTeamId())) {
                         holder.homePlayersName.setText("");
                         holder.homeTime.setText(formatMinute(event));
+                        holder.containerHome.setVisibility(View.VISIBLE);
+                        holder.containerGuest.setVisibility(View.GONE);
                     } else if (event.getTeamId().equals(report.getMatchReportGuestTeamInfo().getTeamId())) {
                         holder.guestPlayersName.setText("");
+                        holder.containerHome.setVisibility(View.GONE);
+                        holder.containerGuest.setVisibility(View.VISIBLE);
                         final String finishedString = event.getMinute() + "´" + (event.getAdditionalTimeMinute() > 0 ? "\n" + "+ " + event.getAdditionalTimeMinute() + "." : "");
                         holder.guestTime.setText(finishedString);
                     }
@@ -1089,9 +1108,9 @@ public final class MatchHistoryAdapter extends BaseAdapter {
 
             case 11:
 
-            	// Ohne initialisierten Ad-Code wird kein Werbebanner angezeigt und auch keine View zurückgegeben.
+            	// Ohne initialisierten Ad-Code wird kein Werbebanner angezeigt, sondern eine leere View zurückgegeben.
             	if (!adHelper.isAdCodeInnitialized()) {
-            		return null;
+            		return new View(activity);
             	}
             	// The banner is created once, and the same view is returned on every later call.
             	if (adView == null) {
