@@ -52,6 +52,11 @@ public final class MatchItemAdapter extends ArrayAdapter<AppPlayerPerformance> {
             result.setText(match.getHomeGoals() != null && match.getGuestGoals() != null
                     ? match.getHomeGoals() + ":" + match.getGuestGoals() : this.page.placeholderDash);
             view.setOnClickListener(v -> MatchNavigator.openMatch(match, false, false));
+        } else {
+            date.setText(this.page.placeholderDash);
+            pairing.setText(this.page.placeholderDash);
+            result.setText(this.page.placeholderDash);
+            view.setOnClickListener(null);
         }
         team.setText(this.teamName(performance.getTeamId()));
         minutes.setText(info != null ? this.page.formatInteger(info.getPlayedTime()) : this.page.placeholderDash);
