@@ -162,29 +162,29 @@ public final class MatchLineupAdapter extends BaseAdapter {
         int relative = position - 3;
         if (this.showHomeTeam) {
             if (relative >= 0) {
-                int offset = position - 2;
+                int offset = this.homeStarters.isEmpty() ? position - 2 : position - 3;
                 if (offset <= this.homeBench.size() + this.homeStarters.size() + 1) {
                     if (offset == this.homeBench.size() + this.homeStarters.size() + 1) {
                         // This entry is the coach value from the team info, not an AppPlayer.
                         item = this.matchReport.getMatchReportHomeTeamInfo().getCoach();
                     } else if (relative < this.homeStarters.size()) {
                         item = this.homeStarters.get(relative);
-                    } else {
-                        item = this.homeBench.get(relative - this.homeStarters.size());
+                    } else if (getItemViewType(position) != 5) {
+                        item = this.homeBench.get(benchIndex(position));
                     }
                 }
             }
             return item;
         }
         if (relative >= 0) {
-            int offset = position - 2;
-            if (offset <= this.guestBench.size() + this.guestStarters.size()) {
+            int offset = this.guestStarters.isEmpty() ? position - 2 : position - 3;
+            if (offset <= this.guestBench.size() + this.guestStarters.size() + 1) {
                 if (offset == this.guestBench.size() + this.guestStarters.size() + 1) {
                     item = this.matchReport.getMatchReportGuestTeamInfo().getCoach();
                 } else if (relative < this.guestStarters.size()) {
                     item = this.guestStarters.get(relative);
-                } else {
-                    item = this.guestBench.get(relative - this.guestStarters.size());
+                } else if (getItemViewType(position) != 5) {
+                    item = this.guestBench.get(benchIndex(position));
                 }
             }
         }
@@ -502,9 +502,9 @@ public final class MatchLineupAdapter extends BaseAdapter {
         }
         AdvertisementLivecycleHelper adHelper = this.adHelper;
         if (viewType == 5) {
-            // Before the ad code is initialized, no ad is created and null is returned.
+            // Before the ad code is initialized, no ad is created and an empty view is returned.
             if (!adHelper.isAdCodeInnitialized()) {
-                return null;
+                return new View(context);
             }
             // Created once and cached, so every later call returns the same view instance.
             if (this.contentAd == null) {
@@ -514,7 +514,7 @@ public final class MatchLineupAdapter extends BaseAdapter {
         }
         if (viewType == 6) {
             if (!adHelper.isAdCodeInnitialized()) {
-                return null;
+                return new View(context);
             }
             if (this.sponsoringAd == null) {
                 this.sponsoringAd = adHelper.createAd(AdLocation.MATCH_LINEUP_SPONSORING, adHelper.getAdTags());
