@@ -344,7 +344,8 @@ public final class MatchListAdapter extends BaseAdapter {
                 view2 = this.pushDownAd;
             } else {
                 ClassRef.Companion.forClass(MatchListAdapter.class).log();
-                view2 = view;
+                view2 = view != null ? view : LayoutInflater.from(context).inflate(
+                        LayoutIds.empty_list_item_noheight, viewGroup, false);
             }
         } else if (item instanceof SponsoringAdItem) {
             if (this.adLivecycleHelper.isAdCodeInnitialized()) {
@@ -357,7 +358,8 @@ public final class MatchListAdapter extends BaseAdapter {
                 view2 = this.sponsoringAd;
             } else {
                 ClassRef.Companion.forClass(MatchListAdapter.class).log();
-                view2 = view;
+                view2 = view != null ? view : LayoutInflater.from(context).inflate(
+                        LayoutIds.empty_list_item_noheight, viewGroup, false);
             }
         } else if (item instanceof PreliminaryBannerItem) {
             // Stays null unless some match is pre-published and hidePreliminary is false.
@@ -671,7 +673,8 @@ public final class MatchListAdapter extends BaseAdapter {
                 view2 = this.contentAd;
             } else {
                 ClassRef.Companion.forClass(MatchListAdapter.class).log();
-                view2 = view;
+                view2 = view != null ? view : LayoutInflater.from(context).inflate(
+                        LayoutIds.empty_list_item_noheight, viewGroup, false);
             }
         } else {
             throw new IllegalArgumentException("Unknown item type");
