@@ -219,13 +219,14 @@ class MatchListAdapter2(
                     matchMonth.time = matchDate
 
                     val monthExists = currentMonth.after(matchMonth)
-                    addMatchesButton?.visibility = View.GONE
+                    // A month before the current one has no upcoming match to add to the calendar.
+                    addMatchesButton?.visibility = if (monthExists) View.GONE else View.VISIBLE
                     if (addMatchesButton != null) {
                         addMatchesButton.setOnClickListener(VideoClickListener(this, match.kickoff, 10))
                     }
                 }
-                // Compares against the last of matches in the given order, not the sorted order.
-                val extendTimeline = matches.lastOrNull()?.id == match.id || entry.isLast
+                // Compares against the last of matches in kickoff order.
+                val extendTimeline = matches.sortedBy { it.kickoff }.lastOrNull()?.id == match.id || entry.isLast
                 MatchCellBinder.bindMatchRow(cb, match, false, extendTimeline, null)
                 if (entry.isUpcoming) {
                     MatchCellBinder.bindUpcomingMatch(cb, match)
