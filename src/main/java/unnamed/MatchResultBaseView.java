@@ -150,7 +150,7 @@ public abstract class MatchResultBaseView extends CollapsibleToolbarFragment {
             resultIcon.setVisibility(isResultIconShown ? View.VISIBLE : View.GONE);
             resultIconShown = isResultIconShown;
             ViewAnimations.fadeVisibility(isResultIconShown ? resultIcon : resultText, true);
-            if (shouldShowHalftime()) {
+            if (shouldShowHalftime() && !isResultIconShown) {
                 ViewAnimations.fadeVisibility(halftimeText, true);
             }
         } else if (isResultIconShown != resultIconShown) {
