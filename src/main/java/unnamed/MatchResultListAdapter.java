@@ -226,7 +226,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
                         items.add(positions.get(i).intValue(),
                                 new ListEntry(viewTypes.get(i).intValue(), newItems.get(i)));
                     }
-                    notifyItemRangeInserted(toAdapterPosition(items.size() - 1), newItems.size());
+                    notifyItemRangeInserted(toAdapterPosition(positions.get(0).intValue()), newItems.size());
                 }
             }
             // Values are read after the rows exist, so new rows show the current home and away
@@ -264,7 +264,7 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
             // The view is notified, and the extra rows marked hidden, only when no change is
             // deferred.
             if (!hasDeferredChanges) {
-                notifyItemRangeRemoved(toAdapterPosition(items.size() - 1), removedItems.size());
+                notifyItemRangeRemoved(toAdapterPosition(1), removedItems.size());
                 setExtraRowsShown(false);
             }
 
