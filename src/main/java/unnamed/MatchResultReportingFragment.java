@@ -124,6 +124,9 @@ public class MatchResultReportingFragment extends BaseFragment2 {
             }
         } else {
             MatchDetailsVo details = this.matchDataSource.loadMatchDetails();
+            if (details == null) {
+                return;
+            }
             // A negative reason id selects the first matching entry of resultTypeValues. That
             // index is also used into resultTypeNames.
             if (details.getCancellationReasonId() < NO_CANCELLATION_REASON) {
