@@ -127,7 +127,7 @@ public final class Mp3Reader implements SourceHandle {
                             break;
                         } else {
                             this.frameBytesRead = 0; // Reset if header is invalid
-                            this.state = 1; // Stay in reading header state
+                            this.state = 0; // Go back to searching for a frame sync
                             continue; // Restart processing with the new state
                         }
                     }
