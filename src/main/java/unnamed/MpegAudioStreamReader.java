@@ -112,7 +112,7 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
                             this.state = 2;
                         } else {
                             this.frameBytesRead = 0;
-                            this.state = 1;
+                            this.state = 0;
                         }
                     }
                 }
