@@ -18,6 +18,7 @@ open class MyLeaguesPage : AbstractMyMatchesFragment() {
     var todayPage: FavoriteMatchesPage? = null
     var allPage: FavoriteMatchesPage? = null
     val selectedCompetitions = ArrayList<Any?>()
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
 
     final override fun getTitle(): String = getString(R.string.myleagues)
@@ -76,7 +77,8 @@ open class MyLeaguesPage : AbstractMyMatchesFragment() {
                 todayPage!!.loadData()
             }
             binding.viewPager.adapter = pagerAdapter
-            binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
+            pageChangeListener = object : ViewPager.OnPageChangeListener {
 
                 override fun onPageScrollStateChanged(arg0: Int) {}
 
@@ -99,7 +101,8 @@ open class MyLeaguesPage : AbstractMyMatchesFragment() {
                         )
                     }
                 }
-            })
+            }
+            binding.viewPager.addOnPageChangeListener(pageChangeListener!!)
             // The listener fires only on page changes, so the current tab is tracked and its ad
             // location set here directly.
             trackSelectedTab()
