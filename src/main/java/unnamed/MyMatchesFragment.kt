@@ -16,6 +16,7 @@ import java.util.Vector
  */
 class MyMatchesFragment : AbstractMyMatchesFragment() {
   var pagerAdapter: ClubPagerAdapter? = null
+  private val pageChangeDispatcher by lazy { PageChangeDispatcher(this, 8) }
   lateinit var prevFragment: MatchesTabFragment
   lateinit var nextFragment: MatchesTabFragment
   lateinit var liveFragment: MatchesTabFragment
@@ -70,7 +71,8 @@ class MyMatchesFragment : AbstractMyMatchesFragment() {
         liveFragment.loadData()
       }
       (binding.viewPager as ViewPager).adapter = pagerAdapter
-      (binding.viewPager as ViewPager).addOnPageChangeListener(PageChangeDispatcher(this, 8))
+      (binding.viewPager as ViewPager).removeOnPageChangeListener(pageChangeDispatcher)
+      (binding.viewPager as ViewPager).addOnPageChangeListener(pageChangeDispatcher)
       trackTab()
       setStickyBottomAd()
       // pendingSelection takes priority over showLive when both are set.
