@@ -5,6 +5,9 @@ import android.net.Uri
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import java.io.FilterInputStream
+import java.util.zip.GZIPInputStream
+import java.util.zip.InflaterInputStream
 import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.service.util.NetworkInterface
 import org.apache.http.client.methods.HttpGet
@@ -27,12 +30,13 @@ class NewsWebViewClient(val fragment: NewsDetailFragment) : WebViewClient() {
         if (!NetworkInterface.ApiUrls.proxyEnabled) {
             return super.shouldInterceptRequest(view, url)
         }
+        val client = DefaultHttpClient()
         return try {
             val httpGet = HttpGet(url)
             httpGet.setHeader("Proxy-Authorization", "Basic " + NetworkInterface.ApiUrls.proxyAuthorization)
-            val entity = DefaultHttpClient().execute(httpGet).entity
+            val entity = client.execute(httpGet).entity
             // "type/subtype; charset=xyz" gives the mime type and the charset; a Content-Encoding
-            // header takes the charset's place.
+            // header selects how the body is decompressed.
             var mimeType: String? = null
             var encoding: String? = null
             val contentType = entity.contentType?.value
@@ -44,9 +48,22 @@ class NewsWebViewClient(val fragment: NewsDetailFragment) : WebViewClient() {
                     encoding = if (pair.size == 2) pair[1] else parts[1]
                 }
             }
-            entity.contentEncoding?.let { encoding = it.value }
-            WebResourceResponse(mimeType, encoding, entity.content)
+            val content = when (entity.contentEncoding?.value?.lowercase()) {
+                "gzip" -> GZIPInputStream(entity.content)
+                "deflate" -> InflaterInputStream(entity.content)
+                else -> entity.content
+            }
+            WebResourceResponse(mimeType, encoding, object : FilterInputStream(content) {
+                override fun close() {
+                    try {
+                        super.close()
+                    } finally {
+                        client.connectionManager.shutdown()
+                    }
+                }
+            })
         } catch (e: Exception) {
+            client.connectionManager.shutdown()
             super.shouldInterceptRequest(view, url)
         }
     }
@@ -60,7 +77,7 @@ class NewsWebViewClient(val fragment: NewsDetailFragment) : WebViewClient() {
         NetworkInterface.getInstance(fragment.activity)
         if (NetworkInterface.ApiUrls.proxyEnabled) {
             view.loadUrl(url, hashMapOf("Proxy-Authorization" to "Basic " + NetworkInterface.ApiUrls.proxyAuthorization))
-            return false
+            return true
         }
         return super.shouldOverrideUrlLoading(view, url)
     }
