@@ -23,8 +23,8 @@ public final class NullableSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        // The not-null mark must be read first. A false mark yields null and no value is decoded.
-        return decoder.decodeNotNullMark() ? decoder.decodeSerializableValue(this.serializer) : null;
+        // The not-null mark must be read first. A false mark consumes the null marker and yields null.
+        return decoder.decodeNotNullMark() ? decoder.decodeSerializableValue(this.serializer) : decoder.decodeNull();
     }
 
     @Override
