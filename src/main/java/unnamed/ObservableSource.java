@@ -26,7 +26,7 @@ public class ObservableSource extends ObservableBase {
         this.result = i;
 
         for (Observer observer : (ArrayList<Observer>) this.observers) {
-            observer.notifyObserver(observer);
+            observer.notifyObserver(this);
         }
     }
 }
