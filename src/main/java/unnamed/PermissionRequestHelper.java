@@ -61,6 +61,6 @@ public abstract class PermissionRequestHelper extends ResourceCompat {
             ((RequestCodeValidator) activity).validateRequestPermissionsRequestCode(requestCode);
         }
 
-        PermissionRequestApi.requestPermissions(activity, permissions, requestCode);
+        PermissionRequestApi.requestPermissions(activity, permissionsForRequest, requestCode);
     }
 }
