@@ -34,6 +34,7 @@ public final class PlayerMessage {
         this.target = target;
         this.looper = looper;
         this.clock = clock;
+        this.windowIndex = windowIndex;
     }
 
     /**
