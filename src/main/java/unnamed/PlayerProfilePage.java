@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import de.galveno.FussballDE.global.views.advertising.AdLocation;
@@ -46,11 +47,15 @@ public final class PlayerProfilePage extends ProfileFragment {
         this.binding = ViewDataHolder.bind(
                 LayoutInflater.from(this.activity).inflate(LayoutIds.player_profile_view_page, null, false));
 
-        // Containers are cleared before adding, so a repeated createContentView never attaches an ad
-        // twice. The ad views are created once and then reused.
+        // Containers are cleared and each ad is detached from its old parent before adding, so a
+        // repeated createContentView never attaches an ad twice. The ad views are created once and
+        // then reused.
         this.binding.scrollingAdContainer.removeAllViews();
         if (this.scrollingAd == null) {
             this.scrollingAd = this.adHelper.createAd(AdLocation.PLAYER_PROFILE_SCROLLING, null);
+        }
+        if (this.scrollingAd.getParent() instanceof ViewGroup) {
+            ((ViewGroup) this.scrollingAd.getParent()).removeView(this.scrollingAd);
         }
         this.binding.scrollingAdContainer.addView(this.scrollingAd);
 
@@ -65,6 +70,9 @@ public final class PlayerProfilePage extends ProfileFragment {
         this.binding.sponsoringContainer.removeAllViews();
         if (this.sponsoringAd == null) {
             this.sponsoringAd = this.adHelper.createAd(AdLocation.PLAYER_PROFILE_SPONSORING, null);
+        }
+        if (this.sponsoringAd.getParent() instanceof ViewGroup) {
+            ((ViewGroup) this.sponsoringAd.getParent()).removeView(this.sponsoringAd);
         }
         this.binding.sponsoringContainer.addView(this.sponsoringAd);
 
