@@ -21,7 +21,7 @@ suspend fun migratePreferences(
         }
         .mapValues {
             val value = it.value
-            if (value is Set<*>) value.toList() else value
+            if (value is Set<*>) value.toSet() else value
         }
         .filterNot {
             val cacheKey = it.key
