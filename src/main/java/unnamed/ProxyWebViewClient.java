@@ -10,8 +10,12 @@ import android.webkit.WebViewClient;
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 
+import java.io.FilterInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.InflaterInputStream;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -39,10 +43,10 @@ public final class ProxyWebViewClient extends WebViewClient {
         Fragment legalWebViewFragment = this.fragment;
         NetworkInterface.getConfig(legalWebViewFragment.getActivity());
         if (NetworkInterface.getConfig().isProxyEnabled()) {
+            final DefaultHttpClient client = new DefaultHttpClient();
             try {
                 // With the proxy on, the page is fetched here and its body stream is returned to
                 // the WebView. Any exception falls back to the default loading.
-                DefaultHttpClient client = new DefaultHttpClient();
                 HttpGet httpGet = new HttpGet(url);
                 NetworkInterface.getConfig(legalWebViewFragment.getActivity());
                 httpGet.setHeader("Proxy-Authorization", "Basic " + NetworkInterface.getConfig().getProxyAuthorization());
@@ -68,14 +72,27 @@ public final class ProxyWebViewClient extends WebViewClient {
                     charset = null;
                 }
                 String encoding = charset;
-                // A Content-Encoding header takes the place of the charset as the encoding passed
-                // to the WebView.
+                // A Content-Encoding header selects how the body is decompressed.
                 if (entity.getContentEncoding() != null) {
-                    encoding = entity.getContentEncoding().getValue();
+                    if ("gzip".equalsIgnoreCase(entity.getContentEncoding().getValue())) {
+                        content = new GZIPInputStream(content);
+                    } else if ("deflate".equalsIgnoreCase(entity.getContentEncoding().getValue())) {
+                        content = new InflaterInputStream(content);
+                    }
                 }
-                return new WebResourceResponse(mimeType, encoding, content);
+                return new WebResourceResponse(mimeType, encoding, new FilterInputStream(content) {
+                    @Override
+                    public void close() throws IOException {
+                        try {
+                            super.close();
+                        } finally {
+                            client.getConnectionManager().shutdown();
+                        }
+                    }
+                });
             }
             catch (Exception exception) {
+                client.getConnectionManager().shutdown();
                 return super.shouldInterceptRequest(webView, url);
             }
         }
@@ -87,15 +104,15 @@ public final class ProxyWebViewClient extends WebViewClient {
         if (!url.startsWith("tel:") && !url.startsWith("mailto:")) {
             LegalWebViewFragment legalWebViewFragment = this.fragment;
             NetworkInterface.getConfig(legalWebViewFragment.getActivity());
-            // With the proxy on, the url is loaded with the auth header. Returning false also lets
-            // the WebView go on with its own load of url.
+            // With the proxy on, the url is loaded with the auth header, and true keeps the
+            // WebView from loading it a second time without it.
             if (NetworkInterface.ApiUrls.proxyEnabled) {
                 HashMap<String, String> hashMap = new HashMap<>();
                 NetworkInterface.getConfig(legalWebViewFragment.getActivity());
                 String proxyAuthorization = NetworkInterface.ApiUrls.proxyAuthorization;
                 hashMap.put("Proxy-Authorization", "Basic " + proxyAuthorization);
                 webView.loadUrl(url, hashMap);
-                return false;
+                return true;
             }
             return super.shouldOverrideUrlLoading(webView, url);
         }
