@@ -5,8 +5,12 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.io.FilterInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.InflaterInputStream;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -38,13 +42,13 @@ public final class ProxyWebViewClient2 extends WebViewClient {
         if (!NetworkInterface.getConfig().isProxyEnabled()) {
             return super.shouldInterceptRequest(view, url);
         }
+        final DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
         try {
-            final DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
             final HttpGet httpGet = new HttpGet(url);
             NetworkInterface.getInstance(fragment.getActivity());
             httpGet.setHeader("Proxy-Authorization", "Basic " + NetworkInterface.getConfig().getProxyAuthorization());
             final HttpResponse execute = defaultHttpClient.execute(httpGet);
-            final InputStream content = execute.getEntity().getContent();
+            InputStream content = execute.getEntity().getContent();
             final HttpEntity entity = execute.getEntity();
             String contentType = null;
             String encoding = null;
@@ -62,11 +66,25 @@ public final class ProxyWebViewClient2 extends WebViewClient {
                 }
             }
             if (entity.getContentEncoding() != null) {
-                encoding = entity.getContentEncoding().getValue();
+                if ("gzip".equalsIgnoreCase(entity.getContentEncoding().getValue())) {
+                    content = new GZIPInputStream(content);
+                } else if ("deflate".equalsIgnoreCase(entity.getContentEncoding().getValue())) {
+                    content = new InflaterInputStream(content);
+                }
             }
-            return new WebResourceResponse(contentType, encoding, content);
+            return new WebResourceResponse(contentType, encoding, new FilterInputStream(content) {
+                @Override
+                public void close() throws IOException {
+                    try {
+                        super.close();
+                    } finally {
+                        defaultHttpClient.getConnectionManager().shutdown();
+                    }
+                }
+            });
         }
         catch (Exception ex) {
+            defaultHttpClient.getConnectionManager().shutdown();
             return super.shouldInterceptRequest(view, url);
         }
     }
@@ -82,6 +100,6 @@ public final class ProxyWebViewClient2 extends WebViewClient {
         NetworkInterface.getInstance(fragment.getActivity());
         hashMap.put("Proxy-Authorization", "Basic " + NetworkInterface.ApiUrls.proxyAuthorization);
         view.loadUrl(s, hashMap);
-        return false;
+        return true;
     }
 }
