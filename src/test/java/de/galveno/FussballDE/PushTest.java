@@ -177,6 +177,15 @@ public class PushTest {
         assertEquals(List.of(), notifications());
     }
 
+    /** A message with a text but no target is shown; its title ends at the bar even without a space before it. */
+    @Test
+    public void aMessageWithoutATargetIsNotified() throws Exception {
+        deliver(message("info-1", Map.of("msg", "Anpfiff|0:0")));
+        Notification notification = notifications().get(0);
+        assertEquals("Anpfiff", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("0:0", notification.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString());
+    }
+
     /**
      * Offline, a favourite removed from the list waits in the queue; when the network returns, the
      * connectivity receiver has the worker send the change to the server and the queue empties.
