@@ -12,6 +12,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -333,6 +334,21 @@ public class ClubTeamTest {
         TeamEditFragment again = (TeamEditFragment) shown(activity);
         await(() -> again.binding.scorersSwitch.isChecked());
         assertFalse(again.binding.trendSwitch.isChecked());
+    }
+
+    @Test
+    public void theTeamEditorThatFailedOfflineLoadsTheSettingsOnRetry() throws Exception {
+        TeamPageFragment team = openStageTeam("T1", "C1", "rolf.muster");
+        await(() -> team.getEditable() && team.getTeamSquad() != null);
+        MainActivity activity = (MainActivity) team.getActivity();
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        activity.findViewById(ViewIds.moreEntry4).performClick();
+        TeamEditFragment edit = (TeamEditFragment) shown(activity);
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        edit.binding.loadingCover.findViewById(ViewIds.retry).performClick();
+        await(() -> edit.binding.scorersSwitch.isChecked());
     }
 
     @Test
