@@ -169,12 +169,12 @@ public final class TaskRunnable implements Runnable {
 				}
 				// From API 26 the file is shared through a FileProvider content URI whose
 				// authority is the package name plus ".my.package.name.provider". Older versions
-				// get a plain path URI.
+				// get a file URI.
 				if (Build.VERSION.SDK_INT >= 26) {
 					intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(MainActivity.instance,
 							MainActivity.instance.getApplicationContext().getPackageName() + ".my.package.name.provider", file));
 				} else {
-					intent.putExtra("android.intent.extra.STREAM", Uri.parse(file.getAbsolutePath()));
+					intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(file));
 				}
 				activity.startActivity(Intent.createChooser(intent, activity.getString(StringResourceIds2.generic_share)));
 				// new Handler() binds to the current thread's Looper, so this job must run on a
