@@ -484,10 +484,10 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                 // adapter's helper instead.
                 Intrinsics.checkNotNullParameter(viewGroup, "<unused var>");
                 Intrinsics.checkNotNullParameter(ma, "ma");
-                // Until the ad code is initialized, this slot yields null and caches nothing. A
-                // call made after initialization therefore still creates the ad.
+                // Until the ad code is initialized, this slot yields an empty view and caches
+                // nothing. A call made after initialization therefore still creates the ad.
                 if (!ma.getAdvertisementLivecycleHelper().isAdCodeInnitialized()) {
-                    return null;
+                    return new View(ma.getOwner().getActivity());
                 }
                 // The ad is created once per adapter and cached in adViewWrapper. Later calls
                 // return the same wrapper instead of building a second ad for this slot.
@@ -503,7 +503,7 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(viewGroup, "<unused var>");
                 Intrinsics.checkNotNullParameter(ma, "ma");
                 if (!ma.getAdvertisementLivecycleHelper().isAdCodeInnitialized()) {
-                    return null;
+                    return new View(ma.getOwner().getActivity());
                 }
                 // This works like case 20, but caches a separate wrapper for the scrolling slot,
                 // so the content and scrolling ads never share a view.
@@ -537,7 +537,7 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(viewGroup, "<unused var>");
                 Intrinsics.checkNotNullParameter(ma, "ma");
                 if (!ma.getAdvertisementLivecycleHelper().isAdCodeInnitialized()) {
-                    return null;
+                    return new View(ma.getOwner().getActivity());
                 }
                 if (ma.getAdViewWrapper3() == null) {
                     AdvertisementLivecycleHelper advertisementLivecycleHelper = ma.getAdvertisementLivecycleHelper();
