@@ -363,6 +363,32 @@ public class CompetitionsTest {
         }
     }
 
+    /** A kid festival whose matches are all played opens on a large screen; its picker shows the first group. */
+    @Test
+    @Config(qualifiers = "sw600dp-w960dp-h600dp")
+    public void aKidFestivalWhoseMatchesArePlayedOpensOnALargeScreen() throws Exception {
+        WamDataHolder.instance = null;
+        List<com.google.gson.JsonObject> matches = new ArrayList<>();
+        for (String id : List.of("M60", "M61", "M62", "M63")) matches.add(TestBackend.start().find("matches", id));
+        try {
+            for (com.google.gson.JsonObject match : matches) {
+                match.addProperty("homeGoals", 1);
+                match.addProperty("guestGoals", 0);
+            }
+            MainActivity activity = openDrawerEntry(2);
+            finderList(activity, 2).performItemClick(null, 3, 0);
+            await(() -> shown(activity) instanceof CompetitionFragment);
+            ListView overview = shown(activity).getView().findViewById(ViewIds.list);
+            await(() -> overviewRows(overview).contains("Gruppe 1"));
+        } finally {
+            for (com.google.gson.JsonObject match : matches) {
+                match.remove("homeGoals");
+                match.remove("guestGoals");
+            }
+            WamDataHolder.instance = null;
+        }
+    }
+
     private void openKidFestival() throws Exception {
         MainActivity activity = openDrawerEntry(2);
         // The F-Junioren have one cup, of one season, league level and area: the finder opens it by itself.
