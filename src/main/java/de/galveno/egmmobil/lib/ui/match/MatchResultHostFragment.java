@@ -128,7 +128,7 @@ public class MatchResultHostFragment extends MatchResultBaseView
         // The adapter gets the flags and divisionId as read in onCreate; later changes made in
         // update() are not passed to it.
         pagerAdapter =
-            new MatchResultPagerAdapter(getActivity(), this, getFragmentManager(), matchId, divisionId, liveTicker, tableAvailable, hasSpecialRating, hasResult);
+            new MatchResultPagerAdapter(getActivity(), this, getChildFragmentManager(), matchId, divisionId, liveTicker, tableAvailable, hasSpecialRating, hasResult);
         tabLayout = (TabLayout) rootView.findViewById(ViewIdResources.tabs);
         viewPager = (ViewPager) rootView.findViewById(ViewIdResources.pager);
         // Keeps up to two pages on either side of the current one alive.
