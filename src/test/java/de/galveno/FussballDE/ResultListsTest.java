@@ -310,6 +310,18 @@ public class ResultListsTest {
         assertTrue(!TestBackend.start().find("matches", "M10").has("homeGoals"));
     }
 
+    /** After extra time with the regular time left empty, a final score below the half time score gets the screen's message too. */
+    @Test
+    public void anImplausibleResultAfterExtraTimeWithoutRegularTimeGetsTheScreensMessage() throws Exception {
+        MatchResultReportingFragment report = openReport("M10");
+        pickType(report, "Ergebnis nach Verlängerung");
+        enter(report.recyclerView, 1, 3, 1); // half time 2:0
+        enter(report.recyclerView, 3, 2, 1); // final 1:0
+        row(report.recyclerView, report.resultAdapter.getItemCount() - 1).findViewById(ViewIds.button2).performClick();
+        LivetickerReportingTest.await(() -> ResultModuleTest.dialogMessage().equals(report.getString(R.string.errorSavingMatchResultResultsNotPlausible)));
+        assertTrue(!TestBackend.start().find("matches", "M10").has("homeGoals"));
+    }
+
     /**
      * A division manager chooses a division in the division search and leaves the search; returns the list of the
      * chosen divisions that the menu's division match list opens.
