@@ -302,6 +302,31 @@ public class FavouritesTest {
         assertFalse(((SharedPreferences) ElementHandler.getInstance(activity).target).getBoolean("TOP_NEWS_PUSH_SETTING_KEY", false));
     }
 
+    /**
+     * Signed in to the result module, the list starts with the referee's switch; the Top-News switch is still
+     * the one shown off again when Firebase gives no token.
+     */
+    @Test
+    public void theTopNewsSwitchStaysOffWithoutFirebasesTokenWhenSignedIn() throws Exception {
+        storePushToken("device-5");
+        MainActivity activity = start("emil.muster", "Konter-2026", List.of(), List.of());
+        awaitFirstSync();
+        PushSettingsFragment screen = (PushSettingsFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_settings);
+        pushSettings(screen);
+        RecyclerView list = screen.getView().findViewById(ViewIds.pushSettingsListView);
+        Supplier<CompoundButton> topNews = () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 4000);
+            int position = 0;
+            TextView title;
+            while ((title = list.getChildAt(position).findViewById(ViewIds.pushSettingsEntryTitle)) == null || !"Top-News".contentEquals(title.getText())) position++;
+            return list.getChildAt(position).findViewById(ViewIds.pushSettingsEntrySwitch);
+        };
+        topNews.get().performClick();
+        assertTrue(topNews.get().isChecked());
+        await(() -> !topNews.get().isChecked());
+    }
+
     /** Without a push token the server has no settings to show: the screen shows its error text. */
     @Test
     public void pushSettingsWithoutAPushTokenShowTheErrorText() throws Exception {
