@@ -287,8 +287,17 @@ public class FavouritesTest {
         MainActivity activity = start(null, null, List.of(), List.of());
         PushSettingsFragment screen = (PushSettingsFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_settings);
         pushSettings(screen);
+        Supplier<CompoundButton> topNews = topNewsSwitch(screen);
+        topNews.get().performClick();
+        assertTrue(topNews.get().isChecked());
+        await(() -> !topNews.get().isChecked());
+        assertFalse(((SharedPreferences) ElementHandler.getInstance(activity).target).getBoolean("TOP_NEWS_PUSH_SETTING_KEY", false));
+    }
+
+    /** The push settings list's Top-News switch, found by its row's title after laying the list out. */
+    private static Supplier<CompoundButton> topNewsSwitch(PushSettingsFragment screen) {
         RecyclerView list = screen.getView().findViewById(ViewIds.pushSettingsListView);
-        Supplier<CompoundButton> topNews = () -> {
+        return () -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 480, 4000);
             int position = 0;
@@ -296,10 +305,6 @@ public class FavouritesTest {
             while ((title = list.getChildAt(position).findViewById(ViewIds.pushSettingsEntryTitle)) == null || !"Top-News".contentEquals(title.getText())) position++;
             return list.getChildAt(position).findViewById(ViewIds.pushSettingsEntrySwitch);
         };
-        topNews.get().performClick();
-        assertTrue(topNews.get().isChecked());
-        await(() -> !topNews.get().isChecked());
-        assertFalse(((SharedPreferences) ElementHandler.getInstance(activity).target).getBoolean("TOP_NEWS_PUSH_SETTING_KEY", false));
     }
 
     /**
@@ -313,15 +318,7 @@ public class FavouritesTest {
         awaitFirstSync();
         PushSettingsFragment screen = (PushSettingsFragment) openDrawerEntry(activity, StringResourceIds2.drawer_menue_settings);
         pushSettings(screen);
-        RecyclerView list = screen.getView().findViewById(ViewIds.pushSettingsListView);
-        Supplier<CompoundButton> topNews = () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 4000);
-            int position = 0;
-            TextView title;
-            while ((title = list.getChildAt(position).findViewById(ViewIds.pushSettingsEntryTitle)) == null || !"Top-News".contentEquals(title.getText())) position++;
-            return list.getChildAt(position).findViewById(ViewIds.pushSettingsEntrySwitch);
-        };
+        Supplier<CompoundButton> topNews = topNewsSwitch(screen);
         topNews.get().performClick();
         assertTrue(topNews.get().isChecked());
         await(() -> !topNews.get().isChecked());
