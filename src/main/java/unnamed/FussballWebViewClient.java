@@ -90,29 +90,10 @@ public final class FussballWebViewClient extends WebViewClient {
                 } else {
                     charset = null;
                 }
-                // A Content-Encoding header, when present, selects how the body is decompressed;
-                // the charset stays the encoding argument.
-                if (entity.getContentEncoding() != null) {
-                    String contentEncoding = entity.getContentEncoding().getValue();
-                    if ("gzip".equalsIgnoreCase(contentEncoding)) {
-                        content = new GZIPInputStream(content);
-                    } else if ("deflate".equalsIgnoreCase(contentEncoding)) {
-                        content = new InflaterInputStream(content);
-                    }
-                    encoding = charset;
-                } else {
-                    encoding = charset;
-                }
-                interceptedResponse = new WebResourceResponse(mimeType, encoding, new FilterInputStream(content) {
-                    @Override
-                    public void close() throws IOException {
-                        try {
-                            super.close();
-                        } finally {
-                            defaultHttpClient.getConnectionManager().shutdown();
-                        }
-                    }
-                });
+                // The charset is the encoding argument; a Content-Encoding header selects how the
+                // body is decompressed.
+                encoding = charset;
+                interceptedResponse = new WebResourceResponse(mimeType, encoding, proxiedBody(content, entity, defaultHttpClient));
             } catch (Exception e) {
                 defaultHttpClient.getConnectionManager().shutdown();
                 interceptedResponse = super.shouldInterceptRequest(webView, webResourceRequest);
@@ -121,6 +102,29 @@ public final class FussballWebViewClient extends WebViewClient {
             interceptedResponse = super.shouldInterceptRequest(webView, webResourceRequest);
         }
         return interceptedResponse;
+    }
+
+    /**
+     * A proxied reply's body as the WebView reads it: decompressed by the entity's Content-Encoding
+     * (gzip or deflate), and closing it shuts down the client that fetched it.
+     */
+    public static InputStream proxiedBody(InputStream content, HttpEntity entity, final DefaultHttpClient client) throws IOException {
+        String contentEncoding = entity.getContentEncoding() != null ? entity.getContentEncoding().getValue() : null;
+        if ("gzip".equalsIgnoreCase(contentEncoding)) {
+            content = new GZIPInputStream(content);
+        } else if ("deflate".equalsIgnoreCase(contentEncoding)) {
+            content = new InflaterInputStream(content);
+        }
+        return new FilterInputStream(content) {
+            @Override
+            public void close() throws IOException {
+                try {
+                    super.close();
+                } finally {
+                    client.getConnectionManager().shutdown();
+                }
+            }
+        };
     }
 
     @Override

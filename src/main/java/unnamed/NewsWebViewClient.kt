@@ -5,9 +5,6 @@ import android.net.Uri
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import java.io.FilterInputStream
-import java.util.zip.GZIPInputStream
-import java.util.zip.InflaterInputStream
 import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.service.util.NetworkInterface
 import org.apache.http.client.methods.HttpGet
@@ -48,20 +45,7 @@ class NewsWebViewClient(val fragment: NewsDetailFragment) : WebViewClient() {
                     encoding = if (pair.size == 2) pair[1] else parts[1]
                 }
             }
-            val content = when (entity.contentEncoding?.value?.lowercase()) {
-                "gzip" -> GZIPInputStream(entity.content)
-                "deflate" -> InflaterInputStream(entity.content)
-                else -> entity.content
-            }
-            WebResourceResponse(mimeType, encoding, object : FilterInputStream(content) {
-                override fun close() {
-                    try {
-                        super.close()
-                    } finally {
-                        client.connectionManager.shutdown()
-                    }
-                }
-            })
+            WebResourceResponse(mimeType, encoding, FussballWebViewClient.proxiedBody(entity.content, entity, client))
         } catch (e: Exception) {
             client.connectionManager.shutdown()
             super.shouldInterceptRequest(view, url)

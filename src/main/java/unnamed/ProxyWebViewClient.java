@@ -10,12 +10,8 @@ import android.webkit.WebViewClient;
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 
-import java.io.FilterInputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.InflaterInputStream;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -73,23 +69,7 @@ public final class ProxyWebViewClient extends WebViewClient {
                 }
                 String encoding = charset;
                 // A Content-Encoding header selects how the body is decompressed.
-                if (entity.getContentEncoding() != null) {
-                    if ("gzip".equalsIgnoreCase(entity.getContentEncoding().getValue())) {
-                        content = new GZIPInputStream(content);
-                    } else if ("deflate".equalsIgnoreCase(entity.getContentEncoding().getValue())) {
-                        content = new InflaterInputStream(content);
-                    }
-                }
-                return new WebResourceResponse(mimeType, encoding, new FilterInputStream(content) {
-                    @Override
-                    public void close() throws IOException {
-                        try {
-                            super.close();
-                        } finally {
-                            client.getConnectionManager().shutdown();
-                        }
-                    }
-                });
+                return new WebResourceResponse(mimeType, encoding, FussballWebViewClient.proxiedBody(content, entity, client));
             }
             catch (Exception exception) {
                 client.getConnectionManager().shutdown();

@@ -5,12 +5,8 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import java.io.FilterInputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.InflaterInputStream;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -48,7 +44,7 @@ public final class ProxyWebViewClient2 extends WebViewClient {
             NetworkInterface.getInstance(fragment.getActivity());
             httpGet.setHeader("Proxy-Authorization", "Basic " + NetworkInterface.getConfig().getProxyAuthorization());
             final HttpResponse execute = defaultHttpClient.execute(httpGet);
-            InputStream content = execute.getEntity().getContent();
+            final InputStream content = execute.getEntity().getContent();
             final HttpEntity entity = execute.getEntity();
             String contentType = null;
             String encoding = null;
@@ -65,23 +61,7 @@ public final class ProxyWebViewClient2 extends WebViewClient {
                     contentType = contentType.split(";")[0];
                 }
             }
-            if (entity.getContentEncoding() != null) {
-                if ("gzip".equalsIgnoreCase(entity.getContentEncoding().getValue())) {
-                    content = new GZIPInputStream(content);
-                } else if ("deflate".equalsIgnoreCase(entity.getContentEncoding().getValue())) {
-                    content = new InflaterInputStream(content);
-                }
-            }
-            return new WebResourceResponse(contentType, encoding, new FilterInputStream(content) {
-                @Override
-                public void close() throws IOException {
-                    try {
-                        super.close();
-                    } finally {
-                        defaultHttpClient.getConnectionManager().shutdown();
-                    }
-                }
-            });
+            return new WebResourceResponse(contentType, encoding, FussballWebViewClient.proxiedBody(content, entity, defaultHttpClient));
         }
         catch (Exception ex) {
             defaultHttpClient.getConnectionManager().shutdown();
