@@ -92,7 +92,10 @@ public class MediaTest {
         AppUtils.database = null;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return (TvVideosFragment) TestBackend.openDrawerEntry(activity, StringResourceIds2.drawer_menue_bfv_tv);
+        TvVideosFragment videos = (TvVideosFragment) TestBackend.openDrawerEntry(activity, StringResourceIds2.drawer_menue_bfv_tv);
+        // the top tab's answer is in, so none is left to lay out an old list at the next test's start
+        await(() -> !videos.getVideoPager().adapter.videos.isEmpty());
+        return videos;
     }
 
     static String fetch(String url) throws Exception {
