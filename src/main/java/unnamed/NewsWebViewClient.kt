@@ -27,12 +27,13 @@ class NewsWebViewClient(val fragment: NewsDetailFragment) : WebViewClient() {
         if (!NetworkInterface.ApiUrls.proxyEnabled) {
             return super.shouldInterceptRequest(view, url)
         }
+        val client = DefaultHttpClient()
         return try {
             val httpGet = HttpGet(url)
             httpGet.setHeader("Proxy-Authorization", "Basic " + NetworkInterface.ApiUrls.proxyAuthorization)
-            val entity = DefaultHttpClient().execute(httpGet).entity
+            val entity = client.execute(httpGet).entity
             // "type/subtype; charset=xyz" gives the mime type and the charset; a Content-Encoding
-            // header takes the charset's place.
+            // header selects how the body is decompressed.
             var mimeType: String? = null
             var encoding: String? = null
             val contentType = entity.contentType?.value
@@ -44,9 +45,9 @@ class NewsWebViewClient(val fragment: NewsDetailFragment) : WebViewClient() {
                     encoding = if (pair.size == 2) pair[1] else parts[1]
                 }
             }
-            entity.contentEncoding?.let { encoding = it.value }
-            WebResourceResponse(mimeType, encoding, entity.content)
+            WebResourceResponse(mimeType, encoding, FussballWebViewClient.proxiedBody(entity.content, entity, client))
         } catch (e: Exception) {
+            client.connectionManager.shutdown()
             super.shouldInterceptRequest(view, url)
         }
     }
@@ -60,7 +61,7 @@ class NewsWebViewClient(val fragment: NewsDetailFragment) : WebViewClient() {
         NetworkInterface.getInstance(fragment.activity)
         if (NetworkInterface.ApiUrls.proxyEnabled) {
             view.loadUrl(url, hashMapOf("Proxy-Authorization" to "Basic " + NetworkInterface.ApiUrls.proxyAuthorization))
-            return false
+            return true
         }
         return super.shouldOverrideUrlLoading(view, url)
     }

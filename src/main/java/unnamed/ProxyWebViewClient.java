@@ -39,10 +39,10 @@ public final class ProxyWebViewClient extends WebViewClient {
         Fragment legalWebViewFragment = this.fragment;
         NetworkInterface.getConfig(legalWebViewFragment.getActivity());
         if (NetworkInterface.getConfig().isProxyEnabled()) {
+            final DefaultHttpClient client = new DefaultHttpClient();
             try {
                 // With the proxy on, the page is fetched here and its body stream is returned to
                 // the WebView. Any exception falls back to the default loading.
-                DefaultHttpClient client = new DefaultHttpClient();
                 HttpGet httpGet = new HttpGet(url);
                 NetworkInterface.getConfig(legalWebViewFragment.getActivity());
                 httpGet.setHeader("Proxy-Authorization", "Basic " + NetworkInterface.getConfig().getProxyAuthorization());
@@ -68,14 +68,11 @@ public final class ProxyWebViewClient extends WebViewClient {
                     charset = null;
                 }
                 String encoding = charset;
-                // A Content-Encoding header takes the place of the charset as the encoding passed
-                // to the WebView.
-                if (entity.getContentEncoding() != null) {
-                    encoding = entity.getContentEncoding().getValue();
-                }
-                return new WebResourceResponse(mimeType, encoding, content);
+                // A Content-Encoding header selects how the body is decompressed.
+                return new WebResourceResponse(mimeType, encoding, FussballWebViewClient.proxiedBody(content, entity, client));
             }
             catch (Exception exception) {
+                client.getConnectionManager().shutdown();
                 return super.shouldInterceptRequest(webView, url);
             }
         }
@@ -87,15 +84,15 @@ public final class ProxyWebViewClient extends WebViewClient {
         if (!url.startsWith("tel:") && !url.startsWith("mailto:")) {
             LegalWebViewFragment legalWebViewFragment = this.fragment;
             NetworkInterface.getConfig(legalWebViewFragment.getActivity());
-            // With the proxy on, the url is loaded with the auth header. Returning false also lets
-            // the WebView go on with its own load of url.
+            // With the proxy on, the url is loaded with the auth header, and true keeps the
+            // WebView from loading it a second time without it.
             if (NetworkInterface.ApiUrls.proxyEnabled) {
                 HashMap<String, String> hashMap = new HashMap<>();
                 NetworkInterface.getConfig(legalWebViewFragment.getActivity());
                 String proxyAuthorization = NetworkInterface.ApiUrls.proxyAuthorization;
                 hashMap.put("Proxy-Authorization", "Basic " + proxyAuthorization);
                 webView.loadUrl(url, hashMap);
-                return false;
+                return true;
             }
             return super.shouldOverrideUrlLoading(webView, url);
         }

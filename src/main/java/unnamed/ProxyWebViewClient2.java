@@ -38,8 +38,8 @@ public final class ProxyWebViewClient2 extends WebViewClient {
         if (!NetworkInterface.getConfig().isProxyEnabled()) {
             return super.shouldInterceptRequest(view, url);
         }
+        final DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
         try {
-            final DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
             final HttpGet httpGet = new HttpGet(url);
             NetworkInterface.getInstance(fragment.getActivity());
             httpGet.setHeader("Proxy-Authorization", "Basic " + NetworkInterface.getConfig().getProxyAuthorization());
@@ -61,12 +61,10 @@ public final class ProxyWebViewClient2 extends WebViewClient {
                     contentType = contentType.split(";")[0];
                 }
             }
-            if (entity.getContentEncoding() != null) {
-                encoding = entity.getContentEncoding().getValue();
-            }
-            return new WebResourceResponse(contentType, encoding, content);
+            return new WebResourceResponse(contentType, encoding, FussballWebViewClient.proxiedBody(content, entity, defaultHttpClient));
         }
         catch (Exception ex) {
+            defaultHttpClient.getConnectionManager().shutdown();
             return super.shouldInterceptRequest(view, url);
         }
     }
@@ -82,6 +80,6 @@ public final class ProxyWebViewClient2 extends WebViewClient {
         NetworkInterface.getInstance(fragment.getActivity());
         hashMap.put("Proxy-Authorization", "Basic " + NetworkInterface.ApiUrls.proxyAuthorization);
         view.loadUrl(s, hashMap);
-        return false;
+        return true;
     }
 }
