@@ -95,16 +95,7 @@ public class ActionBar extends RelativeLayout
 
 		// Registered here, registered again in onAttachedToWindow after a detach, and unregistered in onDetachedFromWindow.
 		liveIndicatorReceiver = new LiveIndicatorBroadcastReceiver();
-		final IntentFilter liveIndicatorBroadcastReceiverFilter = new IntentFilter(LiveIndicatorBroadcastReceiver.BROADCAST_LIVE_INDICATOR_CHANGED);
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-		{
-			ReceiverRegistry.registerReceiver(getContext(), liveIndicatorReceiver, liveIndicatorBroadcastReceiverFilter);
-		}
-		else
-		{
-			getContext().registerReceiver(liveIndicatorReceiver, liveIndicatorBroadcastReceiverFilter);
-		}
-		receiverRegistered = true;
+		registerLiveIndicatorReceiver();
 
 		menuButton.setOnClickListener(new View.OnClickListener()
 		{
@@ -293,17 +284,22 @@ public class ActionBar extends RelativeLayout
 		super.onAttachedToWindow();
 		if (!receiverRegistered)
 		{
-			final IntentFilter filter = new IntentFilter(LiveIndicatorBroadcastReceiver.BROADCAST_LIVE_INDICATOR_CHANGED);
-			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-			{
-				ReceiverRegistry.registerReceiver(getContext(), liveIndicatorReceiver, filter);
-			}
-			else
-			{
-				getContext().registerReceiver(liveIndicatorReceiver, filter);
-			}
-			receiverRegistered = true;
+			registerLiveIndicatorReceiver();
 		}
+	}
+
+	private void registerLiveIndicatorReceiver()
+	{
+		final IntentFilter liveIndicatorBroadcastReceiverFilter = new IntentFilter(LiveIndicatorBroadcastReceiver.BROADCAST_LIVE_INDICATOR_CHANGED);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+		{
+			ReceiverRegistry.registerReceiver(getContext(), liveIndicatorReceiver, liveIndicatorBroadcastReceiverFilter);
+		}
+		else
+		{
+			getContext().registerReceiver(liveIndicatorReceiver, liveIndicatorBroadcastReceiverFilter);
+		}
+		receiverRegistered = true;
 	}
 
 	@Override
