@@ -49,8 +49,6 @@ public final class FussballDatabaseHelper extends SQLiteOpenHelper {
                         fileOutputStream.write(bArr, 0, read);
                     } else {
                         fileOutputStream.flush();
-                        fileOutputStream.close();
-                        open.close();
                         return;
                     }
                 }
