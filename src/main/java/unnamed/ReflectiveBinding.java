@@ -6,11 +6,13 @@ public final class ReflectiveBinding extends MethodInvocation implements Invokab
         return ClassRef.INSTANCE.resolve(this);
     }
 
+    private final String functionName;
+
     @Override
     public final Object getName() {
-        // The name comes from the bound object's runtime class, not from the constructor's
-        // strings.
-        return this.target.getClass().getSimpleName();
+        // The name comes from the constructor's name string, not from the bound object's
+        // runtime class.
+        return this.functionName;
     }
 
     @Override
@@ -21,5 +23,6 @@ public final class ReflectiveBinding extends MethodInvocation implements Invokab
 
     public ReflectiveBinding(Object obj, Class cls, String str, String str2, int i) {
         super(obj, cls, str, str2, i);
+        this.functionName = str;
     }
 }
