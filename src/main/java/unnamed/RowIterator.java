@@ -102,12 +102,12 @@ public final class RowIterator implements Iterator {
                 try {
                     Object newInstance = null;
                     try {
-                        // The row class needs a no-argument constructor. On failure, the error is
-                        // printed and null or a partly mapped instance is returned.
+                        // The row class needs a no-argument constructor. On failure, an
+                        // IllegalStateException wrapping the error is thrown.
                         newInstance = ((Class) this.source).getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                         CursorMapper.mapRow(cursor, newInstance, (Map) FragmentLifecycleReceiver.getInstance().map);
                     } catch (Exception e) {
-                        e.printStackTrace();
+                        throw new IllegalStateException(e);
                     }
                     return newInstance;
                 } finally {
