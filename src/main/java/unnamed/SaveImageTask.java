@@ -12,9 +12,11 @@ import android.provider.MediaStore;
 import de.galveno.FussballDE.MediaViewerActivity;
 import de.galveno.FussballDE.global.ShareAction;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -37,14 +39,15 @@ public final class SaveImageTask extends AsyncTask {
 
         @Override
         public final Object doInBackground(Object[] params) {
-            InputStream inputStream;
+            InputStream inputStream = null;
+            OutputStream of = null;
             try {
                 MediaViewerActivity activity2 = activity;
                 File file = sourceFile;
                 File file2 = destFile;
                 activity2.getClass();
                 inputStream = new FileInputStream(file);
-                OutputStream of = new FileOutputStream(file2);
+                of = new FileOutputStream(file2);
                 byte[] buffer = new byte[1024];
                 int length;
                 // Copies in 1024-byte chunks until read returns -1 (or 0).
@@ -54,15 +57,31 @@ public final class SaveImageTask extends AsyncTask {
                 inputStream.close();
                 of.close();
             } catch (Exception e) {
-                // copy failures are ignored
+                // copy failures skip registering and sharing
+                return e;
+            } finally {
+                closeQuietly(inputStream);
+                closeQuietly(of);
             }
             SystemClock.sleep(1000);
             return null;
         }
 
+        private static void closeQuietly(Closeable closeable) {
+            if (closeable != null) {
+                try {
+                    closeable.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
+
         @Override
         public final void onPostExecute(Object result) {
             super.onPostExecute(result);
+            if (result instanceof Exception) {
+                return;
+            }
             MediaViewerActivity activity = this.activity;
             File file = destFile;
             Uri uri = null;
@@ -88,6 +107,9 @@ public final class SaveImageTask extends AsyncTask {
                 // Builds the row's content URI by appending its id, e.g. id 42 gives
                 // EXTERNAL_CONTENT_URI/42.
                 uri = Uri.withAppendedPath(uri2, "" + query.getInt(query.getColumnIndex("_id")));
+            }
+            if (query != null) {
+                query.close();
             }
             // uri is null here when neither lookup nor insert produced one. The extra is set
             // either way.
