@@ -14,6 +14,7 @@ import de.galveno.FussballDE.model.dataholder.WamDataHolder;
 import de.galveno.portal.service.vo.app.AppItem;
 import de.galveno.portal.service.vo.app.AppSeason;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -47,8 +48,9 @@ public class SeasonPickerDialog extends DialogFragment {
         AlertDialog dialog = builder.create();
         final ListView listView = (ListView) view.findViewById(android.R.id.list);
         Activity activity2 = getActivity();
-        // Unlike selectSeason, this assumes associations is non-null.
-        List<AppSeason> seasons = WamDataHolder.getInstance().associations.getSeasons();
+        // Like selectSeason, this tolerates a null associations and then shows an empty list.
+        List<AppSeason> seasons = WamDataHolder.getInstance().associations != null
+                ? WamDataHolder.getInstance().associations.getSeasons() : new ArrayList<AppSeason>();
         int i = this.selectedIndex;
         SelectionAdapter adapter = new SelectionAdapter(0);
         adapter.context = activity2;
