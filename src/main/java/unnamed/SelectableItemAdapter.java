@@ -31,7 +31,7 @@ public final class SelectableItemAdapter extends BaseItemsAdapter {
 
     @Override
     public final Object getItem(int i) {
-        return (FilterItem) items.get(i);
+        return (FilterItem) items.valueAt(i);
     }
 
     @Override
