@@ -84,7 +84,7 @@ class SendRequestsCoroutine3(
                             }
                             val sendingMessage = "Sending request = $request, Request Body= $sr"
                             logger.value.debug()
-                            networkTrackSyncer.execute(SendBatchParams(request, list))
+                            networkTrackSyncer.execute(SendBatchParams(request, subList))
                                 .onSuccess { logger.value.info("Sent the request successfully $it") }
                                 .onFailure { logger.value.error("Failed to send the request $it") }
                         }
