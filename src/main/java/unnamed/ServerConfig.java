@@ -155,9 +155,9 @@ public abstract class ServerConfig {
             // createUnresolved performs no DNS lookup now; the address is resolved when a
             // connection is made.
             proxy = new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved("203.0.113.10", 8080));
-            // Base64.DEFAULT adds a trailing newline to the encoded text. getBytes() uses the
-            // platform default charset.
-            proxyAuthorization = new String(Base64.encodeToString(new String("PROXY_USER:PROXY_PASSWORD").getBytes(), Base64.DEFAULT));
+            // Base64.NO_WRAP keeps the encoded text on one line with no trailing newline. getBytes()
+            // uses the platform default charset.
+            proxyAuthorization = new String(Base64.encodeToString(new String("PROXY_USER:PROXY_PASSWORD").getBytes(), Base64.NO_WRAP));
         }
     }
 
@@ -279,7 +279,7 @@ public abstract class ServerConfig {
         local.reportUrlTemplate = "https://" + host + "/api/global/ajax_report.html?_TYP=[**TypeId**]&_XID=[**XID**]&message=[**Message**]&reason=[**Reason**]";
         local.ratingUrlTemplate = "https://" + host + "/api/global/ajax_bw.html?_TYP=[**TypeId**]&_XID=[**XID**]&rating=[**Rating**]";
         local.deleteFileUrlTemplate = "https://" + host + "/api/ugc/-/ajax/mstreamedit_list.html?action=deleteFile&id=[**XID**]";
-        local.mediaHost = "http://" + host;
+        local.mediaHost = host;
         local.searchBaseUrl = "https://search.refz-association.example/app";
         local.uploadUrl = "https://" + host + "/api/upload/ajax";
         local.deletePictureUrl = "https://" + host + "/api/global/ajax_delupic.html";
