@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Any failure while retrying replaces the session details with new ones.
  */
@@ -8,6 +10,8 @@ internal suspend fun WebtrekkSessionRetry.sessionRetryCoroutine() {
         (requestProducer).onNewRequest {
             retrySession()
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         ex.message
         localSessionData = localSessionData.copy(
