@@ -60,10 +60,11 @@ public final class ShareManager {
             bitmap = Bitmap.createBitmap(view.getDrawingCache());
             view.setDrawingCacheEnabled(false);
             File file = UiUtil.createImageFile();
-            FileOutputStream outputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.flush();
+                outputStream.close();
+            }
             imageUri = Uri.fromFile(file);
         } catch (Exception ex) {
             ToastUtils.showToast(MainActivity.instance, StringResourceIds2.generic_error, 0);
@@ -102,7 +103,7 @@ public final class ShareManager {
                 urlString += "/";
             }
             if (urlString.contains(pathSegment)) {
-                String substring = urlString.substring(urlString.lastIndexOf(key) + key.length() + 1, urlString.length());
+                String substring = urlString.substring(urlString.lastIndexOf(pathSegment) + pathSegment.length(), urlString.length());
                 segment = substring;
                 if (segment.contains("/")) {
                     segment = segment.substring(0, segment.indexOf("/"));
@@ -119,12 +120,12 @@ public final class ShareManager {
         String url;
         try {
             url = uri.toString();
-            // Strings shorter than two characters throw here and fall back to the full string.
-            String substring = url.substring(url.length() - 2, url.length() - 1);
+            // Empty strings throw here and fall back to the full string.
+            String substring = url.substring(url.length() - 1, url.length());
             if (substring.equals("/")) {
                 url = url.substring(0, url.length() - 1);
             }
-            url = url.substring(StringsKt.indexOf(url, "/", 0, false) + 1);
+            url = url.substring(url.lastIndexOf("/") + 1);
         } catch (Exception ex) {
             url = uri.toString();
         }

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
+import de.galveno.FussballDE.ui.competition.CompetitionFragment;
 import de.galveno.FussballDE.ui.match.MatchDetailFragment;
 import de.galveno.FussballDE.ui.start.StartFragment;
 import de.galveno.FussballDE.ui.team.TeamPageFragment;
@@ -64,6 +65,13 @@ public class ShareLinkTest {
         assertEquals("M2", detail.match.getId());
         assertEquals("TSV Grün Westdorf", detail.getBinding().homeTeamName.getText().toString());
         assertEquals(4, detail.getInitialTab());
+    }
+
+    @Test
+    public void aCompetitionLinkOpensOnTheTableTabItNames() throws Exception {
+        CompetitionFragment page = (CompetitionFragment) open("https://www.association.example/meisterschaften/-/staffel/S1/tab/table");
+        assertEquals("S1", page.compoundId);
+        assertEquals(1, page.initialTabType);
     }
 
     @Test
