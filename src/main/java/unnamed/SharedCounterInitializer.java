@@ -18,6 +18,10 @@ public final class SharedCounterInitializer extends LambdaBase implements Suppli
     }
 
     @Override // unnamed.Supplier
+    public final Object get() {
+        return supply();
+    }
+
     public final Object supply() {
         try {
             int i = this.kind;
