@@ -276,7 +276,7 @@ public final class StartPageAdapter extends ArrayAdapter {
     }
 
     /**
-     * Maps a row to a ListView view type in the range 0 to 21. BFV_TV's type 22 is assigned in
+     * Maps a row to a ListView view type in the range 0 to 21, or 23. BFV_TV's type 22 is assigned in
      * getItemViewType. Every type used must stay below getViewTypeCount.
      */
     public final int viewTypeOf(int position) {
@@ -352,8 +352,10 @@ public final class StartPageAdapter extends ArrayAdapter {
                 viewType = 13;
                 break;
             case 24:
-            case 25:
                 viewType = 19;
+                break;
+            case 25:
+                viewType = 23;
                 break;
             case 26:
                 viewType = 18;
@@ -685,9 +687,9 @@ public final class StartPageAdapter extends ArrayAdapter {
 
     @Override
     public final int getViewTypeCount() {
-        // Must be one more than the highest value getItemViewType returns, which is 22. A new type
+        // Must be one more than the highest value getItemViewType returns, which is 23. A new type
         // needs this raised, or ListView fails on the out-of-range type.
-        return 23;
+        return 24;
     }
 
     @Override
