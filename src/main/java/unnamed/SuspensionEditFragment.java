@@ -165,10 +165,10 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
                     String str = "yyyy-MM-dd";
                     String str2 = "HH:mm:ss";
                     Calendar calendar = this.fromCalendar;
-                    this.suspensionPeriod.setValidFromDate(new SimpleDateFormat(str, Locale.getDefault()).format(calendar.getTime()));
-                    this.suspensionPeriod.setValidFromTime(new SimpleDateFormat(str2, Locale.getDefault()).format(calendar.getTime()));
-                    this.suspensionPeriod.setValidUntilDate(new SimpleDateFormat(str, Locale.getDefault()).format(this.untilCalendar.getTime()));
-                    this.suspensionPeriod.setValidUntilTime(new SimpleDateFormat(str2, Locale.getDefault()).format(this.untilCalendar.getTime()));
+                    this.suspensionPeriod.setValidFromDate(new SimpleDateFormat(str, Locale.US).format(calendar.getTime()));
+                    this.suspensionPeriod.setValidFromTime(new SimpleDateFormat(str2, Locale.US).format(calendar.getTime()));
+                    this.suspensionPeriod.setValidUntilDate(new SimpleDateFormat(str, Locale.US).format(this.untilCalendar.getTime()));
+                    this.suspensionPeriod.setValidUntilTime(new SimpleDateFormat(str2, Locale.US).format(this.untilCalendar.getTime()));
                     this.suspensionPeriod.setSuspensionReasonId(this.reasonId);
                     this.suspensionPeriod.setRemark(this.remarkEdit.getText().toString().trim());
                     SuspensionPeriodVo suspensionPeriodVo = this.suspensionPeriod;
@@ -292,19 +292,12 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
             if (this.pickerTarget == 1) {
                 Calendar calendar2 = this.fromCalendar;
                 // Shift the "until" date by the same amount as the "from" date
-                int yearDelta = year - calendar2.get(1);
-                // The deltas are per field and can be negative. For example, moving from day 28 to
-                // day 3 of the next month gives monthDelta 1 and dayDelta -25.
-                int monthDelta = month - calendar2.get(2);
-                int dayDelta = dayOfMonth - calendar2.get(5);
+                long oldFromMillis = calendar2.getTimeInMillis();
                 // Month is zero-based, as DatePicker supplies it; the time of day is kept.
                 calendar2.set(year, month, dayOfMonth);
                 SuspensionEditFragment.showDateTime(this.fromDateView, calendar2, false);
-                // The fields are added one at a time, so at a month end the month step can clamp
-                // the day before the day step applies.
-                calendar.add(1, yearDelta);
-                calendar.add(2, monthDelta);
-                calendar.add(5, dayDelta);
+                // "until" moves by the same number of days as "from" and keeps its time of day.
+                calendar.add(5, (int) Math.round((calendar2.getTimeInMillis() - oldFromMillis) / 86400000.0));
                 SuspensionEditFragment.showDateTime(this.untilDateView, calendar, false);
                 checkDateRange();
             } else {

@@ -118,6 +118,19 @@ public class RefereeTest {
         assertEquals(Integer.valueOf(2), added.getSuspensionReasonId());
     }
 
+    /** Moving the start from the 31st to the 1st of the next month moves the end by that one day too. */
+    @Test
+    public void movingTheStartOverAMonthsEndMovesTheEndByTheSameDays() throws Exception {
+        SuspensionEditFragment editor = addPeriod(openDates());
+        Calendar day = Calendar.getInstance();
+        day.set(day.get(Calendar.YEAR) + 1, Calendar.JANUARY, 31);
+        pickDate(editor.fromDateView, day);
+        day.set(Calendar.MONTH, Calendar.FEBRUARY);
+        day.set(Calendar.DAY_OF_MONTH, 1);
+        pickDate(editor.fromDateView, day);
+        assertEquals(String.format("%tF", day), String.format("%tF", editor.untilCalendar));
+    }
+
     /** A period ending before it starts gets the app's message; nothing is sent. */
     @Test
     public void aPeriodEndingBeforeItStartsIsRefused() throws Exception {
