@@ -76,10 +76,12 @@ public final class SuspensionPeriodAdapter extends ItemListAdapter {
         int days;
         try {
             Date fromDate = format.parse(from);
-            // Whole days come from truncating the millisecond gap. For example, from the 10th
-            // 08:00 until the 12th 20:00 is 60 hours, giving 2 days and a count of 3. A parse
+            // Whole days come from the calendar dates, ignoring the times. For example, from the 10th
+            // 08:00 until the 12th 20:00 gives 2 days and a count of 3. A parse
             // failure gives 0, shown as one day.
-            days = (int) ((format.parse(until).getTime() - fromDate.getTime()) / 86400000L);
+            Date untilDate = format.parse(until);
+            DateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            days = (int) Math.round((dayFormat.parse(dayFormat.format(untilDate)).getTime() - dayFormat.parse(dayFormat.format(fromDate)).getTime()) / 86400000.0);
         } catch (ParseException e) {
             e.printStackTrace();
             days = 0;
