@@ -456,9 +456,9 @@ public final class TaskRunnable2 implements Runnable {
                         }
                     }
                     LogUtil.log(2, "VisibilityChecker", viewExposure.toString());
-                    NativeEventTracker.EventType eventType = NativeEventTracker.EventType.IMPRESSION;
+                    NativeEventTracker.EventType eventType = next.option.eventType;
                     VisibilityTrackerOption visibilityTrackerOption = next.option;
-                    boolean equals = eventType.equals(eventType);
+                    boolean equals = eventType.equals(NativeEventTracker.EventType.IMPRESSION);
                     int minimum = visibilityTrackerOption.minimumVisibility;
                     boolean visible;
                     if (!equals && !eventType.equals(NativeEventTracker.EventType.OMID)) {
