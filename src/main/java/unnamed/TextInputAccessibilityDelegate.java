@@ -55,7 +55,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
 		// A visible prefix labels this node and is read before it. Otherwise the start icon is
 		// read first.
 		if (prefixView.getVisibility() == View.VISIBLE) {
-			accessibilityNodeInfo.setLabelFor(prefixView);
+			accessibilityNodeInfo.setLabeledBy(prefixView);
 			accessibilityNodeInfo.setTraversalAfter(prefixView);
 		} else {
 			accessibilityNodeInfo.setTraversalAfter(startLayout.iconView);
