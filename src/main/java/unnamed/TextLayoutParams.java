@@ -54,7 +54,8 @@ public final class TextLayoutParams {
                         && paint.getTextSkewX() == otherPaint.getTextSkewX()
                         && paint.getLetterSpacing() == otherPaint.getLetterSpacing()
                         && TextUtils.equals(paint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings())
-                        && paint.getFlags() == otherPaint.getFlags()) {
+                        && paint.getFlags() == otherPaint.getFlags()
+                        && paint.isElegantTextHeight() == otherPaint.isElegantTextHeight()) {
                     // API 24 and above compare the whole LocaleList; older APIs have only a single
                     // locale.
                     if (platformVersion >= 24) {
