@@ -59,6 +59,8 @@ public final class TextStyle {
                 String otherId = other.id;
                 if (otherId != null) id = otherId;
             }
+            if (fontFamily == null)
+                fontFamily = other.fontFamily;
             if (bold == -1)
                 bold = other.bold;
             if (verticalType == -1)
