@@ -51,9 +51,11 @@ public final class UpdateOperation {
     @Override
     public final int hashCode() {
         // Payload is not part of the hash.
+        // A one-step move hashes the same as its reverse, matching equals.
+        boolean oneStepMove = cmd == 8 && Math.abs(itemCount - positionStart) == 1;
         int result = cmd;
-        result = 31 * result + positionStart;
-        result = 31 * result + itemCount;
+        result = 31 * result + (oneStepMove ? Math.min(positionStart, itemCount) : positionStart);
+        result = 31 * result + (oneStepMove ? Math.max(positionStart, itemCount) : itemCount);
 
         return result;
     }
