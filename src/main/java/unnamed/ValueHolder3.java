@@ -22,6 +22,8 @@ public abstract class ValueHolder3 {
          Object objValue = null;
          if (obj instanceof ValueHolder3) {
             objValue = ((ValueHolder3) obj).getValue();
+         } else {
+            return false;
          }
          if (!Intrinsics.areEqual(thisValue, objValue)) {
             return false;
