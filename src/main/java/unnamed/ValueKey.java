@@ -26,6 +26,6 @@ public final class ValueKey {
 
     public ValueKey(SourceKey value) {
         this.value = value;
-        holder = new ValueHolder(0);
+        holder = new ValueHolder();
     }
 }
