@@ -340,14 +340,15 @@ public final class VideoListAdapter extends BaseAdapter {
                 topVideoLayout.setVisibility(View.VISIBLE);
             }
 
-            // An IllegalArgumentException from loading the thumbnail is only printed; the row is
-            // still returned with its text set.
+            // An IllegalArgumentException from loading the thumbnail is printed and the image is
+            // cleared; the row is still returned with its text set.
             try {
                 ImageLoader2.getHttpClient(context).cancelRequest(previewImage);
                 ImageLoader2.getHttpClient(context)
                     .load(video.getThumbnail())
                     .into(previewImage, null);
             } catch (IllegalArgumentException x) {
+                previewImage.setImageDrawable(null);
                 x.printStackTrace();
             }
 
