@@ -161,7 +161,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
     }
 
     /**
-     * Does nothing once onDestroy has cleared the binding.
+     * Does nothing once onDestroyView or onDestroy has cleared the binding.
      */
     public final void showItems(ArrayList arrayList) {
         WamFragmentBinding wamFragmentBinding = this.binding;
@@ -197,6 +197,12 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
         WamFragmentBinding inflate = WamFragmentBinding.inflate(layoutInflater, viewGroup);
         this.binding = inflate;
         return (RelativeLayout) inflate.rootView;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.binding = null;
+        super.onDestroyView();
     }
 
     @Override
