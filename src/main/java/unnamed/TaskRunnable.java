@@ -37,6 +37,7 @@ import de.galveno.FussballDE.ui.UiUtil;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -131,9 +132,11 @@ public final class TaskRunnable implements Runnable {
 					// + 200).
 					Bitmap image = BitmapFactory.decodeFile(src.getPath());
 					try {
-						Bitmap background = BitmapFactory.decodeStream(
-							c2.getAssets().open("sharing/blue/sharing_abbinder.png")
-						);
+						if (image == null) throw new IOException("Cannot decode " + src);
+						Bitmap background;
+						try (InputStream asset = c2.getAssets().open("sharing/blue/sharing_abbinder.png")) {
+							background = BitmapFactory.decodeStream(asset);
+						}
 						int width = image.getWidth();
 						int height = (int) ((float)width / background.getWidth() * (float) background.getHeight());
 						Bitmap scaledBackground = Bitmap.createScaledBitmap(background, width, height, false);
