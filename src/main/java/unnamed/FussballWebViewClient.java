@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Fragment;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -132,7 +133,10 @@ public final class FussballWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(str, "url");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-        this.fragment.startActivity(intent);
+        try {
+            this.fragment.startActivity(intent);
+        } catch (ActivityNotFoundException exception) {
+        }
         return true;
     }
 
@@ -146,7 +150,10 @@ public final class FussballWebViewClient extends WebViewClient {
             url = null;
         }
         Intent intent = new Intent("android.intent.action.VIEW", url);
-        this.fragment.startActivity(intent);
+        try {
+            this.fragment.startActivity(intent);
+        } catch (ActivityNotFoundException exception) {
+        }
         return true;
     }
 }

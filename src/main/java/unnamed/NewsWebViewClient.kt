@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceResponse
@@ -55,7 +56,10 @@ class NewsWebViewClient(val fragment: NewsDetailFragment) : WebViewClient() {
     @Deprecated("Deprecated in Java")
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (url.startsWith("tel:") || url.startsWith("mailto:")) {
-            fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            try {
+                fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (exception: ActivityNotFoundException) {
+            }
             return true
         }
         NetworkInterface.getInstance(fragment.activity)

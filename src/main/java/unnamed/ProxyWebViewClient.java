@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Fragment;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceResponse;
@@ -99,7 +100,10 @@ public final class ProxyWebViewClient extends WebViewClient {
         // Returning true keeps the WebView from loading tel: and mailto: itself.
         String action = "android.intent.action.VIEW";
 
-        this.fragment.startActivity(new Intent(action, Uri.parse(url)));
+        try {
+            this.fragment.startActivity(new Intent(action, Uri.parse(url)));
+        } catch (ActivityNotFoundException exception) {
+        }
         return true;
     }
 }

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -204,6 +205,17 @@ public class NewsTest {
             MainActivity.instance.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** A mail link on a legal page, on a device with no mail app, leaves the page open. */
+    @Test
+    public void aMailLinkOfALegalPageWithoutAMailAppKeepsThePage() throws Exception {
+        openDrawerEntry(17);
+        ((ListView) current().getView().findViewById(ViewIds.legalListView)).performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = current().getView().findViewById(ViewIds.legalwebView);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "mailto:info@association.example"));
     }
 
     @Test
