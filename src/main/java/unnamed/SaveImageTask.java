@@ -12,11 +12,9 @@ import android.provider.MediaStore;
 import de.galveno.FussballDE.MediaViewerActivity;
 import de.galveno.FussballDE.global.ShareAction;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -39,41 +37,22 @@ public final class SaveImageTask extends AsyncTask {
 
         @Override
         public final Object doInBackground(Object[] params) {
-            InputStream inputStream = null;
-            OutputStream of = null;
-            try {
+            try (InputStream inputStream = new FileInputStream(sourceFile);
+                 OutputStream of = new FileOutputStream(destFile)) {
                 MediaViewerActivity activity2 = activity;
-                File file = sourceFile;
-                File file2 = destFile;
                 activity2.getClass();
-                inputStream = new FileInputStream(file);
-                of = new FileOutputStream(file2);
                 byte[] buffer = new byte[1024];
                 int length;
                 // Copies in 1024-byte chunks until read returns -1 (or 0).
                 while ((length = inputStream.read(buffer)) > 0) {
                     of.write(buffer, 0, length);
                 }
-                inputStream.close();
-                of.close();
             } catch (Exception e) {
                 // copy failures skip registering and sharing
                 return e;
-            } finally {
-                closeQuietly(inputStream);
-                closeQuietly(of);
             }
             SystemClock.sleep(1000);
             return null;
-        }
-
-        private static void closeQuietly(Closeable closeable) {
-            if (closeable != null) {
-                try {
-                    closeable.close();
-                } catch (IOException ignored) {
-                }
-            }
         }
 
         @Override

@@ -63,7 +63,6 @@ public final class ShareManager {
             try (FileOutputStream outputStream = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                 outputStream.flush();
-                outputStream.close();
             }
             imageUri = Uri.fromFile(file);
         } catch (Exception ex) {
