@@ -41,19 +41,19 @@ class ConnectionErrorView(
 
         // All children are checked during construction, so a missing id throws here and not on
         // later use. A child of the wrong type fails its cast.
-        val button = ViewFinder.findChildViewById<AppCompatButton>(ViewIds.button, view) as AppCompatButton?
+        val button = ViewFinder.findChildViewById<AppCompatButton>(ViewIds.button, view)
             ?: missingView(ViewIds.button)
-        val cancelButton = ViewFinder.findChildViewById<AppCompatButton>(ViewIds.cancel_button, view) as AppCompatButton?
+        val cancelButton = ViewFinder.findChildViewById<AppCompatButton>(ViewIds.cancel_button, view)
             ?: missingView(ViewIds.cancel_button)
         val dividerBottom: View = ViewFinder.findChildViewById<View>(ViewIds.divider_bottom, view)
             ?: missingView(ViewIds.divider_bottom)
         val dividerTop: View = ViewFinder.findChildViewById<View>(ViewIds.divider_top, view)
             ?: missingView(ViewIds.divider_top)
-        val image = ViewFinder.findChildViewById<ImageView>(ViewIds.image, view) as ImageView?
+        val image = ViewFinder.findChildViewById<ImageView>(ViewIds.image, view)
             ?: missingView(ViewIds.image)
-        val message = ViewFinder.findChildViewById<StandardTextView>(ViewIds.message, view) as StandardTextView?
+        val message = ViewFinder.findChildViewById<StandardTextView>(ViewIds.message, view)
             ?: missingView(ViewIds.message)
-        val title = ViewFinder.findChildViewById<HeaderTextView>(ViewIds.title, view) as HeaderTextView?
+        val title = ViewFinder.findChildViewById<HeaderTextView>(ViewIds.title, view)
             ?: missingView(ViewIds.title)
 
         // This cast requires the root of connection_error_view to be a ConstraintLayout.

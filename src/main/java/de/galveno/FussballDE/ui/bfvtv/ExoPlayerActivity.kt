@@ -133,27 +133,27 @@ class ExoPlayerActivity : Activity() {
 
         val descriptionView = ViewFinder.findChildViewById<View>(R.id.description, view)
         if (descriptionView != null) {
-            ViewFinder.findChildViewById<RatingBar>(R.id.VideoRatingBar, descriptionView) as RatingBar?
+            ViewFinder.findChildViewById<RatingBar>(R.id.VideoRatingBar, descriptionView)
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.VideoRatingBar))
-            ViewFinder.findChildViewById<ProgressBar>(R.id.progressBarRating, descriptionView) as ProgressBar?
+            ViewFinder.findChildViewById<ProgressBar>(R.id.progressBarRating, descriptionView)
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.progressBarRating))
-            ViewFinder.findChildViewById<Button>(R.id.rateButton, descriptionView) as Button?
+            ViewFinder.findChildViewById<Button>(R.id.rateButton, descriptionView)
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.rateButton))
-            ViewFinder.findChildViewById<StandardTextView>(R.id.txtDescription, descriptionView) as StandardTextView?
+            ViewFinder.findChildViewById<StandardTextView>(R.id.txtDescription, descriptionView)
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.txtDescription))
-            ViewFinder.findChildViewById<StandardTextView>(R.id.txtVideoDate, descriptionView) as StandardTextView?
+            ViewFinder.findChildViewById<StandardTextView>(R.id.txtVideoDate, descriptionView)
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.txtVideoDate))
-            ViewFinder.findChildViewById<StandardTextView>(R.id.txtVideoTitle, descriptionView) as StandardTextView?
+            ViewFinder.findChildViewById<StandardTextView>(R.id.txtVideoTitle, descriptionView)
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.txtVideoTitle))
-            ViewFinder.findChildViewById<RatingBar>(R.id.videoRatingBarUser, descriptionView) as RatingBar?
+            ViewFinder.findChildViewById<RatingBar>(R.id.videoRatingBarUser, descriptionView)
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.videoRatingBarUser))
-            ViewFinder.findChildViewById<RelativeLayout>(R.id.votingAction, descriptionView) as RelativeLayout?
+            ViewFinder.findChildViewById<RelativeLayout>(R.id.votingAction, descriptionView)
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.votingAction))
-            ViewFinder.findChildViewById<LinearLayout>(R.id.votingContainer, descriptionView) as LinearLayout?
+            ViewFinder.findChildViewById<LinearLayout>(R.id.votingContainer, descriptionView)
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.votingContainer))
-            ViewFinder.findChildViewById<StandardTextView>(R.id.votingDescription, descriptionView) as StandardTextView?
+            ViewFinder.findChildViewById<StandardTextView>(R.id.votingDescription, descriptionView)
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.votingDescription))
-            ViewFinder.findChildViewById<StandardTextView>(R.id.votingTitle, descriptionView) as StandardTextView?
+            ViewFinder.findChildViewById<StandardTextView>(R.id.votingTitle, descriptionView)
                     ?: throw NullPointerException("Missing required view with ID: " + descriptionView.resources.getResourceName(R.id.votingTitle))
             descriptionView as LinearLayout
         }
@@ -164,23 +164,23 @@ class ExoPlayerActivity : Activity() {
         // Player controls
         val controllerView = ViewFinder.findChildViewById<View>(R.id.controller, playerView)
                 ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.controller))
-        val fullscreen = ViewFinder.findChildViewById<ImageButton>(R.id.fullscreen, controllerView) as ImageButton?
+        val fullscreen = ViewFinder.findChildViewById<ImageButton>(R.id.fullscreen, controllerView)
                 ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.fullscreen))
-        val next = ViewFinder.findChildViewById<ImageButton>(R.id.next, controllerView) as ImageButton?
+        val next = ViewFinder.findChildViewById<ImageButton>(R.id.next, controllerView)
                 ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.next))
-        val play = ViewFinder.findChildViewById<LinearLayout>(R.id.play, controllerView) as LinearLayout?
+        val play = ViewFinder.findChildViewById<LinearLayout>(R.id.play, controllerView)
                 ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.play))
-        val playIcon = ViewFinder.findChildViewById<ImageView>(R.id.playIcon, controllerView) as ImageView?
+        val playIcon = ViewFinder.findChildViewById<ImageView>(R.id.playIcon, controllerView)
                 ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.playIcon))
-        val previous = ViewFinder.findChildViewById<ImageButton>(R.id.previous, controllerView) as ImageButton?
+        val previous = ViewFinder.findChildViewById<ImageButton>(R.id.previous, controllerView)
                 ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.previous))
         val rightBorder = ViewFinder.findChildViewById<View>(R.id.rightborder, controllerView)
                 ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.rightborder))
-        val share = ViewFinder.findChildViewById<ImageButton>(R.id.share, controllerView) as ImageButton?
+        val share = ViewFinder.findChildViewById<ImageButton>(R.id.share, controllerView)
                 ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.share))
-        val time = ViewFinder.findChildViewById<StandardTextView>(R.id.time, controllerView) as StandardTextView?
+        val time = ViewFinder.findChildViewById<StandardTextView>(R.id.time, controllerView)
                 ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.time))
-        ViewFinder.findChildViewById<RelativeLayout>(R.id.toolBar, controllerView) as RelativeLayout?
+        ViewFinder.findChildViewById<RelativeLayout>(R.id.toolBar, controllerView)
                 ?: throw NullPointerException("Missing required view with ID: " + controllerView.resources.getResourceName(R.id.toolBar))
         val controller = ControllerBinding(controllerView as LinearLayout, fullscreen, next, play, playIcon,
                 previous, rightBorder, share, time)
@@ -188,60 +188,60 @@ class ExoPlayerActivity : Activity() {
         // Video info
         val infoView = ViewFinder.findChildViewById<View>(R.id.info, playerView)
                 ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.info))
-        ViewFinder.findChildViewById<LinearLayout>(R.id.content, infoView) as LinearLayout?
+        ViewFinder.findChildViewById<LinearLayout>(R.id.content, infoView)
                 ?: throw NullPointerException("Missing required view with ID: " + infoView.resources.getResourceName(R.id.content))
-        val infoBottom = ViewFinder.findChildViewById<StandardTextView>(R.id.infoBottom, infoView) as StandardTextView?
+        val infoBottom = ViewFinder.findChildViewById<StandardTextView>(R.id.infoBottom, infoView)
                 ?: throw NullPointerException("Missing required view with ID: " + infoView.resources.getResourceName(R.id.infoBottom))
-        val infoGoalIcon = ViewFinder.findChildViewById<ImageView>(R.id.infoGoalIcon, infoView) as ImageView?
+        val infoGoalIcon = ViewFinder.findChildViewById<ImageView>(R.id.infoGoalIcon, infoView)
                 ?: throw NullPointerException("Missing required view with ID: " + infoView.resources.getResourceName(R.id.infoGoalIcon))
-        val infoMiddle = ViewFinder.findChildViewById<StandardTextView>(R.id.infoMiddle, infoView) as StandardTextView?
+        val infoMiddle = ViewFinder.findChildViewById<StandardTextView>(R.id.infoMiddle, infoView)
                 ?: throw NullPointerException("Missing required view with ID: " + infoView.resources.getResourceName(R.id.infoMiddle))
-        val infoTitle = ViewFinder.findChildViewById<StandardTextView>(R.id.infoTitle, infoView) as StandardTextView?
+        val infoTitle = ViewFinder.findChildViewById<StandardTextView>(R.id.infoTitle, infoView)
                 ?: throw NullPointerException("Missing required view with ID: " + infoView.resources.getResourceName(R.id.infoTitle))
         val info = PlayerInfoBinding(infoView as RelativeLayout, infoBottom, infoGoalIcon, infoMiddle, infoTitle)
 
         // Playlist menu
         val menuView = ViewFinder.findChildViewById<View>(R.id.menu, playerView)
                 ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.menu))
-        ViewFinder.findChildViewById<RelativeLayout>(R.id.menuIconContainer, menuView) as RelativeLayout?
+        ViewFinder.findChildViewById<RelativeLayout>(R.id.menuIconContainer, menuView)
                 ?: throw NullPointerException("Missing required view with ID: " + menuView.resources.getResourceName(R.id.menuIconContainer))
-        val menuPlaylistCounter = ViewFinder.findChildViewById<StandardTextView>(R.id.menuPlaylistCounter, menuView) as StandardTextView?
+        val menuPlaylistCounter = ViewFinder.findChildViewById<StandardTextView>(R.id.menuPlaylistCounter, menuView)
                 ?: throw NullPointerException("Missing required view with ID: " + menuView.resources.getResourceName(R.id.menuPlaylistCounter))
         val menu = PlaylistBarBinding(menuView as RelativeLayout, menuPlaylistCounter)
 
-        val playerSurface = ViewFinder.findChildViewById<SurfaceView>(R.id.player_surface, playerView) as SurfaceView?
+        val playerSurface = ViewFinder.findChildViewById<SurfaceView>(R.id.player_surface, playerView)
                 ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.player_surface))
 
         // Playlist
         val playlistView = ViewFinder.findChildViewById<View>(R.id.playlist, playerView)
                 ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.playlist))
-        val playListLinearLayout = ViewFinder.findChildViewById<LinearLayout>(R.id.playListLinearLayout, playlistView) as LinearLayout?
+        val playListLinearLayout = ViewFinder.findChildViewById<LinearLayout>(R.id.playListLinearLayout, playlistView)
                 ?: throw NullPointerException("Missing required view with ID: " + playlistView.resources.getResourceName(R.id.playListLinearLayout))
-        val playlistScrollView = ViewFinder.findChildViewById<HorizontalScrollView>(R.id.playlistScrollView, playlistView) as HorizontalScrollView?
+        val playlistScrollView = ViewFinder.findChildViewById<HorizontalScrollView>(R.id.playlistScrollView, playlistView)
                 ?: throw NullPointerException("Missing required view with ID: " + playlistView.resources.getResourceName(R.id.playlistScrollView))
         val playlist = VotingOverlayBinding(playlistView as RelativeLayout, playListLinearLayout, playlistScrollView)
 
-        val progress = ViewFinder.findChildViewById<SeekBar>(R.id.progress, playerView) as SeekBar?
+        val progress = ViewFinder.findChildViewById<SeekBar>(R.id.progress, playerView)
                 ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.progress))
-        val progressIndicator = ViewFinder.findChildViewById<ProgressBar>(R.id.progressIndicator, playerView) as ProgressBar?
+        val progressIndicator = ViewFinder.findChildViewById<ProgressBar>(R.id.progressIndicator, playerView)
                 ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.progressIndicator))
-        val videoError = ViewFinder.findChildViewById<StandardTextView>(R.id.videoError, playerView) as StandardTextView?
+        val videoError = ViewFinder.findChildViewById<StandardTextView>(R.id.videoError, playerView)
                 ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.videoError))
 
         // Volume
         val volumeView = ViewFinder.findChildViewById<View>(R.id.volume, playerView)
                 ?: throw NullPointerException("Missing required view with ID: " + playerView.resources.getResourceName(R.id.volume))
-        val volumeBar = ViewFinder.findChildViewById<ProgressBar>(R.id.volumeBar, volumeView) as ProgressBar?
+        val volumeBar = ViewFinder.findChildViewById<ProgressBar>(R.id.volumeBar, volumeView)
                 ?: throw NullPointerException("Missing required view with ID: " + volumeView.resources.getResourceName(R.id.volumeBar))
-        ViewFinder.findChildViewById<ImageView>(R.id.volumeIcon, volumeView) as ImageView?
+        ViewFinder.findChildViewById<ImageView>(R.id.volumeIcon, volumeView)
                 ?: throw NullPointerException("Missing required view with ID: " + volumeView.resources.getResourceName(R.id.volumeIcon))
         val volume = VolumeBinding(volumeView as RelativeLayout, volumeBar)
 
         val playerBinding = ExoPlayerBinding(playerView as RelativeLayout, controller, info, menu, playerSurface,
                 playlist, progress, progressIndicator, videoError, volume)
-        val ratingProgress = ViewFinder.findChildViewById<ProgressBar>(R.id.progressBarRating, view) as ProgressBar?
-        val rateButton = ViewFinder.findChildViewById<Button>(R.id.rateButton, view) as Button?
-        ViewFinder.findChildViewById<RelativeLayout>(R.id.relActionBar, view) as RelativeLayout?
+        val ratingProgress = ViewFinder.findChildViewById<ProgressBar>(R.id.progressBarRating, view)
+        val rateButton = ViewFinder.findChildViewById<Button>(R.id.rateButton, view)
+        ViewFinder.findChildViewById<RelativeLayout>(R.id.relActionBar, view)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.relActionBar))
         val separator = ViewFinder.findChildViewById<View>(R.id.view, view)
         val layout = view as LinearLayout
@@ -550,15 +550,15 @@ class ExoPlayerActivity : Activity() {
                 val viewGroup = playlistBinding.items as LinearLayout
                 val oneView = LayoutInflater.from(viewGroup.context).inflate(R.layout.bfv_tv_playlist_item, viewGroup, false)
 
-                val playlistItemIcon = ViewFinder.findChildViewById<ImageView>(R.id.playlistItemIcon, oneView) as ImageView?
+                val playlistItemIcon = ViewFinder.findChildViewById<ImageView>(R.id.playlistItemIcon, oneView)
                         ?: throw NullPointerException("Missing required view with ID: " + oneView.resources.getResourceName(R.id.playlistItemIcon))
-                val playlistItemImage = ViewFinder.findChildViewById<ImageView>(R.id.playlistItemImage, oneView) as ImageView?
+                val playlistItemImage = ViewFinder.findChildViewById<ImageView>(R.id.playlistItemImage, oneView)
                         ?: throw NullPointerException("Missing required view with ID: " + oneView.resources.getResourceName(R.id.playlistItemImage))
-                val playlistItemTextBottom = ViewFinder.findChildViewById<StandardTextView>(R.id.playlistItemTextBottom, oneView) as StandardTextView?
+                val playlistItemTextBottom = ViewFinder.findChildViewById<StandardTextView>(R.id.playlistItemTextBottom, oneView)
                         ?: throw NullPointerException("Missing required view with ID: " + oneView.resources.getResourceName(R.id.playlistItemTextBottom))
-                val playlistItemTextMiddle = ViewFinder.findChildViewById<StandardTextView>(R.id.playlistItemTextMiddle, oneView) as StandardTextView?
+                val playlistItemTextMiddle = ViewFinder.findChildViewById<StandardTextView>(R.id.playlistItemTextMiddle, oneView)
                         ?: throw NullPointerException("Missing required view with ID: " + oneView.resources.getResourceName(R.id.playlistItemTextMiddle))
-                val playlistItemTitle = ViewFinder.findChildViewById<StandardTextView>(R.id.playlistItemTitle, oneView) as StandardTextView?
+                val playlistItemTitle = ViewFinder.findChildViewById<StandardTextView>(R.id.playlistItemTitle, oneView)
                         ?: throw NullPointerException("Missing required view with ID: " + oneView.resources.getResourceName(R.id.playlistItemTitle))
                 val itemLayout = oneView as LinearLayout
 

@@ -58,7 +58,7 @@ class FavoritesFragment : StickyAdListFragment(), FavoritesChangeListener {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.actionbar))
         val actionBar = actionBarView as ActionBar
         val actionBarBinding = ActionBarBinding(actionBar, 2, actionBar)
-        val listView = ViewFinder.findChildViewById<DragNDropListView>(android.R.id.list, view) as DragNDropListView?
+        val listView = ViewFinder.findChildViewById<DragNDropListView>(android.R.id.list, view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(android.R.id.list))
         binding = PlayerLayoutBinding(view as RelativeLayout, actionBarBinding, listView, 3)
         val advertisementLivecycleHelper = advertisementLivecycleHelper

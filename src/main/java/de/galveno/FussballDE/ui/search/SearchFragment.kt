@@ -130,26 +130,26 @@ class SearchFragment : FragmentWithAdvertisement() {
         super.onCreateView(inflater, container, savedInstanceState)
         // Binds the views of the search layout, failing on the first missing one
         val rootView = inflater.inflate(LayoutIds.fragment_search, container, false)
-        val tabBar = ViewFinder.findChildViewById<TabBar>(ViewIds.menubar, rootView) as TabBar?
+        val tabBar = ViewFinder.findChildViewById<TabBar>(ViewIds.menubar, rootView)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.menubar))
-        val progressBar = ViewFinder.findChildViewById<ProgressBar>(ViewIds.search_loading_indicator, rootView) as ProgressBar?
+        val progressBar = ViewFinder.findChildViewById<ProgressBar>(ViewIds.search_loading_indicator, rootView)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.search_loading_indicator))
         val root = rootView as RelativeLayout
-        val tabScroll = ViewFinder.findChildViewById<HorizontalScrollView>(ViewIds.searchTabBar, rootView) as HorizontalScrollView?
+        val tabScroll = ViewFinder.findChildViewById<HorizontalScrollView>(ViewIds.searchTabBar, rootView)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.searchTabBar))
-        val pager = ViewFinder.findChildViewById<ViewPager>(ViewIds.search_view_pager, rootView) as ViewPager?
+        val pager = ViewFinder.findChildViewById<ViewPager>(ViewIds.search_view_pager, rootView)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.search_view_pager))
         val searchBarView = ViewFinder.findChildViewById<View>(ViewIds.searchbar, rootView)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.searchbar))
         // Looked up only so that the view fails early when this child is absent. The result is not
         // kept.
-        ViewFinder.findChildViewById<HeaderTextView>(ViewIds.actionBarHeaderText, searchBarView) as HeaderTextView?
+        ViewFinder.findChildViewById<HeaderTextView>(ViewIds.actionBarHeaderText, searchBarView)
                 ?: throw NullPointerException("Missing required view with ID: " + searchBarView.resources.getResourceName(ViewIds.actionBarHeaderText))
-        val menuButton = ViewFinder.findChildViewById<ImageButton>(ViewIds.btn_menu_search, searchBarView) as ImageButton?
+        val menuButton = ViewFinder.findChildViewById<ImageButton>(ViewIds.btn_menu_search, searchBarView)
                 ?: throw NullPointerException("Missing required view with ID: " + searchBarView.resources.getResourceName(ViewIds.btn_menu_search))
-        ViewFinder.findChildViewById<ImageButton>(ViewIds.header_speak_searchbar, searchBarView) as ImageButton?
+        ViewFinder.findChildViewById<ImageButton>(ViewIds.header_speak_searchbar, searchBarView)
                 ?: throw NullPointerException("Missing required view with ID: " + searchBarView.resources.getResourceName(ViewIds.header_speak_searchbar))
-        val searchBox = ViewFinder.findChildViewById<EditText>(ViewIds.searchbox, searchBarView) as EditText?
+        val searchBox = ViewFinder.findChildViewById<EditText>(ViewIds.searchbox, searchBarView)
                 ?: throw NullPointerException("Missing required view with ID: " + searchBarView.resources.getResourceName(ViewIds.searchbox))
         val searchBar = SearchBarBinding(searchBarView as RelativeLayout, menuButton, searchBox, 8)
         _binding = SearchBinding(root, tabBar, progressBar, tabScroll, pager, searchBar)

@@ -345,27 +345,27 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
             val actionBar = actionBarView as ActionBar
             val actionBarBinding = ActionBarBinding(actionBar, 2, actionBar)
             viewId = ViewIds.clubContainer
-            val clubContainer = ViewFinder.findChildViewById<LinearLayout>(viewId, root) as LinearLayout?
+            val clubContainer = ViewFinder.findChildViewById<LinearLayout>(viewId, root)
             if (clubContainer != null) {
                 viewId = ViewIds.clubScrollView
-                val clubScrollView = ViewFinder.findChildViewById<HorizontalScrollView>(viewId, root) as HorizontalScrollView?
+                val clubScrollView = ViewFinder.findChildViewById<HorizontalScrollView>(viewId, root)
                 if (clubScrollView != null) {
                     viewId = ViewIds.clubpager
-                    val clubPager = ViewFinder.findChildViewById<ViewPager>(viewId, root) as ViewPager?
+                    val clubPager = ViewFinder.findChildViewById<ViewPager>(viewId, root)
                     if (clubPager != null) {
                         viewId = ViewIds.green
-                        val stageContainer = ViewFinder.findChildViewById<FrameLayout>(viewId, root) as FrameLayout?
+                        val stageContainer = ViewFinder.findChildViewById<FrameLayout>(viewId, root)
                         if (stageContainer != null) {
                             // The list uses the framework id android.R.id.list, which
                             // setListAdapter and onListItemClick depend on.
                             viewId = android.R.id.list
-                            val list = ViewFinder.findChildViewById<ListView>(android.R.id.list, root) as ListView?
+                            val list = ViewFinder.findChildViewById<ListView>(android.R.id.list, root)
                             if (list != null) {
                                 viewId = ViewIds.pullReload
-                                val swipeRefresh = ViewFinder.findChildViewById<SwipeRefreshLayout>(viewId, root) as SwipeRefreshLayout?
+                                val swipeRefresh = ViewFinder.findChildViewById<SwipeRefreshLayout>(viewId, root)
                                 if (swipeRefresh != null) {
                                     viewId = ViewIds.teaserContainer
-                                    val teaserContainer = ViewFinder.findChildViewById<FrameLayout>(viewId, root) as FrameLayout?
+                                    val teaserContainer = ViewFinder.findChildViewById<FrameLayout>(viewId, root)
                                     if (teaserContainer != null) {
                                         val binding = ControlsBinding(root as RelativeLayout, actionBarBinding, clubContainer,
                                                 clubScrollView, clubPager, stageContainer, list, swipeRefresh, teaserContainer)

@@ -497,42 +497,42 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         // the first view that was not found.
         var missingId = ViewIds.action_bar
         run bind@{
-            val actionBar = ViewFinder.findChildViewById<ActionBar>(missingId, view) as ActionBar? ?: return@bind
+            val actionBar = ViewFinder.findChildViewById<ActionBar>(missingId, view) ?: return@bind
             val actionBarBinding = ActionBarBinding(actionBar, 2, actionBar)
             missingId = ViewIds.clubImage
-            val clubImage = ViewFinder.findChildViewById<ImageView>(missingId, view) as ImageView? ?: return@bind
+            val clubImage = ViewFinder.findChildViewById<ImageView>(missingId, view) ?: return@bind
             missingId = ViewIds.compSquadSeasonSelector
             val compSquadSeasonSelector =
-                ViewFinder.findChildViewById<SeasonSelector>(missingId, view) as SeasonSelector? ?: return@bind
+                ViewFinder.findChildViewById<SeasonSelector>(missingId, view) ?: return@bind
             missingId = ViewIds.comp_tab_bar
             val compTabBar =
-                ViewFinder.findChildViewById<HorizontalScrollView>(missingId, view) as HorizontalScrollView? ?: return@bind
+                ViewFinder.findChildViewById<HorizontalScrollView>(missingId, view) ?: return@bind
             missingId = ViewIds.comp_view_pager
-            val pager = ViewFinder.findChildViewById<ViewPager>(missingId, view) as ViewPager? ?: return@bind
+            val pager = ViewFinder.findChildViewById<ViewPager>(missingId, view) ?: return@bind
             missingId = ViewIds.green
-            val green = ViewFinder.findChildViewById<FrameLayout>(missingId, view) as FrameLayout? ?: return@bind
+            val green = ViewFinder.findChildViewById<FrameLayout>(missingId, view) ?: return@bind
             missingId = ViewIds.headerTextView
             val headerTextView =
-                ViewFinder.findChildViewById<HeaderTextView>(missingId, view) as HeaderTextView? ?: return@bind
+                ViewFinder.findChildViewById<HeaderTextView>(missingId, view) ?: return@bind
             missingId = ViewIds.headerTextViewKind
             val headerTextViewKind =
-                ViewFinder.findChildViewById<StandardTextView>(missingId, view) as StandardTextView? ?: return@bind
+                ViewFinder.findChildViewById<StandardTextView>(missingId, view) ?: return@bind
             missingId = ViewIds.hexagon
-            val hexagon = ViewFinder.findChildViewById<FrameLayout>(missingId, view) as FrameLayout? ?: return@bind
+            val hexagon = ViewFinder.findChildViewById<FrameLayout>(missingId, view) ?: return@bind
             missingId = ViewIds.loading_indicator
             val loadingIndicator =
-                ViewFinder.findChildViewById<ProgressBar>(missingId, view) as ProgressBar? ?: return@bind
+                ViewFinder.findChildViewById<ProgressBar>(missingId, view) ?: return@bind
             missingId = ViewIds.matchesSeasonSelector
             val matchesSeasonSelector =
-                ViewFinder.findChildViewById<SeasonSelector>(missingId, view) as SeasonSelector? ?: return@bind
+                ViewFinder.findChildViewById<SeasonSelector>(missingId, view) ?: return@bind
             missingId = ViewIds.menubar
-            val menubar = ViewFinder.findChildViewById<TabBar>(missingId, view) as TabBar? ?: return@bind
+            val menubar = ViewFinder.findChildViewById<TabBar>(missingId, view) ?: return@bind
             missingId = ViewIds.moreTeamNewsLoadingIndicator
             // This view only has to exist; it is not kept in the binding.
-            ViewFinder.findChildViewById<StandardTextView>(missingId, view) as StandardTextView? ?: return@bind
+            ViewFinder.findChildViewById<StandardTextView>(missingId, view) ?: return@bind
             missingId = ViewIds.team_image_hint_start_edit_mode
             val teamImageHintStartEditMode =
-                ViewFinder.findChildViewById<RelativeLayout>(missingId, view) as RelativeLayout? ?: return@bind
+                ViewFinder.findChildViewById<RelativeLayout>(missingId, view) ?: return@bind
 
             val root = view as RelativeLayout
             binding = TeamPageBinding(
