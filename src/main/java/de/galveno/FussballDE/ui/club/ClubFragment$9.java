@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.club;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import de.galveno.FussballDE.service.util.ResponseHandler;
@@ -22,10 +23,10 @@ class ClubFragment$9 extends ResponseHandler<AppCompetitionTeamsSearch>
             return;
         }
         final ClubFragmentBinding binding = this.clubFragment.binding;
-        // The binding can be null here, so the progress bar is hidden (8 is View.GONE) only when
+        // The binding can be null here, so the progress bar is hidden only when
         // it exists.
         if (binding != null) {
-            ((ProgressBar)binding.loading).setVisibility(8);
+            ((ProgressBar)binding.loading).setVisibility(View.GONE);
         }
     }
     

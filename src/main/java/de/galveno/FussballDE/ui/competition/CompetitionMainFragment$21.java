@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.competition;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import de.galveno.FussballDE.service.util.ResponseHandler;
@@ -105,7 +106,7 @@ class CompetitionMainFragment$21 extends ResponseHandler<AppMatchesForRoundOrGro
                 this.fragment.refreshOverview();
                 this.fragment.refreshSelector();
             }
-            ((ProgressBar) this.fragment.binding.progressBar).setVisibility(8);
+            ((ProgressBar) this.fragment.binding.progressBar).setVisibility(View.GONE);
             // Tables are requested only after the matches are shown.
             this.fragment.requestTables(CompetitionFragment.requestParameters);
         }

@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.competition;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import de.galveno.FussballDE.service.util.ResponseHandler;
@@ -80,7 +81,7 @@ class CompetitionMainFragment$22 extends ResponseHandler<AppMatchesAndMatchDays2
                 this.fragment.tabsInitialized = true;
             }
             this.fragment.showMatches();
-            ((ProgressBar) this.fragment.binding.progressBar).setVisibility(8);
+            ((ProgressBar) this.fragment.binding.progressBar).setVisibility(View.GONE);
             this.fragment.requestTables(CompetitionFragment.requestParameters);
         }
     }

@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.mymatches;
 
+import android.view.View;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppMatch1;
 import de.galveno.portal.service.vo.app.AppPreviouseAndNextMatches1;
@@ -26,17 +27,17 @@ extends ResponseHandler<AppPreviouseAndNextMatches1> {
     public final void error() {
         // On failure the current list stays and the empty view is shown.
         this.matchesPage.swipeRefreshLayout.setRefreshing(false);
-        this.matchesPage.loadingIndicator.setVisibility(8);
-        this.matchesPage.listView.getEmptyView().setVisibility(0);
+        this.matchesPage.loadingIndicator.setVisibility(View.GONE);
+        this.matchesPage.listView.getEmptyView().setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void success(AppPreviouseAndNextMatches1 appPreviouseAndNextMatches1) {
         this.matchesPage.swipeRefreshLayout.setRefreshing(false);
-        this.matchesPage.loadingIndicator.setVisibility(8);
+        this.matchesPage.loadingIndicator.setVisibility(View.GONE);
         // Made visible before setMatches, so the change notice lets AdapterView hide it again when
         // rows exist.
-        this.matchesPage.listView.getEmptyView().setVisibility(0);
+        this.matchesPage.listView.getEmptyView().setVisibility(View.VISIBLE);
         AppMatch1[] loadedMatches = this.matchesPage.getMatchType() == MatchType.NEXT ? appPreviouseAndNextMatches1.getNext() : appPreviouseAndNextMatches1.getPrev();
         this.matchesPage.setMatches(loadedMatches);
         MatchesPage matchesPage = this.matchesPage;

@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.mymatches;
 
+import android.view.View;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppMatch1;
 import de.galveno.portal.service.vo.app.AppMatches;
@@ -20,17 +21,17 @@ extends ResponseHandler<AppMatches> {
     @Override
     public final void error() {
         this.matchesPage.swipeRefreshLayout.setRefreshing(false);
-        this.matchesPage.loadingIndicator.setVisibility(8);
-        this.matchesPage.listView.getEmptyView().setVisibility(0);
+        this.matchesPage.loadingIndicator.setVisibility(View.GONE);
+        this.matchesPage.listView.getEmptyView().setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void success(AppMatches appMatches) {
         this.matchesPage.swipeRefreshLayout.setRefreshing(false);
-        this.matchesPage.loadingIndicator.setVisibility(8);
+        this.matchesPage.loadingIndicator.setVisibility(View.GONE);
         // Made visible before setMatches, so the change notice lets AdapterView hide it again when
         // rows exist.
-        this.matchesPage.listView.getEmptyView().setVisibility(0);
+        this.matchesPage.listView.getEmptyView().setVisibility(View.VISIBLE);
         AppMatch1[] loadedMatches = appMatches.getMatches();
         this.matchesPage.setMatches(loadedMatches);
         MatchesPage matchesPage = this.matchesPage;

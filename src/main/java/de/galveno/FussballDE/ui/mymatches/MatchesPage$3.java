@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.mymatches;
 
+import android.view.View;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppMatchesByCompetitions;
 
@@ -19,15 +20,15 @@ extends ResponseHandler<AppMatchesByCompetitions> {
     public final void error() {
         // On failure the current competitions stay and the empty view is shown.
         this.matchesPage.swipeRefreshLayout.setRefreshing(false);
-        this.matchesPage.loadingIndicator.setVisibility(8);
-        this.matchesPage.listView.getEmptyView().setVisibility(0);
+        this.matchesPage.loadingIndicator.setVisibility(View.GONE);
+        this.matchesPage.listView.getEmptyView().setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void success(AppMatchesByCompetitions appMatchesByCompetitions) {
         this.matchesPage.swipeRefreshLayout.setRefreshing(false);
-        this.matchesPage.loadingIndicator.setVisibility(8);
-        this.matchesPage.listView.getEmptyView().setVisibility(0);
+        this.matchesPage.loadingIndicator.setVisibility(View.GONE);
+        this.matchesPage.listView.getEmptyView().setVisibility(View.VISIBLE);
         this.matchesPage.setCompetitions(appMatchesByCompetitions.getCompetitions());
     }
 }

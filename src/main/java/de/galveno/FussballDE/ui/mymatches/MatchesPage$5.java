@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.mymatches;
 
+import android.view.View;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppMatches;
 
@@ -20,15 +21,15 @@ extends ResponseHandler<AppMatches> {
         int defaultIndex = MatchesPage.DEFAULT_INDEX;
         // On failure the refresh ends and the current list stays.
         this.matchesPage.swipeRefreshLayout.setRefreshing(false);
-        this.matchesPage.loadingIndicator.setVisibility(8);
-        this.matchesPage.listView.getEmptyView().setVisibility(0);
+        this.matchesPage.loadingIndicator.setVisibility(View.GONE);
+        this.matchesPage.listView.getEmptyView().setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void success(AppMatches appMatches) {
         this.matchesPage.swipeRefreshLayout.setRefreshing(false);
-        this.matchesPage.loadingIndicator.setVisibility(8);
-        this.matchesPage.listView.getEmptyView().setVisibility(0);
+        this.matchesPage.loadingIndicator.setVisibility(View.GONE);
+        this.matchesPage.listView.getEmptyView().setVisibility(View.VISIBLE);
         this.matchesPage.setMatches(appMatches.getMatches());
     }
 }

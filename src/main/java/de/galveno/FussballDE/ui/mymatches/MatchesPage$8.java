@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.mymatches;
 
+import android.view.View;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppPreviouseAndNextMatches1;
 
@@ -20,15 +21,15 @@ extends ResponseHandler<AppPreviouseAndNextMatches1> {
     public final void error() {
         // On failure the refresh ends and the current list stays.
         this.matchesPage.swipeRefreshLayout.setRefreshing(false);
-        this.matchesPage.loadingIndicator.setVisibility(8);
-        this.matchesPage.listView.getEmptyView().setVisibility(0);
+        this.matchesPage.loadingIndicator.setVisibility(View.GONE);
+        this.matchesPage.listView.getEmptyView().setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void success(AppPreviouseAndNextMatches1 appPreviouseAndNextMatches1) {
         this.matchesPage.swipeRefreshLayout.setRefreshing(false);
-        this.matchesPage.loadingIndicator.setVisibility(8);
-        this.matchesPage.listView.getEmptyView().setVisibility(0);
+        this.matchesPage.loadingIndicator.setVisibility(View.GONE);
+        this.matchesPage.listView.getEmptyView().setVisibility(View.VISIBLE);
         // NEXT takes getNext, and every other type takes getPrev.
         this.matchesPage.setMatches(this.matchesPage.getMatchType() == MatchType.NEXT ? appPreviouseAndNextMatches1.getNext() : appPreviouseAndNextMatches1.getPrev());
     }

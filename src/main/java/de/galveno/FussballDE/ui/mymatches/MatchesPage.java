@@ -167,10 +167,9 @@ public abstract class MatchesPage extends FrameLayout implements SwipeRefreshLay
             return;
         }
         int count = 10 + this.matches.length;
-        // 0 is VISIBLE and 8 is GONE, so the spinner is on and the empty view hidden while the
-        // request runs.
-        this.loadingIndicator.setVisibility(0);
-        this.listView.getEmptyView().setVisibility(8);
+        // The spinner is on and the empty view hidden while the request runs.
+        this.loadingIndicator.setVisibility(View.VISIBLE);
+        this.listView.getEmptyView().setVisibility(View.GONE);
         if (this.getMatchType() != MatchType.NEXT && this.getMatchType() != MatchType.LAST) {
             if (this.getMatchType() == MatchType.TODAY) {
                 RequestUtils.requestTodayMatches(MainActivity.instance, new MatchesPage$2(this, count), this.getFavoriteTeams());
@@ -180,8 +179,8 @@ public abstract class MatchesPage extends FrameLayout implements SwipeRefreshLay
                 this.loadLiveLeagueMatches(new MatchesPage$4(this));
             } else {
                 this.swipeRefreshLayout.setRefreshing(false);
-                this.loadingIndicator.setVisibility(8);
-                this.listView.getEmptyView().setVisibility(0);
+                this.loadingIndicator.setVisibility(View.GONE);
+                this.listView.getEmptyView().setVisibility(View.VISIBLE);
             }
         } else {
             this.loadPreviousAndNextMatches(count, new MatchesPage$1(this, count));
@@ -274,8 +273,8 @@ public abstract class MatchesPage extends FrameLayout implements SwipeRefreshLay
         switch (this.getMatchType().ordinal()) {
             default: {
                 this.swipeRefreshLayout.setRefreshing(false);
-                this.loadingIndicator.setVisibility(8);
-                this.listView.getEmptyView().setVisibility(0);
+                this.loadingIndicator.setVisibility(View.GONE);
+                this.listView.getEmptyView().setVisibility(View.VISIBLE);
                 return;
             }
             case 4: {

@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.team;
 
+import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ProgressBar;
@@ -83,9 +84,9 @@ class TeamMainFragment$14 extends ResponseHandler<AppTeamProfile> {
             if (!fragment.isScrolling()) {
                 fragment.scheduleHeaderUpdate((RelativeLayout) fragment.binding.root, fragment.newsList, true);
             }
-            ((ProgressBar) fragment.binding.loadingIndicator).setVisibility(8);
+            ((ProgressBar) fragment.binding.loadingIndicator).setVisibility(View.GONE);
             fragment.newsRefresh.setRefreshing(false);
-            ((ProgressBar) fragment.binding.loadingIndicator).setVisibility(8);
+            ((ProgressBar) fragment.binding.loadingIndicator).setVisibility(View.GONE);
             fragment.newsRefresh.setRefreshing(false);
             // The season is chosen only once. The competition's season is preferred, and the
             // service's current season is the fallback.
@@ -103,7 +104,7 @@ class TeamMainFragment$14 extends ResponseHandler<AppTeamProfile> {
     @Override
     public final void error() {
         TeamPageFragment fragment = this.owner$;
-        ((ProgressBar) fragment.binding.loadingIndicator).setVisibility(8);
+        ((ProgressBar) fragment.binding.loadingIndicator).setVisibility(View.GONE);
         fragment.newsRefresh.setRefreshing(false);
     }
 }

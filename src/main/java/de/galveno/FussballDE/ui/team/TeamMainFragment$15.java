@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.team;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import de.galveno.FussballDE.service.util.ResponseHandler;
@@ -83,6 +84,6 @@ class TeamMainFragment$15 extends ResponseHandler<AppTeamWithCompetitions> {
 
     @Override
     public final void error() {
-        ((ProgressBar) this.owner$.binding.loadingIndicator).setVisibility(8);
+        ((ProgressBar) this.owner$.binding.loadingIndicator).setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.team;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
@@ -56,7 +57,7 @@ class TeamMainFragment$16 extends ResponseHandler<AppFixtureList1> {
                 this.owner$.scheduleHeaderUpdate((RelativeLayout) this.owner$.binding.root, this.owner$.matchesList, true);
             }
             this.owner$.matchesList.setOnItemClickListener(new MatchClickListener(this.owner$, 1));
-            ((ProgressBar) this.owner$.binding.loadingIndicator).setVisibility(8);
+            ((ProgressBar) this.owner$.binding.loadingIndicator).setVisibility(View.GONE);
             this.owner$.matchesRefresh.setRefreshing(false);
         }
     }
@@ -64,7 +65,7 @@ class TeamMainFragment$16 extends ResponseHandler<AppFixtureList1> {
     /** As the page's other loads fail: the spinner and the list's refresh stop. */
     @Override
     public final void error() {
-        ((ProgressBar) this.owner$.binding.loadingIndicator).setVisibility(8);
+        ((ProgressBar) this.owner$.binding.loadingIndicator).setVisibility(View.GONE);
         this.owner$.matchesRefresh.setRefreshing(false);
     }
 }

@@ -1,6 +1,7 @@
 package de.galveno.FussballDE.ui.team;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import de.galveno.FussballDE.service.util.NetworkInterface;
@@ -65,6 +66,6 @@ class TeamMainFragment$17 extends ResponseHandler<AppTeamSquad> {
         // one, and the spinner is hidden.
         fragment.setTeamSquad(new AppTeamSquad(fragment.getSeasonId(), new AppTeamSquadEntry[0], false, false, false));
         fragment.updateSquadView();
-        ((ProgressBar) fragment.binding.loadingIndicator).setVisibility(8);
+        ((ProgressBar) fragment.binding.loadingIndicator).setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.team;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import de.galveno.FussballDE.service.util.ResponseHandler;
@@ -25,6 +26,6 @@ class TeamMainFragment$4$1 extends ResponseHandler<String> {
 
     @Override
     public final void error() {
-        ((ProgressBar) this.this$1.owner$.binding.loadingIndicator).setVisibility(8);
+        ((ProgressBar) this.this$1.owner$.binding.loadingIndicator).setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.team;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import de.galveno.FussballDE.model.dataholder.WAMDataHolderUtil;
@@ -33,6 +34,6 @@ class TeamMainFragment$4 extends ResponseHandler<AppTeamProfile> {
 
     @Override
     public final void error() {
-        ((ProgressBar) this.owner$.binding.loadingIndicator).setVisibility(8);
+        ((ProgressBar) this.owner$.binding.loadingIndicator).setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.team;
 
+import android.view.View;
 import android.widget.TextView;
 
 import de.galveno.FussballDE.service.util.ResponseHandler;
@@ -20,12 +21,12 @@ class TeamProfileAdapter$8 extends ResponseHandler<AppVenueType> {
     public final void success(AppVenueType appVenueType) {
         // AppVenueType is used through its AppItem value.
         AppItem item = appVenueType;
-        this.valueView.setVisibility(0);
+        this.valueView.setVisibility(View.VISIBLE);
         this.valueView.setText(item.getValue());
     }
 
     @Override
     public final void error() {
-        this.valueView.setVisibility(8);
+        this.valueView.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package de.galveno.FussballDE.ui.profile.fan;
 
 import android.app.Activity;
+import android.view.View;
 
 import de.galveno.FussballDE.global.views.AFField;
 import de.galveno.FussballDE.service.util.NetworkInterface;
@@ -71,17 +72,17 @@ class AccountViewPage$1 extends ResponseHandler<AppPersonalData1> {
         ((AFField) accountViewPage.binding.emailConfirm).setSecondaryValidator(null, false);
         Activity activity = accountViewPage.activity;
         NetworkInterface.getInstance(activity).getClass();
-        // Account type 1 shows the account section (0 is VISIBLE) and makes the user name
-        // editable. Every other type hides the section (8 is GONE) and locks the name.
+        // Account type 1 shows the account section and makes the user name
+        // editable. Every other type hides the section and locks the name.
         if (NetworkInterface.getLastLoginType(activity) == 1) {
-            accountViewPage.binding.accountSectionHeader.setVisibility(0);
-            accountViewPage.binding.accountSectionContent.setVisibility(0);
-            accountViewPage.binding.accountSectionFooter.setVisibility(0);
+            accountViewPage.binding.accountSectionHeader.setVisibility(View.VISIBLE);
+            accountViewPage.binding.accountSectionContent.setVisibility(View.VISIBLE);
+            accountViewPage.binding.accountSectionFooter.setVisibility(View.VISIBLE);
             ((AFField) accountViewPage.binding.username).setEditable(true);
         } else {
-            accountViewPage.binding.accountSectionHeader.setVisibility(8);
-            accountViewPage.binding.accountSectionContent.setVisibility(8);
-            accountViewPage.binding.accountSectionFooter.setVisibility(8);
+            accountViewPage.binding.accountSectionHeader.setVisibility(View.GONE);
+            accountViewPage.binding.accountSectionContent.setVisibility(View.GONE);
+            accountViewPage.binding.accountSectionFooter.setVisibility(View.GONE);
             ((AFField) accountViewPage.binding.username).setEditable(false);
         }
         // true ^ flag inverts the server flag, so a field marked readonly becomes non-editable.

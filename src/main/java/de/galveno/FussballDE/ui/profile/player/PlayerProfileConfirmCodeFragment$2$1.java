@@ -1,6 +1,7 @@
 package de.galveno.FussballDE.ui.profile.player;
 
 import android.app.AlertDialog;
+import android.view.View;
 
 import de.galveno.FussballDE.global.views.StandardTextView;
 import de.galveno.FussballDE.service.util.ResponseHandler;
@@ -36,7 +37,7 @@ class PlayerProfileConfirmCodeFragment$2$1 extends ResponseHandler<AppServiceRes
         // An error message in the reply only reveals the error text. A null reply is treated as
         // success and shows the dialog.
         if (response != null && response.getErrorMessage() != null) {
-            ((StandardTextView) ((PlayerProfileConfirmCodeFragment) listener.target).binding.errorText).setVisibility(0);
+            ((StandardTextView) ((PlayerProfileConfirmCodeFragment) listener.target).binding.errorText).setVisibility(View.VISIBLE);
             return;
         }
         AlertDialog.Builder buttonListener = new AlertDialog.Builder(((PlayerProfileConfirmCodeFragment) listener.target).getActivity());

@@ -101,10 +101,9 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
                 this.imageLoadListener = new PlayerProfileImageLoadListener(this);
             }
             sizedRequest.into(this.imageLoadListener);
-            // 8 is View.GONE and 0 is View.VISIBLE. The chooser view appears once an image has
-            // been picked.
-            if (this.binding.choosePlayerImageView.getVisibility() == 8) {
-                this.binding.choosePlayerImageView.setVisibility(0);
+            // The chooser view appears once an image has been picked.
+            if (this.binding.choosePlayerImageView.getVisibility() == View.GONE) {
+                this.binding.choosePlayerImageView.setVisibility(View.VISIBLE);
             }
         } else if (i == 2) {
             // Source 2 resets playerImage to the circle-cropped placeholder drawable.

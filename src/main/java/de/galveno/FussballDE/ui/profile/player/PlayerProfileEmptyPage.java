@@ -101,7 +101,7 @@ public final class PlayerProfileEmptyPage extends ProfileFragment {
                 ((StandardTextView) this.binding.text).setText(StringResourceIds2.player_profile_empty_case4_text_blue);
                 ((StandardTextView) this.binding.action).setText(StringResourceIds2.player_profile_empty_case4_action);
                 ((StandardTextView) this.binding.action).setOnClickListener(new ActionClickListener2(info, 26));
-                ((StandardTextView) this.binding.enterSms).setVisibility(8);
+                ((StandardTextView) this.binding.enterSms).setVisibility(View.GONE);
             } else {
                 // Shows the SMS entry again, since this branch also starts from a fresh
                 // `showClubInfo(null)`.
@@ -117,7 +117,7 @@ public final class PlayerProfileEmptyPage extends ProfileFragment {
                 ((StandardTextView) this.binding.text).setText(UiUtil.formatText(this.activity, this.activity.getString(StringResourceIds2.player_profile_empty_case1_text)));
                 ((StandardTextView) this.binding.action).setText(StringResourceIds2.player_profile_empty_case1_action);
                 ((StandardTextView) this.binding.action).setOnClickListener(new PlayerProfileClickListener2(this, 0));
-                ((StandardTextView) this.binding.enterSms).setVisibility(8);
+                ((StandardTextView) this.binding.enterSms).setVisibility(View.GONE);
             } else {
                 this.showNoConsentState();
             }
@@ -138,7 +138,7 @@ public final class PlayerProfileEmptyPage extends ProfileFragment {
         ((StandardTextView) this.binding.text).setText(StringResourceIds2.player_profile_empty_case2_text);
         ((StandardTextView) this.binding.action).setText(StringResourceIds2.player_profile_empty_case2_action);
         ((StandardTextView) this.binding.action).setOnClickListener(new PlayerProfileClickListener2(this, 1));
-        ((StandardTextView) this.binding.enterSms).setVisibility(0);
+        ((StandardTextView) this.binding.enterSms).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -147,9 +147,9 @@ public final class PlayerProfileEmptyPage extends ProfileFragment {
      */
     public final void showClubInfo(AppClub club) {
         if (club == null) {
-            ((LinearLayout) this.binding.teamContainer).setVisibility(8);
+            ((LinearLayout) this.binding.teamContainer).setVisibility(View.GONE);
         } else {
-            ((LinearLayout) this.binding.teamContainer).setVisibility(0);
+            ((LinearLayout) this.binding.teamContainer).setVisibility(View.VISIBLE);
             Picasso imageLoader = ImageLoader2.getHttpClient(this.activity);
             Uri logoUri = Uri.parse(club.getClubLogoUrl());
             imageLoader.load(logoUri).into((ImageView) this.binding.teamLogo, null);
