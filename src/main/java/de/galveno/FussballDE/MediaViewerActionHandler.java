@@ -1,5 +1,6 @@
 package de.galveno.FussballDE;
 
+import android.widget.Toast;
 import de.galveno.portal.service.vo.app.mediastream.AppMediaAbstractEntry;
 
 import de.galveno.FussballDE.service.RemoteRequests;
@@ -77,7 +78,7 @@ public final class MediaViewerActionHandler {
 							// UTF-8 is always supported
 						}
 					} else {
-						ListUtils.showMessage(local, 1, local.getString(StringResourceIds2.media_viewer_comment_failure));
+						ListUtils.showMessage(local, Toast.LENGTH_LONG, local.getString(StringResourceIds2.media_viewer_comment_failure));
 					}
 				}
 			}
@@ -154,7 +155,7 @@ public final class MediaViewerActionHandler {
 				String requestUrl = NetworkInterface.getConfig().deleteFileUrlTemplate.replace("[**XID**]", id);
 				NetworkInterface.getInstance(local).sendRequestSimple(local, requestUrl, callback, Brand.Worldweb, false, 2, 1);
 			} else {
-				ListUtils.showMessage(local, 1, local.getString(StringResourceIds2.media_viewer_delete_failure));
+				ListUtils.showMessage(local, Toast.LENGTH_LONG, local.getString(StringResourceIds2.media_viewer_delete_failure));
 			}
 			return;
 		}

@@ -2,6 +2,7 @@ package de.galveno.FussballDE.sharing
 
 import android.content.Context
 import android.content.Intent
+import android.widget.Toast
 import de.galveno.FussballDE.service.util.ResponseHandler
 import de.galveno.FussballDE.ui.bfvtv.ExoPlayerActivity
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo
@@ -14,7 +15,7 @@ import unnamed.ToastUtils
 class StartVideoActivityHandler(val context: Context) : ResponseHandler<MovingImageVideo>() {
 
     override fun error() {
-        ToastUtils.showToastMessage(context, 0, context.getString(StringResourceIds2.share_video_error))
+        ToastUtils.showToastMessage(context, Toast.LENGTH_SHORT, context.getString(StringResourceIds2.share_video_error))
     }
 
     override fun success(o: MovingImageVideo) {

@@ -1,6 +1,7 @@
 package de.galveno.FussballDE.util;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.service.util.ResponseHandler;
@@ -22,13 +23,13 @@ class ResultModuleLoginHandler$1$1 extends ResponseHandler<Boolean> {
     @Override
     public final void success(Boolean bool) {
         Context context = MainActivity.instance;
-        ListUtils.showToast(context, 1, context.getString(StringResourceIds2.DFNnet_login_successful));
+        ListUtils.showToast(context, Toast.LENGTH_LONG, context.getString(StringResourceIds2.DFNnet_login_successful));
         this.loginReceiver.onSuccess();
     }
 
     @Override
     public final void error() {
         Context context = MainActivity.instance;
-        ListUtils.showToast(context, 1, context.getString(StringResourceIds2.DFNnet_login_failed_no_token));
+        ListUtils.showToast(context, Toast.LENGTH_LONG, context.getString(StringResourceIds2.DFNnet_login_failed_no_token));
     }
 }

@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.util;
 
+import android.widget.Toast;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,7 @@ class ResultModuleLoginHandler$1 extends FBDEUserLoginResultReceiver {
 
     @Override
     public final void onError(String str) {
-        ListUtils.showToast(MainActivity.instance, 1, str);
+        ListUtils.showToast(MainActivity.instance, Toast.LENGTH_LONG, str);
         this.handler.notifyListeners();
     }
 

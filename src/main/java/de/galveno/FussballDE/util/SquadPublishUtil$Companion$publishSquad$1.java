@@ -1,6 +1,7 @@
 package de.galveno.FussballDE.util;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppServiceResponse;
@@ -37,6 +38,6 @@ public final class SquadPublishUtil$Companion$publishSquad$1 extends ResponseHan
     public final void error() {
         PublishedTeamsHandler.getInstance(this.context);
         PublishedTeamsHandler.getPreferences().edit().remove(this.teamId.concat(this.season)).apply();
-        ListUtils.showToast(this.context, StringResourceIds2.generic_updated_fail, 0);
+        ListUtils.showToast(this.context, StringResourceIds2.generic_updated_fail, Toast.LENGTH_SHORT);
     }
 }

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.SparseArray;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -277,7 +278,7 @@ public final class NetworkInterface {
         } else {
             isNetworkAvailable(context);
             if (!isNetworkAvailable(context)) {
-                ListUtils.showToast(context, 0, context.getString(StringResourceIds2.noconnetion));
+                ListUtils.showToast(context, Toast.LENGTH_SHORT, context.getString(StringResourceIds2.noconnetion));
                 handler.error();
             } else {
                 String buildUrl = url;
@@ -524,7 +525,7 @@ public final class NetworkInterface {
     public final void performTickerLogin(final Activity activity, final ResponseHandler resultHandler) {
         final OAuthTokenFBDE fbdeToken = getFbdeToken(activity);
         if (fbdeToken == null) {
-            ListUtils.showToast(activity, 0, "Du musst angemeldet sein um tickern zu k\u00f6nnen.");
+            ListUtils.showToast(activity, Toast.LENGTH_SHORT, "Du musst angemeldet sein um tickern zu k\u00f6nnen.");
             Bundle bundle = new Bundle();
             SparseArray array = MainActivity.pageCache;
             LoginNavigator.openLogin(bundle);

@@ -18,6 +18,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.nabinbhandari.android.permissions.Permissions
 import de.galveno.FussballDE.MainActivity
@@ -40,7 +41,7 @@ class VideoUploadActivity : Activity() {
         const val DEFAULT_ID = 0
 
         fun showMessage(activity: VideoUploadActivity, message: Int) {
-            ToastUtils.showToastMessage(activity, 1, activity.getString(message))
+            ToastUtils.showToastMessage(activity, Toast.LENGTH_LONG, activity.getString(message))
         }
     }
 

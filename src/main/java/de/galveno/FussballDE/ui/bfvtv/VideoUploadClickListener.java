@@ -3,6 +3,7 @@ package de.galveno.FussballDE.ui.bfvtv;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import de.galveno.FussballDE.service.UserService2;
 
@@ -26,13 +27,13 @@ public final class VideoUploadClickListener implements View.OnClickListener
         // Checks run in order and only the first failing one shows a message; a running upload
         // blocks even valid input.
         if (!VideoUploadTask.finished) {
-            ListUtils.showMessage(activity, 1, activity.getString(StringResourceIds2.videoupload_running));
+            ListUtils.showMessage(activity, Toast.LENGTH_LONG, activity.getString(StringResourceIds2.videoupload_running));
         }
         else if (activity.getVideoFile() == null) {
-            ListUtils.showMessage(activity, 1, activity.getString(StringResourceIds2.no_video_selected));
+            ListUtils.showMessage(activity, Toast.LENGTH_LONG, activity.getString(StringResourceIds2.no_video_selected));
         }
         else if (TextUtils.isEmpty((CharSequence)string)) {
-            ListUtils.showMessage(activity, 1, activity.getString(StringResourceIds2.bfv_tv_video_upload_empty_title));
+            ListUtils.showMessage(activity, Toast.LENGTH_LONG, activity.getString(StringResourceIds2.bfv_tv_video_upload_empty_title));
         }
         else {
             // The upload starts only in the callback after SSO user info is fetched, with the

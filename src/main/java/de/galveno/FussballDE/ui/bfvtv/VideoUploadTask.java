@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.squareup.okhttp.MediaType;
 
@@ -66,10 +67,10 @@ public final class VideoUploadTask extends AsyncTask {
         finished = true;
         if (!stopped) {
             if (result) {
-                ListUtils.showMessage(MainActivity.appContext, 1, MainActivity.appContext.getString(StringResourceIds2.videoupload_started));
+                ListUtils.showMessage(MainActivity.appContext, Toast.LENGTH_LONG, MainActivity.appContext.getString(StringResourceIds2.videoupload_started));
                 return;
             }
-            ListUtils.showMessage(MainActivity.appContext, 1, MainActivity.appContext.getString(StringResourceIds2.videoupload_failed));
+            ListUtils.showMessage(MainActivity.appContext, Toast.LENGTH_LONG, MainActivity.appContext.getString(StringResourceIds2.videoupload_failed));
         }
     }
 

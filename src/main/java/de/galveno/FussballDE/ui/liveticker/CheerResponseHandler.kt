@@ -2,6 +2,7 @@ package de.galveno.FussballDE.ui.liveticker
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import de.galveno.FussballDE.service.util.ResponseHandler
 import kotlin.jvm.internal.Ref
@@ -90,6 +91,6 @@ internal class CheerResponseHandler(
             item.element,
             !active
         )
-        ToastUtils.showToast(context, StringResourceIds2.ticker_cheer_error, 0)
+        ToastUtils.showToast(context, StringResourceIds2.ticker_cheer_error, Toast.LENGTH_SHORT)
     }
 }

@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.liveticker
 
+import android.widget.Toast
 import de.galveno.FussballDE.service.util.ResponseHandler
 import unnamed.LivetickerReportFragment
 import unnamed.StringResourceIds2
@@ -20,6 +21,6 @@ internal class ReportResponseHandler(
     }
 
     override fun error() {
-        ToastUtils.showToast(fragment.activity, StringResourceIds2.ticker_report_error, 0)
+        ToastUtils.showToast(fragment.activity, StringResourceIds2.ticker_report_error, Toast.LENGTH_SHORT)
     }
 }

@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.team;
 
+import android.widget.Toast;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppServiceResponse;
 
@@ -25,7 +26,7 @@ class TeamEditFragment$1$1 extends ResponseHandler<AppServiceResponse> {
         if (!listener.fragment.isAdded()) {
             return;
         }
-        ListUtils.showToast(listener.fragment.getActivity(), StringResourceIds2.generic_updated_fail, 0);
+        ListUtils.showToast(listener.fragment.getActivity(), StringResourceIds2.generic_updated_fail, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -34,7 +35,7 @@ class TeamEditFragment$1$1 extends ResponseHandler<AppServiceResponse> {
         if (listener.fragment.isAdded()) {
             final AppServiceResponse appServiceResponse2 = appServiceResponse;
             appServiceResponse2.getErrorMessage();
-            ListUtils.showToast(listener.fragment.getActivity(), StringResourceIds2.generic_updated_success, 0);
+            ListUtils.showToast(listener.fragment.getActivity(), StringResourceIds2.generic_updated_success, Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.profile.fan;
 
+import android.widget.Toast;
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppNicknames;
@@ -14,12 +15,12 @@ import unnamed.StringResourceIds2;
 class AboutEditFragment$10$1 extends ResponseHandler<AppNicknames> {
     @Override // de.galveno.FussballDE.service.util.ResponseHandler
     public final void error() {
-        ListUtils.showToast(MainActivity.instance, StringResourceIds2.account_updated_fail, 0);
+        ListUtils.showToast(MainActivity.instance, StringResourceIds2.account_updated_fail, Toast.LENGTH_SHORT);
     }
 
     @Override // de.galveno.FussballDE.service.util.ResponseHandler
     public final void success(AppNicknames nicknames) {
-        ListUtils.showToast(MainActivity.instance, StringResourceIds2.account_updated_success, 0);
+        ListUtils.showToast(MainActivity.instance, StringResourceIds2.account_updated_success, Toast.LENGTH_SHORT);
     }
 
     public AboutEditFragment$10$1() {

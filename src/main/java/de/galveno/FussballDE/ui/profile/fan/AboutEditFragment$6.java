@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.profile.fan;
 
+import android.widget.Toast;
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppServiceResponse;
@@ -20,7 +21,7 @@ class AboutEditFragment$6 extends ResponseHandler<AppServiceResponse> {
 
     @Override // de.galveno.FussballDE.service.util.ResponseHandler
     public final void error() {
-        ListUtils.showToast(MainActivity.instance, StringResourceIds2.account_updated_fail, 0);
+        ListUtils.showToast(MainActivity.instance, StringResourceIds2.account_updated_fail, Toast.LENGTH_SHORT);
     }
 
     @Override // de.galveno.FussballDE.service.util.ResponseHandler
@@ -28,7 +29,7 @@ class AboutEditFragment$6 extends ResponseHandler<AppServiceResponse> {
         // Only a null error message counts as success. Any non-null message, even an empty one, is
         // shown on its own line under the generic failure text.
         if (response.getErrorMessage() == null) {
-            ListUtils.showToast(MainActivity.instance, StringResourceIds2.account_updated_success, 0);
+            ListUtils.showToast(MainActivity.instance, StringResourceIds2.account_updated_success, Toast.LENGTH_SHORT);
             return;
         }
         MainActivity mainActivity = MainActivity.instance;
@@ -36,6 +37,6 @@ class AboutEditFragment$6 extends ResponseHandler<AppServiceResponse> {
         sb.append(mainActivity.getString(StringResourceIds2.generic_updated_fail));
         sb.append("\n");
         sb.append(response.getErrorMessage());
-        ListUtils.showTextToast(mainActivity, 0, sb.toString());
+        ListUtils.showTextToast(mainActivity, Toast.LENGTH_SHORT, sb.toString());
     }
 }

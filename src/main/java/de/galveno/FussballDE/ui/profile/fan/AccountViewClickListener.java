@@ -2,6 +2,7 @@ package de.galveno.FussballDE.ui.profile.fan;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.Toast;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.global.views.AFField;
@@ -72,7 +73,7 @@ public final class AccountViewClickListener
                         NetworkInterface.getInstance(activity).sendRequest(activity, string, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
                     }
                 } else {
-                    ToastUtils.showToast(page.activity, StringResourceIds2.account_save_error, 0);
+                    ToastUtils.showToast(page.activity, StringResourceIds2.account_save_error, Toast.LENGTH_SHORT);
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.profile.fan;
 
+import android.widget.Toast;
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.service.util.NetworkInterface;
 import de.galveno.FussballDE.service.util.ResponseHandler;
@@ -33,6 +34,6 @@ class AccountViewPage$12 extends ResponseHandler<AppServiceResponse> {
         if (NetworkInterface.isLoggedIn(mainActivity)) {
             ResultModuleLoginHandler.getInstance().logout();
         }
-        ListUtils.showToast(this.page.activity, StringResourceIds2.account_delete_success_toast, 0);
+        ListUtils.showToast(this.page.activity, StringResourceIds2.account_delete_success_toast, Toast.LENGTH_SHORT);
     }
 }

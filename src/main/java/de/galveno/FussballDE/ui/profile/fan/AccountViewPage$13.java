@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.profile.fan;
 
+import android.widget.Toast;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppServiceResponse;
 
@@ -19,11 +20,11 @@ class AccountViewPage$13 extends ResponseHandler<AppServiceResponse> {
 
     @Override // de.galveno.FussballDE.service.util.ResponseHandler
     public final void error() {
-        ListUtils.showToast(this.page.activity, StringResourceIds2.account_updated_fail, 0);
+        ListUtils.showToast(this.page.activity, StringResourceIds2.account_updated_fail, Toast.LENGTH_SHORT);
     }
 
     @Override // de.galveno.FussballDE.service.util.ResponseHandler
     public final void success(AppServiceResponse response) {
-        ListUtils.showToast(this.page.activity, StringResourceIds2.account_updated_success, 0);
+        ListUtils.showToast(this.page.activity, StringResourceIds2.account_updated_success, Toast.LENGTH_SHORT);
     }
 }

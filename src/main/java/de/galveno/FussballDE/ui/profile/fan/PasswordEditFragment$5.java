@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.profile.fan;
 
+import android.widget.Toast;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppServiceResponse;
 
@@ -22,7 +23,7 @@ class PasswordEditFragment$5 extends ResponseHandler<AppServiceResponse>
     @Override
     public final void error()
     {
-        ToastUtils.showToast(this.fragment.getActivity(), StringResourceIds2.affield_server_call_failed, 0);
+        ToastUtils.showToast(this.fragment.getActivity(), StringResourceIds2.affield_server_call_failed, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -33,11 +34,11 @@ class PasswordEditFragment$5 extends ResponseHandler<AppServiceResponse>
         PasswordEditFragment fragment = this.fragment;
         if(errormessage != null)
         {
-            ToastUtils.showToastMessage(fragment.getActivity(), 0, appserviceresponse.getErrorMessage());
+            ToastUtils.showToastMessage(fragment.getActivity(), Toast.LENGTH_SHORT, appserviceresponse.getErrorMessage());
         }
         else
         {
-            ToastUtils.showToast(fragment.getActivity(), StringResourceIds2.account_updated_success, 0);
+            ToastUtils.showToast(fragment.getActivity(), StringResourceIds2.account_updated_success, Toast.LENGTH_SHORT);
             // The edit screen is left only after a reply without an error message.
             fragment.getActivity().onBackPressed();
         }

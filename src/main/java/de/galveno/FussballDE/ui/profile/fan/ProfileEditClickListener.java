@@ -2,6 +2,7 @@ package de.galveno.FussballDE.ui.profile.fan;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.Toast;
 
 import de.galveno.FussballDE.global.views.AFField;
 import de.galveno.FussballDE.service.util.NetworkInterface;
@@ -66,7 +67,7 @@ implements View.OnClickListener {
                     HashMap map = MapsKt.hashMapOf(new Pair("address", address));
                     NetworkInterface.getInstance(activity).sendRequest(activity, string, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
                 } else {
-                    ToastUtils.showToast(emailEditFragment.getActivity(), StringResourceIds2.email_mismatch, 0);
+                    ToastUtils.showToast(emailEditFragment.getActivity(), StringResourceIds2.email_mismatch, Toast.LENGTH_SHORT);
                 }
                 return;
             }

@@ -1,6 +1,7 @@
 package de.galveno.FussballDE.ui.profile.player
 
 import android.content.SharedPreferences
+import android.widget.Toast
 
 import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.service.oauth.oauth.OAuthTokenWorldwebHelper
@@ -26,7 +27,7 @@ internal class RegisterPlayerSubmitHandler(val fragment: RegisterPlayerProfileFr
 		if (response != null && response.getErrorMessage() != null && fragment.activity != null) {
 			ListUtils.showTextToast(
 				fragment.activity,
-				1,
+				Toast.LENGTH_LONG,
 				response.getErrorMessage()
 			)
 		}
@@ -77,7 +78,7 @@ internal class RegisterPlayerSubmitHandler(val fragment: RegisterPlayerProfileFr
 			if (fragment.getActivity() != null) {
 				ListUtils.showTextToast(
 					fragment.getActivity(),
-					1,
+					Toast.LENGTH_LONG,
 					"Registrierung fehlgeschlagen, bitte versuchen Sie es erneut"
 				)
 			}

@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.ui.profile.register;
 
+import android.widget.Toast;
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.portal.service.vo.app.AppServiceResponse;
@@ -23,7 +24,7 @@ class RegisterAdditionalInformationFragment$9 extends ResponseHandler<AppService
 		// toast. A null reply or one without a message counts as success and ends the welcome
 		// flow on the start screen.
 		if (response != null && response.getErrorMessage() != null) {
-			ListUtils.showTextToast(fragment.getActivity(), 1, fragment.getString(StringResourceIds2.Create_Profile_failed) + ": " + response.getErrorMessage());
+			ListUtils.showTextToast(fragment.getActivity(), Toast.LENGTH_LONG, fragment.getString(StringResourceIds2.Create_Profile_failed) + ": " + response.getErrorMessage());
 		} else {
 			MainActivity.instance.showStartScreen(Boolean.FALSE);
 		}
@@ -32,6 +33,6 @@ class RegisterAdditionalInformationFragment$9 extends ResponseHandler<AppService
 	@Override
 	public final void error() {
 		// A failed request shows the generic failure text, with no detail.
-		ListUtils.showToast(fragment.getActivity(), StringResourceIds2.Create_Profile_failed, 0);
+		ListUtils.showToast(fragment.getActivity(), StringResourceIds2.Create_Profile_failed, Toast.LENGTH_SHORT);
 	}
 }
