@@ -26,13 +26,12 @@ class FanProfileMainFragment$3 extends ResponseHandler<AppPlayerProfileInfo>
     }
 
     @Override
-    public final void success(AppPlayerProfileInfo obj)
+    public final void success(AppPlayerProfileInfo profileInfo)
     {
-        AppPlayerProfileInfo appplayerprofileinfo = (AppPlayerProfileInfo)obj;
         FanProfileBaseFragment fragment = this.fragment;
         // Stored before the user-info fetch starts. On error this field keeps whatever value it
         // had before.
-        fragment.playerProfileInfo = appplayerprofileinfo;
+        fragment.playerProfileInfo = profileInfo;
         UserService2.fetchSsoUserInfo(fragment.getActivity(), new FanProfileMainFragment$4(fragment));
     }
 }

@@ -24,11 +24,10 @@ class FanProfileMainFragment$4 extends ResponseHandler<UserinfoVo>
     }
 
     @Override
-    public final void success(UserinfoVo obj)
+    public final void success(UserinfoVo userInfo)
     {
-        UserinfoVo userinfovo = (UserinfoVo)obj;
-        String userId = userinfovo.getSub();
-        String userName = userinfovo.getName();
+        String userId = userInfo.getSub();
+        String userName = userInfo.getName();
         FanProfileBaseFragment fragment = this.fragment;
         fragment.headerTitle = userName;
         // An id already set on the fragment is kept. The SSO subject is used only when no id was

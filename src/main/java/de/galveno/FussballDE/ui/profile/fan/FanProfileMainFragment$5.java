@@ -24,11 +24,10 @@ class FanProfileMainFragment$5 extends ResponseHandler<AppFanProfile>
     }
 
     @Override
-    public final void success(AppFanProfile obj)
+    public final void success(AppFanProfile fanProfile)
     {
-        AppFanProfile fanprofile = (AppFanProfile)obj;
         FanProfileBaseFragment fragment = this.fragment;
-        fragment.fanProfile = fanprofile;
+        fragment.fanProfile = fanProfile;
         fragment.loadPlayerProfile();
     }
 }

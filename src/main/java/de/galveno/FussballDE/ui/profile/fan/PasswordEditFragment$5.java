@@ -27,14 +27,13 @@ class PasswordEditFragment$5 extends ResponseHandler<AppServiceResponse>
     }
 
     @Override
-    public final void success(AppServiceResponse obj)
+    public final void success(AppServiceResponse response)
     {
-        AppServiceResponse appserviceresponse = (AppServiceResponse)obj;
-        String errormessage = appserviceresponse.getErrorMessage();
+        String errorMessage = response.getErrorMessage();
         PasswordEditFragment fragment = this.fragment;
-        if(errormessage != null)
+        if(errorMessage != null)
         {
-            ToastUtils.showToastMessage(fragment.getActivity(), Toast.LENGTH_SHORT, appserviceresponse.getErrorMessage());
+            ToastUtils.showToastMessage(fragment.getActivity(), Toast.LENGTH_SHORT, response.getErrorMessage());
         }
         else
         {
