@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -370,7 +371,7 @@ public final class NetworkInterface {
     public static boolean shouldUseProxy(Context context) {
         // Below API 33, a missing read permission means no proxy. From API 33 on, the permission
         // result is ignored and the file check is tried; canRead and the catch handle refusal.
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != 0 && Build.VERSION.SDK_INT < 33) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return false;
         }
         try {

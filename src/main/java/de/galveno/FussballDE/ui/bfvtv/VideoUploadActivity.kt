@@ -80,11 +80,11 @@ class VideoUploadActivity : Activity() {
         val permissions: MutableList<String> = ArrayList<String>()
         // Storage permissions are requested only below API 33. From 33 on, the list stays empty
         // and the picker opens directly.
-        if (!readMedia && Build.VERSION.SDK_INT < 33) {
+        if (!readMedia && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
 
-        if (!writeMedia && Build.VERSION.SDK_INT < 33) {
+        if (!writeMedia && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 

@@ -36,7 +36,7 @@ class CropActivity : AppCompatActivity(), OnSetImageUriCompleteListener, OnCropI
         binding = CropActivityBinding(cropImageView, cropImageView, 0)
         // API 33 added the typed getSerializableExtra, and older releases need the untyped call
         // with a safe cast. A missing or wrong extra stops onCreate with an exception either way.
-        dataType = if (Build.VERSION.SDK_INT >= 33) {
+        dataType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(DATA_TYPE_KEY,
                 ImageTrackingEvent::class.java)
         } else {
