@@ -1196,8 +1196,8 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             videosAdapter.adHelper = adHelper
             impl.adapter = videosAdapter
             impl.activity
-            val layoutManager: LinearLayoutManager = LinearLayoutManagerWithOutOfBoundsCatch(1)
-            layoutManager.setOrientation(1)
+            val layoutManager: LinearLayoutManager = LinearLayoutManagerWithOutOfBoundsCatch(LinearLayoutManager.VERTICAL)
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
             impl.recyclerView.layoutManager = layoutManager
             impl.recyclerView.setHasFixedSize(true)
             impl.recyclerView.adapter = impl.adapter
