@@ -623,19 +623,19 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
         val actionbar = ViewFinder.findChildViewById<View>(missingId, root)
         if (actionbar != null) {
             val bar = actionbar as ActionBar
-            val d = ActionBarBinding(bar, 2, bar)
+            val actionBarBinding = ActionBarBinding(bar, 2, bar)
             missingId = ViewIds.fanHeaderContainer
             val right = ViewFinder.findChildViewById<RelativeLayout>(missingId, root)
             if (right != null) {
                 missingId = ViewIds.fanImage
-                val f = ViewFinder.findChildViewById<ImageView>(missingId, root)
-                if (f != null) {
+                val fanImage = ViewFinder.findChildViewById<ImageView>(missingId, root)
+                if (fanImage != null) {
                     missingId = ViewIds.fanLocation
-                    val b = ViewFinder.findChildViewById<StandardTextView>(missingId, root)
-                    if (b != null) {
+                    val fanLocation = ViewFinder.findChildViewById<StandardTextView>(missingId, root)
+                    if (fanLocation != null) {
                         missingId = ViewIds.fanName
-                        val g = ViewFinder.findChildViewById<HeaderTextView>(missingId, root)
-                        if (g != null) {
+                        val fanName = ViewFinder.findChildViewById<HeaderTextView>(missingId, root)
+                        if (fanName != null) {
                             missingId = ViewIds.fanNameContainer
                             if (ViewFinder.findChildViewById<LinearLayout>(missingId, root) != null) {
                                 missingId = ViewIds.fanTabBar
@@ -648,11 +648,11 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                                         val middle = ViewFinder.findChildViewById<FrameLayout>(missingId, root)
                                         if (middle != null) {
                                             missingId = ViewIds.loadingCover
-                                            val e = ViewFinder.findChildViewById<LoadingCover>(missingId, root)
-                                            if (e != null) {
+                                            val loadingCover = ViewFinder.findChildViewById<LoadingCover>(missingId, root)
+                                            if (loadingCover != null) {
                                                 missingId = ViewIds.menubar
-                                                val h = ViewFinder.findChildViewById<TabBar>(missingId, root)
-                                                if (h != null) {
+                                                val menubar = ViewFinder.findChildViewById<TabBar>(missingId, root)
+                                                if (menubar != null) {
                                                     missingId = ViewIds.stageCaptain
                                                     if (ViewFinder.findChildViewById<HeaderTextView>(missingId, root) != null) {
                                                         missingId = ViewIds.stageCaptainContainer
@@ -669,9 +669,9 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                                                                     // below, because setupViewPager builds no tabs while
                                                                     // binding is null.
                                                                     binding = FanProfileBinding(rootLayout,
-                                                                                                d, right, f, b,
-                                                                                                g, tabBarScroll, viewPager,
-                                                                                                middle, e, h,
+                                                                                                actionBarBinding, right, fanImage, fanLocation,
+                                                                                                fanName, tabBarScroll, viewPager,
+                                                                                                middle, loadingCover, menubar,
                                                                                                 relativeCap, htv, relativeNumb)
                                                                     actionBarWrapper = ActionBarButtonWrapper(rootLayout)
                                                                     ((binding!!.actionbar as ActionBarBinding).actionBar as ActionBar).hideLogo()
