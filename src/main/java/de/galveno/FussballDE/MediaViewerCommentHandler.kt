@@ -22,10 +22,9 @@ class MediaViewerCommentHandler(
             Toast.LENGTH_LONG)
     }
 
-    public override fun success(o: MediaRequestResult?) {
+    public override fun success(result: MediaRequestResult?) {
         // A payload of any other type throws. A null result passes as success, since hasError
         // returns false.
-        val result = o as MediaRequestResult?
 
         // act depending on errors or comment
         if (MediaViewerActivity.hasError(activity, result)) {

@@ -22,10 +22,9 @@ class MediaViewerDeleteHandler(
             Toast.LENGTH_LONG)
     }
 
-    public override fun success(o: MediaRequestResult?) {
+    public override fun success(result: MediaRequestResult?) {
         // A wrong payload type throws. A null result counts as success because hasError returns
         // false for it.
-        val result = o as MediaRequestResult?
 
         // act depending on errors or delete result
         activity.let {

@@ -22,10 +22,9 @@ class MediaViewerRateHandler(
             Toast.LENGTH_LONG)
     }
 
-    public override fun success(o: MediaRequestResult?) {
+    public override fun success(result: MediaRequestResult?) {
         // A non-MediaRequestResult payload throws. A null result has no error, so it counts as
         // success.
-        val result = o as MediaRequestResult?
 
         // act depending on errors or rate result
         activity.let {

@@ -15,8 +15,7 @@ import unnamed.StageItem2
 class StatsAssociationHandler(val controller: AmateurStatisticsController) :
     ResponseHandler<AppAmateurStatisticsResultAssociation>() {
 
-    override fun success(o: AppAmateurStatisticsResultAssociation?) {
-        val associationResult = o as AppAmateurStatisticsResultAssociation?
+    override fun success(associationResult: AppAmateurStatisticsResultAssociation?) {
 
         if (associationResult != null) {
             val fragment = controller.fragment

@@ -19,8 +19,7 @@ class StatsFilterHandler(val controller: AmateurStatisticsController) :
      * Builds the default filter from the first stat, that stat's first period, the last
      * association and the page size, then loads it.
      */
-    override fun success(o: AppAmateurStatisticsFilter?) {
-        val filterList = o as AppAmateurStatisticsFilter?
+    override fun success(filterList: AppAmateurStatisticsFilter?) {
         if (filterList != null) {
             controller.filters = filterList
             // first() and last() throw NoSuchElementException when stats, periods or associations

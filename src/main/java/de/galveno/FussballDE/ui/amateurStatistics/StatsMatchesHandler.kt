@@ -20,8 +20,7 @@ class StatsMatchesHandler(val controller: AmateurStatisticsController,
     /**
      * Clears the active flag on every response, as error() does, then fills or extends the list.
      */
-    override fun success(o: AppAmateurStatisticsResultMatch?) {
-        val matchesResult = o as AppAmateurStatisticsResultMatch?
+    override fun success(matchesResult: AppAmateurStatisticsResultMatch?) {
         controller.active = false
         val fragment = controller.fragment
 

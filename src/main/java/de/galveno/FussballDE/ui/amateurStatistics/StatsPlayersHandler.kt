@@ -20,8 +20,7 @@ class StatsPlayersHandler(val controller: AmateurStatisticsController,
     /**
      * Clears the active flag on every response, as error() does, then fills or extends the list.
      */
-    override fun success(o: AppAmateurStatisticsResultPlayer?) {
-        val playerResult = o as AppAmateurStatisticsResultPlayer?
+    override fun success(playerResult: AppAmateurStatisticsResultPlayer?) {
         controller.active = false
         val fragment = controller.fragment
 

@@ -20,8 +20,7 @@ class StatsTeamsHandler(val controller: AmateurStatisticsController,
     /**
      * Clears the active flag on every response, as error() does, then fills or extends the list.
      */
-    override fun success(o: AppAmateurStatisticsResultTeam?) {
-        val teamsResult = o as AppAmateurStatisticsResultTeam?
+    override fun success(teamsResult: AppAmateurStatisticsResultTeam?) {
         controller.active = false
         val fragment = controller.fragment
 

@@ -21,8 +21,7 @@ internal class RegisterPasswordResponseHandler(
         @JvmField val fragment: RegisterPasswordFragment
 ) : ResponseHandler<AppServiceResponse<*>>() {
 
-    override fun success(o: AppServiceResponse<*>?) {
-        val response = o
+    override fun success(response: AppServiceResponse<*>?) {
 
         // Closes the progress dialog before branching, so it is gone whether the reply reports an
         // error or not.
