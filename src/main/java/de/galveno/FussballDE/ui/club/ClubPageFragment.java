@@ -277,20 +277,20 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
         ((SeasonSelector) binding.seasonSelector).setSeasonSelectedListener(new SeasonSelectedListener(this, 13));
     }
 
-    public final void loadTeams(String str) {
+    public final void loadTeams(String season) {
         // The current season is recognised by its display label and requested without a saison
         // segment. Any other value is passed into the URL as the season.
-        if (str.equals(getActivity().getString(StringResourceIds2.currentSeason))) {
+        if (season.equals(getActivity().getString(StringResourceIds2.currentSeason))) {
             NetworkInterface.getInstance(getActivity()).sendRequestSimple(getActivity(), String.format("%s/getAppClubTeamsByClubId2/id/%s", NetworkInterface.getConfig().getApiUrl(), clubId), new ClubFragment$9(this), null, false, 2, 1);
             return;
         }
-        NetworkInterface.getInstance(getActivity()).sendRequestSimple(getActivity(), String.format("%s/getAppClubTeamsByClubId2/id/%s/saison/%s", NetworkInterface.getConfig().getApiUrl(), clubId, str), new ClubFragment$9(this), null, false, 2, 1);
+        NetworkInterface.getInstance(getActivity()).sendRequestSimple(getActivity(), String.format("%s/getAppClubTeamsByClubId2/id/%s/saison/%s", NetworkInterface.getConfig().getApiUrl(), clubId, season), new ClubFragment$9(this), null, false, 2, 1);
     }
 
-    public final void loadFixtures(boolean z) {
+    public final void loadFixtures(boolean forceReload) {
         // The network is hit only when no fixtures are cached or a reload is forced. Otherwise the
         // cached list is shown again.
-        if (fixtureList == null || z) {
+        if (fixtureList == null || forceReload) {
             ((ProgressBar) binding.loading).setVisibility(View.VISIBLE);
             NetworkInterface.getInstance(getActivity()).sendRequestSimple(getActivity(), String.format("%s/getClubFixtures/id/%s", NetworkInterface.getConfig().getApiUrl(), clubId), new ClubFragment$13(this), null, false, 2, 1);
             return;
@@ -314,14 +314,14 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
         } else {
             fixturesView.setAdapter(new MatchListAdapter2(advertisementLivecycleHelper, getContext(), fixtureList.getEntries(), AdScope.CLUB, false));
             fixturesView.setOnItemClickListener(new ClubItemClickListener(this, 0));
-            int g = UiUtil.getNextMatchPosition(fixtureList.getEntries());
+            int nextMatchPosition = UiUtil.getNextMatchPosition(fixtureList.getEntries());
             // A saved scroll state takes precedence. Without one, the list jumps to the next
             // match, placed below the header.
-            SelectionState z = fixturesScrollState;
-            if (z != null && z.active) {
-                ListViewUtils.restoreScrollPosition(fixturesView, z);
+            SelectionState scrollState = fixturesScrollState;
+            if (scrollState != null && scrollState.active) {
+                ListViewUtils.restoreScrollPosition(fixturesView, scrollState);
             } else {
-                fixturesView.setSelectionFromTop(g, headerHeight);
+                fixturesView.setSelectionFromTop(nextMatchPosition, headerHeight);
             }
             if (!headerAnimated && binding != null) {
                 updateHeaderForScroll((RelativeLayout) binding.root, fixturesView, true);
@@ -449,14 +449,14 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
                                                     // One tab view is added per string array entry.
                                                     // xRefs and tabIndicators are filled in the same
                                                     // order, so both are indexed by tab position.
-                                                    for (int i2 = 0; i2 < getResources().getStringArray(ArrayIds.clubTabBarEntries).length; i2++) {
-                                                        View inflate2 = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutIds.menubaritem, null);
-                                                        ((TabBar) binding.menubar).addView(inflate2);
-                                                        TextView textView2 = inflate2.findViewById(ViewIds.button);
-                                                        textView2.setText(getResources().getStringArray(ArrayIds.clubTabBarEntries)[i2]);
-                                                        xRefs.add(textView2);
-                                                        this.tabIndicators.add(inflate2.findViewById(ViewIds.button_indi));
-                                                        textView2.setOnClickListener(new TabClickListener(this, i2, 1));
+                                                    for (int tab = 0; tab < getResources().getStringArray(ArrayIds.clubTabBarEntries).length; tab++) {
+                                                        View tabView = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutIds.menubaritem, null);
+                                                        ((TabBar) binding.menubar).addView(tabView);
+                                                        TextView tabButton = tabView.findViewById(ViewIds.button);
+                                                        tabButton.setText(getResources().getStringArray(ArrayIds.clubTabBarEntries)[tab]);
+                                                        xRefs.add(tabButton);
+                                                        this.tabIndicators.add(tabView.findViewById(ViewIds.button_indi));
+                                                        tabButton.setOnClickListener(new TabClickListener(this, tab, 1));
                                                     }
                                                     ((HorizontalScrollView) binding.tabBarScroll).post(new UiUpdateTask(this, selectedTab, 3));
                                                     ((ActionBar) ((ActionBarBinding) binding.actionBar).root).searchButton.setImageDrawable(ContextCompat.getDrawable(getContext(), DrawableResources2.header_add_favorite));
@@ -536,9 +536,9 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
         // children. This returns null if none is a ListView.
         if (mViewList.get(i) instanceof SwipeRefreshLayout) {
             SwipeRefreshLayout srListView = (SwipeRefreshLayout) mViewList.get(i);
-            for (int i2 = 0; i2 < srListView.getChildCount(); i2++) {
-                if (srListView.getChildAt(i2) instanceof ListView) {
-                    return (ListView) srListView.getChildAt(i2);
+            for (int child = 0; child < srListView.getChildCount(); child++) {
+                if (srListView.getChildAt(child) instanceof ListView) {
+                    return (ListView) srListView.getChildAt(child);
                 }
             }
             return null;
