@@ -21,8 +21,8 @@ import unnamed.TokenLoginTask;
 class ResultModuleLoginHandler$1 extends FBDEUserLoginResultReceiver {
     public final ResultModuleLoginHandler handler;
 
-    public ResultModuleLoginHandler$1(ResultModuleLoginHandler resultModuleLoginHandler, MainActivity activity, boolean z) {
-        super(activity, z);
+    public ResultModuleLoginHandler$1(ResultModuleLoginHandler resultModuleLoginHandler, MainActivity activity, boolean userPersonLoginAllowed) {
+        super(activity, userPersonLoginAllowed);
         this.handler = resultModuleLoginHandler;
     }
 
@@ -32,8 +32,8 @@ class ResultModuleLoginHandler$1 extends FBDEUserLoginResultReceiver {
     }
 
     @Override
-    public final void onError(String str) {
-        ListUtils.showToast(MainActivity.instance, Toast.LENGTH_LONG, str);
+    public final void onError(String message) {
+        ListUtils.showToast(MainActivity.instance, Toast.LENGTH_LONG, message);
         this.handler.notifyListeners();
     }
 
@@ -43,13 +43,13 @@ class ResultModuleLoginHandler$1 extends FBDEUserLoginResultReceiver {
     }
 
     @Override
-    public final void onResult(String str) {
+    public final void onResult(String result) {
         // The shared KotlinTypeContext is created on first use, before the token login task is
         // built.
         if (KotlinTypeContext.instance == null) {
             KotlinTypeContext.instance = new KotlinTypeContext(15);
         }
-        new TokenLoginTask(this.context, new ResultModuleLoginHandler$1$1(this), 0).execute(str);
+        new TokenLoginTask(this.context, new ResultModuleLoginHandler$1$1(this), 0).execute(result);
         // Push setup below does not wait for the token login's outcome.
         TaggedHolder holder = TaggedHolder.INSTANCE;
         // When TaggedHolder.INSTANCE is unset, this method never returns normally.

@@ -47,14 +47,14 @@ public final class ResultModuleLoginHandler {
      * logged-in flag. Any exception ends notification silently, so later listeners may be skipped.
      */
     public final void notifyListeners() {
-        String str = null;
+        String userName = null;
         try {
             if (this.persistence.loadUser() != null && this.persistence.loadUser().getUserinfo() != null) {
-                str = this.persistence.loadUser().getUserinfo().getPreferred_username();
+                userName = this.persistence.loadUser().getUserinfo().getPreferred_username();
             }
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((LoginStateListener) it.next()).onLoginStateChanged(str, this.persistence.isUserLoggedIn());
+                ((LoginStateListener) it.next()).onLoginStateChanged(userName, this.persistence.isUserLoggedIn());
             }
         } catch (Exception unused) {
         }
