@@ -235,14 +235,14 @@ class SearchFragment : FragmentWithAdvertisement() {
         adapter.run { binding.pager.adapter = this }
         // Created on the main thread, so runnables posted to it run on the UI thread.
         val handler = Handler()
-        val r = TimerTickRunnable(this, 6)
+        val search = TimerTickRunnable(this, 6)
         binding.searchBar.searchBox.apply {
             setOnClickListener {
                 // Tapping the box always jumps back to the clubs page.
                 binding.pager.currentItem = 0
             }
             setOnEditorActionListener(EditorActionListener(this@SearchFragment, 4))
-            addTextChangedListener(SearchTextWatcher(this@SearchFragment, handler, r))
+            addTextChangedListener(SearchTextWatcher(this@SearchFragment, handler, search))
         }
         // Suggestions are shown until a search swaps in the clubs adapter.
         if (clubsList.adapter == null) {
@@ -309,47 +309,47 @@ class SearchFragment : FragmentWithAdvertisement() {
         const val DEFAULT_TAB = 0
 
         @JvmStatic
-        fun notifyResultsChanged(f: SearchFragment) {
+        fun notifyResultsChanged(fragment: SearchFragment) {
             // Page 0 is the clubs page.
-            if (f.binding.pager.currentItem == 0) {
-                if (f.clubsList.adapter is BaseAdapter) {
-                    (f.clubsList.adapter as BaseAdapter).notifyDataSetChanged()
+            if (fragment.binding.pager.currentItem == 0) {
+                if (fragment.clubsList.adapter is BaseAdapter) {
+                    (fragment.clubsList.adapter as BaseAdapter).notifyDataSetChanged()
                 }
             } else {
-                (f.playersList?.adapter as SearchPlayerAdapter).notifyDataSetChanged()
+                (fragment.playersList?.adapter as SearchPlayerAdapter).notifyDataSetChanged()
             }
         }
 
         @JvmStatic
-        fun updateMoreResultsText(f: SearchFragment) {
+        fun updateMoreResultsText(fragment: SearchFragment) {
             // The count comes from the clubs array on page 0 and from the player results on any
             // other page.
-            val itemCount = if (f.binding.pager.currentItem == 0) {
-                f.clubs?.size ?: 0
+            val itemCount = if (fragment.binding.pager.currentItem == 0) {
+                fragment.clubs?.size ?: 0
             } else {
-                (f.playersList?.adapter as SearchPlayerAdapter).results.size
+                (fragment.playersList?.adapter as SearchPlayerAdapter).results.size
             }
             // With 620 clubs and a limit of 500, the footer reads "120 " followed by the
             // more_results_line text.
-            if (itemCount > f.maxVisibleClubs) {
-                val remaining = itemCount - f.maxVisibleClubs
-                f.moreResultsText.text = remaining.toString() + " " + f.getString(StringResourceIds2.more_results_line)
+            if (itemCount > fragment.maxVisibleClubs) {
+                val remaining = itemCount - fragment.maxVisibleClubs
+                fragment.moreResultsText.text = remaining.toString() + " " + fragment.getString(StringResourceIds2.more_results_line)
                 // A view can have only one parent, so the text view is added only while the
                 // container is empty. Otherwise only its text changes.
-                if (f.footerContainer.childCount == 0) {
-                    f.footerContainer.addView(f.moreResultsText)
+                if (fragment.footerContainer.childCount == 0) {
+                    fragment.footerContainer.addView(fragment.moreResultsText)
                 }
             } else {
-                f.footerContainer.removeAllViews()
+                fragment.footerContainer.removeAllViews()
             }
         }
 
         @JvmStatic
-        fun runSearch(f: SearchFragment) {
-            if (f.enabledTabs.contains(SearchTab.CLUBS)) {
-                val filter = f.binding.searchBar.searchBox.text.toString()
-                val activity = f.getActivity()
-                val callback = ClubSearchCallback(f)
+        fun runSearch(fragment: SearchFragment) {
+            if (fragment.enabledTabs.contains(SearchTab.CLUBS)) {
+                val filter = fragment.binding.searchBar.searchBox.text.toString()
+                val activity = fragment.getActivity()
+                val callback = ClubSearchCallback(fragment)
                 try {
                     // Slashes become "_|_" before encoding, which keeps them out of the path. For
                     // example, "A/B" is sent as "A_%7C_B" and a space as "+".
@@ -363,8 +363,8 @@ class SearchFragment : FragmentWithAdvertisement() {
                     callback.error()
                 }
             }
-            if (f.enabledTabs.contains(SearchTab.PLAYERS)) {
-                f.loadPlayers(false)
+            if (fragment.enabledTabs.contains(SearchTab.PLAYERS)) {
+                fragment.loadPlayers(false)
             }
         }
     }
