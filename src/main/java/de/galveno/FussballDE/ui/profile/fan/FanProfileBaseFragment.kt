@@ -809,15 +809,15 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
          * " is skipped.
          */
         @JvmStatic
-        fun trackPageView(b1: AppScreen, d1: String?) {
-            if (d1 != null && d1.trim { it <= ' ' }.length > 0) {
+        fun trackPageView(screen: AppScreen, userId: String?) {
+            if (userId != null && userId.trim { it <= ' ' }.length > 0) {
                 if (WebtrekkTracker.instance == null) {
                     WebtrekkTracker.instance = WebtrekkTracker()
                 }
                 val tracker = WebtrekkTracker.instance!!
                 val params = TextHolder()
-                params.text = d1
-                tracker.trackProfileAbout(b1, params)
+                params.text = userId
+                tracker.trackProfileAbout(screen, params)
             }
         }
     }
