@@ -73,7 +73,7 @@ class StageClubPageAdapter(
         }
     }
 
-    override fun destroyItem(container: ViewGroup, pos: Int, arg2: Any) {
+    override fun destroyItem(container: ViewGroup, pos: Int, obj: Any) {
         val view = bindedViews[pos]
         if (view != null) {
             discardedViews.add(view)
@@ -93,17 +93,17 @@ class StageClubPageAdapter(
         } else {
             view = discardedViews.removeAt(0)
         }
-        val obj = favs[pos]
+        val team = favs[pos]
         val img = view.findViewById<ImageView>(ViewIds.clubStageImage)
-        val logoUrl = RemoteRequests.getTeamLogoUrl(obj)
+        val logoUrl = RemoteRequests.getTeamLogoUrl(team)
         ImageLoader2.getHttpClient(activity).load(logoUrl).into(img, null)
 
-        view.tag = obj
+        view.tag = team
         bindedViews.append(pos, view)
         container.addView(view, 0)
 
         img.setOnClickListener {
-            val teamFragment = TeamPageFragment.createOverviewFragment(obj.clubId, obj.objectRef, null)
+            val teamFragment = TeamPageFragment.createOverviewFragment(team.clubId, team.objectRef, null)
             MainActivity.instance.showFragment(teamFragment)
             if(WebtrekkTracker.instance ==null) {
                 WebtrekkTracker.instance =WebtrekkTracker()
@@ -112,7 +112,7 @@ class StageClubPageAdapter(
         }
 
         // The page key is the team itself. isViewFromObject maps it back through the view's tag.
-        return obj
+        return team
     }
 
     override fun isViewFromObject(view: View, obj: Any): Boolean {
@@ -131,14 +131,14 @@ class StageClubPageAdapter(
         initClubNames()
     }
 
-    override fun onPageScrolled(pos: Int, pos2: Float, pox: Int) {
+    override fun onPageScrolled(pos: Int, positionOffset: Float, positionOffsetPixels: Int) {
         // Example: page 1 at offset 0.5 on a 1080 px screen gives scrollX 1620, halfway between
         // labels 1 and 2.
-        clubContainer.scrollX = (pos2 * screenWidth + pos * screenWidth).toInt()
+        clubContainer.scrollX = (positionOffset * screenWidth + pos * screenWidth).toInt()
     }
 
     override fun onPageScrollStateChanged(pos: Int) {}
-    override fun onPageSelected(arg0: Int) {
+    override fun onPageSelected(position: Int) {
     }
 
     fun setFavorites(favs: List<AppFavoriteTeam>) {
