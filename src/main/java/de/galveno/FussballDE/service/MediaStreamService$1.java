@@ -15,9 +15,9 @@ class MediaStreamService$1 extends ResponseHandler<AppMediaStreamImage> {
 
     public final String key;
 
-    public MediaStreamService$1( String s, ResponseHandler responsehandler ) {
-        key = s;
-        handler = responsehandler;
+    public MediaStreamService$1( String key, ResponseHandler handler ) {
+        this.key = key;
+        this.handler = handler;
     }
 
     @Override

@@ -15,9 +15,9 @@ class MediaStreamService$2 extends ResponseHandler<AppMediaStreamVideo> {
 
     public final String key;
 
-    public MediaStreamService$2( String s, ResponseHandler responsehandler ) {
-        key = s;
-        handler = responsehandler;
+    public MediaStreamService$2( String key, ResponseHandler handler ) {
+        this.key = key;
+        this.handler = handler;
     }
 
     @Override

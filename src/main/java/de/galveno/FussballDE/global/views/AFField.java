@@ -1068,7 +1068,7 @@ public class AFField extends RelativeLayout {
     //</editor-fold>
 
     public interface OnTextChangedListener {
-        void textChanged(String str);
+        void textChanged(String text);
     }
 
     public void setOnTextChangedListener(OnTextChangedListener onTextChangedListener) {

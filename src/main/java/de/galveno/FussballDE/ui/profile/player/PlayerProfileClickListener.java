@@ -30,9 +30,9 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public PlayerProfileClickListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public PlayerProfileClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
