@@ -20,9 +20,9 @@ class PlayerProfileService$1$1 extends ResponseHandler<AppPlayerRegisterInfo> {
 
     public final String greeting;
 
-    public PlayerProfileService$1$1( PlayerProfileService$1 parent, String s ) {
+    public PlayerProfileService$1$1( PlayerProfileService$1 parent, String greeting ) {
         this.parent = parent;
-        greeting = s;
+        this.greeting = greeting;
     }
 
     @Override
@@ -35,14 +35,12 @@ class PlayerProfileService$1$1 extends ResponseHandler<AppPlayerRegisterInfo> {
         if ( appplayerregisterinfo.isPlayerProfile() ) {
             PlayerProfileService$1 outer = parent;
             Context context = outer.activity;
-            int i = StringResourceIds2.player_profile_register_error_already_exists;
-            String s = greeting;
             DialogBuilder builder;
             builder = new DialogBuilder( context );
             builder.setTitleRes( StringResourceIds2.player_profile_register_error_title );
             // greeting already ends with a blank line, so the already-exists text starts a new
             // paragraph.
-            builder.messageText = s + context.getString( i );
+            builder.messageText = greeting + context.getString( StringResourceIds2.player_profile_register_error_already_exists );
             builder.setPositiveButtonRes( StringResourceIds2.player_profile_register_error_ok, new DialogButtonListener( outer.callback, 5 ) );
             builder.show();
         } else {

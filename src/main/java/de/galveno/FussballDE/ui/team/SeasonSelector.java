@@ -67,11 +67,11 @@ public class SeasonSelector extends FrameLayout {
         if (this.seasonNames != null && !this.seasonNames.isEmpty() && this.selectedIndex >= 0 && this.selectedIndex < this.seasonNames.size()) {
             ((RelativeLayout) this.binding.root).setVisibility(View.VISIBLE);
             ((TextView) this.binding.emptyText).setVisibility(View.GONE);
-            String s = (String) this.seasonNames.get(this.selectedIndex);
+            String seasonName = (String) this.seasonNames.get(this.selectedIndex);
             // The current-season label is shown exactly as stored. Any other name gets the Saison
             // string prefix and is upper-cased, so a name "ab" shows as "<Saison> AB".
-            if (s.equals(this.getContext().getString(StringResourceIds2.currentSeason)))
-                ((HeaderTextView) this.binding.seasonTitle).setText(s);
+            if (seasonName.equals(this.getContext().getString(StringResourceIds2.currentSeason)))
+                ((HeaderTextView) this.binding.seasonTitle).setText(seasonName);
             else
                 ((HeaderTextView) this.binding.seasonTitle).setText(MainActivity.instance.getResources().getString(StringResourceIds2.Saison) + " " + ((String) this.seasonNames.get(this.selectedIndex)).toUpperCase());
             // The first entry has no previous season, so its arrow is hidden.

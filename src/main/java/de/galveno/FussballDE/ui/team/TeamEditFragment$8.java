@@ -28,18 +28,17 @@ class TeamEditFragment$8 extends ResponseHandler<AppTeamProfile> {
     public final void success(final AppTeamProfile appTeamProfile) {
         final TeamEditFragment fragment = this.fragment;
         if (fragment.isAdded()) {
-            final AppTeamProfile appTeamProfile2 = appTeamProfile;
             // A null profile, or a null or blank URL, loads nothing and keeps the current image.
-            if (appTeamProfile2 != null && appTeamProfile2.getImageUrl() != null && !appTeamProfile2.getImageUrl().trim().equals("")) {
-                String s;
-                if (appTeamProfile2.getImageUrl().startsWith("http")) {
-                    s = appTeamProfile2.getImageUrl();
+            if (appTeamProfile != null && appTeamProfile.getImageUrl() != null && !appTeamProfile.getImageUrl().trim().equals("")) {
+                String imageUrl;
+                if (appTeamProfile.getImageUrl().startsWith("http")) {
+                    imageUrl = appTeamProfile.getImageUrl();
                 }
                 else {
                     // protocol-relative URL
-                    s = "https:" + appTeamProfile2.getImageUrl();
+                    imageUrl = "https:" + appTeamProfile.getImageUrl();
                 }
-                final RequestCreator request = ImageLoader2.getHttpClient(fragment.getActivity()).load(s);
+                final RequestCreator request = ImageLoader2.getHttpClient(fragment.getActivity()).load(imageUrl);
                 request.fit();
                 request.placeholder(DrawableResources2.team_image_placeholder);
                 // The image is scaled to fit the view, and the placeholder stands in until it
