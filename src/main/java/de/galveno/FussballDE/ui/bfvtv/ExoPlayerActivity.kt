@@ -614,8 +614,8 @@ class ExoPlayerActivity : Activity() {
             val progress = player!!.currentPosition.toFloat() / player!!.duration.toFloat()
             val playerBinding = binding!!.content as ExoPlayerBinding
             (playerBinding.seekBar as SeekBar).progress = (progress * 1000).toInt()
-            val c: String = formatTime(player!!.currentPosition.toInt()) + " / " + formatTime(player!!.duration.toInt())
-            ((playerBinding.controlsHolder as ControllerBinding).time as StandardTextView).text = c
+            val timeText: String = formatTime(player!!.currentPosition.toInt()) + " / " + formatTime(player!!.duration.toInt())
+            ((playerBinding.controlsHolder as ControllerBinding).time as StandardTextView).text = timeText
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -2025,11 +2025,11 @@ abstract class MatchDetailFragment : FragmentWithAdvertisement() {
             val id = fragment.match!!.id
             val navigator = navigation.navigator
             if (id != null) {
-                val b = Bundle()
-                b.putString("matchId", id)
+                val args = Bundle()
+                args.putString("matchId", id)
                 // The fanticker flag is passed through unchanged to the ticker details screen.
-                b.putBoolean("fanticker", fanticker)
-                navigator.navigate(FragmentCode.LIVETICKER_DETAILS, b, false)
+                args.putBoolean("fanticker", fanticker)
+                navigator.navigate(FragmentCode.LIVETICKER_DETAILS, args, false)
             }
         }
     }
