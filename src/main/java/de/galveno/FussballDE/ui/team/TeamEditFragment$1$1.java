@@ -33,8 +33,7 @@ class TeamEditFragment$1$1 extends ResponseHandler<AppServiceResponse> {
     public final void success(final AppServiceResponse appServiceResponse) {
         final TeamEditSaveListener listener = this.owner;
         if (listener.fragment.isAdded()) {
-            final AppServiceResponse appServiceResponse2 = appServiceResponse;
-            appServiceResponse2.getErrorMessage();
+            appServiceResponse.getErrorMessage();
             ListUtils.showToast(listener.fragment.getActivity(), StringResourceIds2.generic_updated_success, Toast.LENGTH_SHORT);
         }
     }

@@ -38,12 +38,11 @@ class TeamEditFragment$7 extends ResponseHandler<AppTeamProfileConfig> {
     public final void success(final AppTeamProfileConfig appTeamProfileConfig) {
         final TeamEditFragment fragment = this.fragment;
         if (fragment.isAdded()) {
-            final AppTeamProfileConfig appTeamProfileConfig2 = appTeamProfileConfig;
-            ((SwitchCompat) fragment.binding.trendSwitch).setChecked(appTeamProfileConfig2.isTrendVisible());
-            ((SwitchCompat) fragment.binding.scorersSwitch).setChecked(appTeamProfileConfig2.isScorersVisible());
-            ((SwitchCompat) fragment.binding.fairplaySwitch).setChecked(appTeamProfileConfig2.isFairplayVisible());
-            ((SwitchCompat) fragment.binding.venueSwitch).setChecked(appTeamProfileConfig2.isVenueVisible());
-            ((SwitchCompat) fragment.binding.historySwitch).setChecked(appTeamProfileConfig2.isHistoryVisible());
+            ((SwitchCompat) fragment.binding.trendSwitch).setChecked(appTeamProfileConfig.isTrendVisible());
+            ((SwitchCompat) fragment.binding.scorersSwitch).setChecked(appTeamProfileConfig.isScorersVisible());
+            ((SwitchCompat) fragment.binding.fairplaySwitch).setChecked(appTeamProfileConfig.isFairplayVisible());
+            ((SwitchCompat) fragment.binding.venueSwitch).setChecked(appTeamProfileConfig.isVenueVisible());
+            ((SwitchCompat) fragment.binding.historySwitch).setChecked(appTeamProfileConfig.isHistoryVisible());
             final PublishedTeamsHandler instance = PublishedTeamsHandler.getInstance(fragment.getActivity());
         // This labelled block lets the locally stored "revoke requested" state skip every other
         // publish state. setSuccess below is still reached either way.
@@ -51,7 +50,7 @@ class TeamEditFragment$7 extends ResponseHandler<AppTeamProfileConfig> {
             {
                 // If the squad is not publishable but a revoke-request key for this team and
                 // slash-free season is stored, the requested state wins over the server flags.
-                if (!appTeamProfileConfig2.isTeamSquadPublishable()) {
+                if (!appTeamProfileConfig.isTeamSquadPublishable()) {
                     final String teamId = fragment.teamId;
                     final String replace = fragment.seasonId.replace("/", "");
                     if (PublishedTeamsHandler.getPreferences().contains(instance.buildRevokeRequest(teamId, replace))) {
@@ -61,7 +60,7 @@ class TeamEditFragment$7 extends ResponseHandler<AppTeamProfileConfig> {
                 }
                 // The server reports the squad as already published. Any stored request for this
                 // team and season is dropped and the publish button is hidden.
-                if (appTeamProfileConfig2.isTeamSquadPublishData()) {
+                if (appTeamProfileConfig.isTeamSquadPublishData()) {
                     final String teamId2 = fragment.teamId;
                     final String replace2 = fragment.seasonId.replace("/", "");
                     instance.removePreference(teamId2, replace2);
@@ -84,7 +83,7 @@ class TeamEditFragment$7 extends ResponseHandler<AppTeamProfileConfig> {
                         ((StandardTextView) fragment.binding.publishTeamSquadText).setText(StringResourceIds2.team_squad_publishing_requested);
                         fragment.binding.publishTeamSquad.setVisibility(View.GONE);
                     }
-                    else if (appTeamProfileConfig2.isTeamSquadPublishable()) {
+                    else if (appTeamProfileConfig.isTeamSquadPublishable()) {
                         // The squad is publishable and no request is pending. A leftover
                         // revoke-request key is removed so the button is offered afresh.
                         final String buildRevokeRequest = PublishedTeamsHandler.buildRevokeRequest(fragment.teamId, fragment.seasonId.replace("/", ""));

@@ -31,9 +31,8 @@ class PlayerProfileConfirmCodeFragment$2$1 extends ResponseHandler<AppServiceRes
     }
 
     @Override
-    public final void success(AppServiceResponse appServiceResponse) {
+    public final void success(AppServiceResponse response) {
         PlayerProfileClickListener listener = this.listener;
-        AppServiceResponse response = appServiceResponse;
         // An error message in the reply only reveals the error text. A null reply is treated as
         // success and shows the dialog.
         if (response != null && response.getErrorMessage() != null) {

@@ -23,10 +23,9 @@ class PlayerProfileEmptyPage$2 extends ResponseHandler<AppPlayerProfileResult> {
 
     @Override
     public final void success(AppPlayerProfileResult appPlayerProfileResult) {
-        AppPlayerProfileResult appPlayerProfileResult2 = appPlayerProfileResult;
         PlayerProfileEmptyPage playerProfileEmptyPage = this.page;
         playerProfileEmptyPage.showNoConsentState();
         // A null result throws a NullPointerException here.
-        playerProfileEmptyPage.showClubInfo(appPlayerProfileResult2.getClub());
+        playerProfileEmptyPage.showClubInfo(appPlayerProfileResult.getClub());
     }
 }
