@@ -406,7 +406,7 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
                                                     Activity activity = getActivity();
                                                     teamsList = new ListView(activity);
                                                     teamsList.setDivider(getResources().getDrawable(ColorResources.transperent));
-                                                    teamsList.setDescendantFocusability(393216);
+                                                    teamsList.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                                                     teamsList.setVerticalScrollBarEnabled(false);
                                                     teamsList.setHorizontalScrollBarEnabled(false);
                                                     // The page order is fixed: index 0 is the teams list

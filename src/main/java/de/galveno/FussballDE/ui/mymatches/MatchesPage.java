@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
@@ -116,16 +117,14 @@ public abstract class MatchesPage extends FrameLayout implements SwipeRefreshLay
         this.listView.setDivider(null);
         this.listView.setDividerHeight(0);
         this.listView.setEmptyView(view.findViewById(ViewIds.empty));
-        // 393216 is FOCUS_BLOCK_DESCENDANTS. Row children cannot take focus, so taps reach
-        // onItemClick.
-        this.listView.setDescendantFocusability(393216);
+        // Row children cannot take focus, so taps reach onItemClick.
+        this.listView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         this.swipeRefreshLayout = (SwipeRefreshLayout)view.findViewById(ViewIds.pullReload);
         this.swipeRefreshLayout.setProgressViewOffset(false, UiUtil.dpToPx(64, MainActivity.instance), UiUtil.dpToPx(104, MainActivity.instance));
         this.swipeRefreshLayout.setOnRefreshListener(this);
         this.swipeRefreshLayout.setRefreshing(false);
         this.footerContainer = new FrameLayout(context);
-        // -1 and -2 make the footer full width, with a height that wraps the ad.
-        this.footerContainer.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
+        this.footerContainer.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         AdFactory.addFooterWithPadding(this.listView, this.footerContainer);
         if (this.adapter == null) {
             // the adapter depends on the ordinal of the match type
