@@ -20,9 +20,9 @@ class CalendarService$2 extends ResponseHandler<AppWamBase2> {
 
     public final Date date;
 
-    public CalendarService$2( Context context, ArrayList arraylist, Date date ) {
+    public CalendarService$2( Context context, ArrayList entries, Date date ) {
         this.context = context;
-        entries = arraylist;
+        this.entries = entries;
         this.date = date;
     }
 
@@ -32,7 +32,7 @@ class CalendarService$2 extends ResponseHandler<AppWamBase2> {
     }
 
     @Override
-    public final void success( AppWamBase2 appwambase ) {
-        UserService2.queryWritableCalendars( context, appwambase, entries, date );
+    public final void success( AppWamBase2 associations ) {
+        UserService2.queryWritableCalendars( context, associations, entries, date );
     }
 }

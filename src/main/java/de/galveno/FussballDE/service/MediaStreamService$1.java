@@ -22,25 +22,25 @@ class MediaStreamService$1 extends ResponseHandler<AppMediaStreamImage> {
 
     @Override
     public final void error() {
-        HashMap hashmap = RemoteRequests.pendingImageHandlers;
-        if ( hashmap.containsKey( key ) ) {
-            ( (ResponseHandler) hashmap.get( key ) ).error();
+        HashMap pendingHandlers = RemoteRequests.pendingImageHandlers;
+        if ( pendingHandlers.containsKey( key ) ) {
+            ( (ResponseHandler) pendingHandlers.get( key ) ).error();
         }
         // The key is removed even when no queued handler existed, so it is no longer pending in
         // either map.
-        hashmap.remove( key );
+        pendingHandlers.remove( key );
         RemoteRequests.imageRequests.remove( key );
         handler.error();
     }
 
     @Override
-    public final void success( AppMediaStreamImage appmediastreamimage ) {
-        HashMap hashmap = RemoteRequests.pendingImageHandlers;
-        if ( hashmap.containsKey( key ) ) {
-            ( (ResponseHandler) hashmap.get( key ) ).success( appmediastreamimage );
+    public final void success( AppMediaStreamImage image ) {
+        HashMap pendingHandlers = RemoteRequests.pendingImageHandlers;
+        if ( pendingHandlers.containsKey( key ) ) {
+            ( (ResponseHandler) pendingHandlers.get( key ) ).success( image );
         }
-        hashmap.remove( key );
+        pendingHandlers.remove( key );
         RemoteRequests.imageRequests.remove( key );
-        handler.success( appmediastreamimage );
+        handler.success( image );
     }
 }

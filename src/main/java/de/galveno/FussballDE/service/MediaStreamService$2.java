@@ -22,25 +22,25 @@ class MediaStreamService$2 extends ResponseHandler<AppMediaStreamVideo> {
 
     @Override
     public final void error() {
-        HashMap hashmap = RemoteRequests.pendingVideoHandlers;
-        if ( hashmap.containsKey( key ) ) {
-            ( (ResponseHandler) hashmap.get( key ) ).error();
+        HashMap pendingHandlers = RemoteRequests.pendingVideoHandlers;
+        if ( pendingHandlers.containsKey( key ) ) {
+            ( (ResponseHandler) pendingHandlers.get( key ) ).error();
         }
         // The key is removed even when no queued handler existed, so it is no longer pending in
         // either map.
-        hashmap.remove( key );
+        pendingHandlers.remove( key );
         RemoteRequests.videoRequests.remove( key );
         handler.error();
     }
 
     @Override
-    public final void success( AppMediaStreamVideo appmediastreamvideo ) {
-        HashMap hashmap = RemoteRequests.pendingVideoHandlers;
-        if ( hashmap.containsKey( key ) ) {
-            ( (ResponseHandler) hashmap.get( key ) ).success( appmediastreamvideo );
+    public final void success( AppMediaStreamVideo video ) {
+        HashMap pendingHandlers = RemoteRequests.pendingVideoHandlers;
+        if ( pendingHandlers.containsKey( key ) ) {
+            ( (ResponseHandler) pendingHandlers.get( key ) ).success( video );
         }
-        hashmap.remove( key );
+        pendingHandlers.remove( key );
         RemoteRequests.videoRequests.remove( key );
-        handler.success( appmediastreamvideo );
+        handler.success( video );
     }
 }

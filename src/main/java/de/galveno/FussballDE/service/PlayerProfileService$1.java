@@ -32,11 +32,11 @@ class PlayerProfileService$1 extends ResponseHandler<AppPersonalData1> {
     }
 
     @Override
-    public final void success( AppPersonalData1 apppersonaldata1 ) {
+    public final void success( AppPersonalData1 personalData ) {
         // Example: the hello text, a space, the first name, a comma, then two newlines. A null
         // first name is appended as "null".
-        String s = (( new StringBuilder( "" )).append( activity.getResources().getString( StringResourceIds2.player_profile_register_error_hello ) ).append( " " )).append( apppersonaldata1.getFirstname() ).append( ",\n\n" ).toString();
-        PlayerProfileService$1$1 registerInfoHandler = new PlayerProfileService$1$1( this, s );
+        String greeting = (( new StringBuilder( "" )).append( activity.getResources().getString( StringResourceIds2.player_profile_register_error_hello ) ).append( " " )).append( personalData.getFirstname() ).append( ",\n\n" ).toString();
+        PlayerProfileService$1$1 registerInfoHandler = new PlayerProfileService$1$1( this, greeting );
         StringBuilder stringbuilder;
         stringbuilder = new StringBuilder();
         Activity activity = this.activity;

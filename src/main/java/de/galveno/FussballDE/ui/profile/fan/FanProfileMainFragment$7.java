@@ -24,15 +24,15 @@ class FanProfileMainFragment$7 extends ResponseHandler<AppPlayerProfileResult>
     }
 
     @Override
-    public final void success(AppPlayerProfileResult appplayerprofileresult)
+    public final void success(AppPlayerProfileResult profileResult)
     {
         FanProfileBaseFragment fragment = this.fragment;
-        fragment.playerProfileResult = appplayerprofileresult;
+        fragment.playerProfileResult = profileResult;
         // The result is stored even when it is null. playerId changes only when a profile is
         // present; otherwise the earlier id stays.
-        if(appplayerprofileresult != null && appplayerprofileresult.getPlayerProfile() != null)
+        if(profileResult != null && profileResult.getPlayerProfile() != null)
         {
-            fragment.playerId = appplayerprofileresult.getPlayerProfile().getPlayerId();
+            fragment.playerId = profileResult.getPlayerProfile().getPlayerId();
         }
         fragment.setupViewPager();
     }
