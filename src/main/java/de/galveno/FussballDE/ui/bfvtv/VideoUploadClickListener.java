@@ -15,8 +15,8 @@ public final class VideoUploadClickListener implements View.OnClickListener
 {
     public final VideoUploadActivity activity;
     
-    public VideoUploadClickListener(final VideoUploadActivity activity2) {
-        this.activity = activity2;
+    public VideoUploadClickListener(final VideoUploadActivity activity) {
+        this.activity = activity;
     }
     
     public final void onClick(final View view) {

@@ -40,14 +40,14 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 PlayerProfileConfirmCodeFragment playerProfileConfirmCodeFragment = (PlayerProfileConfirmCodeFragment) this.target;
-                String trim = ((EditText) playerProfileConfirmCodeFragment.binding.codeDigit1).getText().toString().trim();
+                String firstDigit = ((EditText) playerProfileConfirmCodeFragment.binding.codeDigit1).getText().toString().trim();
                 // The code is the six digit fields joined after trimming each. Empty fields only
                 // shorten it: "1", "2", "", "4", "5", "6" gives "12456". There is no length check
                 // here.
-                String code = trim + ((EditText) playerProfileConfirmCodeFragment.binding.codeDigit2).getText().toString().trim() + ((EditText) playerProfileConfirmCodeFragment.binding.codeDigit3).getText().toString().trim() + ((EditText) playerProfileConfirmCodeFragment.binding.codeDigit4).getText().toString().trim() + ((EditText) playerProfileConfirmCodeFragment.binding.codeDigit5).getText().toString().trim() + ((EditText) playerProfileConfirmCodeFragment.binding.codeDigit6).getText().toString().trim();
+                String code = firstDigit + ((EditText) playerProfileConfirmCodeFragment.binding.codeDigit2).getText().toString().trim() + ((EditText) playerProfileConfirmCodeFragment.binding.codeDigit3).getText().toString().trim() + ((EditText) playerProfileConfirmCodeFragment.binding.codeDigit4).getText().toString().trim() + ((EditText) playerProfileConfirmCodeFragment.binding.codeDigit5).getText().toString().trim() + ((EditText) playerProfileConfirmCodeFragment.binding.codeDigit6).getText().toString().trim();
                 int confirmDefaultValue = PlayerProfileConfirmCodeFragment.DEFAULT_VALUE;
                 Activity activity = playerProfileConfirmCodeFragment.getActivity();
-                PlayerProfileConfirmCodeFragment$2$1 playerProfileConfirmCodeFragment$2$1 = new PlayerProfileConfirmCodeFragment$2$1(this);
+                PlayerProfileConfirmCodeFragment$2$1 confirmHandler = new PlayerProfileConfirmCodeFragment$2$1(this);
                 StringBuilder sb = new StringBuilder();
                 // Runs getInstance before the static instance field is read below. getClass would
                 // throw only if it returned null.
@@ -58,7 +58,7 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
                 HashMap hashMap = MapsKt.hashMapOf(TuplesKt.to("activation-code", code));
                 // The reply is handled by PlayerProfileConfirmCodeFragment$2$1, which reaches the
                 // fragment through this listener.
-                NetworkInterface.getInstance(activity).sendRequest(activity, activateUrl, playerProfileConfirmCodeFragment$2$1, Brand.FussballDE, false, 1, hashMap, 1, 1, false);
+                NetworkInterface.getInstance(activity).sendRequest(activity, activateUrl, confirmHandler, Brand.FussballDE, false, 1, hashMap, 1, 1, false);
                 return;
             case 1:
                 PlayerProfileEditFragment playerProfileEditFragment = ((PlayerProfileImageCallback) this.target).fragment.getFragment();
@@ -72,12 +72,12 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
                 imageView.setImageBitmap(CircleBitmapUtils.circleCrop(bitmap.copy(bitmap.getConfig(), false)));
                 return;
             case 2:
-                PlayerProfileEditFragment playerProfileEditFragment2 = ((PlayerProfileImageCallback) this.target).fragment.getFragment();
+                PlayerProfileEditFragment editFragment = ((PlayerProfileImageCallback) this.target).fragment.getFragment();
                 // Choosing the local image sets imageSource to 1, sent as image-source "1".
-                playerProfileEditFragment2.imageSource = 1;
-                ImageView imageView2 = playerProfileEditFragment2.binding.playerImage;
-                Bitmap bitmap2 = playerProfileEditFragment2.localImage;
-                imageView2.setImageBitmap(CircleBitmapUtils.circleCrop(bitmap2.copy(bitmap2.getConfig(), false)));
+                editFragment.imageSource = 1;
+                ImageView playerImage = editFragment.binding.playerImage;
+                Bitmap localImage = editFragment.localImage;
+                playerImage.setImageBitmap(CircleBitmapUtils.circleCrop(localImage.copy(localImage.getConfig(), false)));
                 return;
             default:
                 RegisterPlayerProfileFragment registerPlayerProfileFragment = (RegisterPlayerProfileFragment) this.target;
@@ -88,8 +88,8 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
                 RegisterPlayerProfileFragment registerPlayerProfileFragment2 = (RegisterPlayerProfileFragment) this.target;
                 registerPlayerProfileFragment2.getClass();
                 UserSession userSession = UserSession.getInstance();
-                Activity activity2 = registerPlayerProfileFragment2.getActivity();
-                RegisterPlayerSubmitHandler registerPlayerProfileFragment$9 = new RegisterPlayerSubmitHandler(registerPlayerProfileFragment2);
+                Activity registerActivity = registerPlayerProfileFragment2.getActivity();
+                RegisterPlayerSubmitHandler submitHandler = new RegisterPlayerSubmitHandler(registerPlayerProfileFragment2);
                 userSession.getClass();
                 TaggedHolder holder = TaggedHolder.INSTANCE;
                 // A null INSTANCE is reported through Intrinsics with the property name before
@@ -114,11 +114,11 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String clubId = holder3.getString("o14".concat("clubId"));
-                StringBuilder sb2 = new StringBuilder();
-                NetworkInterface.getInstance(activity2).getClass();
-                sb2.append(NetworkInterface.getConfig().privateApiBase);
-                sb2.append("/registerPlayerProfile");
-                String registerUrl = sb2.toString();
+                StringBuilder urlBuilder = new StringBuilder();
+                NetworkInterface.getInstance(registerActivity).getClass();
+                urlBuilder.append(NetworkInterface.getConfig().privateApiBase);
+                urlBuilder.append("/registerPlayerProfile");
+                String registerUrl = urlBuilder.toString();
                 HashMap registerParams = new HashMap();
                 registerParams.put("firstname", firstName);
                 registerParams.put("lastname", lastName);
@@ -127,7 +127,7 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
                 registerParams.put("mobile", mobile);
                 registerParams.put("clubId", clubId);
                 FlowFactory.formatDate(dateOfBirth);
-                NetworkInterface.getInstance(activity2).sendRequest(activity2, registerUrl, registerPlayerProfileFragment$9, Brand.FussballDE, false, 1, registerParams, 1, 1, true);
+                NetworkInterface.getInstance(registerActivity).sendRequest(registerActivity, registerUrl, submitHandler, Brand.FussballDE, false, 1, registerParams, 1, 1, true);
                 return;
         }
     }

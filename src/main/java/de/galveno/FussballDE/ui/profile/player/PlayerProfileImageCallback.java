@@ -38,9 +38,9 @@ public final class PlayerProfileImageCallback implements Target {
                 this.fragment.getFragment().binding.choosePlayerImageView.setOnClickListener(new PlayerProfileClickListener(this, 1));
                 return;
             default:
-                PlayerProfileEditFragment playerProfileEditFragment2 = this.fragment.getFragment();
-                playerProfileEditFragment2.localImage = bitmap;
-                playerProfileEditFragment2.binding.chooseDfbNetImageView.setImageBitmap(bitmap);
+                PlayerProfileEditFragment editFragment = this.fragment.getFragment();
+                editFragment.localImage = bitmap;
+                editFragment.binding.chooseDfbNetImageView.setImageBitmap(bitmap);
                 this.fragment.getFragment().binding.chooseDfbNetImageView.invalidate();
                 // Attached after localImage is set, for the same reason.
                 this.fragment.getFragment().binding.chooseDfbNetImageView.setOnClickListener(new PlayerProfileClickListener(this, 2));
