@@ -16,12 +16,12 @@ import unnamed.StringResourceIds2;
 class ResultModuleLoginHandler$1$1 extends ResponseHandler<Boolean> {
     public final ResultModuleLoginHandler$1 loginReceiver;
 
-    public ResultModuleLoginHandler$1$1(ResultModuleLoginHandler$1 resultModuleLoginHandler$1) {
-        this.loginReceiver = resultModuleLoginHandler$1;
+    public ResultModuleLoginHandler$1$1(ResultModuleLoginHandler$1 loginReceiver) {
+        this.loginReceiver = loginReceiver;
     }
 
     @Override
-    public final void success(Boolean bool) {
+    public final void success(Boolean result) {
         Context context = MainActivity.instance;
         ListUtils.showToast(context, Toast.LENGTH_LONG, context.getString(StringResourceIds2.DFNnet_login_successful));
         this.loginReceiver.onSuccess();

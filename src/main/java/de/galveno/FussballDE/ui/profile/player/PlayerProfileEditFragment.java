@@ -119,7 +119,7 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
      */
     public final void loadPlayerProfile() {
         Activity activity = getActivity();
-        final PlayerProfileEditLoadHandler playerProfileEditFragment$5 = new PlayerProfileEditLoadHandler(this);
+        final PlayerProfileEditLoadHandler loadHandler = new PlayerProfileEditLoadHandler(this);
         StringBuilder sb = new StringBuilder();
         // Runs getInstance before the static instance field is read. getClass would throw only if
         // it returned null.
@@ -127,7 +127,7 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
         sb.append(NetworkInterface.getConfig().privateApiBase);
         sb.append("/getPlayerProfileForEdit");
         String profileUrl = sb.toString();
-        NetworkInterface.getInstance(activity).sendRequestSimple(activity, profileUrl, playerProfileEditFragment$5, Brand.FussballDE, false, 2, 1);
+        NetworkInterface.getInstance(activity).sendRequestSimple(activity, profileUrl, loadHandler, Brand.FussballDE, false, 2, 1);
     }
 
     /**
@@ -170,7 +170,7 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
             imageSourceParam = imageSourceValue;
         }
         Activity activity = getActivity();
-        PlayerProfileUpdateHandler playerProfileEditFragment$7 = new PlayerProfileUpdateHandler();
+        PlayerProfileUpdateHandler updateHandler = new PlayerProfileUpdateHandler();
         // Text fields are sent untrimmed and unvalidated; an empty field sends "".
         String heightText = this.binding.height.getText().toString();
         String weightText = this.binding.weight.getText().toString();
@@ -209,7 +209,7 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
         }
         // The reply goes to a new PlayerProfileUpdateHandler, which holds no reference to this
         // fragment.
-        NetworkInterface.getInstance(activity).sendRequest(activity, updateUrl, playerProfileEditFragment$7, Brand.FussballDE, false, 2, hashMap, 1, 1, false);
+        NetworkInterface.getInstance(activity).sendRequest(activity, updateUrl, updateHandler, Brand.FussballDE, false, 2, hashMap, 1, 1, false);
     }
 
     @Override // android.app.Fragment
