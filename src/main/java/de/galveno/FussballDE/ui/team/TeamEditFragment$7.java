@@ -52,8 +52,8 @@ class TeamEditFragment$7 extends ResponseHandler<AppTeamProfileConfig> {
                 // slash-free season is stored, the requested state wins over the server flags.
                 if (!appTeamProfileConfig.isTeamSquadPublishable()) {
                     final String teamId = fragment.teamId;
-                    final String replace = fragment.seasonId.replace("/", "");
-                    if (PublishedTeamsHandler.getPreferences().contains(instance.buildRevokeRequest(teamId, replace))) {
+                    final String seasonId = fragment.seasonId.replace("/", "");
+                    if (PublishedTeamsHandler.getPreferences().contains(instance.buildRevokeRequest(teamId, seasonId))) {
                         TeamEditFragment.showRevokePublishRequestedState(fragment);
                         break publishState;
                     }
@@ -61,9 +61,9 @@ class TeamEditFragment$7 extends ResponseHandler<AppTeamProfileConfig> {
                 // The server reports the squad as already published. Any stored request for this
                 // team and season is dropped and the publish button is hidden.
                 if (appTeamProfileConfig.isTeamSquadPublishData()) {
-                    final String teamId2 = fragment.teamId;
-                    final String replace2 = fragment.seasonId.replace("/", "");
-                    instance.removePreference(teamId2, replace2);
+                    final String teamId = fragment.teamId;
+                    final String seasonId = fragment.seasonId.replace("/", "");
+                    instance.removePreference(teamId, seasonId);
                     ((StandardTextView) fragment.binding.teamSquadPublishTitle).setVisibility(View.VISIBLE);
                     ((StandardTextView) fragment.binding.publishTeamSquadText).setVisibility(View.VISIBLE);
                     ((StandardTextView) fragment.binding.publishTeamSquadText).setText(StringResourceIds2.team_squad_already_published);
@@ -71,12 +71,12 @@ class TeamEditFragment$7 extends ResponseHandler<AppTeamProfileConfig> {
                     fragment.binding.publishTeamSquad.setVisibility(View.GONE);
                 }
                 else {
-                    final String teamId3 = fragment.teamId;
-                    final String replace3 = fragment.seasonId.replace("/", "");
+                    final String teamId = fragment.teamId;
+                    final String seasonId = fragment.seasonId.replace("/", "");
                     // The key is teamId directly followed by the slash-free season, so team "T1"
                     // and season "ab/cd" give "T1abcd". If it is present, publication was already
                     // requested from this device.
-                    if (PublishedTeamsHandler.getPreferences().contains(teamId3 + replace3)) {
+                    if (PublishedTeamsHandler.getPreferences().contains(teamId + seasonId)) {
                         ((StandardTextView) fragment.binding.revokePublishTeamSquad).setVisibility(View.GONE);
                         ((StandardTextView) fragment.binding.teamSquadPublishTitle).setVisibility(View.VISIBLE);
                         ((StandardTextView) fragment.binding.publishTeamSquadText).setVisibility(View.VISIBLE);
@@ -86,8 +86,8 @@ class TeamEditFragment$7 extends ResponseHandler<AppTeamProfileConfig> {
                     else if (appTeamProfileConfig.isTeamSquadPublishable()) {
                         // The squad is publishable and no request is pending. A leftover
                         // revoke-request key is removed so the button is offered afresh.
-                        final String buildRevokeRequest = PublishedTeamsHandler.buildRevokeRequest(fragment.teamId, fragment.seasonId.replace("/", ""));
-                        PublishedTeamsHandler.getPreferences().edit().remove(buildRevokeRequest).apply();
+                        final String revokeRequestKey = PublishedTeamsHandler.buildRevokeRequest(fragment.teamId, fragment.seasonId.replace("/", ""));
+                        PublishedTeamsHandler.getPreferences().edit().remove(revokeRequestKey).apply();
                         ((StandardTextView) fragment.binding.revokePublishTeamSquad).setVisibility(View.GONE);
                         ((StandardTextView) fragment.binding.teamSquadPublishTitle).setVisibility(View.VISIBLE);
                         ((StandardTextView) fragment.binding.publishTeamSquadText).setVisibility(View.GONE);
