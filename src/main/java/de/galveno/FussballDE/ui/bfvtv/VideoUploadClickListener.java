@@ -22,8 +22,8 @@ public final class VideoUploadClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         // Titel und Beschreibung aus den Eingabefeldern
         final VideoUploadActivity activity = this.activity;
-        final String string = ((EditText)activity.binding.edVideoTitle).getText().toString();
-        final String string2 = ((EditText)activity.binding.edVideoDescription).getText().toString();
+        final String title = ((EditText)activity.binding.edVideoTitle).getText().toString();
+        final String description = ((EditText)activity.binding.edVideoDescription).getText().toString();
         // Checks run in order and only the first failing one shows a message; a running upload
         // blocks even valid input.
         if (!VideoUploadTask.finished) {
@@ -32,13 +32,13 @@ public final class VideoUploadClickListener implements View.OnClickListener
         else if (activity.getVideoFile() == null) {
             ListUtils.showMessage(activity, Toast.LENGTH_LONG, activity.getString(StringResourceIds2.no_video_selected));
         }
-        else if (TextUtils.isEmpty((CharSequence)string)) {
+        else if (TextUtils.isEmpty(title)) {
             ListUtils.showMessage(activity, Toast.LENGTH_LONG, activity.getString(StringResourceIds2.bfv_tv_video_upload_empty_title));
         }
         else {
             // The upload starts only in the callback after SSO user info is fetched, with the
             // texts read at click time.
-            UserService2.fetchSsoUserInfo(activity, new VideoUploadResponseHandler(this, string, string2));
+            UserService2.fetchSsoUserInfo(activity, new VideoUploadResponseHandler(this, title, description));
         }
     }
 }

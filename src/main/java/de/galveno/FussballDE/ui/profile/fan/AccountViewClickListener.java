@@ -59,7 +59,7 @@ public final class AccountViewClickListener
                         StringBuilder stringBuilder = new StringBuilder();
                         Activity activity = page.activity;
                         NetworkInterface.getInstance(activity);
-                        String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().privateApiBase, "/updatePersonalData");
+                        String url = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().privateApiBase, "/updatePersonalData");
                         // The birth date is sent as yyyy-MM-dd, for example 2001-03-07.
                         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                         HashMap map = new HashMap<>();
@@ -70,7 +70,7 @@ public final class AccountViewClickListener
                         map.put("city", city);
                         map.put("mobile", mobile);
                         map.put("date_of_birth", dateFormat.format(birthDate));
-                        NetworkInterface.getInstance(activity).sendRequest(activity, string, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
+                        NetworkInterface.getInstance(activity).sendRequest(activity, url, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
                     }
                 } else {
                     ToastUtils.showToast(page.activity, StringResourceIds2.account_save_error, Toast.LENGTH_SHORT);

@@ -28,9 +28,9 @@ public final class DeleteAccountClickListener
         StringBuilder stringBuilder = new StringBuilder();
         Activity activity = accountViewPage.activity;
         NetworkInterface.getInstance(activity);
-        String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().privateApiBase, "/deleteAccount");
+        String url = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().privateApiBase, "/deleteAccount");
         // The request carries no parameters, but an empty map is still passed.
         HashMap map = new HashMap<>();
-        NetworkInterface.getInstance(activity).sendRequest(activity, string, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
+        NetworkInterface.getInstance(activity).sendRequest(activity, url, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
     }
 }

@@ -63,9 +63,9 @@ implements View.OnClickListener {
                     String address = ((AFField)emailEditFragment.binding.email).getText().toString();
                     StringBuilder stringBuilder = new StringBuilder();
                     NetworkInterface.getInstance(activity);
-                    String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().privateApiBase, "/changeEmail");
+                    String url = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().privateApiBase, "/changeEmail");
                     HashMap map = MapsKt.hashMapOf(new Pair("address", address));
-                    NetworkInterface.getInstance(activity).sendRequest(activity, string, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
+                    NetworkInterface.getInstance(activity).sendRequest(activity, url, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
                 } else {
                     ToastUtils.showToast(emailEditFragment.getActivity(), StringResourceIds2.email_mismatch, Toast.LENGTH_SHORT);
                 }
@@ -98,7 +98,7 @@ implements View.OnClickListener {
                         String newPassword = ((AFField)passwordEditFragment.binding.newPassword).getText().toString();
                         StringBuilder stringBuilder = new StringBuilder();
                         NetworkInterface.getInstance(activity);
-                        String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().secureApiBase, "/passwordForgottenConfirmation");
+                        String url = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().secureApiBase, "/passwordForgottenConfirmation");
                         // The map keys are the request parameter names. password-old and password
                         // are sent in both modes.
                         HashMap map = new HashMap<>();
@@ -108,7 +108,7 @@ implements View.OnClickListener {
                         map.put("password", newPassword);
                         // No brand is passed here, unlike the other requests in this listener,
                         // which use Brand.FussballDE.
-                        NetworkInterface.getInstance(activity).sendRequest(activity, string, responseHandler, null, false, 2, map, 1, 1, false);
+                        NetworkInterface.getInstance(activity).sendRequest(activity, url, responseHandler, null, false, 2, map, 1, 1, false);
                     }
                 } else {
                     Activity activity = passwordEditFragment.getActivity();
@@ -117,11 +117,11 @@ implements View.OnClickListener {
                     String newPassword = ((AFField)passwordEditFragment.binding.newPassword).getText().toString();
                     StringBuilder stringBuilder = new StringBuilder();
                     NetworkInterface.getInstance(activity);
-                    String string = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().privateApiBase, "/changePassword");
+                    String url = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().privateApiBase, "/changePassword");
                     HashMap map = new HashMap<>();
                     map.put("password-old", oldPassword);
                     map.put("password", newPassword);
-                    NetworkInterface.getInstance(activity).sendRequest(activity, string, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
+                    NetworkInterface.getInstance(activity).sendRequest(activity, url, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
                 }
                 return;
             }
