@@ -310,16 +310,16 @@ public final class FavoriteStore {
         if (FussballDatabase.db == null) {
             FussballDatabase.open(ctx);
         }
-        FavoriteTeamItem[] items;
+        FavoriteTeamItem[] teams;
         try {
             // An empty table or a null cursor gives an empty array rather than null.
             Cursor cursor = FussballDatabase.db.rawQuery("SELECT * FROM favorite_team ORDER BY `order` ASC", new String[0]);
             if (cursor == null || !cursor.moveToFirst()) {
-                items = new FavoriteTeamItem[0];
+                teams = new FavoriteTeamItem[0];
             } else {
                 // The array is sized from getCount before the loop, so exactly one item is written
                 // per row and none stay null.
-                items = new FavoriteTeamItem[cursor.getCount()];
+                teams = new FavoriteTeamItem[cursor.getCount()];
                 int i = 0;
                 do {
                     String userObjectRef = cursor.getString(cursor.getColumnIndex("objectRef"));
@@ -327,14 +327,14 @@ public final class FavoriteStore {
                     String teamTypeName = cursor.getString(cursor.getColumnIndex("teamTypeName"));
                     // The clubId column lands in this local and goes to the constructor in the
                     // clubId position, matching the order used in addTeam.
-                    String clubName = cursor.getString(cursor.getColumnIndex("clubId"));
-                    String containedClubName = cursor.getString(cursor.getColumnIndex("clubName"));
+                    String clubId = cursor.getString(cursor.getColumnIndex("clubId"));
+                    String clubName = cursor.getString(cursor.getColumnIndex("clubName"));
                     String leagueName = cursor.getString(cursor.getColumnIndex("association"));
                     int order = cursor.getInt(cursor.getColumnIndex("order"));
-                    FavoriteTeamItem item = new FavoriteTeamItem(userObjectRef, teamName, teamTypeName, clubName,
-                            containedClubName, "", leagueName);
+                    FavoriteTeamItem item = new FavoriteTeamItem(userObjectRef, teamName, teamTypeName, clubId,
+                            clubName, "", leagueName);
                     item.order = order;
-                    items[i++] = item;
+                    teams[i++] = item;
                 } while (cursor.moveToNext());
 
             }
@@ -342,19 +342,19 @@ public final class FavoriteStore {
                 cursor.close();
             }
         } catch (Exception e) {
-            items = new FavoriteTeamItem[0];
+            teams = new FavoriteTeamItem[0];
         }
 
         if (FussballDatabase.db == null) {
             FussballDatabase.open(ctx);
         }
-        FavoriteClubItem[] items1;
+        FavoriteClubItem[] clubs;
         try {
             Cursor cursor = FussballDatabase.db.rawQuery("SELECT * FROM favorite_club ORDER BY `order` ASC", new String[0]);
             if (cursor == null || !cursor.moveToFirst()) {
-                items1 = new FavoriteClubItem[0];
+                clubs = new FavoriteClubItem[0];
             } else {
-                items1 = new FavoriteClubItem[cursor.getCount()];
+                clubs = new FavoriteClubItem[cursor.getCount()];
                 int i = 0;
                 do {
                     String adminObjectRef = cursor.getString(cursor.getColumnIndex("objectRef"));
@@ -363,7 +363,7 @@ public final class FavoriteStore {
                     int order = cursor.getInt(cursor.getColumnIndex("order"));
                     FavoriteClubItem item = new FavoriteClubItem(adminObjectRef, clubName, "", leagueName);
                     item.order = order;
-                    items1[i++] = item;
+                    clubs[i++] = item;
                 } while (cursor.moveToNext());
 
             }
@@ -372,46 +372,46 @@ public final class FavoriteStore {
             }
         } catch (Exception e) {
             // Club read failures only empty the club array; team results already read are kept.
-            items1 = new FavoriteClubItem[0];
+            clubs = new FavoriteClubItem[0];
         }
         if (FussballDatabase.db == null) {
             FussballDatabase.open(ctx);
         }
 
-        RankedFavoriteCompetition[] items2;
-        Cursor cursor2 = null;
+        RankedFavoriteCompetition[] competitions;
+        Cursor competitionCursor = null;
         try {
             // Only SQLiteException is caught here, unlike the other three reads; any other
             // exception from this block leaves the method without calling the handler. The finally
             // block closes the cursor on every path.
-            cursor2 = FussballDatabase.db.rawQuery("SELECT * FROM favorite_competition ORDER BY `order` ASC", new String[0]);
-            if (cursor2 == null || !cursor2.moveToFirst()) {
-                items2 = new RankedFavoriteCompetition[0];
+            competitionCursor = FussballDatabase.db.rawQuery("SELECT * FROM favorite_competition ORDER BY `order` ASC", new String[0]);
+            if (competitionCursor == null || !competitionCursor.moveToFirst()) {
+                competitions = new RankedFavoriteCompetition[0];
             } else {
-                items2 = new RankedFavoriteCompetition[cursor2.getCount()];
+                competitions = new RankedFavoriteCompetition[competitionCursor.getCount()];
                 int i = 0;
                 do {
-                    String competitionId = cursor2.getString(cursor2.getColumnIndex("objectRef"));
-                    String competitionName = cursor2.getString(cursor2.getColumnIndex("competitionName"));
-                    String leagueName = cursor2.getString(cursor2.getColumnIndex("associationName"));
-                    String competitionBasicType = cursor2.getString(cursor2.getColumnIndex("competitionBasicType"));
-                    String competitionType = cursor2.getString(cursor2.getColumnIndex("competitionType"));
-                    String season = cursor2.getString(cursor2.getColumnIndex("season"));
-                    String leagueLevel = cursor2.getString(cursor2.getColumnIndex("leagueLevel"));
-                    String teamType = cursor2.getString(cursor2.getColumnIndex("teamType"));
-                    String playingArea = cursor2.getString(cursor2.getColumnIndex("playingArea"));
-                    int order = cursor2.getInt(cursor2.getColumnIndex("order"));
+                    String competitionId = competitionCursor.getString(competitionCursor.getColumnIndex("objectRef"));
+                    String competitionName = competitionCursor.getString(competitionCursor.getColumnIndex("competitionName"));
+                    String leagueName = competitionCursor.getString(competitionCursor.getColumnIndex("associationName"));
+                    String competitionBasicType = competitionCursor.getString(competitionCursor.getColumnIndex("competitionBasicType"));
+                    String competitionType = competitionCursor.getString(competitionCursor.getColumnIndex("competitionType"));
+                    String season = competitionCursor.getString(competitionCursor.getColumnIndex("season"));
+                    String leagueLevel = competitionCursor.getString(competitionCursor.getColumnIndex("leagueLevel"));
+                    String teamType = competitionCursor.getString(competitionCursor.getColumnIndex("teamType"));
+                    String playingArea = competitionCursor.getString(competitionCursor.getColumnIndex("playingArea"));
+                    int order = competitionCursor.getInt(competitionCursor.getColumnIndex("order"));
 
-                    items2[i++] = toFavoriteCompetition(competitionId, competitionName, leagueName, competitionBasicType,
+                    competitions[i++] = toFavoriteCompetition(competitionId, competitionName, leagueName, competitionBasicType,
                             competitionType, season, leagueLevel, teamType, playingArea, order);
-                } while (cursor2.moveToNext());
+                } while (competitionCursor.moveToNext());
 
             }
         } catch (SQLiteException e) {
-            items2 = new RankedFavoriteCompetition[0];
+            competitions = new RankedFavoriteCompetition[0];
         } finally {
-            if (cursor2 != null) {
-                cursor2.close();
+            if (competitionCursor != null) {
+                competitionCursor.close();
             }
         }
 
@@ -419,13 +419,13 @@ public final class FavoriteStore {
             FussballDatabase.open(ctx);
         }
         FussballDatabase.preparePlayerTable(ctx);
-        FavoritePlayerWithOrder[] items3;
+        FavoritePlayerWithOrder[] players;
         try {
             Cursor cursor = FussballDatabase.db.rawQuery("SELECT * FROM favorite_player ORDER BY `order` ASC", new String[0]);
             if (cursor == null || !cursor.moveToFirst()) {
-                items3 = new FavoritePlayerWithOrder[0];
+                players = new FavoritePlayerWithOrder[0];
             } else {
-                items3 = new FavoritePlayerWithOrder[cursor.getCount()];
+                players = new FavoritePlayerWithOrder[cursor.getCount()];
                 int i = 0;
                 do {
                     String userObjectRef = cursor.getString(cursor.getColumnIndex("objectRef"));
@@ -439,7 +439,7 @@ public final class FavoriteStore {
                             lastname, clubName, null);
                     item.setPlayerImageURL(imageURL);
                     item.order = order;
-                    items3[i++] = item;
+                    players[i++] = item;
                 } while (cursor.moveToNext());
 
             }
@@ -447,11 +447,11 @@ public final class FavoriteStore {
                 cursor.close();
             }
         } catch (Exception e) {
-            items3 = new FavoritePlayerWithOrder[0];
+            players = new FavoritePlayerWithOrder[0];
         }
 
         // The four arrays are passed in the order teams, clubs, competitions, players.
-        handler.success(new AppFavorites(items, items1, items2, items3));
+        handler.success(new AppFavorites(teams, clubs, competitions, players));
     }
 
     /**
