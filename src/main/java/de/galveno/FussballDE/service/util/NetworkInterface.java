@@ -221,9 +221,9 @@ public final class NetworkInterface {
             if (token != null) {
                 if (cookieHandler instanceof CookieManager) {
                     try {
-                        final URL url0 = new URL(newUrl);
-                        final String host = url0.getHost();
-                        final String schema = url0.getProtocol();
+                        final URL parsedUrl = new URL(newUrl);
+                        final String host = parsedUrl.getHost();
+                        final String schema = parsedUrl.getProtocol();
 
                         // The cookie is bound to the request host with path "/", so it is sent to
                         // every path on that host. Version 0 is the Netscape cookie format. If the
@@ -375,13 +375,13 @@ public final class NetworkInterface {
             return false;
         }
         try {
-            final File file2 = new File(Environment.getExternalStoragePublicDirectory(
+            final File downloads = new File(Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());
-            if (file2.canRead()) {
-                final File file3 = new File(file2.getAbsolutePath() + "/#soccer_use_proxy.nil");
-                final File file4 = new File(file2.getAbsolutePath() + "/soccer_use_proxy.txt");
+            if (downloads.canRead()) {
+                final File nilMarker = new File(downloads.getAbsolutePath() + "/#soccer_use_proxy.nil");
+                final File txtMarker = new File(downloads.getAbsolutePath() + "/soccer_use_proxy.txt");
                 // Either file name enables the proxy; the file contents are never read.
-                if (file3.exists() || file4.exists()) {
+                if (nilMarker.exists() || txtMarker.exists()) {
                     return true;
                 }
             }
