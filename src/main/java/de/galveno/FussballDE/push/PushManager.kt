@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.android.volley.Request
 import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.service.util.NetworkInterface
 import de.galveno.portal.service.vo.app.AppMatch1
@@ -48,7 +49,7 @@ class PushManager(
             NetworkInterface.getInstance(context)
             val url = "${NetworkInterface.getConfig().secureApiBase}/subscribe"
             val params = PushRequests.buildParams(matchId, token)
-            NetworkInterface.getInstance(context).sendRequest(context, url, callback, app, false, 1, params, 1, 1, false)
+            NetworkInterface.getInstance(context).sendRequest(context, url, callback, app, false, 1, params, Request.Method.POST, 1, false)
         } else {
             PushRequests.getInstance()
             val callback = FCMNotificationManager5(this, match)
@@ -57,7 +58,7 @@ class PushManager(
             NetworkInterface.getInstance(context)
             val url = "${NetworkInterface.getConfig().secureApiBase}/unsubscribe"
             val params = PushRequests.buildParams(matchId, token)
-            NetworkInterface.getInstance(context).sendRequest(context, url, callback, app, false, 1, params, 1, 1, false)
+            NetworkInterface.getInstance(context).sendRequest(context, url, callback, app, false, 1, params, Request.Method.POST, 1, false)
         }
     }
 

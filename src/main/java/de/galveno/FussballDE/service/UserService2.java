@@ -6,6 +6,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.provider.CalendarContract;
+import com.android.volley.Request;
 
 import de.galveno.FussballDE.model.dataholder.WamDataHolder;
 import de.galveno.FussballDE.service.util.NetworkInterface;
@@ -229,7 +230,7 @@ public abstract class UserService2 {
         params.put("favorite-club", favoriteClub);
         params.put("favorite-player", favoritePlayer);
 
-        NetworkInterface.getInstance(context).sendRequest(context, requestUrl, handler, Brand.FussballDE, false, 2, params, 1, 1, false);
+        NetworkInterface.getInstance(context).sendRequest(context, requestUrl, handler, Brand.FussballDE, false, 2, params, Request.Method.POST, 1, false);
     }
 
     public static void fetchSsoUserInfo(Context context, ResponseHandler handler) {

@@ -36,6 +36,7 @@ import unnamed.StringResourceIds2;
 import unnamed.StringUtils2;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
+import com.android.volley.Request;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FavoriteSyncPrefs;
 import unnamed.FlowUtils;
@@ -676,7 +677,7 @@ public final class FavoriteStore {
                 StringBuilder sb = new StringBuilder();
                 NetworkInterface.getInstance(ctx).getClass();
                 String url = StringUtils2.concat(sb, NetworkInterface.getConfig().getApiUrl(), "/getFavorites");
-                NetworkInterface.getInstance(ctx).sendRequest(ctx, url, new FavoritesService$1(ctx, dbInitizalialized), Brand.FussballDE, true, 2, null, 0, 1, false);
+                NetworkInterface.getInstance(ctx).sendRequest(ctx, url, new FavoritesService$1(ctx, dbInitizalialized), Brand.FussballDE, true, 2, null, Request.Method.GET, 1, false);
             } else {
                 // The work request carries the tag "BackgroundFavoriteSyncWorker" besides the
                 // worker class.
@@ -725,7 +726,7 @@ public final class FavoriteStore {
         params.put(getFavoriteKey(change), id);
         NetworkInterface.getInstance(ctx);
         String url = NetworkInterface.getConfig().getApiUrl() + action;
-        NetworkInterface.getInstance(ctx).sendRequest(ctx, url, handler, brand, true, 2, params, 1, 1, false);
+        NetworkInterface.getInstance(ctx).sendRequest(ctx, url, handler, brand, true, 2, params, Request.Method.POST, 1, false);
     }
 
     /**

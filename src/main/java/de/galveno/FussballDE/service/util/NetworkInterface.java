@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -332,7 +333,7 @@ public final class NetworkInterface {
                 Response.Listener parser = handler::success;
                 String requestUrl = buildUrl;
                 Refresher errorListener = new Refresher(this, requestUrl, context, handler, brand, isCacheSkipNeeded, retryCount, addLocale, 1);
-                request = new GsonRequest(0, requestUrl, parser, errorListener, fbdeToken, null, false, expectedType, false);
+                request = new GsonRequest(Request.Method.GET, requestUrl, parser, errorListener, fbdeToken, null, false, expectedType, false);
                 requestQueue.add(request);
             }
         }

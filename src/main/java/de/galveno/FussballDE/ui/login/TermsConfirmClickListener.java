@@ -2,6 +2,7 @@ package de.galveno.FussballDE.ui.login;
 
 import android.app.AlertDialog;
 import android.view.View;
+import com.android.volley.Request;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.service.util.NetworkInterface;
@@ -41,7 +42,7 @@ public final class TermsConfirmClickListener implements View.OnClickListener {
                 true,
                 2,
                 null,
-                1,
+                Request.Method.POST,
                 1,
                 false
         );

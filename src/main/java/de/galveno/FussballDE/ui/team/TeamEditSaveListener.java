@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
+import com.android.volley.Request;
 
 import java.util.HashMap;
 
@@ -45,6 +46,6 @@ public final class TeamEditSaveListener implements View.OnClickListener {
         params.put("team-fairplay-visible", Boolean.toString(fairplayVisible));
         params.put("team-venue-visible", Boolean.toString(venueVisible));
         params.put("team-history-visible", Boolean.toString(historyVisible));
-        NetworkInterface.getInstance(activity).sendRequest(activity, url, action, Brand.FussballDE, true, 2, params, 1, 1, false);
+        NetworkInterface.getInstance(activity).sendRequest(activity, url, action, Brand.FussballDE, true, 2, params, Request.Method.POST, 1, false);
     }
 }

@@ -3,6 +3,7 @@ package de.galveno.FussballDE.ui.profile.fan;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
+import com.android.volley.Request;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.global.views.AFField;
@@ -70,7 +71,7 @@ public final class AccountViewClickListener
                         map.put("city", city);
                         map.put("mobile", mobile);
                         map.put("date_of_birth", dateFormat.format(birthDate));
-                        NetworkInterface.getInstance(activity).sendRequest(activity, url, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
+                        NetworkInterface.getInstance(activity).sendRequest(activity, url, responseHandler, Brand.FussballDE, false, 2, map, Request.Method.POST, 1, false);
                     }
                 } else {
                     ToastUtils.showToast(page.activity, StringResourceIds2.account_save_error, Toast.LENGTH_SHORT);

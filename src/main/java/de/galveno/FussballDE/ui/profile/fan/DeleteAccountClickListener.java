@@ -2,6 +2,7 @@ package de.galveno.FussballDE.ui.profile.fan;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import com.android.volley.Request;
 
 import de.galveno.FussballDE.service.util.NetworkInterface;
 
@@ -31,6 +32,6 @@ public final class DeleteAccountClickListener
         String url = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().privateApiBase, "/deleteAccount");
         // The request carries no parameters, but an empty map is still passed.
         HashMap map = new HashMap<>();
-        NetworkInterface.getInstance(activity).sendRequest(activity, url, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
+        NetworkInterface.getInstance(activity).sendRequest(activity, url, responseHandler, Brand.FussballDE, false, 2, map, Request.Method.POST, 1, false);
     }
 }

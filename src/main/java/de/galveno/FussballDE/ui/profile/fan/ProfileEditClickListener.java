@@ -3,6 +3,7 @@ package de.galveno.FussballDE.ui.profile.fan;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
+import com.android.volley.Request;
 
 import de.galveno.FussballDE.global.views.AFField;
 import de.galveno.FussballDE.service.util.NetworkInterface;
@@ -65,7 +66,7 @@ implements View.OnClickListener {
                     NetworkInterface.getInstance(activity);
                     String url = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().privateApiBase, "/changeEmail");
                     HashMap map = MapsKt.hashMapOf(new Pair("address", address));
-                    NetworkInterface.getInstance(activity).sendRequest(activity, url, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
+                    NetworkInterface.getInstance(activity).sendRequest(activity, url, responseHandler, Brand.FussballDE, false, 2, map, Request.Method.POST, 1, false);
                 } else {
                     ToastUtils.showToast(emailEditFragment.getActivity(), StringResourceIds2.email_mismatch, Toast.LENGTH_SHORT);
                 }
@@ -108,7 +109,7 @@ implements View.OnClickListener {
                         map.put("password", newPassword);
                         // No brand is passed here, unlike the other requests in this listener,
                         // which use Brand.FussballDE.
-                        NetworkInterface.getInstance(activity).sendRequest(activity, url, responseHandler, null, false, 2, map, 1, 1, false);
+                        NetworkInterface.getInstance(activity).sendRequest(activity, url, responseHandler, null, false, 2, map, Request.Method.POST, 1, false);
                     }
                 } else {
                     Activity activity = passwordEditFragment.getActivity();
@@ -121,7 +122,7 @@ implements View.OnClickListener {
                     HashMap map = new HashMap<>();
                     map.put("password-old", oldPassword);
                     map.put("password", newPassword);
-                    NetworkInterface.getInstance(activity).sendRequest(activity, url, responseHandler, Brand.FussballDE, false, 2, map, 1, 1, false);
+                    NetworkInterface.getInstance(activity).sendRequest(activity, url, responseHandler, Brand.FussballDE, false, 2, map, Request.Method.POST, 1, false);
                 }
                 return;
             }

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import com.android.volley.Request;
 
 import de.galveno.FussballDE.service.util.NetworkInterface;
 
@@ -58,7 +59,7 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
                 HashMap hashMap = MapsKt.hashMapOf(TuplesKt.to("activation-code", code));
                 // The reply is handled by PlayerProfileConfirmCodeFragment$2$1, which reaches the
                 // fragment through this listener.
-                NetworkInterface.getInstance(activity).sendRequest(activity, activateUrl, confirmHandler, Brand.FussballDE, false, 1, hashMap, 1, 1, false);
+                NetworkInterface.getInstance(activity).sendRequest(activity, activateUrl, confirmHandler, Brand.FussballDE, false, 1, hashMap, Request.Method.POST, 1, false);
                 return;
             case 1:
                 PlayerProfileEditFragment playerProfileEditFragment = ((PlayerProfileImageCallback) this.target).fragment.getFragment();
@@ -127,7 +128,7 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
                 registerParams.put("mobile", mobile);
                 registerParams.put("clubId", clubId);
                 FlowFactory.formatDate(dateOfBirth);
-                NetworkInterface.getInstance(registerActivity).sendRequest(registerActivity, registerUrl, submitHandler, Brand.FussballDE, false, 1, registerParams, 1, 1, true);
+                NetworkInterface.getInstance(registerActivity).sendRequest(registerActivity, registerUrl, submitHandler, Brand.FussballDE, false, 1, registerParams, Request.Method.POST, 1, true);
                 return;
         }
     }

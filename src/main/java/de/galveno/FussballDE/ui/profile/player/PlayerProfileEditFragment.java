@@ -34,6 +34,7 @@ import unnamed.CircleBitmapUtils;
 import unnamed.DrawableResources2;
 import unnamed.ImageLoader2;
 import de.galveno.FussballDE.ui.profile.player.ImagePickerListener;
+import com.android.volley.Request;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import unnamed.ImageTrackingEvent;
@@ -209,7 +210,7 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
         }
         // The reply goes to a new PlayerProfileUpdateHandler, which holds no reference to this
         // fragment.
-        NetworkInterface.getInstance(activity).sendRequest(activity, updateUrl, updateHandler, Brand.FussballDE, false, 2, hashMap, 1, 1, false);
+        NetworkInterface.getInstance(activity).sendRequest(activity, updateUrl, updateHandler, Brand.FussballDE, false, 2, hashMap, Request.Method.POST, 1, false);
     }
 
     @Override // android.app.Fragment

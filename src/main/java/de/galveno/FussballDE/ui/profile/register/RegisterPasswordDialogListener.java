@@ -3,6 +3,7 @@ package de.galveno.FussballDE.ui.profile.register;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.CheckBox;
+import com.android.volley.Request;
 
 import de.galveno.FussballDE.global.views.AFField;
 import de.galveno.FussballDE.service.util.NetworkInterface;
@@ -67,7 +68,7 @@ public final class RegisterPasswordDialogListener implements DialogInterface.OnC
         // Booleans are sent as the strings "true" or "false".
         params.put("terms-of-usage-agreed", Boolean.toString(termsAgreed));
         params.put("marketing-agreed", Boolean.toString(marketingAgreed));
-        NetworkInterface.getInstance(activity).sendRequest(activity, url, handler, null, true, 2, params, 1, 1, false);
+        NetworkInterface.getInstance(activity).sendRequest(activity, url, handler, null, true, 2, params, Request.Method.POST, 1, false);
     }
 
     public RegisterPasswordDialogListener(RegisterPasswordFragment fragment) {
