@@ -63,13 +63,13 @@ public final class FavoritesAdapter extends BaseAdapter implements ExtendedListA
     private static final int ITEM_SPONSORING_AD = 1;
     private static final int ITEM_SCROLLING_AD = 2;
     private static final int ITEM_HEADER_CLUBS = 3;
-    private static final int ITEM_CLUB = 5;
+    static final int ITEM_CLUB = 5;
     private static final int ITEM_HEADER_TEAMS = 6;
-    private static final int ITEM_TEAM = 8;
+    static final int ITEM_TEAM = 8;
     private static final int ITEM_HEADER_COMPETITIONS = 9;
-    private static final int ITEM_COMPETITION = 11;
+    static final int ITEM_COMPETITION = 11;
     private static final int ITEM_HEADER_PLAYERS = 12;
-    private static final int ITEM_PLAYER = 14;
+    static final int ITEM_PLAYER = 14;
     private static final int ITEM_INFO_TEXT = 15;
     private static final int ITEM_ABOVE_HINT_AD = 18;
     private static final int ITEM_NO_FAVORITES = 19;

@@ -92,21 +92,21 @@ class FavoritesFragment : StickyAdListFragment(), FavoritesChangeListener {
         // codes must match the adapter's item types. Any other type, such as a header, does
         // nothing on click.
         val itemViewType = baseListAdapter!!.itemTypes[position]
-        if (itemViewType == 8) { // Teams
-            val i = baseListAdapter.getItem(position) as AppFavoriteTeam
-            val teamPage = TeamPageFragment.createOverviewFragment(i.clubId, i.objectRef, null)
+        if (itemViewType == FavoritesAdapter.ITEM_TEAM) {
+            val team = baseListAdapter.getItem(position) as AppFavoriteTeam
+            val teamPage = TeamPageFragment.createOverviewFragment(team.clubId, team.objectRef, null)
             MainActivity.instance!!.showFragment(teamPage)
-        } else if (itemViewType == 11) { // Competition
-            val i = baseListAdapter.getItem(position) as AppFavoriteCompetition
-            val competitionFragment = CompetitionFragment.newInstance(0, i.objectRef, false, i.competitionBasicType)
+        } else if (itemViewType == FavoritesAdapter.ITEM_COMPETITION) {
+            val competition = baseListAdapter.getItem(position) as AppFavoriteCompetition
+            val competitionFragment = CompetitionFragment.newInstance(0, competition.objectRef, false, competition.competitionBasicType)
             MainActivity.instance!!.showFragment(competitionFragment)
-        } else if (itemViewType == 5) { // Club
-            val i = baseListAdapter.getItem(position) as AppFavoriteClub
-            val clubPage = ClubPageFragment.newInstance(i.objectRef, i.associationName)
+        } else if (itemViewType == FavoritesAdapter.ITEM_CLUB) {
+            val club = baseListAdapter.getItem(position) as AppFavoriteClub
+            val clubPage = ClubPageFragment.newInstance(club.objectRef, club.associationName)
             MainActivity.instance!!.showFragment(clubPage)
-        } else if (itemViewType == 14) { // Player
-            val i = baseListAdapter.getItem(position) as AppFavoritePlayer
-            val profile = FanProfileBaseFragment.createMenuTab(2, 0, i.objectRef, null)
+        } else if (itemViewType == FavoritesAdapter.ITEM_PLAYER) {
+            val player = baseListAdapter.getItem(position) as AppFavoritePlayer
+            val profile = FanProfileBaseFragment.createMenuTab(2, 0, player.objectRef, null)
             MainActivity.instance!!.showFragment(profile)
         }
     }
