@@ -18,9 +18,9 @@ class StartVideoActivityHandler(val context: Context) : ResponseHandler<MovingIm
         ToastUtils.showToastMessage(context, Toast.LENGTH_SHORT, context.getString(StringResourceIds2.share_video_error))
     }
 
-    override fun success(o: MovingImageVideo) {
+    override fun success(video: MovingImageVideo) {
         val intent: Intent = Intent(context, ExoPlayerActivity::class.java).apply {
-            putExtra("VIDEO", o)
+            putExtra("VIDEO", video)
             // These extra keys must match the ones ExoPlayerActivity reads.
             putExtra("ARG_PLAYER_ORIGIN", "bfv-tv")
         }

@@ -197,8 +197,8 @@ class SearchFragment : FragmentWithAdvertisement() {
         // it reads 0.
         val tab = currentTab
         binding.tabScroll.post {
-            val i = tabTitles[tab].left
-            binding.tabScroll.smoothScrollTo(i, 0)
+            val left = tabTitles[tab].left
+            binding.tabScroll.smoothScrollTo(left, 0)
         }
         clubsList.apply {
                 setDivider(this@SearchFragment.resources.getDrawable(ColorResources.transperent))
