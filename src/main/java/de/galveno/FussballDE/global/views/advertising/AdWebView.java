@@ -84,8 +84,7 @@ public class AdWebView extends WebView {
 	private int getScale(Context context) {
 		int scaleBasedOnHeight = getScaleFactorBasedOnHeight(context);
 		int scaleBasedOnWidth = getScaleFactorBasedOnWidth(context);
-		int result = Math.min(scaleBasedOnHeight, scaleBasedOnWidth);
-		return result;
+		return Math.min(scaleBasedOnHeight, scaleBasedOnWidth);
 	}
 
 	private int getScaleFactorBasedOnHeight(Context context) {
