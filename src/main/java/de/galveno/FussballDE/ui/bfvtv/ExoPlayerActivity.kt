@@ -679,7 +679,7 @@ class ExoPlayerActivity : Activity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         val isVolumeKey = keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN
         if (isVolumeKey && resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            val volume = (binding!!.content as ExoPlayerBinding).volume as VolumeBinding
+            val volume = binding!!.content.volume as VolumeBinding
             if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
 
                 audioManager!!.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, 0)
@@ -701,7 +701,7 @@ class ExoPlayerActivity : Activity() {
 
         }
         if (isVolumeKey && resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            val volume = (binding!!.content as ExoPlayerBinding).volume as VolumeBinding
+            val volume = binding!!.content.volume as VolumeBinding
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
 
                 audioManager!!.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, 0)
@@ -741,7 +741,7 @@ class ExoPlayerActivity : Activity() {
     fun pausePlayback() {
         player!!.setPlayWhenReady(false)
         isPlaying = false
-        val controller = (binding!!.content as ExoPlayerBinding).controlsHolder as ControllerBinding
+        val controller = binding!!.content.controlsHolder as ControllerBinding
         (controller.playIcon as ImageView).setImageResource(R.drawable.ic_media_play)
         trackPlayback(AppScreen.BFVTV_PAUSE)
         // Pausing clears a deferred play event, so it is not reported after the pause.
@@ -750,7 +750,7 @@ class ExoPlayerActivity : Activity() {
 
     fun playVideo(tracking: Boolean) {
         player!!.setPlayWhenReady(true)
-        val controller = (binding!!.content as ExoPlayerBinding).controlsHolder as ControllerBinding
+        val controller = binding!!.content.controlsHolder as ControllerBinding
         (controller.playIcon as ImageView).setImageResource(R.drawable.ic_media_pause)
         isPlaying = true
 
@@ -916,7 +916,7 @@ class ExoPlayerActivity : Activity() {
 
     fun hideVoting() {
         votingShown = false
-        val playlistRoot = ((binding!!.content as ExoPlayerBinding).votingOverlay as VotingOverlayBinding).playlistContainer as RelativeLayout
+        val playlistRoot = binding!!.content.votingOverlay.playlistContainer as RelativeLayout
         // The overlay animates out with an end listener, and votingShown is cleared before the
         // animation starts.
         YoYo.with(Techniques.TakingOff).duration(200).withListener(AnimatorEndListener(playlistRoot, 0)).playOn(playlistRoot)

@@ -186,7 +186,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
                 isScrolling = false
                 scheduleHeaderUpdate(
                     binding.root as RelativeLayout,
-                    pageContentViews[(binding.compViewPager as ViewPager).currentItem],
+                    pageContentViews[binding.compViewPager.currentItem],
                     false
                 )
             }
@@ -397,16 +397,16 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             // The hexagon scales from 60% to 100% and, as it collapses, moves up by 75 dp and
             // right by 38 dp.
             val hexagonScale = .4f * scrolledPixel + .6f
-            (binding.hexagon as FrameLayout).scaleX = hexagonScale
-            (binding.hexagon as FrameLayout).scaleY = hexagonScale
-            (binding.hexagon as FrameLayout).translationY =
+            binding.hexagon.scaleX = hexagonScale
+            binding.hexagon.scaleY = hexagonScale
+            binding.hexagon.translationY =
                 Math.round(
                     UiUtil.dpToPx(
                         75,
                         MainActivity.instance
                     ) * (1 - scrolledPixel)
                 ) * -1f
-            (binding.hexagon as FrameLayout).translationX =
+            binding.hexagon.translationX =
                 Math.round(
                     UiUtil.dpToPx(
                         38,
@@ -417,9 +417,9 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             // The hexagon only reacts to clicks while some of the header is still visible; when
             // fully collapsed it has no listener.
             if (scrolledPixel != 0f) {
-                (binding.hexagon as FrameLayout).setOnClickListener(TeamPageClickListener(this, 3))
+                binding.hexagon.setOnClickListener(TeamPageClickListener(this, 3))
             } else {
-                (binding.hexagon as FrameLayout).setOnClickListener(null)
+                binding.hexagon.setOnClickListener(null)
             }
 
             headerTextView.requestLayout()
@@ -441,8 +441,8 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
                 ) * scrolledPixel).toDouble()
             ).toInt() + UiUtil.dpToPx(40, MainActivity.instance)
 
-            if ((binding.teamImageHintStartEditMode as RelativeLayout).visibility != View.GONE)
-                (binding.teamImageHintStartEditMode as RelativeLayout).alpha = scrolledPixel
+            if (binding.teamImageHintStartEditMode.visibility != View.GONE)
+                binding.teamImageHintStartEditMode.alpha = scrolledPixel
 
         } catch (e: Exception) {
         }
@@ -541,15 +541,15 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
                 matchesSeasonSelector, menubar, teamImageHintStartEditMode
             )
             actionBarWrapper = ActionBarButtonWrapper(root)
-            (binding.loadingIndicator as ProgressBar).indeterminateDrawable.setColorFilter(
+            binding.loadingIndicator.indeterminateDrawable.setColorFilter(
                 ContextCompat.getColor(activity!!, ColorResources.colorAccent),
                 PorterDuff.Mode.SRC_IN
             )
 
-            ((binding.actionBar as ActionBarBinding).actionBar as ActionBar).menuButton
+            binding.actionBar.actionBar.menuButton
                 .setOnClickListener(TeamPageClickListener(this, 4))
-            ((binding.actionBar as ActionBarBinding).actionBar as ActionBar).hideLogo()
-            ((binding.actionBar as ActionBarBinding).actionBar as ActionBar)
+            binding.actionBar.actionBar.hideLogo()
+            binding.actionBar.actionBar
                 .updateHeaderText(getString(StringResourceIds2.team_header).uppercase())
             // Starts as the fully expanded offset, 94 dp of header plus 40 dp.
             headerOffset = UiUtil.dpToPx(134, MainActivity.instance)
@@ -558,7 +558,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
 
             val typeface: Typeface =
                 FontLoader.getTypeface(activity, "fonts/Industry-Bold.otf")
-            (binding.headerTextView as HeaderTextView).setTypeface(typeface)
+            binding.headerTextView.setTypeface(typeface)
             setupPages(this)
 
 
@@ -725,7 +725,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
      * loadClubInfo()
      */
     fun loadClubInfo() {
-        (binding.loadingIndicator as ProgressBar).visibility = View.VISIBLE
+        binding.loadingIndicator.visibility = View.VISIBLE
 
         // If no clubId was transfered, look if we can find it in the team data
         if (clubId == null)
@@ -749,7 +749,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
      */
     fun loadTeamProfile() {
         if (teamId != null) {
-            (binding.loadingIndicator as ProgressBar).visibility = View.VISIBLE
+            binding.loadingIndicator.visibility = View.VISIBLE
             ImageLoader2.requestTeamProfile(
                 activity,
                 `TeamMainFragment$14`(this),
@@ -764,7 +764,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
      * loadFixtures()
      */
     fun loadFixtures() {
-        (binding.loadingIndicator as ProgressBar).visibility = View.VISIBLE
+        binding.loadingIndicator.visibility = View.VISIBLE
 
         val requestContext: Context? = activity
         val callback = `TeamMainFragment$16`(this)
@@ -794,7 +794,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         if (teamWithCompetitions != null && !full) {
             updateCompetitionsView()
         } else {
-            (binding.loadingIndicator as ProgressBar).visibility = View.VISIBLE
+            binding.loadingIndicator.visibility = View.VISIBLE
             val requestActivity: Activity? = activity
             val callback = `TeamMainFragment$15`(this)
             NetworkInterface.getInstance(requestActivity)
@@ -814,7 +814,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             return
 
         if (teamWithCompetitions!!.getTeam() != null) {
-            (binding.headerTextView as HeaderTextView).text =
+            binding.headerTextView.text =
                 UiUtil.formatName(
                     teamWithCompetitions!!.getTeam().getName()
                 ).uppercase()
@@ -912,7 +912,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         if (!isScrolling)
             scheduleHeaderUpdate(binding.root as RelativeLayout, competitionsList, true)
 
-        (binding.loadingIndicator as ProgressBar).visibility = View.GONE
+        binding.loadingIndicator.visibility = View.GONE
         competitionsRefresh.isRefreshing = false
     }
 
@@ -958,7 +958,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         if (!isScrolling)
             scheduleHeaderUpdate(binding.root as RelativeLayout, squadList, true)
 
-        (binding.loadingIndicator as ProgressBar).visibility = View.GONE
+        binding.loadingIndicator.visibility = View.GONE
 
         squadRefresh.isRefreshing = false
     }
@@ -1072,12 +1072,12 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
         // default.
         matchSeasonNames.add(getString(StringResourceIds2.currentSeason))
         selectedMatchSeasonIndex = matchSeasonNames.size - 1
-        (binding.compSquadSeasonSelector as SeasonSelector).setSeasonNames(seasonNames)
-        (binding.compSquadSeasonSelector as SeasonSelector).setSelectedSeason(selectedSeasonIndex)
-        (binding.compSquadSeasonSelector as SeasonSelector).setSeasonSelectedListener(TeamSeasonListener(this, 0))
-        (binding.matchesSeasonSelector as SeasonSelector).setSeasonNames(matchSeasonNames)
-        (binding.matchesSeasonSelector as SeasonSelector).setSelectedSeason(selectedMatchSeasonIndex)
-        (binding.matchesSeasonSelector as SeasonSelector).setSeasonSelectedListener(TeamRefreshListener(this))
+        binding.compSquadSeasonSelector.setSeasonNames(seasonNames)
+        binding.compSquadSeasonSelector.setSelectedSeason(selectedSeasonIndex)
+        binding.compSquadSeasonSelector.setSeasonSelectedListener(TeamSeasonListener(this, 0))
+        binding.matchesSeasonSelector.setSeasonNames(matchSeasonNames)
+        binding.matchesSeasonSelector.setSelectedSeason(selectedMatchSeasonIndex)
+        binding.matchesSeasonSelector.setSeasonSelectedListener(TeamRefreshListener(this))
     }
 
     companion object {
@@ -1109,7 +1109,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             }
 
             // Show season selector in current tab
-            (fragment.binding.compSquadSeasonSelector as SeasonSelector).setSelectedSeason(fragment.selectedSeasonIndex)
+            fragment.binding.compSquadSeasonSelector.setSelectedSeason(fragment.selectedSeasonIndex)
 
             // Assume the season update will lead to a data flush
             fragment.pendingRefresh = true
@@ -1226,9 +1226,9 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             val pagerAdapter =
                 ClubPagerAdapter()
             pagerAdapter.pages = impl.refreshLayouts
-            (impl.binding.compViewPager as ViewPager).adapter = pagerAdapter
-            (impl.binding.compViewPager as ViewPager).currentItem = tabToPageIndex(impl.currentTab)
-            (impl.binding.compViewPager as ViewPager).setOnPageChangeListener(impl)
+            impl.binding.compViewPager.adapter = pagerAdapter
+            impl.binding.compViewPager.currentItem = tabToPageIndex(impl.currentTab)
+            impl.binding.compViewPager.setOnPageChangeListener(impl)
 
             impl.onTabChanged()
 
@@ -1261,7 +1261,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
             for (tab in TabType.values()) {
                 if (tab != TabType.NEWS) {
                     val item = inflater.inflate(LayoutIds.menubaritem, null)
-                    (fragment.binding.menubar as TabBar).addView(item)
+                    fragment.binding.menubar.addView(item)
 
                     val button = item.findViewById<TextView>(ViewIds.button)
                     button.setText(tab.title)

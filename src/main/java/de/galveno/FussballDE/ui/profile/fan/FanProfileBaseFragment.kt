@@ -235,7 +235,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                         rh.fit()
                         rh.transform(CircleBitmapUtils())
                         rh.into(binding!!.fanImage as ImageView, null)
-                        (binding!!.fanImage as ImageView).setOnClickListener(ProfileActionListener(this, 1))
+                        binding!!.fanImage.setOnClickListener(ProfileActionListener(this, 1))
                     } else {
                         val rh = ImageLoader2.getHttpClient(MainActivity.instance).load(DrawableResources2.ic_player_dummy_big)
                         rh.transform(CircleBitmapUtils())
@@ -252,7 +252,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                         rh.fit()
                         rh.transform(CircleBitmapUtils())
                         rh.into(binding!!.fanImage as ImageView, null)
-                        (binding!!.fanImage as ImageView).setOnClickListener(ProfileActionListener(this, 2))
+                        binding!!.fanImage.setOnClickListener(ProfileActionListener(this, 2))
                     } else {
                         val rh = ImageLoader2.getHttpClient(MainActivity.instance).load(DrawableResources2.ic_player_dummy_big)
                         rh.transform(CircleBitmapUtils())
@@ -352,13 +352,13 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                         }
                         name = StringUtils2.newBuilder(name).append(playerProfile.getLastname()).toString()
                     }
-                    (binding!!.fanName as HeaderTextView).setText(name)
+                    binding!!.fanName.setText(name)
                 }
             }
         } else {
             val title = this.headerTitle
             if (title != null) {
-                (binding!!.fanName as HeaderTextView).setText(title)
+                binding!!.fanName.setText(title)
             }
         }
         // The location is shown only for profileType 1 or 3 with a non-null city. Every other case
@@ -486,10 +486,10 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                     var trackIsMissed = false
                     for (i in 0 until tabFragments!!.size) {
                         if (HashHelper.toTabType(tabFragments!![i]!!.type) == selectedTab) {
-                            if ((binding!!.fanViewPager as ViewPager).currentItem != i) {
+                            if (binding!!.fanViewPager.currentItem != i) {
                                 trackIsMissed = true
                             }
-                            (binding!!.fanViewPager as ViewPager).currentItem = i
+                            binding!!.fanViewPager.currentItem = i
                             profileType = selectedTab
                             found = true
                         }
@@ -533,7 +533,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
             } else {
                 loadHeaderImage(1)
             }
-            (binding!!.loadingCover as LoadingCover).setSuccess()
+            binding!!.loadingCover.setSuccess()
         }
     }
 
@@ -590,24 +590,24 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
         if (pv != null && pv.getPlayerProfile() != null) {
             if (profileType == 2) {
                 if (playerProfileResult!!.getPlayerProfile().isCaptain()) {
-                    (binding!!.stageCaptainContainer as RelativeLayout).visibility = View.VISIBLE
+                    binding!!.stageCaptainContainer.visibility = View.VISIBLE
                 } else {
-                    (binding!!.stageCaptainContainer as RelativeLayout).visibility = View.INVISIBLE
+                    binding!!.stageCaptainContainer.visibility = View.INVISIBLE
                 }
                 if (playerProfileResult!!.getPlayerProfile().getJerseyNumber() != null
                         && playerProfileResult!!.getPlayerProfile().getJerseyNumber() != 0) {
-                    (binding!!.stagePositionNumberContainer as RelativeLayout).visibility = View.VISIBLE
-                    (binding!!.stagePositionNumber as HeaderTextView).setText(playerProfileResult!!.getPlayerProfile().getJerseyNumber().toString())
+                    binding!!.stagePositionNumberContainer.visibility = View.VISIBLE
+                    binding!!.stagePositionNumber.setText(playerProfileResult!!.getPlayerProfile().getJerseyNumber().toString())
                 } else {
-                    (binding!!.stagePositionNumberContainer as RelativeLayout).visibility = View.INVISIBLE
+                    binding!!.stagePositionNumberContainer.visibility = View.INVISIBLE
                 }
             } else {
-                (binding!!.stageCaptainContainer as RelativeLayout).visibility = View.INVISIBLE
-                (binding!!.stagePositionNumberContainer as RelativeLayout).visibility = View.INVISIBLE
+                binding!!.stageCaptainContainer.visibility = View.INVISIBLE
+                binding!!.stagePositionNumberContainer.visibility = View.INVISIBLE
             }
         } else {
-            (binding!!.stageCaptainContainer as RelativeLayout).visibility = View.INVISIBLE
-            (binding!!.stagePositionNumberContainer as RelativeLayout).visibility = View.INVISIBLE
+            binding!!.stageCaptainContainer.visibility = View.INVISIBLE
+            binding!!.stagePositionNumberContainer.visibility = View.INVISIBLE
         }
     }
 
@@ -674,7 +674,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                                                                                                 middle, loadingCover, menubar,
                                                                                                 relativeCap, htv, relativeNumb)
                                                                     actionBarWrapper = ActionBarButtonWrapper(rootLayout)
-                                                                    ((binding!!.actionbar as ActionBarBinding).actionBar as ActionBar).hideLogo()
+                                                                    binding!!.actionbar.actionBar.hideLogo()
                                                                     // profileMode 1 first checks the user's player
                                                                     // profile through PlayerProfileCheckHandler. All
                                                                     // other modes start with the fan profile.
@@ -683,7 +683,7 @@ abstract class FanProfileBaseFragment : FragmentWithAdvertisement() {
                                                                     } else {
                                                                         loadFanProfile()
                                                                     }
-                                                                    (binding!!.loadingCover as LoadingCover).setRetryAction(FanProfileRetryAction(this))
+                                                                    binding!!.loadingCover.setRetryAction(FanProfileRetryAction(this))
                                                                     // This holds 118dp in pixels, for example about 354
                                                                     // at a density of 3.0.
                                                                     layoutFlags = UiUtil.dpToPx(118, MainActivity.instance)
