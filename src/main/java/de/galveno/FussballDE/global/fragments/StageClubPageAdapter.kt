@@ -137,7 +137,7 @@ class StageClubPageAdapter(
         clubContainer.scrollX = (positionOffset * screenWidth + pos * screenWidth).toInt()
     }
 
-    override fun onPageScrollStateChanged(pos: Int) {}
+    override fun onPageScrollStateChanged(state: Int) {}
     override fun onPageSelected(position: Int) {
     }
 
