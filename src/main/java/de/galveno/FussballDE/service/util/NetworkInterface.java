@@ -229,7 +229,7 @@ public final class NetworkInterface {
                         // The cookie is bound to the request host with path "/", so it is sent to
                         // every path on that host. Version 0 is the Netscape cookie format. If the
                         // URL is malformed, the cookie is skipped and the request is still sent.
-                        final String ssid = (String) token.getCookies().get("_SSID");
+                        final String ssid = token.getCookies().get("_SSID");
                         final HttpCookie cookie = new HttpCookie("_SSID", ssid);
                         cookie.setDomain(host);
                         cookie.setPath("/");
@@ -317,7 +317,7 @@ public final class NetworkInterface {
                                 URL parsedUrl = new URL(buildUrl);
                                 String host = parsedUrl.getHost();
                                 String protocol = parsedUrl.getProtocol();
-                                String ssid = (String) worldwebToken.getCookies().get("_SSID");
+                                String ssid = worldwebToken.getCookies().get("_SSID");
                                 HttpCookie cookie = new HttpCookie("_SSID", ssid);
                                 cookie.setDomain(host);
                                 cookie.setPath("/");
@@ -421,7 +421,7 @@ public final class NetworkInterface {
      */
     public static void logout(Context context) {
         ((SharedPreferences) ElementHandler.getInstance(context).target).edit().remove("BOX_WAS_SHOWN_KEY").apply();
-        ((UserAdTagManager) AdTagManagerProvider.manager.getValue()).getClass();
+        AdTagManagerProvider.manager.getValue().getClass();
         ((SharedPreferences) ElementHandler.getInstance(context).target).edit().remove("BFV_USER_SPECIFIC_ADTAGS_STORAGE_KEY").apply();
         ((SharedPreferences) ElementHandler.getInstance(context).target).edit().remove("BFV_USER_SPECIFIC_ADTAGS_LAST_REFRESH_KEY").apply();
 
@@ -448,7 +448,7 @@ public final class NetworkInterface {
         if (oAuthApi == null) {
             throw new NullPointerException("Use AuthenticationService.init(Context) method to initialize this class.");
         }
-        ((SharedPreferences) ElementHandler.getInstance((Context) oAuthApi.context).target).edit().putBoolean("DFBOA_PREF_AUTH_INITIAL_LOGIN_DONE", false).apply();
+        ((SharedPreferences) ElementHandler.getInstance(oAuthApi.context).target).edit().putBoolean("DFBOA_PREF_AUTH_INITIAL_LOGIN_DONE", false).apply();
 
         FragmentLifecycleReceiver.getInstance().clear();
 

@@ -22,8 +22,8 @@ public final class VideoUploadClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         // Titel und Beschreibung aus den Eingabefeldern
         final VideoUploadActivity activity = this.activity;
-        final String title = ((EditText)activity.binding.edVideoTitle).getText().toString();
-        final String description = ((EditText)activity.binding.edVideoDescription).getText().toString();
+        final String title = activity.binding.edVideoTitle.getText().toString();
+        final String description = activity.binding.edVideoDescription.getText().toString();
         // Checks run in order and only the first failing one shows a message; a running upload
         // blocks even valid input.
         if (!VideoUploadTask.finished) {

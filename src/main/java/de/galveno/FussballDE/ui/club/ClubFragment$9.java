@@ -26,7 +26,7 @@ class ClubFragment$9 extends ResponseHandler<AppCompetitionTeamsSearch>
         // The binding can be null here, so the progress bar is hidden only when
         // it exists.
         if (binding != null) {
-            ((ProgressBar)binding.loading).setVisibility(View.GONE);
+            binding.loading.setVisibility(View.GONE);
         }
     }
     

@@ -125,14 +125,14 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
             headerTitle.setScaleX(0.8f + scale * 0.2f);
             headerTitle.setScaleY(0.8f + scale * 0.2f);
 
-            ((FrameLayout) binding.hexagon).setScaleX(0.6f + scale * 0.4f);
-            ((FrameLayout) binding.hexagon).setScaleY(0.6f + scale * 0.4f);
+            binding.hexagon.setScaleX(0.6f + scale * 0.4f);
+            binding.hexagon.setScaleY(0.6f + scale * 0.4f);
 
             float headerOffset = UiUtil.dpToPx(75, MainActivity.instance);
             // The title block moves up by 75dp when fully collapsed and stays in place at scale 1.
             // The hexagon below moves right by 38dp in the same way.
             headerLayout.setTranslationY(-1.0f * Math.round(headerOffset * (1.0f - scale)));
-            ((FrameLayout) binding.hexagon).setTranslationX(Math.round(UiUtil.dpToPx(38, MainActivity.instance) * (1.0f - scale)));
+            binding.hexagon.setTranslationX(Math.round(UiUtil.dpToPx(38, MainActivity.instance) * (1.0f - scale)));
 
             headerTitle.requestLayout();
             root.requestLayout();
@@ -177,8 +177,8 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
     }
 
     public final void showClub(AppCompetitionTeamsSearch appCompetitionTeamsSearch) {
-        ((HeaderTextView) binding.headerTextView).setText(appCompetitionTeamsSearch.getClub().getName().toUpperCase());
-        ImageLoader2.getHttpClient(getActivity()).load(appCompetitionTeamsSearch.getClub().getClubLogoUrl()).into((ImageView) binding.clubImage, null);
+        binding.headerTextView.setText(appCompetitionTeamsSearch.getClub().getName().toUpperCase());
+        ImageLoader2.getHttpClient(getActivity()).load(appCompetitionTeamsSearch.getClub().getClubLogoUrl()).into(binding.clubImage, null);
         ArrayList arrayList = new ArrayList();
         AppTeamSearch[] teamsChampionship = appCompetitionTeamsSearch.getTeamsChampionship();
         int length = teamsChampionship.length;
@@ -222,18 +222,18 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
         }
         // While headerAnimated is true, showing new content leaves the header scale alone.
         if (!headerAnimated) {
-            updateHeaderForScroll((RelativeLayout) binding.root, teamsList, true);
+            updateHeaderForScroll(binding.root, teamsList, true);
         }
         // Without a cached teams result, the action bar keeps the add-favorite icon set in
         // onCreateView.
         if (teamsSearch != null) {
             if (!FavoriteStore.getInstance().isClubFavorite(getActivity(), appCompetitionTeamsSearch.getClub().getId())) {
-                ((ActionBar) ((ActionBarBinding) binding.actionBar).root).searchButton.setImageDrawable(getActivity().getResources().getDrawable(DrawableResources2.header_add_favorite));
+                binding.actionBar.root.searchButton.setImageDrawable(getActivity().getResources().getDrawable(DrawableResources2.header_add_favorite));
             } else {
-                ((ActionBar) ((ActionBarBinding) binding.actionBar).root).searchButton.setImageDrawable(getActivity().getResources().getDrawable(DrawableResources2.content_delete_favorite));
+                binding.actionBar.root.searchButton.setImageDrawable(getActivity().getResources().getDrawable(DrawableResources2.content_delete_favorite));
             }
         }
-        ((ProgressBar) binding.loading).setVisibility(View.GONE);
+        binding.loading.setVisibility(View.GONE);
     }
 
     /** Header scale between 1 (expanded) and 0 (collapsed), derived from how far the first row has scrolled. */
@@ -271,10 +271,10 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
             selectedSeasonIndex = this.seasonNames.size() - 1;
         }
 
-        ((SeasonSelector) binding.seasonSelector).setSeasonNames(this.seasonNames);
-        ((SeasonSelector) binding.seasonSelector).setSelectedSeason(selectedSeasonIndex);
-        ((SeasonSelector) binding.seasonSelector).setArrowTrackingAction(TrackingEvent.CLUBPAGE_TEAMS_ARROW);
-        ((SeasonSelector) binding.seasonSelector).setSeasonSelectedListener(new SeasonSelectedListener(this, 13));
+        binding.seasonSelector.setSeasonNames(this.seasonNames);
+        binding.seasonSelector.setSelectedSeason(selectedSeasonIndex);
+        binding.seasonSelector.setArrowTrackingAction(TrackingEvent.CLUBPAGE_TEAMS_ARROW);
+        binding.seasonSelector.setSeasonSelectedListener(new SeasonSelectedListener(this, 13));
     }
 
     public final void loadTeams(String season) {
@@ -291,7 +291,7 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
         // The network is hit only when no fixtures are cached or a reload is forced. Otherwise the
         // cached list is shown again.
         if (fixtureList == null || forceReload) {
-            ((ProgressBar) binding.loading).setVisibility(View.VISIBLE);
+            binding.loading.setVisibility(View.VISIBLE);
             NetworkInterface.getInstance(getActivity()).sendRequestSimple(getActivity(), String.format("%s/getClubFixtures/id/%s", NetworkInterface.getConfig().getApiUrl(), clubId), new ClubFragment$13(this), null, false, 2, 1);
             return;
         }
@@ -324,13 +324,13 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
                 fixturesView.setSelectionFromTop(nextMatchPosition, headerHeight);
             }
             if (!headerAnimated && binding != null) {
-                updateHeaderForScroll((RelativeLayout) binding.root, fixturesView, true);
+                updateHeaderForScroll(binding.root, fixturesView, true);
             }
         }
         // The spinner and refresh indicator are cleared only while the fragment is added.
         if (isAdded()) {
             if (binding != null) {
-                ((ProgressBar) binding.loading).setVisibility(View.GONE);
+                binding.loading.setVisibility(View.GONE);
             }
             if (refreshLayout != null) {
                 refreshLayout.setRefreshing(false);
@@ -419,7 +419,7 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
                                                     vector.add(teamsList);
                                                     getActivity();
                                                     ClubPagerAdapter clubPagerAdapter = new ClubPagerAdapter(mViewList, 1);
-                                                    ((ViewPager) binding.viewPager).setOnPageChangeListener(new PageChangeDispatcher(this, 2));
+                                                    binding.viewPager.setOnPageChangeListener(new PageChangeDispatcher(this, 2));
                                                     // Both lists share one scroll listener router, so
                                                     // either list can drive the header.
                                                     ScrollListenerRouter stateScrollListenerRouter = new ScrollListenerRouter(this, 0);
@@ -435,7 +435,7 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
                                                     refreshLayout.setOnRefreshListener(new MultiAdapter(this));
                                                     mViewList.add(refreshLayout);
                                                     fixturesView.setOnScrollListener(stateScrollListenerRouter);
-                                                    ((ViewPager) binding.viewPager).setAdapter(clubPagerAdapter);
+                                                    binding.viewPager.setAdapter(clubPagerAdapter);
                                                     // Only tabs 0 and 1 set a sticky bottom ad. Any
                                                     // other selectedTab leaves it unchanged.
                                                     int i = selectedTab;
@@ -451,21 +451,21 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
                                                     // order, so both are indexed by tab position.
                                                     for (int tab = 0; tab < getResources().getStringArray(ArrayIds.clubTabBarEntries).length; tab++) {
                                                         View tabView = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutIds.menubaritem, null);
-                                                        ((TabBar) binding.menubar).addView(tabView);
+                                                        binding.menubar.addView(tabView);
                                                         TextView tabButton = tabView.findViewById(ViewIds.button);
                                                         tabButton.setText(getResources().getStringArray(ArrayIds.clubTabBarEntries)[tab]);
                                                         xRefs.add(tabButton);
                                                         this.tabIndicators.add(tabView.findViewById(ViewIds.button_indi));
                                                         tabButton.setOnClickListener(new TabClickListener(this, tab, 1));
                                                     }
-                                                    ((HorizontalScrollView) binding.tabBarScroll).post(new UiUpdateTask(this, selectedTab, 3));
-                                                    ((ActionBar) ((ActionBarBinding) binding.actionBar).root).searchButton.setImageDrawable(ContextCompat.getDrawable(getContext(), DrawableResources2.header_add_favorite));
-                                                    ((ActionBar) ((ActionBarBinding) binding.actionBar).root).searchButton.setOnClickListener(new ClubPageClickListener(this, 1));
-                                                    ((ActionBar) ((ActionBarBinding) binding.actionBar).root).hideLogo();
-                                                    ((ActionBar) ((ActionBarBinding) binding.actionBar).root).updateHeaderText(getString(StringResourceIds2.club_header).toUpperCase());
-                                                    ((ProgressBar) binding.loading).getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(getActivity(), ColorResources.colorAccent), PorterDuff.Mode.SRC_IN);
-                                                    ((ProgressBar) binding.loading).setVisibility(View.VISIBLE);
-                                                    ((ActionBar) ((ActionBarBinding) binding.actionBar).root).menuButton.setOnClickListener(new ClubPageClickListener(this, 0));
+                                                    binding.tabBarScroll.post(new UiUpdateTask(this, selectedTab, 3));
+                                                    binding.actionBar.root.searchButton.setImageDrawable(ContextCompat.getDrawable(getContext(), DrawableResources2.header_add_favorite));
+                                                    binding.actionBar.root.searchButton.setOnClickListener(new ClubPageClickListener(this, 1));
+                                                    binding.actionBar.root.hideLogo();
+                                                    binding.actionBar.root.updateHeaderText(getString(StringResourceIds2.club_header).toUpperCase());
+                                                    binding.loading.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(getActivity(), ColorResources.colorAccent), PorterDuff.Mode.SRC_IN);
+                                                    binding.loading.setVisibility(View.VISIBLE);
+                                                    binding.actionBar.root.menuButton.setOnClickListener(new ClubPageClickListener(this, 0));
                                                     // A cached teams result is shown without a network
                                                     // call. Otherwise teams are loaded, and a missing
                                                     // initial season falls back to the current-season
@@ -487,7 +487,7 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
                                                     } else {
                                                         showSeasons(WamDataHolder.getInstance().associations);
                                                     }
-                                                    return (RelativeLayout) binding.root;
+                                                    return binding.root;
                                                 }
                                             }
                                         }
@@ -528,7 +528,7 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
     @Override
     public void onResume() {
         super.onResume();
-        ((SeasonSelector) binding.seasonSelector).setSelectedSeason(selectedSeasonIndex);
+        binding.seasonSelector.setSelectedSeason(selectedSeasonIndex);
     }
 
     public final ListView getListViewAt(int i) {

@@ -44,7 +44,7 @@ extends ResponseHandler<AppFavorites> {
         for (int i = 0; i < titles.length; ++i) {
             String title = titles[i];
             View view = ((LayoutInflater)this.fragment.getActivity().getSystemService("layout_inflater")).inflate(LayoutIds.menubaritem, null);
-            ((LinearLayout)this.fragment.binding.menuBar).addView(view);
+            this.fragment.binding.menuBar.addView(view);
             TextView textView = (TextView)view.findViewById(ViewIds.button);
             textView.setText(title);
             this.fragment.matchesList.add(textView);

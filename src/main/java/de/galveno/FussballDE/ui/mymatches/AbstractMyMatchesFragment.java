@@ -61,7 +61,7 @@ public abstract class AbstractMyMatchesFragment extends FragmentWithAdvertisemen
      * and getActivity(), so it must run after onCreateView.
      */
     public final void showNoFavorites(String text, Boolean showButton) {
-        HorizontalScrollView scrollView = (HorizontalScrollView) binding.tabScrollView;
+        HorizontalScrollView scrollView = binding.tabScrollView;
         scrollView.setVisibility(View.GONE);
 
         // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
@@ -91,7 +91,7 @@ public abstract class AbstractMyMatchesFragment extends FragmentWithAdvertisemen
         Vector<View> views = new Vector<>();
         views.add(rootView);
 
-        ViewPager pager = (ViewPager)binding.viewPager;
+        ViewPager pager = binding.viewPager;
         ClubPagerAdapter adapter = new ClubPagerAdapter(views, 0);
         pager.setAdapter(adapter);
     }
@@ -101,7 +101,7 @@ public abstract class AbstractMyMatchesFragment extends FragmentWithAdvertisemen
      * than inside the caller.
      */
     public final void scrollToTab(final int position) {
-        ((HorizontalScrollView) binding.tabScrollView).post(new UiUpdateTask(this, position, 0));
+        binding.tabScrollView.post(new UiUpdateTask(this, position, 0));
     }
 
     /**
@@ -137,8 +137,8 @@ public abstract class AbstractMyMatchesFragment extends FragmentWithAdvertisemen
                                 mPager
                         );
                         actionBar.searchButton.setVisibility(View.GONE);
-                        ((ActionBar) ((ActionBarBinding) binding.actionBarBinding).actionBar).hideLogo();
-                        ActionBar actionBar3 = (ActionBar) ((ActionBarBinding) binding.actionBarBinding).actionBar;
+                        binding.actionBarBinding.actionBar.hideLogo();
+                        ActionBar actionBar3 = binding.actionBarBinding.actionBar;
                         String title = getTitle();
                         // getTitle() must not return null, because toUpperCase() is called on it.
                         // The upper-casing uses the default locale.
@@ -149,7 +149,7 @@ public abstract class AbstractMyMatchesFragment extends FragmentWithAdvertisemen
                         AbstractMatchFragment$3 callback = new AbstractMatchFragment$3(this);
                         favoriteStore.loadFavorites(activity, callback);
 
-                        return ((RelativeLayout) binding.rootView);
+                        return (binding.rootView);
                     }
                 }
             }

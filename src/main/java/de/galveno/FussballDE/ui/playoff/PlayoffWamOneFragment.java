@@ -100,9 +100,9 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
      * swallowed, leaving the list as it was.
      */
     public final void loadContent() {
-        ((ActionBar) ((ActionBarBinding) this.binding.actionBar).actionBar).updateHeaderText(this.lastSelection);
+        ((ActionBarBinding) this.binding.actionBar).actionBar.updateHeaderText(this.lastSelection);
         try {
-            AppPlayoffWamBase base_data = (AppPlayoffWamBase) PlayoffWamDataHolder.getInstance().playoffWamBase;
+            AppPlayoffWamBase base_data = PlayoffWamDataHolder.getInstance().playoffWamBase;
             if(base_data == null) {
                 this.loadSeason();
             }
@@ -121,7 +121,7 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
                     }
                 }
 
-                ((ActionBar)((ActionBarBinding)this.binding.actionBar).actionBar).seasonText.setText(HelperHub.getInstance().getAppItem().getValue());
+                ((ActionBarBinding)this.binding.actionBar).actionBar.seasonText.setText(HelperHub.getInstance().getAppItem().getValue());
             }
 
             ((ListView)this.binding.listView).setOnItemClickListener(new PlayoffWamItemClickListener(this, 4));
@@ -174,7 +174,7 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
         bundle.putString("AREA_KEY", area.getId());
         bundle.putString(
                 "SEASON_KEY",
-                ((AppPlayoffWamBase)PlayoffWamDataHolder.getInstance().playoffWamBase).getSeasonId().replace("/", "")
+                PlayoffWamDataHolder.getInstance().playoffWamBase.getSeasonId().replace("/", "")
         );
         wamTwoFragment.setArguments(bundle);
         MainActivity.instance.showFragment(wamTwoFragment);
@@ -189,7 +189,7 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
             switch(StringUtils2.ordinal(this.getSelectionStage())) {
                 case 0: {
                     // The new fragment gets only a team type, so it starts at stage 2.
-                    final AppItem value = ((AppPlayoffWamBase)PlayoffWamDataHolder.getInstance().playoffWamBase).getTeamTypes()[position];
+                    final AppItem value = PlayoffWamDataHolder.getInstance().playoffWamBase.getTeamTypes()[position];
 
                     PlayoffWamOneFragment wamOneFragment = new PlayoffWamOneFragment();
                     Bundle bundle1 = new Bundle();
@@ -201,14 +201,14 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
                 }
                 case 1: {
                     this.openLevel(
-                            ((AppPlayoffWamBase)PlayoffWamDataHolder.getInstance().playoffWamBase).getPlayingAreaLevels()[position]
+                            PlayoffWamDataHolder.getInstance().playoffWamBase.getPlayingAreaLevels()[position]
                     );
                     break;
                 }
                 case 2: {
                     // Areas are read from the adapter, not from the cached base, because showAreas
                     // built them from the nested map.
-                    this.openArea(((AppItem[])this.adapter.items)[position]);
+                    this.openArea(this.adapter.items[position]);
                 }
             }
         }
@@ -261,7 +261,7 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
                 AdLocation.WAM_SPONSORING,
                 RelegationTagHelper.getRelegationTag()
         );
-        ((ActionBar)((ActionBarBinding)this.binding.actionBar).actionBar).menuButton.setOnClickListener(new PlayoffClickListener(this, 0));
+        ((ActionBarBinding)this.binding.actionBar).actionBar.menuButton.setOnClickListener(new PlayoffClickListener(this, 0));
         switch(StringUtils2.ordinal(this.getSelectionStage())) {
             case 0: {
                 this.binding.previousSelection.setText(StringResourceIds2.playoff_header_team_type);
@@ -276,16 +276,16 @@ public class PlayoffWamOneFragment extends FragmentWithAdvertisement {
             }
         }
 
-        ((ActionBar)((ActionBarBinding)this.binding.actionBar).actionBar).hideLogo();
-        ((ActionBar)((ActionBarBinding)this.binding.actionBar).actionBar).hideSearchIcon();
-        ((ActionBar)((ActionBarBinding)this.binding.actionBar).actionBar).secondActionButton.setVisibility(View.GONE);
-        ((ActionBar)((ActionBarBinding)this.binding.actionBar).actionBar).seasonLayout.setVisibility(View.VISIBLE);
+        ((ActionBarBinding)this.binding.actionBar).actionBar.hideLogo();
+        ((ActionBarBinding)this.binding.actionBar).actionBar.hideSearchIcon();
+        ((ActionBarBinding)this.binding.actionBar).actionBar.secondActionButton.setVisibility(View.GONE);
+        ((ActionBarBinding)this.binding.actionBar).actionBar.seasonLayout.setVisibility(View.VISIBLE);
         this.loadContent();
         AppItem appItem = HelperHub.getInstance().getAppItem();
         if(appItem != null) {
-            ((ActionBar)((ActionBarBinding)this.binding.actionBar).actionBar).seasonText.setText(appItem.getValue());
+            ((ActionBarBinding)this.binding.actionBar).actionBar.seasonText.setText(appItem.getValue());
         }
-        ((ActionBar)((ActionBarBinding)this.binding.actionBar).actionBar).seasonButton.setOnClickListener(new PlayoffClickListener(this, 1));
+        ((ActionBarBinding)this.binding.actionBar).actionBar.seasonButton.setOnClickListener(new PlayoffClickListener(this, 1));
         return ((RelativeLayout)this.binding.rootView);
     }
 

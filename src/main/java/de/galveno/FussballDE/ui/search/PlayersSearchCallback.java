@@ -27,7 +27,7 @@ class PlayersSearchCallback extends ResponseHandler<AppSearchProfilesResult> {
     public final void success(AppSearchProfilesResult profilesResult) {
         // Responses that arrive after the fragment is detached are ignored.
         if (this.fragment.isAdded()) {
-            ((ProgressBar) this.fragment.get_binding().progressBar).setVisibility(View.GONE);
+            this.fragment.get_binding().progressBar.setVisibility(View.GONE);
             SearchPlayerAdapter adapter = (SearchPlayerAdapter) this.fragment.getPlayersList().getAdapter();
             adapter.setShowLoadingMore(false);
             adapter.notifyDataSetChanged();
@@ -72,7 +72,7 @@ class PlayersSearchCallback extends ResponseHandler<AppSearchProfilesResult> {
         try {
             // The flags are reset even on failure, so the list does not stay marked as searching.
             this.fragment.setSearching(false);
-            ((ProgressBar) this.fragment.get_binding().progressBar).setVisibility(View.GONE);
+            this.fragment.get_binding().progressBar.setVisibility(View.GONE);
             SearchPlayerAdapter adapter = (SearchPlayerAdapter) this.fragment.getPlayersList().getAdapter();
             adapter.setShowLoadingMore(false);
             adapter.notifyDataSetChanged();

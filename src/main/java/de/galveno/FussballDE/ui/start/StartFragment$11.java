@@ -56,7 +56,7 @@ class StartFragment$11 extends ResponseHandler<AppFavorites> {
             // The pager position is restored only if it still points at a team. For example,
             // lastPosition 3 with 2 teams leaves the pager as it is.
             if (fragment.getLastPosition() < teams.size()) {
-                ((ViewPager) fragment.getBinding().clubPager).setCurrentItem(fragment.getLastPosition());
+                fragment.getBinding().clubPager.setCurrentItem(fragment.getLastPosition());
             }
 
             MainDrawerController.findMenu(fragment.getVersionCheck(), "newsletter");

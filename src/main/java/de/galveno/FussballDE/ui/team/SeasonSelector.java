@@ -49,10 +49,10 @@ public class SeasonSelector extends FrameLayout {
 
     public final void initViews(Context context) {
         this.binding = SeasonSelectorBinding.inflate(LayoutInflater.from(context), this);
-        this.addView((RelativeLayout) binding.root);
-        ((ImageView) this.binding.nextArrow).setOnClickListener(new SeasonSelectorClickListener(this, 0));
-        ((ImageView) this.binding.previousArrow).setOnClickListener(new SeasonSelectorClickListener(this, 1));
-        ((Button) this.binding.seasonButton).setOnClickListener(new SeasonSelectorClickListener(this, 2));
+        this.addView(binding.root);
+        this.binding.nextArrow.setOnClickListener(new SeasonSelectorClickListener(this, 0));
+        this.binding.previousArrow.setOnClickListener(new SeasonSelectorClickListener(this, 1));
+        this.binding.seasonButton.setOnClickListener(new SeasonSelectorClickListener(this, 2));
         // The binding is created before this runs because updateViews reads it.
         this.updateViews();
     }
@@ -65,32 +65,32 @@ public class SeasonSelector extends FrameLayout {
         // inside it. An empty list, a null list or an index that is out of range therefore hides
         // it instead of throwing.
         if (this.seasonNames != null && !this.seasonNames.isEmpty() && this.selectedIndex >= 0 && this.selectedIndex < this.seasonNames.size()) {
-            ((RelativeLayout) this.binding.root).setVisibility(View.VISIBLE);
-            ((TextView) this.binding.emptyText).setVisibility(View.GONE);
+            this.binding.root.setVisibility(View.VISIBLE);
+            this.binding.emptyText.setVisibility(View.GONE);
             String seasonName = (String) this.seasonNames.get(this.selectedIndex);
             // The current-season label is shown exactly as stored. Any other name gets the Saison
             // string prefix and is upper-cased, so a name "ab" shows as "<Saison> AB".
             if (seasonName.equals(this.getContext().getString(StringResourceIds2.currentSeason)))
-                ((HeaderTextView) this.binding.seasonTitle).setText(seasonName);
+                this.binding.seasonTitle.setText(seasonName);
             else
-                ((HeaderTextView) this.binding.seasonTitle).setText(MainActivity.instance.getResources().getString(StringResourceIds2.Saison) + " " + ((String) this.seasonNames.get(this.selectedIndex)).toUpperCase());
+                this.binding.seasonTitle.setText(MainActivity.instance.getResources().getString(StringResourceIds2.Saison) + " " + ((String) this.seasonNames.get(this.selectedIndex)).toUpperCase());
             // The first entry has no previous season, so its arrow is hidden.
             if (this.selectedIndex == 0) {
-                ((ImageView) this.binding.previousArrow).setVisibility(View.GONE);
+                this.binding.previousArrow.setVisibility(View.GONE);
             }
             else {
-                ((ImageView) this.binding.previousArrow).setVisibility(View.VISIBLE);
+                this.binding.previousArrow.setVisibility(View.VISIBLE);
             }
             // The last entry has no next season. With one entry, both arrows are hidden.
             if (this.selectedIndex >= this.seasonNames.size() - 1) {
-                ((ImageView) this.binding.nextArrow).setVisibility(View.GONE);
+                this.binding.nextArrow.setVisibility(View.GONE);
             }
             else {
-                ((ImageView) this.binding.nextArrow).setVisibility(View.VISIBLE);
+                this.binding.nextArrow.setVisibility(View.VISIBLE);
             }
         }
         else {
-            ((RelativeLayout) this.binding.root).setVisibility(View.GONE);
+            this.binding.root.setVisibility(View.GONE);
         }
     }
 

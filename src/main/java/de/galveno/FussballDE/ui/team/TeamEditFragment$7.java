@@ -31,18 +31,18 @@ class TeamEditFragment$7 extends ResponseHandler<AppTeamProfileConfig> {
         if (!fragment.isAdded()) {
             return;
         }
-        ((LoadingCover) fragment.binding.loadingCover).setFailed();
+        fragment.binding.loadingCover.setFailed();
     }
 
     @Override
     public final void success(final AppTeamProfileConfig appTeamProfileConfig) {
         final TeamEditFragment fragment = this.fragment;
         if (fragment.isAdded()) {
-            ((SwitchCompat) fragment.binding.trendSwitch).setChecked(appTeamProfileConfig.isTrendVisible());
-            ((SwitchCompat) fragment.binding.scorersSwitch).setChecked(appTeamProfileConfig.isScorersVisible());
-            ((SwitchCompat) fragment.binding.fairplaySwitch).setChecked(appTeamProfileConfig.isFairplayVisible());
-            ((SwitchCompat) fragment.binding.venueSwitch).setChecked(appTeamProfileConfig.isVenueVisible());
-            ((SwitchCompat) fragment.binding.historySwitch).setChecked(appTeamProfileConfig.isHistoryVisible());
+            fragment.binding.trendSwitch.setChecked(appTeamProfileConfig.isTrendVisible());
+            fragment.binding.scorersSwitch.setChecked(appTeamProfileConfig.isScorersVisible());
+            fragment.binding.fairplaySwitch.setChecked(appTeamProfileConfig.isFairplayVisible());
+            fragment.binding.venueSwitch.setChecked(appTeamProfileConfig.isVenueVisible());
+            fragment.binding.historySwitch.setChecked(appTeamProfileConfig.isHistoryVisible());
             final PublishedTeamsHandler instance = PublishedTeamsHandler.getInstance(fragment.getActivity());
         // This labelled block lets the locally stored "revoke requested" state skip every other
         // publish state. setSuccess below is still reached either way.
@@ -64,10 +64,10 @@ class TeamEditFragment$7 extends ResponseHandler<AppTeamProfileConfig> {
                     final String teamId = fragment.teamId;
                     final String seasonId = fragment.seasonId.replace("/", "");
                     instance.removePreference(teamId, seasonId);
-                    ((StandardTextView) fragment.binding.teamSquadPublishTitle).setVisibility(View.VISIBLE);
-                    ((StandardTextView) fragment.binding.publishTeamSquadText).setVisibility(View.VISIBLE);
-                    ((StandardTextView) fragment.binding.publishTeamSquadText).setText(StringResourceIds2.team_squad_already_published);
-                    ((StandardTextView) fragment.binding.revokePublishTeamSquad).setVisibility(View.VISIBLE);
+                    fragment.binding.teamSquadPublishTitle.setVisibility(View.VISIBLE);
+                    fragment.binding.publishTeamSquadText.setVisibility(View.VISIBLE);
+                    fragment.binding.publishTeamSquadText.setText(StringResourceIds2.team_squad_already_published);
+                    fragment.binding.revokePublishTeamSquad.setVisibility(View.VISIBLE);
                     fragment.binding.publishTeamSquad.setVisibility(View.GONE);
                 }
                 else {
@@ -77,10 +77,10 @@ class TeamEditFragment$7 extends ResponseHandler<AppTeamProfileConfig> {
                     // and season "ab/cd" give "T1abcd". If it is present, publication was already
                     // requested from this device.
                     if (PublishedTeamsHandler.getPreferences().contains(teamId + seasonId)) {
-                        ((StandardTextView) fragment.binding.revokePublishTeamSquad).setVisibility(View.GONE);
-                        ((StandardTextView) fragment.binding.teamSquadPublishTitle).setVisibility(View.VISIBLE);
-                        ((StandardTextView) fragment.binding.publishTeamSquadText).setVisibility(View.VISIBLE);
-                        ((StandardTextView) fragment.binding.publishTeamSquadText).setText(StringResourceIds2.team_squad_publishing_requested);
+                        fragment.binding.revokePublishTeamSquad.setVisibility(View.GONE);
+                        fragment.binding.teamSquadPublishTitle.setVisibility(View.VISIBLE);
+                        fragment.binding.publishTeamSquadText.setVisibility(View.VISIBLE);
+                        fragment.binding.publishTeamSquadText.setText(StringResourceIds2.team_squad_publishing_requested);
                         fragment.binding.publishTeamSquad.setVisibility(View.GONE);
                     }
                     else if (appTeamProfileConfig.isTeamSquadPublishable()) {
@@ -88,20 +88,20 @@ class TeamEditFragment$7 extends ResponseHandler<AppTeamProfileConfig> {
                         // revoke-request key is removed so the button is offered afresh.
                         final String revokeRequestKey = PublishedTeamsHandler.buildRevokeRequest(fragment.teamId, fragment.seasonId.replace("/", ""));
                         PublishedTeamsHandler.getPreferences().edit().remove(revokeRequestKey).apply();
-                        ((StandardTextView) fragment.binding.revokePublishTeamSquad).setVisibility(View.GONE);
-                        ((StandardTextView) fragment.binding.teamSquadPublishTitle).setVisibility(View.VISIBLE);
-                        ((StandardTextView) fragment.binding.publishTeamSquadText).setVisibility(View.GONE);
+                        fragment.binding.revokePublishTeamSquad.setVisibility(View.GONE);
+                        fragment.binding.teamSquadPublishTitle.setVisibility(View.VISIBLE);
+                        fragment.binding.publishTeamSquadText.setVisibility(View.GONE);
                         fragment.binding.publishTeamSquad.setVisibility(View.VISIBLE);
                     }
                     else {
-                        ((StandardTextView) fragment.binding.revokePublishTeamSquad).setVisibility(View.GONE);
-                        ((StandardTextView) fragment.binding.teamSquadPublishTitle).setVisibility(View.GONE);
-                        ((StandardTextView) fragment.binding.publishTeamSquadText).setVisibility(View.GONE);
+                        fragment.binding.revokePublishTeamSquad.setVisibility(View.GONE);
+                        fragment.binding.teamSquadPublishTitle.setVisibility(View.GONE);
+                        fragment.binding.publishTeamSquadText.setVisibility(View.GONE);
                         fragment.binding.publishTeamSquad.setVisibility(View.GONE);
                     }
                 }
             }
-            ((LoadingCover) fragment.binding.loadingCover).setSuccess();
+            fragment.binding.loadingCover.setSuccess();
         }
     }
 }

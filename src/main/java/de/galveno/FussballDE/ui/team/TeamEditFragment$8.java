@@ -43,7 +43,7 @@ class TeamEditFragment$8 extends ResponseHandler<AppTeamProfile> {
                 request.placeholder(DrawableResources2.team_image_placeholder);
                 // The image is scaled to fit the view, and the placeholder stands in until it
                 // loads.
-                request.into((ImageView) fragment.binding.teamImage, null);
+                request.into(fragment.binding.teamImage, null);
             }
         }
     }

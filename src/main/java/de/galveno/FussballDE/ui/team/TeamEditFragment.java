@@ -55,10 +55,10 @@ public class TeamEditFragment extends Fragment implements ImagePickerListener {
      * Shows the state after a revoke of the published squad was requested.
      */
     public static void showRevokePublishRequestedState(TeamEditFragment fragment) {
-        ((StandardTextView) fragment.binding.revokePublishTeamSquad).setVisibility(View.GONE);
-        ((StandardTextView) fragment.binding.teamSquadPublishTitle).setVisibility(View.VISIBLE);
-        ((StandardTextView) fragment.binding.publishTeamSquadText).setVisibility(View.VISIBLE);
-        ((StandardTextView) fragment.binding.publishTeamSquadText).setText(StringResourceIds2.team_squad_revoke_publishing_requested);
+        fragment.binding.revokePublishTeamSquad.setVisibility(View.GONE);
+        fragment.binding.teamSquadPublishTitle.setVisibility(View.VISIBLE);
+        fragment.binding.publishTeamSquadText.setVisibility(View.VISIBLE);
+        fragment.binding.publishTeamSquadText.setText(StringResourceIds2.team_squad_revoke_publishing_requested);
         fragment.binding.publishTeamSquad.setVisibility(View.GONE);
     }
 
@@ -154,38 +154,38 @@ public class TeamEditFragment extends Fragment implements ImagePickerListener {
                                                                 // onDestroyView, so listeners do not pile up when
                                                                 // the view is rebuilt.
                                                                 AppHelper.getUploadInstance().addListener(this);
-                                                                ((ActionBar) ((ActionBarBinding) binding.actionBarBinding).actionBar).hideLogo();
-                                                                ImageButton searchButton = ((ActionBar) ((ActionBarBinding) binding.actionBarBinding).actionBar).searchButton;
+                                                                binding.actionBarBinding.actionBar.hideLogo();
+                                                                ImageButton searchButton = binding.actionBarBinding.actionBar.searchButton;
                                                                 searchButton.setImageDrawable(ContextCompat.getDrawable(getActivity()
                                                                         .getApplicationContext(), DrawableResources2.circle_check));
                                                                 searchButton.setOnClickListener(new TeamEditSaveListener(this));
-                                                                ((ActionBar) ((ActionBarBinding) binding.actionBarBinding).actionBar)
+                                                                binding.actionBarBinding.actionBar
                                                                         .updateHeaderText(getString(StringResourceIds2.team_edit_header)
                                                                         .toUpperCase());
 
                                                                 // pic button actions
-                                                                ((ImageView) binding.teamImage).setOnClickListener(new TeamEditClickListener(this, 0));
-                                                                ((Button) binding.deleteTeamPicture).setOnClickListener(new TeamEditClickListener(this, 1));
+                                                                binding.teamImage.setOnClickListener(new TeamEditClickListener(this, 0));
+                                                                binding.deleteTeamPicture.setOnClickListener(new TeamEditClickListener(this, 1));
 
-                                                                ((LoadingCover) binding.loadingCover).setLoading();
-                                                                ((LoadingCover) binding.loadingCover).setRetryAction(new TeamEditRetryAction(this));
+                                                                binding.loadingCover.setLoading();
+                                                                binding.loadingCover.setRetryAction(new TeamEditRetryAction(this));
 
                                                                 // publish request
-                                                                ((StandardTextView) binding.teamSquadPublishTitle)
+                                                                binding.teamSquadPublishTitle
                                                                         .setText(getActivity()
                                                                         .getString(StringResourceIds2.team_squad_publish_title, seasonId));
                                                                 // The integer tells TeamEditClickListener which of
                                                                 // the four actions was tapped (0 to 3 across the
                                                                 // image, delete, publish and revoke views).
                                                                 binding.publishTeamSquad.setOnClickListener(new TeamEditClickListener(this, 2));
-                                                                ((StandardTextView) binding.revokePublishTeamSquad)
+                                                                binding.revokePublishTeamSquad
                                                                         .setOnClickListener(new TeamEditClickListener(this, 3));
 
                                                                 // Called last so the click listeners and loading
                                                                 // state are in place before any response can arrive.
                                                                 loadTeamConfig();
 
-                                                                return (RelativeLayout) binding.root;
+                                                                return binding.root;
                                                             }
                                                         }
                                                     }

@@ -31,11 +31,11 @@ public final class TeamEditSaveListener implements View.OnClickListener {
         TeamEditFragment$1$1 action = new TeamEditFragment$1$1(this);
         // The team id comes from the fragment arguments under ARG_TEAM_ID.
         String id = teamEditFragment.getArguments().getString("ARG_TEAM_ID");
-        boolean trendVisible = ((SwitchCompat) teamEditFragment.binding.trendSwitch).isChecked();
-        boolean scorersVisible = ((SwitchCompat) teamEditFragment.binding.scorersSwitch).isChecked();
-        boolean fairplayVisible = ((SwitchCompat) teamEditFragment.binding.fairplaySwitch).isChecked();
-        boolean venueVisible = ((SwitchCompat) teamEditFragment.binding.venueSwitch).isChecked();
-        boolean historyVisible = ((SwitchCompat) teamEditFragment.binding.historySwitch).isChecked();
+        boolean trendVisible = teamEditFragment.binding.trendSwitch.isChecked();
+        boolean scorersVisible = teamEditFragment.binding.scorersSwitch.isChecked();
+        boolean fairplayVisible = teamEditFragment.binding.fairplaySwitch.isChecked();
+        boolean venueVisible = teamEditFragment.binding.venueSwitch.isChecked();
+        boolean historyVisible = teamEditFragment.binding.historySwitch.isChecked();
         StringBuilder builder = new StringBuilder();
         String url = StringUtils2.concat(builder, NetworkInterface.getConfig().getApiUrl(), "/updateTeamProfileConfig");
         // Each flag is sent as the string "true" or "false". For example, a checked trend switch

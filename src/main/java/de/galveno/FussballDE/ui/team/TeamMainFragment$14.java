@@ -82,11 +82,11 @@ class TeamMainFragment$14 extends ResponseHandler<AppTeamProfile> {
             // The header is not recalculated during a scroll, which would fight the scroll's own
             // header updates.
             if (!fragment.isScrolling()) {
-                fragment.scheduleHeaderUpdate((RelativeLayout) fragment.binding.root, fragment.newsList, true);
+                fragment.scheduleHeaderUpdate(fragment.binding.root, fragment.newsList, true);
             }
-            ((ProgressBar) fragment.binding.loadingIndicator).setVisibility(View.GONE);
+            fragment.binding.loadingIndicator.setVisibility(View.GONE);
             fragment.newsRefresh.setRefreshing(false);
-            ((ProgressBar) fragment.binding.loadingIndicator).setVisibility(View.GONE);
+            fragment.binding.loadingIndicator.setVisibility(View.GONE);
             fragment.newsRefresh.setRefreshing(false);
             // The season is chosen only once. The competition's season is preferred, and the
             // service's current season is the fallback.
@@ -104,7 +104,7 @@ class TeamMainFragment$14 extends ResponseHandler<AppTeamProfile> {
     @Override
     public final void error() {
         TeamPageFragment fragment = this.owner$;
-        ((ProgressBar) fragment.binding.loadingIndicator).setVisibility(View.GONE);
+        fragment.binding.loadingIndicator.setVisibility(View.GONE);
         fragment.newsRefresh.setRefreshing(false);
     }
 }

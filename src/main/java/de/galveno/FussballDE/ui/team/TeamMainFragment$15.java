@@ -84,6 +84,6 @@ class TeamMainFragment$15 extends ResponseHandler<AppTeamWithCompetitions> {
 
     @Override
     public final void error() {
-        ((ProgressBar) this.owner$.binding.loadingIndicator).setVisibility(View.GONE);
+        this.owner$.binding.loadingIndicator.setVisibility(View.GONE);
     }
 }

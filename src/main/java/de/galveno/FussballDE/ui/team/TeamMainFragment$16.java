@@ -54,10 +54,10 @@ class TeamMainFragment$16 extends ResponseHandler<AppFixtureList1> {
                 this.owner$.matchesList.setSelectionFromTop(position, this.owner$.getHeaderOffset());
             }
             if (!this.owner$.isScrolling()) {
-                this.owner$.scheduleHeaderUpdate((RelativeLayout) this.owner$.binding.root, this.owner$.matchesList, true);
+                this.owner$.scheduleHeaderUpdate(this.owner$.binding.root, this.owner$.matchesList, true);
             }
             this.owner$.matchesList.setOnItemClickListener(new MatchClickListener(this.owner$, 1));
-            ((ProgressBar) this.owner$.binding.loadingIndicator).setVisibility(View.GONE);
+            this.owner$.binding.loadingIndicator.setVisibility(View.GONE);
             this.owner$.matchesRefresh.setRefreshing(false);
         }
     }
@@ -65,7 +65,7 @@ class TeamMainFragment$16 extends ResponseHandler<AppFixtureList1> {
     /** As the page's other loads fail: the spinner and the list's refresh stop. */
     @Override
     public final void error() {
-        ((ProgressBar) this.owner$.binding.loadingIndicator).setVisibility(View.GONE);
+        this.owner$.binding.loadingIndicator.setVisibility(View.GONE);
         this.owner$.matchesRefresh.setRefreshing(false);
     }
 }

@@ -66,6 +66,6 @@ class TeamMainFragment$17 extends ResponseHandler<AppTeamSquad> {
         // one, and the spinner is hidden.
         fragment.setTeamSquad(new AppTeamSquad(fragment.getSeasonId(), new AppTeamSquadEntry[0], false, false, false));
         fragment.updateSquadView();
-        ((ProgressBar) fragment.binding.loadingIndicator).setVisibility(View.GONE);
+        fragment.binding.loadingIndicator.setVisibility(View.GONE);
     }
 }

@@ -26,6 +26,6 @@ class TeamMainFragment$4$1 extends ResponseHandler<String> {
 
     @Override
     public final void error() {
-        ((ProgressBar) this.this$1.owner$.binding.loadingIndicator).setVisibility(View.GONE);
+        this.this$1.owner$.binding.loadingIndicator.setVisibility(View.GONE);
     }
 }

@@ -34,6 +34,6 @@ class TeamMainFragment$4 extends ResponseHandler<AppTeamProfile> {
 
     @Override
     public final void error() {
-        ((ProgressBar) this.owner$.binding.loadingIndicator).setVisibility(View.GONE);
+        this.owner$.binding.loadingIndicator.setVisibility(View.GONE);
     }
 }

@@ -148,7 +148,7 @@ implements AdapterView.OnItemClickListener {
                     return;
                 }
                 host.setPendingRefresh(true);
-                ((RelativeLayout) host.binding.teamImageHintStartEditMode).setVisibility(View.VISIBLE);
+                host.binding.teamImageHintStartEditMode.setVisibility(View.VISIBLE);
 
                 // The no-argument Handler binds to the calling thread's Looper. This must run on a
                 // thread that has one, such as the main thread.
@@ -157,7 +157,7 @@ implements AdapterView.OnItemClickListener {
                 return;
             }
         }
-        ((RelativeLayout) host.binding.teamImageHintStartEditMode).setVisibility(View.GONE);
+        host.binding.teamImageHintStartEditMode.setVisibility(View.GONE);
     }
 
     /**

@@ -52,10 +52,10 @@ public final class AccountViewClickListener
                         AccountViewPage$13 responseHandler = new AccountViewPage$13(page);
                         String firstName = page.binding.firstName.getText().toString();
                         String lastName = page.binding.lastName.getText().toString();
-                        String street = ((AFField)page.binding.streetNumber).getText().toString();
-                        String postcode = ((AFField)page.binding.postcode).getText().toString();
+                        String street = page.binding.streetNumber.getText().toString();
+                        String postcode = page.binding.postcode.getText().toString();
                         String city = page.binding.location.getText().toString();
-                        String mobile = ((AFField)page.binding.mobile).getText().toString();
+                        String mobile = page.binding.mobile.getText().toString();
                         Date birthDate = page.binding.birthDate.getDate();
                         StringBuilder stringBuilder = new StringBuilder();
                         Activity activity = page.activity;
@@ -81,8 +81,8 @@ public final class AccountViewClickListener
             default: {
                 AccountViewPage page = this.page;
                 // Only a valid username is submitted. An invalid one is ignored without a message.
-                if (((AFField)page.binding.username).isValid()) {
-                    ProfileRequests.runWithText(page.activity, new AccountViewPage$8$1(this), ((AFField)page.binding.username).getText().toString());
+                if (page.binding.username.isValid()) {
+                    ProfileRequests.runWithText(page.activity, new AccountViewPage$8$1(this), page.binding.username.getText().toString());
                 }
                 return;
             }

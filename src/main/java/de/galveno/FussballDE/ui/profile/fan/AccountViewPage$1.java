@@ -39,16 +39,16 @@ class AccountViewPage$1 extends ResponseHandler<AppPersonalData1> {
             accountViewPage.binding.lastName.setText(data.getLastname());
         }
         if (data.getStreet() != null && !data.getStreet().equals("")) {
-            ((AFField) accountViewPage.binding.streetNumber).setText(data.getStreet());
+            accountViewPage.binding.streetNumber.setText(data.getStreet());
         }
         if (data.getZip() != null && !data.getZip().equals("")) {
-            ((AFField) accountViewPage.binding.postcode).setText(data.getZip());
+            accountViewPage.binding.postcode.setText(data.getZip());
         }
         if (data.getCity() != null && !data.getCity().equals("")) {
             accountViewPage.binding.location.setText(data.getCity());
         }
         if (data.getMobilePhone() != null && !data.getMobilePhone().equals("")) {
-            ((AFField) accountViewPage.binding.mobile).setText(data.getMobilePhone());
+            accountViewPage.binding.mobile.setText(data.getMobilePhone());
         }
         // The date is expected as yyyy-MM-dd, e.g. "1990-05-17". If it fails to parse, the date
         // field is left unchanged and no error is raised.
@@ -67,9 +67,9 @@ class AccountViewPage$1 extends ResponseHandler<AppPersonalData1> {
         accountViewPage.binding.email.setEditable(false);
         accountViewPage.binding.email.setPrimaryValidator(null);
         accountViewPage.binding.email.setSecondaryValidator(null, false);
-        ((AFField) accountViewPage.binding.emailConfirm).setEditable(false);
-        ((AFField) accountViewPage.binding.emailConfirm).setPrimaryValidator(null);
-        ((AFField) accountViewPage.binding.emailConfirm).setSecondaryValidator(null, false);
+        accountViewPage.binding.emailConfirm.setEditable(false);
+        accountViewPage.binding.emailConfirm.setPrimaryValidator(null);
+        accountViewPage.binding.emailConfirm.setSecondaryValidator(null, false);
         Activity activity = accountViewPage.activity;
         NetworkInterface.getInstance(activity).getClass();
         // Account type 1 shows the account section and makes the user name
@@ -78,12 +78,12 @@ class AccountViewPage$1 extends ResponseHandler<AppPersonalData1> {
             accountViewPage.binding.accountSectionHeader.setVisibility(View.VISIBLE);
             accountViewPage.binding.accountSectionContent.setVisibility(View.VISIBLE);
             accountViewPage.binding.accountSectionFooter.setVisibility(View.VISIBLE);
-            ((AFField) accountViewPage.binding.username).setEditable(true);
+            accountViewPage.binding.username.setEditable(true);
         } else {
             accountViewPage.binding.accountSectionHeader.setVisibility(View.GONE);
             accountViewPage.binding.accountSectionContent.setVisibility(View.GONE);
             accountViewPage.binding.accountSectionFooter.setVisibility(View.GONE);
-            ((AFField) accountViewPage.binding.username).setEditable(false);
+            accountViewPage.binding.username.setEditable(false);
         }
         // true ^ flag inverts the server flag, so a field marked readonly becomes non-editable.
         accountViewPage.binding.birthDate.setEditable(true ^ data.isDateOfBirthReadonly());

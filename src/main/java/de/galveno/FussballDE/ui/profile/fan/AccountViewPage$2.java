@@ -30,7 +30,7 @@ class AccountViewPage$2 extends ResponseHandler<UserinfoVo> {
             accountViewPage.binding.email.setText(userinfoVo.getEmail());
         }
         if (userinfoVo.getName() != null && !userinfoVo.getName().equals("")) {
-            ((AFField) accountViewPage.binding.username).setText(userinfoVo.getName());
+            accountViewPage.binding.username.setText(userinfoVo.getName());
         }
         accountViewPage.validatorsReady = true;
         AccountViewPage.setupValidators(accountViewPage);

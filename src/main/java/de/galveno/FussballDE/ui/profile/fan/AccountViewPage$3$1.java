@@ -22,7 +22,7 @@ class AccountViewPage$3$1 extends ResponseHandler<AppNicknames> {
      */
     @Override // de.galveno.FussballDE.service.util.ResponseHandler
     public final void error() {
-        ((AFField) this.parent.page.binding.username).setSecondaryValidationResult(new AFField.SecondaryValidatorResult(de.galveno.FussballDE.global.views.AFField.SecondaryValidStatus.UNKNOWN, this.parent.page.activity.getString(StringResourceIds2.affield_server_call_failed)));
+        this.parent.page.binding.username.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(de.galveno.FussballDE.global.views.AFField.SecondaryValidStatus.UNKNOWN, this.parent.page.activity.getString(StringResourceIds2.affield_server_call_failed)));
     }
 
     @Override // de.galveno.FussballDE.service.util.ResponseHandler
@@ -30,9 +30,9 @@ class AccountViewPage$3$1 extends ResponseHandler<AppNicknames> {
         // Non-empty proposals mark the name as taken. A null response, null array or empty array
         // means it is free.
         if (nicknames != null && nicknames.getProposals() != null && nicknames.getProposals().length != 0) {
-            ((AFField) this.parent.page.binding.username).setSecondaryValidationResult(new AFField.SecondaryValidatorResult(de.galveno.FussballDE.global.views.AFField.SecondaryValidStatus.INVALID, this.parent.page.activity.getString(StringResourceIds2.Registeration_data_user_name_exists)));
+            this.parent.page.binding.username.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(de.galveno.FussballDE.global.views.AFField.SecondaryValidStatus.INVALID, this.parent.page.activity.getString(StringResourceIds2.Registeration_data_user_name_exists)));
             return;
         }
-        ((AFField) this.parent.page.binding.username).setSecondaryValidationResult(new AFField.SecondaryValidatorResult(de.galveno.FussballDE.global.views.AFField.SecondaryValidStatus.VALID, null));
+        this.parent.page.binding.username.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(de.galveno.FussballDE.global.views.AFField.SecondaryValidStatus.VALID, null));
     }
 }

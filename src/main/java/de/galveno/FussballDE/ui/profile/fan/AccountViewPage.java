@@ -54,8 +54,8 @@ public final class AccountViewPage
         Activity activity = accountViewPage.activity;
         accountViewPage.binding.firstName.setPrimaryValidator(new FirstNameValidator(activity));
         accountViewPage.binding.lastName.setPrimaryValidator(new LastNameValidator(activity));
-        ((AFField)accountViewPage.binding.username).setPrimaryValidator(new UserNameValidator(activity));
-        ((AFField)accountViewPage.binding.username).setSecondaryValidator(new AccountNameValidator(accountViewPage), true);
+        accountViewPage.binding.username.setPrimaryValidator(new UserNameValidator(activity));
+        accountViewPage.binding.username.setSecondaryValidator(new AccountNameValidator(accountViewPage), true);
         // The group covers seven fields. The username is left out because it has its own submit
         // through changeUsername.
         FieldGroupValidator validationGroup = new FieldGroupValidator(2);
@@ -68,16 +68,16 @@ public final class AccountViewPage
         AFField lastName = accountViewPage.binding.lastName;
         lastName.addValidStatusChangedListener(accountViewPage.validationGroup);
         accountViewPage.validationGroup.fields.add(lastName);
-        AFField streetNumber = (AFField)accountViewPage.binding.streetNumber;
+        AFField streetNumber = accountViewPage.binding.streetNumber;
         streetNumber.addValidStatusChangedListener(accountViewPage.validationGroup);
         accountViewPage.validationGroup.fields.add(streetNumber);
-        AFField postcode = (AFField)accountViewPage.binding.postcode;
+        AFField postcode = accountViewPage.binding.postcode;
         postcode.addValidStatusChangedListener(accountViewPage.validationGroup);
         accountViewPage.validationGroup.fields.add(postcode);
         AFField location = accountViewPage.binding.location;
         location.addValidStatusChangedListener(accountViewPage.validationGroup);
         accountViewPage.validationGroup.fields.add(location);
-        AFField mobile = (AFField)accountViewPage.binding.mobile;
+        AFField mobile = accountViewPage.binding.mobile;
         mobile.addValidStatusChangedListener(accountViewPage.validationGroup);
         accountViewPage.validationGroup.fields.add(mobile);
         AFField birthDate = accountViewPage.binding.birthDate;
@@ -165,7 +165,7 @@ public final class AccountViewPage
                                                                         // background requests below use it.
                                                                         this.binding = new AccountViewBinding((LinearLayout)view, birthDate, changeEmail, changePassword, changePersonalData, changeUsername, deleteAccount, email, firstName, lastName, location, password, phone, playerProfileDeleteHeader, postcode, streetNumber, username, emailConfirm, accountSectionHeader, accountSectionContent, accountSectionFooter);
                                                                         UiUtil.styleHeader(activity, playerProfileDeleteHeader);
-                                                                        ((AFField)this.binding.mobile).setHint(StringResourceIds2.player_profile_mobile_hint);
+                                                                        this.binding.mobile.setHint(StringResourceIds2.player_profile_mobile_hint);
                                                                         ProfileRequests.runInBackground(activity, new AccountViewPage$1(this));
                                                                         UserService2.fetchSsoUserInfo(activity, new AccountViewPage$2(this));
                                                                         this.binding.changePersonalData.setOnClickListener(new AccountViewClickListener(this, 0));

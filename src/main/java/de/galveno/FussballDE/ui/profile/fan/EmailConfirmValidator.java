@@ -19,7 +19,7 @@ public final class EmailConfirmValidator
 
     public void validate(String value) {
         EmailEditFragment fragment = this.fragment;
-        String emailConfirm = ((AFField)fragment.binding.emailConfirm).getText().toString();
+        String emailConfirm = fragment.binding.emailConfirm.getText().toString();
         ValidationRequests.validateEmail(fragment.getActivity(), new EmailEditFragment$3$1(this), emailConfirm);
     }
 }

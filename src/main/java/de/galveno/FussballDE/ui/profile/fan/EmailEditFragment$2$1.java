@@ -22,7 +22,7 @@ class EmailEditFragment$2$1 extends ResponseHandler<AppServiceResponse> {
         if (!this.parent.fragment.isAdded()) {
             return;
         }
-        AFField emailField = (AFField) this.parent.fragment.binding.email;
+        AFField emailField = this.parent.fragment.binding.email;
         // A failed call becomes UNKNOWN so that a network failure is not shown as an existing
         // account.
         AFField.SecondaryValidatorResult result = new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.UNKNOWN, this.parent.fragment.getString(StringResourceIds2.affield_server_call_failed));
@@ -37,12 +37,12 @@ class EmailEditFragment$2$1 extends ResponseHandler<AppServiceResponse> {
         // A null error message means no account uses this email (VALID). Any message means it
         // exists, and the local account_exists text is shown instead of the server's text.
         if (response.getErrorMessage() == null) {
-            AFField emailField = (AFField) this.parent.fragment.binding.email;
+            AFField emailField = this.parent.fragment.binding.email;
             AFField.SecondaryValidatorResult result = new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.VALID, null);
             emailField.setSecondaryValidationResult(result);
             return;
         }
-        AFField emailField = (AFField) this.parent.fragment.binding.email;
+        AFField emailField = this.parent.fragment.binding.email;
         AFField.SecondaryValidatorResult result = new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.INVALID, this.parent.fragment.getString(StringResourceIds2.Registeration_data_account_exists));
         emailField.setSecondaryValidationResult(result);
     }

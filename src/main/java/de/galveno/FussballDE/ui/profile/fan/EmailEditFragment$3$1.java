@@ -23,7 +23,7 @@ class EmailEditFragment$3$1 extends ResponseHandler<AppServiceResponse> {
         if (!this.parent.fragment.isAdded()) {
             return;
         }
-        AFField emailConfirmField = (AFField) this.parent.fragment.binding.emailConfirm;
+        AFField emailConfirmField = this.parent.fragment.binding.emailConfirm;
         // A failed call becomes UNKNOWN rather than INVALID.
         AFField.SecondaryValidatorResult result = new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.UNKNOWN, this.parent.fragment.getString(StringResourceIds2.affield_server_call_failed));
         emailConfirmField.setSecondaryValidationResult(result);
@@ -37,12 +37,12 @@ class EmailEditFragment$3$1 extends ResponseHandler<AppServiceResponse> {
         // A null error message yields VALID. Any message, even an empty one, yields INVALID with
         // the local account_exists text, and the server message itself is not shown.
         if (response.getErrorMessage() == null) {
-            AFField emailConfirmField = (AFField) this.parent.fragment.binding.emailConfirm;
+            AFField emailConfirmField = this.parent.fragment.binding.emailConfirm;
             AFField.SecondaryValidatorResult result = new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.VALID, null);
             emailConfirmField.setSecondaryValidationResult(result);
             return;
         }
-        AFField emailConfirmField = (AFField) this.parent.fragment.binding.emailConfirm;
+        AFField emailConfirmField = this.parent.fragment.binding.emailConfirm;
         AFField.SecondaryValidatorResult result = new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.INVALID, this.parent.fragment.getString(StringResourceIds2.Registeration_data_account_exists));
         emailConfirmField.setSecondaryValidationResult(result);
     }

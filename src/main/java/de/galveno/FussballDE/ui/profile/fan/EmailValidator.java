@@ -19,7 +19,7 @@ public final class EmailValidator
 
     public void validate(String value) {
         EmailEditFragment fragment = this.fragment;
-        String email = ((AFField)fragment.binding.email).getText().toString();
+        String email = fragment.binding.email.getText().toString();
         ValidationRequests.validateEmail(fragment.getActivity(), new EmailEditFragment$2$1(this), email);
     }
 }

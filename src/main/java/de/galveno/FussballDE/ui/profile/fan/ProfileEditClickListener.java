@@ -58,10 +58,10 @@ implements View.OnClickListener {
                 EmailEditFragment emailEditFragment = (EmailEditFragment)target;
                 // An exact, case-sensitive comparison of the two entries. Only matching addresses
                 // are sent to /changeEmail; a mismatch shows a toast instead.
-                if (((AFField)emailEditFragment.binding.email).getText().toString().equals(((AFField)emailEditFragment.binding.emailConfirm).getText().toString())) {
+                if (emailEditFragment.binding.email.getText().toString().equals(emailEditFragment.binding.emailConfirm.getText().toString())) {
                     Activity activity = emailEditFragment.getActivity();
                     EmailEditFragment$1$1 responseHandler = new EmailEditFragment$1$1(this);
-                    String address = ((AFField)emailEditFragment.binding.email).getText().toString();
+                    String address = emailEditFragment.binding.email.getText().toString();
                     StringBuilder stringBuilder = new StringBuilder();
                     NetworkInterface.getInstance(activity);
                     String url = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().privateApiBase, "/changeEmail");
@@ -95,8 +95,8 @@ implements View.OnClickListener {
                             // the username is sent as stored
                         }
                         String activationCode = passwordEditFragment.activationCode;
-                        String oldPassword = ((AFField)passwordEditFragment.binding.oldPassword).getText().toString();
-                        String newPassword = ((AFField)passwordEditFragment.binding.newPassword).getText().toString();
+                        String oldPassword = passwordEditFragment.binding.oldPassword.getText().toString();
+                        String newPassword = passwordEditFragment.binding.newPassword.getText().toString();
                         StringBuilder stringBuilder = new StringBuilder();
                         NetworkInterface.getInstance(activity);
                         String url = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().secureApiBase, "/passwordForgottenConfirmation");
@@ -114,8 +114,8 @@ implements View.OnClickListener {
                 } else {
                     Activity activity = passwordEditFragment.getActivity();
                     PasswordEditFragment$4 responseHandler = new PasswordEditFragment$4(passwordEditFragment);
-                    String oldPassword = ((AFField)passwordEditFragment.binding.oldPassword).getText().toString();
-                    String newPassword = ((AFField)passwordEditFragment.binding.newPassword).getText().toString();
+                    String oldPassword = passwordEditFragment.binding.oldPassword.getText().toString();
+                    String newPassword = passwordEditFragment.binding.newPassword.getText().toString();
                     StringBuilder stringBuilder = new StringBuilder();
                     NetworkInterface.getInstance(activity);
                     String url = StringUtils2.buildUrl(stringBuilder, NetworkInterface.getConfig().privateApiBase, "/changePassword");

@@ -305,8 +305,8 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
                                                                                                                 // The title is set through the local actionBar. Logo
                                                                                                                 // and search icon are hidden through the binding.
                                                                                                                 actionBar.updateHeaderText(getResources().getString(StringResourceIds2.player_profile_edit_title));
-                                                                                                                ((ActionBar) this.binding.actionBarLayout.actionBar).hideLogo();
-                                                                                                                ((ActionBar) this.binding.actionBarLayout.actionBar).hideSearchIcon();
+                                                                                                                this.binding.actionBarLayout.actionBar.hideLogo();
+                                                                                                                this.binding.actionBarLayout.actionBar.hideSearchIcon();
                                                                                                                 this.binding.changePlayerImageButton.setOnClickListener(new PlayerProfileClickListener(this, 0));
                                                                                                                 this.binding.deletePlayerImageButton.setOnClickListener(new PlayerProfileClickListener(this, 1));
                                                                                                                 // The profile load starts before the retry action

@@ -19,7 +19,7 @@ public final class NicknameFieldValidator implements AFField.SecondaryValidator 
     @Override // de.galveno.FussballDE.global.views.AFField.SecondaryValidator
     public final void validate(String value) {
         RegisterPersonalInformationFragment registerPersonalInformationFragment = this.fragment;
-        String email = ((AFField) registerPersonalInformationFragment.binding.emailAddress).getText().toString();
+        String email = registerPersonalInformationFragment.binding.emailAddress.getText().toString();
         ValidationRequests.validateEmail(registerPersonalInformationFragment.getActivity(), new RegisterPersonalInformationFragment$5$1(this), email);
     }
 }

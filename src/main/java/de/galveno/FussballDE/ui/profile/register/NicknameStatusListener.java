@@ -21,11 +21,11 @@ public final class NicknameStatusListener implements AFField.OnValidStatusChange
     @Override // de.galveno.FussballDE.global.views.AFField.OnValidStatusChangedListener
     public final void onStatusChanged(boolean valid) {
         RegisterPersonalInformationFragment registerPersonalInformationFragment = this.fragment;
-        String firstName = ((AFField) registerPersonalInformationFragment.binding.firstName).getText().toString();
-        String lastName = ((AFField) registerPersonalInformationFragment.binding.lastName).getText().toString();
+        String firstName = registerPersonalInformationFragment.binding.firstName.getText().toString();
+        String lastName = registerPersonalInformationFragment.binding.lastName.getText().toString();
         // Both first and last name must be non-empty and valid, otherwise no request is sent,
         // whatever the valid argument says.
-        if (firstName.equals("") || lastName.equals("") || !((AFField) registerPersonalInformationFragment.binding.firstName).isValid() || !((AFField) registerPersonalInformationFragment.binding.lastName).isValid()) {
+        if (firstName.equals("") || lastName.equals("") || !registerPersonalInformationFragment.binding.firstName.isValid() || !registerPersonalInformationFragment.binding.lastName.isValid()) {
             return;
         }
         Activity activity = registerPersonalInformationFragment.getActivity();

@@ -14,8 +14,8 @@ public final class NicknameValidator implements AFField.SecondaryValidator {
     @Override
     public final void validate(String input) {
         RegisterPersonalInformationFragment fragment = this.fragment;
-        String firstName = ((AFField) fragment.binding.firstName).getText().toString();
-        String lastName = ((AFField) fragment.binding.lastName).getText().toString();
+        String firstName = fragment.binding.firstName.getText().toString();
+        String lastName = fragment.binding.lastName.getText().toString();
         // The check runs only when both first and last name are non-empty. Otherwise no request is
         // sent and the previous secondary result stays.
         if (firstName.length() > 0 && lastName.length() > 0) {

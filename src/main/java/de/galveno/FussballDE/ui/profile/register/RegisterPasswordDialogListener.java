@@ -40,13 +40,13 @@ public final class RegisterPasswordDialogListener implements DialogInterface.OnC
         String genderId = holder.getString("t14".concat("genderId"));
         // The birth date is read only if the field validates. Otherwise `date_of_birth` is left
         // out of the request entirely, not sent empty.
-        if (((AFField) fragment.binding.dateOfBirth).isValid()) {
-            dateOfBirth = ((AFField) fragment.binding.dateOfBirth).getDate();
+        if (fragment.binding.dateOfBirth.isValid()) {
+            dateOfBirth = fragment.binding.dateOfBirth.getDate();
         }
 
-        String password = ((AFField) fragment.binding.password).getText().toString();
-        boolean termsAgreed = ((CheckBox) fragment.binding.generalTermsCheck).isChecked();
-        boolean marketingAgreed = ((CheckBox) fragment.binding.consentCheck).isChecked();
+        String password = fragment.binding.password.getText().toString();
+        boolean termsAgreed = fragment.binding.generalTermsCheck.isChecked();
+        boolean marketingAgreed = fragment.binding.consentCheck.isChecked();
         StringBuilder builder = new StringBuilder();
         // The return value is not used. The call comes before reading the static `apiUrls`.
         NetworkInterface.getInstance(activity);

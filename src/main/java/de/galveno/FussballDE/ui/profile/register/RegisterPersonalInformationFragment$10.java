@@ -22,7 +22,7 @@ class RegisterPersonalInformationFragment$10 extends ResponseHandler<AppUserMast
 			// A null master-data object, a null gender array or an empty one all mark the load as
 			// failed.
 			if (masterData != null && masterData.getGender() != null && masterData.getGender().length > 0) {
-				((LoadingCover) fragment.binding.loadingCover).setSuccess();
+				fragment.binding.loadingCover.setSuccess();
 				fragment.genders = masterData.getGender();
 				// Built in the same order as `fragment.genders`, so entry i in the select list
 				// matches `genders[i]`.
@@ -32,13 +32,13 @@ class RegisterPersonalInformationFragment$10 extends ResponseHandler<AppUserMast
 					genderStrings[i] = fragment.genders[i].getValue();
 				}
 
-				((AFField)fragment.binding.gender).setSelectValues(genderStrings);
+				fragment.binding.gender.setSelectValues(genderStrings);
 				// Saved values are filled in only once, and only after the gender options exist.
 				if (!fragment.prefilled) {
 					fragment.fillSavedValues();
 				}
 			} else {
-				((LoadingCover) fragment.binding.loadingCover).setFailed();
+				fragment.binding.loadingCover.setFailed();
 			}
 
 		}
@@ -47,8 +47,8 @@ class RegisterPersonalInformationFragment$10 extends ResponseHandler<AppUserMast
 	@Override
 	public final void error() {
 		if (fragment.isAdded()) {
-			((AFField)fragment.binding.gender).setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.UNKNOWN, "Background task failed"));
-			((LoadingCover) fragment.binding.loadingCover).setFailed();
+			fragment.binding.gender.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.UNKNOWN, "Background task failed"));
+			fragment.binding.loadingCover.setFailed();
 		}
 	}
 }

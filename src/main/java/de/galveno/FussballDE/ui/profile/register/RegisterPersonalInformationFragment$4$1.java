@@ -23,9 +23,9 @@ class RegisterPersonalInformationFragment$4$1 extends ResponseHandler<AppNicknam
 			// Any returned proposal means the name is already taken. A null reply, null proposals
 			// or an empty array all mark the name as valid.
 			if (response != null && response.getProposals() != null && response.getProposals().length != 0) {
-				((AFField)fragment.binding.username).setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.INVALID, fragment.getString(StringResourceIds2.Registeration_data_user_name_exists)));
+				fragment.binding.username.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.INVALID, fragment.getString(StringResourceIds2.Registeration_data_user_name_exists)));
 			} else {
-				((AFField)fragment.binding.username).setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.VALID, (String)null));
+				fragment.binding.username.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.VALID, (String)null));
 			}
 		}
 
@@ -37,7 +37,7 @@ class RegisterPersonalInformationFragment$4$1 extends ResponseHandler<AppNicknam
 		// message. Nothing happens if the fragment is detached.
 		if (validator.fragment.isAdded()) {
 			RegisterPersonalInformationFragment fragment = validator.fragment;
-			((AFField)fragment.binding.username).setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.UNKNOWN, fragment.getString(StringResourceIds2.affield_server_call_failed)));
+			fragment.binding.username.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.UNKNOWN, fragment.getString(StringResourceIds2.affield_server_call_failed)));
 		}
 
 	}

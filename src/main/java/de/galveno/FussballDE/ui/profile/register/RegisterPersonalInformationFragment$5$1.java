@@ -23,9 +23,9 @@ class RegisterPersonalInformationFragment$5$1 extends ResponseHandler<AppService
 			boolean available = response.getErrorMessage() == null;
 			RegisterPersonalInformationFragment fragment = validator.fragment;
 			if (available) {
-				((AFField)fragment.binding.emailAddress).setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.VALID, (String)null));
+				fragment.binding.emailAddress.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.VALID, (String)null));
 			} else {
-				((AFField)fragment.binding.emailAddress).setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.INVALID, fragment.getString(StringResourceIds2.Registeration_data_account_exists)));
+				fragment.binding.emailAddress.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.INVALID, fragment.getString(StringResourceIds2.Registeration_data_account_exists)));
 			}
 		}
 
@@ -37,7 +37,7 @@ class RegisterPersonalInformationFragment$5$1 extends ResponseHandler<AppService
 		// the fragment is detached.
 		if (validator.fragment.isAdded()) {
 			RegisterPersonalInformationFragment fragment = validator.fragment;
-			((AFField)fragment.binding.emailAddress).setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.UNKNOWN, fragment.getString(StringResourceIds2.affield_server_call_failed)));
+			fragment.binding.emailAddress.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.UNKNOWN, fragment.getString(StringResourceIds2.affield_server_call_failed)));
 		}
 
 	}
