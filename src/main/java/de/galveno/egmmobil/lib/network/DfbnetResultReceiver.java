@@ -11,6 +11,7 @@ import de.galveno.FussballDE.util.ResultModuleLoginHandler;
 import de.galveno.egmmobil.lib.FragmentHolderActivity;
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 import unnamed.AppTracker;
@@ -122,14 +123,14 @@ public abstract class DfbnetResultReceiver extends ResultReceiver {
                 // This shows an info text, and no listener is attached.
                 customAlertBuilder.showInfoText(message);
                 return;
-            case 401:
-            case 403:
+            case HttpURLConnection.HTTP_UNAUTHORIZED:
+            case HttpURLConnection.HTTP_FORBIDDEN:
                 // The session is cleared before onAuthError, so subclasses see a logged-out state.
                 clearSession();
                 onAuthError(resultCode, hint);
                 return;
-            case 500:
-            case 503:
+            case HttpURLConnection.HTTP_INTERNAL_ERROR:
+            case HttpURLConnection.HTTP_UNAVAILABLE:
                 // The first 500 or 503 offers a retry dialog with variant 3. Later ones, while the
                 // key stays recorded, go to onAuthError.
                 if (!shownErrors.contains("notavailable")) {

@@ -16,6 +16,7 @@ import de.galveno.egmmobil.lib.interfaces.RestSimpleAdapter;
 import de.galveno.egmmobil.lib.vo.BasicResponse;
 
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.HashMap;
@@ -150,18 +151,18 @@ public abstract class BaseService extends IntentService {
         if (null != error) {
             int errorCode;
             switch (error.getStatus()) {
-                case 401:
-                    errorCode = 401;
+                case HttpURLConnection.HTTP_UNAUTHORIZED:
+                    errorCode = HttpURLConnection.HTTP_UNAUTHORIZED;
                     break;
-                case 403:
-                    errorCode = 403;
+                case HttpURLConnection.HTTP_FORBIDDEN:
+                    errorCode = HttpURLConnection.HTTP_FORBIDDEN;
                     break;
-                case 400:
+                case HttpURLConnection.HTTP_BAD_REQUEST:
                     errorCode = 9800;
                     break;
-                case 500:
-                case 503:
-                    errorCode = 503;
+                case HttpURLConnection.HTTP_INTERNAL_ERROR:
+                case HttpURLConnection.HTTP_UNAVAILABLE:
+                    errorCode = HttpURLConnection.HTTP_UNAVAILABLE;
                     break;
                 default:
                     errorCode = 9900;

@@ -14,6 +14,7 @@ import de.galveno.egmmobil.lib.interfaces.RestDefaultAdapter;
 import de.galveno.egmmobil.lib.vo.BasicResponse;
 import de.galveno.egmmobil.lib.vo.LivetickerEventVo;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -102,7 +103,7 @@ public class LivetickerEventQueueJob extends Worker {
                 Response httpResponse = e.getResponse();
                 if (httpResponse != null) {
                     int statusCode = httpResponse.getStatus();
-                    if (statusCode == 401 || statusCode == 403) {
+                    if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED || statusCode == HttpURLConnection.HTTP_FORBIDDEN) {
                         // The token was rejected: drop it and stop processing the queue.
                         ps.deleteToken();
                         // Returning here skips the notification, even for events already processed

@@ -10,6 +10,7 @@ import de.galveno.egmmobil.lib.interfaces.RestDefaultAdapter;
 import de.galveno.egmmobil.lib.vo.BasicResponse;
 import de.galveno.egmmobil.lib.vo.LivetickerEventVo;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import retrofit.RetrofitError;
@@ -82,7 +83,7 @@ public class LivetickerEventQueueService extends BaseService {
                 Response httpResponse = e.getResponse();
                 if (httpResponse != null) {
                     int statusCode = httpResponse.getStatus();
-                    if (statusCode == 401 || statusCode == 403) {
+                    if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED || statusCode == HttpURLConnection.HTTP_FORBIDDEN) {
                         revoked = true;
                         ps.deleteToken();
                     }

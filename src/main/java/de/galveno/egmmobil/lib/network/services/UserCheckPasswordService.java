@@ -9,6 +9,7 @@ import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 import de.galveno.egmmobil.lib.interfaces.RestDefaultAdapter;
 import de.galveno.egmmobil.lib.vo.PolicyCriterionMessageVo;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.Locale;
 
@@ -69,7 +70,7 @@ public class UserCheckPasswordService extends BaseService {
             Response response = error.getResponse();
             // Only a 400 with a body is read as that list. Any other status, or a 400 without a
             // body, goes to handleError and ends the call.
-            if(response != null && response.getStatus() == 400 && response.getBody() != null) {
+            if(response != null && response.getStatus() == HttpURLConnection.HTTP_BAD_REQUEST && response.getBody() != null) {
                 // Auswerten der nicht erfÃ¼llten Regeln
                 criterionlist = (List<PolicyCriterionMessageVo>) error.getBody();
             } else {
