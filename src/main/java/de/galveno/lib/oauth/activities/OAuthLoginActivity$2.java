@@ -33,9 +33,9 @@ class OAuthLoginActivity$2 extends OAuthResultReceiver {
         intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", n);
         intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_ERROR", string);
         Activity activity = this.activity;
-        // Errors also return -1 (RESULT_OK). Callers tell success from failure by the status and
+        // Errors also return RESULT_OK. Callers tell success from failure by the status and
         // the ERROR or DATA extra.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 
@@ -45,7 +45,7 @@ class OAuthLoginActivity$2 extends OAuthResultReceiver {
         intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", n);
         intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_DATA", dfbAccountData);
         Activity activity = this.activity;
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

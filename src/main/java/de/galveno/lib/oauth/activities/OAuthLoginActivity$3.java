@@ -36,7 +36,7 @@ class OAuthLoginActivity$3 extends OAuthResultReceiver {
         intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", n);
         intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_ERROR", string);
         Activity activity = this.activity;
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 
@@ -53,8 +53,8 @@ class OAuthLoginActivity$3 extends OAuthResultReceiver {
             intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_DATA", dfbAccountData2);
         }
         Activity activity = this.activity;
-        // Both success and error return -1 (RESULT_OK). The status extra tells them apart.
-        activity.setResult(-1, intent);
+        // Both success and error return RESULT_OK. The status extra tells them apart.
+        activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

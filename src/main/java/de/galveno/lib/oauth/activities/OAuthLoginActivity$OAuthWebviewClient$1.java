@@ -41,8 +41,8 @@ class OAuthLoginActivity$OAuthWebviewClient$1 extends OAuthResultReceiver {
         intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_ERROR", string);
         OAuthWebViewClient oAuthWebViewClient = this.webClient;
         Activity activity = oAuthWebViewClient.activity;
-        // Returns -1 (RESULT_OK) with the status and error extras, then finishes.
-        activity.setResult(-1, intent);
+        // Returns RESULT_OK with the status and error extras, then finishes.
+        activity.setResult(Activity.RESULT_OK, intent);
         this.webClient.activity.finish();
     }
 

@@ -2,9 +2,11 @@ package de.galveno.lib.oauth.activities;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -158,8 +160,7 @@ public class OAuthLoginActivity extends Activity {
         webView.setWebChromeClient(new WebChromeClient());
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        // A color of 0 makes the WebView background transparent.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         cancelLoginView = (LinearLayout)this.findViewById(ViewIds.tma_cancel_login);
         this.findViewById(ViewIds.tmaCloseButton).setOnClickListener(new ActionClickListener2(this, 23));
         // Runs before any page loads, so the first request carries no old cookies.
@@ -243,16 +244,16 @@ public class OAuthLoginActivity extends Activity {
                 DFBAccountData dfbAccountData = AuthenticationService.getInstance().loadAccountData();
                 webView.loadUrl(buildAuthUrl, BuildersKt.buildHeaders(dfbAccountData));
             } else if (redirectPrefix.startsWith("tmaapp")) {
-                webView.setVisibility(8);
-                cancelLoginView.setVisibility(0);
+                webView.setVisibility(View.GONE);
+                cancelLoginView.setVisibility(View.VISIBLE);
                 CustomTabsIntent apiSource = new CustomTabsIntent.Builder().build();
                 Uri parsedUri = Uri.parse(buildAuthUrl);
                 Intent customTabsIntent = apiSource.intent;
                 customTabsIntent.setData(parsedUri);
                 ContextCompat.startActivity(this, customTabsIntent, apiSource.startAnimationBundle);
             } else {
-                cancelLoginView.setVisibility(8);
-                webView.setVisibility(0);
+                cancelLoginView.setVisibility(View.GONE);
+                webView.setVisibility(View.VISIBLE);
                 webView.loadUrl(buildAuthUrl);
             }
         }
