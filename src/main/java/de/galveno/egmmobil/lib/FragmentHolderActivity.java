@@ -4,6 +4,7 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -95,8 +96,8 @@ public class FragmentHolderActivity extends AppCompatActivity implements Fragmen
             }
         }
         // The status bar colour applies only with the flag that lets the window draw system bar
-        // backgrounds. That flag is the sign bit, Integer.MIN_VALUE.
-        getWindow().addFlags(Integer.MIN_VALUE);
+        // backgrounds.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(getColor(ColorRes.status_bar));
     }
 

@@ -783,7 +783,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
     public final void onResume() {
         super.onResume();
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ReceiverRegistry.registerReceiver(getActivity(), networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         } else {
             ReceiverRegistry.registerReceiver(getActivity(), networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));

@@ -156,7 +156,7 @@ public class LivetickerPlayerListFragment extends BaseFragment2 implements AbsLi
         this.recyclerView = (RecyclerView) this.rootView.findViewById(ViewIdResources.listView);
         this.recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(layoutManager);
         this.adapter = new LivetickerPlayerAdapter(this.activity, 1);
         this.adapter.headerListener = this;

@@ -16,6 +16,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.github.dhaval2404.imagepicker.ImagePicker;
+
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 import de.galveno.egmmobil.lib.network.ServiceManager;
 import de.galveno.egmmobil.lib.vo.RefereeIdCardVo;
@@ -45,8 +47,8 @@ public class RefereeIdPhotoFragment extends Fragment  implements Observer {
     public void onActivityResult(int requestCode, int resultCode, Intent resultData) {
         super.onActivityResult(requestCode, resultCode, resultData);
 
-        // Only RESULT_OK carries a picked image URI. Result code 64 carries an error text in
-        // "extra.error". Any other code, including cancelling the picker, only shows a toast.
+        // Only RESULT_OK carries a picked image URI. ImagePicker.RESULT_ERROR carries an error text
+        // in "extra.error". Any other code, including cancelling the picker, only shows a toast.
         if (resultCode == Activity.RESULT_OK) {
 
             Uri uri = resultData.getData();
@@ -94,7 +96,7 @@ public class RefereeIdPhotoFragment extends Fragment  implements Observer {
                 }
             }
 
-        } else if(resultCode == 64) {
+        } else if(resultCode == ImagePicker.RESULT_ERROR) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             String errorText = "Unknown Error!";
 
