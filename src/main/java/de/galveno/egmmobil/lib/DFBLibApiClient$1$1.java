@@ -13,12 +13,12 @@ class DFBLibApiClient$1$1 extends DfbnetResultReceiver {
     }
 
     @Override
-    public final void onResultCode(int i, Bundle bundle) {
+    public final void onResultCode(int resultCode, Bundle bundle) {
         throw null;
     }
 
     @Override
-    public final void onAuthError(int i, Bundle bundle) {
+    public final void onAuthError(int resultCode, Bundle bundle) {
         throw null;
     }
 }

@@ -14,10 +14,10 @@ class FragmentHolderActivity$2 extends DfbnetResultReceiver {
     }
 
     @Override
-    public final void onResultCode(int i, Bundle bundle) {
+    public final void onResultCode(int resultCode, Bundle bundle) {
     }
 
     @Override
-    public final void onAuthError(int i, Bundle bundle) {
+    public final void onAuthError(int resultCode, Bundle bundle) {
     }
 }

@@ -17,18 +17,18 @@ class LoginFragmentActivity$1 extends DfbnetResultReceiver {
     }
 
     @Override
-    public final void onResultCode(int i, Bundle bundle) {
-        if (i == 9005) {
+    public final void onResultCode(int resultCode, Bundle bundle) {
+        if (resultCode == 9005) {
             this.activity.callback.send(9005, null);
             this.activity.finish();
         }
-        if (i == 9901) {
+        if (resultCode == 9901) {
             this.activity.callback.send(9901, null);
             this.activity.finish();
         }
     }
 
     @Override
-    public final void onAuthError(int i, Bundle bundle) {
+    public final void onAuthError(int resultCode, Bundle bundle) {
     }
 }

@@ -10,17 +10,17 @@ import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
  * dialog on both the auth-error and the result path.
  */
 class LivetickerEventsFragmentNew$4 extends DfbnetResultReceiver {
-    public final LivetickerEventsFragment fragment2;
+    public final LivetickerEventsFragment eventsFragment;
 
-    public LivetickerEventsFragmentNew$4(LivetickerEventsFragment livetickerEventsFragment, Activity activity, LivetickerEventsFragment livetickerEventsFragment2) {
-        super(activity, livetickerEventsFragment2);
+    public LivetickerEventsFragmentNew$4(LivetickerEventsFragment livetickerEventsFragment, Activity activity, LivetickerEventsFragment ownerFragment) {
+        super(activity, ownerFragment);
         // The first fragment argument backs the callbacks; the third is handed to the superclass.
-        fragment2 = livetickerEventsFragment;
+        eventsFragment = livetickerEventsFragment;
     }
 
     @Override
-    public final void onAuthError(int i, Bundle bundle) {
-        LivetickerEventsFragment livetickerEventsFragment = fragment2;
+    public final void onAuthError(int resultCode, Bundle bundle) {
+        LivetickerEventsFragment livetickerEventsFragment = eventsFragment;
         // The dialog is dismissed only while it is showing.
         if (livetickerEventsFragment.progressDialog.isShowing()) {
             livetickerEventsFragment.progressDialog.dismiss();
@@ -28,8 +28,8 @@ class LivetickerEventsFragmentNew$4 extends DfbnetResultReceiver {
     }
 
     @Override
-    public final void onResultCode(int i, Bundle bundle) {
-        LivetickerEventsFragment livetickerEventsFragment = fragment2;
+    public final void onResultCode(int resultCode, Bundle bundle) {
+        LivetickerEventsFragment livetickerEventsFragment = eventsFragment;
         if (livetickerEventsFragment.progressDialog.isShowing()) {
             livetickerEventsFragment.progressDialog.dismiss();
         }

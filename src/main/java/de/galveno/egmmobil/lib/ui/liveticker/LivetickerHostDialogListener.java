@@ -11,25 +11,25 @@ public final class LivetickerHostDialogListener implements DialogInterface.OnCli
     public final int index;
     public final LivetickerHostFragment$10 host;
 
-    public LivetickerHostDialogListener(LivetickerHostFragment$10 livetickerHostFragment$10, int i) {
-        this.index = i;
-        this.host = livetickerHostFragment$10;
+    public LivetickerHostDialogListener(LivetickerHostFragment$10 receiver, int index) {
+        this.index = index;
+        this.host = receiver;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        LivetickerHostFragment$10 livetickerHostFragment$10;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        LivetickerHostFragment$10 receiver;
         switch (this.index) {
             case 0:
                 // Cancel closes the hosting activity.
-                this.host.fragment3.getActivity().finish();
+                this.host.hostFragment.getActivity().finish();
                 return;
             default:
-                livetickerHostFragment$10 = this.host;
+                receiver = this.host;
                 // Confirm stores false under the user's sub in the activity's private preferences,
                 // then requests the liveticker for matchId again with a new receiver.
-                livetickerHostFragment$10.fragment3.getActivity().getPreferences(0).edit().putBoolean(livetickerHostFragment$10.fragment3.user.getUserinfo().getSub(), false).apply();
-                LivetickerHostFragment livetickerHostFragment = livetickerHostFragment$10.fragment3;
+                receiver.hostFragment.getActivity().getPreferences(0).edit().putBoolean(receiver.hostFragment.user.getUserinfo().getSub(), false).apply();
+                LivetickerHostFragment livetickerHostFragment = receiver.hostFragment;
                 ServiceManager.getInstance(livetickerHostFragment.activity).fetchLiveticker(livetickerHostFragment.createResultReceiver(), livetickerHostFragment.matchId);
                 return;
         }

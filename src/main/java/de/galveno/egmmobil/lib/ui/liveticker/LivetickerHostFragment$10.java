@@ -19,16 +19,16 @@ import unnamed.ViewIdResources;
  * fall to the error path.
  */
 class LivetickerHostFragment$10 extends DfbnetResultReceiver {
-    public final LivetickerHostFragment fragment3;
+    public final LivetickerHostFragment hostFragment;
 
-    public LivetickerHostFragment$10(LivetickerHostFragment livetickerHostFragment, Activity activity, LivetickerHostFragment livetickerHostFragment2) {
-        super(activity, livetickerHostFragment2);
-        fragment3 = livetickerHostFragment;
+    public LivetickerHostFragment$10(LivetickerHostFragment livetickerHostFragment, Activity activity, LivetickerHostFragment ownerFragment) {
+        super(activity, ownerFragment);
+        hostFragment = livetickerHostFragment;
     }
 
     @Override
-    public final void onAuthError(int i, Bundle bundle) {
-        LivetickerHostFragment livetickerHostFragment = fragment3;
+    public final void onAuthError(int resultCode, Bundle bundle) {
+        LivetickerHostFragment livetickerHostFragment = hostFragment;
         // On an auth error, visible progress is only hidden; without progress the whole activity
         // is closed.
         if (livetickerHostFragment.progressVisible) {
@@ -40,7 +40,7 @@ class LivetickerHostFragment$10 extends DfbnetResultReceiver {
 
     @Override
     public final void onResultCode(int resultCode, Bundle bundle) {
-        LivetickerHostFragment livetickerHostFragment = fragment3;
+        LivetickerHostFragment livetickerHostFragment = hostFragment;
         switch (resultCode) {
             case 9006:
                 // 9006 reloads the liveticker from storage; only when one is loaded does it return
@@ -93,11 +93,11 @@ class LivetickerHostFragment$10 extends DfbnetResultReceiver {
             case 9017:
                 // 9017 offers to create the liveticker: cancel (listener index 0) closes the
                 // activity, OK (index 1) continues in LivetickerHostDialogListener.
-                DialogBuilder builder2 = new DialogBuilder(livetickerHostFragment.getActivity());
-                builder2.setTitleRes(StringResourceIds.livetickerCreate);
-                builder2.setNegativeButtonRes(android.R.string.cancel, new LivetickerHostDialogListener(this, 0));
-                builder2.setPositiveButtonRes(android.R.string.ok, new LivetickerHostDialogListener(this, 1));
-                builder2.showMessageRes(StringResourceIds.livetickerCreateInfo);
+                DialogBuilder createDialogBuilder = new DialogBuilder(livetickerHostFragment.getActivity());
+                createDialogBuilder.setTitleRes(StringResourceIds.livetickerCreate);
+                createDialogBuilder.setNegativeButtonRes(android.R.string.cancel, new LivetickerHostDialogListener(this, 0));
+                createDialogBuilder.setPositiveButtonRes(android.R.string.ok, new LivetickerHostDialogListener(this, 1));
+                createDialogBuilder.showMessageRes(StringResourceIds.livetickerCreateInfo);
                 return;
             default:
                 // Any other code shows the error alert and reports the failure to the pager

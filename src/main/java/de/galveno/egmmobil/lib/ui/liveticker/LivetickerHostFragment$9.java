@@ -13,16 +13,16 @@ import unnamed.StringResourceIds;
  * Receiver for the match-details request.
  */
 class LivetickerHostFragment$9 extends DfbnetResultReceiver {
-    public final LivetickerHostFragment fragment4;
+    public final LivetickerHostFragment hostFragment;
 
-    public LivetickerHostFragment$9(LivetickerHostFragment livetickerHostFragment, Activity activity, LivetickerHostFragment livetickerHostFragment2) {
-        super(activity, livetickerHostFragment2);
-        fragment4 = livetickerHostFragment;
+    public LivetickerHostFragment$9(LivetickerHostFragment livetickerHostFragment, Activity activity, LivetickerHostFragment ownerFragment) {
+        super(activity, ownerFragment);
+        hostFragment = livetickerHostFragment;
     }
 
     @Override
-    public final void onAuthError(int i, Bundle bundle) {
-        LivetickerHostFragment livetickerHostFragment = fragment4;
+    public final void onAuthError(int resultCode, Bundle bundle) {
+        LivetickerHostFragment livetickerHostFragment = hostFragment;
         if (livetickerHostFragment.progressVisible) {
             livetickerHostFragment.setProgressVisible(false);
         } else {
@@ -31,11 +31,11 @@ class LivetickerHostFragment$9 extends DfbnetResultReceiver {
     }
 
     @Override
-    public final void onResultCode(int i, Bundle bundle) {
-        LivetickerHostFragment livetickerHostFragment = fragment4;
+    public final void onResultCode(int resultCode, Bundle bundle) {
+        LivetickerHostFragment livetickerHostFragment = hostFragment;
         // Every code except 9001 is treated as failure: error alert, pager adapter notified, and
         // no match data requested.
-        if (i != 9001) {
+        if (resultCode != 9001) {
             DialogBuilder customAlertBuilder = new DialogBuilder(livetickerHostFragment.activity);
             customAlertBuilder.showErrorRes(StringResourceIds.errorRequestLiveticker);
             livetickerHostFragment.pagerAdapter.onRequestFailed();
