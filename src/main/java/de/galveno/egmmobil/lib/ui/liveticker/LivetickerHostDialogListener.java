@@ -1,5 +1,6 @@
 package de.galveno.egmmobil.lib.ui.liveticker;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 import de.galveno.egmmobil.lib.network.ServiceManager;
@@ -28,7 +29,7 @@ public final class LivetickerHostDialogListener implements DialogInterface.OnCli
                 receiver = this.host;
                 // Confirm stores false under the user's sub in the activity's private preferences,
                 // then requests the liveticker for matchId again with a new receiver.
-                receiver.hostFragment.getActivity().getPreferences(0).edit().putBoolean(receiver.hostFragment.user.getUserinfo().getSub(), false).apply();
+                receiver.hostFragment.getActivity().getPreferences(Context.MODE_PRIVATE).edit().putBoolean(receiver.hostFragment.user.getUserinfo().getSub(), false).apply();
                 LivetickerHostFragment livetickerHostFragment = receiver.hostFragment;
                 ServiceManager.getInstance(livetickerHostFragment.activity).fetchLiveticker(livetickerHostFragment.createResultReceiver(), livetickerHostFragment.matchId);
                 return;
