@@ -22,7 +22,6 @@ class OAuthLoginActivity$2 extends OAuthResultReceiver {
 
     @Override
     public final void onAuthCancelled() {
-        int n = OAuthLoginActivity.defaultFlag;
         this.activity.clearWebData();
         this.activity.webView.reload();
     }
@@ -32,10 +31,9 @@ class OAuthLoginActivity$2 extends OAuthResultReceiver {
         Intent intent = this.resultIntent;
         intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", n);
         intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_ERROR", string);
-        Activity activity = this.activity;
         // Errors also return RESULT_OK. Callers tell success from failure by the status and
         // the ERROR or DATA extra.
-        activity.setResult(Activity.RESULT_OK, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 
@@ -44,8 +42,7 @@ class OAuthLoginActivity$2 extends OAuthResultReceiver {
         Intent intent = this.resultIntent;
         intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", n);
         intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_DATA", dfbAccountData);
-        Activity activity = this.activity;
-        activity.setResult(Activity.RESULT_OK, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

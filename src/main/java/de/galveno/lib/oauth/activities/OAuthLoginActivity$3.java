@@ -25,7 +25,6 @@ class OAuthLoginActivity$3 extends OAuthResultReceiver {
 
     @Override
     public final void onAuthCancelled() {
-        int n = OAuthLoginActivity.defaultFlag;
         this.activity.clearWebData();
         this.activity.webView.reload();
     }
@@ -35,8 +34,7 @@ class OAuthLoginActivity$3 extends OAuthResultReceiver {
         Intent intent = this.resultIntent;
         intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", n);
         intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_ERROR", string);
-        Activity activity = this.activity;
-        activity.setResult(Activity.RESULT_OK, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 
@@ -52,9 +50,8 @@ class OAuthLoginActivity$3 extends OAuthResultReceiver {
             DFBAccountData dfbAccountData2 = AuthenticationService.getInstance().loadAccountData();
             intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_DATA", dfbAccountData2);
         }
-        Activity activity = this.activity;
         // Both success and error return RESULT_OK. The status extra tells them apart.
-        activity.setResult(Activity.RESULT_OK, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -27,10 +27,7 @@ class OAuthLoginActivity$OAuthWebviewClient$1 extends OAuthResultReceiver {
 
     @Override
     public final void onAuthCancelled() {
-        OAuthWebViewClient oAuthWebViewClient = this.webClient;
-        OAuthLoginActivity oAuthLoginActivity = oAuthWebViewClient.activity;
-        int n = OAuthLoginActivity.defaultFlag;
-        oAuthLoginActivity.clearWebData();
+        this.webClient.activity.clearWebData();
         this.webClient.activity.webView.reload();
     }
 
@@ -39,10 +36,8 @@ class OAuthLoginActivity$OAuthWebviewClient$1 extends OAuthResultReceiver {
         Intent intent = this.resultIntent;
         intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", n);
         intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_ERROR", string);
-        OAuthWebViewClient oAuthWebViewClient = this.webClient;
-        Activity activity = oAuthWebViewClient.activity;
         // Returns RESULT_OK with the status and error extras, then finishes.
-        activity.setResult(Activity.RESULT_OK, intent);
+        this.webClient.activity.setResult(Activity.RESULT_OK, intent);
         this.webClient.activity.finish();
     }
 

@@ -40,7 +40,6 @@ import unnamed.UserInfoErrorListener;
 import unnamed.AuthConfig;
 import unnamed.AuthenticationService;
 import unnamed.BuildersKt;
-import unnamed.CharTableHolder;
 import unnamed.DataRecord;
 import unnamed.LayoutIds;
 import com.android.volley.RequestQueue;
@@ -84,7 +83,6 @@ public class OAuthLoginActivity extends Activity {
         webView.clearCache(true);
         webView.clearHistory();
         CookieManager cookieManager = CookieManager.getInstance();
-        int n = CharTableHolder.NONE;
         cookieManager.removeAllCookies(null);
     }
 
