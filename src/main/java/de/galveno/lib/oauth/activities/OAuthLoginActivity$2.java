@@ -27,10 +27,10 @@ class OAuthLoginActivity$2 extends OAuthResultReceiver {
     }
 
     @Override
-    public final void onAuthError(int n, String string) {
+    public final void onAuthError(int resultCode, String errorMsg) {
         Intent intent = this.resultIntent;
-        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", n);
-        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_ERROR", string);
+        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", resultCode);
+        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_ERROR", errorMsg);
         // Errors also return RESULT_OK. Callers tell success from failure by the status and
         // the ERROR or DATA extra.
         this.activity.setResult(Activity.RESULT_OK, intent);
@@ -38,9 +38,9 @@ class OAuthLoginActivity$2 extends OAuthResultReceiver {
     }
 
     @Override
-    public final void onAuthSuccess(int n, DFBAccountData dfbAccountData) {
+    public final void onAuthSuccess(int resultCode, DFBAccountData dfbAccountData) {
         Intent intent = this.resultIntent;
-        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", n);
+        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", resultCode);
         intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_DATA", dfbAccountData);
         this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();

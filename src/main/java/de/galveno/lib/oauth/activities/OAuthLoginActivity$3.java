@@ -30,25 +30,25 @@ class OAuthLoginActivity$3 extends OAuthResultReceiver {
     }
 
     @Override
-    public final void onAuthError(int n, String string) {
+    public final void onAuthError(int resultCode, String errorMsg) {
         Intent intent = this.resultIntent;
-        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", n);
-        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_ERROR", string);
+        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", resultCode);
+        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_ERROR", errorMsg);
         this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 
     @Override
-    public final void onAuthSuccess(int n, DFBAccountData dfbAccountData) {
+    public final void onAuthSuccess(int resultCode, DFBAccountData dfbAccountData) {
         Intent intent = this.resultIntent;
-        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", n);
+        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", resultCode);
         intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_DATA", dfbAccountData);
         // With an access token and a configured fallback, the account data stored by
         // AuthenticationService replaces the data put just above. Both use the same key, so the
         // second putExtra wins.
         if (!TextUtils.isEmpty(dfbAccountData.accessToken) && this.activity.config.hasFallback()) {
-            DFBAccountData dfbAccountData2 = AuthenticationService.getInstance().loadAccountData();
-            intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_DATA", dfbAccountData2);
+            DFBAccountData storedAccountData = AuthenticationService.getInstance().loadAccountData();
+            intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_DATA", storedAccountData);
         }
         // Both success and error return RESULT_OK. The status extra tells them apart.
         this.activity.setResult(Activity.RESULT_OK, intent);

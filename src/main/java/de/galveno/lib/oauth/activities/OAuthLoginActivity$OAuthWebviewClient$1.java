@@ -32,17 +32,17 @@ class OAuthLoginActivity$OAuthWebviewClient$1 extends OAuthResultReceiver {
     }
 
     @Override
-    public final void onAuthError(int n, String string) {
+    public final void onAuthError(int resultCode, String errorMsg) {
         Intent intent = this.resultIntent;
-        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", n);
-        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_ERROR", string);
+        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", resultCode);
+        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_ERROR", errorMsg);
         // Returns RESULT_OK with the status and error extras, then finishes.
         this.webClient.activity.setResult(Activity.RESULT_OK, intent);
         this.webClient.activity.finish();
     }
 
     @Override
-    public final void onAuthSuccess(int n, DFBAccountData dfbAccountData) {
+    public final void onAuthSuccess(int resultCode, DFBAccountData dfbAccountData) {
         StringBuilder builder = new StringBuilder();
         OAuthWebViewClient oAuthWebViewClient = this.webClient;
         AuthConfig authConfig = oAuthWebViewClient.activity.config;

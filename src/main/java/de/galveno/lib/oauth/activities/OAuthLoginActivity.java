@@ -89,17 +89,17 @@ public class OAuthLoginActivity extends Activity {
     /**
      * The containsKey check stops a missing extra, which getInt reads as 0, from matching type 0.
      */
-    public final boolean hasLoginType(int n) {
+    public final boolean hasLoginType(int type) {
         Bundle extras = this.getIntent().getExtras();
-        return extras != null && extras.containsKey("DFBOA_BK_REGISTER_LOGIN_ACTIVITY_TYPE") && extras.getInt("DFBOA_BK_REGISTER_LOGIN_ACTIVITY_TYPE") == n;
+        return extras != null && extras.containsKey("DFBOA_BK_REGISTER_LOGIN_ACTIVITY_TYPE") && extras.getInt("DFBOA_BK_REGISTER_LOGIN_ACTIVITY_TYPE") == type;
     }
 
     @Override
-    public final void onActivityResult(int n, int n2, Intent resultIntent) {
-        super.onActivityResult(n, n2, resultIntent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent resultIntent) {
+        super.onActivityResult(requestCode, resultCode, resultIntent);
         String serverAuthCode = null;
         // Results for any other request code are ignored.
-        if (n == 9999) {
+        if (requestCode == 9999) {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(resultIntent);
             try {
                 // A failed sign-in throws ApiException. It is caught below and the result is
@@ -244,11 +244,11 @@ public class OAuthLoginActivity extends Activity {
             } else if (redirectPrefix.startsWith("tmaapp")) {
                 webView.setVisibility(View.GONE);
                 cancelLoginView.setVisibility(View.VISIBLE);
-                CustomTabsIntent apiSource = new CustomTabsIntent.Builder().build();
+                CustomTabsIntent customTabs = new CustomTabsIntent.Builder().build();
                 Uri parsedUri = Uri.parse(buildAuthUrl);
-                Intent customTabsIntent = apiSource.intent;
+                Intent customTabsIntent = customTabs.intent;
                 customTabsIntent.setData(parsedUri);
-                ContextCompat.startActivity(this, customTabsIntent, apiSource.startAnimationBundle);
+                ContextCompat.startActivity(this, customTabsIntent, customTabs.startAnimationBundle);
             } else {
                 cancelLoginView.setVisibility(View.GONE);
                 webView.setVisibility(View.VISIBLE);
