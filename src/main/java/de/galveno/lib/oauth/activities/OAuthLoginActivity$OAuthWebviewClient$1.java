@@ -7,7 +7,6 @@ import android.content.Intent;
 import de.galveno.lib.oauth.model.DFBAccountData;
 import de.galveno.lib.oauth.network.OAuthResultReceiver;
 
-import unnamed.AccountSource;
 import unnamed.AuthConfig;
 import unnamed.BuildersKt;
 
@@ -46,7 +45,7 @@ class OAuthLoginActivity$OAuthWebviewClient$1 extends OAuthResultReceiver {
         StringBuilder builder = new StringBuilder();
         OAuthWebViewClient oAuthWebViewClient = this.webClient;
         AuthConfig authConfig = oAuthWebViewClient.activity.config;
-        StringBuilder urlBuilder = builder.append(authConfig.hasFallback() ? ((AccountSource)authConfig.fallbackSource).getBaseUrl() : null);
+        StringBuilder urlBuilder = builder.append(authConfig.hasFallback() ? authConfig.fallbackSource.getBaseUrl() : null);
         OAuthLoginActivity activity = oAuthWebViewClient.activity;
         String url = BuildersKt.buildAuthUrl(urlBuilder.append(activity.urlSuffix).toString(), null);
         activity.webView.loadUrl(url, BuildersKt.buildHeaders(dfbAccountData));

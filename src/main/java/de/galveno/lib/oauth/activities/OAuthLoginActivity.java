@@ -34,13 +34,11 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import unnamed.AccountSource;
 import unnamed.ActionClickListener2;
 import unnamed.UserInfoErrorListener;
 import unnamed.AuthConfig;
 import unnamed.AuthenticationService;
 import unnamed.BuildersKt;
-import unnamed.DataRecord;
 import unnamed.LayoutIds;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
@@ -111,11 +109,11 @@ public class OAuthLoginActivity extends Activity {
                 // WebView. Type 2 uses the registration authorize URL instead of the plain one.
                 if (!TextUtils.isEmpty(serverAuthCode) && !TextUtils.isEmpty(redirectUrl)) {
                     String registrationAuthorizeUrl = this.hasLoginType(2)
-                            ? BuildersKt.buildTokenUrl(((AccountSource) this.config.accountSource).getGoogleCodeAuthorizeUrl(), serverAuthCode, redirectUrl)
-                            : BuildersKt.buildTokenUrl(((AccountSource) this.config.accountSource).getGoogleCodeAuthorizeUrl(), serverAuthCode, redirectUrl);
+                            ? BuildersKt.buildTokenUrl(this.config.accountSource.getGoogleCodeAuthorizeUrl(), serverAuthCode, redirectUrl)
+                            : BuildersKt.buildTokenUrl(this.config.accountSource.getGoogleCodeAuthorizeUrl(), serverAuthCode, redirectUrl);
                     this.webView.loadUrl(registrationAuthorizeUrl);
-                } else if (StringUtils2.matchesMode(((DataRecord) this.config.dataRecord).kind, 3)) {
-                    String authorizeUrl = ((AccountSource) this.config.accountSource).getGoogleCodeAuthorizeUrl();
+                } else if (StringUtils2.matchesMode(this.config.dataRecord.kind, 3)) {
+                    String authorizeUrl = this.config.accountSource.getGoogleCodeAuthorizeUrl();
                     try {
                         Uri uri = Uri.parse(authorizeUrl);
                         Uri.Builder builder = uri.buildUpon();
@@ -128,7 +126,7 @@ public class OAuthLoginActivity extends Activity {
                     }
                     Intent intent = new Intent();
                     AuthenticationService authenticationService = AuthenticationService.getInstance();
-                    AuthTokenType authTokenType = ((AccountSource) this.config.accountSource).getTokenType();
+                    AuthTokenType authTokenType = this.config.accountSource.getTokenType();
                     OAuthLoginActivity$2 commResultReceiver = new OAuthLoginActivity$2(this, this.getApplicationContext(), intent);
                     authenticationService.getClass();
                     Bundle bundle = new Bundle();
@@ -170,16 +168,16 @@ public class OAuthLoginActivity extends Activity {
         // Types 3, 5 and 4 load with account headers. Type 2 builds a registration URL, and every
         // other value falls through to the default authorize flow.
         if (this.hasLoginType(3)) {
-            buildAuthUrl = ((AccountSource)this.config.accountSource).getLoginUrl();
+            buildAuthUrl = this.config.accountSource.getLoginUrl();
         } else if (this.hasLoginType(5)) {
-            buildAuthUrl = ((AccountSource)this.config.accountSource).getRegisterUrl();
+            buildAuthUrl = this.config.accountSource.getRegisterUrl();
         } else if (this.hasLoginType(4)) {
-            buildAuthUrl = ((AccountSource)this.config.accountSource).getPasswordResetUrl();
+            buildAuthUrl = this.config.accountSource.getPasswordResetUrl();
         } else if (this.hasLoginType(2)) {
             loadWithHeaders = false;
             // extras is non-null here because hasLoginType(2) returned true.
             DFBRegistrationData dfbRegistrationData = (DFBRegistrationData)extras.getParcelable("DFBOA_BK_REGISTER_LOGIN_REG_DATA");
-            String registrationUrl = ((AccountSource)this.config.accountSource).getRegisterUrl();
+            String registrationUrl = this.config.accountSource.getRegisterUrl();
             buildAuthUrl = null;
             try {
                 Uri parsedUri = Uri.parse(registrationUrl);
@@ -227,14 +225,14 @@ public class OAuthLoginActivity extends Activity {
             catch (NullPointerException | MalformedURLException throwable) {
                 buildAuthUrl = null;
             }
-            this.redirectPrefix = ((AccountSource)this.config.accountSource).getRedirectUri();
+            this.redirectPrefix = this.config.accountSource.getRedirectUri();
         } else {
             loadWithHeaders = false;
-            buildAuthUrl = BuildersKt.buildAuthUrl(((AccountSource)this.config.accountSource).getBaseUrl(), null);
-            this.redirectPrefix = ((AccountSource)this.config.accountSource).getRedirectUri();
+            buildAuthUrl = BuildersKt.buildAuthUrl(this.config.accountSource.getBaseUrl(), null);
+            this.redirectPrefix = this.config.accountSource.getRedirectUri();
             AuthConfig currentConfig = this.config;
             // fallbackUrl stays null when the config has no fallback.
-            this.fallbackUrl = currentConfig.hasFallback() ? ((AccountSource)currentConfig.fallbackSource).getRedirectUri() : null;
+            this.fallbackUrl = currentConfig.hasFallback() ? currentConfig.fallbackSource.getRedirectUri() : null;
         }
         // With a null URL nothing is loaded and the activity just shows its layout.
         if (buildAuthUrl != null) {
@@ -269,7 +267,7 @@ public class OAuthLoginActivity extends Activity {
                 if (intentData.startsWith(this.redirectPrefix) || intentData.startsWith(URLDecoder.decode(this.redirectPrefix, "utf-8"))) {
                     Intent intent = new Intent();
                     AuthenticationService authenticationService = AuthenticationService.getInstance();
-                    AuthTokenType authTokenType = ((AccountSource)this.config.accountSource).getTokenType();
+                    AuthTokenType authTokenType = this.config.accountSource.getTokenType();
                     OAuthLoginActivity$3 commResultReceiver = new OAuthLoginActivity$3(this, this.getApplicationContext(), intent);
                     authenticationService.handleRedirectUrl(intentData, authTokenType, commResultReceiver);
                 }

@@ -17,10 +17,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URLDecoder;
 
-import unnamed.AccountSource;
 import unnamed.AuthenticationService;
 import unnamed.UrlBuilders;
-import unnamed.DataRecord;
 
 public final class OAuthWebViewClient extends WebViewClient {
 	public final OAuthLoginActivity activity;
@@ -50,12 +48,12 @@ public final class OAuthWebViewClient extends WebViewClient {
 
 		if (tryHandleUrl) {
 			Intent intent = new Intent();
-			AuthenticationService.getInstance().handleRedirectUrl(url, ((AccountSource) activity.config.accountSource).getTokenType(), new OAuthLoginActivity$3(activity, activity.getApplicationContext(), intent));
+			AuthenticationService.getInstance().handleRedirectUrl(url, activity.config.accountSource.getTokenType(), new OAuthLoginActivity$3(activity, activity.getApplicationContext(), intent));
 
 			return true;
 		} else
 			if (url.contains("/oauth2/authorization/GOOGLE_") || url.contains("accounts.google.com/o/oauth2/")) {
-			if (TextUtils.isEmpty(((DataRecord) activity.config.dataRecord).serverClientId)) {
+			if (TextUtils.isEmpty(activity.config.dataRecord.serverClientId)) {
 				throw new RuntimeException("The google server client id must be set for google sign-in to work. Use DFBOAuthSettings to set the ids.");
 			}
 
@@ -75,7 +73,7 @@ public final class OAuthWebViewClient extends WebViewClient {
 			activity.redirectUri = redirectUri;
 
 			GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-					.requestServerAuthCode(((DataRecord) activity.config.dataRecord).serverClientId)
+					.requestServerAuthCode(activity.config.dataRecord.serverClientId)
 					.requestEmail()
 					.build();
 			GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(activity, gso);
@@ -94,7 +92,7 @@ public final class OAuthWebViewClient extends WebViewClient {
 			return true;
 		} else {
 			if (activity.config.hasAccountSource()) {
-				String loginUrl = activity.config.hasAccountSource() ? ((AccountSource) activity.config.accountSource).getLoginUrl() : null;
+				String loginUrl = activity.config.hasAccountSource() ? activity.config.accountSource.getLoginUrl() : null;
 				if (loginUrl != null) {
 					// host and path of the login url, without its query
 					String loginHostAndPath = null;
@@ -121,7 +119,7 @@ public final class OAuthWebViewClient extends WebViewClient {
 							// ignored
 						}
 
-						String companySpecificUrl = UrlBuilders.buildCompanyUrl(activity.config.hasAccountSource() ? ((AccountSource) activity.config.accountSource).getLoginUrl() : null, companyId);
+						String companySpecificUrl = UrlBuilders.buildCompanyUrl(activity.config.hasAccountSource() ? activity.config.accountSource.getLoginUrl() : null, companyId);
 						activity.webView.loadUrl(companySpecificUrl);
 						return true;
 					}
@@ -130,7 +128,7 @@ public final class OAuthWebViewClient extends WebViewClient {
 
 			if (activity.config.hasAccountSource() && tryLogin && activity.urlSuffix != null) {
 				Intent intent = new Intent();
-				AuthenticationService.getInstance().handleRedirectUrl(url, activity.config.hasAccountSource() ? ((AccountSource) activity.config.accountSource).getTokenType() : null, new OAuthLoginActivity$OAuthWebviewClient$1(this, activity.getApplicationContext(), intent));
+				AuthenticationService.getInstance().handleRedirectUrl(url, activity.config.hasAccountSource() ? activity.config.accountSource.getTokenType() : null, new OAuthLoginActivity$OAuthWebviewClient$1(this, activity.getApplicationContext(), intent));
 
 				return true;
 			}
