@@ -16,7 +16,6 @@ import unnamed.DialogButtonListener;
 import unnamed.LoginScreenOpener;
 import unnamed.FragmentCode;
 import unnamed.AppTracker;
-import unnamed.CommonUtils;
 import unnamed.StringResourceIds;
 import unnamed.ColorRes;
 import unnamed.WebPageFragment;
@@ -58,7 +57,6 @@ public class FragmentHolderActivity extends AppCompatActivity implements Fragmen
     @Override
     public final void onBackPressed() {
         WebPageFragment webPageFragment;
-        int i = CommonUtils.sequence;
         FragmentCode fragmentCode = this.selectedFragment;
         // let the web view navigate back in its own history first
         if (fragmentCode == FragmentCode.WEBVIEW && (webPageFragment = (WebPageFragment) getFragmentManager().findFragmentByTag(((PersistenceFacade) AppTracker.getInstance().navigator).getFragmentTag(FragmentCode.WEBVIEW))) != null && webPageFragment.webView != null && webPageFragment.webView.canGoBack()) {
@@ -73,8 +71,6 @@ public class FragmentHolderActivity extends AppCompatActivity implements Fragmen
         super.onCreate(bundle);
         setContentView(LayoutIds.fragment_holder);
         ((PersistenceFacade) AppTracker.getInstance().navigator).fragmentHolderActivity = this;
-        toString();
-        int i = CommonUtils.sequence;
         // Restoring from saved state uses the saved code and fragment and ignores the launch
         // intent.
         if (bundle != null) {
@@ -117,7 +113,6 @@ public class FragmentHolderActivity extends AppCompatActivity implements Fragmen
     @Override
     public final void onPause() {
         ((PersistenceFacade) AppTracker.getInstance().navigator).fragmentHolderActivity = null;
-        int i = CommonUtils.sequence;
         super.onPause();
     }
 
@@ -125,8 +120,6 @@ public class FragmentHolderActivity extends AppCompatActivity implements Fragmen
     public final void onResume() {
         super.onResume();
         ((PersistenceFacade) AppTracker.getInstance().navigator).fragmentHolderActivity = this;
-        toString();
-        int i = CommonUtils.sequence;
     }
 
     /**

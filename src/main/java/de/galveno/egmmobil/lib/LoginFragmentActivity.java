@@ -23,7 +23,6 @@ import unnamed.ViewIdResources;
 import unnamed.PersistenceFacade;
 import unnamed.FragmentCode;
 import unnamed.AppTracker;
-import unnamed.CommonUtils;
 import unnamed.LayoutIds;
 
 /**
@@ -87,8 +86,6 @@ public class LoginFragmentActivity extends AppCompatActivity implements Fragment
         super.onCreate(bundle);
         setContentView(LayoutIds.fragment_login);
         ((PersistenceFacade) AppTracker.getInstance().navigator).loginActivity = this;
-        toString();
-        int i = CommonUtils.sequence;
         this.showToolbar = getResources().getBoolean(R.bool.show_login_toolbar);
         Toolbar toolbar = (Toolbar) findViewById(ViewIdResources.ticker_toolbar);
         this.toolbar = toolbar;
@@ -120,7 +117,6 @@ public class LoginFragmentActivity extends AppCompatActivity implements Fragment
     @Override
     public final void onPause() {
         ((PersistenceFacade) AppTracker.getInstance().navigator).loginActivity = null;
-        int i = CommonUtils.sequence;
         super.onPause();
     }
 
@@ -128,8 +124,6 @@ public class LoginFragmentActivity extends AppCompatActivity implements Fragment
     public final void onResume() {
         super.onResume();
         ((PersistenceFacade) AppTracker.getInstance().navigator).loginActivity = this;
-        toString();
-        int i = CommonUtils.sequence;
     }
 
     /**

@@ -564,7 +564,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
             try {
                 detailsFragment.setExpanded(false);
             } catch (Exception e) {
-                int logLevel = CommonUtils.sequence;
+                // ignored
             }
         }
         scrollView.post(new ScrollToViewRunnable(this, targetView, 0));
@@ -578,7 +578,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
             try {
                 detailsFragment.setExpanded(true);
             } catch (Exception e) {
-                int logLevel = CommonUtils.sequence;
+                // ignored
             }
         }
         scrollView.post(new DispatchRunnable5(this, 20));
