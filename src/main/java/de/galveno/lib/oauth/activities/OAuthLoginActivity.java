@@ -137,7 +137,7 @@ public class OAuthLoginActivity extends Activity {
                 }
             }
             catch (ApiException apiException) {
-                apiException.getStatusCode();
+                // the sign-in result is dropped
             }
         }
     }
