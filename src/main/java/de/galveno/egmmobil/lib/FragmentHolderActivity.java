@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import unnamed.FragmentHost;
-import unnamed.PersistenceFacade;
 import unnamed.DialogButtonListener;
 import unnamed.LoginScreenOpener;
 import unnamed.FragmentCode;
@@ -59,7 +58,7 @@ public class FragmentHolderActivity extends AppCompatActivity implements Fragmen
         WebPageFragment webPageFragment;
         FragmentCode fragmentCode = this.selectedFragment;
         // let the web view navigate back in its own history first
-        if (fragmentCode == FragmentCode.WEBVIEW && (webPageFragment = (WebPageFragment) getFragmentManager().findFragmentByTag(((PersistenceFacade) AppTracker.getInstance().navigator).getFragmentTag(FragmentCode.WEBVIEW))) != null && webPageFragment.webView != null && webPageFragment.webView.canGoBack()) {
+        if (fragmentCode == FragmentCode.WEBVIEW && (webPageFragment = (WebPageFragment) getFragmentManager().findFragmentByTag(AppTracker.getInstance().navigator.getFragmentTag(FragmentCode.WEBVIEW))) != null && webPageFragment.webView != null && webPageFragment.webView.canGoBack()) {
             webPageFragment.webView.goBack();
             return;
         }
@@ -70,7 +69,7 @@ public class FragmentHolderActivity extends AppCompatActivity implements Fragmen
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(LayoutIds.fragment_holder);
-        ((PersistenceFacade) AppTracker.getInstance().navigator).fragmentHolderActivity = this;
+        AppTracker.getInstance().navigator.fragmentHolderActivity = this;
         // Restoring from saved state uses the saved code and fragment and ignores the launch
         // intent.
         if (bundle != null) {
@@ -112,14 +111,14 @@ public class FragmentHolderActivity extends AppCompatActivity implements Fragmen
      */
     @Override
     public final void onPause() {
-        ((PersistenceFacade) AppTracker.getInstance().navigator).fragmentHolderActivity = null;
+        AppTracker.getInstance().navigator.fragmentHolderActivity = null;
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((PersistenceFacade) AppTracker.getInstance().navigator).fragmentHolderActivity = this;
+        AppTracker.getInstance().navigator.fragmentHolderActivity = this;
     }
 
     /**

@@ -20,7 +20,6 @@ import de.galveno.egmmobil.lib.ui.user.LoginFragment;
 
 import unnamed.FragmentHost;
 import unnamed.ViewIdResources;
-import unnamed.PersistenceFacade;
 import unnamed.FragmentCode;
 import unnamed.AppTracker;
 import unnamed.LayoutIds;
@@ -85,7 +84,7 @@ public class LoginFragmentActivity extends AppCompatActivity implements Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(LayoutIds.fragment_login);
-        ((PersistenceFacade) AppTracker.getInstance().navigator).loginActivity = this;
+        AppTracker.getInstance().navigator.loginActivity = this;
         this.showToolbar = getResources().getBoolean(R.bool.show_login_toolbar);
         Toolbar toolbar = (Toolbar) findViewById(ViewIdResources.ticker_toolbar);
         this.toolbar = toolbar;
@@ -116,14 +115,14 @@ public class LoginFragmentActivity extends AppCompatActivity implements Fragment
 
     @Override
     public final void onPause() {
-        ((PersistenceFacade) AppTracker.getInstance().navigator).loginActivity = null;
+        AppTracker.getInstance().navigator.loginActivity = null;
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((PersistenceFacade) AppTracker.getInstance().navigator).loginActivity = this;
+        AppTracker.getInstance().navigator.loginActivity = this;
     }
 
     /**

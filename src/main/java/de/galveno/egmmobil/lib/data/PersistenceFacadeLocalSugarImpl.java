@@ -842,8 +842,8 @@ public class PersistenceFacadeLocalSugarImpl extends PersistenceObservable imple
     {
         // The ticker mode decides which table is read, so calling setFantickerMode changes which
         // user every login and favorite check sees.
-        return mFantickerMode ? (UserVo) new UserFantickerPersistence().getData() :
-                (UserVo) new UserPersistence().getData();
+        return mFantickerMode ? new UserFantickerPersistence().getData() :
+                new UserPersistence().getData();
     }
 
     @Override

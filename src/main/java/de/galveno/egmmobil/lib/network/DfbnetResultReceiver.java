@@ -16,7 +16,6 @@ import java.util.ArrayList;
 
 import unnamed.AppTracker;
 import unnamed.DialogBuilder;
-import unnamed.LoginState;
 import unnamed.PersistenceStore;
 import unnamed.ResultClickListener;
 import unnamed.StringResourceIds;
@@ -186,7 +185,7 @@ public abstract class DfbnetResultReceiver extends ResultReceiver {
             fragmentHolderActivity.openLoginScreen();
         } else {
             // The login is restarted only while an active login exists; otherwise nothing happens.
-            if (((LoginState) AppTracker.getInstance().loginState).activeLogin != null) {
+            if (AppTracker.getInstance().loginState.activeLogin != null) {
                 ResultModuleLoginHandler.getInstance().startLogin();
             }
         }

@@ -36,7 +36,7 @@ class ServiceManager$3 extends DfbnetResultReceiver {
                 new ResultReceiver(new Handler(this.serviceManager.context.getMainLooper()))
         );
         // The values are copied from the queued update, with durationMillis in milliseconds.
-        bundle2.putString("livetickerId", (String) queuedParams.livetickerId);
+        bundle2.putString("livetickerId", queuedParams.livetickerId);
         bundle2.putInt("matchSectionId", queuedParams.matchSectionId);
         bundle2.putLong("durationMillis", queuedParams.durationMillis);
 

@@ -39,7 +39,7 @@ public class ApiConfigurationService extends BaseService {
 
         // Null means the response was null (no callback sent) or unwrapResponse already reported a
         // non-zero state. In both cases nothing is stored.
-        AppConfigurationVo config = (AppConfigurationVo) unwrapResponse(resp);
+        AppConfigurationVo config = unwrapResponse(resp);
         if (null != config) {
             PersistenceStore store = PersistenceFacadeFactory.getInstance(getApplicationContext());
 

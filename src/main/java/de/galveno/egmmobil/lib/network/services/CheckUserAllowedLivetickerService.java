@@ -30,7 +30,7 @@ public class CheckUserAllowedLivetickerService extends BaseService {
         }
         // 9006 is sent only when the content is true. A false answer sends no callback at all; a
         // non-zero state was already reported by unwrapResponse.
-        if (unwrapResponse(resp) != null && (Boolean) unwrapResponse(resp)) {
+        if (unwrapResponse(resp) != null && unwrapResponse(resp)) {
             callback.send(9006, null);
         }
     }

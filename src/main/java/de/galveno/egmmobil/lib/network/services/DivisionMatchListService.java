@@ -49,7 +49,7 @@ public class DivisionMatchListService extends BaseService {
             return;
         }
 
-        MatchListVo container = (MatchListVo) unwrapResponse(resp);
+        MatchListVo container = unwrapResponse(resp);
         if (null != container) {
             // Matches, teams and divisions are combined and saved before 9001 is sent, so
             // receivers can read the new list.

@@ -35,7 +35,7 @@ public class DivisionTableService extends BaseService {
             return;
         }
 
-        List<TableEntryVo> list = (List<TableEntryVo>) unwrapResponse(resp);
+        List<TableEntryVo> list = unwrapResponse(resp);
         if (null != list) {
             // Keys are list positions, so a 3-entry table gets keys 0, 1 and 2. An empty list is
             // still saved and reported as 9001.

@@ -34,7 +34,7 @@ public class FunctionaryCardPhotoService extends BaseService {
             return;
         }
 
-        FunctionaryVo functionary = (FunctionaryVo) unwrapResponse(resp);
+        FunctionaryVo functionary = unwrapResponse(resp);
         // The returned functionary is not stored; only 9001 is reported.
         if (null != functionary) {
             callback.send(9001, null);

@@ -33,7 +33,7 @@ public class FunctionaryIdCardService extends BaseService {
 
         // Null means the response was null or unwrapResponse already reported a non-zero state,
         // and nothing is stored then. Otherwise the card is saved before 9001 is sent.
-        FunctionaryVo functionary = (FunctionaryVo) unwrapResponse(resp);
+        FunctionaryVo functionary = unwrapResponse(resp);
         if (null != functionary) {
             PersistenceStore store = PersistenceFacadeFactory.getInstance(getApplicationContext());
             store.saveFunctionaryIdCard(functionary);

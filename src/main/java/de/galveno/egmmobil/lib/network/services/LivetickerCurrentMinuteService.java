@@ -38,7 +38,7 @@ public class LivetickerCurrentMinuteService extends BaseService {
             return;
         }
 
-        LivetickerKickoffVo liticker = (LivetickerKickoffVo) unwrapResponse(resp);
+        LivetickerKickoffVo liticker = unwrapResponse(resp);
         if (null != liticker) {
             // Kickoff times are updated before 9001 is sent.
             PersistenceFacadeFactory.getInstance(getApplicationContext()).updateLivetickerKickoffTimes(liticker);

@@ -50,7 +50,7 @@ public class WamService extends BaseService {
       return;
     }
 
-    WamData wamData = (WamData) unwrapResponse(wamResponse);
+    WamData wamData = unwrapResponse(wamResponse);
     // A null unwrapped payload sends nothing. This method sends 9016 only after the data has been
     // saved.
     if (wamData != null) {

@@ -1064,7 +1064,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
                 while (iterator.hasNext()) {
                     LineupEntry entry = iterator.next();
                     Integer phaseCode = entry.getPeriod();
-                    MatchPhase entryPhase = (MatchPhase) PhaseMap.PHASES.get(phaseCode);
+                    MatchPhase entryPhase = PhaseMap.PHASES.get(phaseCode);
                     // Only the period events 28 and 29 move the phase, 29 closes the period
                     if (entryPhase != null && (entry.getEventType().intValue() == 28 || entry.getEventType().intValue() == 29)) {
                         // The minute is taken from every period event before the order check,
