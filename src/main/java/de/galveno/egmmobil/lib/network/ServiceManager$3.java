@@ -30,16 +30,16 @@ class ServiceManager$3 extends DfbnetResultReceiver {
 
     @Override
     public final void onResultCode(int resultCode, Bundle bundle) {
-        Bundle bundle2 = new Bundle();
-        bundle2.putParcelable(
+        Bundle extras = new Bundle();
+        extras.putParcelable(
                 "callback",
                 new ResultReceiver(new Handler(this.serviceManager.context.getMainLooper()))
         );
         // The values are copied from the queued update, with durationMillis in milliseconds.
-        bundle2.putString("livetickerId", queuedParams.livetickerId);
-        bundle2.putInt("matchSectionId", queuedParams.matchSectionId);
-        bundle2.putLong("durationMillis", queuedParams.durationMillis);
+        extras.putString("livetickerId", queuedParams.livetickerId);
+        extras.putInt("matchSectionId", queuedParams.matchSectionId);
+        extras.putLong("durationMillis", queuedParams.durationMillis);
 
-        this.serviceManager.startService(LivetickerCurrentMinuteService.class, bundle2);
+        this.serviceManager.startService(LivetickerCurrentMinuteService.class, extras);
     }
 }

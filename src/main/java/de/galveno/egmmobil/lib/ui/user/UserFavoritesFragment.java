@@ -125,8 +125,8 @@ public class UserFavoritesFragment extends BaseFragment
      */
     public final void updateGroupStates(boolean showWarning)
     {
-        int s = favoritesAdapter.getItemCount();
-        for(int i = 0; i < s; ++ i)
+        int itemCount = favoritesAdapter.getItemCount();
+        for(int i = 0; i < itemCount; ++ i)
         {
             int itemType = favoritesAdapter.getItemViewType(i);
             if(itemType == 1)
