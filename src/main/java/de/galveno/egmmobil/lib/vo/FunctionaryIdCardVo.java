@@ -76,21 +76,21 @@ public class FunctionaryIdCardVo {
      * fields over instead of failing.
      */
     public Date getAdditionalInfo1AsDate() {
-        Date d = null;
+        Date date = null;
         try {
-            d = formatISO.parse(this.additionalInfo1);
+            date = formatISO.parse(this.additionalInfo1);
         } catch (Exception e) {
         }
-        return d;
+        return date;
     }
 
     /**
      * Returns an empty string, never null, when no date can be parsed.
      */
     public String getAdditionalInfo1AsDateGerman() {
-        Date d = this.getAdditionalInfo1AsDate();
-        if (d != null) {
-            return formatGerman.format(d);
+        Date date = this.getAdditionalInfo1AsDate();
+        if (date != null) {
+            return formatGerman.format(date);
         } else {
             return "";
         }

@@ -49,23 +49,23 @@ public class FunctionaryVo {
      * swallowed. Lenient parsing ignores trailing text.
      */
     public Date getBirthdateDate() {
-        Date d = null;
+        Date date = null;
         try {
-            d = formatISO.parse(this.birthdate);
+            date = formatISO.parse(this.birthdate);
         } catch (Exception e) {
         }
-        return d;
+        return date;
     }
 
     /**
      * Returns an empty string, never null, when there is no parsable birthdate.
      */
     public String getBirthdateGerman() {
-        Date d = this.getBirthdateDate();
-        if (d == null) {
+        Date date = this.getBirthdateDate();
+        if (date == null) {
             return "";
         }
-        return formatGerman.format(d);
+        return formatGerman.format(date);
     }
 
     public List<FunctionaryIdCardVo> getDigitalPasses() {
