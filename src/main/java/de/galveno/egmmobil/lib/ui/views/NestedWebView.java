@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import unnamed.NestedScrollHelper;
 import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.ViewCompat;
 
 /**
  * {@link WebView} that implements {@link NestedScrollingChild} to cooperate with a nested scrolling parent.
@@ -50,17 +51,17 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
 
     @Override
     public final boolean dispatchNestedPreScroll(final int dx, final int dy, final int[] consumed, final int[] offsetInWindow) {
-        return nestedScrollHelper.dispatchNestedPreScroll(dx, dy, 0, consumed, offsetInWindow);
+        return nestedScrollHelper.dispatchNestedPreScroll(dx, dy, ViewCompat.TYPE_TOUCH, consumed, offsetInWindow);
     }
 
     @Override
     public final boolean dispatchNestedScroll(final int dxConsumed, final int dyConsumed, final int dxUnconsumed, final int dyUnconsumed, final int[] offsetInWindow) {
-        return nestedScrollHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0, null);
+        return nestedScrollHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, ViewCompat.TYPE_TOUCH, null);
     }
 
     @Override
     public final boolean hasNestedScrollingParent() {
-        return nestedScrollHelper.hasNestedScrollParent(0);
+        return nestedScrollHelper.hasNestedScrollParent(ViewCompat.TYPE_TOUCH);
     }
 
     @Override
@@ -103,7 +104,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
                 // What the parent and the WebView left over in deltaY is offered to the parent as
                 // unconsumed scroll. Any resulting view movement is added to the shift as well.
                 if (nestedScrollHelper.dispatchNestedScroll(0, nestedScrollOffsets[1], 0, deltaY,
-                        nestedScrollOffsets, 0, null)) {
+                        nestedScrollOffsets, ViewCompat.TYPE_TOUCH, null)) {
                     event.offsetLocation(0, nestedScrollOffsets[1]);
                     nestedOffsetY += nestedScrollOffsets[1];
                     lastMotionY -= nestedScrollOffsets[1];
@@ -139,12 +140,12 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
 
     @Override
     public final boolean startNestedScroll(final int axes) {
-        return nestedScrollHelper.startNestedScroll(axes, 0);
+        return nestedScrollHelper.startNestedScroll(axes, ViewCompat.TYPE_TOUCH);
     }
 
     @Override
     public final void stopNestedScroll() {
-        nestedScrollHelper.stopNestedScroll(0);
+        nestedScrollHelper.stopNestedScroll(ViewCompat.TYPE_TOUCH);
     }
 
 }
