@@ -612,41 +612,41 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
 
         // title of the phase event
         int titleRes = 0;
-        // The title is chosen by the phase ordinal. Ordinal 2 yields the second-half-ended title
+        // The title is chosen by the phase. HALFTIME_1_ENDED yields the second-half-ended title
         // when the config type is 1, and the first-half-ended title otherwise.
-        switch (phase.ordinal()) {
-            case 1:
+        switch (phase) {
+            case HALFTIME_1_STARTED:
                 titleRes = TickerStateMachine.TITLE_HALFTIME_1_STARTED;
                 break;
-            case 2:
+            case HALFTIME_1_ENDED:
                 if (stateMachine.matchClock.halftimes == 1) {
                     titleRes = TickerStateMachine.TITLE_HALFTIME_2_ENDED;
                     break;
                 }
                 titleRes = TickerStateMachine.TITLE_HALFTIME_1_ENDED;
                 break;
-            case 3:
+            case HALFTIME_2_STARTED:
                 titleRes = TickerStateMachine.TITLE_HALFTIME_2_STARTED;
                 break;
-            case 4:
+            case HALFTIME_2_ENDED:
                 titleRes = TickerStateMachine.TITLE_HALFTIME_2_ENDED;
                 break;
-            case 5:
+            case EXTRA_TIME_1_STARTED:
                 titleRes = TickerStateMachine.TITLE_EXTRA_TIME_1_STARTED;
                 break;
-            case 6:
+            case EXTRA_TIME_1_ENDED:
                 titleRes = TickerStateMachine.TITLE_EXTRA_TIME_1_ENDED;
                 break;
-            case 7:
+            case EXTRA_TIME_2_STARTED:
                 titleRes = TickerStateMachine.TITLE_EXTRA_TIME_2_STARTED;
                 break;
-            case 8:
+            case EXTRA_TIME_2_ENDED:
                 titleRes = TickerStateMachine.TITLE_EXTRA_TIME_2_ENDED;
                 break;
-            case 9:
+            case PENALTY_STARTED:
                 titleRes = TickerStateMachine.TITLE_PENALTIES_STARTED;
                 break;
-            case 10:
+            case PENALTY_ENDED:
                 titleRes = TickerStateMachine.TITLE_MATCH_ENDED;
                 break;
             default:

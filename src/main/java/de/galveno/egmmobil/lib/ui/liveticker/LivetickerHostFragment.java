@@ -184,14 +184,13 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
         TickerStateMachine machine = this.stateMachine;
         MatchPhase phase = this.tickerPhase;
         long elapsed = this.tickerTimer.elapsedMillis();
-        int ordinal = phase.ordinal();
         int pauseIcon = TickerStateMachine.ICON_PAUSE;
         int icon = TickerStateMachine.ICON_STOP;
         long threshold;
         int text;
-        // Ordinals 1 and 3 count against the half or the full match. The first half ends with a
-        // pause icon only when there is more than one regular half.
-        if (ordinal == 1 || ordinal == 3) {
+        // HALFTIME_1_STARTED and HALFTIME_2_STARTED count against the half or the full match. The
+        // first half ends with a pause icon only when there is more than one regular half.
+        if (phase == MatchPhase.HALFTIME_1_STARTED || phase == MatchPhase.HALFTIME_2_STARTED) {
             MatchPhase firstHalfStarted = MatchPhase.HALFTIME_1_STARTED;
             threshold = (phase == firstHalfStarted ? machine.matchClock.halftimeDuration * 60000 : machine.matchClock.getMatchDurationMillis().longValue()) - 120000L;
             if (phase == firstHalfStarted && machine.matchClock.halftimes > 1) {
@@ -200,7 +199,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
             } else {
                 text = TickerStateMachine.TEXT_END_MATCH;
             }
-        } else if (ordinal == 5) {
+        } else if (phase == MatchPhase.EXTRA_TIME_1_STARTED) {
             LivetickerTextHelper clock = machine.matchClock;
             long matchMillis = clock.getMatchDurationMillis();
             // With extraTimeHalfDuration 15 the threshold is 900,000 ms past the match duration,
@@ -208,12 +207,12 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
             threshold = clock.extraTimeHalfDuration * 60000 + matchMillis - 120000L;
             text = TickerStateMachine.TEXT_END_EXTRA_TIME_1;
             icon = pauseIcon;
-        } else if (ordinal == 7) {
+        } else if (phase == MatchPhase.EXTRA_TIME_2_STARTED) {
             LivetickerTextHelper clock = machine.matchClock;
             long matchMillis = clock.getMatchDurationMillis();
             threshold = clock.getExtraTimeDurationMillis() + matchMillis - 120000L;
             text = TickerStateMachine.TEXT_END_EXTRA_TIME_2;
-        } else if (ordinal == 9) {
+        } else if (phase == MatchPhase.PENALTY_STARTED) {
             LivetickerTextHelper clock = machine.matchClock;
             long matchMillis = clock.getMatchDurationMillis();
             threshold = (clock.getExtraTimeDurationMillis() + matchMillis) - 120000L;
@@ -279,20 +278,20 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
         machine.warningShown = false;
         int tickerText = TickerStateMachine.EXTENDED;
         int tickerIcon = TickerStateMachine.ICON_STOP;
-        switch (newPhase.ordinal()) {
-            case 0:
+        switch (newPhase) {
+            case PREVIEW:
                 tickerText = TickerStateMachine.TEXT_KICKOFF;
                 tickerIcon = TickerStateMachine.ICON_ALT;
                 break;
-            case 1:
-            case 3:
-            case 5:
-            case 7:
-            case 15:
+            case HALFTIME_1_STARTED:
+            case HALFTIME_2_STARTED:
+            case EXTRA_TIME_1_STARTED:
+            case EXTRA_TIME_2_STARTED:
+            case CONTINUED:
                 tickerText = TickerStateMachine.TEXT_RUNNING;
                 tickerIcon = 0;
                 break;
-            case 2:
+            case HALFTIME_1_ENDED:
                 if (machine.matchClock.halftimes > 1) {
                     tickerText = TickerStateMachine.RETURN_TO_GAMES;
                     tickerIcon = TickerStateMachine.ICON_ALT;
@@ -306,33 +305,33 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
                     tickerIcon = 0;
                 }
                 break;
-            case 4:
-            case 17:
+            case HALFTIME_2_ENDED:
+            case EXTRATIME:
                 tickerIcon = TickerStateMachine.ICON_ALT;
                 break;
-            case 6:
+            case EXTRA_TIME_1_ENDED:
                 tickerText = TickerStateMachine.TEXT_EXTRA_TIME_2;
                 tickerIcon = TickerStateMachine.ICON_ALT;
                 break;
-            case 8:
-            case 18:
+            case EXTRA_TIME_2_ENDED:
+            case PENALTY:
                 tickerText = TickerStateMachine.TEXT_PENALTY;
                 tickerIcon = TickerStateMachine.ICON_ALT;
                 break;
-            case 9:
+            case PENALTY_STARTED:
                 // Set here so that updateTimerDisplay does not show its own end-of-penalty warning
                 // on top of this text.
                 machine.warningShown = true;
                 tickerText = TickerStateMachine.TEXT_END_PENALTY;
                 break;
-            case 10:
-            case 13:
+            case PENALTY_ENDED:
+            case ENDED:
                 tickerText = TickerStateMachine.TEXT_PAUSED;
                 break;
-            case 12:
+            case ABORTED:
                 tickerText = TickerStateMachine.TEXT_ABORTED;
                 break;
-            case 14:
+            case INTERRUPTED:
                 tickerText = TickerStateMachine.TEXT_FINISHED;
                 tickerIcon = 0;
                 break;
@@ -351,8 +350,8 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
         long timerPosition;
         boolean sendResult = false;
         boolean sendReport = false;
-        switch (newPhase.ordinal()) {
-            case 0:
+        switch (newPhase) {
+            case PREVIEW:
                 if (!liveticker.isKickoffAllowed()) {
                     tickerStateButton.setVisibility(View.VISIBLE);
                     tickerStateButton.setEnabled(false);
@@ -364,14 +363,14 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
                 }
                 timerPosition = 0L;
                 break;
-            case 2:
-            case 4:
-            case 6:
+            case HALFTIME_1_ENDED:
+            case HALFTIME_2_ENDED:
+            case EXTRA_TIME_1_ENDED:
                 this.tickerTimer.pause();
                 timerPosition = 0L;
                 break;
-            case 8:
-            case 18: {
+            case EXTRA_TIME_2_ENDED:
+            case PENALTY: {
                 timerPosition = this.matchClock.toggleMatchTimeState(newPhase);
                 LivetickerTextHelper clock = this.matchClock;
                 // A shootout without extra time is recorded as the end of the last regular half,
@@ -386,8 +385,8 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
                 timer.updateTime();
                 break;
             }
-            case 10:
-            case 13: {
+            case PENALTY_ENDED:
+            case ENDED: {
                 tickerStateButton.setEnabled(false);
                 tickerTimeButton.setEnabled(false);
                 this.tickerTimer.pause();
@@ -410,35 +409,35 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
                 resultPhase = MatchPhase.STOPPED;
                 break;
             }
-            case 12:
+            case ABORTED:
                 this.tickerTimer.start();
                 tickerTimeButton.setEnabled(false);
                 tickerStateButton.setEnabled(false);
                 tickerStateButton.setOnClickListener(null);
                 timerPosition = 0L;
                 break;
-            case 14:
+            case INTERRUPTED:
                 this.tickerTimer.start();
                 // A null resultPhase leaves tickerPhase and the events page unchanged.
                 resultPhase = null;
                 timerPosition = 0L;
                 break;
-            case 15:
+            case CONTINUED:
                 this.tickerTimer.resume();
                 resultPhase = null;
                 timerPosition = 0L;
                 break;
-            case 16: {
+            case DELETED: {
                 DialogBuilder builder = new DialogBuilder(activity);
                 builder.setNegativeCancelButton();
-                // Case 16 only asks for confirmation. The deletion itself runs in the dialog
+                // DELETED only asks for confirmation. The deletion itself runs in the dialog
                 // listener.
                 builder.setPositiveButton(StringResourceIds.buttonDelete, new DialogButtonListener(this, 3));
                 builder.showInfoRes(StringResourceIds.livetickerDeleteQuestion);
                 timerPosition = 0L;
                 break;
             }
-            case 17: {
+            case EXTRATIME: {
                 this.tickerTimer.pause();
                 timerPosition = this.matchClock.toggleMatchTimeState(MatchPhase.HALFTIME_2_ENDED);
                 LivetickerTimer timer = tickerTimer;
@@ -461,24 +460,24 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
                 // For STOPPED, the phase actually sent is derived from the page's own matchState.
                 // States that are not listed send nothing extra.
                 if (resultPhase == MatchPhase.STOPPED) {
-                    switch (eventsFragment.matchState.ordinal()) {
-                        case 1:
+                    switch (eventsFragment.matchState) {
+                        case HALFTIME_1_STARTED:
                             insertPhase = MatchPhase.HALFTIME_1_ENDED;
                             insertMinutesAddition = 2;
                             break;
-                        case 3:
+                        case HALFTIME_2_STARTED:
                             insertPhase = MatchPhase.HALFTIME_2_ENDED;
                             insertMinutesAddition = 0;
                             break;
-                        case 5:
+                        case EXTRA_TIME_1_STARTED:
                             insertPhase = MatchPhase.EXTRA_TIME_1_ENDED;
                             insertMinutesAddition = 2;
                             break;
-                        case 7:
+                        case EXTRA_TIME_2_STARTED:
                             insertPhase = MatchPhase.EXTRA_TIME_2_ENDED;
                             insertMinutesAddition = 0;
                             break;
-                        case 9:
+                        case PENALTY_STARTED:
                             insertPhase = MatchPhase.PENALTY_ENDED;
                             insertMinutesAddition = 0;
                             break;
@@ -494,12 +493,12 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
                 }
 
                 int sortPosStep = eventsFragment.sortPosStep;
-                switch (resultPhase.ordinal()) {
-                    case 1:
-                    case 3:
-                    case 5:
-                    case 7:
-                    case 9:
+                switch (resultPhase) {
+                    case HALFTIME_1_STARTED:
+                    case HALFTIME_2_STARTED:
+                    case EXTRA_TIME_1_STARTED:
+                    case EXTRA_TIME_2_STARTED:
+                    case PENALTY_STARTED:
                         // noSend suppresses the network event, but sortPos and the page mode still
                         // advance.
                         if (!noSend) {
@@ -509,12 +508,12 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
                         eventsFragment.tickerHintView.setVisibility(View.GONE);
                         eventsFragment.setTickerMode(1);
                         break;
-                    case 2:
-                    case 4:
-                    case 6:
-                    case 8:
-                    case 10:
-                    case 11:
+                    case HALFTIME_1_ENDED:
+                    case HALFTIME_2_ENDED:
+                    case EXTRA_TIME_1_ENDED:
+                    case EXTRA_TIME_2_ENDED:
+                    case PENALTY_ENDED:
+                    case STOPPED:
                         if (!noSend) {
                             if (insertPhase == null) {
                                 insertPhase = resultPhase;
@@ -528,8 +527,8 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
                         eventsFragment.tickerHintView.setVisibility(View.GONE);
                         eventsFragment.setTickerMode(resultPhase != MatchPhase.HALFTIME_1_ENDED && resultPhase != MatchPhase.EXTRA_TIME_1_ENDED ? insertMinutesAddition : 2);
                         break;
-                    case 12:
-                    case 13:
+                    case ABORTED:
+                    case ENDED:
                         eventsFragment.tickerHintView.setVisibility(View.GONE);
                         eventsFragment.setTickerMode(0);
                         break;
@@ -1096,13 +1095,12 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
                     keepStopped = false;
                 }
                 minute = latestMinute;
-                int ordinal = latestPhase.ordinal();
                 MatchPhase extraTimePhase = MatchPhase.EXTRATIME;
                 MatchPhase penaltyPhase = MatchPhase.PENALTY;
                 // When the first half has ended and there is more than one regular half, newPhase
                 // stays HALFTIME_1_ENDED. Only a one-half match moves straight on to extra time,
                 // penalties or the end.
-                if (ordinal == 1) {
+                if (latestPhase == MatchPhase.HALFTIME_1_STARTED) {
                     newPhase = MatchPhase.HALFTIME_1_ENDED;
                     MatchPhase firstHalfStarted = MatchPhase.HALFTIME_1_STARTED;
                     phaseMillis = clock.toggleMatchTimeState(!periodEnded ? firstHalfStarted : newPhase);
@@ -1121,7 +1119,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
                     } else {
                         newPhase = firstHalfStarted;
                     }
-                } else if (ordinal == 3) {
+                } else if (latestPhase == MatchPhase.HALFTIME_2_STARTED) {
                     newPhase = MatchPhase.HALFTIME_2_STARTED;
                     phaseMillis = clock.toggleMatchTimeState(!periodEnded ? newPhase : MatchPhase.HALFTIME_2_ENDED);
                     if (keepStopped) {
@@ -1135,7 +1133,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
                             newPhase = penaltyPhase;
                         }
                     }
-                } else if (ordinal == 5) {
+                } else if (latestPhase == MatchPhase.EXTRA_TIME_1_STARTED) {
                     MatchPhase extraTime1Ended = MatchPhase.EXTRA_TIME_1_ENDED;
                     newPhase = MatchPhase.EXTRA_TIME_1_STARTED;
                     phaseMillis = clock.toggleMatchTimeState(!periodEnded ? newPhase : extraTime1Ended);
@@ -1144,7 +1142,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
                     } else if (periodEnded) {
                         newPhase = extraTime1Ended;
                     }
-                } else if (ordinal == 7) {
+                } else if (latestPhase == MatchPhase.EXTRA_TIME_2_STARTED) {
                     newPhase = MatchPhase.EXTRA_TIME_2_STARTED;
                     phaseMillis = clock.toggleMatchTimeState(!periodEnded ? newPhase : MatchPhase.EXTRA_TIME_2_ENDED);
                     if (keepStopped) {
@@ -1156,7 +1154,7 @@ public class LivetickerHostFragment extends MatchResultBaseView implements ViewP
                             newPhase = endedPhase;
                         }
                     }
-                } else if (ordinal == 9) {
+                } else if (latestPhase == MatchPhase.PENALTY_STARTED) {
                     newPhase = MatchPhase.PENALTY_STARTED;
                     phaseMillis = clock.toggleMatchTimeState(!periodEnded ? newPhase : MatchPhase.PENALTY_ENDED);
                     if (keepStopped) {
