@@ -67,9 +67,9 @@ public class DFBAccountData implements Parcelable {
                     }
                 }
             } else if (userInfo.getFederated_identity() != null && userInfo.getFederated_identity().getProvider_name() != null) {
-                String str = userInfo.getFederated_identity().getProvider_name();
+                String providerName = userInfo.getFederated_identity().getProvider_name();
                 // The name must match exactly and case-sensitively. Any other name maps to 0.
-                switch (str) {
+                switch (providerName) {
                     case "Apple":
                         this.providerType = 5;
                         break;
