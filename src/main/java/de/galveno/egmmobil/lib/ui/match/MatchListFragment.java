@@ -81,7 +81,7 @@ public class MatchListFragment extends CollapsibleToolbarFragment implements Swi
 
 	public RecyclerView recyclerView;
 
-	public TextView stageNumView1, stageNumView2, stageNumView3;
+	public TextView matchCountView, teamCountView, venueCountView;
 
 	public Button filterButton;
 
@@ -199,15 +199,15 @@ public class MatchListFragment extends CollapsibleToolbarFragment implements Swi
 			}
 			// Previous counts are parsed back from the views, so the three counters must always
 			// hold plain integer text.
-			int oldMatchCount = Integer.valueOf(stageNumView1.getText().toString());
-			int oldTeamCount = Integer.valueOf(stageNumView2.getText().toString());
-			int oldVenueCount = Integer.valueOf(stageNumView3.getText().toString());
+			int oldMatchCount = Integer.valueOf(matchCountView.getText().toString());
+			int oldTeamCount = Integer.valueOf(teamCountView.getText().toString());
+			int oldVenueCount = Integer.valueOf(venueCountView.getText().toString());
 			if (matchCount != oldMatchCount || teamCount != oldTeamCount || venueCount != oldVenueCount) {
 				// Counts down from the old value only when the new value is zero, otherwise up
 				// from zero. Old 5, new 0 animates 5 to 0; old 5, new 3 animates 0 to 3.
-				ViewAnimator.animateCount(stageNumView1, matchCount == 0 && oldMatchCount > 0 ? oldMatchCount : 0, matchCount);
-				ViewAnimator.animateCount(stageNumView2, teamCount == 0 && oldTeamCount > 0 ? oldTeamCount : 0, teamCount);
-				ViewAnimator.animateCount(stageNumView3, venueCount == 0 && oldVenueCount > 0 ? oldVenueCount : 0, venueCount);
+				ViewAnimator.animateCount(matchCountView, matchCount == 0 && oldMatchCount > 0 ? oldMatchCount : 0, matchCount);
+				ViewAnimator.animateCount(teamCountView, teamCount == 0 && oldTeamCount > 0 ? oldTeamCount : 0, teamCount);
+				ViewAnimator.animateCount(venueCountView, venueCount == 0 && oldVenueCount > 0 ? oldVenueCount : 0, venueCount);
 			}
 			if (filteredListParser != null) {
 				matchAdapter.showingAll = matchAdapter.showAll;
@@ -421,9 +421,9 @@ public class MatchListFragment extends CollapsibleToolbarFragment implements Swi
 		super.onCreateView(inflater, container, savedInstanceState);
 
 		statisticsView = rootView.findViewById(ViewIdResources.stage_statistics);
-		stageNumView1 = (TextView) rootView.findViewById(ViewIdResources.stage_num1);
-		stageNumView2 = (TextView) rootView.findViewById(ViewIdResources.stage_num2);
-		stageNumView3 = (TextView) rootView.findViewById(ViewIdResources.stage_num3);
+		matchCountView = (TextView) rootView.findViewById(ViewIdResources.stage_num1);
+		teamCountView = (TextView) rootView.findViewById(ViewIdResources.stage_num2);
+		venueCountView = (TextView) rootView.findViewById(ViewIdResources.stage_num3);
 		filterButton = (Button) rootView.findViewById(ViewIdResources.stage_filter_button);
 		filterButtonBackground = rootView.findViewById(ViewIdResources.stage_filter_button_background);
 
