@@ -229,8 +229,8 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
         ((TextView) tickerHintView.findViewById(ViewIdResources.hint_text)).setText(StringResourceIds.livetickerPreviewHint);
         ((ImageButton) tickerHintView.findViewById(ViewIdResources.hint_close_icon)).setOnClickListener(this);
         // buttons
-        Button bar = (Button) commentSection.findViewById(ViewIdResources.button1);
-        bar.setOnClickListener(this);
+        Button deleteButton = (Button) commentSection.findViewById(ViewIdResources.button1);
+        deleteButton.setOnClickListener(this);
         tickerButton = (Button) commentSection.findViewById(ViewIdResources.button2);
         tickerButton.setText(StringResourceIds.buttonTicker);
         tickerButton.setOnClickListener(this);
@@ -324,8 +324,8 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
         commentBodyText2.setFocusable(false);
         commentBodyText2.setOnClickListener(this);
         // buttons
-        bar = (Button) commentGroup.findViewById(ViewIdResources.button1);
-        bar.setOnClickListener(this);
+        deleteButton = (Button) commentGroup.findViewById(ViewIdResources.button1);
+        deleteButton.setOnClickListener(this);
         commentButton2 = (Button) commentGroup.findViewById(ViewIdResources.button2);
         commentButton2.setText(StringResourceIds.buttonTicker);
         commentButton2.setOnClickListener(this);
