@@ -20,18 +20,16 @@ class LivetickerEventsFragmentNew$4 extends DfbnetResultReceiver {
 
     @Override
     public final void onAuthError(int resultCode, Bundle bundle) {
-        LivetickerEventsFragment livetickerEventsFragment = eventsFragment;
         // The dialog is dismissed only while it is showing.
-        if (livetickerEventsFragment.progressDialog.isShowing()) {
-            livetickerEventsFragment.progressDialog.dismiss();
+        if (eventsFragment.progressDialog.isShowing()) {
+            eventsFragment.progressDialog.dismiss();
         }
     }
 
     @Override
     public final void onResultCode(int resultCode, Bundle bundle) {
-        LivetickerEventsFragment livetickerEventsFragment = eventsFragment;
-        if (livetickerEventsFragment.progressDialog.isShowing()) {
-            livetickerEventsFragment.progressDialog.dismiss();
+        if (eventsFragment.progressDialog.isShowing()) {
+            eventsFragment.progressDialog.dismiss();
         }
     }
 }

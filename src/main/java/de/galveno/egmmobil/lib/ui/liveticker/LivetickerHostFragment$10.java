@@ -28,29 +28,27 @@ class LivetickerHostFragment$10 extends DfbnetResultReceiver {
 
     @Override
     public final void onAuthError(int resultCode, Bundle bundle) {
-        LivetickerHostFragment livetickerHostFragment = hostFragment;
         // On an auth error, visible progress is only hidden; without progress the whole activity
         // is closed.
-        if (livetickerHostFragment.progressVisible) {
-            livetickerHostFragment.setProgressVisible(false);
+        if (hostFragment.progressVisible) {
+            hostFragment.setProgressVisible(false);
         } else {
-            livetickerHostFragment.getActivity().finish();
+            hostFragment.getActivity().finish();
         }
     }
 
     @Override
     public final void onResultCode(int resultCode, Bundle bundle) {
-        LivetickerHostFragment livetickerHostFragment = hostFragment;
         switch (resultCode) {
             case 9006:
                 // 9006 reloads the liveticker from storage; only when one is loaded does it return
                 // to page 0 and fetch players and events for its id, each fetch with a fresh
                 // receiver.
-                livetickerHostFragment.loadLiveticker();
-                if (livetickerHostFragment.liveticker != null) {
-                    livetickerHostFragment.refreshPage(0);
-                    ServiceManager.getInstance(livetickerHostFragment.activity).fetchLivetickerPlayers(livetickerHostFragment.createResultReceiver(), livetickerHostFragment.liveticker.getId());
-                    ServiceManager.getInstance(livetickerHostFragment.activity).fetchLivetickerEvents(livetickerHostFragment.createResultReceiver(), livetickerHostFragment.liveticker.getId());
+                hostFragment.loadLiveticker();
+                if (hostFragment.liveticker != null) {
+                    hostFragment.refreshPage(0);
+                    ServiceManager.getInstance(hostFragment.activity).fetchLivetickerPlayers(hostFragment.createResultReceiver(), hostFragment.liveticker.getId());
+                    ServiceManager.getInstance(hostFragment.activity).fetchLivetickerEvents(hostFragment.createResultReceiver(), hostFragment.liveticker.getId());
                     return;
                 }
                 return;
@@ -64,36 +62,36 @@ class LivetickerHostFragment$10 extends DfbnetResultReceiver {
                     boolean result = bundle.getBoolean("playerUpdateResult");
                     // With refreshInDb set, the result flag is not used: progress stays visible
                     // while players and events are fetched again.
-                    if (livetickerHostFragment.refreshInDb) {
-                        livetickerHostFragment.setProgressVisible(true);
-                        ServiceManager.getInstance(livetickerHostFragment.activity).fetchLivetickerPlayers(livetickerHostFragment.createResultReceiver(), livetickerHostFragment.liveticker.getId());
-                        ServiceManager.getInstance(livetickerHostFragment.activity).fetchLivetickerEvents(livetickerHostFragment.createResultReceiver(), livetickerHostFragment.liveticker.getId());
+                    if (hostFragment.refreshInDb) {
+                        hostFragment.setProgressVisible(true);
+                        ServiceManager.getInstance(hostFragment.activity).fetchLivetickerPlayers(hostFragment.createResultReceiver(), hostFragment.liveticker.getId());
+                        ServiceManager.getInstance(hostFragment.activity).fetchLivetickerEvents(hostFragment.createResultReceiver(), hostFragment.liveticker.getId());
                         return;
                     }
-                    livetickerHostFragment.setProgressVisible(false);
+                    hostFragment.setProgressVisible(false);
                     // A true flag asks the user, through a dialog with a checkbox, before loading
                     // the official list; false only shows an info alert.
                     if (result) {
                         // Ask before loading the official player list
-                        View v = View.inflate(livetickerHostFragment.activity, LayoutIds.liveticker_player_officiallist_message, null);
+                        View v = View.inflate(hostFragment.activity, LayoutIds.liveticker_player_officiallist_message, null);
                         CheckBox check = (CheckBox) v.findViewById(ViewIdResources.check);
-                        DialogBuilder builder = new DialogBuilder(livetickerHostFragment.activity);
+                        DialogBuilder builder = new DialogBuilder(hostFragment.activity);
                         builder.setTitleRes(StringResourceIds.commonTitleInfo);
                         builder.addCustomView(v);
                         builder.setNegativeCancelButton();
-                        builder.setPositiveButtonRes(StringResourceIds.buttonLoad, new CheckBoxDialogListener(livetickerHostFragment, check, 0));
+                        builder.setPositiveButtonRes(StringResourceIds.buttonLoad, new CheckBoxDialogListener(hostFragment, check, 0));
                         builder.show();
                         return;
                     }
-                    new DialogBuilder(livetickerHostFragment.activity).showInfoRes(StringResourceIds.playerOfficialListNotAvaliable);
+                    new DialogBuilder(hostFragment.activity).showInfoRes(StringResourceIds.playerOfficialListNotAvaliable);
                 } else {
-                    livetickerHostFragment.setProgressVisible(false);
+                    hostFragment.setProgressVisible(false);
                 }
                 return;
             case 9017:
                 // 9017 offers to create the liveticker: cancel (listener index 0) closes the
                 // activity, OK (index 1) continues in LivetickerHostDialogListener.
-                DialogBuilder createDialogBuilder = new DialogBuilder(livetickerHostFragment.getActivity());
+                DialogBuilder createDialogBuilder = new DialogBuilder(hostFragment.getActivity());
                 createDialogBuilder.setTitleRes(StringResourceIds.livetickerCreate);
                 createDialogBuilder.setNegativeButtonRes(android.R.string.cancel, new LivetickerHostDialogListener(this, 0));
                 createDialogBuilder.setPositiveButtonRes(android.R.string.ok, new LivetickerHostDialogListener(this, 1));
@@ -102,9 +100,9 @@ class LivetickerHostFragment$10 extends DfbnetResultReceiver {
             default:
                 // Any other code shows the error alert and reports the failure to the pager
                 // adapter.
-                DialogBuilder customAlertBuilder = new DialogBuilder(livetickerHostFragment.activity);
+                DialogBuilder customAlertBuilder = new DialogBuilder(hostFragment.activity);
                 customAlertBuilder.showErrorRes(StringResourceIds.errorRequestLiveticker);
-                livetickerHostFragment.pagerAdapter.onRequestFailed();
+                hostFragment.pagerAdapter.onRequestFailed();
                 return;
         }
     }

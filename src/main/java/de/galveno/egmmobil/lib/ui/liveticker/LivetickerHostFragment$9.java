@@ -22,28 +22,26 @@ class LivetickerHostFragment$9 extends DfbnetResultReceiver {
 
     @Override
     public final void onAuthError(int resultCode, Bundle bundle) {
-        LivetickerHostFragment livetickerHostFragment = hostFragment;
-        if (livetickerHostFragment.progressVisible) {
-            livetickerHostFragment.setProgressVisible(false);
+        if (hostFragment.progressVisible) {
+            hostFragment.setProgressVisible(false);
         } else {
-            livetickerHostFragment.getActivity().finish();
+            hostFragment.getActivity().finish();
         }
     }
 
     @Override
     public final void onResultCode(int resultCode, Bundle bundle) {
-        LivetickerHostFragment livetickerHostFragment = hostFragment;
         // Every code except 9001 is treated as failure: error alert, pager adapter notified, and
         // no match data requested.
         if (resultCode != 9001) {
-            DialogBuilder customAlertBuilder = new DialogBuilder(livetickerHostFragment.activity);
+            DialogBuilder customAlertBuilder = new DialogBuilder(hostFragment.activity);
             customAlertBuilder.showErrorRes(StringResourceIds.errorRequestLiveticker);
-            livetickerHostFragment.pagerAdapter.onRequestFailed();
+            hostFragment.pagerAdapter.onRequestFailed();
             return;
         }
         // matchInfo is rebuilt from stored details before requestMatchData, so the next step works
         // with the fresh details.
-        livetickerHostFragment.matchInfo = MatchInfo.fromMatchDetails(livetickerHostFragment.persistenceFacade.loadMatchDetails());
-        livetickerHostFragment.requestMatchData();
+        hostFragment.matchInfo = MatchInfo.fromMatchDetails(hostFragment.persistenceFacade.loadMatchDetails());
+        hostFragment.requestMatchData();
     }
 }
