@@ -38,10 +38,10 @@ public class LivetickerCurrentMinuteService extends BaseService {
             return;
         }
 
-        LivetickerKickoffVo liticker = unwrapResponse(resp);
-        if (null != liticker) {
+        LivetickerKickoffVo kickoff = unwrapResponse(resp);
+        if (null != kickoff) {
             // Kickoff times are updated before 9001 is sent.
-            PersistenceFacadeFactory.getInstance(getApplicationContext()).updateLivetickerKickoffTimes(liticker);
+            PersistenceFacadeFactory.getInstance(getApplicationContext()).updateLivetickerKickoffTimes(kickoff);
             callback.send(9001, null);
         }
     }
