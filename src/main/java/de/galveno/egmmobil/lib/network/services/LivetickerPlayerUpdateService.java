@@ -36,12 +36,12 @@ public class LivetickerPlayerUpdateService extends BaseService {
             return;
         }
 
-        Boolean vo = unwrapResponse(response);
+        Boolean updateResult = unwrapResponse(response);
         // The result is sent with 9015 whether the server answered true or false. Only a null
         // unwrap sends nothing.
-        if(vo != null) {
+        if(updateResult != null) {
             Bundle bundle = new Bundle();
-            bundle.putBoolean("playerUpdateResult", vo);
+            bundle.putBoolean("playerUpdateResult", updateResult);
             callback.send(9015, bundle);
         }
     }
