@@ -55,31 +55,31 @@ public class PasswordResetFragment extends Fragment
      * Sends the reset request only when the trimmed user name and the email are both non-empty.
      * Otherwise nothing happens and no message is shown. The email is passed untrimmed.
      */
-    public static void requestReset(PasswordResetFragment refThis)
+    public static void requestReset(PasswordResetFragment fragment)
     {
-        String userInputUsername = refThis.usernameField.getText().toString().trim();
-        String userInputEmail = refThis.emailField.getText().toString();
+        String userInputUsername = fragment.usernameField.getText().toString().trim();
+        String userInputEmail = fragment.emailField.getText().toString();
         if( ! TextUtils.isEmpty(userInputUsername) && ! TextUtils.isEmpty(userInputEmail))
         {
-            refThis.setProgressVisible(true);
-            ServiceManager serviceManager = ServiceManager.getInstance(refThis.activity);
-            ResultReceiver cb = new UserResetPasswordService.Callback(refThis.getActivity())
+            fragment.setProgressVisible(true);
+            ServiceManager serviceManager = ServiceManager.getInstance(fragment.activity);
+            ResultReceiver callback = new UserResetPasswordService.Callback(fragment.getActivity())
             {
                 @Override
                 public void onResult(boolean result, String message)
                 {
                     // The activity is finished for every result, successful or not.
-                    refThis.getActivity().finish();
+                    fragment.getActivity().finish();
                 }
             };
             // Without a network, the callback receives result code 9012 directly and no service is
             // started.
             if( ! CommonUtils.isNetworkAvailable(serviceManager.context))
-                cb.send(9012, null);
+                callback.send(9012, null);
             else
             {
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("callback", cb);
+                bundle.putParcelable("callback", callback);
                 bundle.putString("userName", userInputUsername);
                 bundle.putString("email", userInputEmail);
                 serviceManager.startService(UserResetPasswordService.class, bundle);
