@@ -123,7 +123,7 @@ public class PasswordChangeFragment extends Fragment
             {
                 setProgressVisible(true, false);
                 ServiceManager serviceManager = ServiceManager.getInstance(activity);
-                ResultReceiver cb = new UserCheckPasswordService.Callback(getActivity())
+                ResultReceiver callback = new UserCheckPasswordService.Callback(getActivity())
                 {
                     @Override
                     public void onResult(boolean result, String message)
@@ -143,11 +143,11 @@ public class PasswordChangeFragment extends Fragment
                 // Without a network, the callback receives result code 9012 directly and no
                 // service is started.
                 if( ! CommonUtils.isNetworkAvailable(serviceManager.context))
-                    cb.send(9012, null);
+                    callback.send(9012, null);
                 else
                 {
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("callback", cb);
+                    bundle.putParcelable("callback", callback);
                     bundle.putString("userName", userName);
                     bundle.putString("password", password);
                     bundle.putString("passwordNew", userInputNew);
@@ -193,7 +193,7 @@ public class PasswordChangeFragment extends Fragment
             ViewAnimations.crossFade(messagesLayout, logoImage);
             setProgressVisible(true, true);
             ServiceManager serviceManager = ServiceManager.getInstance(activity);
-            ResultReceiver cb = new UserChangePasswordService.Callback(getActivity())
+            ResultReceiver callback = new UserChangePasswordService.Callback(getActivity())
             {
                 @Override
                 public void onResult(boolean result, String message)
@@ -208,11 +208,11 @@ public class PasswordChangeFragment extends Fragment
                 }
             };
             if( ! CommonUtils.isNetworkAvailable(serviceManager.context))
-                cb.send(9012, null);
+                callback.send(9012, null);
             else
             {
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("callback", cb);
+                bundle.putParcelable("callback", callback);
                 bundle.putString("userName", userName);
                 bundle.putString("password", password);
                 bundle.putString("passwordNew", userInputNew);

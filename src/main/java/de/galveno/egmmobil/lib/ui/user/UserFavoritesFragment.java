@@ -326,15 +326,15 @@ public class UserFavoritesFragment extends BaseFragment
             // fetches the user's teams from the server
             setRefreshing(true);
             ServiceManager serviceManager = ServiceManager.getInstance(getActivity());
-            ResultReceiver cb = new UserFavoritesFragment$3(this, getActivity(), this);
+            ResultReceiver callback = new UserFavoritesFragment$3(this, getActivity(), this);
             // Without a network, the callback receives result code 9012 directly and no service is
             // started.
             if( ! CommonUtils.isNetworkAvailable(serviceManager.context))
-                cb.send(9012, null);
+                callback.send(9012, null);
             else
             {
                 Bundle args = new Bundle();
-                args.putParcelable("callback", cb);
+                args.putParcelable("callback", callback);
                 serviceManager.startService(UserTeamsService.class, args);
             }
         }
