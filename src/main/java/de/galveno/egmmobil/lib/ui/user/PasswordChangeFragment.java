@@ -387,12 +387,12 @@ public class PasswordChangeFragment extends Fragment
 
         newPasswordConfirmField.setOnFocusChangeListener(confirmPasswordFocusListener);
 
-        TextView tv1 = (TextView) v.findViewById(ViewIdResources.text1);
-        TextView tv2 = (TextView) v.findViewById(ViewIdResources.text2);
+        TextView versionName = (TextView) v.findViewById(ViewIdResources.text1);
+        TextView versionCode = (TextView) v.findViewById(ViewIdResources.text2);
 
-        DfbNetConfiguration ct = DfbNetConfiguration.getInstance();
-        tv1.setText("Version " + ct.versionName);
-        tv2.setVisibility(View.GONE);
+        DfbNetConfiguration configuration = DfbNetConfiguration.getInstance();
+        versionName.setText("Version " + configuration.versionName);
+        versionCode.setVisibility(View.GONE);
 
         Bundle args = getArguments();
         if(args != null)

@@ -136,11 +136,11 @@ public class PasswordResetFragment extends Fragment
                 new ActionClickListener2(this, 25)
         );
 
-        TextView tv1 = (TextView) v.findViewById(ViewIdResources.text1);
-        TextView tv2 = (TextView) v.findViewById(ViewIdResources.text2);
-        DfbNetConfiguration ct = DfbNetConfiguration.getInstance();
-        tv1.setText("Version " + ct.versionName);
-        tv2.setVisibility(View.GONE);
+        TextView versionName = (TextView) v.findViewById(ViewIdResources.text1);
+        TextView versionCode = (TextView) v.findViewById(ViewIdResources.text2);
+        DfbNetConfiguration configuration = DfbNetConfiguration.getInstance();
+        versionName.setText("Version " + configuration.versionName);
+        versionCode.setVisibility(View.GONE);
 
         Bundle args = getArguments();
         if(args != null)
