@@ -4,18 +4,17 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import unnamed.FragmentHost;
-import unnamed.PersistenceFacade;
 import unnamed.DialogButtonListener;
 import unnamed.LoginScreenOpener;
 import unnamed.FragmentCode;
 import unnamed.AppTracker;
-import unnamed.CommonUtils;
 import unnamed.StringResourceIds;
 import unnamed.ColorRes;
 import unnamed.WebPageFragment;
@@ -57,10 +56,9 @@ public class FragmentHolderActivity extends AppCompatActivity implements Fragmen
     @Override
     public final void onBackPressed() {
         WebPageFragment webPageFragment;
-        int i = CommonUtils.sequence;
         FragmentCode fragmentCode = this.selectedFragment;
         // let the web view navigate back in its own history first
-        if (fragmentCode == FragmentCode.WEBVIEW && (webPageFragment = (WebPageFragment) getFragmentManager().findFragmentByTag(((PersistenceFacade) AppTracker.getInstance().navigator).getFragmentTag(FragmentCode.WEBVIEW))) != null && webPageFragment.webView != null && webPageFragment.webView.canGoBack()) {
+        if (fragmentCode == FragmentCode.WEBVIEW && (webPageFragment = (WebPageFragment) getFragmentManager().findFragmentByTag(AppTracker.getInstance().navigator.getFragmentTag(FragmentCode.WEBVIEW))) != null && webPageFragment.webView != null && webPageFragment.webView.canGoBack()) {
             webPageFragment.webView.goBack();
             return;
         }
@@ -71,9 +69,7 @@ public class FragmentHolderActivity extends AppCompatActivity implements Fragmen
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(LayoutIds.fragment_holder);
-        ((PersistenceFacade) AppTracker.getInstance().navigator).fragmentHolderActivity = this;
-        toString();
-        int i = CommonUtils.sequence;
+        AppTracker.getInstance().navigator.fragmentHolderActivity = this;
         // Restoring from saved state uses the saved code and fragment and ignores the launch
         // intent.
         if (bundle != null) {
@@ -95,8 +91,8 @@ public class FragmentHolderActivity extends AppCompatActivity implements Fragmen
             }
         }
         // The status bar colour applies only with the flag that lets the window draw system bar
-        // backgrounds. That flag is the sign bit, Integer.MIN_VALUE.
-        getWindow().addFlags(Integer.MIN_VALUE);
+        // backgrounds.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(getColor(ColorRes.status_bar));
     }
 
@@ -115,17 +111,14 @@ public class FragmentHolderActivity extends AppCompatActivity implements Fragmen
      */
     @Override
     public final void onPause() {
-        ((PersistenceFacade) AppTracker.getInstance().navigator).fragmentHolderActivity = null;
-        int i = CommonUtils.sequence;
+        AppTracker.getInstance().navigator.fragmentHolderActivity = null;
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((PersistenceFacade) AppTracker.getInstance().navigator).fragmentHolderActivity = this;
-        toString();
-        int i = CommonUtils.sequence;
+        AppTracker.getInstance().navigator.fragmentHolderActivity = this;
     }
 
     /**

@@ -11,11 +11,11 @@ import de.galveno.FussballDE.util.ResultModuleLoginHandler;
 import de.galveno.egmmobil.lib.FragmentHolderActivity;
 import de.galveno.egmmobil.lib.data.PersistenceFacadeFactory;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 import unnamed.AppTracker;
 import unnamed.DialogBuilder;
-import unnamed.LoginState;
 import unnamed.PersistenceStore;
 import unnamed.ResultClickListener;
 import unnamed.StringResourceIds;
@@ -122,14 +122,14 @@ public abstract class DfbnetResultReceiver extends ResultReceiver {
                 // This shows an info text, and no listener is attached.
                 customAlertBuilder.showInfoText(message);
                 return;
-            case 401:
-            case 403:
+            case HttpURLConnection.HTTP_UNAUTHORIZED:
+            case HttpURLConnection.HTTP_FORBIDDEN:
                 // The session is cleared before onAuthError, so subclasses see a logged-out state.
                 clearSession();
                 onAuthError(resultCode, hint);
                 return;
-            case 500:
-            case 503:
+            case HttpURLConnection.HTTP_INTERNAL_ERROR:
+            case HttpURLConnection.HTTP_UNAVAILABLE:
                 // The first 500 or 503 offers a retry dialog with variant 3. Later ones, while the
                 // key stays recorded, go to onAuthError.
                 if (!shownErrors.contains("notavailable")) {
@@ -185,7 +185,7 @@ public abstract class DfbnetResultReceiver extends ResultReceiver {
             fragmentHolderActivity.openLoginScreen();
         } else {
             // The login is restarted only while an active login exists; otherwise nothing happens.
-            if (((LoginState) AppTracker.getInstance().loginState).activeLogin != null) {
+            if (AppTracker.getInstance().loginState.activeLogin != null) {
                 ResultModuleLoginHandler.getInstance().startLogin();
             }
         }

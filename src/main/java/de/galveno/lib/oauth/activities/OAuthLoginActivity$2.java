@@ -22,30 +22,27 @@ class OAuthLoginActivity$2 extends OAuthResultReceiver {
 
     @Override
     public final void onAuthCancelled() {
-        int n = OAuthLoginActivity.defaultFlag;
         this.activity.clearWebData();
         this.activity.webView.reload();
     }
 
     @Override
-    public final void onAuthError(int n, String string) {
+    public final void onAuthError(int resultCode, String errorMsg) {
         Intent intent = this.resultIntent;
-        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", n);
-        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_ERROR", string);
-        Activity activity = this.activity;
-        // Errors also return -1 (RESULT_OK). Callers tell success from failure by the status and
+        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", resultCode);
+        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_ERROR", errorMsg);
+        // Errors also return RESULT_OK. Callers tell success from failure by the status and
         // the ERROR or DATA extra.
-        activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 
     @Override
-    public final void onAuthSuccess(int n, DFBAccountData dfbAccountData) {
+    public final void onAuthSuccess(int resultCode, DFBAccountData dfbAccountData) {
         Intent intent = this.resultIntent;
-        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", n);
+        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", resultCode);
         intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_DATA", dfbAccountData);
-        Activity activity = this.activity;
-        activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import de.galveno.lib.oauth.model.DFBAccountData;
 import de.galveno.lib.oauth.network.OAuthResultReceiver;
 
-import unnamed.AccountSource;
 import unnamed.AuthConfig;
 import unnamed.BuildersKt;
 
@@ -27,31 +26,26 @@ class OAuthLoginActivity$OAuthWebviewClient$1 extends OAuthResultReceiver {
 
     @Override
     public final void onAuthCancelled() {
-        OAuthWebViewClient oAuthWebViewClient = this.webClient;
-        OAuthLoginActivity oAuthLoginActivity = oAuthWebViewClient.activity;
-        int n = OAuthLoginActivity.defaultFlag;
-        oAuthLoginActivity.clearWebData();
+        this.webClient.activity.clearWebData();
         this.webClient.activity.webView.reload();
     }
 
     @Override
-    public final void onAuthError(int n, String string) {
+    public final void onAuthError(int resultCode, String errorMsg) {
         Intent intent = this.resultIntent;
-        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", n);
-        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_ERROR", string);
-        OAuthWebViewClient oAuthWebViewClient = this.webClient;
-        Activity activity = oAuthWebViewClient.activity;
-        // Returns -1 (RESULT_OK) with the status and error extras, then finishes.
-        activity.setResult(-1, intent);
+        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_STATUS", resultCode);
+        intent.putExtra("DFBOA_BK_AUTH_INIT_SIGNIN_ERROR", errorMsg);
+        // Returns RESULT_OK with the status and error extras, then finishes.
+        this.webClient.activity.setResult(Activity.RESULT_OK, intent);
         this.webClient.activity.finish();
     }
 
     @Override
-    public final void onAuthSuccess(int n, DFBAccountData dfbAccountData) {
+    public final void onAuthSuccess(int resultCode, DFBAccountData dfbAccountData) {
         StringBuilder builder = new StringBuilder();
         OAuthWebViewClient oAuthWebViewClient = this.webClient;
         AuthConfig authConfig = oAuthWebViewClient.activity.config;
-        StringBuilder urlBuilder = builder.append(authConfig.hasFallback() ? ((AccountSource)authConfig.fallbackSource).getBaseUrl() : null);
+        StringBuilder urlBuilder = builder.append(authConfig.hasFallback() ? authConfig.fallbackSource.getBaseUrl() : null);
         OAuthLoginActivity activity = oAuthWebViewClient.activity;
         String url = BuildersKt.buildAuthUrl(urlBuilder.append(activity.urlSuffix).toString(), null);
         activity.webView.loadUrl(url, BuildersKt.buildHeaders(dfbAccountData));

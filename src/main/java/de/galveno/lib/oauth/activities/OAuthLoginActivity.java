@@ -2,9 +2,11 @@ package de.galveno.lib.oauth.activities;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -32,14 +34,11 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import unnamed.AccountSource;
 import unnamed.ActionClickListener2;
 import unnamed.UserInfoErrorListener;
 import unnamed.AuthConfig;
 import unnamed.AuthenticationService;
 import unnamed.BuildersKt;
-import unnamed.CharTableHolder;
-import unnamed.DataRecord;
 import unnamed.LayoutIds;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
@@ -82,24 +81,23 @@ public class OAuthLoginActivity extends Activity {
         webView.clearCache(true);
         webView.clearHistory();
         CookieManager cookieManager = CookieManager.getInstance();
-        int n = CharTableHolder.NONE;
         cookieManager.removeAllCookies(null);
     }
 
     /**
      * The containsKey check stops a missing extra, which getInt reads as 0, from matching type 0.
      */
-    public final boolean hasLoginType(int n) {
+    public final boolean hasLoginType(int type) {
         Bundle extras = this.getIntent().getExtras();
-        return extras != null && extras.containsKey("DFBOA_BK_REGISTER_LOGIN_ACTIVITY_TYPE") && extras.getInt("DFBOA_BK_REGISTER_LOGIN_ACTIVITY_TYPE") == n;
+        return extras != null && extras.containsKey("DFBOA_BK_REGISTER_LOGIN_ACTIVITY_TYPE") && extras.getInt("DFBOA_BK_REGISTER_LOGIN_ACTIVITY_TYPE") == type;
     }
 
     @Override
-    public final void onActivityResult(int n, int n2, Intent resultIntent) {
-        super.onActivityResult(n, n2, resultIntent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent resultIntent) {
+        super.onActivityResult(requestCode, resultCode, resultIntent);
         String serverAuthCode = null;
         // Results for any other request code are ignored.
-        if (n == 9999) {
+        if (requestCode == 9999) {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(resultIntent);
             try {
                 // A failed sign-in throws ApiException. It is caught below and the result is
@@ -111,11 +109,11 @@ public class OAuthLoginActivity extends Activity {
                 // WebView. Type 2 uses the registration authorize URL instead of the plain one.
                 if (!TextUtils.isEmpty(serverAuthCode) && !TextUtils.isEmpty(redirectUrl)) {
                     String registrationAuthorizeUrl = this.hasLoginType(2)
-                            ? BuildersKt.buildTokenUrl(((AccountSource) this.config.accountSource).getGoogleCodeAuthorizeUrl(), serverAuthCode, redirectUrl)
-                            : BuildersKt.buildTokenUrl(((AccountSource) this.config.accountSource).getGoogleCodeAuthorizeUrl(), serverAuthCode, redirectUrl);
+                            ? BuildersKt.buildTokenUrl(this.config.accountSource.getGoogleCodeAuthorizeUrl(), serverAuthCode, redirectUrl)
+                            : BuildersKt.buildTokenUrl(this.config.accountSource.getGoogleCodeAuthorizeUrl(), serverAuthCode, redirectUrl);
                     this.webView.loadUrl(registrationAuthorizeUrl);
-                } else if (StringUtils2.matchesMode(((DataRecord) this.config.dataRecord).kind, 3)) {
-                    String authorizeUrl = ((AccountSource) this.config.accountSource).getGoogleCodeAuthorizeUrl();
+                } else if (StringUtils2.matchesMode(this.config.dataRecord.kind, 3)) {
+                    String authorizeUrl = this.config.accountSource.getGoogleCodeAuthorizeUrl();
                     try {
                         Uri uri = Uri.parse(authorizeUrl);
                         Uri.Builder builder = uri.buildUpon();
@@ -128,7 +126,7 @@ public class OAuthLoginActivity extends Activity {
                     }
                     Intent intent = new Intent();
                     AuthenticationService authenticationService = AuthenticationService.getInstance();
-                    AuthTokenType authTokenType = ((AccountSource) this.config.accountSource).getTokenType();
+                    AuthTokenType authTokenType = this.config.accountSource.getTokenType();
                     OAuthLoginActivity$2 commResultReceiver = new OAuthLoginActivity$2(this, this.getApplicationContext(), intent);
                     authenticationService.getClass();
                     Bundle bundle = new Bundle();
@@ -139,7 +137,7 @@ public class OAuthLoginActivity extends Activity {
                 }
             }
             catch (ApiException apiException) {
-                apiException.getStatusCode();
+                // the sign-in result is dropped
             }
         }
     }
@@ -158,8 +156,7 @@ public class OAuthLoginActivity extends Activity {
         webView.setWebChromeClient(new WebChromeClient());
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        // A color of 0 makes the WebView background transparent.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         cancelLoginView = (LinearLayout)this.findViewById(ViewIds.tma_cancel_login);
         this.findViewById(ViewIds.tmaCloseButton).setOnClickListener(new ActionClickListener2(this, 23));
         // Runs before any page loads, so the first request carries no old cookies.
@@ -171,16 +168,16 @@ public class OAuthLoginActivity extends Activity {
         // Types 3, 5 and 4 load with account headers. Type 2 builds a registration URL, and every
         // other value falls through to the default authorize flow.
         if (this.hasLoginType(3)) {
-            buildAuthUrl = ((AccountSource)this.config.accountSource).getLoginUrl();
+            buildAuthUrl = this.config.accountSource.getLoginUrl();
         } else if (this.hasLoginType(5)) {
-            buildAuthUrl = ((AccountSource)this.config.accountSource).getRegisterUrl();
+            buildAuthUrl = this.config.accountSource.getRegisterUrl();
         } else if (this.hasLoginType(4)) {
-            buildAuthUrl = ((AccountSource)this.config.accountSource).getPasswordResetUrl();
+            buildAuthUrl = this.config.accountSource.getPasswordResetUrl();
         } else if (this.hasLoginType(2)) {
             loadWithHeaders = false;
             // extras is non-null here because hasLoginType(2) returned true.
             DFBRegistrationData dfbRegistrationData = (DFBRegistrationData)extras.getParcelable("DFBOA_BK_REGISTER_LOGIN_REG_DATA");
-            String registrationUrl = ((AccountSource)this.config.accountSource).getRegisterUrl();
+            String registrationUrl = this.config.accountSource.getRegisterUrl();
             buildAuthUrl = null;
             try {
                 Uri parsedUri = Uri.parse(registrationUrl);
@@ -228,14 +225,14 @@ public class OAuthLoginActivity extends Activity {
             catch (NullPointerException | MalformedURLException throwable) {
                 buildAuthUrl = null;
             }
-            this.redirectPrefix = ((AccountSource)this.config.accountSource).getRedirectUri();
+            this.redirectPrefix = this.config.accountSource.getRedirectUri();
         } else {
             loadWithHeaders = false;
-            buildAuthUrl = BuildersKt.buildAuthUrl(((AccountSource)this.config.accountSource).getBaseUrl(), null);
-            this.redirectPrefix = ((AccountSource)this.config.accountSource).getRedirectUri();
+            buildAuthUrl = BuildersKt.buildAuthUrl(this.config.accountSource.getBaseUrl(), null);
+            this.redirectPrefix = this.config.accountSource.getRedirectUri();
             AuthConfig currentConfig = this.config;
             // fallbackUrl stays null when the config has no fallback.
-            this.fallbackUrl = currentConfig.hasFallback() ? ((AccountSource)currentConfig.fallbackSource).getRedirectUri() : null;
+            this.fallbackUrl = currentConfig.hasFallback() ? currentConfig.fallbackSource.getRedirectUri() : null;
         }
         // With a null URL nothing is loaded and the activity just shows its layout.
         if (buildAuthUrl != null) {
@@ -243,16 +240,16 @@ public class OAuthLoginActivity extends Activity {
                 DFBAccountData dfbAccountData = AuthenticationService.getInstance().loadAccountData();
                 webView.loadUrl(buildAuthUrl, BuildersKt.buildHeaders(dfbAccountData));
             } else if (redirectPrefix.startsWith("tmaapp")) {
-                webView.setVisibility(8);
-                cancelLoginView.setVisibility(0);
-                CustomTabsIntent apiSource = new CustomTabsIntent.Builder().build();
+                webView.setVisibility(View.GONE);
+                cancelLoginView.setVisibility(View.VISIBLE);
+                CustomTabsIntent customTabs = new CustomTabsIntent.Builder().build();
                 Uri parsedUri = Uri.parse(buildAuthUrl);
-                Intent customTabsIntent = apiSource.intent;
+                Intent customTabsIntent = customTabs.intent;
                 customTabsIntent.setData(parsedUri);
-                ContextCompat.startActivity(this, customTabsIntent, apiSource.startAnimationBundle);
+                ContextCompat.startActivity(this, customTabsIntent, customTabs.startAnimationBundle);
             } else {
-                cancelLoginView.setVisibility(8);
-                webView.setVisibility(0);
+                cancelLoginView.setVisibility(View.GONE);
+                webView.setVisibility(View.VISIBLE);
                 webView.loadUrl(buildAuthUrl);
             }
         }
@@ -270,7 +267,7 @@ public class OAuthLoginActivity extends Activity {
                 if (intentData.startsWith(this.redirectPrefix) || intentData.startsWith(URLDecoder.decode(this.redirectPrefix, "utf-8"))) {
                     Intent intent = new Intent();
                     AuthenticationService authenticationService = AuthenticationService.getInstance();
-                    AuthTokenType authTokenType = ((AccountSource)this.config.accountSource).getTokenType();
+                    AuthTokenType authTokenType = this.config.accountSource.getTokenType();
                     OAuthLoginActivity$3 commResultReceiver = new OAuthLoginActivity$3(this, this.getApplicationContext(), intent);
                     authenticationService.handleRedirectUrl(intentData, authTokenType, commResultReceiver);
                 }

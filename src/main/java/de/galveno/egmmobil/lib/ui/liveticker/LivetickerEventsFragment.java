@@ -229,8 +229,8 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
         ((TextView) tickerHintView.findViewById(ViewIdResources.hint_text)).setText(StringResourceIds.livetickerPreviewHint);
         ((ImageButton) tickerHintView.findViewById(ViewIdResources.hint_close_icon)).setOnClickListener(this);
         // buttons
-        Button bar = (Button) commentSection.findViewById(ViewIdResources.button1);
-        bar.setOnClickListener(this);
+        Button deleteButton = (Button) commentSection.findViewById(ViewIdResources.button1);
+        deleteButton.setOnClickListener(this);
         tickerButton = (Button) commentSection.findViewById(ViewIdResources.button2);
         tickerButton.setText(StringResourceIds.buttonTicker);
         tickerButton.setOnClickListener(this);
@@ -324,8 +324,8 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
         commentBodyText2.setFocusable(false);
         commentBodyText2.setOnClickListener(this);
         // buttons
-        bar = (Button) commentGroup.findViewById(ViewIdResources.button1);
-        bar.setOnClickListener(this);
+        deleteButton = (Button) commentGroup.findViewById(ViewIdResources.button1);
+        deleteButton.setOnClickListener(this);
         commentButton2 = (Button) commentGroup.findViewById(ViewIdResources.button2);
         commentButton2.setText(StringResourceIds.buttonTicker);
         commentButton2.setOnClickListener(this);
@@ -564,7 +564,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
             try {
                 detailsFragment.setExpanded(false);
             } catch (Exception e) {
-                int logLevel = CommonUtils.sequence;
+                // ignored
             }
         }
         scrollView.post(new ScrollToViewRunnable(this, targetView, 0));
@@ -578,7 +578,7 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
             try {
                 detailsFragment.setExpanded(true);
             } catch (Exception e) {
-                int logLevel = CommonUtils.sequence;
+                // ignored
             }
         }
         scrollView.post(new DispatchRunnable5(this, 20));
@@ -612,41 +612,41 @@ public class LivetickerEventsFragment extends BaseFragment2 implements View.OnCl
 
         // title of the phase event
         int titleRes = 0;
-        // The title is chosen by the phase ordinal. Ordinal 2 yields the second-half-ended title
+        // The title is chosen by the phase. HALFTIME_1_ENDED yields the second-half-ended title
         // when the config type is 1, and the first-half-ended title otherwise.
-        switch (phase.ordinal()) {
-            case 1:
+        switch (phase) {
+            case HALFTIME_1_STARTED:
                 titleRes = TickerStateMachine.TITLE_HALFTIME_1_STARTED;
                 break;
-            case 2:
+            case HALFTIME_1_ENDED:
                 if (stateMachine.matchClock.halftimes == 1) {
                     titleRes = TickerStateMachine.TITLE_HALFTIME_2_ENDED;
                     break;
                 }
                 titleRes = TickerStateMachine.TITLE_HALFTIME_1_ENDED;
                 break;
-            case 3:
+            case HALFTIME_2_STARTED:
                 titleRes = TickerStateMachine.TITLE_HALFTIME_2_STARTED;
                 break;
-            case 4:
+            case HALFTIME_2_ENDED:
                 titleRes = TickerStateMachine.TITLE_HALFTIME_2_ENDED;
                 break;
-            case 5:
+            case EXTRA_TIME_1_STARTED:
                 titleRes = TickerStateMachine.TITLE_EXTRA_TIME_1_STARTED;
                 break;
-            case 6:
+            case EXTRA_TIME_1_ENDED:
                 titleRes = TickerStateMachine.TITLE_EXTRA_TIME_1_ENDED;
                 break;
-            case 7:
+            case EXTRA_TIME_2_STARTED:
                 titleRes = TickerStateMachine.TITLE_EXTRA_TIME_2_STARTED;
                 break;
-            case 8:
+            case EXTRA_TIME_2_ENDED:
                 titleRes = TickerStateMachine.TITLE_EXTRA_TIME_2_ENDED;
                 break;
-            case 9:
+            case PENALTY_STARTED:
                 titleRes = TickerStateMachine.TITLE_PENALTIES_STARTED;
                 break;
-            case 10:
+            case PENALTY_ENDED:
                 titleRes = TickerStateMachine.TITLE_MATCH_ENDED;
                 break;
             default:

@@ -13,37 +13,35 @@ import unnamed.StringResourceIds;
  * Receiver for the match-details request.
  */
 class LivetickerHostFragment$9 extends DfbnetResultReceiver {
-    public final LivetickerHostFragment fragment4;
+    public final LivetickerHostFragment hostFragment;
 
-    public LivetickerHostFragment$9(LivetickerHostFragment livetickerHostFragment, Activity activity, LivetickerHostFragment livetickerHostFragment2) {
-        super(activity, livetickerHostFragment2);
-        fragment4 = livetickerHostFragment;
+    public LivetickerHostFragment$9(LivetickerHostFragment livetickerHostFragment, Activity activity, LivetickerHostFragment ownerFragment) {
+        super(activity, ownerFragment);
+        hostFragment = livetickerHostFragment;
     }
 
     @Override
-    public final void onAuthError(int i, Bundle bundle) {
-        LivetickerHostFragment livetickerHostFragment = fragment4;
-        if (livetickerHostFragment.progressVisible) {
-            livetickerHostFragment.setProgressVisible(false);
+    public final void onAuthError(int resultCode, Bundle bundle) {
+        if (hostFragment.progressVisible) {
+            hostFragment.setProgressVisible(false);
         } else {
-            livetickerHostFragment.getActivity().finish();
+            hostFragment.getActivity().finish();
         }
     }
 
     @Override
-    public final void onResultCode(int i, Bundle bundle) {
-        LivetickerHostFragment livetickerHostFragment = fragment4;
+    public final void onResultCode(int resultCode, Bundle bundle) {
         // Every code except 9001 is treated as failure: error alert, pager adapter notified, and
         // no match data requested.
-        if (i != 9001) {
-            DialogBuilder customAlertBuilder = new DialogBuilder(livetickerHostFragment.activity);
+        if (resultCode != 9001) {
+            DialogBuilder customAlertBuilder = new DialogBuilder(hostFragment.activity);
             customAlertBuilder.showErrorRes(StringResourceIds.errorRequestLiveticker);
-            livetickerHostFragment.pagerAdapter.onRequestFailed();
+            hostFragment.pagerAdapter.onRequestFailed();
             return;
         }
         // matchInfo is rebuilt from stored details before requestMatchData, so the next step works
         // with the fresh details.
-        livetickerHostFragment.matchInfo = MatchInfo.fromMatchDetails(livetickerHostFragment.persistenceFacade.loadMatchDetails());
-        livetickerHostFragment.requestMatchData();
+        hostFragment.matchInfo = MatchInfo.fromMatchDetails(hostFragment.persistenceFacade.loadMatchDetails());
+        hostFragment.requestMatchData();
     }
 }
