@@ -28,11 +28,10 @@ public final class CardFlipRunnable implements Runnable {
                 View from = this.backView;
                 View card = this.cardView;
                 Intrinsics.checkNotNullParameter(card, "$cardView");
-                // 0 is VISIBLE and 8 is GONE: the first view toggles, and the second always takes
-                // the opposite state.
-                int i = to.getVisibility() == 0 ? 8 : 0;
+                // The first view toggles, and the second always takes the opposite state.
+                int i = to.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
                 to.setVisibility(i);
-                from.setVisibility(to.getVisibility() == 8 ? 0 : 8);
+                from.setVisibility(to.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
                 // Starting edge-on at -90 degrees, the card rotates flat over 200 ms; the end
                 // action receives kind 2 here.
                 card.setRotationX(-90.0f);
@@ -45,9 +44,9 @@ public final class CardFlipRunnable implements Runnable {
                 View to = this.backView;
                 View card = this.cardView;
                 Intrinsics.checkNotNullParameter(card, "$cardView");
-                int i = from.getVisibility() == 0 ? 8 : 0;
+                int i = from.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
                 from.setVisibility(i);
-                to.setVisibility(from.getVisibility() == 8 ? 0 : 8);
+                to.setVisibility(from.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
                 // Same edge-on start about Y; the end action receives kind 3.
                 card.setRotationY(-90.0f);
                 float offset = this.offset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import de.galveno.FussballDE.ui.competition.CompetitionFragment;
@@ -78,16 +79,16 @@ public final class CompetitionSubtitleProvider implements SelectionLabelProvider
     public void onLoadComplete() {
         CompetitionFragment competitionFragment = this.fragment;
         // Type 0 reloads the matches (and with them the tables), other types the tables. Both then
-        // hide the progress bar (8 is View.GONE).
+        // hide the progress bar.
         switch(this.type) {
             case 0:
                 HashMap hashMap = CompetitionFragment.requestParameters;
                 CompetitionFragment.requestMatches(competitionFragment, hashMap);
-                ((ProgressBar) competitionFragment.binding.progressBar).setVisibility(8);
+                ((ProgressBar) competitionFragment.binding.progressBar).setVisibility(View.GONE);
                 return;
             default:
                 competitionFragment.requestTables(CompetitionFragment.requestParameters);
-                ((ProgressBar) competitionFragment.binding.progressBar).setVisibility(8);
+                ((ProgressBar) competitionFragment.binding.progressBar).setVisibility(View.GONE);
                 return;
         }
     }

@@ -125,8 +125,8 @@ public final class CreateAppointmentFragment extends BaseFragment{
 
         MaterialButton deleteButton = this.deleteButton;
         if (deleteButton != null) {
-            // 0 is VISIBLE and 8 is GONE. Delete is shown only in mode 2.
-            deleteButton.setVisibility(mode == 2 ? 0 : 8);
+            // Delete is shown only in mode 2.
+            deleteButton.setVisibility(mode == 2 ? View.VISIBLE : View.GONE);
             TextInputEditText clubEditText = this.clubEditText;
             if (clubEditText != null) {
                 // The second argument tells each watcher which field it serves: 0 club, 1

@@ -162,15 +162,14 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
                 fragment.adSlot = null;
                 fragment.loadVideos(true);
                 ProgressBar progressBar = (ProgressBar) fragment.binding.loadingIndicator;
-                // 8 is View.GONE.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 return;
             }
             default: {
                 MovingImageView2 view = (MovingImageView2) this.target;
                 MovingImageBinding binding = view.binding;
                 SwipeRefreshLayout refresh = binding.swipeRefresh;
-                binding.loadingView.setVisibility(8);
+                binding.loadingView.setVisibility(View.GONE);
                 refresh.setRefreshing(false);
                 view.loadVideos();
                 return;

@@ -18,7 +18,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Action 0 hides the submit button (8 is GONE), shows the progress bar (0 is VISIBLE) and
+        // Action 0 hides the submit button, shows the progress bar and
         // launches the job. The wrapper's holder must be an ExoPlayerActivity.
         switch (this.action) {
             case 0:
@@ -28,11 +28,11 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     ExoPlayerActivity exoPlayerActivity = (ExoPlayerActivity) taggedWrapper.holder;
                     Button button = exoPlayerActivity.getBinding().rateButton;
                     if (button != null) {
-                        button.setVisibility(8);
+                        button.setVisibility(View.GONE);
                     }
                     ProgressBar progressBar = exoPlayerActivity.getBinding().ratingProgress;
                     if (progressBar != null) {
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                     }
                     JobLauncher.launch(exoPlayerActivity.getInstance(), rating);
                 }

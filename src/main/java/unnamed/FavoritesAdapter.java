@@ -140,10 +140,9 @@ public final class FavoritesAdapter extends ItemListAdapter {
       }
 
       boolean expanded = holder.expanded;
-      // 0 is VISIBLE, 4 INVISIBLE (keeps its space) and 8 GONE. The checkbox and the arrow are
-      // never shown together.
-      checkBox.setVisibility(expanded ? 0 : 4);
-      holder.root.setVisibility(!expanded ? 0 : 8);
+      // INVISIBLE keeps the checkbox's space. The checkbox and the arrow are never shown together.
+      checkBox.setVisibility(expanded ? View.VISIBLE : View.INVISIBLE);
+      holder.root.setVisibility(!expanded ? View.VISIBLE : View.GONE);
     } else if (viewType == 1) {
       FavoritesHeaderHolder holder = (FavoritesHeaderHolder) viewHolder;
       FavoriteItem item = (FavoriteItem) this.getItem(position);
