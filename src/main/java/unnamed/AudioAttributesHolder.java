@@ -20,16 +20,14 @@ public final class AudioAttributesHolder {
     public final MultiAdapter getAudioAttributes() {
         if (this.platformAttributes == null) {
             MultiAdapter adapterMultiAdapter = new MultiAdapter();
-            // Content type 0 is CONTENT_TYPE_UNKNOWN and usage 1 is USAGE_MEDIA.
             AudioAttributes.Builder builder = new AudioAttributes.Builder()
-                    .setContentType(0)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_UNKNOWN)
                     .setFlags(0)
-                    .setUsage(1);
+                    .setUsage(AudioAttributes.USAGE_MEDIA);
             int sdkInt = Util.SDK_INT;
             // These version guards keep the helper calls away from older platform releases.
             if (sdkInt >= 29) {
-                // 1 is ALLOW_CAPTURE_BY_ALL.
-                builder.setAllowedCapturePolicy(1);
+                builder.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL);
             }
             if (sdkInt >= 32) {
                 SpatializationHelper.setDefaultSpatializationBehavior(builder);

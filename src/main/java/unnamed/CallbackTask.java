@@ -60,8 +60,7 @@ public final class CallbackTask
             {
                 Context context = (Context) instance;
                 String name = (String) argument;
-                // Mode 0 is Context.MODE_PRIVATE.
-                SharedPreferences preferences = context.getSharedPreferences(name, 0);
+                SharedPreferences preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(preferences,
                         "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
                 return preferences;

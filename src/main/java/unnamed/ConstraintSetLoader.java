@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -57,11 +58,10 @@ public final class ConstraintSetLoader {
             int eventType = parser.getEventType();
             StateGroup stateGroup = null;
             while (true) {
-                // These are the pull parser's event codes: 1 is END_DOCUMENT and 2 is START_TAG.
-                if (eventType == 1) {
+                if (eventType == XmlPullParser.END_DOCUMENT) {
                     return;
                 }
-                if (eventType == 2) {
+                if (eventType == XmlPullParser.START_TAG) {
                     // 0 = layoutDescription, 1 = StateSet, 2 = State, 3 = Variant, 4 = ConstraintSet
                     int tag;
                     switch (parser.getName()) {

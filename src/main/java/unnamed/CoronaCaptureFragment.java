@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.util.DisplayMetrics;
@@ -77,7 +79,7 @@ public final class CoronaCaptureFragment extends BaseFragment {
         Activity activity = getActivity();
         View decorView = activity.getWindow().getDecorView();
         if (decorView != null) {
-            InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(decorView.getWindowToken(), DEFAULT_VALUE);
         }
     }
@@ -94,8 +96,8 @@ public final class CoronaCaptureFragment extends BaseFragment {
             if (grantResults.length != 0) {
                 result = Integer.valueOf(grantResults[DEFAULT_VALUE]);
             }
-            // 0 is PERMISSION_GRANTED; only then is the camera started on the preview surface.
-            if (result != null && result == 0) {
+            // Only a granted permission starts the camera on the preview surface.
+            if (result != null && result == PackageManager.PERMISSION_GRANTED) {
                 CodeScanner svc = (CodeScanner) scanner.getValue();
                 SurfaceView qrPreview = preview;
                 // preview is set in onViewCreated; a result arriving earlier fails fast through

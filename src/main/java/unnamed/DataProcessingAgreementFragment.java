@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -123,15 +125,14 @@ public final class DataProcessingAgreementFragment extends BaseFragment {
         Intrinsics.checkNotNull(linkText);
         int linkStart = StringsKt.indexOf(agreementText, linkText, 0, true);
         if (linkStart != -1) {
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not join the
-            // span. If the link text is not found (-1), no span is set.
-            spannable.setSpan(new ActionClickableSpan(this, 0), linkStart, linkStart + linkText.length(), 33);
+            // Text typed at either edge does not join the span. If the link text is not found (-1),
+            // no span is set.
+            spannable.setSpan(new ActionClickableSpan(this, 0), linkStart, linkStart + linkText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         Intrinsics.checkNotNull(boldText);
         int boldStart = StringsKt.indexOf(agreementText, boldText, 0, true);
         if (boldStart != -1) {
-            // Style 1 is bold.
-            spannable.setSpan(new StyleSpan(1), boldStart, boldStart + boldText.length(), 33);
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), boldStart, boldStart + boldText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         AgreementBinding current = this.binding;
         if (current != null) {

@@ -42,8 +42,7 @@ public final class ElementHandler implements com.android.volley.Response.ErrorLi
       // instance exists.
       if (instance == null) {
          ElementHandler handler = new ElementHandler(15);
-         // Mode 0 opens the preferences file privately to this app.
-         handler.target = context.getSharedPreferences("PreferencesFilename", 0);
+         handler.target = context.getSharedPreferences("PreferencesFilename", Context.MODE_PRIVATE);
          instance = handler;
       }
       return instance;

@@ -112,14 +112,12 @@ public final class FairPlayTableAdapter extends BaseAdapter {
 
             Resources resources = activity.getResources();
 
-            // Converts 110 dp to pixels; unit 1 is COMPLEX_UNIT_DIP. At density 2.0 this gives 220
-            // px.
+            // Converts 110 dp to pixels. At density 2.0 this gives 220 px.
             float heightDp = (float) 110;
             DisplayMetrics metrics = resources.getDisplayMetrics();
-            int height = (int) TypedValue.applyDimension(1, heightDp, metrics);
+            int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightDp, metrics);
 
-            // -1 makes the spacer fill the parent's width.
-            recycledView.setLayoutParams(new AbsListView.LayoutParams(-1, height));
+            recycledView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, height));
         }
         else {
             AdViewWrapper adPlaceHolderLayout;

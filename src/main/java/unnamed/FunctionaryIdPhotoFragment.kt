@@ -87,9 +87,9 @@ class FunctionaryIdPhotoFragment : Fragment() {
                                 byteArrayOutputStream.write(buffer, 0, len)
                                 len = ins.read(buffer)
                             }
-                            // Flag 0 is Base64.DEFAULT, which wraps lines; every 3 bytes become 4
+                            // Base64.DEFAULT wraps lines; every 3 bytes become 4
                             // characters, so 3000 bytes give 4000 characters plus line breaks.
-                            val encodedImage = android.util.Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0)
+                            val encodedImage = android.util.Base64.encodeToString(byteArrayOutputStream.toByteArray(), android.util.Base64.DEFAULT)
 
                             serviceManager.uploadFunctionaryPhoto(callback,encodedImage!!)
 

@@ -115,9 +115,8 @@ public final class FussballDatabaseHelper extends SQLiteOpenHelper {
         StringBuilder sb = new StringBuilder();
         sb.append(databasePath);
         sb.append("fussball_de.db");
-        // 268435456 is CREATE_IF_NECESSARY, so a missing file opens as a new empty read-write
-        // database.
-        this.database = SQLiteDatabase.openDatabase(sb.toString(), null, 268435456);
+        // A missing file opens as a new empty read-write database.
+        this.database = SQLiteDatabase.openDatabase(sb.toString(), null, SQLiteDatabase.CREATE_IF_NECESSARY);
     }
 
     @Override // android.database.sqlite.SQLiteOpenHelper
