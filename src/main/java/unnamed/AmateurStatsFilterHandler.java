@@ -33,7 +33,6 @@ public final class AmateurStatsFilterHandler implements Function1 {
         List list = this.items;
         switch (this.type) {
             case 0:
-                int i = AmateurStatsFilterActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(amateurStatsFilterActivity, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$districts");
                 int intValue = ((Integer) obj).intValue();
@@ -46,7 +45,6 @@ public final class AmateurStatsFilterHandler implements Function1 {
                 }
                 return unit;
             case 1:
-                int i2 = AmateurStatsFilterActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(amateurStatsFilterActivity, "this$0");
                 int intValue2 = ((Integer) obj).intValue();
                 // Same offset as the district branch: 0 clears the county and n reads index n-1.
@@ -57,14 +55,12 @@ public final class AmateurStatsFilterHandler implements Function1 {
                 }
                 return unit;
             case 2:
-                int i3 = AmateurStatsFilterActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(amateurStatsFilterActivity, "this$0");
                 // No leading entry here: the position indexes the list directly, and an
                 // out-of-range position throws.
                 amateurStatsFilterActivity.getModel().statTypeId.setValue(((AppAmateurStatisticsFilterType) list.get(((Integer) obj).intValue())).getId());
                 return unit;
             case 3:
-                int i4 = AmateurStatsFilterActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(amateurStatsFilterActivity, "this$0");
                 AmateurStatisticsViewModel model = amateurStatsFilterActivity.getModel();
                 // Also indexed directly, with no entry for clearing the value.
@@ -72,7 +68,6 @@ public final class AmateurStatsFilterHandler implements Function1 {
                 model.districtLabels.setValue(id);
                 return unit;
             default:
-                int i5 = AmateurStatsFilterActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(amateurStatsFilterActivity, "this$0");
                 int intValue3 = ((Integer) obj).intValue();
                 // Same offset by one as the district and county branches; 0 clears the team type.

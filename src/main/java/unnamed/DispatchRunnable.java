@@ -54,7 +54,6 @@ public final class DispatchRunnable implements Runnable {
             // case 11: crash-reporting SDK internal role (user metadata flush); the served library holds it
             // cases 1-2: media3/ExoPlayer SphericalGLSurfaceView internal role; the served library holds it
             case 12: {
-                int height = WamSelectionFragment.DEFAULT_INDEX;
                 WamFragmentBinding localBinding = (WamFragmentBinding) target;
                 ExpandableLayout expandableLayout = (ExpandableLayout) localBinding.breadCrumbExpandLayout;
                 boolean expanded = Settings2.expanded;

@@ -34,7 +34,6 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
      * ClassCastException.
      */
     override fun invoke(p1: Any?): Any? {
-        val P = p1
         return when(kind) {
 
             // kind 0: kotlinx-serialization internal role (JSON tree encoder); the served kotlinx-serialization holds it
@@ -47,7 +46,7 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
             3 -> {
                 // Kind 3 always throws: NullPointerException for null and ClassCastException
                 // otherwise.
-                if (P == null) {
+                if (p1 == null) {
                     throw NullPointerException()
                 }
                 throw ClassCastException()
@@ -55,19 +54,19 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
             // kind 4: firebase-sessions internal role (session data serializer default); the served firebase-sessions holds it
             // kind 5: firebase-common internal role (heartbeat DataStore cleanup, CacheKeyUpdater); the served firebase-common holds it
             6 -> {
-            P as AppMatch1
+            p1 as AppMatch1
             target as KidFestivalOverviewAdapter
 
             // A null selection is compared against the literal "notnull", so a null compound id
             // never counts as selected.
-            P.getCompoundId() == (target.selectedCompoundId ?: "notnull")
+            p1.getCompoundId() == (target.selectedCompoundId ?: "notnull")
             }
             7 -> {
                 target as ExtensionErrorCallback<ExtensionError>
                 // None reports nothing. The two named statuses map to their own errors, and any
                 // other status maps to ExtensionError.UNEXPECTED_ERROR.
-                if (P != ExtensionStatus.None) {
-                    val extensionError = when (P) {
+                if (p1 != ExtensionStatus.None) {
+                    val extensionError = when (p1) {
                         ExtensionStatus.InvalidExtensionName -> ExtensionError.BAD_NAME
                         ExtensionStatus.DuplicateExtensionName -> ExtensionError.DUPLICATE_NAME
                         else -> ExtensionError.UNEXPECTED_ERROR
@@ -77,42 +76,42 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
                 null
             }
             8 -> {
-                P as ClassSerialDescriptorBuilder
+                p1 as ClassSerialDescriptorBuilder
                 target as VendorsSerializer
-                P.annotations =
+                p1.annotations =
                     (emptyList())
                 Unit
             }
             9 -> {
-                P as Int
+                p1 as Int
                 target as SerialDescriptor
-                // This produces "elementName: serialName" for index P. An index out of range
+                // This produces "elementName: serialName" for index p1. An index out of range
                 // throws.
-                target.getElementName(P) + ": " + target.getElementDescriptor(P).serialName
+                target.getElementName(p1) + ": " + target.getElementDescriptor(p1).serialName
             }
             10 -> {
-                P as ClassSerialDescriptorBuilder
+                p1 as ClassSerialDescriptorBuilder
                 target as PolymorphicSerializer<*>
                 // Element order fixes the indices: "type" is 0 and "value" is 1.
-                P.element("type", String.serializer().descriptor)
-                P.element(
+                p1.element("type", String.serializer().descriptor)
+                p1.element(
                     "value", buildSerialDescriptor(
                         "kotlinx.serialization.Polymorphic<" + target.baseClass.simpleName + ">",
                         SerialKind.CONTEXTUAL,
                         *arrayOf<SerialDescriptor>()
                     )
                 )
-                P.annotations =
+                p1.annotations =
                     (emptyList())
                 Unit
             }
             11 -> {
-                P as Int
+                p1 as Int
                 target as SerialDescriptor
-                target.getElementName(P) + ": " + target.getElementDescriptor(P).serialName
+                target.getElementName(p1) + ": " + target.getElementDescriptor(p1).serialName
             }
             12 -> {
-                P as Throwable
+                p1 as Throwable
                 target as LivetickerView
                 // Any throwable only stops the loading indicator.
                 target.setLoading(false)
@@ -122,12 +121,12 @@ class DispatchingFunction1(val target: Any, val kind: Int): Function1<Any?,Any?>
             // kind 14: kotlinx-serialization internal role (JSON element encoder sink); the served kotlinx-serialization holds it
             // kind 15: kotlinx-serialization internal role (Triple serializer descriptor); the served kotlinx-serialization holds it
             else -> {
-                P as UsercentricsReadyStatus
+                p1 as UsercentricsReadyStatus
                 target as MainActivity
 
-                // When P.shouldCollectConsent is true, consent is requested. Otherwise, stored preferences are filled
+                // When p1.shouldCollectConsent is true, consent is requested. Otherwise, stored preferences are filled
                 // in only where their keys are missing, so existing values are never overwritten.
-                if(P.shouldCollectConsent) {
+                if(p1.shouldCollectConsent) {
                     if (WebtrekkTracker.instance == null) {
                         WebtrekkTracker.instance = WebtrekkTracker()
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -38,30 +39,27 @@ public final class FilterClickListener implements View.OnClickListener{
         switch (this.mode) {
             // Closes without setting a result.
             case 0:
-                int default_code = AmateurStatsFilterActivity.DEFAULT_CODE;
                 Checks.checkNotNullParameter(context, "this$0");
                 context.finish();
                 break;
             case 1:
-                default_code = AmateurStatsFilterActivity.DEFAULT_CODE;
                 Checks.checkNotNullParameter(context, "this$0");
                 Intent data = new Intent();
-                data.putExtra("AMATEUR_STATS_FILTER_STAT_ID_ARG", (String) context.getModel().statTypeId.getValue());
-                data.putExtra("AMATEUR_STATS_FILTER_ACT_PERIOD_ID_ARG", (String) context.getModel().districtLabels.getValue());
-                data.putExtra("AMATEUR_STATS_FILTER_ACT_ASSOCIATION_ID_ARG", (String) context.getModel().searchQuery.getValue());
-                data.putExtra("AMATEUR_STATS_FILTER_ACT_TEAM_TYPE_ID_ARG", (String) context.getModel().teamType.getValue());
-                data.putExtra("AMATEUR_STATS_FILTER_ACT_DISTRICT_ID_ARG", (String) context.getModel().districtId.getValue());
-                data.putExtra("AMATEUR_STATS_FILTER_ACT_COUNTY_ID_ARG", (String) context.getModel().countyId.getValue());
-                // -1 is Activity.RESULT_OK; all six current selections go back as string extras.
-                context.setResult(-1, data);
+                data.putExtra("AMATEUR_STATS_FILTER_STAT_ID_ARG", context.getModel().statTypeId.getValue());
+                data.putExtra("AMATEUR_STATS_FILTER_ACT_PERIOD_ID_ARG", context.getModel().districtLabels.getValue());
+                data.putExtra("AMATEUR_STATS_FILTER_ACT_ASSOCIATION_ID_ARG", context.getModel().searchQuery.getValue());
+                data.putExtra("AMATEUR_STATS_FILTER_ACT_TEAM_TYPE_ID_ARG", context.getModel().teamType.getValue());
+                data.putExtra("AMATEUR_STATS_FILTER_ACT_DISTRICT_ID_ARG", context.getModel().districtId.getValue());
+                data.putExtra("AMATEUR_STATS_FILTER_ACT_COUNTY_ID_ARG", context.getModel().countyId.getValue());
+                // All six current selections go back as string extras.
+                context.setResult(Activity.RESULT_OK, data);
                 context.finish();
                 break;
             case 2:
-                default_code = AmateurStatsFilterActivity.DEFAULT_CODE;
                 Checks.checkNotNullParameter(context, "this$0");
                 // Every picker silently does nothing while the filter or the list it needs is
                 // missing.
-                AppAmateurStatisticsFilter appAmateurStatisticsFilter = (AppAmateurStatisticsFilter) context.getModel().filter.getValue();
+                AppAmateurStatisticsFilter appAmateurStatisticsFilter = context.getModel().filter.getValue();
                 if (appAmateurStatisticsFilter == null) break;
                 List<AppAmateurStatisticsFilterType> stats = appAmateurStatisticsFilter.getStats();
                 if (stats == null) break;
@@ -99,9 +97,8 @@ public final class FilterClickListener implements View.OnClickListener{
                 selectionDialogFragment.show(context.getSupportFragmentManager(), "filter_dialog_tag");
                 break;
             case 3:
-                default_code = AmateurStatsFilterActivity.DEFAULT_CODE;
                 Checks.checkNotNullParameter(context, "this$0");
-                AppAmateurStatisticsFilter appAmateurStatisticsFilter2 = (AppAmateurStatisticsFilter) context.getModel().filter.getValue();
+                AppAmateurStatisticsFilter appAmateurStatisticsFilter2 = context.getModel().filter.getValue();
                 if (appAmateurStatisticsFilter2 == null) break;
                 List<AppAmateurStatisticsFilterType> stats2 = appAmateurStatisticsFilter2.getStats();
                 if (stats2 == null) break;
@@ -134,9 +131,8 @@ public final class FilterClickListener implements View.OnClickListener{
                 selectionDialogFragment2.show(context.getSupportFragmentManager(), "filter_dialog_tag");
                 break;
             case 4:
-                default_code = AmateurStatsFilterActivity.DEFAULT_CODE;
                 Checks.checkNotNullParameter(context, "this$0");
-                AppAmateurStatisticsFilter appAmateurStatisticsFilter3 = (AppAmateurStatisticsFilter) context.getModel().filter.getValue();
+                AppAmateurStatisticsFilter appAmateurStatisticsFilter3 = context.getModel().filter.getValue();
                 if (appAmateurStatisticsFilter3 == null) break;
                 List<AppItem> teamTypes = appAmateurStatisticsFilter3.getTeamTypes();
                 if (teamTypes == null) break;
@@ -163,9 +159,8 @@ public final class FilterClickListener implements View.OnClickListener{
                 selectionDialogFragment3.show(context.getSupportFragmentManager(), "filter_dialog_tag");
                 break;
             case 5:
-                default_code = AmateurStatsFilterActivity.DEFAULT_CODE;
                 Checks.checkNotNullParameter(context, "this$0");
-                AppAmateurStatisticsFilter appAmateurStatisticsFilter4 = (AppAmateurStatisticsFilter) context.getModel().filter.getValue();
+                AppAmateurStatisticsFilter appAmateurStatisticsFilter4 = context.getModel().filter.getValue();
                 if (appAmateurStatisticsFilter4 == null) break;
                 List<AppDistrict> districts = appAmateurStatisticsFilter4.getDistricts();
                 if (districts == null) break;
@@ -189,13 +184,12 @@ public final class FilterClickListener implements View.OnClickListener{
                 selectionDialogFragment4.show(context.getSupportFragmentManager(), "filter_dialog_tag");
                 break;
             default:
-                default_code = AmateurStatsFilterActivity.DEFAULT_CODE;
                 Checks.checkNotNullParameter(context, "this$0");
                 // Counties depend on the chosen district: nothing opens until a district is
                 // selected and found in the list.
-                String district = (String) context.getModel().districtId.getValue();
+                String district = context.getModel().districtId.getValue();
                 if (district == null) break;
-                AppAmateurStatisticsFilter appAmateurStatisticsFilter5 = (AppAmateurStatisticsFilter) context.getModel().filter.getValue();
+                AppAmateurStatisticsFilter appAmateurStatisticsFilter5 = context.getModel().filter.getValue();
                 if (appAmateurStatisticsFilter5 == null) break;
                 List<AppDistrict> districts2 = appAmateurStatisticsFilter5.getDistricts();
                 if (districts2 == null) break;

@@ -27,14 +27,12 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             case 0:
                 // Only losing focus advances the step; gaining focus does nothing.
                 if (!z) {
-                    int i2 = PasswordChangeFragment.DEFAULT_CODE;
                     ((PasswordChangeFragment) obj).proceedStep(1);
                     return;
                 }
                 return;
             case 1:
                 if (!z) {
-                    int i3 = PasswordChangeFragment.DEFAULT_CODE;
                     ((PasswordChangeFragment) obj).proceedStep(2);
                     return;
                 }
@@ -43,7 +41,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 // Step 3 also needs non-empty text after trimming, so whitespace-only input does
                 // not advance.
                 if (!z && !TextUtils.isEmpty(((EditText) view).getText().toString().trim())) {
-                    int i4 = PasswordChangeFragment.DEFAULT_CODE;
                     ((PasswordChangeFragment) obj).proceedStep(3);
                     return;
                 }
