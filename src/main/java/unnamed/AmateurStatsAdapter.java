@@ -904,9 +904,8 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
                 AdvertisementLivecycleHelper adHelper = this.adHelper;
                 View ad = adHelper.createAd(location, adHelper.getAdTags());
                 FooterHolder adHolder = new FooterHolder(ad);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the ad spans the full width and is
-                // as tall as its content.
-                ad.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                // The ad spans the full width and is as tall as its content.
+                ad.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 return adHolder;
             }
 

@@ -14,8 +14,7 @@ import com.usercentrics.sdk.ui.components.UCTextView;
  */
 public abstract class CompatHelper {
     public static int getMinVolume(AudioManager audioManager) {
-        // Stream 3 is AudioManager.STREAM_MUSIC.
-        return audioManager.getStreamMinVolume(3);
+        return audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC);
     }
 
     public static void setImportantForeground(JobInfo.Builder builder) {

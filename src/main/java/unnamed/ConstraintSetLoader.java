@@ -162,9 +162,8 @@ public final class ConstraintSetLoader {
                 type = this.registrationType;
                 if (type == 0) {
                     PackageManager packageManager = ((Context) this.context).getPackageManager();
-                    // -1 is PackageManager.PERMISSION_DENIED.
                     if (packageManager.checkPermission("com.google.android.c2dm.permission.SEND",
-                            "com.google.android.gms") == -1) {
+                            "com.google.android.gms") == PackageManager.PERMISSION_DENIED) {
                         type = 0;
                     } else {
                         // The REGISTER service is checked only before Android O. On O and later

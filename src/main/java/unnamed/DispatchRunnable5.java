@@ -53,11 +53,11 @@ public final class DispatchRunnable5 implements Runnable {
             }
 
             View listView = scroller.listView;
-            // A single ACTION_CANCEL (3) makes the list drop the touch in progress.
+            // A single ACTION_CANCEL makes the list drop the touch in progress.
             if (scroller.touchDown) {
                scroller.touchDown = false;
                long now = SystemClock.uptimeMillis();
-               MotionEvent cancelEvent = MotionEvent.obtain(now, now, 3, 0.0F, 0.0F, 0);
+               MotionEvent cancelEvent = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
                listView.onTouchEvent(cancelEvent);
                cancelEvent.recycle();
             }

@@ -211,16 +211,16 @@ public final class EdgeAutoScroller implements View.OnTouchListener {
 
       switch(event.getActionMasked()) {
       // ACTION_DOWN begins a new gesture, so the next start waits for the tap timeout again.
-      case 0:
+      case MotionEvent.ACTION_DOWN:
          this.touchDown = true;
          this.scrollStarted = false;
          break;
       // ACTION_UP and ACTION_CANCEL only update the scroll state.
-      case 1:
-      case 3:
+      case MotionEvent.ACTION_UP:
+      case MotionEvent.ACTION_CANCEL:
          this.updateScrollState();
          return false;
-      case 2:
+      case MotionEvent.ACTION_MOVE:
          break;
       default:
          return false;
