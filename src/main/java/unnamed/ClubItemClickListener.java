@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.ui.club.ClubPageFragment;
@@ -38,7 +39,7 @@ public final class ClubItemClickListener implements AdapterView.OnItemClickListe
                                 TeamPageFragment.createOverviewFragment(fragment.clubId, teamId, seasonId);
                         MainActivity.instance.showFragment(teamFragment);
                     } catch (Exception e) {
-                        ListUtils.showToast(fragment.getActivity(), 0, "Fehler beim Laden des Teams");
+                        ListUtils.showToast(fragment.getActivity(), Toast.LENGTH_SHORT, "Fehler beim Laden des Teams");
                     }
                 }
         }

@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkDatabase
@@ -73,7 +74,7 @@ class DelegatingBuilder(@JvmField val tag: Int) :
         // Zero entries means the media is gone, so the viewer closes instead of showing an empty
         // pager.
         if (count == 0) {
-            ListUtils.showToast(activity, 1, activity.getString(StringResourceIds2.media_viewer_error_media_deleted))
+            ListUtils.showToast(activity, Toast.LENGTH_LONG, activity.getString(StringResourceIds2.media_viewer_error_media_deleted))
             activity.finish()
             return
         }
@@ -95,7 +96,7 @@ class DelegatingBuilder(@JvmField val tag: Int) :
                 index++
             }
             if (index == -1) {
-                ListUtils.showToast(activity, 1, activity.getString(StringResourceIds2.media_viewer_error_media_deleted))
+                ListUtils.showToast(activity, Toast.LENGTH_LONG, activity.getString(StringResourceIds2.media_viewer_error_media_deleted))
             } else {
                 activity.imagePager!!.currentItem = index
                 activity.currentPage = index

@@ -428,7 +428,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
                 // hasItems gives a vertical list; grid mode alone gives columnCount columns.
                 if (this.hasItems) {
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
-                    linearLayoutManager.setOrientation(1);
+                    linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
                     recyclerView.setLayoutManager(linearLayoutManager);
                 } else {
                     recyclerView.setLayoutManager(new GridLayoutManager(this.context, this.columnCount));

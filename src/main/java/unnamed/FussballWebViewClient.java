@@ -8,6 +8,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
@@ -41,7 +42,7 @@ public final class FussballWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(str2, "failingUrl");
         MagazineFragment magazineFragment = this.fragment;
 
-        ListUtils.showToast(magazineFragment.getActivity(), 0, description);
+        ListUtils.showToast(magazineFragment.getActivity(), Toast.LENGTH_SHORT, description);
     }
 
     @Override
