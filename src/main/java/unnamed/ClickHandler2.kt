@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteStatement
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
@@ -246,24 +247,24 @@ class ClickHandler2(
                 val link = controller.viewContext.getString(banner.linkRes)
                 val context = controller.viewContext
                 val uri = Uri.parse(link)
-                context.startActivity(Intent("android.intent.action.VIEW", uri))
+                context.startActivity(Intent(Intent.ACTION_VIEW, uri))
             }
             18 -> {
                 val controller = first as LivetickerEventViewHolder
                 val ticker = second as LivetickerView
                 val readGranted = ContextCompat.checkSelfPermission(
                     controller.viewContext, "android.permission.READ_EXTERNAL_STORAGE"
-                ) == 0
+                ) == PackageManager.PERMISSION_GRANTED
                 val writeGranted = ContextCompat.checkSelfPermission(
                     controller.viewContext, "android.permission.WRITE_EXTERNAL_STORAGE"
-                ) == 0
+                ) == PackageManager.PERMISSION_GRANTED
                 val permissions = ArrayList<String>()
                 // From API 33 on, neither storage permission is requested. The list stays empty
                 // and the flow goes straight to the save check.
-                if (!readGranted && Build.VERSION.SDK_INT < 33) {
+                if (!readGranted && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     permissions.add("android.permission.READ_EXTERNAL_STORAGE")
                 }
-                if (!writeGranted && Build.VERSION.SDK_INT < 33) {
+                if (!writeGranted && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     permissions.add("android.permission.WRITE_EXTERNAL_STORAGE")
                 }
                 // Saving only continues here when nothing is missing. Otherwise

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -89,7 +90,7 @@ public final class CreateAppointmentFragment extends BaseFragment{
         View decorView = activity.getWindow().getDecorView();
         // Closes the soft keyboard so it does not stay open after the form is gone.
         if (decorView != null) {
-            ((InputMethodManager) activity.getSystemService("input_method"))
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(decorView.getWindowToken(), 0);
         }
 

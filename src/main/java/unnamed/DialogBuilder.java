@@ -477,7 +477,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
             // InputMethodManager.SHOW_FORCED, and "input_method" is Context.INPUT_METHOD_SERVICE.
             if (this.softInputHelper != null && !this.softInputHelper.keyboardShown) {
                 if (this.context != null) {
-                    InputMethodManager inputMethodManager = (InputMethodManager) this.context.getSystemService("input_method");
+                    InputMethodManager inputMethodManager = (InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (inputMethodManager != null) {
                         inputMethodManager.toggleSoftInput(2, 0);
                     }
@@ -524,7 +524,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
     public final void onDismiss(DialogInterface dialogInterface) {
         if (this.softInputHelper != null && this.softInputHelper.keyboardShown) {
             if (this.context != null) {
-                InputMethodManager inputMethodManager = (InputMethodManager) this.context.getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
                     inputMethodManager.toggleSoftInput(1, 0);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
@@ -43,6 +44,6 @@ public final class DialogParams {
 		this.cancelable = true;
 		// Taken from the themed context, so inflated views pick up its theme.
 		this.inflater = (LayoutInflater)context
-			.getSystemService("layout_inflater");
+			.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 }

@@ -27,7 +27,7 @@ public final class DispatchRunnable3 extends PermissionHandler {
       // kind 0: role of CalendarImporter, which nothing here creates
       default:
          // Lets the user pick a video from the media store.
-         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
          // Request code 1 identifies this pick in the activity's result callback.
          intent.setType("video/*");
          ((VideoUploadActivity)this.target).startActivityForResult(intent, 1);

@@ -133,7 +133,7 @@ public final class FussballWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(str, "url");
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
         try {
             this.fragment.startActivity(intent);
         } catch (ActivityNotFoundException exception) {
@@ -150,7 +150,7 @@ public final class FussballWebViewClient extends WebViewClient {
         } else {
             url = null;
         }
-        Intent intent = new Intent("android.intent.action.VIEW", url);
+        Intent intent = new Intent(Intent.ACTION_VIEW, url);
         try {
             this.fragment.startActivity(intent);
         } catch (ActivityNotFoundException exception) {
