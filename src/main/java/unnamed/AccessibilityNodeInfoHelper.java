@@ -55,8 +55,8 @@ public abstract class AccessibilityNodeInfoHelper {
         return isAccessibilityDataSensitive;
     }
 
-    public static void setAccessibilityDataSensitive(AccessibilityNodeInfo accessibilityNodeInfo, boolean z) {
-        accessibilityNodeInfo.setAccessibilityDataSensitive(z);
+    public static void setAccessibilityDataSensitive(AccessibilityNodeInfo accessibilityNodeInfo, boolean dataSensitive) {
+        accessibilityNodeInfo.setAccessibilityDataSensitive(dataSensitive);
     }
 
     public static void setBoundsInWindow(AccessibilityNodeInfo accessibilityNodeInfo, Rect rect) {
@@ -70,17 +70,17 @@ public abstract class AccessibilityNodeInfoHelper {
     /**
      * Takes milliseconds to mirror the getter: 250 becomes Duration.ofMillis(250).
      */
-    public static void setMinDurationBetweenContentChanges(AccessibilityNodeInfo accessibilityNodeInfo, long j) {
+    public static void setMinDurationBetweenContentChanges(AccessibilityNodeInfo accessibilityNodeInfo, long millis) {
         Duration ofMillis;
-        ofMillis = Duration.ofMillis(j);
+        ofMillis = Duration.ofMillis(millis);
         accessibilityNodeInfo.setMinDurationBetweenContentChanges(ofMillis);
     }
 
-    public static void setQueryFromAppProcessEnabled(AccessibilityNodeInfo accessibilityNodeInfo, View view, boolean z) {
-        accessibilityNodeInfo.setQueryFromAppProcessEnabled(view, z);
+    public static void setQueryFromAppProcessEnabled(AccessibilityNodeInfo accessibilityNodeInfo, View view, boolean enabled) {
+        accessibilityNodeInfo.setQueryFromAppProcessEnabled(view, enabled);
     }
 
-    public static void setRequestInitialAccessibilityFocus(AccessibilityNodeInfo accessibilityNodeInfo, boolean z) {
-        accessibilityNodeInfo.setRequestInitialAccessibilityFocus(z);
+    public static void setRequestInitialAccessibilityFocus(AccessibilityNodeInfo accessibilityNodeInfo, boolean requestInitialAccessibilityFocus) {
+        accessibilityNodeInfo.setRequestInitialAccessibilityFocus(requestInitialAccessibilityFocus);
     }
 }

@@ -11,23 +11,23 @@ import java.util.ArrayList;
  * missing key or a mismatched class returns null.
  */
 public abstract class BundleApi33 {
-    public static <T> T getParcelable(Bundle bundle, String str, Class<T> cls) {
-        return bundle.getParcelable(str, cls);
+    public static <T> T getParcelable(Bundle bundle, String key, Class<T> clazz) {
+        return bundle.getParcelable(key, clazz);
     }
 
-    public static <T> T[] getParcelableArray(Bundle bundle, String str, Class<T> cls) {
-        return (T[]) bundle.getParcelableArray(str, cls);
+    public static <T> T[] getParcelableArray(Bundle bundle, String key, Class<T> clazz) {
+        return (T[]) bundle.getParcelableArray(key, clazz);
     }
 
-    public static <T> ArrayList<T> getParcelableArrayList(Bundle bundle, String str, Class<? extends T> cls) {
-        return bundle.getParcelableArrayList(str, cls);
+    public static <T> ArrayList<T> getParcelableArrayList(Bundle bundle, String key, Class<? extends T> clazz) {
+        return bundle.getParcelableArrayList(key, clazz);
     }
 
-    public static <T extends Serializable> T getSerializable(Bundle bundle, String str, Class<T> cls) {
-        return (T) bundle.getSerializable(str, cls);
+    public static <T extends Serializable> T getSerializable(Bundle bundle, String key, Class<T> clazz) {
+        return (T) bundle.getSerializable(key, clazz);
     }
 
-    public static <T> SparseArray<T> getSparseParcelableArray(Bundle bundle, String str, Class<? extends T> cls) {
-        return bundle.getSparseParcelableArray(str, cls);
+    public static <T> SparseArray<T> getSparseParcelableArray(Bundle bundle, String key, Class<? extends T> clazz) {
+        return bundle.getSparseParcelableArray(key, clazz);
     }
 }

@@ -30,7 +30,7 @@ public final class EndViewTransitionAnimation extends AnimationSet implements Ru
 	}
 	
 	@Override
-	public boolean getTransformation(long l, Transformation transformation)
+	public boolean getTransformation(long currentTime, Transformation transformation)
 	{
 		this.pending = true;
 		if (this.animationEnded) {
@@ -38,7 +38,7 @@ public final class EndViewTransitionAnimation extends AnimationSet implements Ru
 			// the view keeps being drawn until then.
 			return this.transitionDone ^ true;
 		}
-		if (!super.getTransformation(l, transformation)) {
+		if (!super.getTransformation(currentTime, transformation)) {
 			this.animationEnded = true;
 			OneShotPreDrawListener.add(this.parent, this);
 		}
@@ -60,13 +60,13 @@ public final class EndViewTransitionAnimation extends AnimationSet implements Ru
 	}
 	
 	@Override
-	public boolean getTransformation(long l, Transformation transformation, float f)
+	public boolean getTransformation(long currentTime, Transformation transformation, float scale)
 	{
 		this.pending = true;
 		if (this.animationEnded) {
 			return this.transitionDone ^ true;
 		}
-		if (!super.getTransformation(l, transformation, f)) {
+		if (!super.getTransformation(currentTime, transformation, scale)) {
 			this.animationEnded = true;
 			OneShotPreDrawListener.add(this.parent, this);
 		}

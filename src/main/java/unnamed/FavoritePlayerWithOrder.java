@@ -19,7 +19,7 @@ public final class FavoritePlayerWithOrder extends AppFavoritePlayer {
         return HashHelper.buildString(sb, this.order, "]");
     }
 
-    public FavoritePlayerWithOrder(String str, String str2, String str3, String str4, String str5) {
-        super(str, str2, str3, str4, str5);
+    public FavoritePlayerWithOrder(String objectRef, String firstName, String lastName, String clubName, String clubLogoUrl) {
+        super(objectRef, firstName, lastName, clubName, clubLogoUrl);
     }
 }

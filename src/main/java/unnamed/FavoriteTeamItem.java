@@ -14,7 +14,7 @@ public final class FavoriteTeamItem extends AppFavoriteTeam {
         return "AppFavoriteTeam [teamName=" + getTeamName() + ", teamTypeName=" + getTeamTypeName() + ", clubId=" + getClubId() + ", clubName=" + getClubName() + ", order=" + this.order + ", association=" + getAssociation() + "]";
     }
 
-    public FavoriteTeamItem(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
-        super(str, str2, str3, str4, str5, str6, str7);
+    public FavoriteTeamItem(String objectRef, String teamName, String teamTypeName, String clubId, String clubName, String associationId, String association) {
+        super(objectRef, teamName, teamTypeName, clubId, clubName, associationId, association);
     }
 }

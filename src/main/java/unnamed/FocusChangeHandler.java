@@ -20,19 +20,19 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         int i = this.type;
         Object obj = this.target;
         switch (i) {
             case 0:
                 // Only losing focus advances the step; gaining focus does nothing.
-                if (!z) {
+                if (!hasFocus) {
                     ((PasswordChangeFragment) obj).proceedStep(1);
                     return;
                 }
                 return;
             case 1:
-                if (!z) {
+                if (!hasFocus) {
                     ((PasswordChangeFragment) obj).proceedStep(2);
                     return;
                 }
@@ -40,7 +40,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             case 2:
                 // Step 3 also needs non-empty text after trimming, so whitespace-only input does
                 // not advance.
-                if (!z && !TextUtils.isEmpty(((EditText) view).getText().toString().trim())) {
+                if (!hasFocus && !TextUtils.isEmpty(((EditText) view).getText().toString().trim())) {
                     ((PasswordChangeFragment) obj).proceedStep(3);
                     return;
                 }

@@ -75,9 +75,9 @@ public final class FunctionSwitch implements Function1 {
                 StringOpsKt.printQuoted(sb, key);
                 sb.append(':');
                 sb.append(value);
-                String sb2 = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                return sb2;
+                String text = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+                return text;
             case 7:
                 AppMatch1 it = (AppMatch1) obj;
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -104,9 +104,9 @@ public final class FussballDatabaseHelper extends SQLiteOpenHelper {
      */
     @Override
     public final synchronized void close() {
-        SQLiteDatabase sQLiteDatabase = this.database;
-        if (sQLiteDatabase != null) {
-            sQLiteDatabase.close();
+        SQLiteDatabase database = this.database;
+        if (database != null) {
+            database.close();
         }
         super.close();
     }

@@ -36,10 +36,10 @@ public final class FussballWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onReceivedError(WebView webView, int errorCode, String description, String str2) {
+    public final void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(description, "description");
-        Intrinsics.checkNotNullParameter(str2, "failingUrl");
+        Intrinsics.checkNotNullParameter(failingUrl, "failingUrl");
         MagazineFragment magazineFragment = this.fragment;
 
         ListUtils.showToast(magazineFragment.getActivity(), Toast.LENGTH_SHORT, description);
@@ -130,10 +130,10 @@ public final class FussballWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         Intrinsics.checkNotNullParameter(webView, "view");
-        Intrinsics.checkNotNullParameter(str, "url");
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         try {
             this.fragment.startActivity(intent);
         } catch (ActivityNotFoundException exception) {
