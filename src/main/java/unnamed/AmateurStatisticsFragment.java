@@ -118,28 +118,28 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
     if (view != null) {
       binding = this.binding;
       if (binding != null) {
-        ActionBar actionBar = (ActionBar) ((ActionBarBinding) binding.actionBarBinding).actionBar;
+        ActionBar actionBar = binding.actionBarBinding.actionBar;
         ImageButton headerSearchButton = actionBar.findViewById(R.id.headerSearchIcon);
         if (headerSearchButton != null) headerSearchButton.setVisibility(View.GONE);
       }
 
       binding = this.binding;
       if (binding != null) {
-        ActionBar actionBar = (ActionBar) ((ActionBarBinding) binding.actionBarBinding).actionBar;
+        ActionBar actionBar = binding.actionBarBinding.actionBar;
         ImageView headerFussballDeLogo = actionBar.findViewById(R.id.headerFussballdeLogo);
         if (headerFussballDeLogo != null) headerFussballDeLogo.setVisibility(View.GONE);
       }
 
       binding = this.binding;
       if (binding != null) {
-        ActionBar actionBar = (ActionBar) ((ActionBarBinding) binding.actionBarBinding).actionBar;
+        ActionBar actionBar = binding.actionBarBinding.actionBar;
         actionBarHeaderTextView = actionBar.findViewById(R.id.actionBarHeaderText);
         if (actionBarHeaderTextView != null) actionBarHeaderTextView.setVisibility(View.VISIBLE);
       }
 
       binding = this.binding;
       if (binding != null) {
-        ActionBar actionBar = (ActionBar) ((ActionBarBinding) binding.actionBarBinding).actionBar;
+        ActionBar actionBar = binding.actionBarBinding.actionBar;
         actionBarHeaderTextView = actionBar.findViewById(R.id.actionBarHeaderText);
         if (actionBarHeaderTextView != null) actionBarHeaderTextView.setText(view.getContext().getString(R.string.amateur_stats_header));
       }
@@ -154,7 +154,7 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
 
       binding = this.binding;
       if (binding != null) {
-        ((ConstraintLayout) binding.filterLayout).setOnClickListener(v -> openFilterScreen());
+        binding.filterLayout.setOnClickListener(v -> openFilterScreen());
       }
     }
 
@@ -191,20 +191,20 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
     switch (loadState.ordinal()) {
       // loading
       case 0:
-        if (binding != null) ((ProgressBar) binding.loading).setVisibility(View.VISIBLE);
+        if (binding != null) binding.loading.setVisibility(View.VISIBLE);
         if (binding != null) ((StandardTextView) binding.error).setVisibility(View.GONE);
         break;
 
       // failed
       case 1:
-        if (binding != null) ((ProgressBar) binding.loading).setVisibility(View.GONE);
+        if (binding != null) binding.loading.setVisibility(View.GONE);
         if (binding != null) ((StandardTextView) binding.error).setVisibility(View.VISIBLE);
         if (binding != null) ((ConstraintLayout) binding.content).setVisibility(View.GONE);
         break;
 
       // loaded
       case 2:
-        if (binding != null) ((ProgressBar) binding.loading).setVisibility(View.GONE);
+        if (binding != null) binding.loading.setVisibility(View.GONE);
         if (binding != null) ((StandardTextView) binding.error).setVisibility(View.GONE);
         if (binding != null) ((ConstraintLayout) binding.content).setVisibility(View.VISIBLE);
         break;
@@ -216,8 +216,8 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
 
   public void openFilterScreen() {
     Context context;
-    AppAmateurStatisticsFilter filters = (AppAmateurStatisticsFilter) controller.filters;
-    FilterConfig currentFilters = (FilterConfig) controller.currentFilters;
+    AppAmateurStatisticsFilter filters = controller.filters;
+    FilterConfig currentFilters = controller.currentFilters;
 
     // Without the catalogue or the current selection there is nothing to edit, so the screen is
     // not opened.
@@ -252,7 +252,7 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
     final String districtId = data != null ? data.getStringExtra("AMATEUR_STATS_FILTER_ACT_DISTRICT_ID_ARG") : null;
     final String countyId = data != null ? data.getStringExtra("AMATEUR_STATS_FILTER_ACT_COUNTY_ID_ARG") : null;
 
-    AppAmateurStatisticsFilter filters = (AppAmateurStatisticsFilter) controller.filters;
+    AppAmateurStatisticsFilter filters = controller.filters;
 
     AppAmateurStatisticsFilterType stat = null;
     List<AppAmateurStatisticsFilterType> stats;
@@ -284,7 +284,7 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
     }
 
     // the chosen association, else the one currently in use
-    filters = (AppAmateurStatisticsFilter) controller.filters;
+    filters = controller.filters;
     AppItem association = null;
     List<AppItem> associations;
     if (filters != null && (associations = filters.getAssociations()) != null) {
@@ -298,11 +298,11 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
     // Only association falls back to the current selection. An unmatched team type, district or
     // county becomes null and so is cleared.
     if (association == null) {
-      FilterConfig currentFilters = (FilterConfig) controller.currentFilters;
+      FilterConfig currentFilters = controller.currentFilters;
       association = currentFilters != null ? currentFilters.association : null;
     }
 
-    filters = (AppAmateurStatisticsFilter) controller.filters;
+    filters = controller.filters;
     AppItem teamType = null;
     List<AppItem> teamTypes;
     if (filters != null && (teamTypes = filters.getTeamTypes()) != null) {
@@ -314,7 +314,7 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
       }
     }
 
-    filters = (AppAmateurStatisticsFilter) controller.filters;
+    filters = controller.filters;
     AppDistrict district = null;
     List<AppDistrict> districts;
     if (filters != null && (districts = filters.getDistricts()) != null) {
@@ -341,7 +341,7 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
     String context = stat.getContext();
     // Throws when the stat had no matching period and the fallback gave none either.
     Intrinsics.checkNotNull(period);
-    filters = (AppAmateurStatisticsFilter) controller.filters;
+    filters = controller.filters;
     Integer pageSize;
     int pageSizeValue;
     if (filters != null && (pageSize = filters.getPageSize()) != null) {

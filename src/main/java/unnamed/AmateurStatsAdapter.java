@@ -373,7 +373,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             } else {
                 homeLogoUrl = null;
             }
-            homeLoader.load(homeLogoUrl).into((ImageView) binding.homeLogo, null);
+            homeLoader.load(homeLogoUrl).into(binding.homeLogo, null);
 
             Picasso guestLoader = ImageLoader2.getHttpClient(itemView.getContext());
             AppFixtureTeam guestTeamForLogo;
@@ -383,7 +383,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             } else {
                 guestLogoUrl = null;
             }
-            guestLoader.load(guestLogoUrl).into((ImageView) binding.awayLogo, null);
+            guestLoader.load(guestLogoUrl).into(binding.awayLogo, null);
             // The last argument is 0 for match rows, 1 for player rows and 2 for team rows; other
             // code may branch on it.
             itemView.setOnClickListener(new ClickHandler2(entry, fragment, 0));
@@ -874,7 +874,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
                                     // The table header binding gets the context, first, main and
                                     // second column views. The position view is only checked for
                                     // presence.
-                                    InfoBinding binding = new InfoBinding((ViewGroup) root, (Object) context, (View) firstCol, (TextView) mainCol, (View) secondCol, 1);
+                                    InfoBinding binding = new InfoBinding(root, context, firstCol, mainCol, secondCol, 1);
                                     return new TableHeaderViewHolder(binding);
                                 }
                             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.widget.CheckBox;
 
 import de.galveno.FussballDE.global.views.AFField;
 
@@ -20,8 +19,8 @@ public final class BirthDateStatusListener implements AFField.OnValidStatusChang
 
     @Override
     public void onStatusChanged(boolean valid) {
-        boolean birthdayValid = !((CheckBox) fragment.binding.consentCheck).isChecked() || valid;
+        boolean birthdayValid = !fragment.binding.consentCheck.isChecked() || valid;
         RegisterPasswordFragment.updateSubmitButton(fragment, group.computeStatus() == 1
-                && ((CheckBox) fragment.binding.generalTermsCheck).isChecked() && birthdayValid);
+                && fragment.binding.generalTermsCheck.isChecked() && birthdayValid);
     }
 }

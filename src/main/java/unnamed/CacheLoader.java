@@ -256,7 +256,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
                 collectionAdapter = new MediaAndUiHelper(19);
             }
         }
-        if (collectionAdapter != null) return (ObjectConstructor)collectionAdapter;
+        if (collectionAdapter != null) return collectionAdapter;
         
         // Reached only for types that are neither collections nor maps and have no usable no-args
         // constructor.

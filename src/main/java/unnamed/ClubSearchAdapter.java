@@ -71,7 +71,7 @@ public final class ClubSearchAdapter extends BaseAdapter {
 			if (this.adView == null) {
 				this.adView = (AdViewWrapper)this.adHelper.createAd(AdLocation.CLUB_SEARCH_SPONSORING, null);
 			}
-			return (View)this.adView;
+			return this.adView;
 		}
 		LayoutInflater inflater = this.inflater;
 		if (itemViewType == 0) {

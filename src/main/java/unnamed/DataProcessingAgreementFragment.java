@@ -136,28 +136,28 @@ public final class DataProcessingAgreementFragment extends BaseFragment {
         }
         AgreementBinding current = this.binding;
         if (current != null) {
-            ((MaterialTextView)current.agreementTextView).setText(spannable);
+            current.agreementTextView.setText(spannable);
         }
         // LinkMovementMethod is needed for the clickable span to receive taps.
         if ((current = this.binding) != null) {
-            ((MaterialTextView)current.agreementTextView).setMovementMethod(LinkMovementMethod.getInstance());
+            current.agreementTextView.setMovementMethod(LinkMovementMethod.getInstance());
         }
         // Highlight color 0 is transparent, so a tapped link shows no colored flash.
         if ((current = this.binding) != null) {
-            ((MaterialTextView)current.agreementTextView).setHighlightColor(0);
+            current.agreementTextView.setHighlightColor(0);
         }
         if ((current = this.binding) != null) {
-            ((MaterialTextView)current.agreementTextView).setLineHeight((int)AppUtils.dpToPx(24));
+            current.agreementTextView.setLineHeight((int)AppUtils.dpToPx(24));
         }
         if ((current = this.binding) != null) {
-            ((MaterialTextView)current.titleTextView).setLineHeight((int)AppUtils.dpToPx(20));
+            current.titleTextView.setLineHeight((int)AppUtils.dpToPx(20));
         }
         ListenerHolder listener = new ListenerHolder(this, 0);
         // The listener is set before the adapter is attached to the list.
         this.adapter.listener = listener;
         current = this.binding;
         if (current != null) {
-            ((RecyclerView)current.clubsRecyclerView).setAdapter(this.adapter);
+            current.clubsRecyclerView.setAdapter(this.adapter);
         }
         if ((current = this.binding) != null) {
             ((MaterialButton)current.saveButton).setOnClickListener(new DispatchClickListener(this, 3));

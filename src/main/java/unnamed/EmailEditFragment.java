@@ -52,7 +52,7 @@ public class EmailEditFragment extends Fragment{
                             ((ActionBar) ((ActionBarBinding) binding.actionBar).actionBar).searchButton.setVisibility(View.GONE);
                             ((AFField) binding.email).setSecondaryValidator(new EmailValidator(this), true);
                             ((AFField) binding.emailConfirm).setSecondaryValidator(new EmailConfirmValidator(this), true);
-                            ((FormActionButton) binding.changeEmailButton).setOnClickListener(new ProfileEditClickListener(this,1));
+                            binding.changeEmailButton.setOnClickListener(new ProfileEditClickListener(this,1));
                             return (RelativeLayout) binding.root;
                         }
                     }
