@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import de.galveno.FussballDE.global.views.AFField;
 
 /**
