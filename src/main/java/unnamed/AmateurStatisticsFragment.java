@@ -147,9 +147,9 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
 
       binding = this.binding;
       if (binding != null) {
-        ((RecyclerView) binding.list).setAdapter(adapter);
-        ((RecyclerView) binding.list).setLayoutManager(new LinearLayoutManager(view.getContext()));
-        ((RecyclerView) binding.list).addOnScrollListener(scrollListener);
+        binding.list.setAdapter(adapter);
+        binding.list.setLayoutManager(new LinearLayoutManager(view.getContext()));
+        binding.list.addOnScrollListener(scrollListener);
       }
 
       binding = this.binding;
@@ -163,7 +163,7 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
     // show the loading state and request the available filters
     AmateurStatisticsController controller = this.controller;
     // controller.fragment is this fragment, set in the constructor.
-    AmateurStatisticsFragment fragment = (AmateurStatisticsFragment) controller.fragment;
+    AmateurStatisticsFragment fragment = controller.fragment;
     fragment.updateLoadState(LoadState.LOADING);
     Context context = fragment.getContext();
     StatsFilterHandler callback = new StatsFilterHandler(controller);
@@ -192,21 +192,21 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
       // loading
       case 0:
         if (binding != null) binding.loading.setVisibility(View.VISIBLE);
-        if (binding != null) ((StandardTextView) binding.error).setVisibility(View.GONE);
+        if (binding != null) binding.error.setVisibility(View.GONE);
         break;
 
       // failed
       case 1:
         if (binding != null) binding.loading.setVisibility(View.GONE);
-        if (binding != null) ((StandardTextView) binding.error).setVisibility(View.VISIBLE);
-        if (binding != null) ((ConstraintLayout) binding.content).setVisibility(View.GONE);
+        if (binding != null) binding.error.setVisibility(View.VISIBLE);
+        if (binding != null) binding.content.setVisibility(View.GONE);
         break;
 
       // loaded
       case 2:
         if (binding != null) binding.loading.setVisibility(View.GONE);
-        if (binding != null) ((StandardTextView) binding.error).setVisibility(View.GONE);
-        if (binding != null) ((ConstraintLayout) binding.content).setVisibility(View.VISIBLE);
+        if (binding != null) binding.error.setVisibility(View.GONE);
+        if (binding != null) binding.content.setVisibility(View.VISIBLE);
         break;
 
       default:

@@ -279,7 +279,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
                 fallback = () -> { throw new JsonIOException(target3); };
 
         }
-        return (ObjectConstructor)fallback;
+        return fallback;
     }
 
 

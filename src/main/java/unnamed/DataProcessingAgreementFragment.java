@@ -160,7 +160,7 @@ public final class DataProcessingAgreementFragment extends BaseFragment {
             current.clubsRecyclerView.setAdapter(this.adapter);
         }
         if ((current = this.binding) != null) {
-            ((MaterialButton)current.saveButton).setOnClickListener(new DispatchClickListener(this, 3));
+            current.saveButton.setOnClickListener(new DispatchClickListener(this, 3));
         }
         ((ProcessingViewModel) ((Lazy)this.viewModel).getValue()).loadClubs(this);
     }

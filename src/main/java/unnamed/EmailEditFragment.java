@@ -48,12 +48,12 @@ public class EmailEditFragment extends Fragment{
                             // Header, logo, search button, validators and click listener are set
                             // only after every required view was found.
                             bar.updateHeaderText(getResources().getString(StringResourceIds2.email_actionbar_header));
-                            ((ActionBar) ((ActionBarBinding) binding.actionBar).actionBar).hideLogo();
-                            ((ActionBar) ((ActionBarBinding) binding.actionBar).actionBar).searchButton.setVisibility(View.GONE);
-                            ((AFField) binding.email).setSecondaryValidator(new EmailValidator(this), true);
-                            ((AFField) binding.emailConfirm).setSecondaryValidator(new EmailConfirmValidator(this), true);
+                            binding.actionBar.actionBar.hideLogo();
+                            binding.actionBar.actionBar.searchButton.setVisibility(View.GONE);
+                            binding.email.setSecondaryValidator(new EmailValidator(this), true);
+                            binding.emailConfirm.setSecondaryValidator(new EmailConfirmValidator(this), true);
                             binding.changeEmailButton.setOnClickListener(new ProfileEditClickListener(this,1));
-                            return (RelativeLayout) binding.root;
+                            return binding.root;
                         }
                     }
                 }

@@ -38,7 +38,7 @@ public final class FieldGroupValidator implements AFField.OnValidStatusChangedLi
                 }
 
                 field = (AFField)iterator.next();
-            } while(!((AFField)field).isValid());
+            } while(!field.isValid());
 
             return 1;
         } else {
@@ -51,7 +51,7 @@ public final class FieldGroupValidator implements AFField.OnValidStatusChangedLi
                 }
 
                 field = (AFField)iterator.next();
-            } while(((AFField)field).isValid());
+            } while(field.isValid());
 
             return 2;
         }
