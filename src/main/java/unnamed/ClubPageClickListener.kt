@@ -16,40 +16,39 @@ import de.galveno.FussballDE.ui.club.ClubPageFragment
  */
 class ClubPageClickListener(val fragment: ClubPageFragment, val mode: Int) : View.OnClickListener {
     override fun onClick(v: View) {
-        val f = fragment
         when (mode) {
             0 -> {
-                (f.activity as MainActivity?)!!.toggleDrawer()
+                (fragment.activity as MainActivity?)!!.toggleDrawer()
             }
             else -> {
                 // Without search data there is no club id, so the click does nothing.
-                if (f.teamsSearch == null) return
-                if (!FavoriteStore.isClubFavorite(f.activity, f.teamsSearch.club.id)) {
+                if (fragment.teamsSearch == null) return
+                if (!FavoriteStore.isClubFavorite(fragment.activity, fragment.teamsSearch.club.id)) {
                     // Adding a favorite needs a logged-in user. Otherwise a message is shown, the
                     // login screen opens, and no favorite or tracking event is recorded.
-                    if (!NetworkInterface.isLoggedIn(f.activity)) {
-                        ListUtils.showMessage(f.activity, 0, f.getString(StringResourceIds2.not_loggedIn))
+                    if (!NetworkInterface.isLoggedIn(fragment.activity)) {
+                        ListUtils.showMessage(fragment.activity, 0, fragment.getString(StringResourceIds2.not_loggedIn))
                         val bundle = Bundle()
                         val states: SparseArray<*> = MainActivity.fragmentStates
                         LoginNavigator.openLogin(bundle)
                         return
                     }
-                    FavoriteStore.addClub(f.activity, f.teamsSearch.club.id, f.teamsSearch.club.name, f.teamsSearch.club.association.value, fragment, 9999)
-                    val binding = f.binding.actionBar as ActionBarBinding
+                    FavoriteStore.addClub(fragment.activity, fragment.teamsSearch.club.id, fragment.teamsSearch.club.name, fragment.teamsSearch.club.association.value, fragment, 9999)
+                    val binding = fragment.binding.actionBar as ActionBarBinding
                     val actionbar = binding.actionBar as ActionBar
                     // The header button now shows the delete icon, so the next click removes the
                     // club.
-                    actionbar.searchButton.setImageDrawable(ContextCompat.getDrawable(f.context, DrawableResources2.content_delete_favorite))
+                    actionbar.searchButton.setImageDrawable(ContextCompat.getDrawable(fragment.context, DrawableResources2.content_delete_favorite))
                 } else {
-                    FavoriteStore.removeClub(f.activity, f.teamsSearch.club.id, f)
-                    val binding = f.binding.actionBar as ActionBarBinding
+                    FavoriteStore.removeClub(fragment.activity, fragment.teamsSearch.club.id, fragment)
+                    val binding = fragment.binding.actionBar as ActionBarBinding
                     val actionbar = binding.actionBar as ActionBar
                     // The header button switches back to the add icon, matching the removal just
                     // made.
-                    actionbar.searchButton.setImageDrawable(ContextCompat.getDrawable(f.context, DrawableResources2.header_add_favorite))
+                    actionbar.searchButton.setImageDrawable(ContextCompat.getDrawable(fragment.context, DrawableResources2.header_add_favorite))
                 }
                 // The tracked event depends on the selected tab
-                when (f.selectedTab) {
+                when (fragment.selectedTab) {
                     // Only tabs 0 and 1 send an event, for both adding and removing. Other tabs
                     // track nothing.
                     0 -> {
