@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -142,9 +143,9 @@ public final class DataProcessingAgreementFragment extends BaseFragment {
         if ((current = this.binding) != null) {
             current.agreementTextView.setMovementMethod(LinkMovementMethod.getInstance());
         }
-        // Highlight color 0 is transparent, so a tapped link shows no colored flash.
+        // A transparent highlight shows no colored flash on a tapped link.
         if ((current = this.binding) != null) {
-            current.agreementTextView.setHighlightColor(0);
+            current.agreementTextView.setHighlightColor(Color.TRANSPARENT);
         }
         if ((current = this.binding) != null) {
             current.agreementTextView.setLineHeight((int)AppUtils.dpToPx(24));
