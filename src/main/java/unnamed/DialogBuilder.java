@@ -473,13 +473,12 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
 
             this.dialog.setOnDismissListener(this);
             this.dialog.show();
-            // The keyboard is toggled only when the helper reports it hidden. 2 is
-            // InputMethodManager.SHOW_FORCED, and "input_method" is Context.INPUT_METHOD_SERVICE.
+            // The keyboard is toggled only when the helper reports it hidden.
             if (this.softInputHelper != null && !this.softInputHelper.keyboardShown) {
                 if (this.context != null) {
                     InputMethodManager inputMethodManager = (InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (inputMethodManager != null) {
-                        inputMethodManager.toggleSoftInput(2, 0);
+                        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
                     }
                 }
             }
@@ -526,7 +525,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
             if (this.context != null) {
                 InputMethodManager inputMethodManager = (InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
-                    inputMethodManager.toggleSoftInput(1, 0);
+                    inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                 }
             }
             ToolbarHelper helper = this.softInputHelper;
