@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.SparseArray;
 import android.view.KeyEvent;
@@ -42,14 +43,14 @@ public final class DeferredRunnable implements Runnable {
 				MainActivity mainActivity = (MainActivity)callback;
 				int resultCode = this.valueB;
 				int currentCode = this.valueA;
-				// Only result -1 for either of the two request codes starts an upload; anything
+				// Only RESULT_OK for either of the two request codes starts an upload; anything
 				// else is dropped.
-				if (currentCode == baseCode && resultCode == -1) {
+				if (currentCode == baseCode && resultCode == Activity.RESULT_OK) {
 					Intent intent = (Intent)this.data;
 					mainActivity.getClass();
 					MainActivity.postMediaUpload(mainActivity, currentCode, requestValue, MainActivity.REQUEST_CODE_IMAGE, intent, firstExtra, secondExtra);
 					return;
-				} else if (currentCode == MainActivity.REQUEST_CODE_SECOND && resultCode == -1) {
+				} else if (currentCode == MainActivity.REQUEST_CODE_SECOND && resultCode == Activity.RESULT_OK) {
 					Intent resultIntent = (Intent)this.data;
 					mainActivity.getClass();
 					MainActivity.postMediaUpload(mainActivity, currentCode, requestValue, MainActivity.REQUEST_CODE_VIDEO, resultIntent, firstExtra, secondExtra);
