@@ -21,12 +21,12 @@ class ClickActionListener(@JvmField val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                val f = LegalWebViewFragment.newInstance(LegalPage.HELP_FAVORITES)
-                MainActivity.instance.showFragment(f)
+                val fragment = LegalWebViewFragment.newInstance(LegalPage.HELP_FAVORITES)
+                MainActivity.instance.showFragment(fragment)
             }
             1 -> {
-                val f = EmailEditFragment(0)
-                MainActivity.instance.showFragment(f)
+                val fragment = EmailEditFragment(0)
+                MainActivity.instance.showFragment(fragment)
             }
             2 -> {
                 val mainActivity = MainActivity.instance
@@ -52,8 +52,8 @@ class ClickActionListener(@JvmField val action: Int) : View.OnClickListener {
             7 -> LoginNavigator.openLogin(null)
             8 -> AppTracker.getInstance().showFragment(FragmentCode.PASSWORD_RESET, null)
             9 -> {
-                val f = RegisterAdditionalInformationFragment(0)
-                MainActivity.instance.showFragment(f)
+                val fragment = RegisterAdditionalInformationFragment(0)
+                MainActivity.instance.showFragment(fragment)
             }
             // Action 10 does nothing, and neither does action 12.
             10 -> {
@@ -82,8 +82,8 @@ class ClickActionListener(@JvmField val action: Int) : View.OnClickListener {
                 WebtrekkTracker.trackPageView(TrackingEvent.MY_PUSH_MATCHES_LINK)
             }
             15 -> {
-                val f = RegisterBenefitsDialogFragment()
-                MainActivity.instance.showDialogSafely(f)
+                val fragment = RegisterBenefitsDialogFragment()
+                MainActivity.instance.showDialogSafely(fragment)
             }
             // kind 16: role of UserFragment (exists nowhere); its only creator is ElementHandler's RegisterForm role (RegisterForm exists nowhere)
             // kind 17: role of FavoriteClubsFragment (exists nowhere), which nothing here creates
