@@ -20,10 +20,10 @@ public final class AmateurStatsFilterHandler implements Function1 {
     public final AmateurStatsFilterActivity activity;
     public final List items;
 
-    public AmateurStatsFilterHandler(AmateurStatsFilterActivity amateurStatsFilterActivity, List list, int i) {
-        this.type = i;
-        this.activity = amateurStatsFilterActivity;
-        this.items = list;
+    public AmateurStatsFilterHandler(AmateurStatsFilterActivity activity, List items, int type) {
+        this.type = type;
+        this.activity = activity;
+        this.items = items;
     }
 
     @Override

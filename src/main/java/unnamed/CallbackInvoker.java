@@ -12,9 +12,9 @@ public final class CallbackInvoker implements Function1 {
     public final int kind;
     public final MultiAdapter owner;
 
-    public CallbackInvoker(MultiAdapter multiAdapter, int i) {
-        this.kind = i;
-        this.owner = multiAdapter;
+    public CallbackInvoker(MultiAdapter owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override // kotlin.jvm.functions.Function1

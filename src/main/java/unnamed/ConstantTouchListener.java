@@ -9,8 +9,8 @@ import android.view.View;
 public final class ConstantTouchListener implements View.OnTouchListener {
     public final int kind;
 
-    public ConstantTouchListener(int i) {
-        this.kind = i;
+    public ConstantTouchListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.view.View.OnTouchListener

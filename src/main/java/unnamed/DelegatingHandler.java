@@ -45,12 +45,12 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
     public Object target;
 
     /**
-     * The caller must pair obj with the type value whose methods will later be called on this
+     * The caller must pair target with the type value whose methods will later be called on this
      * handler.
      */
-    public DelegatingHandler(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DelegatingHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class DialogClickListener2 implements View.OnClickListener {
     public final int action;
     public final RatingDialog dialog;
 
-    public DialogClickListener2(RatingDialog ratingDialog, int i) {
-        this.action = i;
-        this.dialog = ratingDialog;
+    public DialogClickListener2(RatingDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.animation.Interpolator;
 public final class EaseOutQuintInterpolator implements Interpolator {
     public final int variant;
 
-    public EaseOutQuintInterpolator(int i) {
-        this.variant = i;
+    public EaseOutQuintInterpolator(int variant) {
+        this.variant = variant;
     }
 
     @Override // android.animation.TimeInterpolator

@@ -18,9 +18,9 @@ public final class FavoriteMatchesPage extends MatchesPage {
     public final MyLeaguesPage leaguesPage;
     public final int mode;
 
-    public FavoriteMatchesPage(MyLeaguesPage myLeaguesPage, AdvertisementLivecycleHelper advertisementLivecycleHelper, MainActivity mainActivity, int i) {
+    public FavoriteMatchesPage(MyLeaguesPage myLeaguesPage, AdvertisementLivecycleHelper advertisementLivecycleHelper, MainActivity mainActivity, int mode) {
         super(advertisementLivecycleHelper, mainActivity, false);
-        this.mode = i;
+        this.mode = mode;
         this.leaguesPage = myLeaguesPage;
     }
 

@@ -9,9 +9,9 @@ public final class FlagSetterTask implements Runnable {
     public final int kind;
     public final AtomicBoolean target;
 
-    public FlagSetterTask(AtomicBoolean atomicBoolean, int i) {
-        this.kind = i;
-        this.target = atomicBoolean;
+    public FlagSetterTask(AtomicBoolean target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

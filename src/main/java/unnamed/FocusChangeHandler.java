@@ -14,9 +14,9 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
      * type selects the branch and fixes what target must be: a PasswordChangeFragment for 0 to 2;
      * other types do nothing.
      */
-    public FocusChangeHandler(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public FocusChangeHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -21,11 +21,11 @@ public final class FrameTextureUpdater implements SurfaceTexture.OnFrameAvailabl
     public SurfaceTexture surfaceTexture;
     public final int[] textureIds;
 
-    public FrameTextureUpdater(Handler handler, int i) {
-        this.variant = i;
+    public FrameTextureUpdater(Handler handler, int variant) {
+        this.variant = variant;
         // Both variants allocate one texture id and keep the handler. The variant only selects the
         // branch in the callbacks.
-        switch (i) {
+        switch (variant) {
             case 1:
                 this.textureIds = new int[1];
                 this.handler = handler;

@@ -33,8 +33,8 @@ import kotlinx.serialization.json.JsonElement;
 public final class FunctionSwitch implements Function1 {
     public final int type;
 
-    public FunctionSwitch(int i) {
-        this.type = i;
+    public FunctionSwitch(int type) {
+        this.type = type;
     }
 
     @Override

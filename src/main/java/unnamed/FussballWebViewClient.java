@@ -30,9 +30,9 @@ public final class FussballWebViewClient extends WebViewClient {
     public final MagazineFragment fragment;
     public final String url;
 
-    public FussballWebViewClient(MagazineFragment magazineFragment, String str) {
-        this.fragment = magazineFragment;
-        this.url = str;
+    public FussballWebViewClient(MagazineFragment fragment, String url) {
+        this.fragment = fragment;
+        this.url = url;
     }
 
     @Override
