@@ -37,23 +37,23 @@ public final class ClubSearchAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public final Object getItem(int i) {
+	public final Object getItem(int position) {
 		// Row 0 is the ad or the empty row, so club rows are shifted by one.
-		return i == 0 ? null : (AppClubThin1)this.clubs.get(i - 1);
+		return position == 0 ? null : (AppClubThin1)this.clubs.get(position - 1);
 	}
 
 	@Override
-	public final long getItemId(int i) {
-		return (long)i;
+	public final long getItemId(int position) {
+		return (long)position;
 	}
 
 	@Override
-	public final int getItemViewType(int i) {
-		if (i == 0 && this.clubs.isEmpty()) {
+	public final int getItemViewType(int position) {
+		if (position == 0 && this.clubs.isEmpty()) {
 			return this.emptyViewType;
 		}
 		// With clubs present, row 0 is the ad and every other row is a club row of type 0.
-		return i == 0 ? this.adViewType : 0;
+		return position == 0 ? this.adViewType : 0;
 	}
 
 	@Override
@@ -64,8 +64,8 @@ public final class ClubSearchAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public final View getView(int i, View view, ViewGroup viewGroup) {
-		int itemViewType = this.getItemViewType(i);
+	public final View getView(int position, View view, ViewGroup viewGroup) {
+		int itemViewType = this.getItemViewType(position);
 		if (this.adViewType == itemViewType) {
 			// The ad view is created once and reused for every ad row.
 			if (this.adView == null) {
@@ -76,24 +76,24 @@ public final class ClubSearchAdapter extends BaseAdapter {
 		LayoutInflater inflater = this.inflater;
 		if (itemViewType == 0) {
 			ClubHolder holder;
-			View view1;
+			View rowView;
 			// Recycled views carry their ClubHolder in the tag, so lookups happen only on
 			// inflation.
 			if (view == null) {
 				holder = new ClubHolder();
-				view1 = inflater.inflate(LayoutIds.search_resultview, null);
-				holder.nameView = (TextView)view1.findViewById(ViewIds.search_result);
-				holder.logoView = (ImageView)view1.findViewById(ViewIds.search_club_logo);
-				view1.setTag(holder);
+				rowView = inflater.inflate(LayoutIds.search_resultview, null);
+				holder.nameView = (TextView)rowView.findViewById(ViewIds.search_result);
+				holder.logoView = (ImageView)rowView.findViewById(ViewIds.search_club_logo);
+				rowView.setTag(holder);
 			} else {
 				holder = (ClubHolder)view.getTag();
-				view1 = view;
+				rowView = view;
 			}
 			ArrayList list = this.clubs;
 			// Club rows are shifted by one because row 0 holds the ad.
-			holder.nameView.setText(((AppClubThin1)list.get(i - 1)).getName());
-			ImageLoader2.getHttpClient(this.activity).load(((AppClubThin1)list.get(i - 1)).getClubLogoUrl()).into(holder.logoView, null);
-			view = view1;
+			holder.nameView.setText(((AppClubThin1)list.get(position - 1)).getName());
+			ImageLoader2.getHttpClient(this.activity).load(((AppClubThin1)list.get(position - 1)).getClubLogoUrl()).into(holder.logoView, null);
+			view = rowView;
 		} else {
 			if (this.emptyViewType != itemViewType) {
 				return view;

@@ -19,15 +19,15 @@ public final class ExpandableBuffer extends GrowableBuffer {
     }
 
     @Override
-    public void ensureCapacity(int i) {
+    public void ensureCapacity(int minCapacity) {
         // Grows to the larger of double the length and the request; e.g. 8 with request 10 gives
         // 16, request 40 gives 40.
-        if (buffer.length < i) {
+        if (buffer.length < minCapacity) {
             int length = buffer.length * 2;
-            byte[] bArrCopyOf = Arrays.copyOf(buffer, i < length ? length : i);
+            byte[] copy = Arrays.copyOf(buffer, minCapacity < length ? length : minCapacity);
 
 
-            buffer = bArrCopyOf;
+            buffer = copy;
         }
     }
 

@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public final class FileFormatException extends IOException {
 
-    public FileFormatException(String str) {
-        super(str);
+    public FileFormatException(String message) {
+        super(message);
     }
 }
