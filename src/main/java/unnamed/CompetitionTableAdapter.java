@@ -5,6 +5,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.Adapter;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -101,8 +102,8 @@ public final class CompetitionTableAdapter extends BaseAdapter {
     @Override
     public int getItemViewType(int position) {
         Object item = this.displayItems.get(position);
-        // -1 is the list view's ignore type, so such rows are never recycled.
-        return (item instanceof TableHeaderItem ? 0 : (item instanceof SponsoringAdItem ? 2 : (item instanceof SharedInstanceHolder ? 3 : (item instanceof AppTableEntry ? 1 : -1))));
+        // Rows of the ignore type are never recycled.
+        return (item instanceof TableHeaderItem ? 0 : (item instanceof SponsoringAdItem ? 2 : (item instanceof SharedInstanceHolder ? 3 : (item instanceof AppTableEntry ? 1 : Adapter.IGNORE_ITEM_VIEW_TYPE))));
     }
 
     @Override

@@ -213,8 +213,8 @@ public final class ConstraintSetLoader {
             }
             int id;
             if (attributeValue.contains("/")) {
-                // 47 is the character '/'. The name after it is looked up as an id resource.
-                String name = attributeValue.substring(attributeValue.indexOf(47) + 1);
+                // The name after the '/' is looked up as an id resource.
+                String name = attributeValue.substring(attributeValue.indexOf('/') + 1);
                 id = context.getResources().getIdentifier(name, "id", context.getPackageName());
             } else {
                 id = -1;
