@@ -66,10 +66,10 @@ public class ApiConverter implements OggSeeker, StackTraceTrimmingStrategy, Conv
             int comparison;
             while (true) {
                 int labelByte;
-                // A '.' (46) is compared between labels, so {"co","uk"} is matched against
+                // A '.' is compared between labels, so {"co","uk"} is matched against
                 // "co.uk".
                 if (expectDot) {
-                    labelByte = 46;
+                    labelByte = '.';
                     expectDot = false;
                 } else {
                     labelByte = labels[i][labelByteIndex] & 0xff;

@@ -17,6 +17,7 @@ import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideosResponse;
 import de.galveno.FussballDE.ui.start.StartFragment;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -82,7 +83,7 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
             }
             adapter.notifyDataSetChanged();
             ((StartFragment) this.target).getStartPageAdapter().notifyDataSetChanged();
-        } else if (response.raw().code() == 401) {
+        } else if (response.raw().code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             TaggedHolder taggedHolder = TaggedHolder.INSTANCE;
             // A 401 arriving before the holder is initialized ends in an exception, not a silent
             // return.
