@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -253,19 +254,19 @@ class ClickHandler2(
                 val controller = first as LivetickerEventViewHolder
                 val ticker = second as LivetickerView
                 val readGranted = ContextCompat.checkSelfPermission(
-                    controller.viewContext, "android.permission.READ_EXTERNAL_STORAGE"
+                    controller.viewContext, Manifest.permission.READ_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED
                 val writeGranted = ContextCompat.checkSelfPermission(
-                    controller.viewContext, "android.permission.WRITE_EXTERNAL_STORAGE"
+                    controller.viewContext, Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED
                 val permissions = ArrayList<String>()
                 // From API 33 on, neither storage permission is requested. The list stays empty
                 // and the flow goes straight to the save check.
                 if (!readGranted && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    permissions.add("android.permission.READ_EXTERNAL_STORAGE")
+                    permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
                 }
                 if (!writeGranted && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    permissions.add("android.permission.WRITE_EXTERNAL_STORAGE")
+                    permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 }
                 // Saving only continues here when nothing is missing. Otherwise
                 // StoragePermissionCallback takes over once the user answers the request.
