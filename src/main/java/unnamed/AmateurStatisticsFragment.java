@@ -118,29 +118,25 @@ public final class AmateurStatisticsFragment extends FragmentWithAdvertisement {
     if (view != null) {
       binding = this.binding;
       if (binding != null) {
-        ActionBar actionBar = binding.actionBarBinding.actionBar;
-        ImageButton headerSearchButton = actionBar.findViewById(R.id.headerSearchIcon);
+        ImageButton headerSearchButton = binding.actionBarBinding.actionBar.findViewById(R.id.headerSearchIcon);
         if (headerSearchButton != null) headerSearchButton.setVisibility(View.GONE);
       }
 
       binding = this.binding;
       if (binding != null) {
-        ActionBar actionBar = binding.actionBarBinding.actionBar;
-        ImageView headerFussballDeLogo = actionBar.findViewById(R.id.headerFussballdeLogo);
+        ImageView headerFussballDeLogo = binding.actionBarBinding.actionBar.findViewById(R.id.headerFussballdeLogo);
         if (headerFussballDeLogo != null) headerFussballDeLogo.setVisibility(View.GONE);
       }
 
       binding = this.binding;
       if (binding != null) {
-        ActionBar actionBar = binding.actionBarBinding.actionBar;
-        actionBarHeaderTextView = actionBar.findViewById(R.id.actionBarHeaderText);
+        actionBarHeaderTextView = binding.actionBarBinding.actionBar.findViewById(R.id.actionBarHeaderText);
         if (actionBarHeaderTextView != null) actionBarHeaderTextView.setVisibility(View.VISIBLE);
       }
 
       binding = this.binding;
       if (binding != null) {
-        ActionBar actionBar = binding.actionBarBinding.actionBar;
-        actionBarHeaderTextView = actionBar.findViewById(R.id.actionBarHeaderText);
+        actionBarHeaderTextView = binding.actionBarBinding.actionBar.findViewById(R.id.actionBarHeaderText);
         if (actionBarHeaderTextView != null) actionBarHeaderTextView.setText(view.getContext().getString(R.string.amateur_stats_header));
       }
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.usercentrics.sdk.UserDecision;
@@ -174,9 +173,8 @@ public final class AppHelper {
         // The target is stored before the picker launches. MainActivity.instance and its picker
         // must be set.
         this.tertiary = target;
-        ActivityResultLauncher<String> launcher = MainActivity.instance.photoPicker;
         // images only
-        launcher.launch("image/*");
+        MainActivity.instance.photoPicker.launch("image/*");
     }
 
     // denyAll: the consent SDK's decision role; only the consent SDK's own UI controller calls it

@@ -310,8 +310,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
         UserCategoryData userData = (UserCategoryData) this.store;
         Map map;
         if (userData.roles != null) {
-            String roles = userData.roles;
-            map = MapsKt.mapOf(new Pair(1, roles));
+            map = MapsKt.mapOf(new Pair(1, userData.roles));
         } else {
             map = MapsKt.emptyMap();
         }

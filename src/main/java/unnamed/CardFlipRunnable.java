@@ -35,8 +35,7 @@ public final class CardFlipRunnable implements Runnable {
                 // Starting edge-on at -90 degrees, the card rotates flat over 200 ms; the end
                 // action receives kind 2 here.
                 card.setRotationX(-90.0f);
-                float offset = this.offset;
-                card.animate().withLayer().rotationX(0.0f).scaleX(1.5f).scaleY(1.5f).setDuration(200L).withEndAction(new RotationEndListener(card, offset, 2)).start();
+                card.animate().withLayer().rotationX(0.0f).scaleX(1.5f).scaleY(1.5f).setDuration(200L).withEndAction(new RotationEndListener(card, this.offset, 2)).start();
                 return;
             }
             default: {
@@ -49,8 +48,7 @@ public final class CardFlipRunnable implements Runnable {
                 to.setVisibility(from.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
                 // Same edge-on start about Y; the end action receives kind 3.
                 card.setRotationY(-90.0f);
-                float offset = this.offset;
-                card.animate().withLayer().rotationY(0.0f).scaleX(1.0f).scaleY(1.0f).setDuration(200L).withEndAction(new RotationEndListener(card, offset, 3)).start();
+                card.animate().withLayer().rotationY(0.0f).scaleX(1.0f).scaleY(1.0f).setDuration(200L).withEndAction(new RotationEndListener(card, this.offset, 3)).start();
                 return;
             }
         }

@@ -22,8 +22,7 @@ public final class ClassRequest {
          return false;
       } else {
          ClassRequest request = (ClassRequest)other;
-         ClassId otherClassId = request.classId;
-         boolean sameClass = Intrinsics.areEqual(this.classId, otherClassId);
+         boolean sameClass = Intrinsics.areEqual(this.classId, request.classId);
          // Equal only when both classId and typeParameters are equal; a null list equals only
          // another null list.
          return !sameClass ? false : Intrinsics.areEqual(this.typeParameters, request.typeParameters);

@@ -6,7 +6,6 @@ import android.widget.ProgressBar;
 import de.galveno.FussballDE.ui.competition.CompetitionFragment;
 import de.galveno.portal.service.vo.app.AppCompetitionInfo;
 
-import java.util.HashMap;
 import java.util.Locale;
 
 /**
@@ -82,8 +81,7 @@ public final class CompetitionSubtitleProvider implements SelectionLabelProvider
         // hide the progress bar.
         switch(this.type) {
             case 0:
-                HashMap hashMap = CompetitionFragment.requestParameters;
-                CompetitionFragment.requestMatches(competitionFragment, hashMap);
+                CompetitionFragment.requestMatches(competitionFragment, CompetitionFragment.requestParameters);
                 ((ProgressBar) competitionFragment.binding.progressBar).setVisibility(View.GONE);
                 return;
             default:

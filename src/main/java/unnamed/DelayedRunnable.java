@@ -32,9 +32,7 @@ public final class DelayedRunnable implements Runnable {
                 return;
             }
             default: {
-                CacheLoader loader = this.loader;
-                Context context = this.context;
-                loader.loadRoles(this.moduleId + 1, context);
+                this.loader.loadRoles(this.moduleId + 1, this.context);
                 return;
             }
         }

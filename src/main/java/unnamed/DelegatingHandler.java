@@ -169,9 +169,8 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
             default: {
                 MovingImageView2 view = (MovingImageView2) this.target;
                 MovingImageBinding binding = view.binding;
-                SwipeRefreshLayout refresh = binding.swipeRefresh;
                 binding.loadingView.setVisibility(View.GONE);
-                refresh.setRefreshing(false);
+                binding.swipeRefresh.setRefreshing(false);
                 view.loadVideos();
                 return;
             }

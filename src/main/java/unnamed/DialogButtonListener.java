@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.ResultReceiver;
@@ -55,8 +54,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 RefereeDatesListFragment refereeFragment = dialog.refereeFragment;
                 ServiceManager serviceManager = ServiceManager.getInstance(refereeFragment.getActivity());
                 ResultReceiver receiver = refereeFragment.createResultReceiver(false);
-                Context context = serviceManager.context;
-                if (!CommonUtils.isNetworkAvailable(context)) {
+                if (!CommonUtils.isNetworkAvailable(serviceManager.context)) {
                     receiver.send(9012, null);
                 } else {
                     Bundle bundle = new Bundle();

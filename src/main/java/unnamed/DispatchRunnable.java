@@ -56,8 +56,7 @@ public final class DispatchRunnable implements Runnable {
             case 12: {
                 WamFragmentBinding localBinding = (WamFragmentBinding) target;
                 ExpandableLayout expandableLayout = (ExpandableLayout) localBinding.breadCrumbExpandLayout;
-                boolean expanded = Settings2.expanded;
-                expandableLayout.setExpanded(expanded, false);
+                expandableLayout.setExpanded(Settings2.expanded, false);
                 break;
             }
             // case 10: library task runner internal role; the served library holds it

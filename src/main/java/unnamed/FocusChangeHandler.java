@@ -21,9 +21,8 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        int i = this.type;
         Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // Only losing focus advances the step; gaining focus does nothing.
                 if (!hasFocus) {

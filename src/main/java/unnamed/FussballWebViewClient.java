@@ -40,9 +40,8 @@ public final class FussballWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(failingUrl, "failingUrl");
-        MagazineFragment magazineFragment = this.fragment;
 
-        ListUtils.showToast(magazineFragment.getActivity(), Toast.LENGTH_SHORT, description);
+        ListUtils.showToast(this.fragment.getActivity(), Toast.LENGTH_SHORT, description);
     }
 
     @Override
