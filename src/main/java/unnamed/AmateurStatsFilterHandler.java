@@ -27,7 +27,7 @@ public final class AmateurStatsFilterHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object position) {
         Unit unit = Unit.INSTANCE;
         AmateurStatsFilterActivity amateurStatsFilterActivity = this.activity;
         List list = this.items;
@@ -35,21 +35,21 @@ public final class AmateurStatsFilterHandler implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(amateurStatsFilterActivity, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$districts");
-                int intValue = ((Integer) obj).intValue();
+                int districtPosition = ((Integer) position).intValue();
                 // Position 0 is a leading entry that is not in the list, and it clears the
                 // district. Position n maps to list index n-1; for example, 3 reads list.get(2).
-                if (intValue > 0) {
-                    amateurStatsFilterActivity.getModel().selectDistrict(((AppDistrict) list.get(intValue - 1)).getId());
+                if (districtPosition > 0) {
+                    amateurStatsFilterActivity.getModel().selectDistrict(((AppDistrict) list.get(districtPosition - 1)).getId());
                 } else {
                     amateurStatsFilterActivity.getModel().selectDistrict(null);
                 }
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(amateurStatsFilterActivity, "this$0");
-                int intValue2 = ((Integer) obj).intValue();
+                int countyPosition = ((Integer) position).intValue();
                 // Same offset as the district branch: 0 clears the county and n reads index n-1.
-                if (intValue2 > 0) {
-                    amateurStatsFilterActivity.getModel().countyId.setValue(((AppItem) list.get(intValue2 - 1)).getId());
+                if (countyPosition > 0) {
+                    amateurStatsFilterActivity.getModel().countyId.setValue(((AppItem) list.get(countyPosition - 1)).getId());
                 } else {
                     amateurStatsFilterActivity.getModel().countyId.setValue(null);
                 }
@@ -58,21 +58,21 @@ public final class AmateurStatsFilterHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(amateurStatsFilterActivity, "this$0");
                 // No leading entry here: the position indexes the list directly, and an
                 // out-of-range position throws.
-                amateurStatsFilterActivity.getModel().statTypeId.setValue(((AppAmateurStatisticsFilterType) list.get(((Integer) obj).intValue())).getId());
+                amateurStatsFilterActivity.getModel().statTypeId.setValue(((AppAmateurStatisticsFilterType) list.get(((Integer) position).intValue())).getId());
                 return unit;
             case 3:
                 Intrinsics.checkNotNullParameter(amateurStatsFilterActivity, "this$0");
                 AmateurStatisticsViewModel model = amateurStatsFilterActivity.getModel();
                 // Also indexed directly, with no entry for clearing the value.
-                String id = ((AppItem) list.get(((Integer) obj).intValue())).getId();
+                String id = ((AppItem) list.get(((Integer) position).intValue())).getId();
                 model.districtLabels.setValue(id);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(amateurStatsFilterActivity, "this$0");
-                int intValue3 = ((Integer) obj).intValue();
+                int teamTypePosition = ((Integer) position).intValue();
                 // Same offset by one as the district and county branches; 0 clears the team type.
-                if (intValue3 > 0) {
-                    amateurStatsFilterActivity.getModel().teamType.setValue(((AppItem) list.get(intValue3 - 1)).getId());
+                if (teamTypePosition > 0) {
+                    amateurStatsFilterActivity.getModel().teamType.setValue(((AppItem) list.get(teamTypePosition - 1)).getId());
                 } else {
                     amateurStatsFilterActivity.getModel().teamType.setValue(null);
                 }

@@ -104,8 +104,8 @@ public final class FunctionSwitch implements Function1 {
                     clubId = "";
                 }
                 String teamPermanentId = it3.getTeamPermanentId();
-                String str = teamPermanentId != null ? teamPermanentId : "";
-                return new RoundItem(name, clubLogoURL, clubId, str);
+                String permanentId = teamPermanentId != null ? teamPermanentId : "";
+                return new RoundItem(name, clubLogoURL, clubId, permanentId);
             case 10:
                 Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "<this>");
                 return Unit.INSTANCE;
