@@ -22,8 +22,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class CallbackAdapter extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
-    public CallbackAdapter(int arity, java.lang.Object obj, java.lang.Class cls, java.lang.String str, java.lang.String str2, int flags, int kind) {
-        super(arity, obj, cls, str, str2, flags);
+    public CallbackAdapter(int arity, java.lang.Object receiver, java.lang.Class owner, java.lang.String name, java.lang.String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -57,15 +57,15 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             // kinds 4-6: Usercentrics internal roles (banner button events); the served SDK holds them
             case 7:
-                String p03 = (String) p0;
-                Intrinsics.checkNotNullParameter(p03, "p0");
-                ((UCSecondLayerHeader) this.receiver).onLanguageSelected(p03);
+                String language = (String) p0;
+                Intrinsics.checkNotNullParameter(language, "p0");
+                ((UCSecondLayerHeader) this.receiver).onLanguageSelected(language);
                 return Unit.INSTANCE;
             // kinds 8-9: Usercentrics internal roles (second layer card and tab selection); the served SDK holds them
             case 10:
-                String uuid = (String) p0;
-                Intrinsics.checkNotNullParameter(uuid, "p0");
-                ContextHelpers.openLink((Context) this.receiver, uuid);
+                String url = (String) p0;
+                Intrinsics.checkNotNullParameter(url, "p0");
+                ContextHelpers.openLink((Context) this.receiver, url);
                 return Unit.INSTANCE;
             // kind 11: Usercentrics internal role (storage information dialog of the predefined UI, created only by
             // PredefinedUiController, which nothing creates); the served SDK holds it
