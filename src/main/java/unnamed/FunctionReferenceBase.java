@@ -5,15 +5,15 @@ import kotlin.jvm.internal.FunctionReference;
 
 public abstract class FunctionReferenceBase extends FunctionReference {
 
-  public FunctionReferenceBase(int entity, Object owner, Class kClass, String name, String fullName, int fieldCount) {
-    super(entity, owner, kClass, name, fullName, fieldCount);
+  public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+    super(arity, receiver, owner, name, signature, flags);
   }
 
   /**
-   * Passes CallableReference.NO_RECEIVER in place of an owner.
+   * Passes CallableReference.NO_RECEIVER in place of a receiver.
    */
-  public FunctionReferenceBase(int entity, Class kClass, String name, String fullName, int fieldCount) {
-    this(entity, CallableReference.NO_RECEIVER, kClass, name, fullName, fieldCount);
+  public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
+    this(arity, CallableReference.NO_RECEIVER, owner, name, signature, flags);
   }
 
 }
