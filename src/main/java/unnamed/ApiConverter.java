@@ -283,13 +283,13 @@ public class ApiConverter implements OggSeeker, StackTraceTrimmingStrategy, Conv
                 ByteArrayOutputStream result = new ByteArrayOutputStream();
                 // A null stream gives an empty body.
                 if (in != null) {
-                    byte[] bArr = new byte[4096];
+                    byte[] buffer = new byte[4096];
                     while (true) {
-                        int length = in.read(bArr);
+                        int length = in.read(buffer);
                         if (length == -1) {
                             break;
                         }
-                        result.write(bArr, 0, length);
+                        result.write(buffer, 0, length);
                     }
                 }
                 byte[] byteArray = result.toByteArray();

@@ -12,10 +12,7 @@ public final class ExpandableBuffer extends GrowableBuffer {
     @Override
     public Object toArray() {
         // Returns a copy holding only the first size bytes, never the spare capacity.
-        byte[] bArrCopyOf = Arrays.copyOf(buffer, size);
-
-
-        return bArrCopyOf;
+        return Arrays.copyOf(buffer, size);
     }
 
     @Override

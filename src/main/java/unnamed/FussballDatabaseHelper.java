@@ -42,11 +42,11 @@ public final class FussballDatabaseHelper extends SQLiteOpenHelper {
             String path = sb.toString();
             FileOutputStream fileOutputStream = new FileOutputStream(path);
             try {
-                byte[] bArr = new byte[1024];
+                byte[] buffer = new byte[1024];
                 while (true) {
-                    int read = open.read(bArr);
+                    int read = open.read(buffer);
                     if (read > 0) {
-                        fileOutputStream.write(bArr, 0, read);
+                        fileOutputStream.write(buffer, 0, read);
                     } else {
                         fileOutputStream.flush();
                         return;
