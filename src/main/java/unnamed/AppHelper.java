@@ -21,7 +21,6 @@ import de.galveno.FussballDE.ui.profile.player.ImagePickerListener;
 import de.galveno.portal.service.vo.app.AppTeamAdminInfo;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -58,14 +57,14 @@ public final class AppHelper {
         this.tertiary = tertiary;
     }
 
-    public static ToggleState getOrCreateSwitch(LinkedHashMap linkedHashMap, String str, SwitchSettings switchSettings) {
+    public static ToggleState getOrCreateSwitch(LinkedHashMap switches, String id, SwitchSettings switchSettings) {
         // Switches live in a two-level map: the outer key is the card or switch id, the inner key
         // the settings id. An existing state is returned as is, and initialValue only seeds a
         // newly created one.
-        Map map = (Map) linkedHashMap.get(str);
+        Map map = (Map) switches.get(id);
         if (map == null) {
             MutableToggleState newState = new MutableToggleState(switchSettings.initialValue);
-            linkedHashMap.put(str, MapsKt.mutableMapOf(new Pair(switchSettings.id, newState)));
+            switches.put(id, MapsKt.mutableMapOf(new Pair(switchSettings.id, newState)));
             return newState;
         }
         ToggleState state = (ToggleState) map.get(switchSettings.id);
@@ -76,8 +75,8 @@ public final class AppHelper {
         return state;
     }
 
-    public static void logFormat(String format, Object... objArr) {
-        String.format(Locale.US, format, objArr);
+    public static void logFormat(String format, Object... args) {
+        String.format(Locale.US, format, args);
     }
 
     public static void startDeleteUpload(Activity activity, ImageTrackingEvent target) {
@@ -272,28 +271,27 @@ public final class AppHelper {
 
     public ToggleState configureCard(ToggleObjectResponse cardUI) {
         Intrinsics.checkNotNullParameter(cardUI, "cardUI");
-        SwitchSettings d = cardUI.toggle;
+        SwitchSettings cardSwitch = cardUI.toggle;
         // A card without switch settings has no switch and yields null.
-        if (d == null) {
+        if (cardSwitch == null) {
             return null;
         }
         List<PredefinedUiSwitchSettings> subSwitches = cardUI.dependentSwitches;
-        Collection c = subSwitches;
-        String b = cardUI.key;
+        String cardKey = cardUI.key;
         // Without dependent switches, the card's own switch is kept with the individual switches
         // in tertiary. With dependents, each child is registered in tertiary, the child ids go to
         // primary under the card id, and the card switch goes to secondary.
-        if (c == null || c.isEmpty()) {
-            return getSwitch(b, d);
+        if (subSwitches == null || subSwitches.isEmpty()) {
+            return getSwitch(cardKey, cardSwitch);
         }
 
-        ArrayList<String> arrayList = new ArrayList();
+        ArrayList<String> childIds = new ArrayList();
         for (PredefinedUiSwitchSettings subSwitch : subSwitches) {
             getSwitch(subSwitch.id, subSwitch.switchSettings);
-            arrayList.add(subSwitch.id);
+            childIds.add(subSwitch.id);
         }
-        ((LinkedHashMap) this.primary).put(b, arrayList);
-        return getOrCreateSwitch((LinkedHashMap) this.secondary, b, d);
+        ((LinkedHashMap) this.primary).put(cardKey, childIds);
+        return getOrCreateSwitch((LinkedHashMap) this.secondary, cardKey, cardSwitch);
     }
 
     public ToggleState getSwitch(String id, SwitchSettings switchSettings) {
