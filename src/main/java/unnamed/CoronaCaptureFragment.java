@@ -80,7 +80,7 @@ public final class CoronaCaptureFragment extends BaseFragment {
         View decorView = activity.getWindow().getDecorView();
         if (decorView != null) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(decorView.getWindowToken(), DEFAULT_VALUE);
+            imm.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
         }
     }
 
@@ -94,7 +94,7 @@ public final class CoronaCaptureFragment extends BaseFragment {
             // An empty grantResults array means the request was cancelled, so result stays null
             // and is treated as not granted.
             if (grantResults.length != 0) {
-                result = Integer.valueOf(grantResults[DEFAULT_VALUE]);
+                result = Integer.valueOf(grantResults[0]);
             }
             // Only a granted permission starts the camera on the preview surface.
             if (result != null && result == PackageManager.PERMISSION_GRANTED) {
