@@ -88,34 +88,34 @@ public final class ColorPalette {
     }
 
     public ColorPalette() {
-        float[] fArr = new float[3];
-        this.alphas = fArr;
+        float[] alphas = new float[3];
+        this.alphas = alphas;
 
-        float[] fArr2 = new float[3];
+        float[] lightnesses = new float[3];
 
-        this.lightnesses = fArr2;
+        this.lightnesses = lightnesses;
 
-        float[] fArr3 = new float[3];
+        float[] weights = new float[3];
 
-        this.weights = fArr3;
-        fArr[0] = 0.0f;
-        fArr[1] = 0.5f;
+        this.weights = weights;
+        alphas[0] = 0.0f;
+        alphas[1] = 0.5f;
 
-        fArr[2] = 1.0f;
-
-
-        fArr2[0] = 0.0f;
-
-        fArr2[1] = 0.5f;
-
-        fArr2[2] = 1.0f;
+        alphas[2] = 1.0f;
 
 
-        fArr3[0] = 0.24f;
+        lightnesses[0] = 0.0f;
 
-        fArr3[1] = 0.52f;
+        lightnesses[1] = 0.5f;
 
-        fArr3[2] = 0.24f;
+        lightnesses[2] = 1.0f;
+
+
+        weights[0] = 0.24f;
+
+        weights[1] = 0.52f;
+
+        weights[2] = 0.24f;
 
     }
 
