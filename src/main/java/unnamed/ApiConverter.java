@@ -66,10 +66,10 @@ public class ApiConverter implements OggSeeker, StackTraceTrimmingStrategy, Conv
             int comparison;
             while (true) {
                 int labelByte;
-                // A '.' (46) is compared between labels, so {"co","uk"} is matched against
+                // A '.' is compared between labels, so {"co","uk"} is matched against
                 // "co.uk".
                 if (expectDot) {
-                    labelByte = 46;
+                    labelByte = '.';
                     expectDot = false;
                 } else {
                     labelByte = labels[i][labelByteIndex] & 0xff;
@@ -283,13 +283,13 @@ public class ApiConverter implements OggSeeker, StackTraceTrimmingStrategy, Conv
                 ByteArrayOutputStream result = new ByteArrayOutputStream();
                 // A null stream gives an empty body.
                 if (in != null) {
-                    byte[] bArr = new byte[4096];
+                    byte[] buffer = new byte[4096];
                     while (true) {
-                        int length = in.read(bArr);
+                        int length = in.read(buffer);
                         if (length == -1) {
                             break;
                         }
-                        result.write(bArr, 0, length);
+                        result.write(buffer, 0, length);
                     }
                 }
                 byte[] byteArray = result.toByteArray();

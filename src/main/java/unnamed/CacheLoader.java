@@ -256,7 +256,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
                 collectionAdapter = new MediaAndUiHelper(19);
             }
         }
-        if (collectionAdapter != null) return (ObjectConstructor)collectionAdapter;
+        if (collectionAdapter != null) return collectionAdapter;
         
         // Reached only for types that are neither collections nor maps and have no usable no-args
         // constructor.
@@ -279,7 +279,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
                 fallback = () -> { throw new JsonIOException(target3); };
 
         }
-        return (ObjectConstructor)fallback;
+        return fallback;
     }
 
 
@@ -310,8 +310,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
         UserCategoryData userData = (UserCategoryData) this.store;
         Map map;
         if (userData.roles != null) {
-            String roles = userData.roles;
-            map = MapsKt.mapOf(new Pair(1, roles));
+            map = MapsKt.mapOf(new Pair(1, userData.roles));
         } else {
             map = MapsKt.emptyMap();
         }

@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -57,11 +58,10 @@ public final class ConstraintSetLoader {
             int eventType = parser.getEventType();
             StateGroup stateGroup = null;
             while (true) {
-                // These are the pull parser's event codes: 1 is END_DOCUMENT and 2 is START_TAG.
-                if (eventType == 1) {
+                if (eventType == XmlPullParser.END_DOCUMENT) {
                     return;
                 }
-                if (eventType == 2) {
+                if (eventType == XmlPullParser.START_TAG) {
                     // 0 = layoutDescription, 1 = StateSet, 2 = State, 3 = Variant, 4 = ConstraintSet
                     int tag;
                     switch (parser.getName()) {
@@ -162,9 +162,8 @@ public final class ConstraintSetLoader {
                 type = this.registrationType;
                 if (type == 0) {
                     PackageManager packageManager = ((Context) this.context).getPackageManager();
-                    // -1 is PackageManager.PERMISSION_DENIED.
                     if (packageManager.checkPermission("com.google.android.c2dm.permission.SEND",
-                            "com.google.android.gms") == -1) {
+                            "com.google.android.gms") == PackageManager.PERMISSION_DENIED) {
                         type = 0;
                     } else {
                         // The REGISTER service is checked only before Android O. On O and later
@@ -214,8 +213,8 @@ public final class ConstraintSetLoader {
             }
             int id;
             if (attributeValue.contains("/")) {
-                // 47 is the character '/'. The name after it is looked up as an id resource.
-                String name = attributeValue.substring(attributeValue.indexOf(47) + 1);
+                // The name after the '/' is looked up as an id resource.
+                String name = attributeValue.substring(attributeValue.indexOf('/') + 1);
                 id = context.getResources().getIdentifier(name, "id", context.getPackageName());
             } else {
                 id = -1;

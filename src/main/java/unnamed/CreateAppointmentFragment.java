@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -89,7 +90,7 @@ public final class CreateAppointmentFragment extends BaseFragment{
         View decorView = activity.getWindow().getDecorView();
         // Closes the soft keyboard so it does not stay open after the form is gone.
         if (decorView != null) {
-            ((InputMethodManager) activity.getSystemService("input_method"))
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(decorView.getWindowToken(), 0);
         }
 
@@ -125,8 +126,8 @@ public final class CreateAppointmentFragment extends BaseFragment{
 
         MaterialButton deleteButton = this.deleteButton;
         if (deleteButton != null) {
-            // 0 is VISIBLE and 8 is GONE. Delete is shown only in mode 2.
-            deleteButton.setVisibility(mode == 2 ? 0 : 8);
+            // Delete is shown only in mode 2.
+            deleteButton.setVisibility(mode == 2 ? View.VISIBLE : View.GONE);
             TextInputEditText clubEditText = this.clubEditText;
             if (clubEditText != null) {
                 // The second argument tells each watcher which field it serves: 0 club, 1

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -123,43 +126,42 @@ public final class DataProcessingAgreementFragment extends BaseFragment {
         Intrinsics.checkNotNull(linkText);
         int linkStart = StringsKt.indexOf(agreementText, linkText, 0, true);
         if (linkStart != -1) {
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not join the
-            // span. If the link text is not found (-1), no span is set.
-            spannable.setSpan(new ActionClickableSpan(this, 0), linkStart, linkStart + linkText.length(), 33);
+            // Text typed at either edge does not join the span. If the link text is not found (-1),
+            // no span is set.
+            spannable.setSpan(new ActionClickableSpan(this, 0), linkStart, linkStart + linkText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         Intrinsics.checkNotNull(boldText);
         int boldStart = StringsKt.indexOf(agreementText, boldText, 0, true);
         if (boldStart != -1) {
-            // Style 1 is bold.
-            spannable.setSpan(new StyleSpan(1), boldStart, boldStart + boldText.length(), 33);
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), boldStart, boldStart + boldText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         AgreementBinding current = this.binding;
         if (current != null) {
-            ((MaterialTextView)current.agreementTextView).setText(spannable);
+            current.agreementTextView.setText(spannable);
         }
         // LinkMovementMethod is needed for the clickable span to receive taps.
         if ((current = this.binding) != null) {
-            ((MaterialTextView)current.agreementTextView).setMovementMethod(LinkMovementMethod.getInstance());
+            current.agreementTextView.setMovementMethod(LinkMovementMethod.getInstance());
         }
-        // Highlight color 0 is transparent, so a tapped link shows no colored flash.
+        // A transparent highlight shows no colored flash on a tapped link.
         if ((current = this.binding) != null) {
-            ((MaterialTextView)current.agreementTextView).setHighlightColor(0);
-        }
-        if ((current = this.binding) != null) {
-            ((MaterialTextView)current.agreementTextView).setLineHeight((int)AppUtils.dpToPx(24));
+            current.agreementTextView.setHighlightColor(Color.TRANSPARENT);
         }
         if ((current = this.binding) != null) {
-            ((MaterialTextView)current.titleTextView).setLineHeight((int)AppUtils.dpToPx(20));
+            current.agreementTextView.setLineHeight((int)AppUtils.dpToPx(24));
+        }
+        if ((current = this.binding) != null) {
+            current.titleTextView.setLineHeight((int)AppUtils.dpToPx(20));
         }
         ListenerHolder listener = new ListenerHolder(this, 0);
         // The listener is set before the adapter is attached to the list.
         this.adapter.listener = listener;
         current = this.binding;
         if (current != null) {
-            ((RecyclerView)current.clubsRecyclerView).setAdapter(this.adapter);
+            current.clubsRecyclerView.setAdapter(this.adapter);
         }
         if ((current = this.binding) != null) {
-            ((MaterialButton)current.saveButton).setOnClickListener(new DispatchClickListener(this, 3));
+            current.saveButton.setOnClickListener(new DispatchClickListener(this, 3));
         }
         ((ProcessingViewModel) ((Lazy)this.viewModel).getValue()).loadClubs(this);
     }

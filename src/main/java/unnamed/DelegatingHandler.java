@@ -17,6 +17,7 @@ import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideosResponse;
 import de.galveno.FussballDE.ui.start.StartFragment;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -45,12 +46,12 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
     public Object target;
 
     /**
-     * The caller must pair obj with the type value whose methods will later be called on this
+     * The caller must pair target with the type value whose methods will later be called on this
      * handler.
      */
-    public DelegatingHandler(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DelegatingHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
             }
             adapter.notifyDataSetChanged();
             ((StartFragment) this.target).getStartPageAdapter().notifyDataSetChanged();
-        } else if (response.raw().code() == 401) {
+        } else if (response.raw().code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             TaggedHolder taggedHolder = TaggedHolder.INSTANCE;
             // A 401 arriving before the holder is initialized ends in an exception, not a silent
             // return.
@@ -162,16 +163,14 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
                 fragment.adSlot = null;
                 fragment.loadVideos(true);
                 ProgressBar progressBar = (ProgressBar) fragment.binding.loadingIndicator;
-                // 8 is View.GONE.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 return;
             }
             default: {
                 MovingImageView2 view = (MovingImageView2) this.target;
                 MovingImageBinding binding = view.binding;
-                SwipeRefreshLayout refresh = binding.swipeRefresh;
-                binding.loadingView.setVisibility(8);
-                refresh.setRefreshing(false);
+                binding.loadingView.setVisibility(View.GONE);
+                binding.swipeRefresh.setRefreshing(false);
                 view.loadVideos();
                 return;
             }

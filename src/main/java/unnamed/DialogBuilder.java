@@ -428,7 +428,7 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
                 // hasItems gives a vertical list; grid mode alone gives columnCount columns.
                 if (this.hasItems) {
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
-                    linearLayoutManager.setOrientation(1);
+                    linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
                     recyclerView.setLayoutManager(linearLayoutManager);
                 } else {
                     recyclerView.setLayoutManager(new GridLayoutManager(this.context, this.columnCount));
@@ -473,13 +473,12 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
 
             this.dialog.setOnDismissListener(this);
             this.dialog.show();
-            // The keyboard is toggled only when the helper reports it hidden. 2 is
-            // InputMethodManager.SHOW_FORCED, and "input_method" is Context.INPUT_METHOD_SERVICE.
+            // The keyboard is toggled only when the helper reports it hidden.
             if (this.softInputHelper != null && !this.softInputHelper.keyboardShown) {
                 if (this.context != null) {
-                    InputMethodManager inputMethodManager = (InputMethodManager) this.context.getSystemService("input_method");
+                    InputMethodManager inputMethodManager = (InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (inputMethodManager != null) {
-                        inputMethodManager.toggleSoftInput(2, 0);
+                        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
                     }
                 }
             }
@@ -524,9 +523,9 @@ public final class DialogBuilder extends AlertDialog.Builder implements View.OnC
     public final void onDismiss(DialogInterface dialogInterface) {
         if (this.softInputHelper != null && this.softInputHelper.keyboardShown) {
             if (this.context != null) {
-                InputMethodManager inputMethodManager = (InputMethodManager) this.context.getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
-                    inputMethodManager.toggleSoftInput(1, 0);
+                    inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                 }
             }
             ToolbarHelper helper = this.softInputHelper;

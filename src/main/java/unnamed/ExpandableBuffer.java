@@ -12,22 +12,19 @@ public final class ExpandableBuffer extends GrowableBuffer {
     @Override
     public Object toArray() {
         // Returns a copy holding only the first size bytes, never the spare capacity.
-        byte[] bArrCopyOf = Arrays.copyOf(buffer, size);
-
-
-        return bArrCopyOf;
+        return Arrays.copyOf(buffer, size);
     }
 
     @Override
-    public void ensureCapacity(int i) {
+    public void ensureCapacity(int minCapacity) {
         // Grows to the larger of double the length and the request; e.g. 8 with request 10 gives
         // 16, request 40 gives 40.
-        if (buffer.length < i) {
+        if (buffer.length < minCapacity) {
             int length = buffer.length * 2;
-            byte[] bArrCopyOf = Arrays.copyOf(buffer, i < length ? length : i);
+            byte[] copy = Arrays.copyOf(buffer, minCapacity < length ? length : minCapacity);
 
 
-            buffer = bArrCopyOf;
+            buffer = copy;
         }
     }
 

@@ -14,27 +14,24 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
      * type selects the branch and fixes what target must be: a PasswordChangeFragment for 0 to 2;
      * other types do nothing.
      */
-    public FocusChangeHandler(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public FocusChangeHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        int i = this.type;
+    public final void onFocusChange(View view, boolean hasFocus) {
         Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // Only losing focus advances the step; gaining focus does nothing.
-                if (!z) {
-                    int i2 = PasswordChangeFragment.DEFAULT_CODE;
+                if (!hasFocus) {
                     ((PasswordChangeFragment) obj).proceedStep(1);
                     return;
                 }
                 return;
             case 1:
-                if (!z) {
-                    int i3 = PasswordChangeFragment.DEFAULT_CODE;
+                if (!hasFocus) {
                     ((PasswordChangeFragment) obj).proceedStep(2);
                     return;
                 }
@@ -42,8 +39,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             case 2:
                 // Step 3 also needs non-empty text after trimming, so whitespace-only input does
                 // not advance.
-                if (!z && !TextUtils.isEmpty(((EditText) view).getText().toString().trim())) {
-                    int i4 = PasswordChangeFragment.DEFAULT_CODE;
+                if (!hasFocus && !TextUtils.isEmpty(((EditText) view).getText().toString().trim())) {
                     ((PasswordChangeFragment) obj).proceedStep(3);
                     return;
                 }

@@ -33,8 +33,8 @@ import kotlinx.serialization.json.JsonElement;
 public final class FunctionSwitch implements Function1 {
     public final int type;
 
-    public FunctionSwitch(int i) {
-        this.type = i;
+    public FunctionSwitch(int type) {
+        this.type = type;
     }
 
     @Override
@@ -75,9 +75,9 @@ public final class FunctionSwitch implements Function1 {
                 StringOpsKt.printQuoted(sb, key);
                 sb.append(':');
                 sb.append(value);
-                String sb2 = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                return sb2;
+                String text = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+                return text;
             case 7:
                 AppMatch1 it = (AppMatch1) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -104,8 +104,8 @@ public final class FunctionSwitch implements Function1 {
                     clubId = "";
                 }
                 String teamPermanentId = it3.getTeamPermanentId();
-                String str = teamPermanentId != null ? teamPermanentId : "";
-                return new RoundItem(name, clubLogoURL, clubId, str);
+                String permanentId = teamPermanentId != null ? teamPermanentId : "";
+                return new RoundItem(name, clubLogoURL, clubId, permanentId);
             case 10:
                 Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "<this>");
                 return Unit.INSTANCE;

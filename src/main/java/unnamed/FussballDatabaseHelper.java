@@ -42,11 +42,11 @@ public final class FussballDatabaseHelper extends SQLiteOpenHelper {
             String path = sb.toString();
             FileOutputStream fileOutputStream = new FileOutputStream(path);
             try {
-                byte[] bArr = new byte[1024];
+                byte[] buffer = new byte[1024];
                 while (true) {
-                    int read = open.read(bArr);
+                    int read = open.read(buffer);
                     if (read > 0) {
-                        fileOutputStream.write(bArr, 0, read);
+                        fileOutputStream.write(buffer, 0, read);
                     } else {
                         fileOutputStream.flush();
                         return;
@@ -104,9 +104,9 @@ public final class FussballDatabaseHelper extends SQLiteOpenHelper {
      */
     @Override
     public final synchronized void close() {
-        SQLiteDatabase sQLiteDatabase = this.database;
-        if (sQLiteDatabase != null) {
-            sQLiteDatabase.close();
+        SQLiteDatabase database = this.database;
+        if (database != null) {
+            database.close();
         }
         super.close();
     }
@@ -115,9 +115,8 @@ public final class FussballDatabaseHelper extends SQLiteOpenHelper {
         StringBuilder sb = new StringBuilder();
         sb.append(databasePath);
         sb.append("fussball_de.db");
-        // 268435456 is CREATE_IF_NECESSARY, so a missing file opens as a new empty read-write
-        // database.
-        this.database = SQLiteDatabase.openDatabase(sb.toString(), null, 268435456);
+        // A missing file opens as a new empty read-write database.
+        this.database = SQLiteDatabase.openDatabase(sb.toString(), null, SQLiteDatabase.CREATE_IF_NECESSARY);
     }
 
     @Override // android.database.sqlite.SQLiteOpenHelper

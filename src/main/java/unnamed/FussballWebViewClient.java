@@ -8,6 +8,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
@@ -29,19 +30,18 @@ public final class FussballWebViewClient extends WebViewClient {
     public final MagazineFragment fragment;
     public final String url;
 
-    public FussballWebViewClient(MagazineFragment magazineFragment, String str) {
-        this.fragment = magazineFragment;
-        this.url = str;
+    public FussballWebViewClient(MagazineFragment fragment, String url) {
+        this.fragment = fragment;
+        this.url = url;
     }
 
     @Override
-    public final void onReceivedError(WebView webView, int errorCode, String description, String str2) {
+    public final void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(description, "description");
-        Intrinsics.checkNotNullParameter(str2, "failingUrl");
-        MagazineFragment magazineFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(failingUrl, "failingUrl");
 
-        ListUtils.showToast(magazineFragment.getActivity(), 0, description);
+        ListUtils.showToast(this.fragment.getActivity(), Toast.LENGTH_SHORT, description);
     }
 
     @Override
@@ -129,10 +129,10 @@ public final class FussballWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         Intrinsics.checkNotNullParameter(webView, "view");
-        Intrinsics.checkNotNullParameter(str, "url");
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         try {
             this.fragment.startActivity(intent);
         } catch (ActivityNotFoundException exception) {
@@ -149,7 +149,7 @@ public final class FussballWebViewClient extends WebViewClient {
         } else {
             url = null;
         }
-        Intent intent = new Intent("android.intent.action.VIEW", url);
+        Intent intent = new Intent(Intent.ACTION_VIEW, url);
         try {
             this.fragment.startActivity(intent);
         } catch (ActivityNotFoundException exception) {
