@@ -19,8 +19,8 @@ public final class ItemViewHolder3 {
     */
    public final void bind(RoundItem item) {
       RoundItemBinding views = this.views;
-      ((FrameLayout)views.overlay).setVisibility(8);
-      ((ImageView)views.badgeImage).setVisibility(8);
+      ((FrameLayout)views.overlay).setVisibility(View.GONE);
+      ((ImageView)views.badgeImage).setVisibility(View.GONE);
       ((StandardTextView)views.title).setText(item.title);
       View container = (LinearLayout)views.container;
       // The load is given no callback, so completion and failure go unhandled here.

@@ -229,18 +229,18 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
         this.player1Row.setOnClickListener(this);
         this.player2Row.setOnClickListener(this);
         this.commentRow.setOnClickListener(this);
-        // If no event was found, the form is hidden (8 = GONE), the not-found text is shown (0 =
-        // VISIBLE), and Edit is hidden so nothing can be saved.
+        // If no event was found, the form is hidden, the not-found text is shown, and Edit is
+        // hidden so nothing can be saved.
         if (this.event == null) {
-            this.scrollerView.setVisibility(8);
-            this.emptyView.setVisibility(0);
-            this.editButton.setVisibility(8);
+            this.scrollerView.setVisibility(View.GONE);
+            this.emptyView.setVisibility(View.VISIBLE);
+            this.editButton.setVisibility(View.GONE);
             return this.rootView;
         }
 
         if (this.event.hasError()) {
             this.errorMessageText.setText(this.event.getErrorMessage());
-            this.errorView.setVisibility(0);
+            this.errorView.setVisibility(View.VISIBLE);
         }
 
         // A null minute keeps minute at 0, and saving turns 0 back into a null minute. The buttons
@@ -300,10 +300,10 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
             this.eventValueText.setText(this.event.getTitle());
             this.eventIcon.setImageResource(iconRes);
             // The type of a regular event cannot be changed, so the row is disabled and its arrow
-            // hidden (4 = INVISIBLE) but keeps its space.
+            // hidden but keeps its space.
             this.eventRow.setEnabled(false);
-            this.eventArrow.setVisibility(4);
-            this.commentRow.setVisibility(0);
+            this.eventArrow.setVisibility(View.INVISIBLE);
+            this.commentRow.setVisibility(View.VISIBLE);
             // An empty comment shows the shared empty placeholder instead of a blank row.
             if (TextUtils.isEmpty(((CharSequence)this.event.getComment()))) {
                 this.commentValueText.setText(StringResourceIds.commonContentEmpty);
@@ -318,7 +318,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
             boolean hasPlayers = this.players != null && this.players.size() > 0;
             this.setPlayerRowsEnabled(hasPlayers);
             this.updateViews();
-            this.commentRow.setVisibility(0);
+            this.commentRow.setVisibility(View.VISIBLE);
             // The title is shown as the comment text, and the comment is used only when the title
             // is empty.
             String text = this.event.getTitle();
@@ -528,20 +528,20 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
             if (phase == MatchPhase.PREVIEW) {
                 this.eventRow.setEnabled(false);
                 this.eventLabelText.setText(StringResourceIds.eventNameMatchPreview);
-                this.eventValueText.setVisibility(8);
-                this.eventArrow.setVisibility(4);
+                this.eventValueText.setVisibility(View.GONE);
+                this.eventArrow.setVisibility(View.INVISIBLE);
             } else if (phase == MatchPhase.ENDED) {
                 this.eventRow.setEnabled(false);
                 this.eventLabelText.setText(StringResourceIds.eventNameMatchReport);
-                this.eventValueText.setVisibility(8);
-                this.eventArrow.setVisibility(4);
+                this.eventValueText.setVisibility(View.GONE);
+                this.eventArrow.setVisibility(View.INVISIBLE);
             } else {
                 this.eventLabelText.setText(StringResourceIds.eventLabelEvent);
-                this.eventArrow.setVisibility(0);
+                this.eventArrow.setVisibility(View.VISIBLE);
                 this.eventRow.setEnabled(true);
             }
             if (this.eventType.hasTeam) {
-                this.teamRow.setVisibility(0);
+                this.teamRow.setVisibility(View.VISIBLE);
                 if (this.team != null) {
                     this.teamValueText.setText(this.team.getName());
                     this.imageLoader.setClubLogo(this.team.getLogoUrl(), this.teamIcon);
@@ -549,11 +549,11 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
                     this.teamValueText.setText(StringResourceIds.commonContentEmpty);
                 }
             } else {
-                this.teamRow.setVisibility(8);
+                this.teamRow.setVisibility(View.GONE);
             }
             if (this.eventType.hasPlayer1) {
                 this.player1LabelText.setText(StringResourceIds.eventLabelPlayer);
-                this.player1Row.setVisibility(0);
+                this.player1Row.setVisibility(View.VISIBLE);
                 if (this.selectedPlayer1 != null) {
                     this.player1ValueText.setText(LivetickerEventEditDialog.formatPlayerName(this.selectedPlayer1, false));
                     if (this.team != null) {
@@ -565,14 +565,14 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
                     this.player1ValueText.setText(StringResourceIds.commonContentEmpty);
                 }
             } else {
-                this.player1Row.setVisibility(8);
+                this.player1Row.setVisibility(View.GONE);
             }
             if (this.eventType.hasPlayer2) {
                 // For two-player types the first row is relabelled, which overrides the label set
                 // just above.
                 this.player1LabelText.setText(StringResourceIds.eventLabelPlayer1);
                 this.player2LabelText.setText(StringResourceIds.eventLabelPlayer2);
-                this.player2Row.setVisibility(0);
+                this.player2Row.setVisibility(View.VISIBLE);
                 if (this.selectedPlayer2 != null) {
                     this.player2ValueText.setText(LivetickerEventEditDialog.formatPlayerName(this.selectedPlayer2, false));
                     if (this.team != null) {
@@ -584,7 +584,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
                     this.player2ValueText.setText(StringResourceIds.commonContentEmpty);
                 }
             } else {
-                this.player2Row.setVisibility(8);
+                this.player2Row.setVisibility(View.GONE);
             }
         }
     }
@@ -747,7 +747,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
             commentBodyEdit = (EditText)commentView.findViewById(ViewIdResources.comment_body);
             commentBodyEdit.setText(this.event.getComment());
             if (this.isRegularEvent()) {
-                commentSubjectEdit.setVisibility(8);
+                commentSubjectEdit.setVisibility(View.GONE);
             }
             else {
                 commentSubjectEdit.setText(this.event.getTitle());

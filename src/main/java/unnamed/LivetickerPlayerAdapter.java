@@ -269,21 +269,21 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
                 textView.setText(name);
             }
             // The base appearance comes first so a recycled row loses an earlier red or green
-            // style. Visibility 4 is INVISIBLE, which keeps the layout space, and 0 is VISIBLE.
+            // style. INVISIBLE keeps the layout space.
             textView.setTextAppearance(context, StyleResources2.livetickerListItemTextTextappearance);
             View selectedMarker = rowHolder.selectedMarker;
             View highlightedMarker = rowHolder.highlightedMarker;
             if (selected) {
-                highlightedMarker.setVisibility(4);
-                selectedMarker.setVisibility(0);
+                highlightedMarker.setVisibility(View.INVISIBLE);
+                selectedMarker.setVisibility(View.VISIBLE);
                 textView.setTextAppearance(context, StyleResources2.livetickerListItemTextTextappearance_Red);
             } else if (highlighted) {
-                selectedMarker.setVisibility(4);
-                highlightedMarker.setVisibility(0);
+                selectedMarker.setVisibility(View.INVISIBLE);
+                highlightedMarker.setVisibility(View.VISIBLE);
                 textView.setTextAppearance(context, StyleResources2.livetickerListItemTextTextappearance_Green);
             } else {
-                highlightedMarker.setVisibility(4);
-                selectedMarker.setVisibility(4);
+                highlightedMarker.setVisibility(View.INVISIBLE);
+                selectedMarker.setVisibility(View.INVISIBLE);
             }
 
             // A null number shows the no-number text and -1 the unknown text. Other numbers are
@@ -299,12 +299,12 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
             // but keeps its space.
             if (player.isInStartingEleven()) {
                 rowHolder.startingNumberView.setText(text);
-                rowHolder.startingNumberView.setVisibility(0);
-                rowHolder.benchNumberView.setVisibility(4);
+                rowHolder.startingNumberView.setVisibility(View.VISIBLE);
+                rowHolder.benchNumberView.setVisibility(View.INVISIBLE);
             } else {
                 rowHolder.benchNumberView.setText(text);
-                rowHolder.benchNumberView.setVisibility(0);
-                rowHolder.startingNumberView.setVisibility(4);
+                rowHolder.benchNumberView.setVisibility(View.VISIBLE);
+                rowHolder.startingNumberView.setVisibility(View.INVISIBLE);
             }
             // C marks the captain and T the keeper, so a keeping captain shows "CT".
             String role = "";
@@ -316,19 +316,19 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
             }
             if (TextUtils.isEmpty(role)) {
                 rowHolder.roleView.setText("");
-                rowHolder.roleView.setVisibility(4);
+                rowHolder.roleView.setVisibility(View.INVISIBLE);
             } else {
                 rowHolder.roleView.setText(role);
-                rowHolder.roleView.setVisibility(0);
+                rowHolder.roleView.setVisibility(View.VISIBLE);
             }
 
             // The overlay is hidden in both cases.
             if (player.isImageAvailable()) {
                 this.imageLoader.setPlayerPicture(player.getImageUrl(), rowHolder.playerImage, player.isImageAvailable());
-                rowHolder.imageOverlay.setVisibility(4);
+                rowHolder.imageOverlay.setVisibility(View.INVISIBLE);
             } else {
                 this.imageLoader.setPlayerDummy(rowHolder.playerImage);
-                rowHolder.imageOverlay.setVisibility(4);
+                rowHolder.imageOverlay.setVisibility(View.INVISIBLE);
             }
 
         }
@@ -362,21 +362,21 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
                 textView.setText(StringResourceIds.livetickerPlayerNone);
                 textView.setTextAppearance(rowHolder.context, StyleResources2.livetickerListItemTextTextappearance);
                 rowHolder.benchNumberView.setText(StringResourceIds.livetickerPlayerNoneNumber);
-                rowHolder.benchNumberView.setVisibility(0);
-                rowHolder.startingNumberView.setVisibility(4);
+                rowHolder.benchNumberView.setVisibility(View.VISIBLE);
+                rowHolder.startingNumberView.setVisibility(View.INVISIBLE);
                 View selectedMarker = rowHolder.selectedMarker;
                 View highlightedMarker = rowHolder.highlightedMarker;
                 if (selected) {
-                    highlightedMarker.setVisibility(4);
-                    selectedMarker.setVisibility(0);
+                    highlightedMarker.setVisibility(View.INVISIBLE);
+                    selectedMarker.setVisibility(View.VISIBLE);
                     textView.setTextAppearance(rowHolder.context, StyleResources2.livetickerListItemTextTextappearance_Red);
                 } else if (highlighted) {
-                    selectedMarker.setVisibility(4);
-                    highlightedMarker.setVisibility(0);
+                    selectedMarker.setVisibility(View.INVISIBLE);
+                    highlightedMarker.setVisibility(View.VISIBLE);
                     textView.setTextAppearance(rowHolder.context, StyleResources2.livetickerListItemTextTextappearance_Green);
                 } else {
-                    highlightedMarker.setVisibility(4);
-                    selectedMarker.setVisibility(4);
+                    highlightedMarker.setVisibility(View.INVISIBLE);
+                    selectedMarker.setVisibility(View.INVISIBLE);
                 }
             }
 

@@ -399,9 +399,9 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(vg, "vg");
                 Intrinsics.checkNotNullParameter(ma, "ma");
                 MatchRowBinding binding = MatchRowBinding.inflate(LayoutInflater.from(vg.getContext()), vg);
-                // 8 is View.GONE. The row is inflated but takes no space and draws nothing until
+                // The row is inflated but takes no space and draws nothing until
                 // it is made visible again.
-                binding.root.setVisibility(8);
+                binding.root.setVisibility(View.GONE);
                 return ListUtils.wrap(binding);
             }
             case 17: {

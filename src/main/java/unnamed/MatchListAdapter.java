@@ -313,7 +313,7 @@ public final class MatchListAdapter extends BaseAdapter {
                 nextButton.setVisibility(manager.getNext(manager.selectedIndex) != null ? 0 : 8);
                 View bottomLineSelector = view2.findViewById(ViewIds.bottom_line);
                 Intrinsics.checkNotNullExpressionValue(bottomLineSelector, "findViewById(...)");
-                bottomLineSelector.setVisibility(0);
+                bottomLineSelector.setVisibility(View.VISIBLE);
                 nextButton.setOnClickListener(new MatchdayClickListener(this, 2));
                 View selectorButton = view2.findViewById(ViewIds.selector_button);
                 selectorButton.setOnClickListener(new MatchdayClickListener(this, 3));
@@ -460,10 +460,10 @@ public final class MatchListAdapter extends BaseAdapter {
                 }
                 // INVISIBLE rather than GONE keeps the logo's space, so the team name stays
                 // aligned with rows that have a logo.
-                ivHome.setVisibility(4);
+                ivHome.setVisibility(View.INVISIBLE);
             } else {
                 homeTeamName.setText(match.getHomeTeam().getName());
-                ivHome.setVisibility(0);
+                ivHome.setVisibility(View.VISIBLE);
                 if (MatchUtils.isKidFestival(match)) {
                     ivHome.setImageDrawable(ContextCompat.getDrawable(context, DrawableResources2.ic_kid_festival_football_ribbon));
                 } else {
@@ -482,11 +482,11 @@ public final class MatchListAdapter extends BaseAdapter {
                 } else {
                     guestTeamName.setText("");
                 }
-                ivGuest.setVisibility(4);
+                ivGuest.setVisibility(View.INVISIBLE);
             } else {
                 guestTeamName.setText(match.getGuestTeam().getName());
                 ImageLoader2.getHttpClient(context).load(match.getGuestTeam().getClubLogoURL()).into(ivGuest, null);
-                ivGuest.setVisibility(0);
+                ivGuest.setVisibility(View.VISIBLE);
             }
             ImageView pushButton = (ImageView) view2.findViewById(ViewIds.matchPushIndicatorImage);
             ImageView arrow = (ImageView) view2.findViewById(ViewIds.arrow);
@@ -494,22 +494,22 @@ public final class MatchListAdapter extends BaseAdapter {
             // When pushes can be subscribed, the push indicator takes the place of the detail
             // arrow.
             if (match.isSubscribePushAllowed()) {
-                pushButton.setVisibility(0);
-                arrow.setVisibility(8);
+                pushButton.setVisibility(View.VISIBLE);
+                arrow.setVisibility(View.GONE);
                 PushManager.Companion.getInstance(context);
                 if (PushManager.Companion.isSubscribed(match)) {
                     pushButton.setImageDrawable(ContextCompat.getDrawable(context, DrawableResources2.content_push_active));
                 } else {
                     pushButton.setImageDrawable(ContextCompat.getDrawable(context, DrawableResources2.content_push_inactive));
                 }
-                pushContainer.setVisibility(0);
+                pushContainer.setVisibility(View.VISIBLE);
                 pushContainer.setOnClickListener(new ClickHandler3(this, match, pushButton, 0));
             } else {
-                pushButton.setVisibility(8);
+                pushButton.setVisibility(View.GONE);
                 // Cleared because a recycled row may still carry a listener from a match that
                 // allowed pushes.
                 pushButton.setOnClickListener(null);
-                pushContainer.setVisibility(8);
+                pushContainer.setVisibility(View.GONE);
                 Intrinsics.checkNotNull(arrow);
                 // The arrow appears only for matches that have match info and are not
                 // pre-published.
@@ -520,16 +520,16 @@ public final class MatchListAdapter extends BaseAdapter {
             Intrinsics.checkNotNullExpressionValue(bottomSpace, "findViewById(...)");
             bottomSpace.setVisibility(isLastItemOfDay ? 0 : 8);
             android.view.View matchDate = view2.findViewById(ViewIds.matchDate);
-            matchDate.setVisibility(8);
+            matchDate.setVisibility(View.GONE);
             // Matches that are neither in progress nor finished show a kickoff time. Otherwise a
             // score is shown.
             if (!MatchStateUtils.isLive(match) && !MatchStateUtils.isFinished(match)) {
                 TextView score = (TextView) view2.findViewById(ViewIds.score);
-                score.setVisibility(8);
+                score.setVisibility(View.GONE);
                 android.view.View matchDescription = view2.findViewById(ViewIds.matchDescription);
-                matchDescription.setVisibility(8);
+                matchDescription.setVisibility(View.GONE);
                 TextView matchScore = (TextView) view2.findViewById(ViewIds.matchScoreDescription);
-                matchScore.setVisibility(8);
+                matchScore.setVisibility(View.GONE);
                 LiveMinuteTextView liveMinute = (LiveMinuteTextView) view2.findViewById(ViewIds.match_cell_live_minute);
                 android.view.View tickerHint = view2.findViewById(ViewIds.matchTickerHint);
                 android.view.View imageIcon = view2.findViewById(ViewIds.match_images);
@@ -540,37 +540,37 @@ public final class MatchListAdapter extends BaseAdapter {
                 // Pre-published matches show only a provisional time text in place of the kickoff
                 // time.
                 if (match.isPrePublished()) {
-                    kickOffTime.setVisibility(8);
-                    preliminaryDate.setVisibility(0);
+                    kickOffTime.setVisibility(View.GONE);
+                    preliminaryDate.setVisibility(View.VISIBLE);
                     int competition_match_preliminary_text = StringResourceIds2.competition_match_preliminary_text;
                     ApiSource timeFormatter = ApiSource.getInstance();
                     Date kickoff = match.getKickoff();
                     preliminaryDate.setText(context.getString(competition_match_preliminary_text, ((SimpleDateFormat) timeFormatter.timeFormat).format(kickoff)));
                 } else {
-                    kickOffTime.setVisibility(0);
-                    preliminaryDate.setVisibility(8);
+                    kickOffTime.setVisibility(View.VISIBLE);
+                    preliminaryDate.setVisibility(View.GONE);
                     kickOffTime.setText(ApiSource.getInstance().formatTime(context, match.getKickoff()));
                 }
                 // For unallocated fixtures, this overrides the time views set just above and hides
                 // everything time-related.
                 if (match.getAppMatchStatus().isNotAllocated()) {
-                    tickerHint.setVisibility(8);
-                    liveMinute.setVisibility(8);
-                    kickOffTime.setVisibility(8);
-                    preliminaryDate.setVisibility(8);
+                    tickerHint.setVisibility(View.GONE);
+                    liveMinute.setVisibility(View.GONE);
+                    kickOffTime.setVisibility(View.GONE);
+                    preliminaryDate.setVisibility(View.GONE);
                 } else {
                     Intrinsics.checkNotNull(tickerHint);
                     tickerHint.setVisibility(match.isLiveTickerAvailable() ? 0 : 8);
                     if (match.isLive()) {
                         if (match.getLiveMinute() != null) {
                             liveMinute.initLiveMinute(match);
-                            liveMinute.setVisibility(0);
+                            liveMinute.setVisibility(View.VISIBLE);
                             liveMinute.setTextColor(ContextCompat.getColor(context, ColorResources.match_list_item_live_score));
                         } else {
-                            liveMinute.setVisibility(8);
+                            liveMinute.setVisibility(View.GONE);
                         }
                     } else {
-                        liveMinute.setVisibility(8);
+                        liveMinute.setVisibility(View.GONE);
                     }
                 }
                 bindVideoHint(view2, match);
@@ -580,15 +580,15 @@ public final class MatchListAdapter extends BaseAdapter {
                 kidRibbon.setVisibility(MatchUtils.isKidFestival(match) ? 0 : 8);
             } else {
                 TextView kickOff = (TextView) view2.findViewById(ViewIds.matchTime);
-                kickOff.setVisibility(8);
+                kickOff.setVisibility(View.GONE);
                 android.view.View matchDescription = view2.findViewById(ViewIds.matchDescription);
-                matchDescription.setVisibility(8);
+                matchDescription.setVisibility(View.GONE);
                 android.view.View imageIcon = view2.findViewById(ViewIds.match_images);
-                imageIcon.setVisibility(8);
+                imageIcon.setVisibility(View.GONE);
                 TextView score = (TextView) view2.findViewById(ViewIds.score);
-                score.setVisibility(0);
+                score.setVisibility(View.VISIBLE);
                 TextView matchScore = (TextView) view2.findViewById(ViewIds.matchScoreDescription);
-                matchScore.setVisibility(8);
+                matchScore.setVisibility(View.GONE);
                 android.view.View tickerHint = view2.findViewById(ViewIds.matchTickerHint);
                 Intrinsics.checkNotNull(tickerHint);
                 tickerHint.setVisibility(match.isLiveTickerAvailable() ? 0 : 8);
@@ -603,16 +603,16 @@ public final class MatchListAdapter extends BaseAdapter {
                 }
                 score.setText(titleInfo.text);
                 LiveMinuteTextView liveMinute = (LiveMinuteTextView) view2.findViewById(ViewIds.match_cell_live_minute);
-                liveMinute.setVisibility(8);
+                liveMinute.setVisibility(View.GONE);
                 // Black, non-live styling applies when either goal count is "-", the result is
                 // acknowledged or played, or the match has no ticker entries. The live colouring
                 // applies only otherwise.
                 if (match.getHomeGoals().equals("-") || match.getGuestGoals().equals("-") || match.getAppMatchStatus().isAcknowledged() || match.getAppMatchStatus().isPlayed() || match.getLiveTickerCount() <= 0) {
                     score.setTextColor(ContextCompat.getColor(context, android.R.color.black));
-                    liveMinute.setVisibility(8);
+                    liveMinute.setVisibility(View.GONE);
                     // The extra line appears only for kind 2 with a non-null detail.
                     if (titleInfo.kind == 2 && (upperCase = titleInfo.detail) != null) {
-                        matchScore.setVisibility(0);
+                        matchScore.setVisibility(View.VISIBLE);
                         matchScore.setText(upperCase);
                         matchScore.setTextColor(ContextCompat.getColor(context, ColorResources.dfb_black));
                         matchScore.setTextSize(1, 11.0f);
@@ -622,12 +622,12 @@ public final class MatchListAdapter extends BaseAdapter {
                     if (match.isLive()) {
                         if (match.getLiveMinute() != null) {
                             liveMinute.initLiveMinute(match);
-                            liveMinute.setVisibility(0);
+                            liveMinute.setVisibility(View.VISIBLE);
                             liveMinute.setTextColor(ContextCompat.getColor(context, ColorResources.match_list_item_live_score));
                         } else {
                             // A live match without a minute still shows the live label in place of
                             // the minute.
-                            liveMinute.setVisibility(0);
+                            liveMinute.setVisibility(View.VISIBLE);
                             liveMinute.setText(context.getString(StringResourceIds2.match_cell_live_game_is_live));
                         }
                     } else {
@@ -635,8 +635,8 @@ public final class MatchListAdapter extends BaseAdapter {
                         matchScore.setText(context.getString(StringResourceIds2.match_cell_live_game_ended));
                         matchScore.setTextColor(ContextCompat.getColor(context, ColorResources.match_list_item_live_score));
                         matchScore.setTextSize(1, 14.0f);
-                        matchScore.setVisibility(0);
-                        liveMinute.setVisibility(8);
+                        matchScore.setVisibility(View.VISIBLE);
+                        liveMinute.setVisibility(View.GONE);
                     }
                 }
                 // The first score typeface seen is kept and reapplied to every later score row.
@@ -645,14 +645,14 @@ public final class MatchListAdapter extends BaseAdapter {
                 }
                 score.setTypeface(this.typeface);
                 if (match.getImageCount() > 0 || match.getVideoCount() > 0) {
-                    imageIcon.setVisibility(0);
+                    imageIcon.setVisibility(View.VISIBLE);
                 } else {
-                    imageIcon.setVisibility(8);
+                    imageIcon.setVisibility(View.GONE);
                 }
                 // Applied last, so an extra-time value replaces any detail or ended text set
                 // above.
                 if (match.getExtraTimeType() != null) {
-                    matchScore.setVisibility(0);
+                    matchScore.setVisibility(View.VISIBLE);
                     matchScore.setText(match.getExtraTimeType().getValue());
                     matchScore.setTextSize(1, 14.0f);
                 }
@@ -697,7 +697,7 @@ public final class MatchListAdapter extends BaseAdapter {
         AppVideoUrl video = textView != null ? match.getVideo() : null;
         if (textView == null || video == null || video.getType() == null) {
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
 
             }
             return;
@@ -709,22 +709,22 @@ public final class MatchListAdapter extends BaseAdapter {
             switch (vt) {
                 case "vod":
                 case "highlights":
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     textView.setTextColor(ContextCompat.getColor(view.getContext(), ColorResources.dfb_black));
                     return;
                 case "created":
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     textView.setTextColor(ContextCompat.getColor(view.getContext(), ColorResources.middle_grey));
                     return;
                 case "livestream":
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     textView.setTextColor(ContextCompat.getColor(view.getContext(), ColorResources.tv_live));
                     return;
                 default:
                     break;
             }
         }
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
 }

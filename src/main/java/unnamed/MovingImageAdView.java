@@ -61,7 +61,7 @@ public final class MovingImageAdView extends View {
     public final RelativeLayout createContentView() {
         // Must precede every getBinding call below.
         this.binding = MovingImageBinding.inflate(LayoutInflater.from(getContext()));
-        getBinding().loadingView.setVisibility(0);
+        getBinding().loadingView.setVisibility(View.VISIBLE);
         // The adapter must exist before loadAdvertisements, which reads getAdap.
         setAdap(new VideoListAdapter(this.advertisementHelper, getContext()));
         getAdap().adMode = 4;

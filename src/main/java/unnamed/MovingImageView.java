@@ -59,8 +59,8 @@ public final class MovingImageView extends View {
         // Order matters: binding first, then the adapter, then loading, since loadMovingImages
         // reads both.
         binding = MovingImageBinding.inflate(LayoutInflater.from(getContext()));
-        // 0 is View.VISIBLE, so the loading view shows while the first request is in flight.
-        getBinding().loadingView.setVisibility(0);
+        // The loading view shows while the first request is in flight.
+        getBinding().loadingView.setVisibility(View.VISIBLE);
         setAdap(new VideoListAdapter(helper, getContext()));
         getAdap().adMode = 4;
         getBinding().listView.setAdapter(getAdap());

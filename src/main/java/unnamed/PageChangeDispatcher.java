@@ -267,15 +267,15 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
             }
             case 10: {
                 SearchFragment searchFragment = (SearchFragment)this.target;
-                // Visibility 0 is VISIBLE and 8 is GONE, so exactly one results view is shown.
+                // Exactly one results view is shown.
                 // scrollTo keeps the vertical offset and only resets the horizontal one.
                 if (searchFragment.pages.get(position) == searchFragment.clubsList) {
                     searchFragment.clubsList.scrollTo(0, searchFragment.clubsList.getScrollY());
-                    searchFragment.clubsList.setVisibility(0);
-                    searchFragment.getPlayersList().setVisibility(8);
+                    searchFragment.clubsList.setVisibility(View.VISIBLE);
+                    searchFragment.getPlayersList().setVisibility(View.GONE);
                 } else {
-                    searchFragment.clubsList.setVisibility(8);
-                    searchFragment.getPlayersList().setVisibility(0);
+                    searchFragment.clubsList.setVisibility(View.GONE);
+                    searchFragment.getPlayersList().setVisibility(View.VISIBLE);
                 }
                 ((HorizontalScrollView)searchFragment.get_binding().tabScroll).post(new UiUpdateTask(searchFragment, position, 10));
                 // The tab strip scroll is posted to run later; currentTab is set before the
@@ -553,7 +553,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                         SeasonSelectedListener refreshCallback = new SeasonSelectedListener(magazineVideosView, 9);
                         MovingImageBinding videoListBinding = MovingImageBinding.inflate(LayoutInflater.from(activity));
                         magazineVideosView.binding = videoListBinding;
-                        videoListBinding.loadingView.setVisibility(0);
+                        videoListBinding.loadingView.setVisibility(View.VISIBLE);
                         Context context = magazineVideosView.getContext();
                         VideoListAdapter videoListAdapter = new VideoListAdapter(advertisementLivecycleHelper, context);
                         magazineVideosView.adapter = videoListAdapter;
@@ -579,7 +579,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                         videoTabView.refreshSource = new SeasonSelectedListener(videoTabView, 9);
                         MovingImageBinding videoListBinding = MovingImageBinding.inflate(LayoutInflater.from(activity));
                         videoTabView.binding = videoListBinding;
-                        videoListBinding.loadingView.setVisibility(0);
+                        videoListBinding.loadingView.setVisibility(View.VISIBLE);
                         Context context = videoTabView.getContext();
                         VideoListAdapter videoListAdapter = new VideoListAdapter(advertisementLivecycleHelper, context);
                         videoTabView.adapter = videoListAdapter;
@@ -601,7 +601,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                         videoTabView.refreshSource = new SeasonSelectedListener(videoTabView, 9);
                         MovingImageBinding videoListBinding = MovingImageBinding.inflate(LayoutInflater.from(activity));
                         videoTabView.binding = videoListBinding;
-                        videoListBinding.loadingView.setVisibility(0);
+                        videoListBinding.loadingView.setVisibility(View.VISIBLE);
                         Context context = videoTabView.getContext();
                         VideoListAdapter videoListAdapter = new VideoListAdapter(advertisementLivecycleHelper, context);
                         videoTabView.adapter = videoListAdapter;

@@ -35,7 +35,7 @@ public final class PulseAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        // 0 is View.VISIBLE, so the view shows as soon as the animation starts.
-        this.view.setVisibility(0);
+        // The view shows as soon as the animation starts.
+        this.view.setVisibility(View.VISIBLE);
     }
 }
