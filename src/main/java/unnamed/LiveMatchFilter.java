@@ -41,9 +41,9 @@ public abstract class LiveMatchFilter {
 
         Calendar todayCal = Calendar.getInstance();
 
-        // Calendar fields 1 and 6 are YEAR and DAY_OF_YEAR in the default time zone, so only
-        // kickoffs on the device's current local date pass.
-        boolean isSameDay = kickoffCal.get(1) == todayCal.get(1) && kickoffCal.get(6) == todayCal.get(6);
+        // Both calendars use the default time zone, so only kickoffs on the device's current
+        // local date pass.
+        boolean isSameDay = kickoffCal.get(Calendar.YEAR) == todayCal.get(Calendar.YEAR) && kickoffCal.get(Calendar.DAY_OF_YEAR) == todayCal.get(Calendar.DAY_OF_YEAR);
         if (!isSameDay) return false;
 
         // Kickoff must be at most five minutes ahead.

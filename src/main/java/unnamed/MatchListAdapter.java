@@ -199,9 +199,9 @@ public final class MatchListAdapter extends BaseAdapter {
             Calendar ca2 = Calendar.getInstance();
             ca1.setTime(date);
             ca2.setTime(date2);
-            // Field 1 is Calendar.YEAR. Both year and day of year must match, so 31 Dec and 1 Jan
-            // of the next year count as different days.
-            if (ca1.get(1) == ca2.get(1) && ca1.get(Calendar.DAY_OF_YEAR) == ca2.get(Calendar.DAY_OF_YEAR)) {
+            // Both year and day of year must match, so 31 Dec and 1 Jan of the next year count
+            // as different days.
+            if (ca1.get(Calendar.YEAR) == ca2.get(Calendar.YEAR) && ca1.get(Calendar.DAY_OF_YEAR) == ca2.get(Calendar.DAY_OF_YEAR)) {
                 isNewDay = false;
             }
         }

@@ -76,9 +76,8 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
 
                   for (MovingImageVideo video : responseBody.getVideos()) {
                      calendar2.setTime(new Date(video.getCreatedDate()));
-                     // Calendar field 2 is the zero-based month and field 1 the year, so a video
-                     // from March 2023 gets the key "22023".
-                     String key = calendar2.get(2) + Integer.toString(calendar2.get(1));
+                     // The month is zero-based, so a video from March 2023 gets the key "22023".
+                     String key = calendar2.get(Calendar.MONTH) + Integer.toString(calendar2.get(Calendar.YEAR));
                      if (!key.equals(previousKey)) {
                         // Only consecutive videos with equal keys share a group, so a month that
                         // reappears later starts a new group. The first video never matches the
