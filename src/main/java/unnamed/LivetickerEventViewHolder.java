@@ -309,7 +309,7 @@ public abstract class LivetickerEventViewHolder extends RecyclerView.ViewHolder 
       intent.setAction("android.intent.action.SEND");
       // From API 26 the file is shared as a content Uri through FileProvider. The authority must
       // match the provider declared for this package name plus ".my.package.name.provider".
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          Context context = MainActivity.instance;
          intent.putExtra("android.intent.extra.STREAM",
                  FileProvider.getUriForFile(context,
@@ -320,8 +320,8 @@ public abstract class LivetickerEventViewHolder extends RecyclerView.ViewHolder 
 
       // For example, the extension "jpg" gives the type "image/jpg".
       intent.setType("image/".concat(extension));
-      // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the shared Uri.
-      intent.addFlags(1);
+      // Lets the receiving app read the shared Uri.
+      intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       this.getViewContext().startActivity(Intent.createChooser(intent, this.getViewContext().getString(StringResourceIds2.ticker_share_uri_title)));
    }
 

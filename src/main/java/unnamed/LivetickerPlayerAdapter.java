@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.view.View;
@@ -258,12 +259,12 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
             if (cardIcon > 0) {
                 // The name gets two trailing spaces, and the image span replaces the last, leaving
                 // one space before the card. The icon is scaled to 50x50 pixels and
-                // baseline-aligned (1), and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                // baseline-aligned.
                 SpannableStringBuilder spannable = new SpannableStringBuilder(StringUtils2.concat(name, "  "));
                 Bitmap bitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(context.getResources(), cardIcon)
                         , 50, 50, false);
-                ImageSpan imageSpan = new ImageSpan(context, bitmap, 1);
-                spannable.setSpan(imageSpan, spannable.length() - 1, spannable.length(), 33);
+                ImageSpan imageSpan = new ImageSpan(context, bitmap, ImageSpan.ALIGN_BASELINE);
+                spannable.setSpan(imageSpan, spannable.length() - 1, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 textView.setText(spannable, TextView.BufferType.SPANNABLE);
             } else {
                 textView.setText(name);

@@ -274,7 +274,7 @@ class MatchDetailsAdapter : BaseAdapter {
             val metrics = parent?.context?.resources?.displayMetrics;
             val size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, height, metrics).toInt();
             val root = binding.root as LinearLayout;
-            root.layoutParams = AbsListView.LayoutParams(-1, size);
+            root.layoutParams = AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size);
 
             return root
         }

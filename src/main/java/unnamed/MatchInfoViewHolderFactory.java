@@ -521,13 +521,12 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                 // The holder's root is treated as a LinearLayout. Its layout params are replaced
                 // outright, so anything the layout file set for width or height is discarded.
                 SimpleViewHolder holder = SimpleViewHolder.inflate(ma.getLayoutInflater(), vg);
-                // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 145 dp is scaled by screen density and
-                // truncated by the int cast. At density 2.0 the row is 290 px tall; at 1.5 it is
-                // 217 px.
-                int height = (int) TypedValue.applyDimension(1, 145.0f, vg.getContext().getResources().getDisplayMetrics());
-                // Width -1 is MATCH_PARENT. The params are AbsListView's, so this row is laid out
-                // as a child of an AbsListView.
-                AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(-1, height);
+                // 145 dp is scaled by screen density and truncated by the int cast. At density 2.0
+                // the row is 290 px tall; at 1.5 it is 217 px.
+                int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 145.0f, vg.getContext().getResources().getDisplayMetrics());
+                // The params are AbsListView's, so this row is laid out as a child of an
+                // AbsListView.
+                AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
                 ((LinearLayout) holder.rootView).setLayoutParams(layoutParams);
                 return ListUtils.wrap(holder);
             }

@@ -166,20 +166,20 @@ public final class MatchListAdapter extends BaseAdapter {
      * hints have their final visibility.
      */
     public static void updateDividers(View view) {
-        boolean imagesVisible = view.findViewById(ViewIds.match_images).getVisibility() == 0;
-        boolean tvHintVisible = view.findViewById(ViewIds.matchTVHint).getVisibility() == 0;
-        boolean tickerHintVisible = view.findViewById(ViewIds.matchTickerHint).getVisibility() == 0;
+        boolean imagesVisible = view.findViewById(ViewIds.match_images).getVisibility() == View.VISIBLE;
+        boolean tvHintVisible = view.findViewById(ViewIds.matchTVHint).getVisibility() == View.VISIBLE;
+        boolean tickerHintVisible = view.findViewById(ViewIds.matchTickerHint).getVisibility() == View.VISIBLE;
         View imageTvDivider = view.findViewById(ViewIds.image_tv_divider);
         Intrinsics.checkNotNullExpressionValue(imageTvDivider, "findViewById(...)");
         // With images and TV hint visible but the ticker hidden, only the image/TV divider shows.
-        imageTvDivider.setVisibility(imagesVisible && tvHintVisible ? 0 : 8);
+        imageTvDivider.setVisibility(imagesVisible && tvHintVisible ? View.VISIBLE : View.GONE);
         boolean tvAndTicker = tvHintVisible && tickerHintVisible;
         boolean tickerAndImages = tickerHintVisible && imagesVisible;
         View tvTickerDivider = view.findViewById(ViewIds.tv_ticker_divider);
         Intrinsics.checkNotNullExpressionValue(tvTickerDivider, "findViewById(...)");
         // The TV/ticker divider appears when the ticker is visible together with either the TV
         // hint or the images.
-        tvTickerDivider.setVisibility(!tvAndTicker && !tickerAndImages ? 8 : 0);
+        tvTickerDivider.setVisibility(!tvAndTicker && !tickerAndImages ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -271,11 +271,10 @@ public final class MatchListAdapter extends BaseAdapter {
             } else {
                 view2 = view;
             }
-            // Unit 1 is dip, so the loading row is 110dp high on every density. The height is also
-            // reapplied to recycled views.
-            int applyDimension = (int) TypedValue.applyDimension(1, 110.0f, context.getResources().getDisplayMetrics());
-            ViewGroup.LayoutParams layoutParams = new AbsListView.LayoutParams(-1, applyDimension);
-            view2.setLayoutParams(layoutParams);
+            // The loading row is 110dp high on every density. The height is also reapplied to
+            // recycled views.
+            int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110.0f, context.getResources().getDisplayMetrics());
+            view2.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         } else if (item instanceof  SelectorItem) {
             SelectorManager manager = this.selectorManager;
             if (view == null) {
@@ -288,8 +287,7 @@ public final class MatchListAdapter extends BaseAdapter {
                 } else {
                     view2 = LayoutInflater.from(context).inflate(
                             LayoutIds.empty_list_item, viewGroup, false);
-                    ViewGroup.LayoutParams layoutParams2 = new AbsListView.LayoutParams(-1, 0);
-                    view2.setLayoutParams(layoutParams2);
+                    view2.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
                 }
             } else {
                 view2 = view;
@@ -304,13 +302,13 @@ public final class MatchListAdapter extends BaseAdapter {
                 textView.setText(upperCase);
                 ImageView prevButton = (ImageView) view2.findViewById(ViewIds.prev_button);
                 Intrinsics.checkNotNull(prevButton);
-                prevButton.setVisibility(manager.getPrevious(manager.selectedIndex) != null ? 0 : 8);
+                prevButton.setVisibility(manager.getPrevious(manager.selectedIndex) != null ? View.VISIBLE : View.GONE);
                 // Codes 1, 2 and 3 tell one listener class which control was tapped. Code 0 is
                 // used by the preliminary banner's close button.
                 prevButton.setOnClickListener(new MatchdayClickListener(this, 1));
                 ImageView nextButton = (ImageView) view2.findViewById(ViewIds.next_button);
                 Intrinsics.checkNotNull(nextButton);
-                nextButton.setVisibility(manager.getNext(manager.selectedIndex) != null ? 0 : 8);
+                nextButton.setVisibility(manager.getNext(manager.selectedIndex) != null ? View.VISIBLE : View.GONE);
                 View bottomLineSelector = view2.findViewById(ViewIds.bottom_line);
                 Intrinsics.checkNotNullExpressionValue(bottomLineSelector, "findViewById(...)");
                 bottomLineSelector.setVisibility(View.VISIBLE);
@@ -428,7 +426,7 @@ public final class MatchListAdapter extends BaseAdapter {
             try {
                 Intrinsics.checkNotNull(relativeLayout2);
                 // The date header appears only on the first match of each calendar day.
-                relativeLayout2.setVisibility(isNewDay(match) ? 0 : 8);
+                relativeLayout2.setVisibility(isNewDay(match) ? View.VISIBLE : View.GONE);
             } catch (Exception exception) {
             }
             boolean isLastItemOfDay;
@@ -513,12 +511,12 @@ public final class MatchListAdapter extends BaseAdapter {
                 Intrinsics.checkNotNull(arrow);
                 // The arrow appears only for matches that have match info and are not
                 // pre-published.
-                arrow.setVisibility(match.isHasMatchInfo() && !match.isPrePublished() ? 0 : 8);
+                arrow.setVisibility(match.isHasMatchInfo() && !match.isPrePublished() ? View.VISIBLE : View.GONE);
             }
             bindVideoHint(view2, match);
             View bottomSpace = (View) view2.findViewById(ViewIds.bottom_space);
             Intrinsics.checkNotNullExpressionValue(bottomSpace, "findViewById(...)");
-            bottomSpace.setVisibility(isLastItemOfDay ? 0 : 8);
+            bottomSpace.setVisibility(isLastItemOfDay ? View.VISIBLE : View.GONE);
             android.view.View matchDate = view2.findViewById(ViewIds.matchDate);
             matchDate.setVisibility(View.GONE);
             // Matches that are neither in progress nor finished show a kickoff time. Otherwise a
@@ -534,7 +532,7 @@ public final class MatchListAdapter extends BaseAdapter {
                 android.view.View tickerHint = view2.findViewById(ViewIds.matchTickerHint);
                 android.view.View imageIcon = view2.findViewById(ViewIds.match_images);
                 Intrinsics.checkNotNull(imageIcon);
-                imageIcon.setVisibility((match.getImageCount() > 0 || match.getVideoCount() > 0) ? 0 : 8);
+                imageIcon.setVisibility((match.getImageCount() > 0 || match.getVideoCount() > 0) ? View.VISIBLE : View.GONE);
                 TextView kickOffTime = (TextView) view2.findViewById(ViewIds.matchTime);
                 TextView preliminaryDate = (TextView) view2.findViewById(ViewIds.match_preliminary_text);
                 // Pre-published matches show only a provisional time text in place of the kickoff
@@ -560,7 +558,7 @@ public final class MatchListAdapter extends BaseAdapter {
                     preliminaryDate.setVisibility(View.GONE);
                 } else {
                     Intrinsics.checkNotNull(tickerHint);
-                    tickerHint.setVisibility(match.isLiveTickerAvailable() ? 0 : 8);
+                    tickerHint.setVisibility(match.isLiveTickerAvailable() ? View.VISIBLE : View.GONE);
                     if (match.isLive()) {
                         if (match.getLiveMinute() != null) {
                             liveMinute.initLiveMinute(match);
@@ -577,7 +575,7 @@ public final class MatchListAdapter extends BaseAdapter {
                 updateDividers(view2);
                 android.view.View kidRibbon = (android.view.View) view2.findViewById(ViewIds.kid_festival_ribbon);
                 Intrinsics.checkNotNull(kidRibbon);
-                kidRibbon.setVisibility(MatchUtils.isKidFestival(match) ? 0 : 8);
+                kidRibbon.setVisibility(MatchUtils.isKidFestival(match) ? View.VISIBLE : View.GONE);
             } else {
                 TextView kickOff = (TextView) view2.findViewById(ViewIds.matchTime);
                 kickOff.setVisibility(View.GONE);
@@ -591,15 +589,15 @@ public final class MatchListAdapter extends BaseAdapter {
                 matchScore.setVisibility(View.GONE);
                 android.view.View tickerHint = view2.findViewById(ViewIds.matchTickerHint);
                 Intrinsics.checkNotNull(tickerHint);
-                tickerHint.setVisibility(match.isLiveTickerAvailable() ? 0 : 8);
+                tickerHint.setVisibility(match.isLiveTickerAvailable() ? View.VISIBLE : View.GONE);
                 TitleInfo titleInfo = MatchTitleHelper.getTitleInfo(context, match);
                 // Kind 1 uses the smaller 15dp size, since its text is longer than a plain score.
                 if (titleInfo.kind == 1) {
                     score.setTypeface(FontLoader.getTypeface(context, "fonts/Industry-Bold.otf"));
-                    score.setTextSize(1, 15.0f);
+                    score.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
                 } else {
                     score.setTypeface(FontLoader.getTypeface(context, "fonts/Industry-Bold.otf"));
-                    score.setTextSize(1, 22.0f);
+                    score.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22.0f);
                 }
                 score.setText(titleInfo.text);
                 LiveMinuteTextView liveMinute = (LiveMinuteTextView) view2.findViewById(ViewIds.match_cell_live_minute);
@@ -615,7 +613,7 @@ public final class MatchListAdapter extends BaseAdapter {
                         matchScore.setVisibility(View.VISIBLE);
                         matchScore.setText(upperCase);
                         matchScore.setTextColor(ContextCompat.getColor(context, ColorResources.dfb_black));
-                        matchScore.setTextSize(1, 11.0f);
+                        matchScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11.0f);
                     }
                 } else {
                     score.setTextColor(ContextCompat.getColor(context, ColorResources.prev_match_list_item_live_indicator_color));
@@ -634,7 +632,7 @@ public final class MatchListAdapter extends BaseAdapter {
                         // Scored, ticker-backed matches that are not live are labelled as ended.
                         matchScore.setText(context.getString(StringResourceIds2.match_cell_live_game_ended));
                         matchScore.setTextColor(ContextCompat.getColor(context, ColorResources.match_list_item_live_score));
-                        matchScore.setTextSize(1, 14.0f);
+                        matchScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
                         matchScore.setVisibility(View.VISIBLE);
                         liveMinute.setVisibility(View.GONE);
                     }
@@ -654,13 +652,13 @@ public final class MatchListAdapter extends BaseAdapter {
                 if (match.getExtraTimeType() != null) {
                     matchScore.setVisibility(View.VISIBLE);
                     matchScore.setText(match.getExtraTimeType().getValue());
-                    matchScore.setTextSize(1, 14.0f);
+                    matchScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
                 }
                 bindVideoHint(view2, match);
                 updateDividers(view2);
                 android.view.View kidRibbon = (android.view.View) view2.findViewById(ViewIds.kid_festival_ribbon);
                 Intrinsics.checkNotNull(kidRibbon);
-                kidRibbon.setVisibility(MatchUtils.isKidFestival(match) ? 0 : 8);
+                kidRibbon.setVisibility(MatchUtils.isKidFestival(match) ? View.VISIBLE : View.GONE);
             }
         } else if (item instanceof  ContentAdItem) {
             if (this.adLivecycleHelper.isAdCodeInnitialized()) {

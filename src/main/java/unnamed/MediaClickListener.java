@@ -71,9 +71,9 @@ public final class MediaClickListener implements android.view.View.OnClickListen
 				MediaViewerActivity a = activity;
 				MediaImageAdapter imageAdapter = a.mediaAdapter;
 				ViewPager imagePager = a.getImagePager();
-				Configuration orientation = imageAdapter.context.getResources().getConfiguration();
-				// 1 is Configuration.ORIENTATION_PORTRAIT; taps in other orientations do nothing.
-				if (orientation.orientation == 1) {
+				Configuration configuration = imageAdapter.context.getResources().getConfiguration();
+				// Taps in orientations other than portrait do nothing.
+				if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
 					imageAdapter.swapped = !imageAdapter.swapped;
 					int currentItem = imagePager.getCurrentItem();
 					// Pages are found by tag, so page 3 is tagged media3.

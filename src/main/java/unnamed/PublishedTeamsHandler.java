@@ -79,7 +79,7 @@ public final class PublishedTeamsHandler implements SubtitleParser.Factory {
      * getInstance must have run first, or context is still null here.
      */
     public static SharedPreferences getPreferences() {
-        return context.getSharedPreferences("PublishedTeamsHandlerPreferences", 0);
+        return context.getSharedPreferences("PublishedTeamsHandlerPreferences", Context.MODE_PRIVATE);
     }
 
     public static boolean isDalvik() {
