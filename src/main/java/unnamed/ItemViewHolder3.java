@@ -1,11 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-
-import de.galveno.FussballDE.global.views.StandardTextView;
 
 public final class ItemViewHolder3 {
    public final RoundItemBinding views;
@@ -19,12 +14,12 @@ public final class ItemViewHolder3 {
     */
    public final void bind(RoundItem item) {
       RoundItemBinding views = this.views;
-      ((FrameLayout)views.overlay).setVisibility(View.GONE);
-      ((ImageView)views.badgeImage).setVisibility(View.GONE);
-      ((StandardTextView)views.title).setText(item.title);
-      View container = (LinearLayout)views.container;
+      views.overlay.setVisibility(View.GONE);
+      views.badgeImage.setVisibility(View.GONE);
+      views.title.setText(item.title);
+      View container = views.container;
       // The load is given no callback, so completion and failure go unhandled here.
-      ImageLoader2.getHttpClient(container.getContext()).load(item.imageUrl).into((ImageView)views.image, null);
+      ImageLoader2.getHttpClient(container.getContext()).load(item.imageUrl).into(views.image, null);
       // Setting the listener replaces the previous one, so clicks always refer to the current
       // item.
       container.setOnClickListener(new DispatchClickListener(item, 14));

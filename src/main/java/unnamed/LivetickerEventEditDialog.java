@@ -418,17 +418,17 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
             player1ValueText.setText(formatPlayerName(selectedPlayer1, false));
             if (team != null) {
                 // Without a team only the dummy picture is shown.
-                imageLoader.setPlayerPicture(selectedPlayer1.getImageUrl(), (ImageView)player1Icon, selectedPlayer1.isImageAvailable());
+                imageLoader.setPlayerPicture(selectedPlayer1.getImageUrl(), player1Icon, selectedPlayer1.isImageAvailable());
             } else {
-                imageLoader.setPlayerDummy((ImageView)player1Icon);
+                imageLoader.setPlayerDummy(player1Icon);
             }
         } else {
             selectedPlayer2 = (LivetickerPlayerVo) playerAdapter.getItem(selection);
             player2ValueText.setText(formatPlayerName(selectedPlayer2, false));
             if (team != null) {
-                imageLoader.setPlayerPicture(selectedPlayer2.getImageUrl(), (ImageView)player2Icon, selectedPlayer2.isImageAvailable());
+                imageLoader.setPlayerPicture(selectedPlayer2.getImageUrl(), player2Icon, selectedPlayer2.isImageAvailable());
             } else {
-                imageLoader.setPlayerDummy((ImageView)player2Icon);
+                imageLoader.setPlayerDummy(player2Icon);
             }
         }
 

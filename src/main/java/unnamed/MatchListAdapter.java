@@ -488,7 +488,7 @@ public final class MatchListAdapter extends BaseAdapter {
             }
             ImageView pushButton = (ImageView) view2.findViewById(ViewIds.matchPushIndicatorImage);
             ImageView arrow = (ImageView) view2.findViewById(ViewIds.arrow);
-            View pushContainer = (View) view2.findViewById(ViewIds.matchPushIndicator);
+            View pushContainer = view2.findViewById(ViewIds.matchPushIndicator);
             // When pushes can be subscribed, the push indicator takes the place of the detail
             // arrow.
             if (match.isSubscribePushAllowed()) {
@@ -514,7 +514,7 @@ public final class MatchListAdapter extends BaseAdapter {
                 arrow.setVisibility(match.isHasMatchInfo() && !match.isPrePublished() ? View.VISIBLE : View.GONE);
             }
             bindVideoHint(view2, match);
-            View bottomSpace = (View) view2.findViewById(ViewIds.bottom_space);
+            View bottomSpace = view2.findViewById(ViewIds.bottom_space);
             Intrinsics.checkNotNullExpressionValue(bottomSpace, "findViewById(...)");
             bottomSpace.setVisibility(isLastItemOfDay ? View.VISIBLE : View.GONE);
             android.view.View matchDate = view2.findViewById(ViewIds.matchDate);

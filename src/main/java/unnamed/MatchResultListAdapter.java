@@ -439,29 +439,29 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, ViewGroup parent) {
         View viewToInflate = inflate(LayoutIds.match_result_list_item, parent);
 
-        RecyclerView.ViewHolder itemHolder = new ResultItemViewHolder(viewToInflate);
-        View mEntryView = ((ResultItemViewHolder) itemHolder).entryView = viewToInflate.findViewById(ViewIdResources.result_report_item_entry);
-        ((ResultItemViewHolder) itemHolder).typeIcon = viewToInflate.findViewById(ViewIdResources.result_report_type_icon);
-        ((ResultItemViewHolder) itemHolder).typeText = viewToInflate.findViewById(ViewIdResources.result_report_type_text);
-        ((ResultItemViewHolder) itemHolder).homeResultView = viewToInflate.findViewById(ViewIdResources.result_report_home_result);
-        ((ResultItemViewHolder) itemHolder).awayResultView = viewToInflate.findViewById(ViewIdResources.result_report_away_result);
-        ((ResultItemViewHolder) itemHolder).menuButtonBar = viewToInflate.findViewById(ViewIdResources.result_report_menu_buttonbar);
+        ResultItemViewHolder itemHolder = new ResultItemViewHolder(viewToInflate);
+        View mEntryView = itemHolder.entryView = viewToInflate.findViewById(ViewIdResources.result_report_item_entry);
+        itemHolder.typeIcon = viewToInflate.findViewById(ViewIdResources.result_report_type_icon);
+        itemHolder.typeText = viewToInflate.findViewById(ViewIdResources.result_report_type_text);
+        itemHolder.homeResultView = viewToInflate.findViewById(ViewIdResources.result_report_home_result);
+        itemHolder.awayResultView = viewToInflate.findViewById(ViewIdResources.result_report_away_result);
+        itemHolder.menuButtonBar = viewToInflate.findViewById(ViewIdResources.result_report_menu_buttonbar);
 
-        Button plusHomeButton = ((ResultItemViewHolder) itemHolder).plusHomeButton = viewToInflate.findViewById(ViewIdResources.plus_home_button);
-        Button plusAwayButton = ((ResultItemViewHolder) itemHolder).plusAwayButton = viewToInflate.findViewById(ViewIdResources.plus_away_button);
-        Button minusHomeButton = ((ResultItemViewHolder) itemHolder).minusHomeButton = viewToInflate.findViewById(ViewIdResources.minus_home_button);
-        Button minusAwayButton = ((ResultItemViewHolder) itemHolder).minusAwayButton = viewToInflate.findViewById(ViewIdResources.minus_away_button);
+        Button plusHomeButton = itemHolder.plusHomeButton = viewToInflate.findViewById(ViewIdResources.plus_home_button);
+        Button plusAwayButton = itemHolder.plusAwayButton = viewToInflate.findViewById(ViewIdResources.plus_away_button);
+        Button minusHomeButton = itemHolder.minusHomeButton = viewToInflate.findViewById(ViewIdResources.minus_home_button);
+        Button minusAwayButton = itemHolder.minusAwayButton = viewToInflate.findViewById(ViewIdResources.minus_away_button);
 
         // In special rating mode no click listeners are attached, so the entry and the score
         // buttons do nothing when tapped.
         if (!specialRatingMode) {
-            VideoClickListener viewListener = new VideoClickListener(this, (ResultItemViewHolder) itemHolder, 9);
+            VideoClickListener viewListener = new VideoClickListener(this, itemHolder, 9);
             // Home buttons get true and away buttons false; plus buttons get 0 and minus buttons
             // 1.
-            View.OnClickListener buttonListenerA = new ScoreButtonListener(this, (ResultItemViewHolder) itemHolder, true, 0);
-            View.OnClickListener buttonListenerB = new ScoreButtonListener(this, (ResultItemViewHolder) itemHolder, true, 1);
-            View.OnClickListener buttonListenerC = new ScoreButtonListener(this, (ResultItemViewHolder) itemHolder, false, 0);
-            View.OnClickListener buttonListenerD = new ScoreButtonListener(this, (ResultItemViewHolder) itemHolder, false, 1);
+            View.OnClickListener buttonListenerA = new ScoreButtonListener(this, itemHolder, true, 0);
+            View.OnClickListener buttonListenerB = new ScoreButtonListener(this, itemHolder, true, 1);
+            View.OnClickListener buttonListenerC = new ScoreButtonListener(this, itemHolder, false, 0);
+            View.OnClickListener buttonListenerD = new ScoreButtonListener(this, itemHolder, false, 1);
 
             mEntryView.setOnClickListener(viewListener);
             plusHomeButton.setOnClickListener(buttonListenerA);

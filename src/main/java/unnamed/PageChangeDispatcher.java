@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 import de.galveno.FussballDE.global.views.advertising.AdFactory;
 import de.galveno.FussballDE.global.views.advertising.AdLocation;
 import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelper;
-import de.galveno.FussballDE.ui.TabBar;
 import de.galveno.FussballDE.ui.club.ClubPageFragment;
 import de.galveno.FussballDE.ui.competition.CompetitionFragment;
 import de.galveno.FussballDE.ui.match.MatchDetailFragment;
@@ -139,7 +138,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     if (tabPagerBinding == null) return;
                     Vector vector = matchDetailFragment.getMatchContents();
                     if (vector == null) return;
-                    matchDetailFragment.refreshPage((View)vector.get(((ViewPager)tabPagerBinding.pager).getCurrentItem()));
+                    matchDetailFragment.refreshPage((View)vector.get(tabPagerBinding.pager.getCurrentItem()));
                     return;
                 }
             }
@@ -167,7 +166,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 if (state == 0) {
                     clubPageFragment.headerAnimated = false;
                     ClubFragmentBinding binding = clubPageFragment.binding;
-                    clubPageFragment.updateHeaderForScroll((RelativeLayout)binding.root, clubPageFragment.getListViewAt(((ViewPager)binding.viewPager).getCurrentItem()), false);
+                    clubPageFragment.updateHeaderForScroll(binding.root, clubPageFragment.getListViewAt(binding.viewPager.getCurrentItem()), false);
                     return;
                 }
                 if (state != 1) return;
@@ -259,7 +258,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
             case 11: {
                 // The tab bar follows the pager before the optional listener hears of the change.
                 TabBarBinder tabBarBinder = (TabBarBinder)this.target;
-                ((TabBar)tabBarBinder.tabBar).selectTab(position);
+                tabBarBinder.tabBar.selectTab(position);
                 ViewPager.OnPageChangeListener pageChangeListener = (ViewPager.OnPageChangeListener)tabBarBinder.listener;
                 if (pageChangeListener == null) return;
                 pageChangeListener.onPageSelected(position);
@@ -475,7 +474,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 }
                 clubPageFragment.headerAnimated = false;
                 ClubFragmentBinding binding = clubPageFragment.binding;
-                clubPageFragment.updateHeaderForScroll((RelativeLayout)binding.root, clubPageFragment.getListViewAt(((ViewPager)binding.viewPager).getCurrentItem()), false);
+                clubPageFragment.updateHeaderForScroll(binding.root, clubPageFragment.getListViewAt(binding.viewPager.getCurrentItem()), false);
                 // Index of the tab that is shown: 0 for the teams page, 1 for the fixtures page.
                 int selectedTab = 0;
                 View teamsList = clubPageFragment.teamsList;

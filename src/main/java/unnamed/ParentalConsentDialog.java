@@ -90,22 +90,22 @@ public final class ParentalConsentDialog extends DialogFragment {
                                     // each time because `onDestroy` clears it.
                                     MultiBinding messageBinding = this.binding;
                                     if (messageBinding != null) {
-                                        ((StandardTextView) messageBinding.messageView).setText(getString(StringResourceIds2.registration_parental_consent_neeeded_blue, userName));
+                                        messageBinding.messageView.setText(getString(StringResourceIds2.registration_parental_consent_neeeded_blue, userName));
                                     }
                                     MultiBinding confirmBinding = this.binding;
                                     if (confirmBinding != null) {
-                                        ((Button) confirmBinding.confirmButton).setOnClickListener(new ClickHandler2(this, userName, 12));
+                                        confirmBinding.confirmButton.setOnClickListener(new ClickHandler2(this, userName, 12));
                                     }
                                     MultiBinding dismissBinding = this.binding;
                                     if (dismissBinding != null) {
-                                        ((Button) dismissBinding.dismissButton).setOnClickListener(new ParentalConsentClickListener(this, 0));
+                                        dismissBinding.dismissButton.setOnClickListener(new ParentalConsentClickListener(this, 0));
                                     }
                                     MultiBinding linkBinding = this.binding;
                                     if (linkBinding != null) {
-                                        ((StandardTextView) linkBinding.dataAgreementLink).setOnClickListener(new ParentalConsentClickListener(this, 1));
+                                        linkBinding.dataAgreementLink.setOnClickListener(new ParentalConsentClickListener(this, 1));
                                     }
                                     MultiBinding rootBinding = this.binding;
-                                    builder.setView(rootBinding != null ? (LinearLayout) rootBinding.root : null);
+                                    builder.setView(rootBinding != null ? rootBinding.root : null);
                                     Dialog dialog = builder.create();
                                     Window window = dialog.getWindow();
                                     if (window != null) {

@@ -98,54 +98,54 @@ public class RegisterPasswordFragment extends FragmentWithAdvertisement {
 
                                                         session = UserSession.getInstance();
 
-                                                        UiUtil.initActionBar(getActivity(), (RelativeLayout) binding.root, StringResourceIds2.register);
+                                                        UiUtil.initActionBar(getActivity(), binding.root, StringResourceIds2.register);
 
                                                         // set up fields
-                                                        ((AFField) binding.password).setPrimaryValidator(new PasswordValidator(getActivity()));
-                                                        ((AFField) binding.passwordConfirm).setPrimaryValidator(new PasswordValidator(getActivity()));
+                                                        binding.password.setPrimaryValidator(new PasswordValidator(getActivity()));
+                                                        binding.passwordConfirm.setPrimaryValidator(new PasswordValidator(getActivity()));
                                                         //set password match listener
-                                                        ((AFField) binding.password).setSecondaryValidator(new SecondaryValidatorImpl(this), false);
-                                                        ((AFField) binding.passwordConfirm).setSecondaryValidator(new ConfirmSecondaryValidator(this), false);
-                                                        ((AFField) binding.dateOfBirth).setPrimaryValidator(new PastDateValidator(getActivity()));
+                                                        binding.password.setSecondaryValidator(new SecondaryValidatorImpl(this), false);
+                                                        binding.passwordConfirm.setSecondaryValidator(new ConfirmSecondaryValidator(this), false);
+                                                        binding.dateOfBirth.setPrimaryValidator(new PastDateValidator(getActivity()));
 
                                                         // validates the form fields as a group
                                                         FieldGroupValidator groupValidator = new FieldGroupValidator();
 
                                                         // password fields
-                                                        AFField passwordField = (AFField) binding.password;
+                                                        AFField passwordField = binding.password;
                                                         // The group validator listens for status changes on
                                                         // each password field and also keeps it in its own
                                                         // field list.
                                                         passwordField.addValidStatusChangedListener(groupValidator);
                                                         groupValidator.fields.add(passwordField);
 
-                                                        AFField passwordConfirmField = (AFField) binding.passwordConfirm;
+                                                        AFField passwordConfirmField = binding.passwordConfirm;
                                                         passwordConfirmField.addValidStatusChangedListener(groupValidator);
                                                         groupValidator.fields.add(passwordConfirmField);
 
                                                         // terms checkboxes
-                                                        ((CheckBox) binding.generalTermsCheck).setOnCheckedChangeListener(new RegistrationCheckListener(this,groupValidator,0));
-                                                        ((CheckBox) binding.consentCheck).setOnCheckedChangeListener(new RegistrationCheckListener(this,groupValidator,1));
+                                                        binding.generalTermsCheck.setOnCheckedChangeListener(new RegistrationCheckListener(this,groupValidator,0));
+                                                        binding.consentCheck.setOnCheckedChangeListener(new RegistrationCheckListener(this,groupValidator,1));
 
                                                         // date of birth field
-                                                        ((AFField) binding.dateOfBirth).addValidStatusChangedListener(new BirthDateStatusListener(this,groupValidator));
+                                                        binding.dateOfBirth.addValidStatusChangedListener(new BirthDateStatusListener(this,groupValidator));
 
                                                         // The group listener is set only after every field
                                                         // and checkbox is wired.
                                                         groupValidator.statusListener = new MultiRoleAdapter(this,18);
 
                                                         // general terms checkbox behaviour
-                                                        setLinkedHtmlText((StandardTextView) binding.generalTermsText,
+                                                        setLinkedHtmlText(binding.generalTermsText,
                                                                 getString(StringResourceIds2.Registeration_gerneral_terms_text));
 
-                                                        ((LinearLayout) binding.generalTermsContainer).setOnClickListener(new RegisterClickHandler(this, 1));
+                                                        binding.generalTermsContainer.setOnClickListener(new RegisterClickHandler(this, 1));
 
                                                         // consent checkbox behaviour
-                                                        setLinkedHtmlText((StandardTextView) binding.consentText,
+                                                        setLinkedHtmlText(binding.consentText,
                                                                 getString(StringResourceIds2.Registeration_consent_text));
 
-                                                        ((LinearLayout) binding.consentContainer).setOnClickListener(new RegisterClickHandler(this, 2));
-                                                        return ((RelativeLayout) binding.root);
+                                                        binding.consentContainer.setOnClickListener(new RegisterClickHandler(this, 2));
+                                                        return binding.root;
                                                     }
                                                 }
                                             }
