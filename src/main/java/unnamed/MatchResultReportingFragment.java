@@ -191,16 +191,12 @@ public class MatchResultReportingFragment extends BaseFragment2 {
                     MatchResultListAdapter matchResultListAdapter = this.resultAdapter;
                     matchResultListAdapter.enabled = false;
                     matchResultListAdapter.resetResults();
-                    View view = this.rootView;
-                    int i3 = StringResourceIds.errorMatchNoRights;
-                    FlowUtils.showError(i3, view);
+                    FlowUtils.showError(StringResourceIds.errorMatchNoRights, this.rootView);
                 } else if (details.isCancelledByManager()) {
                     MatchResultListAdapter matchResultListAdapter2 = this.resultAdapter;
                     matchResultListAdapter2.enabled = false;
                     matchResultListAdapter2.resetResults();
-                    View view2 = this.rootView;
-                    int i4 = StringResourceIds.infoMatchResultCancelledByManager;
-                    FlowUtils.showInfo(i4, view2);
+                    FlowUtils.showInfo(StringResourceIds.infoMatchResultCancelledByManager, this.rootView);
                 }
             }
         }

@@ -74,9 +74,7 @@ public final class MatchdayDialogFragment extends DialogFragment {
 
                     Activity activity1 = getActivity();
                     Intrinsics.checkNotNullExpressionValue(activity1, "getActivity(...)");
-                    ArrayList matchdays = this.matchdays;
-                    Integer selection = this.selection;
-                    MatchDetailsAdapter matchDetailsAdapter = new MatchDetailsAdapter(activity1, matchdays, selection);
+                    MatchDetailsAdapter matchDetailsAdapter = new MatchDetailsAdapter(activity1, this.matchdays, this.selection);
                     listView.setAdapter(matchDetailsAdapter);
 
                     listView.setOnItemClickListener(new ListItemClickListener(MatchdayDialogFragment.this, 1));

@@ -68,9 +68,8 @@ public final class MediaClickListener implements android.view.View.OnClickListen
 		// if one exists.
 		switch (this.what) {
 			case 0 -> {
-				MediaViewerActivity a = activity;
-				MediaImageAdapter imageAdapter = a.mediaAdapter;
-				ViewPager imagePager = a.getImagePager();
+				MediaImageAdapter imageAdapter = activity.mediaAdapter;
+				ViewPager imagePager = activity.getImagePager();
 				Configuration configuration = imageAdapter.context.getResources().getConfiguration();
 				// Taps in orientations other than portrait do nothing.
 				if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -111,8 +110,7 @@ public final class MediaClickListener implements android.view.View.OnClickListen
 				pager.setCurrentItem(de.galveno.FussballDE.ui.team.TeamPageFragment.tabToPageIndex(TabType.VIDEOS));
 			}
 			default -> {
-				MediaViewerActivity a = activity;
-				DFBVideoView videoView = a.getVideoView();
+				DFBVideoView videoView = activity.getVideoView();
 				if (videoView != null) {
 					videoView.start();
 				}

@@ -41,9 +41,7 @@ public final class MemoizingSupplier implements ValueSupplier, Serializable {
             }
         }
 
-        Object object = memoizedValue;
-
-        return object;
+        return memoizedValue;
     }
 
     @Override

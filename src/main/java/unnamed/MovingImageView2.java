@@ -50,11 +50,9 @@ public final class MovingImageView2 extends View {
                 Call<MovingImageVideosResponse> call =
                         ApiHolder.getClient().getVideos(86490, 0, 20, key);
 
-                VideoListAdapter adapter2 = adapter;
-                MovingImageBinding binding2 = binding;
                 // The callback fills the adapter and updates the refresh layout and list when the
                 // response arrives.
-                call.enqueue(ApiClient.createCallback(adapter2, binding2.swipeRefresh, binding2.loadingView));
+                call.enqueue(ApiClient.createCallback(adapter, binding.swipeRefresh, binding.loadingView));
                 return;
             }
 
@@ -76,9 +74,7 @@ public final class MovingImageView2 extends View {
                 Call<MovingImageVideosResponse> call =
                         ApiHolder.getClient().getVideos(86496, 0, 10, key);
 
-                VideoListAdapter adapter3 = adapter;
-                MovingImageBinding binding3 = binding;
-                call.enqueue(ApiClient.createCallback(adapter3, binding3.swipeRefresh, binding3.loadingView));
+                call.enqueue(ApiClient.createCallback(adapter, binding.swipeRefresh, binding.loadingView));
                 return;
             }
 
@@ -95,9 +91,7 @@ public final class MovingImageView2 extends View {
                 Call<MovingImageVideosResponse> call =
                         ApiHolder.getClient().getVideos(86495, 0, 10, key);
 
-                VideoListAdapter adapter2 = adapter;
-                MovingImageBinding binding6 = binding;
-                call.enqueue(ApiClient.createCallback(adapter2, binding6.swipeRefresh, binding6.loadingView));
+                call.enqueue(ApiClient.createCallback(adapter, binding.swipeRefresh, binding.loadingView));
                 return;
             }
         }

@@ -22,9 +22,8 @@ public final class ParentalConsentClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
         ParentalConsentDialog parentalConsentDialog = this.dialog;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(parentalConsentDialog, "this$0");
                 // The dialog closes in every case; the start screen is shown and the menu closed

@@ -68,9 +68,8 @@ public final class ProxyWebViewClient extends WebViewClient {
                 } else {
                     charset = null;
                 }
-                String encoding = charset;
                 // A Content-Encoding header selects how the body is decompressed.
-                return new WebResourceResponse(mimeType, encoding, FussballWebViewClient.proxiedBody(content, entity, client));
+                return new WebResourceResponse(mimeType, charset, FussballWebViewClient.proxiedBody(content, entity, client));
             }
             catch (Exception exception) {
                 client.getConnectionManager().shutdown();

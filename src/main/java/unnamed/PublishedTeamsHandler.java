@@ -29,8 +29,7 @@ public final class PublishedTeamsHandler implements SubtitleParser.Factory {
         Iterable protocolList = (Iterable)protocols;
         ArrayList filtered = new ArrayList();
         for (Object element : protocolList) {
-            Object it = element;
-            if ((Protocol)it == Protocol.HTTP_1_0)
+            if ((Protocol)element == Protocol.HTTP_1_0)
                 continue;
             filtered.add(element);
         }

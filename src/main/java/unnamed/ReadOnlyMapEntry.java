@@ -27,14 +27,10 @@ public final class ReadOnlyMapEntry implements Map.Entry, KMappedMarker {
             return false;
         }
         ReadOnlyMapEntry other = (ReadOnlyMapEntry) obj;
-        Object obj2 = this.key;
-        Object obj3 = other.key;
-        if (!Intrinsics.areEqual(obj2, obj3)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
-        Object obj4 = this.value;
-        Object obj5 = other.value;
-        return Intrinsics.areEqual(obj4, obj5);
+        return Intrinsics.areEqual(this.value, other.value);
     }
 
     @Override // java.util.Map.Entry
@@ -49,16 +45,16 @@ public final class ReadOnlyMapEntry implements Map.Entry, KMappedMarker {
 
     @Override
     public final int hashCode() {
-        Object obj = this.key;
-        int i = 0;
+        Object key = this.key;
+        int valueHash = 0;
         // Hash is 31 times the key hash plus the value hash, null counting as 0: key hash 2 and
         // value hash 5 give 67.
-        int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        Object obj2 = this.value;
-        if (obj2 != null) {
-            i = obj2.hashCode();
+        int hashCode = (key == null ? 0 : key.hashCode()) * 31;
+        Object value = this.value;
+        if (value != null) {
+            valueHash = value.hashCode();
         }
-        return hashCode + i;
+        return hashCode + valueHash;
     }
 
     @Override // java.util.Map.Entry
