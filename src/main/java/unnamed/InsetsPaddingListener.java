@@ -13,10 +13,10 @@ public final class InsetsPaddingListener implements ViewUtils.OnApplyWindowInset
     public final boolean applyEndInset;
     public final ViewUtils.OnApplyWindowInsetsListener delegate;
 
-    public InsetsPaddingListener(boolean z, boolean z2, boolean z3, ViewUtils.OnApplyWindowInsetsListener paddingInsetsCallback) {
-        this.applyStartInset = z;
-        this.applyTopInset = z2;
-        this.applyEndInset = z3;
+    public InsetsPaddingListener(boolean applyStartInset, boolean applyTopInset, boolean applyEndInset, ViewUtils.OnApplyWindowInsetsListener paddingInsetsCallback) {
+        this.applyStartInset = applyStartInset;
+        this.applyTopInset = applyTopInset;
+        this.applyEndInset = applyEndInset;
         this.delegate = paddingInsetsCallback;
     }
 

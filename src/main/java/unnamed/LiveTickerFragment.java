@@ -60,9 +60,8 @@ public class LiveTickerFragment extends BaseFragment2 implements AbsListView.OnS
       this.listView = (RecyclerView)view.findViewById(ViewIds.liveticker_state_list);
       this.listView.setHasFixedSize(true);
       this.getActivity();
-      // Orientation 1 is vertical.
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
-      layoutManager.setOrientation(1);
+      layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
       this.listView.setLayoutManager(layoutManager);
       // 2501 is the kickoff delay picker, 2502 the interruption actions, and 2503 to 2505 the end
       // actions; 2504 adds extra time, 2505 adds penalties.

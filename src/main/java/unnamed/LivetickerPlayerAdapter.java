@@ -96,8 +96,8 @@ public final class LivetickerPlayerAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onItemSelected(int i) {
-        this.setHighlightedIndex(i);
+    public final void onItemSelected(int index) {
+        this.setHighlightedIndex(index);
     }
 
     /**

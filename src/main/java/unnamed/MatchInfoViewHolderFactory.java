@@ -42,8 +42,8 @@ public final class MatchInfoViewHolderFactory implements Function2 {
      */
     public final int viewType;
 
-    public MatchInfoViewHolderFactory(int i) {
-        this.viewType = i;
+    public MatchInfoViewHolderFactory(int viewType) {
+        this.viewType = viewType;
     }
 
     /**

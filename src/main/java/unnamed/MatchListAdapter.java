@@ -214,14 +214,14 @@ public final class MatchListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return this.items.get(i);
+    public final Object getItem(int position) {
+        return this.items.get(position);
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // The position serves as the id, so ids are not stable if the item list changes.
-        return (long) i;
+        return (long) position;
     }
 
     /**
@@ -229,8 +229,8 @@ public final class MatchListAdapter extends BaseAdapter {
      * if one class extends the other.
      */
     @Override
-    public final int getItemViewType(int i) {
-        Object item = this.items.get(i);
+    public final int getItemViewType(int position) {
+        Object item = this.items.get(position);
         int type;
         if (item instanceof LoadingItem) {
             type = 1;
@@ -258,10 +258,10 @@ public final class MatchListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final android.view.View getView(int i, View view, ViewGroup viewGroup) {
+    public final android.view.View getView(int position, View view, ViewGroup viewGroup) {
 
         View view2;
-        Object item = this.items.get(i);
+        Object item = this.items.get(position);
         String upperCase;
         final Context context = this.activity;
         if (item instanceof LoadingItem) {

@@ -56,25 +56,25 @@ public class MatchResultReportingFragment extends BaseFragment2 {
      * Requires onCreate to have created progressDialog. dismiss is only called while the dialog is
      * showing.
      */
-    public static void setProgressVisible(MatchResultReportingFragment obj, boolean z) {
-        if (z) {
-            obj.progressDialog.show();
-        } else if (obj.progressDialog.isShowing()) {
-            obj.progressDialog.dismiss();
+    public static void setProgressVisible(MatchResultReportingFragment fragment, boolean visible) {
+        if (visible) {
+            fragment.progressDialog.show();
+        } else if (fragment.progressDialog.isShowing()) {
+            fragment.progressDialog.dismiss();
         }
     }
 
     /**
      * These keys must match the ones read in onCreate.
      */
-    public static MatchResultReportingFragment newInstance(String str, boolean z, boolean z2, boolean z3) {
+    public static MatchResultReportingFragment newInstance(String matchId, boolean specialRating, boolean specialRatingResult, boolean liveticker) {
         MatchResultReportingFragment fragment = new MatchResultReportingFragment();
-        Bundle obj = new Bundle();
-        obj.putString("matchId", str);
-        obj.putBoolean("special_rating", z);
-        obj.putBoolean("special_rating_result", z2);
-        obj.putBoolean("liveticker", z3);
-        fragment.setArguments(obj);
+        Bundle args = new Bundle();
+        args.putString("matchId", matchId);
+        args.putBoolean("special_rating", specialRating);
+        args.putBoolean("special_rating_result", specialRatingResult);
+        args.putBoolean("liveticker", liveticker);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -278,9 +278,9 @@ public class MatchResultReportingFragment extends BaseFragment2 {
         this.recyclerView = this.rootView.findViewById(ViewIdResources.listView);
         this.recyclerView.setHasFixedSize(false);
         getActivity();
-        LinearLayoutManager obj = new LinearLayoutManager(getActivity());
-        obj.setOrientation(1);
-        this.recyclerView.setLayoutManager(obj);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        this.recyclerView.setLayoutManager(layoutManager);
 
         // A list helper of an unknown outside library (built from the Activity, attached to the list)
         // was set up here; the list works without it.

@@ -20,22 +20,21 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
     // all roles but onRefresh (kinds 7/10): ExoPlayer/media3, Prebid, Adobe, datatransport, gms Tasks, appcompat, material, mediarouter internal roles; the served libraries hold them, nothing here creates them
     @Override
     public void onRefresh() {
-        Object obj = this.target;
         switch (this.kind) {
             case 7:
-                MovingImageAdView.onRefresh((MovingImageAdView) obj);
+                MovingImageAdView.onRefresh((MovingImageAdView) this.target);
                 return;
             default:
-                LivetickerView this$0 = (LivetickerView) obj;
+                LivetickerView this$0 = (LivetickerView) this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.refresh(this$0.getCurrentTickerId());
                 return;
         }
     }
 
-    public MultiCallbackAdapter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MultiCallbackAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // Rethrows checked exceptions without declaring them.

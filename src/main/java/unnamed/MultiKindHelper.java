@@ -86,9 +86,9 @@ public class MultiKindHelper {
     /**
      * Any failure returns null, whether obj is null or the text does not parse.
      */
-    public static Double parseDouble(Object obj) {
+    public static Double parseDouble(Object value) {
         try {
-            return Double.valueOf(obj.toString());
+            return Double.valueOf(value.toString());
         } catch (Exception e) {
             return null;
         }

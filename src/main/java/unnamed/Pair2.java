@@ -6,9 +6,9 @@ public final class Pair2 {
     public final Object first;
     public final Object second;
 
-    public Pair2(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public Pair2(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     public final boolean equals(Object obj) {
@@ -21,15 +21,15 @@ public final class Pair2 {
     }
 
     public final int hashCode() {
-        Object obj = this.first;
-        int i = 0;
-        int hashCode = obj == null ? 0 : obj.hashCode();
-        Object obj2 = this.second;
-        if (obj2 != null) {
-            i = obj2.hashCode();
+        Object first = this.first;
+        int secondHash = 0;
+        int hashCode = first == null ? 0 : first.hashCode();
+        Object second = this.second;
+        if (second != null) {
+            secondHash = second.hashCode();
         }
         // Null elements hash as 0. XOR makes (a, b) and (b, a) hash alike.
-        return hashCode ^ i;
+        return hashCode ^ secondHash;
     }
 
     public final String toString() {

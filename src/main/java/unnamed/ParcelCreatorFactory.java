@@ -37,8 +37,8 @@ import java.util.Objects;
 public final class ParcelCreatorFactory implements Parcelable.Creator {
     public final int type;
 
-    public ParcelCreatorFactory(int i) {
-        this.type = i;
+    public ParcelCreatorFactory(int type) {
+        this.type = type;
     }
 
     @Override // android.os.Parcelable.Creator

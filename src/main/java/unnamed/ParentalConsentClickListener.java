@@ -15,8 +15,8 @@ public final class ParentalConsentClickListener implements View.OnClickListener 
     public final int mode;
     public final ParentalConsentDialog dialog;
 
-    public ParentalConsentClickListener(ParentalConsentDialog parentalConsentDialog, int i) {
-        this.mode = i;
+    public ParentalConsentClickListener(ParentalConsentDialog parentalConsentDialog, int mode) {
+        this.mode = mode;
         this.dialog = parentalConsentDialog;
     }
 

@@ -17,10 +17,10 @@ public final class PastDateValidator implements AFField.PrimaryValidator {
     }
 
     @Override
-    public final AFField.PrimaryValidatorResult validate(String str) {
+    public final AFField.PrimaryValidatorResult validate(String value) {
 
         // Empty input is neither valid nor invalid, so no error is shown. Null input throws here.
-        if (str.equals("")) {
+        if (value.equals("")) {
             return new AFField.PrimaryValidatorResult(AFField.PrimaryValidStatus.UNKNOWN);
         }
 
@@ -28,7 +28,7 @@ public final class PastDateValidator implements AFField.PrimaryValidator {
 
             // Parsing uses the default locale's date format, so accepted input changes with the
             // device locale.
-            Date date = DateFormat.getDateInstance().parse(str);
+            Date date = DateFormat.getDateInstance().parse(value);
 
             // A parsed date is midnight, so today's date counts as past once midnight has gone by.
             if (date.before(new Date(System.currentTimeMillis()))) {

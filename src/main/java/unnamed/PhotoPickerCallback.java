@@ -23,17 +23,17 @@ public final class PhotoPickerCallback implements ActivityResultCallback {
     public final int mode;
     public final MainActivity activity;
 
-    public PhotoPickerCallback(MainActivity activity, int i) {
-        this.mode = i;
+    public PhotoPickerCallback(MainActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        int i = 0;
+    public final void onActivityResult(Object result) {
+        int maxImageSize = 0;
         switch (this.mode) {
             case 0:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) result;
                 SparseArray sparseArray = MainActivity.pendingResults;
                 MainActivity activity = this.activity;
                 activity.getClass();
@@ -55,7 +55,7 @@ public final class PhotoPickerCallback implements ActivityResultCallback {
                 }
                 return;
             default:
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) result;
                 SparseArray sparseArray2 = MainActivity.pendingResults;
                 MainActivity activity2 = this.activity;
                 activity2.getClass();
@@ -78,11 +78,11 @@ public final class PhotoPickerCallback implements ActivityResultCallback {
                             // Ordinals 0 and 1 differ only in the TYP path segment; both cap the
                             // image at 400.
                             uploadUrl = NetworkInterface.getConfig().uploadUrl + "/-/TYP/1/RELEASE/1/";
-                            i = 400;
+                            maxImageSize = 400;
                         } else if (ordinal == 1) {
                             NetworkInterface.getConfig(activity2).getClass();
                             uploadUrl = NetworkInterface.getConfig().uploadUrl + "/-/TYP/10/RELEASE/1/";
-                            i = 400;
+                            maxImageSize = 400;
                         } else if (ordinal == 2) {
                             if (MultiRoleAdapter.instance == null) {
                                 MultiRoleAdapter.instance = new MultiRoleAdapter(27, false);
@@ -91,12 +91,12 @@ public final class PhotoPickerCallback implements ActivityResultCallback {
                             // "http:"; these images are capped at 2048.
                             uploadUrl = ((AppTeamAdminInfo) MultiRoleAdapter.instance.target).getTeamImageUploadUrl()
                                     .replaceFirst("http:", "https:");
-                            i = 2048;
+                            maxImageSize = 2048;
                         }
                         Intent intent2 = new Intent(activity2, (Class<?>) PhotoUploadIntentService.class);
                         intent2.putExtra(PhotoUploadIntentService.EXTRA_DATA_UPLOAD, data2.toString());
                         intent2.putExtra(PhotoUploadIntentService.EXTRA_UPLOAD_URL, uploadUrl);
-                        intent2.putExtra(PhotoUploadIntentService.EXTRA_RESIZE_TO_MAX_IMAGE_SIZE, i);
+                        intent2.putExtra(PhotoUploadIntentService.EXTRA_RESIZE_TO_MAX_IMAGE_SIZE, maxImageSize);
                         intent2.putExtra("CHANGE_TYPE", ChangeType.UPLOAD);
                         data2.toString();
                         activity2.startService(intent2);

@@ -13,8 +13,8 @@ import de.galveno.portal.service.vo.app.AppTeamType;
 public final class RankedFavoriteCompetition extends AppFavoriteCompetition {
     public int order;
 
-    public RankedFavoriteCompetition(String str, String str2, String str3, String str4, AppCompetitionType appCompetitionType, AppSeason appSeason, AppLeagueLevel appLeagueLevel, AppTeamType appTeamType, AppPlayingArea appPlayingArea) {
-        super(str, str2, str3, str4, appCompetitionType, appSeason, appLeagueLevel, appTeamType, appPlayingArea);
+    public RankedFavoriteCompetition(String objectRef, String competitionName, String associationName, String competitionBasicType, AppCompetitionType appCompetitionType, AppSeason appSeason, AppLeagueLevel appLeagueLevel, AppTeamType appTeamType, AppPlayingArea appPlayingArea) {
+        super(objectRef, competitionName, associationName, competitionBasicType, appCompetitionType, appSeason, appLeagueLevel, appTeamType, appPlayingArea);
     }
 
     @Override

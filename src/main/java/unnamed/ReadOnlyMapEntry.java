@@ -11,9 +11,9 @@ public final class ReadOnlyMapEntry implements Map.Entry, KMappedMarker {
     public final Object key;
     public final Object value;
 
-    public ReadOnlyMapEntry(Object obj, Object obj2) {
-        this.key = obj;
-        this.value = obj2;
+    public ReadOnlyMapEntry(Object key, Object value) {
+        this.key = key;
+        this.value = value;
     }
 
     @Override
