@@ -36,17 +36,16 @@ class MagazineFragment() : FragmentWithAdvertisement() {
     ): View {
         // Inflated without attaching, because the returned root is attached by the fragment host.
         val rootView = inflater.inflate(LayoutIds.bfv_magazine_fragment, container, false)
-        val viewHierarchy = rootView
         val rootView2 = rootView as RelativeLayout
         // id is reassigned before each lookup, so the error below names the view that was actually
         // missing.
         var id = ViewIds.actionbar
-        val view = ViewFinder.findChildViewById<View>(id, viewHierarchy)
+        val view = ViewFinder.findChildViewById<View>(id, rootView)
         if (view != null) {
             val actionBar = view as ActionBar
             val actionbar = ActionBarBinding(actionBar, 2, actionBar)
             id = ViewIds.webview_with_header
-            val view1 = ViewFinder.findChildViewById<View>(id, viewHierarchy)
+            val view1 = ViewFinder.findChildViewById<View>(id, rootView)
             if (view1 != null) {
                 val webviewWithHeaderBinding = PlayerLayoutBinding.bind(view1)
                 this.binding = PlayerLayoutBinding(

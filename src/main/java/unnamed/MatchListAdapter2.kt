@@ -169,8 +169,7 @@ class MatchListAdapter2(
                  val largeEmptyVerticalOffset = 174
                  val emptyVerticalOffset = if (largeHeader) largeEmptyVerticalOffset else smallEmptyVerticalOffset
 
-                val offsetDp = emptyVerticalOffset
-                val offsetPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, offsetDp.toFloat(), context.resources.displayMetrics)
+                val offsetPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, emptyVerticalOffset.toFloat(), context.resources.displayMetrics)
                 val layoutParams = AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, offsetPx.toInt())
                 view?.layoutParams = layoutParams
 

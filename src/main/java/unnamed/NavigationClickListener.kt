@@ -6,18 +6,17 @@ import de.galveno.FussballDE.model.dataholder.WamDataHolder
 class NavigationClickListener(val fragment: WamSelectionFragment, val action: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val filterFragment = fragment
         // 0 goes back, 1 shows history, any other value opens the season picker.
         when (action) {
             0 -> {
-                val activity = filterFragment.activity
+                val activity = fragment.activity
                 if (activity != null) {
                     val fragmentManager = activity.fragmentManager
                     fragmentManager?.popBackStack()
                 }
             }
             1 -> {
-                HistoryDialogFragment(0).show(filterFragment.fragmentManager, "history")
+                HistoryDialogFragment(0).show(fragment.fragmentManager, "history")
             }
             else -> {
                 // The picker opens, and the page view is tracked, only when associations is
@@ -26,8 +25,8 @@ class NavigationClickListener(val fragment: WamSelectionFragment, val action: In
                     val seasonPicker = SeasonPickerDialog()
                     seasonPicker.selectSeason(HelperHub.getInstance().appItem)
                     // The fragment is the picker's listener.
-                    seasonPicker.listener = filterFragment
-                    seasonPicker.show(filterFragment.fragmentManager, "seasons")
+                    seasonPicker.listener = fragment
+                    seasonPicker.show(fragment.fragmentManager, "seasons")
                     if (WebtrekkTracker.instance == null) {
                         WebtrekkTracker.instance = WebtrekkTracker()
                     }
