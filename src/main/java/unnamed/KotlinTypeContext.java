@@ -166,18 +166,18 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
     // kotlin-reflect type-checker internals (ClassicTypeSystemContext members with no public counterpart here); the served kotlin-reflect holds them
 
     @Override
-    public SimpleTypeMarker lowerBound(final FlexibleTypeMarker ou) {
-        return ClassicTypeOps.lowerBound(ou);
+    public SimpleTypeMarker lowerBound(final FlexibleTypeMarker flexibleType) {
+        return ClassicTypeOps.lowerBound(flexibleType);
     }
 
     @Override
-    public CaptureStatus captureStatus(final CapturedTypeMarker z) {
-        return ClassicTypeOps.captureStatus(z);
+    public CaptureStatus captureStatus(final CapturedTypeMarker capturedType) {
+        return ClassicTypeOps.captureStatus(capturedType);
     }
 
     @Override
-    public boolean isStubType(final SimpleTypeMarker vk) {
-        return ClassicTypeOps.isStubType(vk);
+    public boolean isStubType(final SimpleTypeMarker type) {
+        return ClassicTypeOps.isStubType(type);
     }
 
     public static final KotlinTypeContext kindNine = new KotlinTypeContext(9);
@@ -192,8 +192,8 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
     }
 
     @Override
-    public Collection collectSupertypes(final TypeConstructorMarker mc) {
-        return ClassicTypeOps.collectSupertypes(mc);
+    public Collection collectSupertypes(final TypeConstructorMarker constructor) {
+        return ClassicTypeOps.collectSupertypes(constructor);
     }
 
     /**
@@ -215,25 +215,25 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
     }
 
     @Override
-    public int parametersCount(final TypeConstructorMarker mc) {
-        return ClassicTypeOps.parametersCount(mc);
+    public int parametersCount(final TypeConstructorMarker constructor) {
+        return ClassicTypeOps.parametersCount(constructor);
     }
 
     @Override
-    public boolean hasCapturedProjection(final SimpleTypeMarker vk) {
-        SimpleTypeMarker tk = ClassicTypeOps.asSimpleType(vk);
+    public boolean hasCapturedProjection(final SimpleTypeMarker type) {
+        SimpleTypeMarker simpleType = ClassicTypeOps.asSimpleType(type);
         // True only for a simple type that also has a captured projection.
-        return (tk != null ? ClassicTypeOps.asCapturedProjection(this, tk) : null) != null;
+        return (simpleType != null ? ClassicTypeOps.asCapturedProjection(this, simpleType) : null) != null;
     }
 
     @Override
-    public boolean isStarProjection(final TypeArgumentMarker kd) {
-        return ClassicTypeOps.isStarProjection(kd);
+    public boolean isStarProjection(final TypeArgumentMarker argument) {
+        return ClassicTypeOps.isStarProjection(argument);
     }
 
     @Override
-    public TypeParameterDescriptor getParameterAt(final TypeConstructorMarker mc, final int i) {
-        return ClassicTypeOps.getParameterAt(mc, i);
+    public TypeParameterDescriptor getParameterAt(final TypeConstructorMarker constructor, final int i) {
+        return ClassicTypeOps.getParameterAt(constructor, i);
     }
 
     /**
@@ -294,57 +294,57 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
     }
 
     @Override
-    public KotlinTypeMarker getOriginalType(final KotlinTypeMarker ew) {
-        return ClassicTypeOps.getOriginalType(this, ew);
+    public KotlinTypeMarker getOriginalType(final KotlinTypeMarker type) {
+        return ClassicTypeOps.getOriginalType(this, type);
     }
 
     @Override
-    public Collection getTypeParameters(final SimpleTypeMarker vk) {
-        return ClassicTypeOps.getTypeParameters(this, vk);
+    public Collection getTypeParameters(final SimpleTypeMarker type) {
+        return ClassicTypeOps.getTypeParameters(this, type);
     }
 
     @Override
-    public boolean isTypeParameterSubtypeOf(final TypeParameterDescriptor fd,
-                                               final TypeConstructorMarker mc) {
-        return ClassicTypeOps.isTypeParameterSubtypeOf(fd, mc);
+    public boolean isTypeParameterSubtypeOf(final TypeParameterDescriptor typeParameter,
+                                               final TypeConstructorMarker constructor) {
+        return ClassicTypeOps.isTypeParameterSubtypeOf(typeParameter, constructor);
     }
 
     @Override
-    public boolean isClassType(final SimpleTypeMarker vk) {
-        return ClassicTypeOps.isClassTypeConstructor(ClassicTypeOps.getTypeConstructor(vk));
+    public boolean isClassType(final SimpleTypeMarker type) {
+        return ClassicTypeOps.isClassTypeConstructor(ClassicTypeOps.getTypeConstructor(type));
     }
 
     @Override
-    public boolean isNothingType(final TypeConstructorMarker mc) {
-        return ClassicTypeOps.isNothingType(mc);
+    public boolean isNothingType(final TypeConstructorMarker constructor) {
+        return ClassicTypeOps.isNothingType(constructor);
     }
 
     @Override
-    public int getArgumentCount(final KotlinTypeMarker ew) {
-        return ClassicTypeOps.argumentsCount(ew);
+    public int getArgumentCount(final KotlinTypeMarker type) {
+        return ClassicTypeOps.argumentsCount(type);
     }
 
     @Override
-    public boolean isFinalClassType(final SimpleTypeMarker vk) {
+    public boolean isFinalClassType(final SimpleTypeMarker type) {
         // A type marked nullable never counts here, even when its class is final.
-        return ClassicTypeOps.isFinalClass(getTypeConstructorOf(vk)) && !ClassicTypeOps.isMarkedNullable(vk);
+        return ClassicTypeOps.isFinalClass(getTypeConstructorOf(type)) && !ClassicTypeOps.isMarkedNullable(type);
     }
 
     @Override
-    public boolean hasDifferentBoundConstructors(final KotlinTypeMarker ew) {
-        return !Intrinsics.areEqual(ClassicTypeOps.getTypeConstructor(getLowerBoundType(ew)), ClassicTypeOps.getTypeConstructor(getUpperBoundType(ew)));
+    public boolean hasDifferentBoundConstructors(final KotlinTypeMarker type) {
+        return !Intrinsics.areEqual(ClassicTypeOps.getTypeConstructor(getLowerBoundType(type)), ClassicTypeOps.getTypeConstructor(getUpperBoundType(type)));
     }
 
     @Override
-    public boolean isInterfaceType(final SimpleTypeMarker vk) {
-        return ClassicTypeOps.isInterface(ClassicTypeOps.getTypeConstructor(vk));
+    public boolean isInterfaceType(final SimpleTypeMarker type) {
+        return ClassicTypeOps.isInterface(ClassicTypeOps.getTypeConstructor(type));
     }
 
     @Override
-    public TypeArgumentMarker getArgumentType(final SimpleTypeMarker vk, final int i) {
+    public TypeArgumentMarker getArgumentType(final SimpleTypeMarker type, final int i) {
         // An index outside the argument range returns null instead of reaching ClassicTypeOps.
-        if (i >= 0 && i < ClassicTypeOps.argumentsCount(vk)) {
-            return ClassicTypeOps.getArgumentAt(vk, i);
+        if (i >= 0 && i < ClassicTypeOps.argumentsCount(type)) {
+            return ClassicTypeOps.getArgumentAt(type, i);
         }
         return null;
     }
@@ -364,13 +364,13 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
     }
 
     @Override
-    public TypeArgumentMarker getArgumentAt(final KotlinTypeMarker ew, final int i) {
-        return ClassicTypeOps.getArgumentAt(ew, i);
+    public TypeArgumentMarker getArgumentAt(final KotlinTypeMarker type, final int i) {
+        return ClassicTypeOps.getArgumentAt(type, i);
     }
 
     @Override
-    public TypeVariance getVariance(final TypeArgumentMarker kd) {
-        return ClassicTypeOps.getVariance(kd);
+    public TypeVariance getVariance(final TypeArgumentMarker argument) {
+        return ClassicTypeOps.getVariance(argument);
     }
 
     @Override
@@ -380,112 +380,112 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
     }
 
     @Override
-    public KotlinTypeMarker getProjectedType(final TypeArgumentMarker kd) {
-        return ClassicTypeOps.getProjectedType(kd);
+    public KotlinTypeMarker getProjectedType(final TypeArgumentMarker argument) {
+        return ClassicTypeOps.getProjectedType(argument);
     }
 
     @Override
-    public boolean isClassTypeConstructor(final TypeConstructorMarker mc) {
-        return ClassicTypeOps.isClassTypeConstructor(mc);
+    public boolean isClassTypeConstructor(final TypeConstructorMarker constructor) {
+        return ClassicTypeOps.isClassTypeConstructor(constructor);
     }
 
     @Override
-    public boolean isErrorProjection(final CapturedTypeMarker z) {
-        return ClassicTypeOps.isCapturedNotNull(z);
+    public boolean isErrorProjection(final CapturedTypeMarker capturedType) {
+        return ClassicTypeOps.isCapturedNotNull(capturedType);
     }
 
     @Override
-    public TypeArgumentMarker getTypeFromCapture(final CapturedTypeConstructorMarker w) {
-        return ClassicTypeOps.getTypeFromCapture(w);
+    public TypeArgumentMarker getTypeFromCapture(final CapturedTypeConstructorMarker constructor) {
+        return ClassicTypeOps.getTypeFromCapture(constructor);
     }
 
     @Override
-    public SimpleTypeMarker getSubtypingRepresentative(SimpleTypeMarker vk) {
+    public SimpleTypeMarker getSubtypingRepresentative(SimpleTypeMarker type) {
         CaptureStatus status = CaptureStatus.FOR_SUBTYPING;
-        return ClassicTypeOps.getSubtypingRepresentative(vk);
+        return ClassicTypeOps.getSubtypingRepresentative(type);
     }
 
     @Override
-    public SimpleTypeMarker getOriginal(DefinitelyNotNullTypeMarker u) {
-        return ClassicTypeOps.getOriginal(u);
+    public SimpleTypeMarker getOriginal(DefinitelyNotNullTypeMarker notNullType) {
+        return ClassicTypeOps.getOriginal(notNullType);
     }
 
     @Override
-    public boolean isAbstractClass(final TypeConstructorMarker mc) {
-        return ClassicTypeOps.isAbstractClass(mc);
+    public boolean isAbstractClass(final TypeConstructorMarker constructor) {
+        return ClassicTypeOps.isAbstractClass(constructor);
     }
 
     @Override
-    public boolean isFinalClass(final TypeConstructorMarker mc) {
-        return ClassicTypeOps.isFinalClass(mc);
+    public boolean isFinalClass(final TypeConstructorMarker constructor) {
+        return ClassicTypeOps.isFinalClass(constructor);
     }
 
     @Override
-    public FlexibleTypeMarker getDefinitionOf(final KotlinTypeMarker ew) {
-        return ClassicTypeOps.asFlexibleType(ew);
+    public FlexibleTypeMarker getDefinitionOf(final KotlinTypeMarker type) {
+        return ClassicTypeOps.asFlexibleType(type);
     }
 
     @Override
-    public boolean isObjectConstructor(final TypeConstructorMarker mc) {
-        return ClassicTypeOps.isObjectConstructor(mc);
+    public boolean isObjectConstructor(final TypeConstructorMarker constructor) {
+        return ClassicTypeOps.isObjectConstructor(constructor);
     }
 
     @Override
-    public boolean isInterface(final TypeConstructorMarker mc) {
-        return ClassicTypeOps.isInterface(mc);
+    public boolean isInterface(final TypeConstructorMarker constructor) {
+        return ClassicTypeOps.isInterface(constructor);
     }
 
     @Override
-    public void markAsNullable(KotlinTypeMarker ew) {
-        ClassicTypeOps.asFlexibleType(ew);
+    public void markAsNullable(KotlinTypeMarker type) {
+        ClassicTypeOps.asFlexibleType(type);
     }
 
     @Override
-    public void bindTypeParameter(SimpleTypeMarker vk, TypeConstructorMarker mc) {
+    public void bindTypeParameter(SimpleTypeMarker type, TypeConstructorMarker constructor) {
 
     }
 
     @Override
-    public boolean isEqualTypes(SimpleTypeMarker vk, SimpleTypeMarker vk1) {
-        return ClassicTypeOps.isEqualTypes(vk, vk1);
+    public boolean isEqualTypes(SimpleTypeMarker type, SimpleTypeMarker vk1) {
+        return ClassicTypeOps.isEqualTypes(type, vk1);
     }
 
     @Override
-    public TypeConstructorMarker getTypeConstructor(SimpleTypeMarker vk) {
-        return ClassicTypeOps.getTypeConstructor(vk);
+    public TypeConstructorMarker getTypeConstructor(SimpleTypeMarker type) {
+        return ClassicTypeOps.getTypeConstructor(type);
     }
 
     @Override
-    public TypeConstructorMarker getTypeConstructorOf(KotlinTypeMarker ew) {
-        SimpleTypeMarker tk = ClassicTypeOps.asSimpleType(ew);
+    public TypeConstructorMarker getTypeConstructorOf(KotlinTypeMarker type) {
+        SimpleTypeMarker simpleType = ClassicTypeOps.asSimpleType(type);
         // A type that is not simple, such as a flexible type, takes its constructor from the lower
         // bound.
-        return ClassicTypeOps.getTypeConstructor(tk == null ? getLowerBoundType(ew) : tk);
+        return ClassicTypeOps.getTypeConstructor(simpleType == null ? getLowerBoundType(type) : simpleType);
     }
 
     @Override
-    public SimpleTypeMarker asSimpleType(KotlinTypeMarker ew) {
-        return ClassicTypeOps.asSimpleType(ew);
+    public SimpleTypeMarker asSimpleType(KotlinTypeMarker type) {
+        return ClassicTypeOps.asSimpleType(type);
     }
 
     @Override
-    public SimpleTypeMarker upperBound(FlexibleTypeMarker ou) {
-        return ClassicTypeOps.upperBound(ou);
+    public SimpleTypeMarker upperBound(FlexibleTypeMarker flexibleType) {
+        return ClassicTypeOps.upperBound(flexibleType);
     }
 
     @Override
-    public KotlinTypeMarker getProjectionUpperBound(CapturedTypeMarker z) {
-        return ClassicTypeOps.getProjectionUpperBound(z);
+    public KotlinTypeMarker getProjectionUpperBound(CapturedTypeMarker capturedType) {
+        return ClassicTypeOps.getProjectionUpperBound(capturedType);
     }
 
     @Override
-    public SimpleTypeMarker withNullability(SimpleTypeMarker vk, boolean z) {
-        return ClassicTypeOps.withNullability(vk, z);
+    public SimpleTypeMarker withNullability(SimpleTypeMarker type, boolean nullable) {
+        return ClassicTypeOps.withNullability(type, nullable);
     }
 
     @Override
-    public boolean areEqualTypeConstructors(TypeConstructorMarker mc, TypeConstructorMarker mc1) {
-        return ClassicTypeOps.areEqualTypeConstructors(mc, mc1);
+    public boolean areEqualTypeConstructors(TypeConstructorMarker constructor, TypeConstructorMarker mc1) {
+        return ClassicTypeOps.areEqualTypeConstructors(constructor, mc1);
     }
 
     /**
@@ -493,17 +493,17 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
      * may be null.
      */
     @Override
-    public SimpleTypeMarker getUpperBoundType(KotlinTypeMarker ew) {
-        FlexibleTypeMarker ou = ClassicTypeOps.asFlexibleType(ew);
-        SimpleTypeMarker tk;
-        if (ou != null) {
-            tk = ClassicTypeOps.upperBound(ou);
-            if (tk != null) {
-                return tk;
+    public SimpleTypeMarker getUpperBoundType(KotlinTypeMarker type) {
+        FlexibleTypeMarker flexibleType = ClassicTypeOps.asFlexibleType(type);
+        SimpleTypeMarker simpleType;
+        if (flexibleType != null) {
+            simpleType = ClassicTypeOps.upperBound(flexibleType);
+            if (simpleType != null) {
+                return simpleType;
             }
         }
-        tk = ClassicTypeOps.asSimpleType(ew);
-        return tk;
+        simpleType = ClassicTypeOps.asSimpleType(type);
+        return simpleType;
     }
 
     /**
@@ -511,53 +511,53 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
      * may be null.
      */
     @Override
-    public SimpleTypeMarker getLowerBoundType(KotlinTypeMarker ew) {
-        FlexibleTypeMarker ou = ClassicTypeOps.asFlexibleType(ew);
-        SimpleTypeMarker tk;
-        if (ou != null) {
-            tk = ClassicTypeOps.lowerBound(ou);
-            if (tk != null) {
-                return tk;
+    public SimpleTypeMarker getLowerBoundType(KotlinTypeMarker type) {
+        FlexibleTypeMarker flexibleType = ClassicTypeOps.asFlexibleType(type);
+        SimpleTypeMarker simpleType;
+        if (flexibleType != null) {
+            simpleType = ClassicTypeOps.lowerBound(flexibleType);
+            if (simpleType != null) {
+                return simpleType;
             }
         }
-        tk = ClassicTypeOps.asSimpleType(ew);
-        return tk;
+        simpleType = ClassicTypeOps.asSimpleType(type);
+        return simpleType;
     }
 
     @Override
-    public boolean hasFlexibleUpperBound(KotlinTypeMarker ew) {
-        SimpleTypeMarker tk = ClassicTypeOps.asSimpleType(ew);
-        return (tk != null ? ClassicTypeOps.asFlexibleUpperBound(tk) : null) != null;
+    public boolean hasFlexibleUpperBound(KotlinTypeMarker type) {
+        SimpleTypeMarker simpleType = ClassicTypeOps.asSimpleType(type);
+        return (simpleType != null ? ClassicTypeOps.asFlexibleUpperBound(simpleType) : null) != null;
     }
 
     @Override
-    public TypeConstructorMarker getTypeConstructorForCheck(SimpleTypeMarker vk) {
-        return ClassicTypeOps.getTypeConstructor(vk);
+    public TypeConstructorMarker getTypeConstructorForCheck(SimpleTypeMarker type) {
+        return ClassicTypeOps.getTypeConstructor(type);
     }
 
     @Override
-    public CapturedTypeMarker asCapturedProjection(SimpleTypeMarker vk) {
-        return ClassicTypeOps.asCapturedProjection(this, vk);
+    public CapturedTypeMarker asCapturedProjection(SimpleTypeMarker type) {
+        return ClassicTypeOps.asCapturedProjection(this, type);
     }
 
     @Override
-    public DefinitelyNotNullTypeMarker asFlexibleUpperBound(SimpleTypeMarker vk) {
-        return ClassicTypeOps.asFlexibleUpperBound(vk);
+    public DefinitelyNotNullTypeMarker asFlexibleUpperBound(SimpleTypeMarker type) {
+        return ClassicTypeOps.asFlexibleUpperBound(type);
     }
 
     @Override
-    public TypeArgumentListMarker asArgumentList(SimpleTypeMarker vk) {
-        return ClassicTypeOps.asArgumentList(vk);
+    public TypeArgumentListMarker asArgumentList(SimpleTypeMarker type) {
+        return ClassicTypeOps.asArgumentList(type);
     }
 
     @Override
-    public CapturedTypeConstructorMarker getCapturedConstructor(CapturedTypeMarker z) {
-        return ClassicTypeOps.getCapturedConstructor(z);
+    public CapturedTypeConstructorMarker getCapturedConstructor(CapturedTypeMarker capturedType) {
+        return ClassicTypeOps.getCapturedConstructor(capturedType);
     }
 
     @Override
-    public boolean isNullableType(final SimpleTypeMarker vk) {
-        return ClassicTypeOps.isNullableType(vk);
+    public boolean isNullableType(final SimpleTypeMarker type) {
+        return ClassicTypeOps.isNullableType(type);
     }
 
     /**
@@ -565,15 +565,15 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
      * input is returned as is.
      */
     @Override
-    public SimpleTypeMarker getRepresentativeType(SimpleTypeMarker vk) {
-        DefinitelyNotNullTypeMarker u = ClassicTypeOps.asFlexibleUpperBound(vk);
-        if (u != null) {
-            SimpleTypeMarker tk = ClassicTypeOps.getOriginal(u);
-            if (tk != null) {
-                vk = tk;
+    public SimpleTypeMarker getRepresentativeType(SimpleTypeMarker type) {
+        DefinitelyNotNullTypeMarker notNullType = ClassicTypeOps.asFlexibleUpperBound(type);
+        if (notNullType != null) {
+            SimpleTypeMarker simpleType = ClassicTypeOps.getOriginal(notNullType);
+            if (simpleType != null) {
+                type = simpleType;
             }
         }
-        return vk;
+        return type;
     }
 
     /**
@@ -581,8 +581,8 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
      * both bounds, so it gives false.
      */
     @Override
-    public boolean isDynamicType(KotlinTypeMarker el) {
-        return ClassicTypeOps.isNullableType(getLowerBoundType(el)) != ClassicTypeOps.isNullableType(getUpperBoundType(el));
+    public boolean isDynamicType(KotlinTypeMarker type) {
+        return ClassicTypeOps.isNullableType(getLowerBoundType(type)) != ClassicTypeOps.isNullableType(getUpperBoundType(type));
     }
 
     /**
@@ -704,38 +704,38 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
     }
 
     // material internal role (EdgeTreatment.getEdgePath); the served material library holds it
-    public boolean areEquivalentTypes(DeclarationDescriptor obj, DeclarationDescriptor obj2, boolean z, boolean z2) {
+    public boolean areEquivalentTypes(DeclarationDescriptor a, DeclarationDescriptor b, boolean allowCopiesFromTheSameDeclaration, boolean distinguishExpectsAndNonExpects) {
         // The same comparison as kotlin-reflect's DescriptorEquivalenceForOverrides, of which this is a copy.
-        return DescriptorEquivalenceForOverrides.INSTANCE.areEquivalent(obj, obj2, z, z2);
+        return DescriptorEquivalenceForOverrides.INSTANCE.areEquivalent(a, b, allowCopiesFromTheSameDeclaration, distinguishExpectsAndNonExpects);
     }
 
     // kotlin-reflect internal role (type-checker state); the served kotlin-reflect holds it
     /**
      * Compares the containing modules of the two descriptors. If neither is an
-     * CallableMemberDescriptor, the check recurses through areEquivalentTypes with z2 set. Otherwise
-     * the callback y decides.
+     * CallableMemberDescriptor, the check recurses through areEquivalentTypes with
+     * distinguishExpectsAndNonExpects set. Otherwise the callback equivalentCallables decides.
      */
-    public boolean isSubtypeWithCallables(DeclarationDescriptor descriptorLike, DeclarationDescriptor descriptorLike2, Function2 y, boolean z) {
+    public boolean isSubtypeWithCallables(DeclarationDescriptor descriptorLike, DeclarationDescriptor descriptorLike2, Function2 equivalentCallables, boolean allowCopiesFromTheSameDeclaration) {
         DeclarationDescriptor declarationDescriptor = descriptorLike.getContainingDeclaration();
         DeclarationDescriptor declarationDescriptor2 = descriptorLike2.getContainingDeclaration();
         if (!(declarationDescriptor instanceof CallableMemberDescriptor) &&
             !(declarationDescriptor2 instanceof CallableMemberDescriptor)) {
-                return areEquivalentTypes(declarationDescriptor, declarationDescriptor2, z, true);
+                return areEquivalentTypes(declarationDescriptor, declarationDescriptor2, allowCopiesFromTheSameDeclaration, true);
         }
-        return ((Boolean) y.invoke(declarationDescriptor, declarationDescriptor2)).booleanValue();
+        return ((Boolean) equivalentCallables.invoke(declarationDescriptor, declarationDescriptor2)).booleanValue();
     }
 
     // role of a resource-closing lambda whose interface nothing here names, which nothing here creates
-    public static ProcessInfoImpl createProcessInfo(KotlinTypeContext context, String input, int a, int creditAmount, int mode) {
+    public static ProcessInfoImpl createProcessInfo(KotlinTypeContext context, String processName, int pid, int importance, int mode) {
         // Bit 4 of mode zeroes the importance. getCurrentProcessInfo passes 12, which has that bit
         // set, so its fallback entry always gets importance 0.
-        int a2 = (mode & 4) != 0 ? 0 : creditAmount;
+        int effectiveImportance = (mode & 4) != 0 ? 0 : importance;
 
         ProcessInfoBuilder builder = new ProcessInfoBuilder();
-        builder.processName = input;
-        builder.pid = a;
+        builder.processName = processName;
+        builder.pid = pid;
         byte flags = (byte) (builder.setFlags | 1);
-        builder.importance = a2;
+        builder.importance = effectiveImportance;
         builder.defaultProcess = false;
         // Flag bits 1, 2 and 4 accompany the pid, importance and defaultProcess values assigned
         // here.
@@ -747,14 +747,14 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
      * Equal descriptors match at once. Distinct descriptors with the same container never match.
      * Otherwise their containers must pass the callable check and both must have the same index.
      */
-    public boolean areEquivalentCallables(TypeParameterDescriptor descriptor, TypeParameterDescriptor descriptor2, boolean z, Function2 equivalentCallables) {
+    public boolean areEquivalentCallables(TypeParameterDescriptor descriptor, TypeParameterDescriptor descriptor2, boolean allowCopiesFromTheSameDeclaration, Function2 equivalentCallables) {
         if (descriptor.equals(descriptor2)) {
             return true;
         }
         if (Intrinsics.areEqual(descriptor.getContainingDeclaration(), descriptor2.getContainingDeclaration())) {
             return false;
         }
-        if (!isSubtypeWithCallables(descriptor, descriptor2, equivalentCallables, z)) {
+        if (!isSubtypeWithCallables(descriptor, descriptor2, equivalentCallables, allowCopiesFromTheSameDeclaration)) {
             return false;
         }
         return descriptor.getIndex() == descriptor2.getIndex();
@@ -871,15 +871,15 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
      * A simple type comes back made nullable. Other markers, or a null result from
      * withNullability, return the input unchanged.
      */
-    public KotlinTypeMarker getLowerOrSelf(KotlinTypeMarker ew) {
-        SimpleTypeMarker tk = ClassicTypeOps.asSimpleType(ew);
-        if (tk != null) {
-            SimpleTypeMarker nullable = ClassicTypeOps.withNullability(tk, true);
+    public KotlinTypeMarker getLowerOrSelf(KotlinTypeMarker type) {
+        SimpleTypeMarker simpleType = ClassicTypeOps.asSimpleType(type);
+        if (simpleType != null) {
+            SimpleTypeMarker nullable = ClassicTypeOps.withNullability(simpleType, true);
             if (nullable != null) {
-                ew = nullable;
+                type = nullable;
             }
         }
-        return ew;
+        return type;
     }
 
     // kotlin-reflect internal role (read-only collection mapping); the served kotlin-reflect holds it
