@@ -57,6 +57,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
+import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -285,18 +286,16 @@ abstract public class ImageLoader2 {
         float zr = aboveEpsilon ? cubed : (fy * 116.0f - 16.0f) / 903.2963f;
         float[] whitePoint = d65WhitePoint;
         // All three components are scaled by the D65 white point on the 0..100 scale.
-        int x = ColorUtils.XYZToColor((xr * whitePoint[0]), (yr * whitePoint[1]), (zr * whitePoint[2]));
-
-        return x;
+        return ColorUtils.XYZToColor((xr * whitePoint[0]), (yr * whitePoint[1]), (zr * whitePoint[2]));
     }
 
-    public static final DisposableHandle invokeOnJobCompletion(Job is, boolean z, JobNode rl) {
-        if (is instanceof JobSupport) {
-            return ((JobSupport) is).invokeOnCompletionInternal$kotlinx_coroutines_core(z, rl);
+    public static final DisposableHandle invokeOnJobCompletion(Job job, boolean invokeImmediately, JobNode node) {
+        if (job instanceof JobSupport) {
+            return ((JobSupport) job).invokeOnCompletionInternal$kotlinx_coroutines_core(invokeImmediately, node);
         } else {
-            boolean onCancelComplete = rl.getOnCancelling();
-            Function1<Throwable, Unit> handler = cause -> { rl.invoke(cause); return Unit.INSTANCE; };
-            return is.invokeOnCompletion(onCancelComplete, z, handler);
+            boolean onCancelComplete = node.getOnCancelling();
+            Function1<Throwable, Unit> handler = cause -> { node.invoke(cause); return Unit.INSTANCE; };
+            return job.invokeOnCompletion(onCancelComplete, invokeImmediately, handler);
         }
     }
 
@@ -319,31 +318,31 @@ abstract public class ImageLoader2 {
     /**
      * Returns true if the response may be stored in the cache for the given request.
      */
-    public static boolean isCacheable(Response h, Request request) {
+    public static boolean isCacheable(Response response, Request request) {
         Intrinsics.checkNotNullParameter(request, "request");
 
-        switch (h.code()) {
-            case 200:
-            case 203:
-            case 204:
-            case 300:
-            case 301:
-            case 404:
-            case 405:
-            case 410:
-            case 414:
-            case 501:
+        switch (response.code()) {
+            case HttpURLConnection.HTTP_OK:
+            case HttpURLConnection.HTTP_NOT_AUTHORITATIVE:
+            case HttpURLConnection.HTTP_NO_CONTENT:
+            case HttpURLConnection.HTTP_MULT_CHOICE:
+            case HttpURLConnection.HTTP_MOVED_PERM:
+            case HttpURLConnection.HTTP_NOT_FOUND:
+            case HttpURLConnection.HTTP_BAD_METHOD:
+            case HttpURLConnection.HTTP_GONE:
+            case HttpURLConnection.HTTP_REQ_TOO_LONG:
+            case HttpURLConnection.HTTP_NOT_IMPLEMENTED:
             case 308:
                 // These codes can be cached unless headers forbid it.
                 break;
 
-            case 302:
+            case HttpURLConnection.HTTP_MOVED_TEMP:
             case 307:
                 // These codes can only be cached with the right response headers.
-                if (h.header("Expires") == null
-                        && h.cacheControl().maxAgeSeconds() == -1
-                        && !h.cacheControl().isPublic()
-                        && !h.cacheControl().isPrivate()) {
+                if (response.header("Expires") == null
+                        && response.cacheControl().maxAgeSeconds() == -1
+                        && !response.cacheControl().isPublic()
+                        && !response.cacheControl().isPrivate()) {
                     return false;
                 }
                 break;
@@ -355,7 +354,7 @@ abstract public class ImageLoader2 {
 
         // When this flag is set on the response cache control, it blocks caching for every status
         // code.
-        if (h.cacheControl().noStore()) {
+        if (response.cacheControl().noStore()) {
             return false;
         }
 
