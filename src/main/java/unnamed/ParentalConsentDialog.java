@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -109,9 +110,9 @@ public final class ParentalConsentDialog extends DialogFragment {
                                     Dialog dialog = builder.create();
                                     Window window = dialog.getWindow();
                                     if (window != null) {
-                                        // 2 is `SOFT_INPUT_STATE_HIDDEN`, so the keyboard stays
-                                        // closed until the email field is touched.
-                                        window.setSoftInputMode(2);
+                                        // The keyboard stays closed until the email field is
+                                        // touched.
+                                        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
                                     }
                                     // The flag is recorded only on the path that returns a real
                                     // dialog, never when it closes early.
