@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 /**
- * Tracks live offset targets and speed bounds; every long time field uses -9223372036854775807L as
- * its unset value.
+ * Tracks live offset targets and speed bounds; every long time field uses C.TIME_UNSET as its
+ * unset value.
  */
 public final class LivePlaybackSpeedControl {
 
-    // -9223372036854775807L (Long.MIN_VALUE + 1) marks an unset time value.
     public final int mode;
     public final long minUpdateIntervalMs;
     public final long targetLiveOffsetIncrementOnRebufferMs;
@@ -31,18 +32,18 @@ public final class LivePlaybackSpeedControl {
         this.mode = mode;
         this.minUpdateIntervalMs = minUpdateIntervalMs;
         this.targetLiveOffsetIncrementOnRebufferMs = targetLiveOffsetIncrementOnRebufferMs;
-        targetLiveOffset = -9223372036854775807L;
-        targetLiveOffsetOverride = -9223372036854775807L;
-        minTargetLiveOffset = -9223372036854775807L;
-        maxTargetLiveOffset = -9223372036854775807L;
+        targetLiveOffset = C.TIME_UNSET;
+        targetLiveOffsetOverride = C.TIME_UNSET;
+        minTargetLiveOffset = C.TIME_UNSET;
+        maxTargetLiveOffset = C.TIME_UNSET;
         minPlaybackSpeed = 0.97F;
         maxPlaybackSpeed = 1.03F;
         playbackSpeed = 1.0F;
-        lastSpeedUpdateTime = -9223372036854775807L;
-        currentTargetLiveOffset = -9223372036854775807L;
-        idealTargetLiveOffset = -9223372036854775807L;
-        smoothedMinLiveOffset = -9223372036854775807L;
-        smoothedLiveOffsetDeviation = -9223372036854775807L;
+        lastSpeedUpdateTime = C.TIME_UNSET;
+        currentTargetLiveOffset = C.TIME_UNSET;
+        idealTargetLiveOffset = C.TIME_UNSET;
+        smoothedMinLiveOffset = C.TIME_UNSET;
+        smoothedLiveOffsetDeviation = C.TIME_UNSET;
     }
 
     /** Recomputes the target live offset and resets the smoothed values when it changes. */
@@ -54,32 +55,32 @@ public final class LivePlaybackSpeedControl {
                 // The override is clamped to the min/max bounds as well.
                 long target = targetLiveOffset;
                 // Without a base target the result stays unset even when an override is set.
-                if (target != -9223372036854775807L) {
+                if (target != C.TIME_UNSET) {
                     long override = targetLiveOffsetOverride;
-                    if (override != -9223372036854775807L) {
+                    if (override != C.TIME_UNSET) {
                         target = override;
                     }
                     long min = minTargetLiveOffset;
                     // The bounds are applied one after the other, so if min > max, max wins:
                     // target 500, min 2000, max 1000 gives 1000.
-                    if (min != -9223372036854775807L && target < min) {
+                    if (min != C.TIME_UNSET && target < min) {
                         target = min;
                     }
                     long max = maxTargetLiveOffset;
-                    if (max != -9223372036854775807L && target > max) {
+                    if (max != C.TIME_UNSET && target > max) {
                         target = max;
                     }
                 } else {
-                    target = -9223372036854775807L;
+                    target = C.TIME_UNSET;
                 }
                 // Smoothed values and the last update time are reset only on a real change, so
                 // repeated calls with the same inputs keep the smoothing.
                 if (currentTargetLiveOffset != target) {
                     currentTargetLiveOffset = target;
                     idealTargetLiveOffset = target;
-                    smoothedMinLiveOffset = -9223372036854775807L;
-                    smoothedLiveOffsetDeviation = -9223372036854775807L;
-                    lastSpeedUpdateTime = -9223372036854775807L;
+                    smoothedMinLiveOffset = C.TIME_UNSET;
+                    smoothedLiveOffsetDeviation = C.TIME_UNSET;
+                    lastSpeedUpdateTime = C.TIME_UNSET;
                 }
                 return;
             }
@@ -87,30 +88,30 @@ public final class LivePlaybackSpeedControl {
                 // The override, when set, is used as is without clamping.
                 long target = targetLiveOffset;
                 long result;
-                if (target != -9223372036854775807L) {
+                if (target != C.TIME_UNSET) {
                     // A set override wins outright: override 500 with min 2000 still yields 500.
                     result = targetLiveOffsetOverride;
-                    if (result == -9223372036854775807L) {
+                    if (result == C.TIME_UNSET) {
                         long min = minTargetLiveOffset;
-                        if (min != -9223372036854775807L && target < min) {
+                        if (min != C.TIME_UNSET && target < min) {
                             target = min;
                         }
                         // result is reused for max: if max is set and target exceeds it, result
                         // keeps max; otherwise it becomes target.
                         result = maxTargetLiveOffset;
-                        if (result == -9223372036854775807L || target <= result) {
+                        if (result == C.TIME_UNSET || target <= result) {
                             result = target;
                         }
                     }
                 } else {
-                    result = -9223372036854775807L;
+                    result = C.TIME_UNSET;
                 }
                 if (currentTargetLiveOffset != result) {
                     currentTargetLiveOffset = result;
                     idealTargetLiveOffset = result;
-                    smoothedMinLiveOffset = -9223372036854775807L;
-                    smoothedLiveOffsetDeviation = -9223372036854775807L;
-                    lastSpeedUpdateTime = -9223372036854775807L;
+                    smoothedMinLiveOffset = C.TIME_UNSET;
+                    smoothedLiveOffsetDeviation = C.TIME_UNSET;
+                    lastSpeedUpdateTime = C.TIME_UNSET;
                 }
                 return;
             }
