@@ -13,15 +13,15 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.util.TreeSet
 import org.json.JSONObject
-import com.nostra13.universalimageloader.core.assist.LoadedFrom as ImageSource
-import com.nostra13.universalimageloader.core.display.BitmapDisplayer as ImageDisplayer
-import com.nostra13.universalimageloader.core.imageaware.ImageAware as ImageTarget
-import com.nostra13.universalimageloader.core.imageaware.ImageViewAware as ViewImageTarget
-import androidx.datastore.core.CorruptionException as StoreCorruptedException
-import androidx.datastore.preferences.PreferencesProto.PreferenceMap as StoredPreferences
-import androidx.datastore.preferences.PreferencesProto.StringSet as StoredStringSet
-import androidx.datastore.preferences.PreferencesProto.Value as StoredValue
-import androidx.datastore.preferences.core.MutablePreferences as EditablePreferences
+import com.nostra13.universalimageloader.core.assist.LoadedFrom
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer
+import com.nostra13.universalimageloader.core.imageaware.ImageAware
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.PreferencesProto.PreferenceMap
+import androidx.datastore.preferences.PreferencesProto.StringSet
+import androidx.datastore.preferences.PreferencesProto.Value
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
@@ -32,38 +32,37 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.mutablePreferencesOf
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
-import androidx.datastore.preferences.protobuf.ByteString as ByteSequence
+import androidx.datastore.preferences.protobuf.ByteString
 import androidx.datastore.preferences.protobuf.CodedOutputStream
-import androidx.datastore.preferences.protobuf.Internal as ProtoInternals
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException as ProtoParseException
-import java.io.OutputStream as WriteTarget
-import java.time.ZoneId as ZoneRef
-import java.time.ZoneOffset as FixedOffsetZone
-import java.time.temporal.TemporalAccessor as TemporalSource
+import androidx.datastore.preferences.protobuf.Internal
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
+import java.io.OutputStream
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.temporal.TemporalAccessor
 import java.time.temporal.TemporalQueries
-import java.time.temporal.TemporalQuery as TemporalLookup
-import androidx.core.view.WindowInsetsCompat as InsetValues
+import java.time.temporal.TemporalQuery
+import androidx.core.view.WindowInsetsCompat
 import com.google.android.material.internal.ViewUtils
-import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener as InsetsApplier
-import com.google.android.material.internal.ViewUtils.RelativePadding as ViewPaddingState
-import com.google.gson.internal.LinkedTreeMap as TreeBackedMap
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener
+import com.google.android.material.internal.ViewUtils.RelativePadding
+import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
-import androidx.media3.common.util.Util as PlatformUtil
-import androidx.media3.decoder.DecoderInputBuffer as SampleBuffer
-import androidx.media3.exoplayer.FormatHolder as FormatState
-import androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig as AudioConfig
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassNode
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProto
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer as FlexibleTypeFactory
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeModel
-import kotlin.reflect.jvm.internal.impl.types.SimpleType as SimpleTypeModel
+import androidx.media3.common.util.Util
+import androidx.media3.decoder.DecoderInputBuffer
+import androidx.media3.exoplayer.FormatHolder
+import androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 
 /**
  * One class serves many interfaces; only construct and create switch on _id, and every other
  * method behaves the same for any id.
  */
-class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, CodecListAccess, SampleReader,
-    ImageDisplayer, FlexibleTypeFactory, TypedElement, DataSerializer, TemporalLookup<Any?>,
+class MediaAndUiHelper(@JvmField val _id: Int) : OnApplyWindowInsetsListener, CodecListAccess, SampleReader,
+    BitmapDisplayer, FlexibleTypeDeserializer, TypedElement, DataSerializer, TemporalQuery<Any?>,
     LifecycleHooks, StepWeights, ObjectConstructor<Any>, DefaultValueSource {
 
     // DFS.Neighbors: kotlin-reflect internal role; the served kotlin-reflect holds it
@@ -80,46 +79,46 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, CodecListAccess,
                 TreeSet<Any>()
             }
             else -> {
-                TreeBackedMap<Any, Any>(true)
+                LinkedTreeMap<Any, Any>(true)
             }
         }
     }
 
     override fun readFrom(input: FileInputStream): Any {
-        // Any parse failure becomes StoreCorruptedException, so callers see one error type for a
+        // Any parse failure becomes CorruptionException, so callers see one error type for a
         // bad file.
         val preferencesProto = try {
-            StoredPreferences.parseFrom(input)
-        } catch (exception: ProtoParseException) {
-            throw StoreCorruptedException("Unable to parse preferences proto.", exception)
+            PreferenceMap.parseFrom(input)
+        } catch (exception: InvalidProtocolBufferException) {
+            throw CorruptionException("Unable to parse preferences proto.", exception)
         }
         // This instance is filled key by key; it starts unfrozen so the puts below are allowed.
         val preferences = mutablePreferencesOf()
         for ((key, value) in preferencesProto.preferencesMap) {
             when (value.valueCase) {
                 // A null value case is treated as corruption, the same as VALUE_NOT_SET.
-                null -> throw StoreCorruptedException("Value case is null.", null)
-                StoredValue.ValueCase.BOOLEAN -> preferences[booleanPreferencesKey(key)] = value.boolean
-                StoredValue.ValueCase.FLOAT -> preferences[floatPreferencesKey(key)] = value.float
-                StoredValue.ValueCase.DOUBLE -> preferences[doublePreferencesKey(key)] = value.double
-                StoredValue.ValueCase.INTEGER -> preferences[intPreferencesKey(key)] = value.integer
-                StoredValue.ValueCase.LONG -> preferences[longPreferencesKey(key)] = value.long
-                StoredValue.ValueCase.STRING -> preferences[stringPreferencesKey(key)] = value.string
-                StoredValue.ValueCase.STRING_SET -> preferences[stringSetPreferencesKey(key)] =
+                null -> throw CorruptionException("Value case is null.", null)
+                Value.ValueCase.BOOLEAN -> preferences[booleanPreferencesKey(key)] = value.boolean
+                Value.ValueCase.FLOAT -> preferences[floatPreferencesKey(key)] = value.float
+                Value.ValueCase.DOUBLE -> preferences[doublePreferencesKey(key)] = value.double
+                Value.ValueCase.INTEGER -> preferences[intPreferencesKey(key)] = value.integer
+                Value.ValueCase.LONG -> preferences[longPreferencesKey(key)] = value.long
+                Value.ValueCase.STRING -> preferences[stringPreferencesKey(key)] = value.string
+                Value.ValueCase.STRING_SET -> preferences[stringSetPreferencesKey(key)] =
                     value.stringSet.stringsList.toSet()
-                StoredValue.ValueCase.BYTES -> {
+                Value.ValueCase.BYTES -> {
                     val data = value.bytes
                     val size = data.size()
-                    // Empty byte values share ProtoInternals.EMPTY_BYTE_ARRAY instead of allocating a
+                    // Empty byte values share Internal.EMPTY_BYTE_ARRAY instead of allocating a
                     // new zero-length array.
                     val bytes = if (size == 0) {
-                        ProtoInternals.EMPTY_BYTE_ARRAY
+                        Internal.EMPTY_BYTE_ARRAY
                     } else {
                         ByteArray(size).also { data.copyTo(it, 0) }
                     }
                     preferences[byteArrayPreferencesKey(key)] = bytes
                 }
-                StoredValue.ValueCase.VALUE_NOT_SET -> throw StoreCorruptedException("Value not set.", null)
+                Value.ValueCase.VALUE_NOT_SET -> throw CorruptionException("Value not set.", null)
             }
         }
         // The result wraps a new map from toMutableMap, so later puts on the working instance
@@ -128,64 +127,64 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, CodecListAccess,
     }
 
     @Throws(IOException::class)
-    override fun writeTo(t: Any, output: WriteTarget) {
+    override fun writeTo(t: Any, output: OutputStream) {
         // The supported types mirror the cases accepted by readFrom; any other value type throws
         // IllegalStateException.
-        val preferencesMap = (t as EditablePreferences).asMap()
-        val builder = StoredPreferences.newBuilder()
+        val preferencesMap = (t as MutablePreferences).asMap()
+        val builder = PreferenceMap.newBuilder()
         for ((key, value) in preferencesMap) {
             val name = key.name
-            val valueProto: StoredValue
+            val valueProto: Value
             if (value is Boolean) {
-                val valueBuilder = StoredValue.newBuilder()
+                val valueBuilder = Value.newBuilder()
                 // Every branch sets the value on a fresh builder, then builds; the same order
                 // holds for the set builder and the outer builder.
                 valueBuilder.setBoolean(value)
-                valueProto = valueBuilder.build() as StoredValue
+                valueProto = valueBuilder.build() as Value
             } else if (value is Float) {
-                val valueBuilder = StoredValue.newBuilder()
+                val valueBuilder = Value.newBuilder()
                 valueBuilder.setFloat(value)
-                valueProto = valueBuilder.build() as StoredValue
+                valueProto = valueBuilder.build() as Value
             } else if (value is Double) {
-                val valueBuilder = StoredValue.newBuilder()
+                val valueBuilder = Value.newBuilder()
                 valueBuilder.setDouble(value)
-                valueProto = valueBuilder.build() as StoredValue
+                valueProto = valueBuilder.build() as Value
             } else if (value is Int) {
-                val valueBuilder = StoredValue.newBuilder()
+                val valueBuilder = Value.newBuilder()
                 valueBuilder.setInteger(value)
-                valueProto = valueBuilder.build() as StoredValue
+                valueProto = valueBuilder.build() as Value
             } else if (value is Long) {
-                val valueBuilder = StoredValue.newBuilder()
+                val valueBuilder = Value.newBuilder()
                 valueBuilder.setLong(value)
-                valueProto = valueBuilder.build() as StoredValue
+                valueProto = valueBuilder.build() as Value
             } else if (value is String) {
-                val valueBuilder = StoredValue.newBuilder()
+                val valueBuilder = Value.newBuilder()
                 valueBuilder.setString(value)
-                valueProto = valueBuilder.build() as StoredValue
+                valueProto = valueBuilder.build() as Value
             } else if (value is Set<*>) {
-                val valueBuilder = StoredValue.newBuilder()
-                val setBuilder = StoredStringSet.newBuilder()
+                val valueBuilder = Value.newBuilder()
+                val setBuilder = StringSet.newBuilder()
                 @Suppress("UNCHECKED_CAST")
                 val strings = value as Set<String>
                 setBuilder.addAllStrings(strings)
-                valueBuilder.setStringSet(setBuilder.build() as StoredStringSet)
-                valueProto = valueBuilder.build() as StoredValue
+                valueBuilder.setStringSet(setBuilder.build() as StringSet)
+                valueProto = valueBuilder.build() as Value
             } else {
                 if (value !is ByteArray) {
                     throw IllegalStateException(
                         "PreferencesSerializer does not support type: " + value.javaClass.name
                     )
                 }
-                val valueBuilder = StoredValue.newBuilder()
-                val bytes = ByteSequence.copyFrom(value, 0, value.size)
+                val valueBuilder = Value.newBuilder()
+                val bytes = ByteString.copyFrom(value, 0, value.size)
                 valueBuilder.setBytes(bytes)
-                valueProto = valueBuilder.build() as StoredValue
+                valueProto = valueBuilder.build() as Value
             }
             // Entries are keyed by key.name, so two keys with the same name keep only the last
             // value written.
             builder.putPreferences(name, valueProto)
         }
-        val message: StoredPreferences = builder.build() as StoredPreferences
+        val message: PreferenceMap = builder.build() as PreferenceMap
         val serializedSize = message.serializedSize
         // The write buffer never grows beyond 4096 bytes.
         val bufferSize = if (serializedSize > 4096) 4096 else serializedSize
@@ -196,8 +195,8 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, CodecListAccess,
     }
 
 
-    override fun getType(): TypeModel {
-        // Always throws; callers must not ask this type for its TypeModel.
+    override fun getType(): KotlinType {
+        // Always throws; callers must not ask this type for its KotlinType.
         throw IllegalStateException("This method should not be called")
     }
 
@@ -223,26 +222,26 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, CodecListAccess,
         return 0
     }
 
-    override fun queryFrom(temporal: TemporalSource): Any? {
+    override fun queryFrom(temporal: TemporalAccessor): Any? {
         // Fixed-offset zones are reported as null, so only non-fixed zones are returned.
-        val zone = temporal.query(TemporalQueries.zoneId()) as ZoneRef?
+        val zone = temporal.query(TemporalQueries.zoneId()) as ZoneId?
         return when {
             zone == null -> null
-            zone is FixedOffsetZone -> null
+            zone is ZoneOffset -> null
             else -> zone
         }
     }
 
     override fun display(
         bitmap: Bitmap,
-        imageAware: ImageTarget,
-        loadedFrom: ImageSource,
+        imageAware: ImageAware,
+        loadedFrom: LoadedFrom,
     ) {
-        val target = imageAware as ViewImageTarget
+        val target = imageAware as ImageViewAware
         target.setImageBitmap(bitmap)
         // Only network and disk-cache loads fade in over 800 ms; every other source shows the
         // bitmap at once.
-        if ((loadedFrom === ImageSource.NETWORK) || (loadedFrom === ImageSource.DISC_CACHE)) {
+        if ((loadedFrom === LoadedFrom.NETWORK) || (loadedFrom === LoadedFrom.DISC_CACHE)) {
             val imageView = target.wrappedView
             // If the target no longer wraps a view, the bitmap is set but no animation runs.
             imageView?.startAnimation(AlphaAnimation(0f, 1f).apply {
@@ -346,9 +345,9 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, CodecListAccess,
 
     override fun onApplyWindowInsets(
         view: View,
-        insets: InsetValues,
-        padding: ViewPaddingState,
-    ): InsetValues {
+        insets: WindowInsetsCompat,
+        padding: RelativePadding,
+    ): WindowInsetsCompat {
         // padding is changed in place, so calling again with the same state adds the insets a
         // second time; the top inset is never applied.
         padding.bottom += insets.systemWindowInsetBottom
@@ -373,8 +372,8 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, CodecListAccess,
     }
 
     override fun readData(
-        formatHolder: FormatState,
-        buffer: SampleBuffer,
+        formatHolder: FormatHolder,
+        buffer: DecoderInputBuffer,
         readFlags: Int,
     ): Int {
         // Every call reports the same flags and result, whatever formatHolder and readFlags hold.
@@ -435,32 +434,32 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, CodecListAccess,
     }
 
     override fun create(
-        proto: TypeProto,
+        proto: Type,
         flexibleId: String,
-        lowerBound: SimpleTypeModel,
-        upperBound: SimpleTypeModel,
-    ): TypeModel {
+        lowerBound: SimpleType,
+        upperBound: SimpleType,
+    ): KotlinType {
         throw IllegalArgumentException("This method should not be used.")
     }
 
     fun createAudioTrack(
-        audioConfig: AudioConfig,
+        audioConfig: AudioTrackConfig,
         audioAttributes: AudioAttributesHolder,
         audioSessionId: Int,
     ): AudioTrack {
         // API 23 and up use AudioTrack.Builder; offload is set only from API 29; older levels use
         // the constructor with the same attributes, format, buffer size and session.
-        return if (PlatformUtil.SDK_INT >= 23) {
+        return if (Util.SDK_INT >= 23) {
             val audioTrack = AudioTrack.Builder()
                 .setAudioAttributes(buildAudioAttributes(audioAttributes, audioConfig.tunneling)).setAudioFormat(
-                    PlatformUtil.getAudioFormat(
+                    Util.getAudioFormat(
                         audioConfig.sampleRate, audioConfig.channelConfig, audioConfig.encoding
                     )
                 ).setTransferMode(AudioTrack.MODE_STREAM).setBufferSizeInBytes(
                     audioConfig.bufferSize
                 ).setSessionId(audioSessionId)
 
-            if (PlatformUtil.SDK_INT >= 29) {
+            if (Util.SDK_INT >= 29) {
                 audioTrack.setOffloadedPlayback(audioConfig.offload)
             }
 
@@ -468,7 +467,7 @@ class MediaAndUiHelper(@JvmField val _id: Int) : InsetsApplier, CodecListAccess,
         } else {
             AudioTrack(
                 buildAudioAttributes(audioAttributes, audioConfig.tunneling),
-                PlatformUtil.getAudioFormat(
+                Util.getAudioFormat(
                     audioConfig.sampleRate, audioConfig.channelConfig, audioConfig.encoding
                 ),
                 audioConfig.bufferSize,
