@@ -48,6 +48,7 @@ import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListene
 import com.google.android.material.internal.ViewUtils.RelativePadding
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
+import androidx.media3.common.C
 import androidx.media3.common.util.Util
 import androidx.media3.decoder.DecoderInputBuffer
 import androidx.media3.exoplayer.FormatHolder
@@ -377,8 +378,8 @@ class MediaAndUiHelper(@JvmField val _id: Int) : OnApplyWindowInsetsListener, Co
         readFlags: Int,
     ): Int {
         // Every call reports the same flags and result, whatever formatHolder and readFlags hold.
-        buffer.setFlags(4)
-        return -4
+        buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM)
+        return C.RESULT_BUFFER_READ
     }
 
     override fun getWeight(
