@@ -6,6 +6,7 @@ import android.net.Uri
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.Toast
 import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.service.util.NetworkInterface
 import org.apache.http.client.methods.HttpGet
@@ -19,7 +20,7 @@ class NewsWebViewClient(val fragment: NewsDetailFragment) : WebViewClient() {
 
     @Deprecated("Deprecated in Java")
     override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
-        ListUtils.showToast(MainActivity.instance, 0, description)
+        ListUtils.showToast(MainActivity.instance, Toast.LENGTH_SHORT, description)
     }
 
     @Deprecated("Deprecated in Java")
