@@ -129,14 +129,14 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
         return items
     }
 
-    fun openMenuEntry(adapterView: AdapterView<*>?, view: View, i: Int, j: Long) {
+    fun openMenuEntry(adapterView: AdapterView<*>?, view: View, position: Int, id: Long) {
         var fragment: Fragment?
         val activity = MainActivity.instance
         // Positions outside menuItems are ignored. menuItems must already be set.
-        if (i < 0 || i >= menuItems!!.size) {
+        if (position < 0 || position >= menuItems!!.size) {
             return
         }
-        when (StringUtils2.ordinalOf(menuItems!![i].value)) {
+        when (StringUtils2.ordinalOf(menuItems!![position].value)) {
             // The start page only pops back to StartFragment and closes the menu. It clears
             // sharedFlag, whereas showFragment sets it.
             0 -> {
@@ -210,12 +210,12 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
      * This switch and the one in openMenuEntry cover disjoint ordinals. Fixed entries not handled
      * here fall through to openMenuEntry.
      */
-    override fun onItemClick(view: AdapterView<*>?, view2: View, i: Int, j: Long) {
+    override fun onItemClick(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
         var fragment: Fragment?
-        if (i < 0 || i >= menuItems!!.size) {
+        if (position < 0 || position >= menuItems!!.size) {
             return
         }
-        when (StringUtils2.ordinalOf(menuItems!![i].value)) {
+        when (StringUtils2.ordinalOf(menuItems!![position].value)) {
             1 -> {
                 val teamType = TeamType.TEAM_TYPE
                 fragment = WamSelectionFragment()
@@ -263,7 +263,7 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
                     fragment = NewsDetailFragment.newInstance(uri, null, false, false)
                     showFragment(fragment)
                 } else {
-                    ToastUtils.showToast(view2.context, StringResourceIds2.menu_items_error, Toast.LENGTH_SHORT)
+                    ToastUtils.showToast(view.context, StringResourceIds2.menu_items_error, Toast.LENGTH_SHORT)
                 }
             }
             25 -> {
@@ -275,9 +275,9 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
             }
             26 -> {
 
-                val str = MainActivity.instance.resources.getString(StringResourceIds2.drawer_menue_esports_url)
+                val url = MainActivity.instance.resources.getString(StringResourceIds2.drawer_menue_esports_url)
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = Uri.parse(str)
+                intent.data = Uri.parse(url)
                 MainActivity.instance.startActivity(intent)
             }
             27 -> {
@@ -316,10 +316,10 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
             }
         }
         // Positions after the fixed entries belong to the loaded menu entries
-        if (i >= menuItemCount!!) {
+        if (position >= menuItemCount!!) {
             // Reads the adapter at the same position, so adapter items must line up with
             // menuItems. With null metadata nothing opens, but the drawer still closes.
-            val item = (listView.adapter as MainMenuAdapter).items[i] as DrawerMenuItem
+            val item = (listView.adapter as MainMenuAdapter).items[position] as DrawerMenuItem
             val tracker = AppTracker.getInstance().menuController as PersistenceFacade
             val vo = item.metadata
             if (vo != null) {
@@ -336,10 +336,10 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
         }
         // Navigation mode is reset only for fixed entries, just before they open.
         AppTracker.getInstance().setNavigationMode(NavigationMode.NONE)
-        openMenuEntry(view, view2, i, j)
+        openMenuEntry(parent, view, position, id)
     }
 
-    override fun onScroll(absListView: AbsListView, i: Int, j: Int, k: Int) {
+    override fun onScroll(absListView: AbsListView, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
         // The footer shows only while logged in and while the last visible position is 15 or less.
         // Scrolling further hides it.
         if (15 < absListView.lastVisiblePosition || !loggedIn) {
@@ -352,7 +352,7 @@ class MainDrawerController : AbsListView.OnScrollListener, HeaderListener, Adapt
         showFooter()
     }
 
-    override fun onScrollStateChanged(absListView: AbsListView, i: Int) {}
+    override fun onScrollStateChanged(absListView: AbsListView, scrollState: Int) {}
     companion object {
         private fun addMenuItem(type: Int, items: ArrayList<DrawerMenuItem>, title: Int, icon: Int, value: Int, truetype: ListItemType) {
             items.add(DrawerMenuItem(MainActivity.instance.resources.getString(title), icon, truetype, value, 0))
