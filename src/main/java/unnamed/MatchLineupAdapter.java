@@ -229,7 +229,6 @@ public final class MatchLineupAdapter extends BaseAdapter {
     @Override // android.widget.Adapter
     public View getView(int position, View view, ViewGroup parent) {
         int viewType = getItemViewType(position);
-        int visible = 0;
         Context context = this.activity;
         if (viewType == 0) {
             if (view == null) {
@@ -328,10 +327,8 @@ public final class MatchLineupAdapter extends BaseAdapter {
                 request.into(holder.playerImage, null);
                 holder.playerName.setText(player.getName());
                 holder.playerNumber.setText("" + player.getNumber());
-                // visible is 0, which is View.VISIBLE, so the badge shows only when the player has
-                // a user id.
-                int badgeVisibility = player.getPlayerUserId() == null ? View.GONE : visible;
-                holder.userBadge.setVisibility(badgeVisibility);
+                // The badge shows only when the player has a user id.
+                holder.userBadge.setVisibility(player.getPlayerUserId() == null ? View.GONE : View.VISIBLE);
                 boolean keeper = player.isKeeper();
                 View background = holder.background;
                 // The keeper background takes precedence over the captain background when both
@@ -368,8 +365,7 @@ public final class MatchLineupAdapter extends BaseAdapter {
             request.into(holder.playerImage, null);
             holder.playerName.setText(player.getName());
             holder.playerNumber.setText("" + player.getNumber());
-            int badgeVisibility = player.getPlayerUserId() == null ? View.GONE : visible;
-            holder.userBadge.setVisibility(badgeVisibility);
+            holder.userBadge.setVisibility(player.getPlayerUserId() == null ? View.GONE : View.VISIBLE);
             boolean keeper = player.isKeeper();
             View background = holder.background;
             if (keeper) {
@@ -407,8 +403,7 @@ public final class MatchLineupAdapter extends BaseAdapter {
                 request.into(holder.playerImage, null);
                 holder.playerName.setText(player.getName());
                 holder.playerNumber.setText("" + player.getNumber());
-                int badgeVisibility = player.getPlayerUserId() == null ? View.GONE : visible;
-                holder.userBadge.setVisibility(badgeVisibility);
+                holder.userBadge.setVisibility(player.getPlayerUserId() == null ? View.GONE : View.VISIBLE);
                 boolean keeper = player.isKeeper();
                 View background = holder.background;
                 if (keeper) {
@@ -442,8 +437,7 @@ public final class MatchLineupAdapter extends BaseAdapter {
             request.into(holder.playerImage, null);
             holder.playerName.setText(player.getName());
             holder.playerNumber.setText("" + player.getNumber());
-            int badgeVisibility = player.getPlayerUserId() == null ? View.GONE : visible;
-            holder.userBadge.setVisibility(badgeVisibility);
+            holder.userBadge.setVisibility(player.getPlayerUserId() == null ? View.GONE : View.VISIBLE);
             boolean keeper = player.isKeeper();
             View background = holder.background;
             if (keeper) {
