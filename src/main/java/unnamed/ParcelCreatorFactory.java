@@ -64,9 +64,9 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 Objects.requireNonNull(readString);
                 return new AppInfoTable(parcel.readInt(), readString);
             case 4:
-                String readString2 = parcel.readString();
-                Objects.requireNonNull(readString2);
-                return new androidx.media3.extractor.metadata.dvbsi.AppInfoTable(parcel.readInt(), readString2);
+                String url = parcel.readString();
+                Objects.requireNonNull(url);
+                return new androidx.media3.extractor.metadata.dvbsi.AppInfoTable(parcel.readInt(), url);
             // cases 5 (uCrop AspectRatio) and 6 (material BadgeState.State): library-internal creators nothing here creates
             case 7:
                 return BinaryFrame.CREATOR.createFromParcel(parcel);
@@ -114,22 +114,22 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 dFBAccountData.extraString6 = parcel.readString();
                 // The stored int is compared with HashHelper.toCode of each candidate, and the
                 // first match is kept.
-                int readInt9 = parcel.readInt();
+                int storedCode = parcel.readInt();
                 int[] candidates = StringUtils2.providerTypes(5);
                 int length = candidates.length;
-                int i4 = 0;
+                int candidateIndex = 0;
                 // Stays 0 when no candidate matches the stored value
                 int selected = 0;
                 while (true) {
-                    if (i4 >= length) {
+                    if (candidateIndex >= length) {
                         break;
                     }
-                    int candidate = candidates[i4];
-                    if (HashHelper.toCode(candidate) == readInt9) {
+                    int candidate = candidates[candidateIndex];
+                    if (HashHelper.toCode(candidate) == storedCode) {
                         selected = candidate;
                         break;
                     }
-                    i4++;
+                    candidateIndex++;
                 }
                 dFBAccountData.providerType = selected;
                 return dFBAccountData;
@@ -139,24 +139,24 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 dFBRegistrationData.secondValue = parcel.readString();
                 dFBRegistrationData.thirdValue = parcel.readString();
                 dFBRegistrationData.fourthValue = parcel.readString();
-                // C becomes values()[0] when this string equals "DFBNET_OAUTH". Any other string,
-                // including null, leaves C null.
-                String readString3 = parcel.readString();
+                // source becomes values()[0] when this string equals "DFBNET_OAUTH". Any other
+                // string, including null, leaves source null.
+                String sourceName = parcel.readString();
                 SourceType[] values = SourceType.values();
-                int length2 = values.length;
-                int i6 = 0;
+                int valueCount = values.length;
+                int valueIndex = 0;
                 SourceType sourceType;
                 while (true) {
-                    if (i6 >= length2) {
+                    if (valueIndex >= valueCount) {
                         sourceType = null;
                         break;
                     }
-                    sourceType = values[i6];
+                    sourceType = values[valueIndex];
                     Objects.requireNonNull(sourceType);
-                    if ("DFBNET_OAUTH".equals(readString3)) {
+                    if ("DFBNET_OAUTH".equals(sourceName)) {
                         break;
                     }
-                    i6++;
+                    valueIndex++;
                 }
                 dFBRegistrationData.source = sourceType;
                 return dFBRegistrationData;
