@@ -21,29 +21,29 @@ class LivetickerReportClickListener(val fragment: LivetickerReportFragment, val 
                 (fragment.activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(fragment.activity!!.currentFocus?.windowToken, 0)
                 // With no binding, the null result becomes the literal string "null" through
                 // toString(), and that is sent as the report text.
-                val obj = fragment.binding?.let {
+                val reportText = fragment.binding?.let {
                     (it.messageInput as EditText).text
                 }.toString()
-                val string : String? = fragment.arguments!!.getString("REPORT_TICKER_ID_ARG", null)
-                val stringArrayList = fragment.arguments!!.getStringArrayList("REPORT_EVENT_IDS_ARG")
+                val tickerId : String? = fragment.arguments!!.getString("REPORT_TICKER_ID_ARG", null)
+                val eventIds = fragment.arguments!!.getStringArrayList("REPORT_EVENT_IDS_ARG")
                 // Without a ticker id nothing is sent; the click then only hides the keyboard.
-                if (string != null) {
+                if (tickerId != null) {
                     val activity = fragment.activity
-                    val callback = ReportResponseHandler(string, fragment)
+                    val callback = ReportResponseHandler(tickerId, fragment)
                     val url = "${NetworkInterface.getConfig(activity).secureApiBase}/reportTickerAbuse"
                     val hashMap = HashMap<String?, String?>()
                     val stringBuilder = StringBuilder()
-                    hashMap["ticker-id"] = string
+                    hashMap["ticker-id"] = tickerId
                     // Joins event ids with commas and no trailing comma, e.g. ["7", "9"] becomes
                     // "7,9". Throws if the event-id argument is missing.
-                    for (i in 0 until stringArrayList!!.size) {
-                        stringBuilder.append(stringArrayList[i])
-                        if (i < stringArrayList.size - 1) {
+                    for (i in 0 until eventIds!!.size) {
+                        stringBuilder.append(eventIds[i])
+                        if (i < eventIds.size - 1) {
                             stringBuilder.append(",")
                         }
                     }
                     hashMap["ticker-event-id"] = stringBuilder.toString()
-                    hashMap["text"] = obj
+                    hashMap["text"] = reportText
                     NetworkInterface.getInstance(activity).sendRequest(activity, url, callback, null, true, 2, hashMap, 1, 1, false)
                 }
             }
