@@ -62,9 +62,9 @@ public final class PhotoPickerCallback implements ActivityResultCallback {
                 Intent data = activityResult.getData();
                 // A result without a data intent starts no upload.
                 if (data != null) {
-                    Uri data2 = data.getData();
+                    Uri imageUri = data.getData();
                     AppHelper uploadInstance2 = AppHelper.getUploadInstance();
-                    uploadInstance2.secondary = data2;
+                    uploadInstance2.secondary = imageUri;
                     ImageTrackingEvent imageTrackingEvent = (ImageTrackingEvent) uploadInstance2.tertiary;
                     try {
                         // For any ordinal other than 0 to 2 the URL stays empty and the resize
@@ -93,13 +93,13 @@ public final class PhotoPickerCallback implements ActivityResultCallback {
                                     .replaceFirst("http:", "https:");
                             maxImageSize = 2048;
                         }
-                        Intent intent2 = new Intent(activity2, (Class<?>) PhotoUploadIntentService.class);
-                        intent2.putExtra(PhotoUploadIntentService.EXTRA_DATA_UPLOAD, data2.toString());
-                        intent2.putExtra(PhotoUploadIntentService.EXTRA_UPLOAD_URL, uploadUrl);
-                        intent2.putExtra(PhotoUploadIntentService.EXTRA_RESIZE_TO_MAX_IMAGE_SIZE, maxImageSize);
-                        intent2.putExtra("CHANGE_TYPE", ChangeType.UPLOAD);
-                        data2.toString();
-                        activity2.startService(intent2);
+                        Intent uploadIntent = new Intent(activity2, (Class<?>) PhotoUploadIntentService.class);
+                        uploadIntent.putExtra(PhotoUploadIntentService.EXTRA_DATA_UPLOAD, imageUri.toString());
+                        uploadIntent.putExtra(PhotoUploadIntentService.EXTRA_UPLOAD_URL, uploadUrl);
+                        uploadIntent.putExtra(PhotoUploadIntentService.EXTRA_RESIZE_TO_MAX_IMAGE_SIZE, maxImageSize);
+                        uploadIntent.putExtra("CHANGE_TYPE", ChangeType.UPLOAD);
+                        imageUri.toString();
+                        activity2.startService(uploadIntent);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
