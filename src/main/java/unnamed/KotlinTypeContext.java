@@ -608,7 +608,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
         encoder.options = 0L;
 
         // set up initial frame properties
-        Bitmap first_frame = MediaStore.Images.Media.getBitmap(MainActivity.instance.getContentResolver(), (Uri) CollectionsKt.first(filePaths));
+        Bitmap first_frame = MediaStore.Images.Media.getBitmap(MainActivity.instance.getContentResolver(), CollectionsKt.first(filePaths));
         // The first frame is decoded before anything else because its width and height size the
         // whole output.
         encoder.init(first_frame.getWidth(), first_frame.getHeight(), image.getPath());
@@ -634,7 +634,7 @@ public class KotlinTypeContext implements TypeSystemContext, TypeContext {
         first_frame.recycle();
 
         // delete the first frame
-        File f = new File(((Uri) CollectionsKt.first(filePaths)).getPath());
+        File f = new File(CollectionsKt.first(filePaths).getPath());
         if (f.exists()) f.delete();
 
         // finally, flush the encoder

@@ -106,7 +106,7 @@ public final class LivetickerEventAdapter extends ItemListAdapter {
 			// Period start (28) and end (29) events take their icon from the match phase.
 			if (eventType == 28 || eventType == 29) {
 				// Phases not listed here leave resId at 0.
-				switch ((MatchPhase) PhaseMap.PHASES.get(event.getPeriod())) {
+				switch (PhaseMap.PHASES.get(event.getPeriod())) {
 					case HALFTIME_1_STARTED:
 					case EXTRA_TIME_1_STARTED:
 						if (eventType == 28) {

@@ -266,7 +266,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
             int typeCode = this.event.getEventType();
             // Precondition: every period of an event must have an entry in PhaseMap.PHASES,
             // otherwise this throws.
-            int phaseOrdinal = ((MatchPhase) PhaseMap.PHASES.get(this.event.getPeriod())).ordinal();
+            int phaseOrdinal = PhaseMap.PHASES.get(this.event.getPeriod()).ordinal();
             int iconRes;
             // kickoff and whistle icons depend on the phase the event belongs to
             switch (phaseOrdinal) {
@@ -524,7 +524,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
         if (this.eventType != null) {
             this.eventValueText.setText(this.eventType.labelRes);
             this.eventIcon.setImageResource(this.eventType.iconRes);
-            MatchPhase phase = (MatchPhase) PhaseMap.PHASES.get(this.event.getPeriod());
+            MatchPhase phase = PhaseMap.PHASES.get(this.event.getPeriod());
             if (phase == MatchPhase.PREVIEW) {
                 this.eventRow.setEnabled(false);
                 this.eventLabelText.setText(StringResourceIds.eventNameMatchPreview);

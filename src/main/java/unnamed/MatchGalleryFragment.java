@@ -99,7 +99,7 @@ public class MatchGalleryFragment extends MatchDetailFragment {
         }
         // Ad state is saved only on the photos/videos tab, for loadData to restore.
         if (MatchTab.PHOTOS_VIDEOS == this.currentTabType) {
-            adHelper = (SelectionState) ListViewUtils.createAdHelper(recyclerView, adHelper);
+            adHelper = ListViewUtils.createAdHelper(recyclerView, adHelper);
         }
     }
 

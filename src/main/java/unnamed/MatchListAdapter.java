@@ -573,7 +573,7 @@ public final class MatchListAdapter extends BaseAdapter {
                 }
                 bindVideoHint(view2, match);
                 updateDividers(view2);
-                android.view.View kidRibbon = (android.view.View) view2.findViewById(ViewIds.kid_festival_ribbon);
+                android.view.View kidRibbon = view2.findViewById(ViewIds.kid_festival_ribbon);
                 Intrinsics.checkNotNull(kidRibbon);
                 kidRibbon.setVisibility(MatchUtils.isKidFestival(match) ? View.VISIBLE : View.GONE);
             } else {
@@ -656,7 +656,7 @@ public final class MatchListAdapter extends BaseAdapter {
                 }
                 bindVideoHint(view2, match);
                 updateDividers(view2);
-                android.view.View kidRibbon = (android.view.View) view2.findViewById(ViewIds.kid_festival_ribbon);
+                android.view.View kidRibbon = view2.findViewById(ViewIds.kid_festival_ribbon);
                 Intrinsics.checkNotNull(kidRibbon);
                 kidRibbon.setVisibility(MatchUtils.isKidFestival(match) ? View.VISIBLE : View.GONE);
             }

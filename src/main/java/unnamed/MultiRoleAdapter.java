@@ -6,8 +6,6 @@ import android.os.Handler;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowInsetsController;
-import android.widget.CheckBox;
-import android.widget.ProgressBar;
 
 import com.adobe.marketing.mobile.Event;
 import com.adobe.marketing.mobile.ExtensionEventListener;
@@ -17,7 +15,6 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.material.navigationrail.NavigationRailView;
 
 import de.galveno.FussballDE.MediaViewerActivity;
-import de.galveno.FussballDE.global.views.AFField;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideosResponse;
@@ -107,7 +104,7 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
                }
             }
 
-            ((ProgressBar)((TeamPageFragment)this.target).binding.loadingIndicator).setVisibility(View.GONE);
+            ((TeamPageFragment)this.target).binding.loadingIndicator.setVisibility(View.GONE);
             break;
       }
    }
@@ -135,7 +132,7 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
       switch (this.kind) {
          // kind 22: role of the video sharing callback (startVideoActivity), which nothing here creates
          default:
-            ((ProgressBar)((TeamPageFragment)this.target).binding.loadingIndicator).setVisibility(View.GONE);
+            ((TeamPageFragment)this.target).binding.loadingIndicator.setVisibility(View.GONE);
       }
    }
 
@@ -153,10 +150,10 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
    public void onStatusChanged(int status) {
       // This is false only when the consent is checked and the birth date is invalid; an
       // unchecked consent counts as valid.
-      boolean toggledFieldValid = ((CheckBox)((RegisterPasswordFragment)this.target).binding.consentCheck).isChecked() && !((AFField)((RegisterPasswordFragment)this.target).binding.dateOfBirth).isValid() ? 1 == 0 : 1 != 0;
+      boolean toggledFieldValid = ((RegisterPasswordFragment)this.target).binding.consentCheck.isChecked() && !((RegisterPasswordFragment)this.target).binding.dateOfBirth.isValid() ? 1 == 0 : 1 != 0;
       // Submit is enabled only while the group is valid, with the terms checked and the birth date valid.
       RegisterPasswordFragment.updateSubmitButton(
-         ((RegisterPasswordFragment)this.target), status == 1 && ((CheckBox)((RegisterPasswordFragment)this.target).binding.generalTermsCheck).isChecked() && toggledFieldValid
+         ((RegisterPasswordFragment)this.target), status == 1 && ((RegisterPasswordFragment)this.target).binding.generalTermsCheck.isChecked() && toggledFieldValid
       );
    }
 

@@ -68,7 +68,7 @@ public final class OAuthEndpoints extends AccountSource {
             default:
                 // baseUrl, clientId and redirectUri are cast to String, so each must hold a String
                 // or null.
-                return (String) baseUrl + "authorize4googleCode?client_id=" + (String) clientId + "&redirect_uri=" + (String) redirectUri;
+                return baseUrl + "authorize4googleCode?client_id=" + clientId + "&redirect_uri=" + redirectUri;
         }
     }
 
@@ -96,9 +96,9 @@ public final class OAuthEndpoints extends AccountSource {
     public final String getRedirectUri() {
         switch (this.type) {
             case 0:
-                return (String) redirectUri;
+                return redirectUri;
             default:
-                return (String) redirectUri;
+                return redirectUri;
         }
     }
 
@@ -107,9 +107,9 @@ public final class OAuthEndpoints extends AccountSource {
         switch (this.type) {
             case 0:
                 // Type 0 requests the token directly in the redirect through response_type=token.
-                return loginBaseUrl + "oauth/authorize?client_id=" + (String) clientId + "&redirect_uri=" + (String) redirectUri + "&response_type=token";
+                return loginBaseUrl + "oauth/authorize?client_id=" + clientId + "&redirect_uri=" + redirectUri + "&response_type=token";
             default:
-                return loginBaseUrl + "index.html?client_id=" + (String) clientId + "&redirect_uri=" + (String) redirectUri;
+                return loginBaseUrl + "index.html?client_id=" + clientId + "&redirect_uri=" + redirectUri;
         }
     }
 
@@ -130,7 +130,7 @@ public final class OAuthEndpoints extends AccountSource {
             case 0:
                 return "*** NOT AVAILABLE ***";
             default:
-                return loginBaseUrl + "register.html?client_id=" + (String) clientId + "&redirect_uri=null";
+                return loginBaseUrl + "register.html?client_id=" + clientId + "&redirect_uri=null";
         }
     }
 
@@ -152,7 +152,7 @@ public final class OAuthEndpoints extends AccountSource {
                 // baseUrl.
                 return loginBaseUrl + "userinfo";
             default:
-                return (String) baseUrl + "sso/userinfo";
+                return baseUrl + "sso/userinfo";
         }
     }
 }

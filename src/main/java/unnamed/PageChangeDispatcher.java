@@ -209,7 +209,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 int nextItem = position + 1;
                 // The smaller of both pages' scales wins, e.g. 0.4 and 0.7 give 0.4. Past the last
                 // page the header gets 0.0f. Unlike kinds 2 and 3, list positions are not checked.
-                float scale = nextItem < matchDetailFragment.getMatchContents().size() ? Math.min(matchDetailFragment.getScrollFraction((View)matchDetailFragment.getMatchContents().get(position)), matchDetailFragment.getScrollFraction((View)matchDetailFragment.getMatchContents().get(nextItem))) : 0.0f;
+                float scale = nextItem < matchDetailFragment.getMatchContents().size() ? Math.min(matchDetailFragment.getScrollFraction(matchDetailFragment.getMatchContents().get(position)), matchDetailFragment.getScrollFraction(matchDetailFragment.getMatchContents().get(nextItem))) : 0.0f;
                 matchDetailFragment.updateHeaderAnimation(scale);
                 return;
             }
@@ -239,7 +239,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 // cover position + 1.
                 if (nextItem >= clubPageFragment.mViewList.size()) return;
                 float scale = clubPageFragment.getListViewAt(position).getFirstVisiblePosition() <= 0 && clubPageFragment.getListViewAt(nextItem).getFirstVisiblePosition() <= 0 ? Math.min(clubPageFragment.computeHeaderScale(clubPageFragment.getListViewAt(position)), clubPageFragment.computeHeaderScale(clubPageFragment.getListViewAt(nextItem))) : 0.0f;
-                clubPageFragment.applyHeaderScale((RelativeLayout)clubPageFragment.binding.root, scale);
+                clubPageFragment.applyHeaderScale(clubPageFragment.binding.root, scale);
                 return;
             }
             case 1: 
@@ -276,7 +276,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     searchFragment.clubsList.setVisibility(View.GONE);
                     searchFragment.getPlayersList().setVisibility(View.VISIBLE);
                 }
-                ((HorizontalScrollView)searchFragment.get_binding().tabScroll).post(new UiUpdateTask(searchFragment, position, 10));
+                searchFragment.get_binding().tabScroll.post(new UiUpdateTask(searchFragment, position, 10));
                 // The tab strip scroll is posted to run later; currentTab is set before the
                 // results are refreshed.
                 searchFragment.setCurrentTab(position);
@@ -289,9 +289,9 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 // Saved before the section changes, so the positions of the page being left are
                 // stored.
                 newsFragment.saveScrollPositions();
-                ((HorizontalScrollView)newsFragment.binding.tabScrollView).post(new UiUpdateTask(newsFragment, position, 9));
-                newsFragment.selectedSection = NewsFragment.sectionOf((CompetitionMatchItem)newsFragment.tabs.get(position));
-                AdSection adSection = NewsFragment.sectionOf((CompetitionMatchItem)newsFragment.tabs.get(position));
+                newsFragment.binding.tabScrollView.post(new UiUpdateTask(newsFragment, position, 9));
+                newsFragment.selectedSection = NewsFragment.sectionOf(newsFragment.tabs.get(position));
+                AdSection adSection = NewsFragment.sectionOf(newsFragment.tabs.get(position));
                 newsFragment.showSection(adSection);
                 // Only ordinals 0 to 3 show an interstitial; other sections show none.
                 switch (adSection.ordinal()) {
@@ -316,7 +316,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 }
                 // adapterIndex must be a valid index into adapters. The chosen adapter is
                 // activated and redrawn.
-                AdSlots adSlots = (AdSlots)newsFragment.adapters.get(adSection.adapterIndex);
+                AdSlots adSlots = newsFragment.adapters.get(adSection.adapterIndex);
                 adSlots.adsEnabled = true;
                 adSlots.notifyDataSetChanged();
                 NewsFragment.trackSection(newsFragment.selectedSection);
@@ -367,7 +367,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 matchDetailFragment.setHeaderAnimated(false);
                 // Read before the bounds check, so matchContents needs an entry at position even
                 // when tabTypes is shorter.
-                View view = (View)matchDetailFragment.getMatchContents().get(position);
+                View view = matchDetailFragment.getMatchContents().get(position);
                 ArrayList sections = matchDetailFragment.getTabTypes();
                 // Without a matching section the method ends here: title, menu, tracking and ads
                 // are not updated.
@@ -377,7 +377,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     arrayList.size();
                     return;
                 }
-                matchDetailFragment.currentTabType = (MatchTab)matchDetailFragment.getTabTypes().get(position);
+                matchDetailFragment.currentTabType = matchDetailFragment.getTabTypes().get(position);
                 matchDetailFragment.refreshPage(view);
                 // per-section loads (ticker, referee info, line-up, match info, video report, information, tips) of sections this screen does not have
                 // Runs in this order for every section found.
@@ -391,18 +391,18 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 FanProfileBaseFragment fanProfileBaseFragment = (FanProfileBaseFragment)this.target;
                 // tabs must hold a CompetitionMatchItem at position. Its type sets the selected
                 // tab type, and type 2 also shows the player profile interstitial.
-                fanProfileBaseFragment.selectedTab = HashHelper.toTabType(((CompetitionMatchItem)fanProfileBaseFragment.tabFragments.get(position)).type);
+                fanProfileBaseFragment.selectedTab = HashHelper.toTabType(fanProfileBaseFragment.tabFragments.get(position).type);
                 if (TabTypeUtils.isType(fanProfileBaseFragment.selectedTab, 2)) {
                     AdFactory.showInterstitial(AdLocation.PLAYER_PROFILE_INTERSTITIAL, null);
                 }
                 // Every profile tab is reset to the top, not only the selected one.
-                for (CompetitionMatchItem competitionMatchItem : (Vector<CompetitionMatchItem>)fanProfileBaseFragment.tabFragments) {
+                for (CompetitionMatchItem competitionMatchItem : fanProfileBaseFragment.tabFragments) {
                     if (!(competitionMatchItem instanceof ProfileFragment)) continue;
                     ((ProfileFragment)competitionMatchItem).scrollView.scrollTo(0, 0);
                 }
                 fanProfileBaseFragment.saveScrollPositions();
                 AppUtils.hideKeyboard(fanProfileBaseFragment.getActivity());
-                ((HorizontalScrollView)fanProfileBaseFragment.binding.tabScrollView).post(new UiUpdateTask(fanProfileBaseFragment, position, 5));
+                fanProfileBaseFragment.binding.tabScrollView.post(new UiUpdateTask(fanProfileBaseFragment, position, 5));
                 AppPlayerProfileResult appPlayerProfileResult = fanProfileBaseFragment.playerProfileResult;
                 // A missing result or a missing player profile counts as no fan profile.
                 boolean fanProfileAvailable = appPlayerProfileResult == null || appPlayerProfileResult.getPlayerProfile() == null ? false : fanProfileBaseFragment.playerProfileResult.getPlayerProfile().isFanProfileAvailable();
@@ -493,7 +493,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     }
                     AdFactory.showInterstitial(AdLocation.VEREINSSEITE_VEREINSSPIELPLAN_INTERSTITAL, null);
                 }
-                ((HorizontalScrollView)clubPageFragment.binding.tabBarScroll).post(new UiUpdateTask(clubPageFragment, selectedTab, 3));
+                clubPageFragment.binding.tabBarScroll.post(new UiUpdateTask(clubPageFragment, selectedTab, 3));
                 // The tab strip scroller above gets selectedTab, not position, and the sticky ad
                 // below follows the same value.
                 clubPageFragment.selectedTab = selectedTab;
@@ -522,11 +522,11 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 } else if (position == 3) {
                     AdFactory.showInterstitial(AdLocation.BFV_TV_NOCH_MEHR_INTERSTITAL, null);
                 }
-                CompetitionMatchItem competitionMatchItem = (CompetitionMatchItem)tvVideosFragment.getTabViews().get(position);
+                CompetitionMatchItem competitionMatchItem = tvVideosFragment.getTabViews().get(position);
                 ((HorizontalScrollView)tvVideosFragment.getBinding().tabBarScrollingContainer).post(new UiUpdateTask(tvVideosFragment, position, 1));
                 // tabType is the tab type plus one for types 0 to 3; other types leave it
                 // unchanged.
-                int tabType = ((CompetitionMatchItem)tvVideosFragment.getTabViews().get(position)).type;
+                int tabType = tvVideosFragment.getTabViews().get(position).type;
                 if (tabType == 0) {
                     tvVideosFragment.setTabType(1);
                 }

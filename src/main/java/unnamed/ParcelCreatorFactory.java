@@ -51,7 +51,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 int readInt = parcel.readInt();
                 // A leading int flags whether an Intent follows. When it is 0, nothing more is
                 // read and the result carries a null Intent.
-                Intent intent = parcel.readInt() == 0 ? null : (Intent) Intent.CREATOR.createFromParcel(parcel);
+                Intent intent = parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel);
                 return new ActivityResult(readInt, intent);
             case 1:
                 return ApicFrame.CREATOR.createFromParcel(parcel);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.CheckBox;
 
 import de.galveno.FussballDE.ui.profile.register.RegisterPasswordDialogListener;
 
@@ -34,10 +33,10 @@ public final class RegisterClickHandler implements View.OnClickListener {
                 return;
             }
             case 1:
-                ((CheckBox) fragment.binding.generalTermsCheck).toggle();
+                fragment.binding.generalTermsCheck.toggle();
                 return;
             default:
-                ((CheckBox) fragment.binding.consentCheck).toggle();
+                fragment.binding.consentCheck.toggle();
         }
     }
 }

@@ -170,12 +170,12 @@ public class RegisterPasswordFragment extends FragmentWithAdvertisement {
     public static void validateConfirmation(RegisterPasswordFragment fragment, String password, AFField confirm)
     {
         if(password.equals(confirm.getText().toString())) {
-            ((AFField) fragment.binding.password).setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.VALID, null));
-            ((AFField) fragment.binding.passwordConfirm).setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.VALID, null));
+            fragment.binding.password.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.VALID, null));
+            fragment.binding.passwordConfirm.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.VALID, null));
         }
         else {
-            ((AFField) fragment.binding.password).setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.INVALID, fragment.getString(StringResourceIds2.Registeration_password_must_be_same)));
-            ((AFField) fragment.binding.passwordConfirm).setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.INVALID, fragment.getString(StringResourceIds2.Registeration_password_must_be_same)));
+            fragment.binding.password.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.INVALID, fragment.getString(StringResourceIds2.Registeration_password_must_be_same)));
+            fragment.binding.passwordConfirm.setSecondaryValidationResult(new AFField.SecondaryValidatorResult(AFField.SecondaryValidStatus.INVALID, fragment.getString(StringResourceIds2.Registeration_password_must_be_same)));
         }
     }
     /**
@@ -188,13 +188,13 @@ public class RegisterPasswordFragment extends FragmentWithAdvertisement {
 
         if(b)
         {
-            ((FormActionButton) fragment.binding.finishButton).setEnabled(true);
-            ((FormActionButton) fragment.binding.finishButton).setOnClickListener(new RegisterClickHandler(fragment, 0));
+            fragment.binding.finishButton.setEnabled(true);
+            fragment.binding.finishButton.setOnClickListener(new RegisterClickHandler(fragment, 0));
         }
         else
         {
-            ((FormActionButton) fragment.binding.finishButton).setEnabled(false);
-            ((FormActionButton) fragment.binding.finishButton).setOnClickListener(null);
+            fragment.binding.finishButton.setEnabled(false);
+            fragment.binding.finishButton.setOnClickListener(null);
         }
 
     }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
-
-import de.galveno.FussballDE.global.views.AFField;
 
 public final class RegistrationCheckListener implements CompoundButton.OnCheckedChangeListener
 {
@@ -23,8 +20,8 @@ public final class RegistrationCheckListener implements CompoundButton.OnChecked
             case 0: {
                 final RegisterPasswordFragment owner = this.owner;
                 // the birthday field only has to be valid while its checkbox is checked
-                final boolean birthdayValid = !((CheckBox) owner.binding.consentCheck).isChecked()
-                        || ((AFField) owner.binding.dateOfBirth).isValid();
+                final boolean birthdayValid = !owner.binding.consentCheck.isChecked()
+                        || owner.binding.dateOfBirth.isValid();
                 RegisterPasswordFragment.updateSubmitButton(owner, this.state.computeStatus() == 1 && checked && birthdayValid);
                 return;
             }
@@ -33,9 +30,9 @@ public final class RegistrationCheckListener implements CompoundButton.OnChecked
                 if (checked) {
                     ListUtils.showMessage(owner.getActivity(), StringResourceIds2.registration_birthday_required, 0);
                 }
-                final boolean birthdayValid = !checked || ((AFField) owner.binding.dateOfBirth).isValid();
+                final boolean birthdayValid = !checked || owner.binding.dateOfBirth.isValid();
                 RegisterPasswordFragment.updateSubmitButton(owner, this.state.computeStatus() == 1
-                        && ((CheckBox) owner.binding.generalTermsCheck).isChecked() && birthdayValid);
+                        && owner.binding.generalTermsCheck.isChecked() && birthdayValid);
                 return;
             }
         }
