@@ -139,27 +139,27 @@ public class MultiAdapter
         StringUtil.appendPlaceholders(stringBuilder, size);
         stringBuilder.append(")");
 
-        RoomSQLiteQuery roomSQLiteQuery2 = RoomSQLiteQuery.acquire(stringBuilder.toString(), size);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), size);
         // Bind indexes start at 1, so with three ids the third id binds to index 3.
         int bindingIndex = 1;
         for (String workSpecId : (Set<String>) ids) {
-            roomSQLiteQuery2.bindString(bindingIndex, workSpecId);
+            statement.bindString(bindingIndex, workSpecId);
             ++bindingIndex;
         }
 
-        Cursor cursor = DBUtil.query((WorkDatabase_Impl) this.target, roomSQLiteQuery2, false);
+        Cursor cursor = DBUtil.query((WorkDatabase_Impl) this.target, statement, false);
         try {
             // The id column is looked up by name. If it is absent, the method returns without
             // filling anything, and the finally block still closes the cursor.
-            int n2 = CursorUtil.getColumnIndex(cursor, "work_spec_id");
-            if (n2 == -1) {
+            int itemKeyIndex = CursorUtil.getColumnIndex(cursor, "work_spec_id");
+            if (itemKeyIndex == -1) {
                 return;
             }
             while (cursor.moveToNext()) {
-                ArrayList arrayList2 = (ArrayList) map.get(cursor.getString(n2));
-                if (arrayList2 == null) continue;
+                ArrayList relation = (ArrayList) map.get(cursor.getString(itemKeyIndex));
+                if (relation == null) continue;
                 // Progress is at column 0 because it comes first in the SELECT list.
-                arrayList2.add(Data.fromByteArray(cursor.getBlob(0)));
+                relation.add(Data.fromByteArray(cursor.getBlob(0)));
             }
         } finally {
             cursor.close();
@@ -187,24 +187,24 @@ public class MultiAdapter
         StringUtil.appendPlaceholders(stringBuilder, size);
         stringBuilder.append(")");
 
-        RoomSQLiteQuery roomSQLiteQuery2 = RoomSQLiteQuery.acquire(stringBuilder.toString(), size);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), size);
         int bindingIndex = 1;
         for (String workSpecId : (Set<String>) ids) {
-            roomSQLiteQuery2.bindString(bindingIndex, workSpecId);
+            statement.bindString(bindingIndex, workSpecId);
             ++bindingIndex;
         }
 
-        Cursor cursor = DBUtil.query((WorkDatabase_Impl) this.target, roomSQLiteQuery2, false);
+        Cursor cursor = DBUtil.query((WorkDatabase_Impl) this.target, statement, false);
         try {
-            int n2 = CursorUtil.getColumnIndex(cursor, "work_spec_id");
-            if (n2 == -1) {
+            int itemKeyIndex = CursorUtil.getColumnIndex(cursor, "work_spec_id");
+            if (itemKeyIndex == -1) {
                 return;
             }
             while (cursor.moveToNext()) {
-                ArrayList arrayList2 = (ArrayList) map.get(cursor.getString(n2));
-                if (arrayList2 == null) continue;
+                ArrayList relation = (ArrayList) map.get(cursor.getString(itemKeyIndex));
+                if (relation == null) continue;
                 // The tag is at column 0 because it comes first in the SELECT list.
-                arrayList2.add(cursor.getString(0));
+                relation.add(cursor.getString(0));
             }
         } finally {
             cursor.close();
