@@ -106,14 +106,13 @@ public final class MatchListAdapter extends BaseAdapter {
         MapsKt.toMap(adLocationViewMap);
         // The fixed order is loading, selector, push-down ad, sponsoring ad, then the optional
         // preliminary banner. getView relies on these singletons being present exactly once.
-        ArrayList arrayList = new ArrayList<>();
-        arrayList.addAll(CollectionsKt.listOf(LoadingItem.INSTANCE, SelectorItem.INSTANCE, PushDownAdItem.INSTANCE));
-        arrayList.add(SponsoringAdItem.INSTANCE);
+        ArrayList items = new ArrayList<>();
+        items.addAll(CollectionsKt.listOf(LoadingItem.INSTANCE, SelectorItem.INSTANCE, PushDownAdItem.INSTANCE));
+        items.add(SponsoringAdItem.INSTANCE);
         // hidePreliminary still holds its default false at this point, so this check always runs
         // in the constructor.
         if (!this.hidePreliminary) {
-            AppMatch1[] matchArr = matches;
-            int length = matchArr.length;
+            int length = matches.length;
             int index = 0;
             while (true) {
                 if (index >= length) {
@@ -121,34 +120,33 @@ public final class MatchListAdapter extends BaseAdapter {
                 }
                 // One pre-published match is enough. The banner is added once, however many
                 // matches are pre-published.
-                if (!matchArr[index].isPrePublished()) {
+                if (!matches[index].isPrePublished()) {
                     ++index;
                 } else {
-                    arrayList.add(PreliminaryBannerItem.INSTANCE);
+                    items.add(PreliminaryBannerItem.INSTANCE);
                     break;
                 }
             }
         }
-        AppMatch1[] matchArr2 = matches;
         int position = 0;
         boolean contentAdAdded = false;
-        for (Object element : matchArr2) {
+        for (Object element : matches) {
             int nextIndex = position + 1;
             AppMatch1 match = (AppMatch1)element;
             // Historical matches get their own row type and never trigger the content ad, even
             // when they end a day.
             if (match.getAppMatchStatus().isHistorical()) {
-                arrayList.add(new HistoricalMatchItem(match));
+                items.add(new HistoricalMatchItem(match));
             } else {
-                arrayList.add(new MatchItem(match));
+                items.add(new MatchItem(match));
                 // A single content ad goes after the first inner match whose successor starts a new day
-                if (!contentAdAdded && position > 0 && position < matchArr2.length - 1) {
-                    AppMatch1 nextMatch = matchArr2[nextIndex];
+                if (!contentAdAdded && position > 0 && position < matches.length - 1) {
+                    AppMatch1 nextMatch = matches[nextIndex];
                     // With kickoff days A, A, B, B, position 0 is excluded and position 1 sees
                     // index 2 start day B. The ad then follows the second match. With a single
                     // day, no ad row is added.
                     if (isNewDay(nextMatch)) {
-                        arrayList.add(ContentAdItem.INSTANCE);
+                        items.add(ContentAdItem.INSTANCE);
                         contentAdAdded = true;
                     }
                 }
@@ -157,8 +155,8 @@ public final class MatchListAdapter extends BaseAdapter {
         }
         // Always the last row, even when there are no bye teams, so the count is matches plus
         // five, plus one each for the banner and the ad when present.
-        arrayList.add(ByeTeamsItem.INSTANCE);
-        this.items = arrayList;
+        items.add(ByeTeamsItem.INSTANCE);
+        this.items = items;
     }
 
     /**
