@@ -66,15 +66,15 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
                MovingImageVideosResponse responseBody = (MovingImageVideosResponse)response.body();
                if (responseBody != null) {
                   // Group the videos by month and year of creation, then sort each group.
-                  Calendar calendar2 = Calendar.getInstance();
+                  Calendar calendar = Calendar.getInstance();
                   ArrayList<List> groups = new ArrayList<>();
                   List currentGroup = new ArrayList();
                   String previousKey = null;
 
                   for (MovingImageVideo video : responseBody.getVideos()) {
-                     calendar2.setTime(new Date(video.getCreatedDate()));
+                     calendar.setTime(new Date(video.getCreatedDate()));
                      // The month is zero-based, so a video from March 2023 gets the key "22023".
-                     String key = calendar2.get(Calendar.MONTH) + Integer.toString(calendar2.get(Calendar.YEAR));
+                     String key = calendar.get(Calendar.MONTH) + Integer.toString(calendar.get(Calendar.YEAR));
                      if (!key.equals(previousKey)) {
                         // Only consecutive videos with equal keys share a group, so a month that
                         // reappears later starts a new group. The first video never matches the
