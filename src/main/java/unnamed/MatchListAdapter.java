@@ -258,70 +258,70 @@ public final class MatchListAdapter extends BaseAdapter {
     @Override
     public final android.view.View getView(int position, View view, ViewGroup viewGroup) {
 
-        View view2;
+        View rowView;
         Object item = this.items.get(position);
         String upperCase;
         final Context context = this.activity;
         if (item instanceof LoadingItem) {
             if (view == null) {
-                view2 = LayoutInflater.from(context).inflate(
+                rowView = LayoutInflater.from(context).inflate(
                         LayoutIds.empty_list_item, viewGroup, false);
             } else {
-                view2 = view;
+                rowView = view;
             }
             // The loading row is 110dp high on every density. The height is also reapplied to
             // recycled views.
             int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110.0f, context.getResources().getDisplayMetrics());
-            view2.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+            rowView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         } else if (item instanceof  SelectorItem) {
             SelectorManager manager = this.selectorManager;
             if (view == null) {
                 // With no selector entries, a zero-height row keeps the position occupied without
                 // showing anything.
                 if (!manager.items.isEmpty()) {
-                    view2 = LayoutInflater.from(context).inflate(
+                    rowView = LayoutInflater.from(context).inflate(
                             LayoutIds.next_prev_selector_cell, viewGroup, false);
-                    Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(rowView, "inflate(...)");
                 } else {
-                    view2 = LayoutInflater.from(context).inflate(
+                    rowView = LayoutInflater.from(context).inflate(
                             LayoutIds.empty_list_item, viewGroup, false);
-                    view2.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+                    rowView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
                 }
             } else {
-                view2 = view;
+                rowView = view;
             }
             if (!manager.items.isEmpty()) {
-                TextView textView = (TextView) view2.findViewById(ViewIds.selector_text);
+                TextView textView = (TextView) rowView.findViewById(ViewIds.selector_text);
                 int selected = manager.selectedIndex;
                 // selectedIndex must be a valid index into entries whenever entries is non-empty.
                 String description = ((SelectorItem) manager.items.get(selected)).title;
                 upperCase = description.toUpperCase();
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 textView.setText(upperCase);
-                ImageView prevButton = (ImageView) view2.findViewById(ViewIds.prev_button);
+                ImageView prevButton = (ImageView) rowView.findViewById(ViewIds.prev_button);
                 Intrinsics.checkNotNull(prevButton);
                 prevButton.setVisibility(manager.getPrevious(manager.selectedIndex) != null ? View.VISIBLE : View.GONE);
                 // Codes 1, 2 and 3 tell one listener class which control was tapped. Code 0 is
                 // used by the preliminary banner's close button.
                 prevButton.setOnClickListener(new MatchdayClickListener(this, 1));
-                ImageView nextButton = (ImageView) view2.findViewById(ViewIds.next_button);
+                ImageView nextButton = (ImageView) rowView.findViewById(ViewIds.next_button);
                 Intrinsics.checkNotNull(nextButton);
                 nextButton.setVisibility(manager.getNext(manager.selectedIndex) != null ? View.VISIBLE : View.GONE);
-                View bottomLineSelector = view2.findViewById(ViewIds.bottom_line);
+                View bottomLineSelector = rowView.findViewById(ViewIds.bottom_line);
                 Intrinsics.checkNotNullExpressionValue(bottomLineSelector, "findViewById(...)");
                 bottomLineSelector.setVisibility(View.VISIBLE);
                 nextButton.setOnClickListener(new MatchdayClickListener(this, 2));
-                View selectorButton = view2.findViewById(ViewIds.selector_button);
+                View selectorButton = rowView.findViewById(ViewIds.selector_button);
                 selectorButton.setOnClickListener(new MatchdayClickListener(this, 3));
             }
         } else if (item instanceof HistoricalMatchItem) {
             if (view == null) {
                 // Historical matches occupy a row but render as an empty zero-height view.
-                view2 = LayoutInflater.from(context).inflate(
+                rowView = LayoutInflater.from(context).inflate(
                         LayoutIds.empty_list_item_noheight, viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(rowView, "inflate(...)");
             } else {
-                view2 = view;
+                rowView = view;
             }
         } else if (item instanceof PushDownAdItem) {
             // Each ad view is created once and then returned for every request, ignoring
@@ -337,10 +337,10 @@ public final class MatchListAdapter extends BaseAdapter {
                                 AdLocation.COMPETITION_LIST_PUSH_DOWN_SMALL, AdLocation.COMPETITION_LIST_PUSH_DOWN_BIG);
                     }
                 }
-                view2 = this.pushDownAd;
+                rowView = this.pushDownAd;
             } else {
                 ClassRef.Companion.forClass(MatchListAdapter.class).log();
-                view2 = view != null ? view : LayoutInflater.from(context).inflate(
+                rowView = view != null ? view : LayoutInflater.from(context).inflate(
                         LayoutIds.empty_list_item_noheight, viewGroup, false);
             }
         } else if (item instanceof SponsoringAdItem) {
@@ -351,25 +351,25 @@ public final class MatchListAdapter extends BaseAdapter {
                     AdViewWrapper ad = advertisementLivecycleHelper.createAd(adLocation, advertisementLivecycleHelper.getAdTags());
                     this.sponsoringAd = ad;
                 }
-                view2 = this.sponsoringAd;
+                rowView = this.sponsoringAd;
             } else {
                 ClassRef.Companion.forClass(MatchListAdapter.class).log();
-                view2 = view != null ? view : LayoutInflater.from(context).inflate(
+                rowView = view != null ? view : LayoutInflater.from(context).inflate(
                         LayoutIds.empty_list_item_noheight, viewGroup, false);
             }
         } else if (item instanceof PreliminaryBannerItem) {
             // Stays null unless some match is pre-published and hidePreliminary is false.
-            view2 = null;
+            rowView = null;
             if (!this.hidePreliminary) {
                 for (AppMatch1 candidate : this.matches) {
                     if (candidate.isPrePublished()) {
                         if (view == null) {
-                            view2 = LayoutInflater.from(context).inflate(
+                            rowView = LayoutInflater.from(context).inflate(
                                     LayoutIds.preliminary_matches_banner, viewGroup, false);
                         } else {
-                            view2 = view;
+                            rowView = view;
                         }
-                        ((ImageView) view2.findViewById(ViewIds.preliminary_matches_info_close))
+                        ((ImageView) rowView.findViewById(ViewIds.preliminary_matches_info_close))
                                 .setOnClickListener(new MatchdayClickListener(this, 0));
                         break;
                     }
@@ -381,10 +381,10 @@ public final class MatchListAdapter extends BaseAdapter {
                 // Names are written only when the view is inflated. A recycled view keeps the text
                 // it already shows.
                 if (view == null) {
-                    view2 = LayoutInflater.from(context).inflate(
+                    rowView = LayoutInflater.from(context).inflate(
                             LayoutIds.cup_table_comment, viewGroup, false);
-                    TextView tab_comment = (TextView) view2.findViewById(ViewIds.tab_comment);
-                    TextView tab_comment_header = (TextView) view2.findViewById(ViewIds.tab_comment_header);
+                    TextView tab_comment = (TextView) rowView.findViewById(ViewIds.tab_comment);
+                    TextView tab_comment_header = (TextView) rowView.findViewById(ViewIds.tab_comment_header);
                     List arrayList2 = new ArrayList<>();
                     for (AppFixtureTeam team : teams) {
                         String teamName = team.getName();
@@ -396,23 +396,23 @@ public final class MatchListAdapter extends BaseAdapter {
                     tab_comment.setText(CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", null));
                     tab_comment_header.setText(context.getString(StringResourceIds2.competition_bye_teams_header));
                 } else {
-                    view2 = view;
+                    rowView = view;
                 }
             } else if (view == null) {
-                view2 = LayoutInflater.from(context).inflate(
+                rowView = LayoutInflater.from(context).inflate(
                         LayoutIds.empty_list_item_noheight, viewGroup, false);
             } else {
-                view2 = view;
+                rowView = view;
             }
         } else if (item instanceof MatchItem) {
             AppMatch1 match = ((MatchItem) item).match;
             if (view == null) {
-                view2 = LayoutInflater.from(context).inflate(
+                rowView = LayoutInflater.from(context).inflate(
                         LayoutIds.comp_match_cell_default, viewGroup, false);
             } else {
-                view2 = view;
+                rowView = view;
             }
-            TextView textView3 = (TextView) view2.findViewById(ViewIds.date);
+            TextView textView3 = (TextView) rowView.findViewById(ViewIds.date);
             // Upper-cased weekday and date, for example "SAMSTAG, 14.09.24" under a German default
             // locale.
             String dateFormatList = dateFormat.format(match.getKickoff());
@@ -420,7 +420,7 @@ public final class MatchListAdapter extends BaseAdapter {
             String dateStr = dateFormatList.toUpperCase();
             Intrinsics.checkNotNullExpressionValue(dateStr, "toUpperCase(...)");
             textView3.setText(dateStr);
-            RelativeLayout relativeLayout2 = (RelativeLayout) view2.findViewById(ViewIds.dateLayout);
+            RelativeLayout relativeLayout2 = (RelativeLayout) rowView.findViewById(ViewIds.dateLayout);
             try {
                 Intrinsics.checkNotNull(relativeLayout2);
                 // The date header appears only on the first match of each calendar day.
@@ -438,10 +438,10 @@ public final class MatchListAdapter extends BaseAdapter {
                 isLastItemOfDay = false;
 
             }
-            TextView homeTeamName = (TextView) view2.findViewById(ViewIds.homeTeamName);
-            ImageView ivHome = (ImageView) view2.findViewById(ViewIds.homeTeamLogo);
-            TextView guestTeamName = (TextView) view2.findViewById(ViewIds.guestTeamName);
-            ImageView ivGuest = (ImageView) view2.findViewById(ViewIds.guestTeamLogo);
+            TextView homeTeamName = (TextView) rowView.findViewById(ViewIds.homeTeamName);
+            ImageView ivHome = (ImageView) rowView.findViewById(ViewIds.homeTeamLogo);
+            TextView guestTeamName = (TextView) rowView.findViewById(ViewIds.guestTeamName);
+            ImageView ivGuest = (ImageView) rowView.findViewById(ViewIds.guestTeamLogo);
             if (match.getHomeTeam() == null) {
                 if (match.getAppMatchStatus().isNotAllocated()) {
                     String string = context.getString(StringResourceIds2.gamefree);
@@ -484,9 +484,9 @@ public final class MatchListAdapter extends BaseAdapter {
                 ImageLoader2.getHttpClient(context).load(match.getGuestTeam().getClubLogoURL()).into(ivGuest, null);
                 ivGuest.setVisibility(View.VISIBLE);
             }
-            ImageView pushButton = (ImageView) view2.findViewById(ViewIds.matchPushIndicatorImage);
-            ImageView arrow = (ImageView) view2.findViewById(ViewIds.arrow);
-            View pushContainer = view2.findViewById(ViewIds.matchPushIndicator);
+            ImageView pushButton = (ImageView) rowView.findViewById(ViewIds.matchPushIndicatorImage);
+            ImageView arrow = (ImageView) rowView.findViewById(ViewIds.arrow);
+            View pushContainer = rowView.findViewById(ViewIds.matchPushIndicator);
             // When pushes can be subscribed, the push indicator takes the place of the detail
             // arrow.
             if (match.isSubscribePushAllowed()) {
@@ -511,28 +511,28 @@ public final class MatchListAdapter extends BaseAdapter {
                 // pre-published.
                 arrow.setVisibility(match.isHasMatchInfo() && !match.isPrePublished() ? View.VISIBLE : View.GONE);
             }
-            bindVideoHint(view2, match);
-            View bottomSpace = view2.findViewById(ViewIds.bottom_space);
+            bindVideoHint(rowView, match);
+            View bottomSpace = rowView.findViewById(ViewIds.bottom_space);
             Intrinsics.checkNotNullExpressionValue(bottomSpace, "findViewById(...)");
             bottomSpace.setVisibility(isLastItemOfDay ? View.VISIBLE : View.GONE);
-            android.view.View matchDate = view2.findViewById(ViewIds.matchDate);
+            android.view.View matchDate = rowView.findViewById(ViewIds.matchDate);
             matchDate.setVisibility(View.GONE);
             // Matches that are neither in progress nor finished show a kickoff time. Otherwise a
             // score is shown.
             if (!MatchStateUtils.isLive(match) && !MatchStateUtils.isFinished(match)) {
-                TextView score = (TextView) view2.findViewById(ViewIds.score);
+                TextView score = (TextView) rowView.findViewById(ViewIds.score);
                 score.setVisibility(View.GONE);
-                android.view.View matchDescription = view2.findViewById(ViewIds.matchDescription);
+                android.view.View matchDescription = rowView.findViewById(ViewIds.matchDescription);
                 matchDescription.setVisibility(View.GONE);
-                TextView matchScore = (TextView) view2.findViewById(ViewIds.matchScoreDescription);
+                TextView matchScore = (TextView) rowView.findViewById(ViewIds.matchScoreDescription);
                 matchScore.setVisibility(View.GONE);
-                LiveMinuteTextView liveMinute = (LiveMinuteTextView) view2.findViewById(ViewIds.match_cell_live_minute);
-                android.view.View tickerHint = view2.findViewById(ViewIds.matchTickerHint);
-                android.view.View imageIcon = view2.findViewById(ViewIds.match_images);
+                LiveMinuteTextView liveMinute = (LiveMinuteTextView) rowView.findViewById(ViewIds.match_cell_live_minute);
+                android.view.View tickerHint = rowView.findViewById(ViewIds.matchTickerHint);
+                android.view.View imageIcon = rowView.findViewById(ViewIds.match_images);
                 Intrinsics.checkNotNull(imageIcon);
                 imageIcon.setVisibility((match.getImageCount() > 0 || match.getVideoCount() > 0) ? View.VISIBLE : View.GONE);
-                TextView kickOffTime = (TextView) view2.findViewById(ViewIds.matchTime);
-                TextView preliminaryDate = (TextView) view2.findViewById(ViewIds.match_preliminary_text);
+                TextView kickOffTime = (TextView) rowView.findViewById(ViewIds.matchTime);
+                TextView preliminaryDate = (TextView) rowView.findViewById(ViewIds.match_preliminary_text);
                 // Pre-published matches show only a provisional time text in place of the kickoff
                 // time.
                 if (match.isPrePublished()) {
@@ -569,23 +569,23 @@ public final class MatchListAdapter extends BaseAdapter {
                         liveMinute.setVisibility(View.GONE);
                     }
                 }
-                bindVideoHint(view2, match);
-                updateDividers(view2);
-                android.view.View kidRibbon = view2.findViewById(ViewIds.kid_festival_ribbon);
+                bindVideoHint(rowView, match);
+                updateDividers(rowView);
+                android.view.View kidRibbon = rowView.findViewById(ViewIds.kid_festival_ribbon);
                 Intrinsics.checkNotNull(kidRibbon);
                 kidRibbon.setVisibility(MatchUtils.isKidFestival(match) ? View.VISIBLE : View.GONE);
             } else {
-                TextView kickOff = (TextView) view2.findViewById(ViewIds.matchTime);
+                TextView kickOff = (TextView) rowView.findViewById(ViewIds.matchTime);
                 kickOff.setVisibility(View.GONE);
-                android.view.View matchDescription = view2.findViewById(ViewIds.matchDescription);
+                android.view.View matchDescription = rowView.findViewById(ViewIds.matchDescription);
                 matchDescription.setVisibility(View.GONE);
-                android.view.View imageIcon = view2.findViewById(ViewIds.match_images);
+                android.view.View imageIcon = rowView.findViewById(ViewIds.match_images);
                 imageIcon.setVisibility(View.GONE);
-                TextView score = (TextView) view2.findViewById(ViewIds.score);
+                TextView score = (TextView) rowView.findViewById(ViewIds.score);
                 score.setVisibility(View.VISIBLE);
-                TextView matchScore = (TextView) view2.findViewById(ViewIds.matchScoreDescription);
+                TextView matchScore = (TextView) rowView.findViewById(ViewIds.matchScoreDescription);
                 matchScore.setVisibility(View.GONE);
-                android.view.View tickerHint = view2.findViewById(ViewIds.matchTickerHint);
+                android.view.View tickerHint = rowView.findViewById(ViewIds.matchTickerHint);
                 Intrinsics.checkNotNull(tickerHint);
                 tickerHint.setVisibility(match.isLiveTickerAvailable() ? View.VISIBLE : View.GONE);
                 TitleInfo titleInfo = MatchTitleHelper.getTitleInfo(context, match);
@@ -598,7 +598,7 @@ public final class MatchListAdapter extends BaseAdapter {
                     score.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22.0f);
                 }
                 score.setText(titleInfo.text);
-                LiveMinuteTextView liveMinute = (LiveMinuteTextView) view2.findViewById(ViewIds.match_cell_live_minute);
+                LiveMinuteTextView liveMinute = (LiveMinuteTextView) rowView.findViewById(ViewIds.match_cell_live_minute);
                 liveMinute.setVisibility(View.GONE);
                 // Black, non-live styling applies when either goal count is "-", the result is
                 // acknowledged or played, or the match has no ticker entries. The live colouring
@@ -652,9 +652,9 @@ public final class MatchListAdapter extends BaseAdapter {
                     matchScore.setText(match.getExtraTimeType().getValue());
                     matchScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
                 }
-                bindVideoHint(view2, match);
-                updateDividers(view2);
-                android.view.View kidRibbon = view2.findViewById(ViewIds.kid_festival_ribbon);
+                bindVideoHint(rowView, match);
+                updateDividers(rowView);
+                android.view.View kidRibbon = rowView.findViewById(ViewIds.kid_festival_ribbon);
                 Intrinsics.checkNotNull(kidRibbon);
                 kidRibbon.setVisibility(MatchUtils.isKidFestival(match) ? View.VISIBLE : View.GONE);
             }
@@ -666,16 +666,16 @@ public final class MatchListAdapter extends BaseAdapter {
                     AdViewWrapper ad2 = advertisementLivecycleHelper2.createAd(adLocation2, advertisementLivecycleHelper2.getAdTags());
                     this.contentAd = ad2;
                 }
-                view2 = this.contentAd;
+                rowView = this.contentAd;
             } else {
                 ClassRef.Companion.forClass(MatchListAdapter.class).log();
-                view2 = view != null ? view : LayoutInflater.from(context).inflate(
+                rowView = view != null ? view : LayoutInflater.from(context).inflate(
                         LayoutIds.empty_list_item_noheight, viewGroup, false);
             }
         } else {
             throw new IllegalArgumentException("Unknown item type");
         }
-        return view2;
+        return rowView;
     }
 
     @Override
