@@ -118,9 +118,9 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
 
         // A non-empty eventId wins over the queue id, even when no stored event matches it.
         if (!TextUtils.isEmpty(eventId)) {
-            LivetickerEventVo e = persistenceFacade.loadLivetickerEvent(eventId);
-            if (e != null) {
-                this.event = new EventItem(e);
+            LivetickerEventVo storedEvent = persistenceFacade.loadLivetickerEvent(eventId);
+            if (storedEvent != null) {
+                this.event = new EventItem(storedEvent);
             }
         } else if (queueEventId != 0L) {
             this.event = persistenceFacade.loadLivetickerEventFromQueue(queueEventId);
@@ -603,7 +603,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
             this.dismiss();
         } else if (id == ViewIdResources.button2) { // click on the Edit button
             // Minute 0 is the marker for "no minute" and is saved as null.
-            int testInt = 0;
+            int noMinute = 0;
             if (this.eventType != null) {
                 // Values for rows the type does not show are dropped, so they never reach the
                 // saved event.
@@ -630,7 +630,7 @@ public class LivetickerEventEditDialog extends BaseDialogFragment implements and
                     (this.team != null) ? this.team.getId() : null,
                     ((this.selectedPlayer1 != null) ? this.selectedPlayer1.getId() : null),
                     ((this.selectedPlayer2 != null) ? this.selectedPlayer2.getId() : null),
-                    event.getTitle(), event.getComment(), (this.minute != testInt) ? this.minute : null,
+                    event.getTitle(), event.getComment(), (this.minute != noMinute) ? this.minute : null,
                     event.getSortPos(), 0);
             // The old entry is removed locally before the rebuilt event is queued under the
             // liveticker id.
