@@ -97,39 +97,39 @@ public final class HelperHub {
 
     public static LayerDrawable createRatingDrawable(ResourceManagerInternal resourceManager, Context context, int dimenId) {
         int size = context.getResources().getDimensionPixelSize(dimenId);
-        Drawable drawable = resourceManager.getDrawable(context, DrawableResources2.abc_star_black_48dp);
-        Drawable drawable2 = resourceManager.getDrawable(context, DrawableResources2.abc_star_half_black_48dp);
-        BitmapDrawable bitmapDrawable;
-        BitmapDrawable bitmapDrawable3;
-        if (drawable instanceof BitmapDrawable && drawable.getIntrinsicWidth() == size && drawable.getIntrinsicHeight() == size) {
-            bitmapDrawable = (BitmapDrawable)drawable;
+        Drawable star = resourceManager.getDrawable(context, DrawableResources2.abc_star_black_48dp);
+        Drawable halfStar = resourceManager.getDrawable(context, DrawableResources2.abc_star_half_black_48dp);
+        BitmapDrawable starBitmapDrawable;
+        BitmapDrawable tiledStarBitmapDrawable;
+        if (star instanceof BitmapDrawable && star.getIntrinsicWidth() == size && star.getIntrinsicHeight() == size) {
+            starBitmapDrawable = (BitmapDrawable)star;
             // A second BitmapDrawable on the same bitmap keeps the tile mode set below off the
             // background layer.
-            bitmapDrawable3 = new BitmapDrawable(bitmapDrawable.getBitmap());
+            tiledStarBitmapDrawable = new BitmapDrawable(starBitmapDrawable.getBitmap());
         } else {
             Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             // Bounds must be set before draw, or the drawable paints with whatever bounds it had.
             // Example: a 48 px dimension gives a 48×48 ARGB_8888 bitmap.
-            drawable.setBounds(0, 0, size, size);
-            drawable.draw(canvas);
-            bitmapDrawable = new BitmapDrawable(bitmap);
-            bitmapDrawable3 = new BitmapDrawable(bitmap);
+            star.setBounds(0, 0, size, size);
+            star.draw(canvas);
+            starBitmapDrawable = new BitmapDrawable(bitmap);
+            tiledStarBitmapDrawable = new BitmapDrawable(bitmap);
         }
         // Only the progress layer repeats horizontally, so a bar wider than one star shows several
         // stars.
-        bitmapDrawable3.setTileModeX(Shader.TileMode.REPEAT);
-        BitmapDrawable bitmapDrawable2;
-        if (drawable2 instanceof BitmapDrawable && drawable2.getIntrinsicWidth() == size && drawable2.getIntrinsicHeight() == size) {
-            bitmapDrawable2 = (BitmapDrawable)drawable2;
+        tiledStarBitmapDrawable.setTileModeX(Shader.TileMode.REPEAT);
+        BitmapDrawable halfStarBitmapDrawable;
+        if (halfStar instanceof BitmapDrawable && halfStar.getIntrinsicWidth() == size && halfStar.getIntrinsicHeight() == size) {
+            halfStarBitmapDrawable = (BitmapDrawable)halfStar;
         } else {
             Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
-            drawable2.setBounds(0, 0, size, size);
-            drawable2.draw(canvas);
-            bitmapDrawable2 = new BitmapDrawable(bitmap);
+            halfStar.setBounds(0, 0, size, size);
+            halfStar.draw(canvas);
+            halfStarBitmapDrawable = new BitmapDrawable(bitmap);
         }
-        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{bitmapDrawable, bitmapDrawable2, bitmapDrawable3});
+        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{starBitmapDrawable, halfStarBitmapDrawable, tiledStarBitmapDrawable});
         // These ids let a progress-style view find the background, secondary-progress and progress
         // layers.
         layerDrawable.setId(0, android.R.id.background);
