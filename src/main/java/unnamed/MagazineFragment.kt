@@ -102,16 +102,16 @@ class MagazineFragment() : FragmentWithAdvertisement() {
 
         val binding1 = this.binding
         if (binding1 != null) {
-            val webView2 = (binding1.content as PlayerLayoutBinding).content as WebviewWithHeader
-            webView2.setWebChromeClient(WebChromeClient())
+            val webView = (binding1.content as PlayerLayoutBinding).content as WebviewWithHeader
+            webView.setWebChromeClient(WebChromeClient())
         }
 
         // Settings are applied before any load so the first request already runs with scripts and
         // DOM storage.
         val binding2 = this.binding
         if (binding2 != null) {
-            val webView3 = (binding2.content as PlayerLayoutBinding).content as WebviewWithHeader
-            val settings = webView3.getSettings()
+            val webView = (binding2.content as PlayerLayoutBinding).content as WebviewWithHeader
+            val settings = webView.getSettings()
             if (settings != null) {
                 settings.setJavaScriptEnabled(true)
             }
@@ -119,26 +119,26 @@ class MagazineFragment() : FragmentWithAdvertisement() {
 
         val binding3 = this.binding
         if (binding3 != null) {
-            val webView4 = (binding3.content as PlayerLayoutBinding).content as WebviewWithHeader
-            val settings2 = webView4.getSettings()
-            if (settings2 != null) {
-                settings2.setDomStorageEnabled(true)
+            val webView = (binding3.content as PlayerLayoutBinding).content as WebviewWithHeader
+            val settings = webView.getSettings()
+            if (settings != null) {
+                settings.setDomStorageEnabled(true)
             }
         }
 
         val binding4 = this.binding
         if (binding4 != null) {
-            val webView5 = (binding4.content as PlayerLayoutBinding).content as WebviewWithHeader
+            val webView = (binding4.content as PlayerLayoutBinding).content as WebviewWithHeader
             val options: UsercentricsOptions? = UsercentricsConfig.options
             // Registered before loadUrl so the interface is present on the first page load.
-            webView5.addJavascriptInterface(UcMobileSdkBridge(), "ucMobileSdk")
+            webView.addJavascriptInterface(UcMobileSdkBridge(), "ucMobileSdk")
         }
 
         val binding5 = this.binding
         if (binding5 != null) {
-            val webView6 = (binding5.content as PlayerLayoutBinding).content as WebviewWithHeader
+            val webView = (binding5.content as PlayerLayoutBinding).content as WebviewWithHeader
             // The client receives the same URL that is loaded below.
-            webView6.setWebViewClient(FussballWebViewClient(this, url))
+            webView.setWebViewClient(FussballWebViewClient(this, url))
         }
 
         NetworkInterface.getInstance(activity)
@@ -146,25 +146,25 @@ class MagazineFragment() : FragmentWithAdvertisement() {
         // initial request as a header.
         if (NetworkInterface.ApiUrls.proxyEnabled) {
             val binding7 = this.binding
-            var webView8: WebView? = null
+            var proxyWebView: WebView? = null
             if (binding7 != null) {
-                webView8 = (binding7.content as PlayerLayoutBinding).content as WebviewWithHeader
+                proxyWebView = (binding7.content as PlayerLayoutBinding).content as WebviewWithHeader
             }
-            // webView8 stays null if the binding was cleared.
-            WebViewUtils.applyProxy(webView8, MainActivity.instance.javaClass.name)
+            // proxyWebView stays null if the binding was cleared.
+            WebViewUtils.applyProxy(proxyWebView, MainActivity.instance.javaClass.name)
             val headers = HashMap<String, String?>()
             NetworkInterface.getInstance(activity)
             headers.put("Proxy-Authorization", "Basic ".plus(NetworkInterface.ApiUrls.proxyAuthorization))
             val binding8 = this.binding
             if (binding8 != null) {
-                val webView7 = (binding8.content as PlayerLayoutBinding).content as WebviewWithHeader
-                webView7.loadUrl(url!!, headers)
+                val webView = (binding8.content as PlayerLayoutBinding).content as WebviewWithHeader
+                webView.loadUrl(url!!, headers)
             }
         } else {
             val binding6 = this.binding
             if (binding6 != null) {
-                val webView9 = (binding6.content as PlayerLayoutBinding).content as WebviewWithHeader
-                webView9.loadUrl(url!!)
+                val webView = (binding6.content as PlayerLayoutBinding).content as WebviewWithHeader
+                webView.loadUrl(url!!)
             }
         }
 
@@ -176,15 +176,15 @@ class MagazineFragment() : FragmentWithAdvertisement() {
 
         val binding9 = this.binding
         if (binding9 != null) {
-            val frameLayout10 = (binding9.content as PlayerLayoutBinding).header as FrameLayout
+            val header = (binding9.content as PlayerLayoutBinding).header as FrameLayout
             // The header is emptied first so repeated calls never stack more than one ad.
-            frameLayout10.removeAllViews()
+            header.removeAllViews()
         }
 
         val binding10 = this.binding
         if (binding10 != null) {
-            val frameLayout11 = (binding10.content as PlayerLayoutBinding).header as FrameLayout
-            frameLayout11.addView(stickyAd)
+            val header = (binding10.content as PlayerLayoutBinding).header as FrameLayout
+            header.addView(stickyAd)
         }
 
         this.advertisementLivecycleHelper.setStickyBottomAdLocation(
