@@ -238,11 +238,11 @@ class KidFestivalOverviewAdapter(val activity: Activity) : BaseAdapter() {
                 if (holder != null) holder.bindItem(item)
                 else {
                     val binding = SeasonSelectorBinding.inflate(LayoutInflater.from(parent.context), null)
-                    val holder1 = ViewHolderBinder(this, binding)
+                    val newHolder = ViewHolderBinder(this, binding)
                     view = binding.root
-                    view.tag = holder1
+                    view.tag = newHolder
 
-                    holder1.bindItem(item)
+                    newHolder.bindItem(item)
                 }
             }
 

@@ -280,10 +280,10 @@ class MatchDetailsAdapter : BaseAdapter {
         }
 
         @JvmStatic
-        fun formatScore(integer: Int?, integer2: Int?): String
+        fun formatScore(first: Int?, second: Int?): String
         {
             // Either side missing gives "-"; (2, 1) gives "2:1".
-            return if (integer == null || integer2 == null) "-" else "$integer:$integer2"
+            return if (first == null || second == null) "-" else "$first:$second"
         }
 
         @JvmStatic

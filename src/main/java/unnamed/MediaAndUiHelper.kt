@@ -415,9 +415,9 @@ class MediaAndUiHelper(@JvmField val _id: Int) : OnApplyWindowInsetsListener, Co
             return
         }
         // Read after the update above, so the padding uses the new radius.
-        val background1 = response.background as RoundedBackground
-        val maxRadius = background1.radius
-        val elevation = background1.elevation
+        val updatedBackground = response.background as RoundedBackground
+        val maxRadius = updatedBackground.radius
+        val elevation = updatedBackground.elevation
         // Rounded up so a fractional shadow is never clipped; 4.2 becomes 5.
         val hPadding = Math.ceil(
             CardMath.horizontalPadding(maxRadius, elevation, cp.preventCornerOverlap).toDouble()

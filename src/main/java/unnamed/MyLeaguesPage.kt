@@ -80,9 +80,9 @@ open class MyLeaguesPage : AbstractMyMatchesFragment() {
             pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
             pageChangeListener = object : ViewPager.OnPageChangeListener {
 
-                override fun onPageScrollStateChanged(arg0: Int) {}
+                override fun onPageScrollStateChanged(state: Int) {}
 
-                override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
                 // Keeps selectedTab in step with the shown page, tracks it and moves the sticky
                 // bottom ad to that tab's location.
