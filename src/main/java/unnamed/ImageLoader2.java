@@ -920,7 +920,7 @@ abstract public class ImageLoader2 {
      * Throws the cancellation exception of the context's job if that job is no longer active.
      */
     public static final void ensureJobActive(CoroutineContext coroutineContext) {
-        final Job job = (Job) coroutineContext.get(Job.Key);
+        final Job job = coroutineContext.get(Job.Key);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
@@ -930,7 +930,7 @@ abstract public class ImageLoader2 {
      * Returns the job of the given context and fails if there is none.
      */
     public static final Job requireJob(CoroutineContext coroutineContext) {
-        final Job job = (Job) coroutineContext.get(Job.Key);
+        final Job job = coroutineContext.get(Job.Key);
         if (job == null) {
             throw new IllegalStateException(("Current context doesn't contain Job in it: " + coroutineContext).toString());
         }
