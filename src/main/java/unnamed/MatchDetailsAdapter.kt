@@ -274,16 +274,16 @@ class MatchDetailsAdapter : BaseAdapter {
             val metrics = parent?.context?.resources?.displayMetrics;
             val size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, height, metrics).toInt();
             val root = binding.root as LinearLayout;
-            root.layoutParams = AbsListView.LayoutParams(-1, size);
+            root.layoutParams = AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size);
 
             return root
         }
 
         @JvmStatic
-        fun formatScore(integer: Int?, integer2: Int?): String
+        fun formatScore(first: Int?, second: Int?): String
         {
             // Either side missing gives "-"; (2, 1) gives "2:1".
-            return if (integer == null || integer2 == null) "-" else "$integer:$integer2"
+            return if (first == null || second == null) "-" else "$first:$second"
         }
 
         @JvmStatic

@@ -42,8 +42,8 @@ public final class MatchInfoViewHolderFactory implements Function2 {
      */
     public final int viewType;
 
-    public MatchInfoViewHolderFactory(int i) {
-        this.viewType = i;
+    public MatchInfoViewHolderFactory(int viewType) {
+        this.viewType = viewType;
     }
 
     /**
@@ -399,9 +399,9 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(vg, "vg");
                 Intrinsics.checkNotNullParameter(ma, "ma");
                 MatchRowBinding binding = MatchRowBinding.inflate(LayoutInflater.from(vg.getContext()), vg);
-                // 8 is View.GONE. The row is inflated but takes no space and draws nothing until
+                // The row is inflated but takes no space and draws nothing until
                 // it is made visible again.
-                binding.root.setVisibility(8);
+                binding.root.setVisibility(View.GONE);
                 return ListUtils.wrap(binding);
             }
             case 17: {
@@ -521,13 +521,12 @@ public final class MatchInfoViewHolderFactory implements Function2 {
                 // The holder's root is treated as a LinearLayout. Its layout params are replaced
                 // outright, so anything the layout file set for width or height is discarded.
                 SimpleViewHolder holder = SimpleViewHolder.inflate(ma.getLayoutInflater(), vg);
-                // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 145 dp is scaled by screen density and
-                // truncated by the int cast. At density 2.0 the row is 290 px tall; at 1.5 it is
-                // 217 px.
-                int height = (int) TypedValue.applyDimension(1, 145.0f, vg.getContext().getResources().getDisplayMetrics());
-                // Width -1 is MATCH_PARENT. The params are AbsListView's, so this row is laid out
-                // as a child of an AbsListView.
-                AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(-1, height);
+                // 145 dp is scaled by screen density and truncated by the int cast. At density 2.0
+                // the row is 290 px tall; at 1.5 it is 217 px.
+                int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 145.0f, vg.getContext().getResources().getDisplayMetrics());
+                // The params are AbsListView's, so this row is laid out as a child of an
+                // AbsListView.
+                AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
                 ((LinearLayout) holder.rootView).setLayoutParams(layoutParams);
                 return ListUtils.wrap(holder);
             }

@@ -106,14 +106,13 @@ public final class MatchListAdapter extends BaseAdapter {
         MapsKt.toMap(adLocationViewMap);
         // The fixed order is loading, selector, push-down ad, sponsoring ad, then the optional
         // preliminary banner. getView relies on these singletons being present exactly once.
-        ArrayList arrayList = new ArrayList<>();
-        arrayList.addAll(CollectionsKt.listOf(LoadingItem.INSTANCE, SelectorItem.INSTANCE, PushDownAdItem.INSTANCE));
-        arrayList.add(SponsoringAdItem.INSTANCE);
+        ArrayList items = new ArrayList<>();
+        items.addAll(CollectionsKt.listOf(LoadingItem.INSTANCE, SelectorItem.INSTANCE, PushDownAdItem.INSTANCE));
+        items.add(SponsoringAdItem.INSTANCE);
         // hidePreliminary still holds its default false at this point, so this check always runs
         // in the constructor.
         if (!this.hidePreliminary) {
-            AppMatch1[] matchArr = matches;
-            int length = matchArr.length;
+            int length = matches.length;
             int index = 0;
             while (true) {
                 if (index >= length) {
@@ -121,34 +120,33 @@ public final class MatchListAdapter extends BaseAdapter {
                 }
                 // One pre-published match is enough. The banner is added once, however many
                 // matches are pre-published.
-                if (!matchArr[index].isPrePublished()) {
+                if (!matches[index].isPrePublished()) {
                     ++index;
                 } else {
-                    arrayList.add(PreliminaryBannerItem.INSTANCE);
+                    items.add(PreliminaryBannerItem.INSTANCE);
                     break;
                 }
             }
         }
-        AppMatch1[] matchArr2 = matches;
         int position = 0;
         boolean contentAdAdded = false;
-        for (Object element : matchArr2) {
+        for (Object element : matches) {
             int nextIndex = position + 1;
             AppMatch1 match = (AppMatch1)element;
             // Historical matches get their own row type and never trigger the content ad, even
             // when they end a day.
             if (match.getAppMatchStatus().isHistorical()) {
-                arrayList.add(new HistoricalMatchItem(match));
+                items.add(new HistoricalMatchItem(match));
             } else {
-                arrayList.add(new MatchItem(match));
+                items.add(new MatchItem(match));
                 // A single content ad goes after the first inner match whose successor starts a new day
-                if (!contentAdAdded && position > 0 && position < matchArr2.length - 1) {
-                    AppMatch1 nextMatch = matchArr2[nextIndex];
+                if (!contentAdAdded && position > 0 && position < matches.length - 1) {
+                    AppMatch1 nextMatch = matches[nextIndex];
                     // With kickoff days A, A, B, B, position 0 is excluded and position 1 sees
                     // index 2 start day B. The ad then follows the second match. With a single
                     // day, no ad row is added.
                     if (isNewDay(nextMatch)) {
-                        arrayList.add(ContentAdItem.INSTANCE);
+                        items.add(ContentAdItem.INSTANCE);
                         contentAdAdded = true;
                     }
                 }
@@ -157,8 +155,8 @@ public final class MatchListAdapter extends BaseAdapter {
         }
         // Always the last row, even when there are no bye teams, so the count is matches plus
         // five, plus one each for the banner and the ad when present.
-        arrayList.add(ByeTeamsItem.INSTANCE);
-        this.items = arrayList;
+        items.add(ByeTeamsItem.INSTANCE);
+        this.items = items;
     }
 
     /**
@@ -166,20 +164,20 @@ public final class MatchListAdapter extends BaseAdapter {
      * hints have their final visibility.
      */
     public static void updateDividers(View view) {
-        boolean imagesVisible = view.findViewById(ViewIds.match_images).getVisibility() == 0;
-        boolean tvHintVisible = view.findViewById(ViewIds.matchTVHint).getVisibility() == 0;
-        boolean tickerHintVisible = view.findViewById(ViewIds.matchTickerHint).getVisibility() == 0;
+        boolean imagesVisible = view.findViewById(ViewIds.match_images).getVisibility() == View.VISIBLE;
+        boolean tvHintVisible = view.findViewById(ViewIds.matchTVHint).getVisibility() == View.VISIBLE;
+        boolean tickerHintVisible = view.findViewById(ViewIds.matchTickerHint).getVisibility() == View.VISIBLE;
         View imageTvDivider = view.findViewById(ViewIds.image_tv_divider);
         Intrinsics.checkNotNullExpressionValue(imageTvDivider, "findViewById(...)");
         // With images and TV hint visible but the ticker hidden, only the image/TV divider shows.
-        imageTvDivider.setVisibility(imagesVisible && tvHintVisible ? 0 : 8);
+        imageTvDivider.setVisibility(imagesVisible && tvHintVisible ? View.VISIBLE : View.GONE);
         boolean tvAndTicker = tvHintVisible && tickerHintVisible;
         boolean tickerAndImages = tickerHintVisible && imagesVisible;
         View tvTickerDivider = view.findViewById(ViewIds.tv_ticker_divider);
         Intrinsics.checkNotNullExpressionValue(tvTickerDivider, "findViewById(...)");
         // The TV/ticker divider appears when the ticker is visible together with either the TV
         // hint or the images.
-        tvTickerDivider.setVisibility(!tvAndTicker && !tickerAndImages ? 8 : 0);
+        tvTickerDivider.setVisibility(!tvAndTicker && !tickerAndImages ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -199,9 +197,9 @@ public final class MatchListAdapter extends BaseAdapter {
             Calendar ca2 = Calendar.getInstance();
             ca1.setTime(date);
             ca2.setTime(date2);
-            // Field 1 is Calendar.YEAR. Both year and day of year must match, so 31 Dec and 1 Jan
-            // of the next year count as different days.
-            if (ca1.get(1) == ca2.get(1) && ca1.get(Calendar.DAY_OF_YEAR) == ca2.get(Calendar.DAY_OF_YEAR)) {
+            // Both year and day of year must match, so 31 Dec and 1 Jan of the next year count
+            // as different days.
+            if (ca1.get(Calendar.YEAR) == ca2.get(Calendar.YEAR) && ca1.get(Calendar.DAY_OF_YEAR) == ca2.get(Calendar.DAY_OF_YEAR)) {
                 isNewDay = false;
             }
         }
@@ -214,14 +212,14 @@ public final class MatchListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return this.items.get(i);
+    public final Object getItem(int position) {
+        return this.items.get(position);
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // The position serves as the id, so ids are not stable if the item list changes.
-        return (long) i;
+        return (long) position;
     }
 
     /**
@@ -229,8 +227,8 @@ public final class MatchListAdapter extends BaseAdapter {
      * if one class extends the other.
      */
     @Override
-    public final int getItemViewType(int i) {
-        Object item = this.items.get(i);
+    public final int getItemViewType(int position) {
+        Object item = this.items.get(position);
         int type;
         if (item instanceof LoadingItem) {
             type = 1;
@@ -258,74 +256,72 @@ public final class MatchListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final android.view.View getView(int i, View view, ViewGroup viewGroup) {
+    public final android.view.View getView(int position, View view, ViewGroup viewGroup) {
 
-        View view2;
-        Object item = this.items.get(i);
+        View rowView;
+        Object item = this.items.get(position);
         String upperCase;
         final Context context = this.activity;
         if (item instanceof LoadingItem) {
             if (view == null) {
-                view2 = LayoutInflater.from(context).inflate(
+                rowView = LayoutInflater.from(context).inflate(
                         LayoutIds.empty_list_item, viewGroup, false);
             } else {
-                view2 = view;
+                rowView = view;
             }
-            // Unit 1 is dip, so the loading row is 110dp high on every density. The height is also
-            // reapplied to recycled views.
-            int applyDimension = (int) TypedValue.applyDimension(1, 110.0f, context.getResources().getDisplayMetrics());
-            ViewGroup.LayoutParams layoutParams = new AbsListView.LayoutParams(-1, applyDimension);
-            view2.setLayoutParams(layoutParams);
+            // The loading row is 110dp high on every density. The height is also reapplied to
+            // recycled views.
+            int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110.0f, context.getResources().getDisplayMetrics());
+            rowView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         } else if (item instanceof  SelectorItem) {
             SelectorManager manager = this.selectorManager;
             if (view == null) {
                 // With no selector entries, a zero-height row keeps the position occupied without
                 // showing anything.
                 if (!manager.items.isEmpty()) {
-                    view2 = LayoutInflater.from(context).inflate(
+                    rowView = LayoutInflater.from(context).inflate(
                             LayoutIds.next_prev_selector_cell, viewGroup, false);
-                    Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(rowView, "inflate(...)");
                 } else {
-                    view2 = LayoutInflater.from(context).inflate(
+                    rowView = LayoutInflater.from(context).inflate(
                             LayoutIds.empty_list_item, viewGroup, false);
-                    ViewGroup.LayoutParams layoutParams2 = new AbsListView.LayoutParams(-1, 0);
-                    view2.setLayoutParams(layoutParams2);
+                    rowView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
                 }
             } else {
-                view2 = view;
+                rowView = view;
             }
             if (!manager.items.isEmpty()) {
-                TextView textView = (TextView) view2.findViewById(ViewIds.selector_text);
+                TextView textView = (TextView) rowView.findViewById(ViewIds.selector_text);
                 int selected = manager.selectedIndex;
                 // selectedIndex must be a valid index into entries whenever entries is non-empty.
                 String description = ((SelectorItem) manager.items.get(selected)).title;
                 upperCase = description.toUpperCase();
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 textView.setText(upperCase);
-                ImageView prevButton = (ImageView) view2.findViewById(ViewIds.prev_button);
+                ImageView prevButton = (ImageView) rowView.findViewById(ViewIds.prev_button);
                 Intrinsics.checkNotNull(prevButton);
-                prevButton.setVisibility(manager.getPrevious(manager.selectedIndex) != null ? 0 : 8);
+                prevButton.setVisibility(manager.getPrevious(manager.selectedIndex) != null ? View.VISIBLE : View.GONE);
                 // Codes 1, 2 and 3 tell one listener class which control was tapped. Code 0 is
                 // used by the preliminary banner's close button.
                 prevButton.setOnClickListener(new MatchdayClickListener(this, 1));
-                ImageView nextButton = (ImageView) view2.findViewById(ViewIds.next_button);
+                ImageView nextButton = (ImageView) rowView.findViewById(ViewIds.next_button);
                 Intrinsics.checkNotNull(nextButton);
-                nextButton.setVisibility(manager.getNext(manager.selectedIndex) != null ? 0 : 8);
-                View bottomLineSelector = view2.findViewById(ViewIds.bottom_line);
+                nextButton.setVisibility(manager.getNext(manager.selectedIndex) != null ? View.VISIBLE : View.GONE);
+                View bottomLineSelector = rowView.findViewById(ViewIds.bottom_line);
                 Intrinsics.checkNotNullExpressionValue(bottomLineSelector, "findViewById(...)");
-                bottomLineSelector.setVisibility(0);
+                bottomLineSelector.setVisibility(View.VISIBLE);
                 nextButton.setOnClickListener(new MatchdayClickListener(this, 2));
-                View selectorButton = view2.findViewById(ViewIds.selector_button);
+                View selectorButton = rowView.findViewById(ViewIds.selector_button);
                 selectorButton.setOnClickListener(new MatchdayClickListener(this, 3));
             }
         } else if (item instanceof HistoricalMatchItem) {
             if (view == null) {
                 // Historical matches occupy a row but render as an empty zero-height view.
-                view2 = LayoutInflater.from(context).inflate(
+                rowView = LayoutInflater.from(context).inflate(
                         LayoutIds.empty_list_item_noheight, viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(rowView, "inflate(...)");
             } else {
-                view2 = view;
+                rowView = view;
             }
         } else if (item instanceof PushDownAdItem) {
             // Each ad view is created once and then returned for every request, ignoring
@@ -341,10 +337,10 @@ public final class MatchListAdapter extends BaseAdapter {
                                 AdLocation.COMPETITION_LIST_PUSH_DOWN_SMALL, AdLocation.COMPETITION_LIST_PUSH_DOWN_BIG);
                     }
                 }
-                view2 = this.pushDownAd;
+                rowView = this.pushDownAd;
             } else {
                 ClassRef.Companion.forClass(MatchListAdapter.class).log();
-                view2 = view != null ? view : LayoutInflater.from(context).inflate(
+                rowView = view != null ? view : LayoutInflater.from(context).inflate(
                         LayoutIds.empty_list_item_noheight, viewGroup, false);
             }
         } else if (item instanceof SponsoringAdItem) {
@@ -355,25 +351,25 @@ public final class MatchListAdapter extends BaseAdapter {
                     AdViewWrapper ad = advertisementLivecycleHelper.createAd(adLocation, advertisementLivecycleHelper.getAdTags());
                     this.sponsoringAd = ad;
                 }
-                view2 = this.sponsoringAd;
+                rowView = this.sponsoringAd;
             } else {
                 ClassRef.Companion.forClass(MatchListAdapter.class).log();
-                view2 = view != null ? view : LayoutInflater.from(context).inflate(
+                rowView = view != null ? view : LayoutInflater.from(context).inflate(
                         LayoutIds.empty_list_item_noheight, viewGroup, false);
             }
         } else if (item instanceof PreliminaryBannerItem) {
             // Stays null unless some match is pre-published and hidePreliminary is false.
-            view2 = null;
+            rowView = null;
             if (!this.hidePreliminary) {
                 for (AppMatch1 candidate : this.matches) {
                     if (candidate.isPrePublished()) {
                         if (view == null) {
-                            view2 = LayoutInflater.from(context).inflate(
+                            rowView = LayoutInflater.from(context).inflate(
                                     LayoutIds.preliminary_matches_banner, viewGroup, false);
                         } else {
-                            view2 = view;
+                            rowView = view;
                         }
-                        ((ImageView) view2.findViewById(ViewIds.preliminary_matches_info_close))
+                        ((ImageView) rowView.findViewById(ViewIds.preliminary_matches_info_close))
                                 .setOnClickListener(new MatchdayClickListener(this, 0));
                         break;
                     }
@@ -385,10 +381,10 @@ public final class MatchListAdapter extends BaseAdapter {
                 // Names are written only when the view is inflated. A recycled view keeps the text
                 // it already shows.
                 if (view == null) {
-                    view2 = LayoutInflater.from(context).inflate(
+                    rowView = LayoutInflater.from(context).inflate(
                             LayoutIds.cup_table_comment, viewGroup, false);
-                    TextView tab_comment = (TextView) view2.findViewById(ViewIds.tab_comment);
-                    TextView tab_comment_header = (TextView) view2.findViewById(ViewIds.tab_comment_header);
+                    TextView tab_comment = (TextView) rowView.findViewById(ViewIds.tab_comment);
+                    TextView tab_comment_header = (TextView) rowView.findViewById(ViewIds.tab_comment_header);
                     List arrayList2 = new ArrayList<>();
                     for (AppFixtureTeam team : teams) {
                         String teamName = team.getName();
@@ -400,23 +396,23 @@ public final class MatchListAdapter extends BaseAdapter {
                     tab_comment.setText(CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", null));
                     tab_comment_header.setText(context.getString(StringResourceIds2.competition_bye_teams_header));
                 } else {
-                    view2 = view;
+                    rowView = view;
                 }
             } else if (view == null) {
-                view2 = LayoutInflater.from(context).inflate(
+                rowView = LayoutInflater.from(context).inflate(
                         LayoutIds.empty_list_item_noheight, viewGroup, false);
             } else {
-                view2 = view;
+                rowView = view;
             }
         } else if (item instanceof MatchItem) {
             AppMatch1 match = ((MatchItem) item).match;
             if (view == null) {
-                view2 = LayoutInflater.from(context).inflate(
+                rowView = LayoutInflater.from(context).inflate(
                         LayoutIds.comp_match_cell_default, viewGroup, false);
             } else {
-                view2 = view;
+                rowView = view;
             }
-            TextView textView3 = (TextView) view2.findViewById(ViewIds.date);
+            TextView textView3 = (TextView) rowView.findViewById(ViewIds.date);
             // Upper-cased weekday and date, for example "SAMSTAG, 14.09.24" under a German default
             // locale.
             String dateFormatList = dateFormat.format(match.getKickoff());
@@ -424,11 +420,11 @@ public final class MatchListAdapter extends BaseAdapter {
             String dateStr = dateFormatList.toUpperCase();
             Intrinsics.checkNotNullExpressionValue(dateStr, "toUpperCase(...)");
             textView3.setText(dateStr);
-            RelativeLayout relativeLayout2 = (RelativeLayout) view2.findViewById(ViewIds.dateLayout);
+            RelativeLayout relativeLayout2 = (RelativeLayout) rowView.findViewById(ViewIds.dateLayout);
             try {
                 Intrinsics.checkNotNull(relativeLayout2);
                 // The date header appears only on the first match of each calendar day.
-                relativeLayout2.setVisibility(isNewDay(match) ? 0 : 8);
+                relativeLayout2.setVisibility(isNewDay(match) ? View.VISIBLE : View.GONE);
             } catch (Exception exception) {
             }
             boolean isLastItemOfDay;
@@ -442,10 +438,10 @@ public final class MatchListAdapter extends BaseAdapter {
                 isLastItemOfDay = false;
 
             }
-            TextView homeTeamName = (TextView) view2.findViewById(ViewIds.homeTeamName);
-            ImageView ivHome = (ImageView) view2.findViewById(ViewIds.homeTeamLogo);
-            TextView guestTeamName = (TextView) view2.findViewById(ViewIds.guestTeamName);
-            ImageView ivGuest = (ImageView) view2.findViewById(ViewIds.guestTeamLogo);
+            TextView homeTeamName = (TextView) rowView.findViewById(ViewIds.homeTeamName);
+            ImageView ivHome = (ImageView) rowView.findViewById(ViewIds.homeTeamLogo);
+            TextView guestTeamName = (TextView) rowView.findViewById(ViewIds.guestTeamName);
+            ImageView ivGuest = (ImageView) rowView.findViewById(ViewIds.guestTeamLogo);
             if (match.getHomeTeam() == null) {
                 if (match.getAppMatchStatus().isNotAllocated()) {
                     String string = context.getString(StringResourceIds2.gamefree);
@@ -460,10 +456,10 @@ public final class MatchListAdapter extends BaseAdapter {
                 }
                 // INVISIBLE rather than GONE keeps the logo's space, so the team name stays
                 // aligned with rows that have a logo.
-                ivHome.setVisibility(4);
+                ivHome.setVisibility(View.INVISIBLE);
             } else {
                 homeTeamName.setText(match.getHomeTeam().getName());
-                ivHome.setVisibility(0);
+                ivHome.setVisibility(View.VISIBLE);
                 if (MatchUtils.isKidFestival(match)) {
                     ivHome.setImageDrawable(ContextCompat.getDrawable(context, DrawableResources2.ic_kid_festival_football_ribbon));
                 } else {
@@ -482,161 +478,161 @@ public final class MatchListAdapter extends BaseAdapter {
                 } else {
                     guestTeamName.setText("");
                 }
-                ivGuest.setVisibility(4);
+                ivGuest.setVisibility(View.INVISIBLE);
             } else {
                 guestTeamName.setText(match.getGuestTeam().getName());
                 ImageLoader2.getHttpClient(context).load(match.getGuestTeam().getClubLogoURL()).into(ivGuest, null);
-                ivGuest.setVisibility(0);
+                ivGuest.setVisibility(View.VISIBLE);
             }
-            ImageView pushButton = (ImageView) view2.findViewById(ViewIds.matchPushIndicatorImage);
-            ImageView arrow = (ImageView) view2.findViewById(ViewIds.arrow);
-            View pushContainer = (View) view2.findViewById(ViewIds.matchPushIndicator);
+            ImageView pushButton = (ImageView) rowView.findViewById(ViewIds.matchPushIndicatorImage);
+            ImageView arrow = (ImageView) rowView.findViewById(ViewIds.arrow);
+            View pushContainer = rowView.findViewById(ViewIds.matchPushIndicator);
             // When pushes can be subscribed, the push indicator takes the place of the detail
             // arrow.
             if (match.isSubscribePushAllowed()) {
-                pushButton.setVisibility(0);
-                arrow.setVisibility(8);
+                pushButton.setVisibility(View.VISIBLE);
+                arrow.setVisibility(View.GONE);
                 PushManager.Companion.getInstance(context);
                 if (PushManager.Companion.isSubscribed(match)) {
                     pushButton.setImageDrawable(ContextCompat.getDrawable(context, DrawableResources2.content_push_active));
                 } else {
                     pushButton.setImageDrawable(ContextCompat.getDrawable(context, DrawableResources2.content_push_inactive));
                 }
-                pushContainer.setVisibility(0);
+                pushContainer.setVisibility(View.VISIBLE);
                 pushContainer.setOnClickListener(new ClickHandler3(this, match, pushButton, 0));
             } else {
-                pushButton.setVisibility(8);
+                pushButton.setVisibility(View.GONE);
                 // Cleared because a recycled row may still carry a listener from a match that
                 // allowed pushes.
                 pushButton.setOnClickListener(null);
-                pushContainer.setVisibility(8);
+                pushContainer.setVisibility(View.GONE);
                 Intrinsics.checkNotNull(arrow);
                 // The arrow appears only for matches that have match info and are not
                 // pre-published.
-                arrow.setVisibility(match.isHasMatchInfo() && !match.isPrePublished() ? 0 : 8);
+                arrow.setVisibility(match.isHasMatchInfo() && !match.isPrePublished() ? View.VISIBLE : View.GONE);
             }
-            bindVideoHint(view2, match);
-            View bottomSpace = (View) view2.findViewById(ViewIds.bottom_space);
+            bindVideoHint(rowView, match);
+            View bottomSpace = rowView.findViewById(ViewIds.bottom_space);
             Intrinsics.checkNotNullExpressionValue(bottomSpace, "findViewById(...)");
-            bottomSpace.setVisibility(isLastItemOfDay ? 0 : 8);
-            android.view.View matchDate = view2.findViewById(ViewIds.matchDate);
-            matchDate.setVisibility(8);
+            bottomSpace.setVisibility(isLastItemOfDay ? View.VISIBLE : View.GONE);
+            android.view.View matchDate = rowView.findViewById(ViewIds.matchDate);
+            matchDate.setVisibility(View.GONE);
             // Matches that are neither in progress nor finished show a kickoff time. Otherwise a
             // score is shown.
             if (!MatchStateUtils.isLive(match) && !MatchStateUtils.isFinished(match)) {
-                TextView score = (TextView) view2.findViewById(ViewIds.score);
-                score.setVisibility(8);
-                android.view.View matchDescription = view2.findViewById(ViewIds.matchDescription);
-                matchDescription.setVisibility(8);
-                TextView matchScore = (TextView) view2.findViewById(ViewIds.matchScoreDescription);
-                matchScore.setVisibility(8);
-                LiveMinuteTextView liveMinute = (LiveMinuteTextView) view2.findViewById(ViewIds.match_cell_live_minute);
-                android.view.View tickerHint = view2.findViewById(ViewIds.matchTickerHint);
-                android.view.View imageIcon = view2.findViewById(ViewIds.match_images);
+                TextView score = (TextView) rowView.findViewById(ViewIds.score);
+                score.setVisibility(View.GONE);
+                android.view.View matchDescription = rowView.findViewById(ViewIds.matchDescription);
+                matchDescription.setVisibility(View.GONE);
+                TextView matchScore = (TextView) rowView.findViewById(ViewIds.matchScoreDescription);
+                matchScore.setVisibility(View.GONE);
+                LiveMinuteTextView liveMinute = (LiveMinuteTextView) rowView.findViewById(ViewIds.match_cell_live_minute);
+                android.view.View tickerHint = rowView.findViewById(ViewIds.matchTickerHint);
+                android.view.View imageIcon = rowView.findViewById(ViewIds.match_images);
                 Intrinsics.checkNotNull(imageIcon);
-                imageIcon.setVisibility((match.getImageCount() > 0 || match.getVideoCount() > 0) ? 0 : 8);
-                TextView kickOffTime = (TextView) view2.findViewById(ViewIds.matchTime);
-                TextView preliminaryDate = (TextView) view2.findViewById(ViewIds.match_preliminary_text);
+                imageIcon.setVisibility((match.getImageCount() > 0 || match.getVideoCount() > 0) ? View.VISIBLE : View.GONE);
+                TextView kickOffTime = (TextView) rowView.findViewById(ViewIds.matchTime);
+                TextView preliminaryDate = (TextView) rowView.findViewById(ViewIds.match_preliminary_text);
                 // Pre-published matches show only a provisional time text in place of the kickoff
                 // time.
                 if (match.isPrePublished()) {
-                    kickOffTime.setVisibility(8);
-                    preliminaryDate.setVisibility(0);
+                    kickOffTime.setVisibility(View.GONE);
+                    preliminaryDate.setVisibility(View.VISIBLE);
                     int competition_match_preliminary_text = StringResourceIds2.competition_match_preliminary_text;
                     ApiSource timeFormatter = ApiSource.getInstance();
                     Date kickoff = match.getKickoff();
                     preliminaryDate.setText(context.getString(competition_match_preliminary_text, ((SimpleDateFormat) timeFormatter.timeFormat).format(kickoff)));
                 } else {
-                    kickOffTime.setVisibility(0);
-                    preliminaryDate.setVisibility(8);
+                    kickOffTime.setVisibility(View.VISIBLE);
+                    preliminaryDate.setVisibility(View.GONE);
                     kickOffTime.setText(ApiSource.getInstance().formatTime(context, match.getKickoff()));
                 }
                 // For unallocated fixtures, this overrides the time views set just above and hides
                 // everything time-related.
                 if (match.getAppMatchStatus().isNotAllocated()) {
-                    tickerHint.setVisibility(8);
-                    liveMinute.setVisibility(8);
-                    kickOffTime.setVisibility(8);
-                    preliminaryDate.setVisibility(8);
+                    tickerHint.setVisibility(View.GONE);
+                    liveMinute.setVisibility(View.GONE);
+                    kickOffTime.setVisibility(View.GONE);
+                    preliminaryDate.setVisibility(View.GONE);
                 } else {
                     Intrinsics.checkNotNull(tickerHint);
-                    tickerHint.setVisibility(match.isLiveTickerAvailable() ? 0 : 8);
+                    tickerHint.setVisibility(match.isLiveTickerAvailable() ? View.VISIBLE : View.GONE);
                     if (match.isLive()) {
                         if (match.getLiveMinute() != null) {
                             liveMinute.initLiveMinute(match);
-                            liveMinute.setVisibility(0);
+                            liveMinute.setVisibility(View.VISIBLE);
                             liveMinute.setTextColor(ContextCompat.getColor(context, ColorResources.match_list_item_live_score));
                         } else {
-                            liveMinute.setVisibility(8);
+                            liveMinute.setVisibility(View.GONE);
                         }
                     } else {
-                        liveMinute.setVisibility(8);
+                        liveMinute.setVisibility(View.GONE);
                     }
                 }
-                bindVideoHint(view2, match);
-                updateDividers(view2);
-                android.view.View kidRibbon = (android.view.View) view2.findViewById(ViewIds.kid_festival_ribbon);
+                bindVideoHint(rowView, match);
+                updateDividers(rowView);
+                android.view.View kidRibbon = rowView.findViewById(ViewIds.kid_festival_ribbon);
                 Intrinsics.checkNotNull(kidRibbon);
-                kidRibbon.setVisibility(MatchUtils.isKidFestival(match) ? 0 : 8);
+                kidRibbon.setVisibility(MatchUtils.isKidFestival(match) ? View.VISIBLE : View.GONE);
             } else {
-                TextView kickOff = (TextView) view2.findViewById(ViewIds.matchTime);
-                kickOff.setVisibility(8);
-                android.view.View matchDescription = view2.findViewById(ViewIds.matchDescription);
-                matchDescription.setVisibility(8);
-                android.view.View imageIcon = view2.findViewById(ViewIds.match_images);
-                imageIcon.setVisibility(8);
-                TextView score = (TextView) view2.findViewById(ViewIds.score);
-                score.setVisibility(0);
-                TextView matchScore = (TextView) view2.findViewById(ViewIds.matchScoreDescription);
-                matchScore.setVisibility(8);
-                android.view.View tickerHint = view2.findViewById(ViewIds.matchTickerHint);
+                TextView kickOff = (TextView) rowView.findViewById(ViewIds.matchTime);
+                kickOff.setVisibility(View.GONE);
+                android.view.View matchDescription = rowView.findViewById(ViewIds.matchDescription);
+                matchDescription.setVisibility(View.GONE);
+                android.view.View imageIcon = rowView.findViewById(ViewIds.match_images);
+                imageIcon.setVisibility(View.GONE);
+                TextView score = (TextView) rowView.findViewById(ViewIds.score);
+                score.setVisibility(View.VISIBLE);
+                TextView matchScore = (TextView) rowView.findViewById(ViewIds.matchScoreDescription);
+                matchScore.setVisibility(View.GONE);
+                android.view.View tickerHint = rowView.findViewById(ViewIds.matchTickerHint);
                 Intrinsics.checkNotNull(tickerHint);
-                tickerHint.setVisibility(match.isLiveTickerAvailable() ? 0 : 8);
+                tickerHint.setVisibility(match.isLiveTickerAvailable() ? View.VISIBLE : View.GONE);
                 TitleInfo titleInfo = MatchTitleHelper.getTitleInfo(context, match);
                 // Kind 1 uses the smaller 15dp size, since its text is longer than a plain score.
                 if (titleInfo.kind == 1) {
                     score.setTypeface(FontLoader.getTypeface(context, "fonts/Industry-Bold.otf"));
-                    score.setTextSize(1, 15.0f);
+                    score.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
                 } else {
                     score.setTypeface(FontLoader.getTypeface(context, "fonts/Industry-Bold.otf"));
-                    score.setTextSize(1, 22.0f);
+                    score.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22.0f);
                 }
                 score.setText(titleInfo.text);
-                LiveMinuteTextView liveMinute = (LiveMinuteTextView) view2.findViewById(ViewIds.match_cell_live_minute);
-                liveMinute.setVisibility(8);
+                LiveMinuteTextView liveMinute = (LiveMinuteTextView) rowView.findViewById(ViewIds.match_cell_live_minute);
+                liveMinute.setVisibility(View.GONE);
                 // Black, non-live styling applies when either goal count is "-", the result is
                 // acknowledged or played, or the match has no ticker entries. The live colouring
                 // applies only otherwise.
                 if (match.getHomeGoals().equals("-") || match.getGuestGoals().equals("-") || match.getAppMatchStatus().isAcknowledged() || match.getAppMatchStatus().isPlayed() || match.getLiveTickerCount() <= 0) {
                     score.setTextColor(ContextCompat.getColor(context, android.R.color.black));
-                    liveMinute.setVisibility(8);
+                    liveMinute.setVisibility(View.GONE);
                     // The extra line appears only for kind 2 with a non-null detail.
                     if (titleInfo.kind == 2 && (upperCase = titleInfo.detail) != null) {
-                        matchScore.setVisibility(0);
+                        matchScore.setVisibility(View.VISIBLE);
                         matchScore.setText(upperCase);
                         matchScore.setTextColor(ContextCompat.getColor(context, ColorResources.dfb_black));
-                        matchScore.setTextSize(1, 11.0f);
+                        matchScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11.0f);
                     }
                 } else {
                     score.setTextColor(ContextCompat.getColor(context, ColorResources.prev_match_list_item_live_indicator_color));
                     if (match.isLive()) {
                         if (match.getLiveMinute() != null) {
                             liveMinute.initLiveMinute(match);
-                            liveMinute.setVisibility(0);
+                            liveMinute.setVisibility(View.VISIBLE);
                             liveMinute.setTextColor(ContextCompat.getColor(context, ColorResources.match_list_item_live_score));
                         } else {
                             // A live match without a minute still shows the live label in place of
                             // the minute.
-                            liveMinute.setVisibility(0);
+                            liveMinute.setVisibility(View.VISIBLE);
                             liveMinute.setText(context.getString(StringResourceIds2.match_cell_live_game_is_live));
                         }
                     } else {
                         // Scored, ticker-backed matches that are not live are labelled as ended.
                         matchScore.setText(context.getString(StringResourceIds2.match_cell_live_game_ended));
                         matchScore.setTextColor(ContextCompat.getColor(context, ColorResources.match_list_item_live_score));
-                        matchScore.setTextSize(1, 14.0f);
-                        matchScore.setVisibility(0);
-                        liveMinute.setVisibility(8);
+                        matchScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
+                        matchScore.setVisibility(View.VISIBLE);
+                        liveMinute.setVisibility(View.GONE);
                     }
                 }
                 // The first score typeface seen is kept and reapplied to every later score row.
@@ -645,22 +641,22 @@ public final class MatchListAdapter extends BaseAdapter {
                 }
                 score.setTypeface(this.typeface);
                 if (match.getImageCount() > 0 || match.getVideoCount() > 0) {
-                    imageIcon.setVisibility(0);
+                    imageIcon.setVisibility(View.VISIBLE);
                 } else {
-                    imageIcon.setVisibility(8);
+                    imageIcon.setVisibility(View.GONE);
                 }
                 // Applied last, so an extra-time value replaces any detail or ended text set
                 // above.
                 if (match.getExtraTimeType() != null) {
-                    matchScore.setVisibility(0);
+                    matchScore.setVisibility(View.VISIBLE);
                     matchScore.setText(match.getExtraTimeType().getValue());
-                    matchScore.setTextSize(1, 14.0f);
+                    matchScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
                 }
-                bindVideoHint(view2, match);
-                updateDividers(view2);
-                android.view.View kidRibbon = (android.view.View) view2.findViewById(ViewIds.kid_festival_ribbon);
+                bindVideoHint(rowView, match);
+                updateDividers(rowView);
+                android.view.View kidRibbon = rowView.findViewById(ViewIds.kid_festival_ribbon);
                 Intrinsics.checkNotNull(kidRibbon);
-                kidRibbon.setVisibility(MatchUtils.isKidFestival(match) ? 0 : 8);
+                kidRibbon.setVisibility(MatchUtils.isKidFestival(match) ? View.VISIBLE : View.GONE);
             }
         } else if (item instanceof  ContentAdItem) {
             if (this.adLivecycleHelper.isAdCodeInnitialized()) {
@@ -670,16 +666,16 @@ public final class MatchListAdapter extends BaseAdapter {
                     AdViewWrapper ad2 = advertisementLivecycleHelper2.createAd(adLocation2, advertisementLivecycleHelper2.getAdTags());
                     this.contentAd = ad2;
                 }
-                view2 = this.contentAd;
+                rowView = this.contentAd;
             } else {
                 ClassRef.Companion.forClass(MatchListAdapter.class).log();
-                view2 = view != null ? view : LayoutInflater.from(context).inflate(
+                rowView = view != null ? view : LayoutInflater.from(context).inflate(
                         LayoutIds.empty_list_item_noheight, viewGroup, false);
             }
         } else {
             throw new IllegalArgumentException("Unknown item type");
         }
-        return view2;
+        return rowView;
     }
 
     @Override
@@ -697,7 +693,7 @@ public final class MatchListAdapter extends BaseAdapter {
         AppVideoUrl video = textView != null ? match.getVideo() : null;
         if (textView == null || video == null || video.getType() == null) {
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
 
             }
             return;
@@ -709,22 +705,22 @@ public final class MatchListAdapter extends BaseAdapter {
             switch (vt) {
                 case "vod":
                 case "highlights":
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     textView.setTextColor(ContextCompat.getColor(view.getContext(), ColorResources.dfb_black));
                     return;
                 case "created":
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     textView.setTextColor(ContextCompat.getColor(view.getContext(), ColorResources.middle_grey));
                     return;
                 case "livestream":
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     textView.setTextColor(ContextCompat.getColor(view.getContext(), ColorResources.tv_live));
                     return;
                 default:
                     break;
             }
         }
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
 }

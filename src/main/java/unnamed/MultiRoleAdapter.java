@@ -6,8 +6,6 @@ import android.os.Handler;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowInsetsController;
-import android.widget.CheckBox;
-import android.widget.ProgressBar;
 
 import com.adobe.marketing.mobile.Event;
 import com.adobe.marketing.mobile.ExtensionEventListener;
@@ -17,7 +15,6 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.material.navigationrail.NavigationRailView;
 
 import de.galveno.FussballDE.MediaViewerActivity;
-import de.galveno.FussballDE.global.views.AFField;
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideosResponse;
@@ -69,16 +66,15 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
                MovingImageVideosResponse responseBody = (MovingImageVideosResponse)response.body();
                if (responseBody != null) {
                   // Group the videos by month and year of creation, then sort each group.
-                  Calendar calendar2 = Calendar.getInstance();
+                  Calendar calendar = Calendar.getInstance();
                   ArrayList<List> groups = new ArrayList<>();
                   List currentGroup = new ArrayList();
                   String previousKey = null;
 
                   for (MovingImageVideo video : responseBody.getVideos()) {
-                     calendar2.setTime(new Date(video.getCreatedDate()));
-                     // Calendar field 2 is the zero-based month and field 1 the year, so a video
-                     // from March 2023 gets the key "22023".
-                     String key = calendar2.get(2) + Integer.toString(calendar2.get(1));
+                     calendar.setTime(new Date(video.getCreatedDate()));
+                     // The month is zero-based, so a video from March 2023 gets the key "22023".
+                     String key = calendar.get(Calendar.MONTH) + Integer.toString(calendar.get(Calendar.YEAR));
                      if (!key.equals(previousKey)) {
                         // Only consecutive videos with equal keys share a group, so a month that
                         // reappears later starts a new group. The first video never matches the
@@ -108,7 +104,7 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
                }
             }
 
-            ((ProgressBar)((TeamPageFragment)this.target).binding.loadingIndicator).setVisibility(View.GONE);
+            ((TeamPageFragment)this.target).binding.loadingIndicator.setVisibility(View.GONE);
             break;
       }
    }
@@ -136,7 +132,7 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
       switch (this.kind) {
          // kind 22: role of the video sharing callback (startVideoActivity), which nothing here creates
          default:
-            ((ProgressBar)((TeamPageFragment)this.target).binding.loadingIndicator).setVisibility(View.GONE);
+            ((TeamPageFragment)this.target).binding.loadingIndicator.setVisibility(View.GONE);
       }
    }
 
@@ -154,10 +150,10 @@ public final class MultiRoleAdapter implements com.android.volley.Response.Liste
    public void onStatusChanged(int status) {
       // This is false only when the consent is checked and the birth date is invalid; an
       // unchecked consent counts as valid.
-      boolean toggledFieldValid = ((CheckBox)((RegisterPasswordFragment)this.target).binding.consentCheck).isChecked() && !((AFField)((RegisterPasswordFragment)this.target).binding.dateOfBirth).isValid() ? 1 == 0 : 1 != 0;
+      boolean toggledFieldValid = ((RegisterPasswordFragment)this.target).binding.consentCheck.isChecked() && !((RegisterPasswordFragment)this.target).binding.dateOfBirth.isValid() ? 1 == 0 : 1 != 0;
       // Submit is enabled only while the group is valid, with the terms checked and the birth date valid.
       RegisterPasswordFragment.updateSubmitButton(
-         ((RegisterPasswordFragment)this.target), status == 1 && ((CheckBox)((RegisterPasswordFragment)this.target).binding.generalTermsCheck).isChecked() && toggledFieldValid
+         ((RegisterPasswordFragment)this.target), status == 1 && ((RegisterPasswordFragment)this.target).binding.generalTermsCheck.isChecked() && toggledFieldValid
       );
    }
 

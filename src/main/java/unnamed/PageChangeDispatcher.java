@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 import de.galveno.FussballDE.global.views.advertising.AdFactory;
 import de.galveno.FussballDE.global.views.advertising.AdLocation;
 import de.galveno.FussballDE.global.views.advertising.AdvertisementLivecycleHelper;
-import de.galveno.FussballDE.ui.TabBar;
 import de.galveno.FussballDE.ui.club.ClubPageFragment;
 import de.galveno.FussballDE.ui.competition.CompetitionFragment;
 import de.galveno.FussballDE.ui.match.MatchDetailFragment;
@@ -139,7 +138,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     if (tabPagerBinding == null) return;
                     Vector vector = matchDetailFragment.getMatchContents();
                     if (vector == null) return;
-                    matchDetailFragment.refreshPage((View)vector.get(((ViewPager)tabPagerBinding.pager).getCurrentItem()));
+                    matchDetailFragment.refreshPage((View)vector.get(tabPagerBinding.pager.getCurrentItem()));
                     return;
                 }
             }
@@ -167,7 +166,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 if (state == 0) {
                     clubPageFragment.headerAnimated = false;
                     ClubFragmentBinding binding = clubPageFragment.binding;
-                    clubPageFragment.updateHeaderForScroll((RelativeLayout)binding.root, clubPageFragment.getListViewAt(((ViewPager)binding.viewPager).getCurrentItem()), false);
+                    clubPageFragment.updateHeaderForScroll(binding.root, clubPageFragment.getListViewAt(binding.viewPager.getCurrentItem()), false);
                     return;
                 }
                 if (state != 1) return;
@@ -210,7 +209,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 int nextItem = position + 1;
                 // The smaller of both pages' scales wins, e.g. 0.4 and 0.7 give 0.4. Past the last
                 // page the header gets 0.0f. Unlike kinds 2 and 3, list positions are not checked.
-                float scale = nextItem < matchDetailFragment.getMatchContents().size() ? Math.min(matchDetailFragment.getScrollFraction((View)matchDetailFragment.getMatchContents().get(position)), matchDetailFragment.getScrollFraction((View)matchDetailFragment.getMatchContents().get(nextItem))) : 0.0f;
+                float scale = nextItem < matchDetailFragment.getMatchContents().size() ? Math.min(matchDetailFragment.getScrollFraction(matchDetailFragment.getMatchContents().get(position)), matchDetailFragment.getScrollFraction(matchDetailFragment.getMatchContents().get(nextItem))) : 0.0f;
                 matchDetailFragment.updateHeaderAnimation(scale);
                 return;
             }
@@ -240,7 +239,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 // cover position + 1.
                 if (nextItem >= clubPageFragment.mViewList.size()) return;
                 float scale = clubPageFragment.getListViewAt(position).getFirstVisiblePosition() <= 0 && clubPageFragment.getListViewAt(nextItem).getFirstVisiblePosition() <= 0 ? Math.min(clubPageFragment.computeHeaderScale(clubPageFragment.getListViewAt(position)), clubPageFragment.computeHeaderScale(clubPageFragment.getListViewAt(nextItem))) : 0.0f;
-                clubPageFragment.applyHeaderScale((RelativeLayout)clubPageFragment.binding.root, scale);
+                clubPageFragment.applyHeaderScale(clubPageFragment.binding.root, scale);
                 return;
             }
             case 1: 
@@ -259,7 +258,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
             case 11: {
                 // The tab bar follows the pager before the optional listener hears of the change.
                 TabBarBinder tabBarBinder = (TabBarBinder)this.target;
-                ((TabBar)tabBarBinder.tabBar).selectTab(position);
+                tabBarBinder.tabBar.selectTab(position);
                 ViewPager.OnPageChangeListener pageChangeListener = (ViewPager.OnPageChangeListener)tabBarBinder.listener;
                 if (pageChangeListener == null) return;
                 pageChangeListener.onPageSelected(position);
@@ -267,17 +266,17 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
             }
             case 10: {
                 SearchFragment searchFragment = (SearchFragment)this.target;
-                // Visibility 0 is VISIBLE and 8 is GONE, so exactly one results view is shown.
+                // Exactly one results view is shown.
                 // scrollTo keeps the vertical offset and only resets the horizontal one.
                 if (searchFragment.pages.get(position) == searchFragment.clubsList) {
                     searchFragment.clubsList.scrollTo(0, searchFragment.clubsList.getScrollY());
-                    searchFragment.clubsList.setVisibility(0);
-                    searchFragment.getPlayersList().setVisibility(8);
+                    searchFragment.clubsList.setVisibility(View.VISIBLE);
+                    searchFragment.getPlayersList().setVisibility(View.GONE);
                 } else {
-                    searchFragment.clubsList.setVisibility(8);
-                    searchFragment.getPlayersList().setVisibility(0);
+                    searchFragment.clubsList.setVisibility(View.GONE);
+                    searchFragment.getPlayersList().setVisibility(View.VISIBLE);
                 }
-                ((HorizontalScrollView)searchFragment.get_binding().tabScroll).post(new UiUpdateTask(searchFragment, position, 10));
+                searchFragment.get_binding().tabScroll.post(new UiUpdateTask(searchFragment, position, 10));
                 // The tab strip scroll is posted to run later; currentTab is set before the
                 // results are refreshed.
                 searchFragment.setCurrentTab(position);
@@ -290,9 +289,9 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 // Saved before the section changes, so the positions of the page being left are
                 // stored.
                 newsFragment.saveScrollPositions();
-                ((HorizontalScrollView)newsFragment.binding.tabScrollView).post(new UiUpdateTask(newsFragment, position, 9));
-                newsFragment.selectedSection = NewsFragment.sectionOf((CompetitionMatchItem)newsFragment.tabs.get(position));
-                AdSection adSection = NewsFragment.sectionOf((CompetitionMatchItem)newsFragment.tabs.get(position));
+                newsFragment.binding.tabScrollView.post(new UiUpdateTask(newsFragment, position, 9));
+                newsFragment.selectedSection = NewsFragment.sectionOf(newsFragment.tabs.get(position));
+                AdSection adSection = NewsFragment.sectionOf(newsFragment.tabs.get(position));
                 newsFragment.showSection(adSection);
                 // Only ordinals 0 to 3 show an interstitial; other sections show none.
                 switch (adSection.ordinal()) {
@@ -317,7 +316,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 }
                 // adapterIndex must be a valid index into adapters. The chosen adapter is
                 // activated and redrawn.
-                AdSlots adSlots = (AdSlots)newsFragment.adapters.get(adSection.adapterIndex);
+                AdSlots adSlots = newsFragment.adapters.get(adSection.adapterIndex);
                 adSlots.adsEnabled = true;
                 adSlots.notifyDataSetChanged();
                 NewsFragment.trackSection(newsFragment.selectedSection);
@@ -368,7 +367,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 matchDetailFragment.setHeaderAnimated(false);
                 // Read before the bounds check, so matchContents needs an entry at position even
                 // when tabTypes is shorter.
-                View view = (View)matchDetailFragment.getMatchContents().get(position);
+                View view = matchDetailFragment.getMatchContents().get(position);
                 ArrayList sections = matchDetailFragment.getTabTypes();
                 // Without a matching section the method ends here: title, menu, tracking and ads
                 // are not updated.
@@ -378,7 +377,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     arrayList.size();
                     return;
                 }
-                matchDetailFragment.currentTabType = (MatchTab)matchDetailFragment.getTabTypes().get(position);
+                matchDetailFragment.currentTabType = matchDetailFragment.getTabTypes().get(position);
                 matchDetailFragment.refreshPage(view);
                 // per-section loads (ticker, referee info, line-up, match info, video report, information, tips) of sections this screen does not have
                 // Runs in this order for every section found.
@@ -392,18 +391,18 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 FanProfileBaseFragment fanProfileBaseFragment = (FanProfileBaseFragment)this.target;
                 // tabs must hold a CompetitionMatchItem at position. Its type sets the selected
                 // tab type, and type 2 also shows the player profile interstitial.
-                fanProfileBaseFragment.selectedTab = HashHelper.toTabType(((CompetitionMatchItem)fanProfileBaseFragment.tabFragments.get(position)).type);
+                fanProfileBaseFragment.selectedTab = HashHelper.toTabType(fanProfileBaseFragment.tabFragments.get(position).type);
                 if (TabTypeUtils.isType(fanProfileBaseFragment.selectedTab, 2)) {
                     AdFactory.showInterstitial(AdLocation.PLAYER_PROFILE_INTERSTITIAL, null);
                 }
                 // Every profile tab is reset to the top, not only the selected one.
-                for (CompetitionMatchItem competitionMatchItem : (Vector<CompetitionMatchItem>)fanProfileBaseFragment.tabFragments) {
+                for (CompetitionMatchItem competitionMatchItem : fanProfileBaseFragment.tabFragments) {
                     if (!(competitionMatchItem instanceof ProfileFragment)) continue;
                     ((ProfileFragment)competitionMatchItem).scrollView.scrollTo(0, 0);
                 }
                 fanProfileBaseFragment.saveScrollPositions();
                 AppUtils.hideKeyboard(fanProfileBaseFragment.getActivity());
-                ((HorizontalScrollView)fanProfileBaseFragment.binding.tabScrollView).post(new UiUpdateTask(fanProfileBaseFragment, position, 5));
+                fanProfileBaseFragment.binding.tabScrollView.post(new UiUpdateTask(fanProfileBaseFragment, position, 5));
                 AppPlayerProfileResult appPlayerProfileResult = fanProfileBaseFragment.playerProfileResult;
                 // A missing result or a missing player profile counts as no fan profile.
                 boolean fanProfileAvailable = appPlayerProfileResult == null || appPlayerProfileResult.getPlayerProfile() == null ? false : fanProfileBaseFragment.playerProfileResult.getPlayerProfile().isFanProfileAvailable();
@@ -475,7 +474,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 }
                 clubPageFragment.headerAnimated = false;
                 ClubFragmentBinding binding = clubPageFragment.binding;
-                clubPageFragment.updateHeaderForScroll((RelativeLayout)binding.root, clubPageFragment.getListViewAt(((ViewPager)binding.viewPager).getCurrentItem()), false);
+                clubPageFragment.updateHeaderForScroll(binding.root, clubPageFragment.getListViewAt(binding.viewPager.getCurrentItem()), false);
                 // Index of the tab that is shown: 0 for the teams page, 1 for the fixtures page.
                 int selectedTab = 0;
                 View teamsList = clubPageFragment.teamsList;
@@ -494,7 +493,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     }
                     AdFactory.showInterstitial(AdLocation.VEREINSSEITE_VEREINSSPIELPLAN_INTERSTITAL, null);
                 }
-                ((HorizontalScrollView)clubPageFragment.binding.tabBarScroll).post(new UiUpdateTask(clubPageFragment, selectedTab, 3));
+                clubPageFragment.binding.tabBarScroll.post(new UiUpdateTask(clubPageFragment, selectedTab, 3));
                 // The tab strip scroller above gets selectedTab, not position, and the sticky ad
                 // below follows the same value.
                 clubPageFragment.selectedTab = selectedTab;
@@ -523,11 +522,11 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                 } else if (position == 3) {
                     AdFactory.showInterstitial(AdLocation.BFV_TV_NOCH_MEHR_INTERSTITAL, null);
                 }
-                CompetitionMatchItem competitionMatchItem = (CompetitionMatchItem)tvVideosFragment.getTabViews().get(position);
+                CompetitionMatchItem competitionMatchItem = tvVideosFragment.getTabViews().get(position);
                 ((HorizontalScrollView)tvVideosFragment.getBinding().tabBarScrollingContainer).post(new UiUpdateTask(tvVideosFragment, position, 1));
                 // tabType is the tab type plus one for types 0 to 3; other types leave it
                 // unchanged.
-                int tabType = ((CompetitionMatchItem)tvVideosFragment.getTabViews().get(position)).type;
+                int tabType = tvVideosFragment.getTabViews().get(position).type;
                 if (tabType == 0) {
                     tvVideosFragment.setTabType(1);
                 }
@@ -553,7 +552,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                         SeasonSelectedListener refreshCallback = new SeasonSelectedListener(magazineVideosView, 9);
                         MovingImageBinding videoListBinding = MovingImageBinding.inflate(LayoutInflater.from(activity));
                         magazineVideosView.binding = videoListBinding;
-                        videoListBinding.loadingView.setVisibility(0);
+                        videoListBinding.loadingView.setVisibility(View.VISIBLE);
                         Context context = magazineVideosView.getContext();
                         VideoListAdapter videoListAdapter = new VideoListAdapter(advertisementLivecycleHelper, context);
                         magazineVideosView.adapter = videoListAdapter;
@@ -579,7 +578,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                         videoTabView.refreshSource = new SeasonSelectedListener(videoTabView, 9);
                         MovingImageBinding videoListBinding = MovingImageBinding.inflate(LayoutInflater.from(activity));
                         videoTabView.binding = videoListBinding;
-                        videoListBinding.loadingView.setVisibility(0);
+                        videoListBinding.loadingView.setVisibility(View.VISIBLE);
                         Context context = videoTabView.getContext();
                         VideoListAdapter videoListAdapter = new VideoListAdapter(advertisementLivecycleHelper, context);
                         videoTabView.adapter = videoListAdapter;
@@ -601,7 +600,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                         videoTabView.refreshSource = new SeasonSelectedListener(videoTabView, 9);
                         MovingImageBinding videoListBinding = MovingImageBinding.inflate(LayoutInflater.from(activity));
                         videoTabView.binding = videoListBinding;
-                        videoListBinding.loadingView.setVisibility(0);
+                        videoListBinding.loadingView.setVisibility(View.VISIBLE);
                         Context context = videoTabView.getContext();
                         VideoListAdapter videoListAdapter = new VideoListAdapter(advertisementLivecycleHelper, context);
                         videoTabView.adapter = videoListAdapter;

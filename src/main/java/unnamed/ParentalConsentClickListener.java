@@ -15,16 +15,15 @@ public final class ParentalConsentClickListener implements View.OnClickListener 
     public final int mode;
     public final ParentalConsentDialog dialog;
 
-    public ParentalConsentClickListener(ParentalConsentDialog parentalConsentDialog, int i) {
-        this.mode = i;
+    public ParentalConsentClickListener(ParentalConsentDialog parentalConsentDialog, int mode) {
+        this.mode = mode;
         this.dialog = parentalConsentDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
         ParentalConsentDialog parentalConsentDialog = this.dialog;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(parentalConsentDialog, "this$0");
                 // The dialog closes in every case; the start screen is shown and the menu closed

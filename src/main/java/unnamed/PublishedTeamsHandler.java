@@ -29,8 +29,7 @@ public final class PublishedTeamsHandler implements SubtitleParser.Factory {
         Iterable protocolList = (Iterable)protocols;
         ArrayList filtered = new ArrayList();
         for (Object element : protocolList) {
-            Object it = element;
-            if ((Protocol)it == Protocol.HTTP_1_0)
+            if ((Protocol)element == Protocol.HTTP_1_0)
                 continue;
             filtered.add(element);
         }
@@ -79,7 +78,7 @@ public final class PublishedTeamsHandler implements SubtitleParser.Factory {
      * getInstance must have run first, or context is still null here.
      */
     public static SharedPreferences getPreferences() {
-        return context.getSharedPreferences("PublishedTeamsHandlerPreferences", 0);
+        return context.getSharedPreferences("PublishedTeamsHandlerPreferences", Context.MODE_PRIVATE);
     }
 
     public static boolean isDalvik() {
