@@ -35,7 +35,7 @@ public final class ShareTickerAction implements Supplier {
                     ShowCallback showCallback = new ShowCallback(this.callback, 12);
                     animation.setAnimationListener(new AnimationEndListener(showCallback, 2));
                     LivetickerEventBinding binding = owner.binding;
-                    binding.shareView.setVisibility(0);
+                    binding.shareView.setVisibility(View.VISIBLE);
                     binding.shareView.startAnimation(animation);
                     TickerClickListener2 listener = new TickerClickListener2(owner, 1);
                     binding.shareOpenButton.setOnClickListener(listener);
@@ -52,11 +52,11 @@ public final class ShareTickerAction implements Supplier {
                     ShareTickerAction next = new ShareTickerAction(owner, this.callback, 2);
                     animation.setAnimationListener(new AnimationEndListener(next, 2));
                     LivetickerEventBinding binding = owner.binding;
-                    binding.shareMenu.setVisibility(0);
+                    binding.shareMenu.setVisibility(View.VISIBLE);
                     View shareView = binding.shareView;
                     // The share view is hidden and its animation cleared before the menu animates
                     // in, so the two never show together.
-                    shareView.setVisibility(8);
+                    shareView.setVisibility(View.GONE);
                     shareView.clearAnimation();
                     TickerClickListener2 listener = new TickerClickListener2(owner, 2);
                     binding.shareMenuButton.setOnClickListener(listener);

@@ -223,10 +223,9 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
         this.saveButton.setText(this.readOnly ? StringResourceIds.buttonClose : StringResourceIds.buttonSave);
         this.deleteButton = (LinearLayout) this.rootView.findViewById(ViewIdResources.button_delete);
         ((TextView) this.deleteButton.findViewById(ViewIdResources.text1)).setText(StringResourceIds.buttonDelete);
-        // 8 is GONE and 0 is VISIBLE. Delete and its divider exist only for an existing, editable
-        // period.
-        this.deleteButton.setVisibility((this.isNew || this.readOnly) ? 8 : 0);
-        this.rootView.findViewById(ViewIdResources.delete_divider).setVisibility((this.isNew || this.readOnly) ? 8 : 0);
+        // Delete and its divider exist only for an existing, editable period.
+        this.deleteButton.setVisibility((this.isNew || this.readOnly) ? View.GONE : View.VISIBLE);
+        this.rootView.findViewById(ViewIdResources.delete_divider).setVisibility((this.isNew || this.readOnly) ? View.GONE : View.VISIBLE);
         this.cancelButton.setOnClickListener(this);
         this.saveButton.setOnClickListener(this);
         this.deleteButton.setOnClickListener(this);
@@ -266,12 +265,12 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
             this.remarkEdit.setText(suspensionPeriodVo.getRemark());
             this.remarkView.setText(suspensionPeriodVo.getRemark());
             this.allDaySwitch.setChecked(suspensionPeriodVo.isAllDay());
-            // 4 is INVISIBLE: for all-day periods the time views keep their space but are hidden.
-            this.fromTimeView.setVisibility(suspensionPeriodVo.isAllDay() ? 4 : 0);
-            this.untilTimeView.setVisibility(suspensionPeriodVo.isAllDay() ? 4 : 0);
+            // For all-day periods the time views keep their space but are hidden.
+            this.fromTimeView.setVisibility(suspensionPeriodVo.isAllDay() ? View.INVISIBLE : View.VISIBLE);
+            this.untilTimeView.setVisibility(suspensionPeriodVo.isAllDay() ? View.INVISIBLE : View.VISIBLE);
         }
-        this.remarkEdit.setVisibility(this.readOnly ? 8 : 0);
-        this.remarkView.setVisibility(this.readOnly ? 0 : 8);
+        this.remarkEdit.setVisibility(this.readOnly ? View.GONE : View.VISIBLE);
+        this.remarkView.setVisibility(this.readOnly ? View.VISIBLE : View.GONE);
         if (this.readOnly) {
             this.allDaySwitch.setClickable(false);
             this.fromDateView.setClickable(false);
@@ -279,7 +278,7 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
             this.untilDateView.setClickable(false);
             this.untilTimeView.setClickable(false);
             this.reasonView.setClickable(false);
-            this.cancelButton.setVisibility(8);
+            this.cancelButton.setVisibility(View.GONE);
         }
         return this.rootView;
     }

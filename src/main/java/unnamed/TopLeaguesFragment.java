@@ -55,13 +55,12 @@ public final class TopLeaguesFragment extends FragmentWithAdvertisement {
         }
         ImageView logoView = (ImageView) view.findViewById(ViewIds.headerFussballdeLogo);
         if (logoView != null) {
-            // 8 is View.GONE. The logo makes way for the header text made visible below.
-            logoView.setVisibility(8);
+            // The logo makes way for the header text made visible below.
+            logoView.setVisibility(View.GONE);
         }
         TextView textView = (TextView) view.findViewById(ViewIds.actionBarHeaderText);
         if (textView != null) {
-            // 0 is View.VISIBLE.
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(StringResourceIds2.top_league_title);
         }
         // Pager and tab bar share the fragment's adapter, created with an empty Vector.

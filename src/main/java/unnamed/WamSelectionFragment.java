@@ -233,9 +233,9 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
         if (wamFragmentBinding != null) {
             ActionBar actionBar = (ActionBar) ((ActionBarBinding) wamFragmentBinding.actionBar).actionBar;
             actionBar.hideLogo();
-            actionBar.secondActionButton.setVisibility(0);
+            actionBar.secondActionButton.setVisibility(View.VISIBLE);
             actionBar.secondActionButton.setOnClickListener(new NavigationClickListener(this, 1));
-            actionBar.searchButton.setVisibility(8);
+            actionBar.searchButton.setVisibility(View.GONE);
             FrameLayout seasonLayout = actionBar.seasonLayout;
             Intrinsics.checkNotNullExpressionValue(seasonLayout, "seasonLayout");
             ViewExtensions.setVisible(seasonLayout, false);
@@ -286,7 +286,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
             }
             actionBar.updateHeaderText(value);
             HeaderTextView headerTextView = wamFragmentBinding.previousSelection;
-            headerTextView.setVisibility(0);
+            headerTextView.setVisibility(View.VISIBLE);
             // Upper-cased with the German locale, so the header does not change with the device
             // locale.
             String string = getString(getSelection().labelResId);
@@ -315,7 +315,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
             // The first step has no breadcrumb. Any other step shows the step just before it in
             // `steps` as the tappable row.
             if (CollectionsKt.first(this.steps) == getSelection()) {
-                ((ConstraintLayout) wamFragmentBinding3.breadCrumbLayout).setVisibility(8);
+                ((ConstraintLayout) wamFragmentBinding3.breadCrumbLayout).setVisibility(View.GONE);
             } else {
                 TeamType teamType = (TeamType) this.steps.get(this.steps.indexOf(getSelection()) - 1);
                 WamBreadCrumbItemBinding selectionRowBinding = (WamBreadCrumbItemBinding) wamFragmentBinding3.lastBreadCrumbEntry;
@@ -324,8 +324,8 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
                 // At the second step the only earlier choice is already in the breadcrumb row, so
                 // the history list and its arrow are hidden.
                 if (this.steps.indexOf(getSelection()) == 1) {
-                    ((ListView) wamFragmentBinding3.breadCrumbList).setVisibility(8);
-                    wamFragmentBinding3.moreButton.setVisibility(8);
+                    ((ListView) wamFragmentBinding3.breadCrumbList).setVisibility(View.GONE);
+                    wamFragmentBinding3.moreButton.setVisibility(View.GONE);
                 } else {
                     View positiveButton = wamFragmentBinding3.moreButton;
                     // 180 degrees marks the expanded state shared through Settings2.
@@ -400,14 +400,14 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
         if (wamFragmentBinding != null) {
             View loadingLayout = (RelativeLayout) wamFragmentBinding.selectionLayout;
             if (loadingLayout != null) {
-                loadingLayout.setVisibility(8);
+                loadingLayout.setVisibility(View.GONE);
             }
         }
         WamFragmentBinding wamFragmentBinding2 = wamFragment.binding;
         if (wamFragmentBinding2 != null) {
             View contentView = wamFragmentBinding2.listView;
             if (contentView != null) {
-                contentView.setVisibility(0);
+                contentView.setVisibility(View.VISIBLE);
             }
         }
     }
