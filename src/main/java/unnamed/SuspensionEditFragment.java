@@ -3,12 +3,14 @@ package unnamed;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -95,32 +97,30 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
     // Spans the range from the start of the "from" day to the end of the "until" day
     public final void resetToFullDay() {
         Calendar calendar = this.fromCalendar;
-        // Calendar fields 11-14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         Calendar calendar2 = this.untilCalendar;
         // Until becomes 23:59:59.000, which covers the last second of the day but not its final
         // 999 ms.
-        calendar2.set(11, 23);
-        calendar2.set(12, 59);
-        calendar2.set(13, 59);
-        calendar2.set(14, 0);
+        calendar2.set(Calendar.HOUR_OF_DAY, 23);
+        calendar2.set(Calendar.MINUTE, 59);
+        calendar2.set(Calendar.SECOND, 59);
+        calendar2.set(Calendar.MILLISECOND, 0);
     }
 
     public final void checkDateRange() {
         // The comparison is strict, so equal from and until instants are valid.
-        boolean z = this.untilCalendar.getTimeInMillis() < this.fromCalendar.getTimeInMillis();
-        this.dateRangeInvalid = z;
-        if (z) {
-            // -65536 is opaque red (0xFFFF0000) and -16777216 is opaque black (0xFF000000). Only
-            // the "from" views are recoloured.
-            this.fromDateView.setTextColor(-65536);
-            this.fromTimeView.setTextColor(-65536);
+        boolean invalid = this.untilCalendar.getTimeInMillis() < this.fromCalendar.getTimeInMillis();
+        this.dateRangeInvalid = invalid;
+        if (invalid) {
+            // Only the "from" views are recoloured.
+            this.fromDateView.setTextColor(Color.RED);
+            this.fromTimeView.setTextColor(Color.RED);
         } else {
-            this.fromDateView.setTextColor(-16777216);
-            this.fromTimeView.setTextColor(-16777216);
+            this.fromDateView.setTextColor(Color.BLACK);
+            this.fromTimeView.setTextColor(Color.BLACK);
         }
     }
 
@@ -205,19 +205,18 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // 1 is SOFT_INPUT_STATE_UNCHANGED, so opening the dialog leaves the keyboard state as it
-        // was.
-        getActivity().getWindow().setSoftInputMode(1);
+        // Opening the dialog leaves the keyboard state as it was.
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
         this.rootView = inflateLayout(LayoutIds.suspension_edit, layoutInflater, viewGroup);
-        View findViewById = this.rootView.findViewById(ViewIdResources.header_date_time);
-        View findViewById2 = this.rootView.findViewById(ViewIdResources.header_reason);
-        View findViewById3 = this.rootView.findViewById(ViewIdResources.header_description);
-        ((TextView) findViewById.findViewById(ViewIdResources.header_text)).setText(StringResourceIds.suspensionDateTime);
-        ((TextView) findViewById2.findViewById(ViewIdResources.header_text)).setText(StringResourceIds.suspensionReason);
-        ((TextView) findViewById3.findViewById(ViewIdResources.header_text)).setText(StringResourceIds.suspensionDescription);
-        ((ImageView) findViewById.findViewById(ViewIdResources.header_icon)).setImageResource(DrawableResources.ic_schedule_black);
-        ((ImageView) findViewById2.findViewById(ViewIdResources.header_icon)).setImageResource(DrawableResources.ic_announcement_black);
-        ((ImageView) findViewById3.findViewById(ViewIdResources.header_icon)).setImageResource(DrawableResources.ic_subject_black);
+        View dateTimeHeader = this.rootView.findViewById(ViewIdResources.header_date_time);
+        View reasonHeader = this.rootView.findViewById(ViewIdResources.header_reason);
+        View descriptionHeader = this.rootView.findViewById(ViewIdResources.header_description);
+        ((TextView) dateTimeHeader.findViewById(ViewIdResources.header_text)).setText(StringResourceIds.suspensionDateTime);
+        ((TextView) reasonHeader.findViewById(ViewIdResources.header_text)).setText(StringResourceIds.suspensionReason);
+        ((TextView) descriptionHeader.findViewById(ViewIdResources.header_text)).setText(StringResourceIds.suspensionDescription);
+        ((ImageView) dateTimeHeader.findViewById(ViewIdResources.header_icon)).setImageResource(DrawableResources.ic_schedule_black);
+        ((ImageView) reasonHeader.findViewById(ViewIdResources.header_icon)).setImageResource(DrawableResources.ic_announcement_black);
+        ((ImageView) descriptionHeader.findViewById(ViewIdResources.header_icon)).setImageResource(DrawableResources.ic_subject_black);
         this.cancelButton = (Button) this.rootView.findViewById(ViewIdResources.button1);
         this.saveButton = (Button) this.rootView.findViewById(ViewIdResources.button2);
         this.saveButton.setText(this.readOnly ? StringResourceIds.buttonClose : StringResourceIds.buttonSave);
@@ -296,7 +295,7 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
                 calendar2.set(year, month, dayOfMonth);
                 SuspensionEditFragment.showDateTime(this.fromDateView, calendar2, false);
                 // "until" moves by the same number of days as "from" and keeps its time of day.
-                calendar.add(5, (int) Math.round((calendar2.getTimeInMillis() - oldFromMillis) / 86400000.0));
+                calendar.add(Calendar.DATE, (int) Math.round((calendar2.getTimeInMillis() - oldFromMillis) / 86400000.0));
                 SuspensionEditFragment.showDateTime(this.untilDateView, calendar, false);
                 checkDateRange();
             } else {
@@ -321,17 +320,17 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
             Calendar calendar = this.untilCalendar;
             if (this.pickerTarget == 1) {
                 Calendar calendar2 = this.fromCalendar;
-                calendar2.get(11);
-                calendar2.get(12);
-                calendar2.set(11, hourOfDay);
-                calendar2.set(12, minute);
+                calendar2.get(Calendar.HOUR_OF_DAY);
+                calendar2.get(Calendar.MINUTE);
+                calendar2.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                calendar2.set(Calendar.MINUTE, minute);
                 SuspensionEditFragment.showDateTime(this.fromTimeView, calendar2, true);
                 // For a new period, until becomes from plus two hours on until's own date. For
                 // example, from 22:30 gives until 00:30 of the next day.
                 if (this.isNew) {
-                    calendar.set(11, calendar2.get(11));
-                    calendar.set(12, calendar2.get(12));
-                    calendar.add(11, 2);
+                    calendar.set(Calendar.HOUR_OF_DAY, calendar2.get(Calendar.HOUR_OF_DAY));
+                    calendar.set(Calendar.MINUTE, calendar2.get(Calendar.MINUTE));
+                    calendar.add(Calendar.HOUR_OF_DAY, 2);
                 }
                 // The date view is refreshed too, because the two-hour add can cross midnight.
                 SuspensionEditFragment.showDateTime(this.untilDateView, calendar, false);
@@ -339,8 +338,8 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
                 checkDateRange();
             } else {
                 // Only hour and minute change; seconds and milliseconds stay as they were.
-                calendar.set(11, hourOfDay);
-                calendar.set(12, minute);
+                calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                calendar.set(Calendar.MINUTE, minute);
                 SuspensionEditFragment.showDateTime(this.untilTimeView, calendar, true);
                 checkDateRange();
             }
