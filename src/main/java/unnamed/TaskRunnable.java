@@ -173,7 +173,7 @@ public final class TaskRunnable implements Runnable {
 				// From API 26 the file is shared through a FileProvider content URI whose
 				// authority is the package name plus ".my.package.name.provider". Older versions
 				// get a file URI.
-				if (Build.VERSION.SDK_INT >= 26) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 					intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(MainActivity.instance,
 							MainActivity.instance.getApplicationContext().getPackageName() + ".my.package.name.provider", file));
 				} else {

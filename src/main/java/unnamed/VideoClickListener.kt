@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.util.SparseArray
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -147,12 +148,11 @@ class VideoClickListener : View.OnClickListener {
                 if (!nonRunning.isEmpty()) {
                     val appContext = clickAdapter.context
                     val permissions = ArrayList<String>()
-                    // A result of 0 is PERMISSION_GRANTED, so only permissions that are not yet
-                    // granted are requested.
-                    if (ContextCompat.checkSelfPermission(appContext, "android.permission.WRITE_CALENDAR") != 0) {
+                    // Only permissions that are not yet granted are requested.
+                    if (ContextCompat.checkSelfPermission(appContext, "android.permission.WRITE_CALENDAR") != PackageManager.PERMISSION_GRANTED) {
                         permissions.add("android.permission.WRITE_CALENDAR")
                     }
-                    if (ContextCompat.checkSelfPermission(appContext, "android.permission.READ_CALENDAR") != 0) {
+                    if (ContextCompat.checkSelfPermission(appContext, "android.permission.READ_CALENDAR") != PackageManager.PERMISSION_GRANTED) {
                         permissions.add("android.permission.READ_CALENDAR")
                     }
                     val length = permissions.size
