@@ -77,9 +77,9 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder
      * Kind 19 leaves holder null and 4 gives a bare Object. Kind 22 gives an ArrayList of header
      * name and value strings, and any other kind a LinkedHashMap that putBoxedAll fills.
      */
-    public TaggedWrapper(int i) {
-        this.kind = i;
-        switch (i) {
+    public TaggedWrapper(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 4:
                 this.holder = new Object();
                 return;
@@ -109,12 +109,12 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder
     }
 
     /**
-     * Nothing ties obj to i. The caller must pass the holder type that the methods for that kind
+     * Nothing ties holder to kind. The caller must pass the holder type that the methods for that kind
      * cast to.
      */
-    public TaggedWrapper(Object obj, int i) {
-        this.kind = i;
-        this.holder = obj;
+    public TaggedWrapper(Object holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
     }
 
     /**
@@ -169,15 +169,15 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder
      * Matching ignores case and removes every pair with that name. Stepping back by 2 rechecks the
      * index the next pair slides into, so [A,1,B,2,a,3] minus "a" leaves [B,2].
      */
-    public void removeHeader(String str) {
-        Intrinsics.checkNotNullParameter(str, "name");
+    public void removeHeader(String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
         int i = 0;
         while (true) {
             ArrayList arrayList = (ArrayList) this.holder;
             if (i >= arrayList.size()) {
                 return;
             }
-            if (str.equalsIgnoreCase((String) arrayList.get(i))) {
+            if (name.equalsIgnoreCase((String) arrayList.get(i))) {
                 arrayList.remove(i);
                 arrayList.remove(i);
                 i -= 2;
@@ -189,23 +189,23 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder
     /**
      * Name and value are checked before storing. appendHeader itself checks neither.
      */
-    public void addHeader(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "value");
-        UrlRewriter.checkName(str);
-        UrlRewriter.checkValue(str2, str);
-        appendHeader(str, str2);
+    public void addHeader(String name, String value) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
+        UrlRewriter.checkName(name);
+        UrlRewriter.checkValue(value, name);
+        appendHeader(name, value);
     }
 
     /**
      * Keeps names at even indices, each followed by its value.
      */
-    public void appendHeader(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "value");
+    public void appendHeader(String name, String value) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         ArrayList arrayList = (ArrayList) this.holder;
-        arrayList.add(str);
-        arrayList.add(StringsKt.trim((CharSequence) str2).toString());
+        arrayList.add(name);
+        arrayList.add(StringsKt.trim((CharSequence) value).toString());
     }
 
     public HttpHeaders build() {
@@ -217,20 +217,20 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder
      * Only the name is checked. It must be non-empty and use only 0x21 to 0x7E, so "X Y" fails
      * with "0x20 at 1". The value is stored unchecked.
      */
-    public void addCheckedHeader(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "value");
-        if (str.length() <= 0) {
+    public void addCheckedHeader(String name, String value) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
+        if (name.length() <= 0) {
             throw new IllegalArgumentException("name is empty");
         }
-        int length = str.length();
+        int length = name.length();
         for (int i = 0; i < length; i++) {
-            char cCharAt = str.charAt(i);
+            char cCharAt = name.charAt(i);
             if ('!' > cCharAt || cCharAt >= 127) {
-                throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(cCharAt), Integer.valueOf(i), str).toString());
+                throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(cCharAt), Integer.valueOf(i), name).toString());
             }
         }
-        appendHeader(str, str2);
+        appendHeader(name, value);
     }
 
     /**
@@ -239,93 +239,93 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder
      * type throws after earlier entries have already been put, and HashMap order decides which
      * entries those are.
      */
-    public void putBoxedAll(HashMap hashMap) {
-        Intrinsics.checkNotNullParameter(hashMap, "values");
-        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            String str = (String) entry.getKey();
-            Object obj = entry.getValue();
-            Intrinsics.checkNotNullParameter(str, "key");
+    public void putBoxedAll(HashMap values) {
+        Intrinsics.checkNotNullParameter(values, "values");
+        for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
+            String key = (String) entry.getKey();
+            Object value = entry.getValue();
+            Intrinsics.checkNotNullParameter(key, "key");
             Map map = (LinkedHashMap) this.holder;
-            if (obj != null) {
-                Class<?> cls = obj.getClass();
-                KClass identifiableB = Reflection.getOrCreateKotlinClass(cls);
+            if (value != null) {
+                Class<?> cls = value.getClass();
+                KClass valueClass = Reflection.getOrCreateKotlinClass(cls);
                 // primitives, strings and boxed arrays are stored as they are
-                boolean storedAsIs = identifiableB.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))
-                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Byte.TYPE))
-                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))
-                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))
-                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))
-                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Double.TYPE))
-                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(String.class))
-                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Boolean[].class))
-                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Byte[].class))
-                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Integer[].class))
-                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Long[].class))
-                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Float[].class))
-                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(Double[].class))
-                        || identifiableB.equals(Reflection.getOrCreateKotlinClass(String[].class));
+                boolean storedAsIs = valueClass.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))
+                        || valueClass.equals(Reflection.getOrCreateKotlinClass(Byte.TYPE))
+                        || valueClass.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))
+                        || valueClass.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))
+                        || valueClass.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))
+                        || valueClass.equals(Reflection.getOrCreateKotlinClass(Double.TYPE))
+                        || valueClass.equals(Reflection.getOrCreateKotlinClass(String.class))
+                        || valueClass.equals(Reflection.getOrCreateKotlinClass(Boolean[].class))
+                        || valueClass.equals(Reflection.getOrCreateKotlinClass(Byte[].class))
+                        || valueClass.equals(Reflection.getOrCreateKotlinClass(Integer[].class))
+                        || valueClass.equals(Reflection.getOrCreateKotlinClass(Long[].class))
+                        || valueClass.equals(Reflection.getOrCreateKotlinClass(Float[].class))
+                        || valueClass.equals(Reflection.getOrCreateKotlinClass(Double[].class))
+                        || valueClass.equals(Reflection.getOrCreateKotlinClass(String[].class));
                 if (!storedAsIs) {
-                    if (identifiableB.equals(Reflection.getOrCreateKotlinClass(boolean[].class))) {
-                        boolean[] zArr = (boolean[]) obj;
+                    if (valueClass.equals(Reflection.getOrCreateKotlinClass(boolean[].class))) {
+                        boolean[] zArr = (boolean[]) value;
                         int length = zArr.length;
                         Boolean[] boolArr = new Boolean[length];
-                        for (int i2 = 0; i2 < length; i2++) {
-                            boolArr[i2] = Boolean.valueOf(zArr[i2]);
+                        for (int i = 0; i < length; i++) {
+                            boolArr[i] = Boolean.valueOf(zArr[i]);
                         }
-                        obj = boolArr;
-                    } else if (identifiableB.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
-                        byte[] bArr = (byte[]) obj;
+                        value = boolArr;
+                    } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
+                        byte[] bArr = (byte[]) value;
                         int length2 = bArr.length;
                         Byte[] bArr2 = new Byte[length2];
-                        for (int i4 = 0; i4 < length2; i4++) {
-                            bArr2[i4] = Byte.valueOf(bArr[i4]);
+                        for (int i = 0; i < length2; i++) {
+                            bArr2[i] = Byte.valueOf(bArr[i]);
                         }
-                        obj = bArr2;
-                    } else if (identifiableB.equals(Reflection.getOrCreateKotlinClass(int[].class))) {
-                        int[] iArr = (int[]) obj;
+                        value = bArr2;
+                    } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(int[].class))) {
+                        int[] iArr = (int[]) value;
                         int length3 = iArr.length;
                         Integer[] numArr = new Integer[length3];
-                        for (int i6 = 0; i6 < length3; i6++) {
-                            numArr[i6] = Integer.valueOf(iArr[i6]);
+                        for (int i = 0; i < length3; i++) {
+                            numArr[i] = Integer.valueOf(iArr[i]);
                         }
-                        obj = numArr;
-                    } else if (identifiableB.equals(Reflection.getOrCreateKotlinClass(long[].class))) {
-                        long[] jArr = (long[]) obj;
+                        value = numArr;
+                    } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(long[].class))) {
+                        long[] jArr = (long[]) value;
                         int length4 = jArr.length;
                         Long[] lArr = new Long[length4];
-                        for (int i8 = 0; i8 < length4; i8++) {
-                            lArr[i8] = Long.valueOf(jArr[i8]);
+                        for (int i = 0; i < length4; i++) {
+                            lArr[i] = Long.valueOf(jArr[i]);
                         }
-                        obj = lArr;
-                    } else if (identifiableB.equals(Reflection.getOrCreateKotlinClass(float[].class))) {
-                        float[] fArr = (float[]) obj;
+                        value = lArr;
+                    } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(float[].class))) {
+                        float[] fArr = (float[]) value;
                         int length5 = fArr.length;
                         Float[] fArr2 = new Float[length5];
-                        for (int i10 = 0; i10 < length5; i10++) {
-                            fArr2[i10] = Float.valueOf(fArr[i10]);
+                        for (int i = 0; i < length5; i++) {
+                            fArr2[i] = Float.valueOf(fArr[i]);
                         }
-                        obj = fArr2;
-                    } else if (identifiableB.equals(Reflection.getOrCreateKotlinClass(double[].class))) {
-                        double[] dArr = (double[]) obj;
+                        value = fArr2;
+                    } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(double[].class))) {
+                        double[] dArr = (double[]) value;
                         int length6 = dArr.length;
                         Double[] dArr2 = new Double[length6];
-                        for (int i12 = 0; i12 < length6; i12++) {
-                            dArr2[i12] = Double.valueOf(dArr[i12]);
+                        for (int i = 0; i < length6; i++) {
+                            dArr2[i] = Double.valueOf(dArr[i]);
                         }
-                        obj = dArr2;
+                        value = dArr2;
                     } else {
-                        throw new IllegalArgumentException("Key " + str + " has invalid type " + identifiableB);
+                        throw new IllegalArgumentException("Key " + key + " has invalid type " + valueClass);
                     }
                 }
             }
-            map.put(str, obj);
+            map.put(key, value);
         }
     }
 
     @Override // AccessibilityViewCommand (DrawerLayout's dismiss action)
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         DrawerLayout drawerLayout = (DrawerLayout) this.holder;
-        if (!drawerLayout.isDrawerOpen(view) || drawerLayout.getDrawerLockMode(view) == 2) {
+        if (!drawerLayout.isDrawerOpen(view) || drawerLayout.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
             return false;
         }
         drawerLayout.closeDrawer(view, true);
@@ -388,23 +388,23 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder
     /**
      * With a separator index, the name is the text before it and the value the rest. Without one,
      * a leading ':' is dropped and the rest becomes a value under an empty name, and any other
-     * line becomes a value under an empty name as well. str must not be empty, or charAt(0)
+     * line becomes a value under an empty name as well. line must not be empty, or charAt(0)
      * throws.
      */
-    public void addLine(String str) {
-        int index = StringsKt.indexOf((CharSequence) str, ':', 1, false);
+    public void addLine(String line) {
+        int index = StringsKt.indexOf((CharSequence) line, ':', 1, false);
         if (index != -1) {
-            String name = str.substring(0, index);
+            String name = line.substring(0, index);
             Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            String value = str.substring(index + 1);
+            String value = line.substring(index + 1);
             Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
             appendHeader(name, value);
-        } else if (str.charAt(0) == ':') {
-            String value = str.substring(1);
+        } else if (line.charAt(0) == ':') {
+            String value = line.substring(1);
             Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
             appendHeader("", value);
         } else {
-            appendHeader("", str);
+            appendHeader("", line);
         }
     }
 
