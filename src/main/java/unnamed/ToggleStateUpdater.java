@@ -24,10 +24,10 @@ public final class ToggleStateUpdater extends Lambda implements Function1 {
 
     public final AppHelper state;
 
-    public ToggleStateUpdater(AppHelper state2, Map.Entry groupEntry, Map.Entry itemEntry, int mode) {
+    public ToggleStateUpdater(AppHelper state, Map.Entry groupEntry, Map.Entry itemEntry, int mode) {
         super(1);
         this.mode = mode;
-        this.state = state2;
+        this.state = state;
         this.groupEntry = groupEntry;
         this.itemEntry = itemEntry;
     }
@@ -39,15 +39,15 @@ public final class ToggleStateUpdater extends Lambda implements Function1 {
             // Missing lists, maps or items are skipped.
             case 0: {
                 boolean enabled = ((Boolean) p1).booleanValue();
-                String str = (String) this.groupEntry.getKey();
-                String str2 = (String) this.itemEntry.getKey();
+                String groupKey = (String) this.groupEntry.getKey();
+                String itemKey = (String) this.itemEntry.getKey();
                 AppHelper appState = this.state;
-                List list = (List) ((LinkedHashMap) appState.primary).get(str);
+                List list = (List) ((LinkedHashMap) appState.primary).get(groupKey);
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Map appMap = (Map) ((LinkedHashMap) appState.tertiary).get((String) it.next());
-                        ToggleState appStateItem = appMap != null ? (ToggleState) appMap.get(str2) : null;
+                        ToggleState appStateItem = appMap != null ? (ToggleState) appMap.get(itemKey) : null;
                         if (appStateItem != null) {
                             ((MutableToggleState) appStateItem).setCurrentState(enabled);
                         }
@@ -59,12 +59,12 @@ public final class ToggleStateUpdater extends Lambda implements Function1 {
             // the recount below sees the new value.
             default: {
                 boolean enabled = ((Boolean) p1).booleanValue();
-                String str3 = (String) this.groupEntry.getKey();
-                String str4 = (String) this.itemEntry.getKey();
+                String key = (String) this.groupEntry.getKey();
+                String itemKey = (String) this.itemEntry.getKey();
                 AppHelper state2 = this.state;
-                Map appMap = (Map) ((LinkedHashMap) state2.tertiary).get(str3);
+                Map appMap = (Map) ((LinkedHashMap) state2.tertiary).get(key);
                 Boolean b = null;
-                ToggleState appStateItem = appMap != null ? (ToggleState) appMap.get(str4) : null;
+                ToggleState appStateItem = appMap != null ? (ToggleState) appMap.get(itemKey) : null;
                 if (appStateItem != null) {
                     ((MutableToggleState) appStateItem).setCurrentState(enabled);
                 }
@@ -74,30 +74,30 @@ public final class ToggleStateUpdater extends Lambda implements Function1 {
                 Map.Entry mapEntry = null;
                 while (it.hasNext()) {
                     Map.Entry next = (Map.Entry) it.next();
-                    if (((List) next.getValue()).contains(str3)) {
+                    if (((List) next.getValue()).contains(key)) {
                         mapEntry = next;
                         break;
                     }
                 }
 
-                String str5;
+                String groupKey;
                 if (mapEntry != null) {
-                    str5 = (String) mapEntry.getKey();
+                    groupKey = (String) mapEntry.getKey();
                 } else {
-                    str5 = null;
+                    groupKey = null;
                 }
 
-                if (str5 != null) {
-                    Map appMap3 = (Map) ((LinkedHashMap) state2.secondary).get(str5);
-                    List list = (List) appMap2.get(str5);
+                if (groupKey != null) {
+                    Map appMap3 = (Map) ((LinkedHashMap) state2.secondary).get(groupKey);
+                    List list = (List) appMap2.get(groupKey);
                     if (list != null) {
                         Iterable iterable = list;
-                        boolean b2 = iterable instanceof Collection;
+                        boolean isCollection = iterable instanceof Collection;
                         boolean anyActive = false;
                         // anyActive is true if any item in any tertiary map of the group is on;
                         // empty or missing maps are skipped. Three maps with one item on give
                         // true.
-                        if (!b2 || !((Collection) iterable).isEmpty()) {
+                        if (!isCollection || !((Collection) iterable).isEmpty()) {
                             Iterator it2 = iterable.iterator();
                             search:
                             while (it2.hasNext()) {
@@ -111,7 +111,7 @@ public final class ToggleStateUpdater extends Lambda implements Function1 {
                                         }
                                         Iterator it3 = iterable2.iterator();
                                         while (it3.hasNext()) {
-                                            if (((MutableToggleState) (ToggleState) it3.next()).getCurrentState()) {
+                                            if (((MutableToggleState) it3.next()).getCurrentState()) {
                                                 anyActive = true;
                                                 break search;
                                             }
