@@ -67,24 +67,24 @@ public final class TaskRunnable implements Runnable {
 	public final int kind;
 
 	/**
-	 * Stores f as first and s as second. The four-argument constructor below swaps this order.
+	 * Stores first and second in that order. The four-argument constructor below swaps this order.
 	 */
-	public TaskRunnable(Object f, Object s, int kind) {
+	public TaskRunnable(Object first, Object second, int kind) {
 		this.kind = kind;
-		this.first = f; this.second = s;
+		this.first = first; this.second = second;
 	}
 
 	@Override public final void run() {
 		switch (kind) {
 			case 0:
 				FutureCallback callback = (FutureCallback) this.second;
-				Future f = (Future) this.first;
-				Object b;
+				Future future = (Future) this.first;
+				Object result;
 				
 				// An ExecutionException is unwrapped so the listener gets the task's own cause.
 				// Any other throwable is passed on as is. onSuccess runs only when getResult
 				// returned normally.
-				try { b = Futures.getDone(f); }
+				try { result = Futures.getDone(future); }
 				catch (ExecutionException er) {
 					callback.onFailure(er.getCause());
 					return;
@@ -92,7 +92,7 @@ public final class TaskRunnable implements Runnable {
 					callback.onFailure(err);
 					return;
 				}
-				callback.onSuccess(b);
+				callback.onSuccess(result);
 				break;
 				
 			// kind 1: AppCompat internal role (overflow popup of ActionMenuPresenter); the served appcompat holds it
@@ -123,7 +123,7 @@ public final class TaskRunnable implements Runnable {
 				
 				ShareManager mgr = ShareManager.getInstance();
 				
-				Context c2 = instance.getActivity();
+				Context context = instance.getActivity();
 				Uri persistentImageUri, src = (Uri) first;
 				if (src != null) {
 					// The photo gets the asset banner appended below it, scaled to the photo's
@@ -134,7 +134,7 @@ public final class TaskRunnable implements Runnable {
 					try {
 						if (image == null) throw new IOException("Cannot decode " + src);
 						Bitmap background;
-						try (InputStream asset = c2.getAssets().open("sharing/blue/sharing_abbinder.png")) {
+						try (InputStream asset = context.getAssets().open("sharing/blue/sharing_abbinder.png")) {
 							background = BitmapFactory.decodeStream(asset);
 						}
 						int width = image.getWidth();
@@ -190,22 +190,22 @@ public final class TaskRunnable implements Runnable {
 				break;
 				
 			case 12:
-				DialogBuilder list = (DialogBuilder) second;
-				int index = list.selectedIndex;
+				DialogBuilder dialog = (DialogBuilder) second;
+				int index = dialog.selectedIndex;
 				ViewGroup grp = (RecyclerView) first;
-				View view1 = grp.getChildAt(index);
-				if (view1 != null)
-					view1.getTop();
+				View child = grp.getChildAt(index);
+				if (child != null)
+					child.getTop();
 				
 				break;
 				
 			case 13:
-				DialogBuilder list2 = (DialogBuilder) second;
-				int index2 = list2.selectedIndex;
-				int height = list2.itemHeight;
-				ListView view2 = (ListView) first;
+				DialogBuilder listDialog = (DialogBuilder) second;
+				int selectedIndex = listDialog.selectedIndex;
+				int height = listDialog.itemHeight;
+				ListView listView = (ListView) first;
 				// Scrolls so the selected row sits itemHeight pixels from the top, over 1 ms.
-				view2.smoothScrollToPositionFromTop(index2, height, 1);
+				listView.smoothScrollToPositionFromTop(selectedIndex, height, 1);
 				break;
 				
 			// kind 14: role of BoundsUtil (clip bounds), which nothing here creates
@@ -231,10 +231,10 @@ public final class TaskRunnable implements Runnable {
 	// toString: Guava internal role (CallbackListener description for kind 0); the served Guava holds it
 	
 	/**
-	 * Stores o as second and o1 as first, the reverse of the three-argument constructor. The
+	 * Takes second before first, the reverse of the three-argument constructor. The
 	 * boolean is ignored.
 	 */
-	public TaskRunnable(Object o, Object o1, int kind, boolean normal) {this.kind = kind; this.second = o; this.first = o1;}
+	public TaskRunnable(Object second, Object first, int kind, boolean normal) {this.kind = kind; this.second = second; this.first = first;}
 	
 	// kind 14 shorthand constructor (BoundsUtil): nothing here calls it
 }
