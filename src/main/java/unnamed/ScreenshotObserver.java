@@ -14,22 +14,21 @@ public final class ScreenshotObserver extends FileObserver {
     public ShareSettings callback;
     public String lastFileName;
 
-    public ScreenshotObserver(String str, int i) {
-        super(str, i);
+    public ScreenshotObserver(String path, int mask) {
+        super(path, mask);
     }
 
     @Override
-    public final void onEvent(int i, String str) {
-        // 8 is FileObserver.CLOSE_WRITE
-        if (str == null || i != 8) {
+    public final void onEvent(int event, String path) {
+        if (path == null || event != FileObserver.CLOSE_WRITE) {
             return;
         }
-        String str2 = this.lastFileName;
+        String lastName = this.lastFileName;
         // Only the last name is kept, compared ignoring case, so a repeat of the same file fires
         // once, while alternating names fire each time.
-        if (str2 == null || !str.equalsIgnoreCase(str2)) {
-            this.lastFileName = str;
-            Uri.fromFile(new File(StringUtils2.appendAll(new StringBuilder(), SCREENSHOTS_DIR, str)));
+        if (lastName == null || !path.equalsIgnoreCase(lastName)) {
+            this.lastFileName = path;
+            Uri.fromFile(new File(StringUtils2.appendAll(new StringBuilder(), SCREENSHOTS_DIR, path)));
             // A null callback throws here before the UI task is posted.
             this.callback.getClass();
             MainActivity.instance.runOnUiThread(new UiTask(0));

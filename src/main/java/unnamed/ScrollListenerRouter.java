@@ -102,7 +102,7 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
      * </ul>
      */
     @Override
-    public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         switch (this.mode) {
             case 0:
                 ClubPageFragment clubPageFragment = (ClubPageFragment) this.target;
@@ -140,7 +140,7 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
                 // Example: first 10, 10 visible and 20 total passes both tests. This runs on every
                 // tick while the end stays visible, so the searching and resultsEnabled checks are
                 // what stop the offset from stepping again.
-                if (i + i2 == i3 && i3 >= 19) {
+                if (firstVisibleItem + visibleItemCount == totalItemCount && totalItemCount >= 19) {
                     SearchFragment searchFragment = (SearchFragment) this.target;
                     if (searchFragment.getSearching() || !searchFragment.getResultsEnabled()) {
                         return;
@@ -156,9 +156,8 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
                 // Any exception during the stage update, for example from the resource lookup, is
                 // swallowed and that tick is skipped.
                 try {
-                    // This only applies while the first adapter item is the top row; i is the
-                    // first visible position.
-                    if (childAt != null && i == 0) {
+                    // This only applies while the first adapter item is the top row.
+                    if (childAt != null && firstVisibleItem == 0) {
                         if (absListView.getChildAt(0) != null) {
                             // Positive once the first row has moved up. A row whose top is below
                             // the list top gives a negative value.
@@ -173,7 +172,7 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
                             }
                             StartFragment.setStageHeight(startFragment, floatValue);
                         }
-                    } else if (i > 0) {
+                    } else if (firstVisibleItem > 0) {
                         StartFragment.setStageHeight(startFragment, 0.0f);
                     }
                 } catch (Exception e) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.FileObserver;
 import android.os.Handler;
 import android.view.View;
 
@@ -141,9 +142,9 @@ public final class ShareManager {
             shareManager.tabNamesById = new HashMap();
             shareManager.tabIdsByName = new HashMap();
             ShareSettings settings = new ShareSettings();
-            ScreenshotObserver config = new ScreenshotObserver(ScreenshotObserver.SCREENSHOTS_DIR, 8);
-            config.callback = settings;
-            shareManager.fileObserver = config;
+            ScreenshotObserver observer = new ScreenshotObserver(ScreenshotObserver.SCREENSHOTS_DIR, FileObserver.CLOSE_WRITE);
+            observer.callback = settings;
+            shareManager.fileObserver = observer;
             ShareManager.instance = shareManager;
             ArrayList tabs = new ArrayList();
             // Within one entity each id and name appears once; a repeated name or id would

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 public abstract class ViewBounds {
-    public static void setBounds(View view, int i, int i2, int i3, int i4) {
+    public static void setBounds(View view, int left, int top, int right, int bottom) {
         // Sets left, top, right and bottom in one call.
-        view.setLeftTopRightBottom(i, i2, i3, i4);
+        view.setLeftTopRightBottom(left, top, right, bottom);
     }
 }
