@@ -51,10 +51,10 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
   public Object payload;
   public final int kind;
 
-  public TypedHolder2(final int i, final Serializable serializable, final int kind) {
+  public TypedHolder2(final int count, final Serializable payload, final int kind) {
     this.kind = kind;
-    this.count = i;
-    this.payload = serializable;
+    this.count = count;
+    this.payload = payload;
   }
 
   @Override
@@ -80,19 +80,19 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
   // kind 4: Adobe SDK internal role (HTTPS connection handler: connect); the Adobe SDK holds it
 
   /**
-   * When the buffer holds no more than a + b chars, it grows to the larger of a * 2 and a + b. For
-   * example, length 16 with a = 10 and b = 8 needs 18 and grows to 20.
+   * When the buffer holds no more than oldSize + additional chars, it grows to the larger of
+   * oldSize * 2 and oldSize + additional. For example, length 16 with oldSize = 10 and
+   * additional = 8 needs 18 and grows to 20.
    */
-  public void ensureCapacity(final int a, final int b) {
-    final int n = a + b;
+  public void ensureCapacity(final int oldSize, final int additional) {
+    final int minSize = oldSize + additional;
     char[] array = (char[]) this.payload;
-    if (array.length <= n) {
-      int a2;
-      final int n3 = a2 = a * 2;
-      if (n >= n3) {
-        a2 = n;
+    if (array.length <= minSize) {
+      int newSize = oldSize * 2;
+      if (minSize >= newSize) {
+        newSize = minSize;
       }
-      array = Arrays.copyOf(array, a2);
+      array = Arrays.copyOf(array, newSize);
       Intrinsics.checkNotNullExpressionValue(array, "copyOf(...)");
       this.payload = array;
     }
@@ -104,53 +104,51 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
    * 0x02 yields 2 and advances count by 2. A zero lead byte returns Long.MIN_VALUE and leaves
    * count unchanged.
    */
-  public long readVarintFromInput(final ExtractorInput extractorInput2) throws IOException {
+  public long readVarintFromInput(final ExtractorInput input) throws IOException {
     final ParsableByteArray parsableByteArray = (ParsableByteArray) this.payload;
-    extractorInput2.readFully(parsableByteArray.getData(), 0, 1, false);
-    final int n = parsableByteArray.getData()[0] & 0xFF;
-    if (n == 0) {
+    input.readFully(parsableByteArray.getData(), 0, 1, false);
+    final int firstByte = parsableByteArray.getData()[0] & 0xFF;
+    if (firstByte == 0) {
       return Long.MIN_VALUE;
     }
-    int n2 = 128;
-    int n3 = 0;
-    while ((n & n2) == 0x0) {
-      n2 >>= 1;
-      ++n3;
+    int mask = 128;
+    int extraBytes = 0;
+    while ((firstByte & mask) == 0x0) {
+      mask >>= 1;
+      ++extraBytes;
     }
-    int i = n & ~n2;
-    extractorInput2.readFully(parsableByteArray.getData(), 1, n3, false);
-    int n4 = i;
-    for (int j = 0; j < n3; ++j) {
-      n4 = (parsableByteArray.getData()[1 + j] & 0xFF) + (n4 << 8);
+    int value = firstByte & ~mask;
+    input.readFully(parsableByteArray.getData(), 1, extraBytes, false);
+    for (int j = 0; j < extraBytes; ++j) {
+      value = (parsableByteArray.getData()[1 + j] & 0xFF) + (value << 8);
     }
-    this.count += n3 + 1;
-    return n4;
+    this.count += extraBytes + 1;
+    return value;
   }
 
   /**
    * Same decoding as readVarintFromInput, over a different input and buffer type.
    */
-  public long readVarintFromSource(final DefaultExtractorInput defaultExtractorInput) throws IOException {
+  public long readVarintFromSource(final DefaultExtractorInput input) throws IOException {
     final com.google.android.exoplayer2.util.ParsableByteArray parsableByteArray = (com.google.android.exoplayer2.util.ParsableByteArray) this.payload;
-    defaultExtractorInput.readFully(parsableByteArray.getData(), 0, 1, false);
-    final int n = parsableByteArray.getData()[0] & 0xFF;
-    if (n == 0) {
+    input.readFully(parsableByteArray.getData(), 0, 1, false);
+    final int firstByte = parsableByteArray.getData()[0] & 0xFF;
+    if (firstByte == 0) {
       return Long.MIN_VALUE;
     }
-    int n2 = 128;
-    int n3 = 0;
-    while ((n & n2) == 0x0) {
-      n2 >>= 1;
-      ++n3;
+    int mask = 128;
+    int extraBytes = 0;
+    while ((firstByte & mask) == 0x0) {
+      mask >>= 1;
+      ++extraBytes;
     }
-    int i = n & ~n2;
-    defaultExtractorInput.readFully(parsableByteArray.getData(), 1, n3, false);
-    int n4 = i;
-    for (int j = 0; j < n3; ++j) {
-      n4 = (parsableByteArray.getData()[1 + j] & 0xFF) + (n4 << 8);
+    int value = firstByte & ~mask;
+    input.readFully(parsableByteArray.getData(), 1, extraBytes, false);
+    for (int j = 0; j < extraBytes; ++j) {
+      value = (parsableByteArray.getData()[1 + j] & 0xFF) + (value << 8);
     }
-    this.count += n3 + 1;
-    return n4;
+    this.count += extraBytes + 1;
+    return value;
   }
 
   /**
@@ -162,12 +160,12 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
     CharArrayPool.INSTANCE.release(payload);
   }
 
-  public void setConnectTimeout2(final int i) {
+  public void setConnectTimeout2(final int timeout) {
     try {
-      ((HttpsURLConnection) this.payload).setConnectTimeout(i);
+      ((HttpsURLConnection) this.payload).setConnectTimeout(timeout);
     }
     catch (IllegalArgumentException ex) {
-      Logger2.e(String.format(i + " is not valid timeout value (%s)", new Object[] { ex }));
+      Logger2.e(String.format(timeout + " is not valid timeout value (%s)", new Object[] { ex }));
     }
     catch (Exception ex2) {
       Logger2.e(String.format("Failed to set connection timeout (%s)!", new Object[] { ex2 }));
@@ -177,12 +175,12 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
     }
   }
 
-  public void setReadTimeout2(final int i) {
+  public void setReadTimeout2(final int timeout) {
     try {
-      ((HttpsURLConnection) this.payload).setReadTimeout(i);
+      ((HttpsURLConnection) this.payload).setReadTimeout(timeout);
     }
     catch (IllegalArgumentException ex) {
-      Logger2.e(String.format(i + " is not valid timeout value (%s)", new Object[] { ex }));
+      Logger2.e(String.format(timeout + " is not valid timeout value (%s)", new Object[] { ex }));
     }
     catch (Exception ex2) {
       Logger2.e(String.format("Failed to set read timeout (%s)!", new Object[] { ex2 }));
@@ -278,14 +276,14 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
   /**
    * Grows first so getChars has room at offset count. An empty string changes nothing.
    */
-  public void append(final String s) {
-    Intrinsics.checkNotNullParameter((Object) s, "text");
-    final int length = s.length();
+  public void append(final String text) {
+    Intrinsics.checkNotNullParameter(text, "text");
+    final int length = text.length();
     if (length == 0) {
       return;
     }
     this.ensureCapacity(this.count, length);
-    s.getChars(0, s.length(), (char[])this.payload, this.count);
+    text.getChars(0, text.length(), (char[])this.payload, this.count);
     this.count += length;
   }
 
@@ -309,9 +307,9 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
   /**
    * An 8-byte scratch buffer fits the longest varint, one lead byte plus at most seven more.
    */
-  public TypedHolder2(final int n) {
-    this.kind = n;
-    switch (n) {
+  public TypedHolder2(final int kind) {
+    this.kind = kind;
+    switch (kind) {
       case 10:
         this.payload = new ParsableByteArray(8);
         break;
@@ -344,11 +342,10 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
     try {
       int event = parser.getEventType();
       StateGroup currentGroup = null;
-      // Event 1 is end of document, 2 a start tag, 3 an end tag. Parsing stops at the closing
-      // StateSet tag.
-      while (event != 1) {
-        if (event != 2) {
-          if (event == 3 && "StateSet".equals(parser.getName())) {
+      // Parsing stops at the closing StateSet tag.
+      while (event != XmlResourceParser.END_DOCUMENT) {
+        if (event != XmlResourceParser.START_TAG) {
+          if (event == XmlResourceParser.END_TAG && "StateSet".equals(parser.getName())) {
             return;
           }
         } else {
