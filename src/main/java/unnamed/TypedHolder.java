@@ -521,14 +521,12 @@ public class TypedHolder implements TypeContext, CueTimeline, SupportSQLiteQuery
       } else if (!(c2 instanceof TypeConstructorMarker)) {
          throw new IllegalArgumentException("Failed requirement.");
       } else if (!TypeOps.sameConstructor(c1, c2)) {
-         TypeConstructorMarker first = (TypeConstructorMarker) c1;
-         TypeConstructorMarker second = (TypeConstructorMarker) c2;
-         if (!((KotlinTypeChecker.TypeConstructorEquality) extra).equals((TypeConstructor) first, (TypeConstructor) second)) {
+         if (!((KotlinTypeChecker.TypeConstructorEquality) extra).equals((TypeConstructor) c1, (TypeConstructor) c2)) {
             HashMap substitutions = (HashMap) value;
             if (substitutions != null) {
-               TypeConstructorMarker firstMapped = (TypeConstructorMarker) substitutions.get(first);
-               TypeConstructorMarker secondMapped = (TypeConstructorMarker) substitutions.get(second);
-               if (firstMapped != null && firstMapped.equals(second) || secondMapped != null && secondMapped.equals(first)) {
+               TypeConstructorMarker firstMapped = (TypeConstructorMarker) substitutions.get(c1);
+               TypeConstructorMarker secondMapped = (TypeConstructorMarker) substitutions.get(c2);
+               if (firstMapped != null && firstMapped.equals(c2) || secondMapped != null && secondMapped.equals(c1)) {
                   return true;
                }
             }
@@ -817,8 +815,8 @@ public class TypedHolder implements TypeContext, CueTimeline, SupportSQLiteQuery
    }
 
    @Override
-   public KotlinTypeMarker getOriginalType(KotlinTypeMarker x1) {
-      return TypeOps.getNotNullableType(this, x1);
+   public KotlinTypeMarker getOriginalType(KotlinTypeMarker type) {
+      return TypeOps.getNotNullableType(this, type);
    }
 
    public TypedHolder(Object value, Object extra, int kind) {
