@@ -45,14 +45,14 @@ class SelectionDialogFragment () : DialogFragment () {
         titleView.text = title
 
         //configure list view
-        val listView = dialogView.findViewById<ListView>(android.R.id.list)!! as ListView
+        val listView = dialogView.findViewById<ListView>(android.R.id.list)!!
         listView.adapter = SelectionAdapter (context, items, selection)
         listView.onItemClickListener = DialogItemClickListener(this, 0)
         // Scrolls the list so that the preselected row is in view when the dialog opens.
         listView.setSelection(selection);
 
         //configure close button
-        val dismissButton = dialogView.findViewById<Button>(ViewIds.dismissButton)!! as Button
+        val dismissButton = dialogView.findViewById<Button>(ViewIds.dismissButton)!!
         // The label is uppercased with the device's default locale.
         dismissButton.text = getString (StringResourceIds2.close).uppercase(Locale.getDefault())
 

@@ -292,8 +292,8 @@ class TeamSquadAdapter(
 				val goals = UiUtil.formatStat(entry.goals)
 					.run { ifEmpty { "0" } }
 
-				val h = viewHolder.layoutHolder
-				(h.action as LinearLayout).apply {
+				val layoutHolder = viewHolder.layoutHolder
+				(layoutHolder.action as LinearLayout).apply {
 					visibility = View.VISIBLE
 
 					val yellowCardsCount = entry.yellowCards
@@ -331,12 +331,12 @@ class TeamSquadAdapter(
 				}
 
 				// ----
-				with(h.title as ImageView) { visible = entry.appTeamSquadPlayer.playerUserId != null }
-				with(h.text as StandardTextView) { text = UiUtil.formatStat(entry.appTeamSquadPlayer.name) }
-				with(h.teamName as StandardTextView) { text = minutesPlayed }
-				with(h.teamLogo as StandardTextView) { text = matchesPlayed }
-				with(h.enterSms as StandardTextView) { text = goals }
-				(h.teamContainer as ImageView).run {
+				with(layoutHolder.title as ImageView) { visible = entry.appTeamSquadPlayer.playerUserId != null }
+				with(layoutHolder.text as StandardTextView) { text = UiUtil.formatStat(entry.appTeamSquadPlayer.name) }
+				with(layoutHolder.teamName as StandardTextView) { text = minutesPlayed }
+				with(layoutHolder.teamLogo as StandardTextView) { text = matchesPlayed }
+				with(layoutHolder.enterSms as StandardTextView) { text = goals }
+				(layoutHolder.teamContainer as ImageView).run {
 					visibility = View.VISIBLE
 
 					val httpClient = ImageLoader2.getHttpClient(activity)

@@ -75,10 +75,10 @@ class TvVideosFragment : FragmentWithAdvertisement() {
                                 // are dropped.
                                 tabIndices = ArrayList()
                                 val actionBarBinding = binding.actionbar as ActionBarBinding
-                                (actionBarBinding.actionBar as ActionBar).menuButton.setOnClickListener(UploadClickListener(this@TvVideosFragment, 1))
-                                (actionBarBinding.actionBar as ActionBar).hideSearchIcon()
-                                (actionBarBinding.actionBar as ActionBar).hideLogo()
-                                (actionBarBinding.actionBar as ActionBar).updateHeaderText(getString(R.string.bfv_tv_title))
+                                actionBarBinding.actionBar.menuButton.setOnClickListener(UploadClickListener(this@TvVideosFragment, 1))
+                                actionBarBinding.actionBar.hideSearchIcon()
+                                actionBarBinding.actionBar.hideLogo()
+                                actionBarBinding.actionBar.updateHeaderText(getString(R.string.bfv_tv_title))
 
                                 // init tab page
                                 tabViews = Vector()
