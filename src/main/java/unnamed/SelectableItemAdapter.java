@@ -30,14 +30,14 @@ public final class SelectableItemAdapter extends BaseItemsAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return (FilterItem) items.valueAt(i);
+    public final Object getItem(int position) {
+        return (FilterItem) items.valueAt(position);
     }
 
     @Override
-    public final long getItemId(int i) {
-        // The id is the sparse key at position i, not the position itself.
-        return items.keyAt(i);
+    public final long getItemId(int position) {
+        // The id is the sparse key at that position, not the position itself.
+        return items.keyAt(position);
     }
 
     @SuppressWarnings("ConstantConditions")

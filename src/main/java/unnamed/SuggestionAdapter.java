@@ -55,13 +55,13 @@ public final class SuggestionAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return i == 0 ? null : entries.get(i - 1);
+    public final Object getItem(int position) {
+        return position == 0 ? null : entries.get(position - 1);
     }
 
     @Override
-    public final long getItemId(int i) {
-        return i;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class SuggestionAdapter extends BaseAdapter {
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        return i == 0 ? 0 : 1;
+    public final int getItemViewType(int position) {
+        return position == 0 ? 0 : 1;
     }
 
     @Override

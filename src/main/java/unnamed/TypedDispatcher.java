@@ -283,8 +283,8 @@ public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapte
     }
 
     @Override
-    public void setVisibility(int i) {
-        ((View) target).setVisibility(i);
+    public void setVisibility(int visibility) {
+        ((View) target).setVisibility(visibility);
     }
 
     // onIdle: empty role of a callback type that exists nowhere; nothing here calls it
@@ -410,9 +410,9 @@ public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapte
      * view map getStoredFloat reads. Any other kind holds the empty list used as the caption
      * default.
      */
-    public TypedDispatcher(int i) {
-        this.kind = i;
-        switch (i) {
+    public TypedDispatcher(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 3:
                 this.target = new ConcurrentHashMap<>(16);
                 return;

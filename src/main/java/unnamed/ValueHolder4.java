@@ -6,7 +6,7 @@ package unnamed;
 public final class ValueHolder4 {
 	public final int value;
 
-	public ValueHolder4(int i) {
-		this.value = i;
+	public ValueHolder4(int value) {
+		this.value = value;
 	}
 }
