@@ -65,30 +65,30 @@ public final class SaveImageTask extends AsyncTask {
             File file = destFile;
             Uri uri = null;
             Context applicationContext = activity.getApplicationContext();
-            String[] strArr = {file.getAbsolutePath()};
+            String[] selectionArgs = {file.getAbsolutePath()};
             ContentResolver contentResolver = applicationContext.getContentResolver();
-            Uri uri2 = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            Uri imagesUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             // Looks up an existing MediaStore row whose _data path equals the copied file's
             // absolute path.
-            Cursor query = contentResolver.query(uri2, new String[]{"_id"}, "_data=? ", strArr, null);
+            Cursor cursor = contentResolver.query(imagesUri, new String[]{"_id"}, "_data=? ", selectionArgs, null);
             // With no matching row, one is inserted, but only if the file exists. A rejected
             // insert leaves uri null.
-            if (query == null || !query.moveToFirst()) {
+            if (cursor == null || !cursor.moveToFirst()) {
                 if (file.exists()) {
                     ContentValues values = new ContentValues();
-                    values.put("_data", strArr[0]);
+                    values.put("_data", selectionArgs[0]);
                     try {
-                        uri = applicationContext.getContentResolver().insert(uri2, values);
+                        uri = applicationContext.getContentResolver().insert(imagesUri, values);
                     } catch (IllegalArgumentException e) {
                     }
                 }
             } else {
                 // Builds the row's content URI by appending its id, e.g. id 42 gives
                 // EXTERNAL_CONTENT_URI/42.
-                uri = Uri.withAppendedPath(uri2, "" + query.getInt(query.getColumnIndex("_id")));
+                uri = Uri.withAppendedPath(imagesUri, "" + cursor.getInt(cursor.getColumnIndex("_id")));
             }
-            if (query != null) {
-                query.close();
+            if (cursor != null) {
+                cursor.close();
             }
             // uri is null here when neither lookup nor insert produced one. The extra is set
             // either way.

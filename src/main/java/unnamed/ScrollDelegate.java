@@ -39,13 +39,13 @@ public final class ScrollDelegate extends RecyclerView.OnScrollListener {
                 final MatchDetailFragment detailFragment = (MatchDetailFragment)target;
                 detailFragment.updateHeaderAnimation(MatchDetailFragment.calculateScrollFraction(scroll));
 
-                LinearLayoutManager l = (LinearLayoutManager)view.getLayoutManager();
+                LinearLayoutManager layoutManager = (LinearLayoutManager)view.getLayoutManager();
 
                 LivetickerView livetickerView = detailFragment.livetickerView;
 
                 if(livetickerView != null) {
                     // The first completely visible cell; the value is -1 when there is none.
-                    livetickerView.setTopVisibleCellPosition(l.findFirstCompletelyVisibleItemPosition());
+                    livetickerView.setTopVisibleCellPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
                     // The top layout shows once the scroll passes 245 dp.
                     boolean showTopLayout = scroll > UiUtil.dpToPx(245, MainActivity.instance);
                     detailFragment.livetickerView.setTopLayoutVisibility(showTopLayout);

@@ -162,13 +162,13 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
                     this.suspensionPeriod.setAllDay(this.allDaySwitch.isChecked());
                     // Dates are stored as yyyy-MM-dd and times as HH:mm:ss, e.g. 14:05:00, taken
                     // from the calendars at save time.
-                    String str = "yyyy-MM-dd";
-                    String str2 = "HH:mm:ss";
+                    String datePattern = "yyyy-MM-dd";
+                    String timePattern = "HH:mm:ss";
                     Calendar calendar = this.fromCalendar;
-                    this.suspensionPeriod.setValidFromDate(new SimpleDateFormat(str, Locale.US).format(calendar.getTime()));
-                    this.suspensionPeriod.setValidFromTime(new SimpleDateFormat(str2, Locale.US).format(calendar.getTime()));
-                    this.suspensionPeriod.setValidUntilDate(new SimpleDateFormat(str, Locale.US).format(this.untilCalendar.getTime()));
-                    this.suspensionPeriod.setValidUntilTime(new SimpleDateFormat(str2, Locale.US).format(this.untilCalendar.getTime()));
+                    this.suspensionPeriod.setValidFromDate(new SimpleDateFormat(datePattern, Locale.US).format(calendar.getTime()));
+                    this.suspensionPeriod.setValidFromTime(new SimpleDateFormat(timePattern, Locale.US).format(calendar.getTime()));
+                    this.suspensionPeriod.setValidUntilDate(new SimpleDateFormat(datePattern, Locale.US).format(this.untilCalendar.getTime()));
+                    this.suspensionPeriod.setValidUntilTime(new SimpleDateFormat(timePattern, Locale.US).format(this.untilCalendar.getTime()));
                     this.suspensionPeriod.setSuspensionReasonId(this.reasonId);
                     this.suspensionPeriod.setRemark(this.remarkEdit.getText().toString().trim());
                     SuspensionPeriodVo suspensionPeriodVo = this.suspensionPeriod;

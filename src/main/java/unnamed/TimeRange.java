@@ -18,7 +18,7 @@ public final class TimeRange {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this == obj) {
             return true;
         }
@@ -26,9 +26,9 @@ public final class TimeRange {
             if (TimeRange.class == obj.getClass()) {
                 TimeRange timeRange = (TimeRange) obj;
                 if (this.start != timeRange.start || this.end != timeRange.end) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
         }
         return false;

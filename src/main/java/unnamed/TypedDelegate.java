@@ -73,11 +73,9 @@ public class TypedDelegate implements ArticlesListener {
 
     @Override
     public String toString() {
-        int n = this.kind;
-        switch (n) {
+        switch (this.kind) {
             case 3: {
-                boolean b = this.active;
-                if (b) {
+                if (this.active) {
                     return "FALL_THROUGH";
                 }
                 return String.valueOf(this.target);
@@ -149,41 +147,41 @@ public class TypedDelegate implements ArticlesListener {
      * Widening to long gives byte, short, int and long the same decimal formatting.
      */
     public void writeByte(byte value) {
-        JsonToStringWriter h = (JsonToStringWriter) this.target;
-        h.write(String.valueOf((long) value));
+        JsonToStringWriter writer = (JsonToStringWriter) this.target;
+        writer.write(String.valueOf((long) value));
     }
 
     public void writeInt(int value) {
-        JsonToStringWriter h = (JsonToStringWriter) this.target;
-        h.write(String.valueOf((long) value));
+        JsonToStringWriter writer = (JsonToStringWriter) this.target;
+        writer.write(String.valueOf((long) value));
     }
 
     public void writeShort(short value) {
-        JsonToStringWriter h = (JsonToStringWriter) this.target;
-        h.write(String.valueOf((long) value));
+        JsonToStringWriter writer = (JsonToStringWriter) this.target;
+        writer.write(String.valueOf((long) value));
     }
 
     public void writeChar(char value) {
-        JsonToStringWriter h = (JsonToStringWriter) this.target;
-        h.writeChar(value);
+        JsonToStringWriter writer = (JsonToStringWriter) this.target;
+        writer.writeChar(value);
     }
 
     public void writeLong(long value) {
-        JsonToStringWriter h = (JsonToStringWriter) this.target;
-        h.write(String.valueOf(value));
+        JsonToStringWriter writer = (JsonToStringWriter) this.target;
+        writer.write(String.valueOf(value));
     }
 
     // Writes the value in double quotes, escaping the characters JSON requires
     public void writeQuoted(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        JsonToStringWriter h = (JsonToStringWriter) this.target;
-        h.writeQuoted(value);
+        JsonToStringWriter writer = (JsonToStringWriter) this.target;
+        writer.writeQuoted(value);
     }
 
     public void writeString(String v) {
         Intrinsics.checkNotNullParameter(v, "v");
-        JsonToStringWriter h = (JsonToStringWriter) this.target;
-        h.write(v);
+        JsonToStringWriter writer = (JsonToStringWriter) this.target;
+        writer.write(v);
     }
 
 }
