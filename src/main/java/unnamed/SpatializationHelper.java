@@ -7,9 +7,8 @@ import android.media.AudioAttributes;
  * lookup fails.
  */
 public abstract class SpatializationHelper {
-    // 0 is AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO
     public static void setDefaultSpatializationBehavior(AudioAttributes.Builder builder) {
-        builder.setSpatializationBehavior(0);
+        builder.setSpatializationBehavior(AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO);
     }
 
     public static void setSpatializationBehavior(AudioAttributes.Builder builder, int behavior) {

@@ -125,8 +125,8 @@ public class TypedHolder implements TypeContext, CueTimeline, SupportSQLiteQuery
          try {
             PackageManager packageManager = context.getPackageManager();
             if (packageManager != null) {
-               // 128 is PackageManager.GET_META_DATA; without it metaData would not be filled in.
-               ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), 128);
+               // Without GET_META_DATA, metaData would not be filled in.
+               ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
                if (serviceInfo != null) {
                   metaData = serviceInfo.metaData;
                } else {
