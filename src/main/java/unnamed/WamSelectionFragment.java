@@ -327,18 +327,18 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
                     ((ListView) wamFragmentBinding3.breadCrumbList).setVisibility(View.GONE);
                     wamFragmentBinding3.moreButton.setVisibility(View.GONE);
                 } else {
-                    View positiveButton = wamFragmentBinding3.moreButton;
+                    View moreButton = wamFragmentBinding3.moreButton;
                     // 180 degrees marks the expanded state shared through Settings2.
-                    positiveButton.setRotation(Settings2.expanded ? 180.0f : 0.0f);
+                    moreButton.setRotation(Settings2.expanded ? 180.0f : 0.0f);
                     new Handler(Looper.getMainLooper()).post(new DispatchRunnable(wamFragmentBinding3, 12));
-                    positiveButton.setOnClickListener(new MultiActionClickListener(wamFragmentBinding3, 12));
+                    moreButton.setOnClickListener(new MultiActionClickListener(wamFragmentBinding3, 12));
                     // Earlier steps shown as "label: selected value"
                     List subList = this.steps.subList(0, this.steps.indexOf(getSelection()) - 1);
                     java.util.ArrayList arrayList = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(subList, 10));
                     Iterator it = subList.iterator();
                     while (it.hasNext()) {
-                        TeamType teamType2 = (TeamType) it.next();
-                        arrayList.add(getContext().getString(teamType2.labelResId) + ": " + getSelectedValue(teamType2));
+                        TeamType earlierStep = (TeamType) it.next();
+                        arrayList.add(getContext().getString(earlierStep.labelResId) + ": " + getSelectedValue(earlierStep));
                     }
                     ((ListView) wamFragmentBinding3.breadCrumbList).setAdapter(new MultiViewAdapter(0, arrayList));
                     // A tapped history row goes back to that step: the breadcrumb row goes back one step,
@@ -455,10 +455,10 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
             case 6:
                 // The competition step needs every slot from secondary to senary set. Any unset
                 // slot throws a NullPointerException before anything is stored.
-                AppItem item3 = (AppItem) selected;
-                String name2 = item3.getValue();
-                Intrinsics.checkNotNullExpressionValue(name2, "getValue(...)");
-                String id = item3.getId();
+                AppItem competition = (AppItem) selected;
+                String competitionName = competition.getValue();
+                Intrinsics.checkNotNullExpressionValue(competitionName, "getValue(...)");
+                String id = competition.getId();
                 Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                 HelperHub.getInstance().getClass();
                 String association = new AppAssociation("31", "Bayern").getValue();
@@ -482,7 +482,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
                 try {
                     // `_id` is MAX plus 1, so the first row gets 1. Parameters bind by position,
                     // so the array order must match the column list.
-                    WamHistoryDatabase.database.execSQL("INSERT INTO wam_history (_id, association,association_id,wam_type,wam_type_id,wam_art,wam_art_id,wam_class,wam_class_id,wam_district,wam_district_id,wam_competition,wam_competition_id,season,season_id) VALUES ((SELECT IFNULL(MAX(_id), 0) + 1 FROM wam_history),?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new String[]{association, associationId, compTypeName, compTypeId, compArtName, compArtId, teamTypeName, teamtypeId, teamTypeArtName, teamTypeArtId, name2, id, seasonName, seasonId});
+                    WamHistoryDatabase.database.execSQL("INSERT INTO wam_history (_id, association,association_id,wam_type,wam_type_id,wam_art,wam_art_id,wam_class,wam_class_id,wam_district,wam_district_id,wam_competition,wam_competition_id,season,season_id) VALUES ((SELECT IFNULL(MAX(_id), 0) + 1 FROM wam_history),?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new String[]{association, associationId, compTypeName, compTypeId, compArtName, compArtId, teamTypeName, teamtypeId, teamTypeArtName, teamTypeArtId, competitionName, id, seasonName, seasonId});
                     // Checked again before the delete, matching the check before the insert.
                     if (WamHistoryDatabase.database == null) {
                         WamHistoryDatabase.initDatabase(activity);
