@@ -748,13 +748,13 @@ public final class StartPageAdapter extends ArrayAdapter {
         if (matchesSection != null)
             byPos.remove(matchesSection);
 
-        final Section meaninglessDummy = store.nextMatchesDummy;
-        if (meaninglessDummy != null)
-            byPos.remove(meaninglessDummy);
+        final Section dummySection = store.nextMatchesDummy;
+        if (dummySection != null)
+            byPos.remove(dummySection);
 
-        final Section matchesSection2 = store.nextMatchesLoading;
-        if (matchesSection2 != null)
-            byPos.remove(matchesSection2);
+        final Section loadingSection = store.nextMatchesLoading;
+        if (loadingSection != null)
+            byPos.remove(loadingSection);
 
         Context2 kind = Context2.MATCHES_NEXT;
 
