@@ -156,7 +156,7 @@ public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapte
      * only peeked past. Returns null when the first 10 bytes are missing or do not carry the
      * signature.
      */
-    public Metadata readId3Metadata(ExtractorInput extractorInput2, Id3Decoder.FramePredicate extractorOutput2) throws IOException {
+    public Metadata readId3Metadata(ExtractorInput input, Id3Decoder.FramePredicate id3FramePredicate) throws IOException {
         ParsableByteArray parsableByteArray = (ParsableByteArray) this.target;
         Metadata metadata = null;
         int peekPosition = 0;
@@ -169,7 +169,7 @@ public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapte
                 // Each tag starts with a 10-byte header, read into the 10-byte buffer this
                 // instance gets from the kind-19 constructor. Input shorter than 10 bytes ends the
                 // scan.
-                extractorInput2.peekFully(parsableByteArray.getData(), 0, 10);
+                input.peekFully(parsableByteArray.getData(), 0, Id3Decoder.ID3_HEADER_LENGTH);
             } catch (EOFException e) {
                 break;
             }
@@ -177,7 +177,7 @@ public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapte
             parsableByteArray.setPosition(0);
             // Any header without the expected 3-byte signature ends the scan, so only back-to-back
             // tags are found.
-            if (parsableByteArray.readUnsignedInt24() != 4801587) {
+            if (parsableByteArray.readUnsignedInt24() != Id3Decoder.ID3_TAG) {
                 break;
             }
             // The 3 signature bytes are already read; skipping 3 more puts the 4-byte size at
@@ -186,23 +186,23 @@ public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapte
             int synchSafeInt = parsableByteArray.readSynchSafeInt();
             // The size holds 7 bits per byte. For example, bytes 00 00 02 01 give 2*128 + 1 = 257,
             // so the whole tag is 267 bytes.
-            int totalTagSize = 10 + synchSafeInt;
+            int totalTagSize = Id3Decoder.ID3_HEADER_LENGTH + synchSafeInt;
             if (metadata == null) {
                 byte[] data = new byte[totalTagSize];
-                System.arraycopy(parsableByteArray.getData(), 0, data, 0, 10);
-                extractorInput2.peekFully(data, 10, synchSafeInt);
-                metadata = new Id3Decoder(extractorOutput2).decode(data, totalTagSize);
+                System.arraycopy(parsableByteArray.getData(), 0, data, 0, Id3Decoder.ID3_HEADER_LENGTH);
+                input.peekFully(data, Id3Decoder.ID3_HEADER_LENGTH, synchSafeInt);
+                metadata = new Id3Decoder(id3FramePredicate).decode(data, totalTagSize);
             } else {
                 // Only the first tag is decoded, so later tags are passed over without being
                 // copied.
-                extractorInput2.advancePeekPosition(synchSafeInt);
+                input.advancePeekPosition(synchSafeInt);
             }
             peekPosition += totalTagSize;
         }
         // Resets the peek position to the start, then moves it past all the tags found, so the
         // next peek starts after the last tag.
-        extractorInput2.resetPeekPosition();
-        extractorInput2.advancePeekPosition(peekPosition);
+        input.resetPeekPosition();
+        input.advancePeekPosition(peekPosition);
         return metadata;
     }
 
@@ -252,15 +252,15 @@ public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapte
     }
 
     @Override
-    public void onResponse(okhttp3.Call cancellableJob, okhttp3.Response outcome) {
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) {
         // The callback receives the body text, or null for a non-success or a missing body.
-        Intrinsics.checkNotNullParameter(cancellableJob, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // the response is closed afterwards, passing on whatever was thrown
         Throwable failure = null;
         try {
             try {
-                if (outcome.isSuccessful()) {
-                    ResponseBody body = outcome.body();
+                if (response.isSuccessful()) {
+                    ResponseBody body = response.body();
                     ((Function1) ((Lambda) target)).invoke(body != null ? body.string() : null);
                 } else {
                     ((Function1) ((Lambda) target)).invoke(null);
@@ -274,7 +274,7 @@ public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapte
             failure = t;
             throw t;
         } finally {
-            CloseableKt.closeFinally(outcome, failure);
+            CloseableKt.closeFinally(response, failure);
         }
     }
 
@@ -290,9 +290,9 @@ public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapte
     // onIdle: empty role of a callback type that exists nowhere; nothing here calls it
 
     @Override
-    public void onFailure(okhttp3.Call cancellableJob, IOException iOException) {
-        Intrinsics.checkNotNullParameter(cancellableJob, "call");
-        ExceptionLogger.log(iOException);
+    public void onFailure(okhttp3.Call call, IOException exception) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        ExceptionLogger.log(exception);
         try {
             ((Function1) ((Lambda) target)).invoke(null);
         } catch (Exception e) {
