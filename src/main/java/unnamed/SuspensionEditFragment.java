@@ -96,18 +96,18 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
 
     // Spans the range from the start of the "from" day to the end of the "until" day
     public final void resetToFullDay() {
-        Calendar calendar = this.fromCalendar;
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        Calendar calendar2 = this.untilCalendar;
+        Calendar from = this.fromCalendar;
+        from.set(Calendar.HOUR_OF_DAY, 0);
+        from.set(Calendar.MINUTE, 0);
+        from.set(Calendar.SECOND, 0);
+        from.set(Calendar.MILLISECOND, 0);
+        Calendar until = this.untilCalendar;
         // Until becomes 23:59:59.000, which covers the last second of the day but not its final
         // 999 ms.
-        calendar2.set(Calendar.HOUR_OF_DAY, 23);
-        calendar2.set(Calendar.MINUTE, 59);
-        calendar2.set(Calendar.SECOND, 59);
-        calendar2.set(Calendar.MILLISECOND, 0);
+        until.set(Calendar.HOUR_OF_DAY, 23);
+        until.set(Calendar.MINUTE, 59);
+        until.set(Calendar.SECOND, 59);
+        until.set(Calendar.MILLISECOND, 0);
     }
 
     public final void checkDateRange() {
@@ -164,9 +164,9 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
                     // from the calendars at save time.
                     String datePattern = "yyyy-MM-dd";
                     String timePattern = "HH:mm:ss";
-                    Calendar calendar = this.fromCalendar;
-                    this.suspensionPeriod.setValidFromDate(new SimpleDateFormat(datePattern, Locale.US).format(calendar.getTime()));
-                    this.suspensionPeriod.setValidFromTime(new SimpleDateFormat(timePattern, Locale.US).format(calendar.getTime()));
+                    Calendar from = this.fromCalendar;
+                    this.suspensionPeriod.setValidFromDate(new SimpleDateFormat(datePattern, Locale.US).format(from.getTime()));
+                    this.suspensionPeriod.setValidFromTime(new SimpleDateFormat(timePattern, Locale.US).format(from.getTime()));
                     this.suspensionPeriod.setValidUntilDate(new SimpleDateFormat(datePattern, Locale.US).format(this.untilCalendar.getTime()));
                     this.suspensionPeriod.setValidUntilTime(new SimpleDateFormat(timePattern, Locale.US).format(this.untilCalendar.getTime()));
                     this.suspensionPeriod.setSuspensionReasonId(this.reasonId);
@@ -238,21 +238,21 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
         this.remarkView = (TextView) this.rootView.findViewById(ViewIdResources.remark);
         // The listeners capture these calendar objects themselves, so picker edits mutate
         // fromCalendar and untilCalendar in place.
-        final Calendar time2 = this.untilCalendar;
-        final Calendar time = this.fromCalendar;
+        final Calendar until = this.untilCalendar;
+        final Calendar from = this.fromCalendar;
         if (!this.readOnly) {
-            // 1 targets "from" and 2 targets "until"; date views pass 0 and time views pass 1.
-            this.fromDateView.setOnClickListener(new DateTimePickerListener(this, 1, time, 0));
-            this.fromTimeView.setOnClickListener(new DateTimePickerListener(this, 1, time, 1));
-            this.untilDateView.setOnClickListener(new DateTimePickerListener(this, 2, time2, 0));
-            this.untilTimeView.setOnClickListener(new DateTimePickerListener(this, 2, time2, 1));
+            // 1 targets "from" and 2 targets "until"; date views pass 0 and from views pass 1.
+            this.fromDateView.setOnClickListener(new DateTimePickerListener(this, 1, from, 0));
+            this.fromTimeView.setOnClickListener(new DateTimePickerListener(this, 1, from, 1));
+            this.untilDateView.setOnClickListener(new DateTimePickerListener(this, 2, until, 0));
+            this.untilTimeView.setOnClickListener(new DateTimePickerListener(this, 2, until, 1));
             this.allDaySwitch.setOnCheckedChangeListener(new SwitchChangeListener(this, 1));
             this.reasonView.setOnClickListener(new ClickListener(this, 9));
         }
-        // Only the date views are filled here; the time views keep their layout text until a time
+        // Only the date views are filled here; the from views keep their layout text until a from
         // is picked.
-        SuspensionEditFragment.showDateTime(this.fromDateView, time, false);
-        SuspensionEditFragment.showDateTime(this.untilDateView, time2, false);
+        SuspensionEditFragment.showDateTime(this.fromDateView, from, false);
+        SuspensionEditFragment.showDateTime(this.untilDateView, until, false);
         // The listener is already attached, so this call fires it if the state changes. An
         // existing period overrides the value below.
         this.allDaySwitch.setChecked(true);
@@ -286,22 +286,22 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // 0 means no picker is open, so stray callbacks are ignored.
         if (this.pickerTarget != 0) {
-            Calendar calendar = this.untilCalendar;
+            Calendar until = this.untilCalendar;
             if (this.pickerTarget == 1) {
-                Calendar calendar2 = this.fromCalendar;
+                Calendar from = this.fromCalendar;
                 // Shift the "until" date by the same amount as the "from" date
-                long oldFromMillis = calendar2.getTimeInMillis();
+                long oldFromMillis = from.getTimeInMillis();
                 // Month is zero-based, as DatePicker supplies it; the time of day is kept.
-                calendar2.set(year, month, dayOfMonth);
-                SuspensionEditFragment.showDateTime(this.fromDateView, calendar2, false);
+                from.set(year, month, dayOfMonth);
+                SuspensionEditFragment.showDateTime(this.fromDateView, from, false);
                 // "until" moves by the same number of days as "from" and keeps its time of day.
-                calendar.add(Calendar.DATE, (int) Math.round((calendar2.getTimeInMillis() - oldFromMillis) / 86400000.0));
-                SuspensionEditFragment.showDateTime(this.untilDateView, calendar, false);
+                until.add(Calendar.DATE, (int) Math.round((from.getTimeInMillis() - oldFromMillis) / 86400000.0));
+                SuspensionEditFragment.showDateTime(this.untilDateView, until, false);
                 checkDateRange();
             } else {
                 // Only "until" changes here; a date before "from" is flagged by checkDateRange.
-                calendar.set(year, month, dayOfMonth);
-                SuspensionEditFragment.showDateTime(this.untilDateView, calendar, false);
+                until.set(year, month, dayOfMonth);
+                SuspensionEditFragment.showDateTime(this.untilDateView, until, false);
                 checkDateRange();
             }
         }
@@ -317,30 +317,30 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
     @Override
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         if (this.pickerTarget != 0) {
-            Calendar calendar = this.untilCalendar;
+            Calendar until = this.untilCalendar;
             if (this.pickerTarget == 1) {
-                Calendar calendar2 = this.fromCalendar;
-                calendar2.get(Calendar.HOUR_OF_DAY);
-                calendar2.get(Calendar.MINUTE);
-                calendar2.set(Calendar.HOUR_OF_DAY, hourOfDay);
-                calendar2.set(Calendar.MINUTE, minute);
-                SuspensionEditFragment.showDateTime(this.fromTimeView, calendar2, true);
+                Calendar from = this.fromCalendar;
+                from.get(Calendar.HOUR_OF_DAY);
+                from.get(Calendar.MINUTE);
+                from.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                from.set(Calendar.MINUTE, minute);
+                SuspensionEditFragment.showDateTime(this.fromTimeView, from, true);
                 // For a new period, until becomes from plus two hours on until's own date. For
                 // example, from 22:30 gives until 00:30 of the next day.
                 if (this.isNew) {
-                    calendar.set(Calendar.HOUR_OF_DAY, calendar2.get(Calendar.HOUR_OF_DAY));
-                    calendar.set(Calendar.MINUTE, calendar2.get(Calendar.MINUTE));
-                    calendar.add(Calendar.HOUR_OF_DAY, 2);
+                    until.set(Calendar.HOUR_OF_DAY, from.get(Calendar.HOUR_OF_DAY));
+                    until.set(Calendar.MINUTE, from.get(Calendar.MINUTE));
+                    until.add(Calendar.HOUR_OF_DAY, 2);
                 }
                 // The date view is refreshed too, because the two-hour add can cross midnight.
-                SuspensionEditFragment.showDateTime(this.untilDateView, calendar, false);
-                SuspensionEditFragment.showDateTime(this.untilTimeView, calendar, true);
+                SuspensionEditFragment.showDateTime(this.untilDateView, until, false);
+                SuspensionEditFragment.showDateTime(this.untilTimeView, until, true);
                 checkDateRange();
             } else {
                 // Only hour and minute change; seconds and milliseconds stay as they were.
-                calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
-                calendar.set(Calendar.MINUTE, minute);
-                SuspensionEditFragment.showDateTime(this.untilTimeView, calendar, true);
+                until.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                until.set(Calendar.MINUTE, minute);
+                SuspensionEditFragment.showDateTime(this.untilTimeView, until, true);
                 checkDateRange();
             }
         }

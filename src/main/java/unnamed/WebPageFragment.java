@@ -327,10 +327,10 @@ public class WebPageFragment extends BaseFragment {
 			wv.setWebChromeClient(new WebPageChromeClient(activity, 0));
 			wv.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
 			final DialogBuilder alert = new DialogBuilder(activity);
-			final AlertDialog.Builder content2 = alert.setTitle(
+			final AlertDialog.Builder dialogBuilder = alert.setTitle(
 				title).setView(wv);
 			final DialogClickListener clickListener = new DialogClickListener(3);
-			content2.setNeutralButton(close, clickListener);
+			dialogBuilder.setNeutralButton(close, clickListener);
 			final AlertDialog alertDialog = alert.create();
 			alertDialog.show();
 
