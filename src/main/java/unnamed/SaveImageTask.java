@@ -39,8 +39,7 @@ public final class SaveImageTask extends AsyncTask {
         public final Object doInBackground(Object[] params) {
             try (InputStream inputStream = new FileInputStream(sourceFile);
                  OutputStream of = new FileOutputStream(destFile)) {
-                MediaViewerActivity activity2 = activity;
-                activity2.getClass();
+                activity.getClass();
                 byte[] buffer = new byte[1024];
                 int length;
                 // Copies in 1024-byte chunks until read returns -1 (or 0).

@@ -27,8 +27,7 @@ public final class TeamSiteClickListener implements View.OnClickListener {
                 // The other tab is deselected first, so only one tab is left selected.
                 tabs.team2View.setSelected(false);
                 tabs.team1View.setSelected(true);
-                final LivetickerPlayerListFragment liveTickerView = this.liveTickerView;
-                liveTickerView.liveticker.getHome().getClubId();
+                this.liveTickerView.liveticker.getHome().getClubId();
                 // Items and teamSite are set before refreshPlayers, so the refresh sees the new
                 // side.
                 this.liveTickerView.adapter.setItems(this.liveTickerView.homePlayers);
@@ -38,11 +37,10 @@ public final class TeamSiteClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                final HeaderHolder tabs2 = this.tabs;
-                tabs2.team1View.setSelected(false);
-                tabs2.team2View.setSelected(true);
-                final LivetickerPlayerListFragment liveTickerView2 = this.liveTickerView;
-                liveTickerView2.liveticker.getAway().getClubId();
+                final HeaderHolder tabs = this.tabs;
+                tabs.team1View.setSelected(false);
+                tabs.team2View.setSelected(true);
+                this.liveTickerView.liveticker.getAway().getClubId();
                 // Mirrors the home branch with the away players and TeamSite.AWAY.
                 this.liveTickerView.adapter.setItems(this.liveTickerView.awayPlayers);
                 this.liveTickerView.teamSite = TeamSite.AWAY;

@@ -330,8 +330,7 @@ public final class VideoListAdapter extends BaseAdapter {
             // playlist size.
             if ((playlist != null) && (!video.getPlaylistVideos().isEmpty())) {
                 playlistIcon.setVisibility(View.VISIBLE);
-                StandardTextView playlistCount = holder.playlistCount;
-                playlistCount.setText(Integer.toString(video.getPlaylistVideos().size() + 1));
+                holder.playlistCount.setText(Integer.toString(video.getPlaylistVideos().size() + 1));
             } else {
                 playlistIcon.setVisibility(View.GONE);
             }
