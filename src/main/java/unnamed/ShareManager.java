@@ -335,24 +335,19 @@ public final class ShareManager {
         // these paths takes the earlier branch.
         if (newUri.contains(activity.getString(StringResourceIds2.share_path_competition)) ||
             parsedUri.toString().contains(activity.getString(StringResourceIds2.share_path_competition_overview))) {
-            Fragment competitionFragment = CompetitionFragment.newInstance(getInstance().getTabId(ShareEntity.COMPETITION, extractPathSegment(parsedUri, "tab")), extractPathSegment(parsedUri, "staffel"), false, extractPathSegment(parsedUri, "cbt"));
-            return competitionFragment;
+            return CompetitionFragment.newInstance(getInstance().getTabId(ShareEntity.COMPETITION, extractPathSegment(parsedUri, "tab")), extractPathSegment(parsedUri, "staffel"), false, extractPathSegment(parsedUri, "cbt"));
         } else if (newUri.contains(activity.getString(StringResourceIds2.share_path_match))) {
-            Fragment matchGallery = MatchGalleryFragment.newInstance(getInstance().getTabId(ShareEntity.MATCH, extractPathSegment(parsedUri, "tab")), extractPathSegment(parsedUri, "spiel"), false, false);
-            return matchGallery;
+            return MatchGalleryFragment.newInstance(getInstance().getTabId(ShareEntity.MATCH, extractPathSegment(parsedUri, "tab")), extractPathSegment(parsedUri, "spiel"), false, false);
         } else if (newUri.contains(activity.getString(StringResourceIds2.share_path_player))) {
-            Fragment fanProfile = FanProfileBaseFragment.createMenuTab(2, 1, extractPathSegment(parsedUri, "userid"), extractPathSegment(parsedUri, "player-id"));
-            return fanProfile;
+            return FanProfileBaseFragment.createMenuTab(2, 1, extractPathSegment(parsedUri, "userid"), extractPathSegment(parsedUri, "player-id"));
         } else if (newUri.contains(activity.getString(StringResourceIds2.share_path_team))) {
-            Fragment teamPage = TeamPageFragment.createFragment(getInstance().getTabId(ShareEntity.TEAM, extractPathSegment(parsedUri, "tab")), null,
+            return TeamPageFragment.createFragment(getInstance().getTabId(ShareEntity.TEAM, extractPathSegment(parsedUri, "tab")), null,
 	            extractPathSegment(parsedUri, "team-id"),
 	            extractPathSegment(parsedUri, "season-id")
             );
-            return teamPage;
         } else if (newUri.contains(activity.getString(StringResourceIds2.share_path_newsdetail))) {
             // The news fragment gets the whole link with "#!" removed, not one segment.
-            Fragment newsDetail = NewsDetailFragment.newInstance(newUri, null, Boolean.TRUE, Boolean.FALSE);
-            return newsDetail;
+            return NewsDetailFragment.newInstance(newUri, null, Boolean.TRUE, Boolean.FALSE);
         } else if (newUri.contains(activity.getString(StringResourceIds2.share_path_club))) {
             Fragment clubTrackingFragment = new ClubTrackingFragment(0);
             Bundle args = new Bundle();

@@ -173,8 +173,7 @@ public class TypedHolder implements TypeContext, CueTimeline, SupportSQLiteQuery
          return null;
       } else {
          try {
-            CctBackendFactory factory = Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor().newInstance();
-            return factory;
+            return Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor().newInstance();
          } catch (ClassNotFoundException e) {
             StringBuilder message = new StringBuilder("Class ");
             message.append(className);

@@ -1122,8 +1122,7 @@ class WebtrekkTracker {
          * Uses MainActivity.instance as the context. An absent key counts as tracking being off.
          */
         fun isTrackingEnabled(): Boolean {
-            val webtrekkPreference = WebtrekkConfigDao.getInstance(MainActivity.instance).sharedPreferences.getBoolean("PREFERENZ_KEY_WEBTREKK_ACTIVE", false)
-            return webtrekkPreference
+            return WebtrekkConfigDao.getInstance(MainActivity.instance).sharedPreferences.getBoolean("PREFERENZ_KEY_WEBTREKK_ACTIVE", false)
         }
 
         /**
