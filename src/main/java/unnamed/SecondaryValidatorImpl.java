@@ -11,10 +11,10 @@ public final class SecondaryValidatorImpl implements AFField.SecondaryValidator 
     }
 
     @Override
-    public final void validate(String str) {
+    public final void validate(String text) {
         RegisterPasswordFragment registerPasswordFragment = this.fragment;
         // Checks the given text against the confirmation field. The fragment's binding must exist,
         // or this throws NullPointerException.
-        RegisterPasswordFragment.validateConfirmation(registerPasswordFragment, str, (AFField) registerPasswordFragment.binding.passwordConfirm);
+        RegisterPasswordFragment.validateConfirmation(registerPasswordFragment, text, (AFField) registerPasswordFragment.binding.passwordConfirm);
     }
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
 public final class StreamException extends IOException {
     private static final long serialVersionUID = 1;
 
-    public StreamException(String str) {
-        super(str);
+    public StreamException(String message) {
+        super(message);
     }
 }

@@ -81,27 +81,27 @@ public final class TeamDialogClickListener implements DialogInterface.OnClickLis
                 // Regular events carry only a body. The shown text falls back to a placeholder,
                 // while the stored body is the trimmed string, even when it is empty.
                 if (this.owner.isRegularEvent()) {
-                    String trim = this.owner.commentBodyEdit.getText().toString().trim();
-                    if (!TextUtils.isEmpty(trim)) {
-                        this.owner.commentValueText.setText(trim);
+                    String body = this.owner.commentBodyEdit.getText().toString().trim();
+                    if (!TextUtils.isEmpty(body)) {
+                        this.owner.commentValueText.setText(body);
                     } else {
                         this.owner.commentValueText.setText(StringResourceIds.commonContentEmpty);
                     }
-                    this.owner.event.setComment(trim);
+                    this.owner.event.setComment(body);
                     return;
                 } else {
-                    String trim2 = this.owner.commentSubjectEdit.getText().toString().trim();
-                    String trim3 = this.owner.commentBodyEdit.getText().toString().trim();
+                    String subject = this.owner.commentSubjectEdit.getText().toString().trim();
+                    String body = this.owner.commentBodyEdit.getText().toString().trim();
                     // The shown text prefers the subject and falls back to the body.
-                    String str = TextUtils.isEmpty(trim2) ? trim3 : trim2;
+                    String shownText = TextUtils.isEmpty(subject) ? body : subject;
                     // When both fields are empty, nothing is stored and the previous subject and
                     // body stay.
-                    if (TextUtils.isEmpty(trim2) && TextUtils.isEmpty(trim3)) {
+                    if (TextUtils.isEmpty(subject) && TextUtils.isEmpty(body)) {
                         return;
                     }
-                    this.owner.event.setTitle(trim2);
-                    this.owner.event.setComment(trim3);
-                    this.owner.commentValueText.setText(str);
+                    this.owner.event.setTitle(subject);
+                    this.owner.event.setComment(body);
+                    this.owner.commentValueText.setText(shownText);
                     return;
                 }
             case 3:
