@@ -103,8 +103,7 @@ public final class ShareManager {
                 urlString += "/";
             }
             if (urlString.contains(pathSegment)) {
-                String substring = urlString.substring(urlString.lastIndexOf(pathSegment) + pathSegment.length(), urlString.length());
-                segment = substring;
+                segment = urlString.substring(urlString.lastIndexOf(pathSegment) + pathSegment.length(), urlString.length());
                 if (segment.contains("/")) {
                     segment = segment.substring(0, segment.indexOf("/"));
                 }
@@ -121,8 +120,8 @@ public final class ShareManager {
         try {
             url = uri.toString();
             // Empty strings throw here and fall back to the full string.
-            String substring = url.substring(url.length() - 1, url.length());
-            if (substring.equals("/")) {
+            String lastChar = url.substring(url.length() - 1, url.length());
+            if (lastChar.equals("/")) {
                 url = url.substring(0, url.length() - 1);
             }
             url = url.substring(url.lastIndexOf("/") + 1);
