@@ -2,11 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.ui.UiUtil;
@@ -56,7 +54,7 @@ public final class ScrollDelegate extends RecyclerView.OnScrollListener {
                 MatchGalleryFragment matchGalleryFragment = (MatchGalleryFragment)target;
                 if(!matchGalleryFragment.getSuppressPageRefresh() && matchGalleryFragment.getBinding() != null && matchGalleryFragment.getMatchContents() != null) {
                     // Only scrolls of the current page's view schedule an update.
-                    if(matchGalleryFragment.getMatchContents().get(((ViewPager) matchGalleryFragment.getBinding().pager).getCurrentItem()) == view) {
+                    if(matchGalleryFragment.getMatchContents().get(matchGalleryFragment.getBinding().pager.getCurrentItem()) == view) {
                         matchGalleryFragment.refreshPage(view);
                     }
                 }
@@ -65,8 +63,8 @@ public final class ScrollDelegate extends RecyclerView.OnScrollListener {
                 TeamPageFragment teamPageFragment = (TeamPageFragment)target;
                 // The header follows only the current page's list, and only while no other scroll
                 // is in progress.
-                if(teamPageFragment.pageContentViews.get(((ViewPager) teamPageFragment.binding.compViewPager).getCurrentItem()) == teamPageFragment.recyclerView && !teamPageFragment.isScrolling()) {
-                    teamPageFragment.scheduleHeaderUpdate((RelativeLayout) teamPageFragment.binding.root, teamPageFragment.recyclerView, true);
+                if(teamPageFragment.pageContentViews.get(teamPageFragment.binding.compViewPager.getCurrentItem()) == teamPageFragment.recyclerView && !teamPageFragment.isScrolling()) {
+                    teamPageFragment.scheduleHeaderUpdate(teamPageFragment.binding.root, teamPageFragment.recyclerView, true);
                 }
                 break;
         }

@@ -108,11 +108,11 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
                 ClubPageFragment clubPageFragment = (ClubPageFragment) this.target;
                 // Every page's list shares this listener, so scroll events from lists that are not
                 // on screen are dropped here.
-                ListView listView = clubPageFragment.getListViewAt(((ViewPager) clubPageFragment.binding.viewPager).getCurrentItem());
+                ListView listView = clubPageFragment.getListViewAt(clubPageFragment.binding.viewPager.getCurrentItem());
                 if (listView != absListView) {
                     return;
                 }
-                clubPageFragment.updateHeaderForScroll((RelativeLayout) clubPageFragment.binding.root, listView, true);
+                clubPageFragment.updateHeaderForScroll(clubPageFragment.binding.root, listView, true);
                 return;
             case 1:
                 CompetitionFragment competitionFragment = (CompetitionFragment) this.target;
@@ -131,7 +131,7 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
                 if (!matchDetailFragment.getHeaderAnimated() && matchDetailFragment.getBinding() != null) {
                     Vector pageContents = matchDetailFragment.getMatchContents();
                     // The size check keeps get() inside the Vector for the current page index.
-                    if (pageContents != null && pageContents.size() > ((ViewPager) matchDetailFragment.getBinding().pager).getCurrentItem() && matchDetailFragment.getMatchContents().get(((ViewPager) matchDetailFragment.getBinding().pager).getCurrentItem()) == absListView) {
+                    if (pageContents != null && pageContents.size() > matchDetailFragment.getBinding().pager.getCurrentItem() && matchDetailFragment.getMatchContents().get(matchDetailFragment.getBinding().pager.getCurrentItem()) == absListView) {
                         matchDetailFragment.refreshPage(absListView);
                     }
                 }
@@ -182,8 +182,8 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
                 TeamPageFragment teamPageFragment = (TeamPageFragment) this.target;
                 // Only the list of the current page schedules an update, and none is scheduled
                 // while isScrolling is set.
-                if (teamPageFragment.pageContentViews.get(((ViewPager) teamPageFragment.binding.compViewPager).getCurrentItem()) == absListView && !teamPageFragment.isScrolling()) {
-                    teamPageFragment.scheduleHeaderUpdate((RelativeLayout) teamPageFragment.binding.root, absListView, true);
+                if (teamPageFragment.pageContentViews.get(teamPageFragment.binding.compViewPager.getCurrentItem()) == absListView && !teamPageFragment.isScrolling()) {
+                    teamPageFragment.scheduleHeaderUpdate(teamPageFragment.binding.root, absListView, true);
                     return;
                 }
                 return;

@@ -15,6 +15,6 @@ public final class SecondaryValidatorImpl implements AFField.SecondaryValidator 
         RegisterPasswordFragment registerPasswordFragment = this.fragment;
         // Checks the given text against the confirmation field. The fragment's binding must exist,
         // or this throws NullPointerException.
-        RegisterPasswordFragment.validateConfirmation(registerPasswordFragment, text, (AFField) registerPasswordFragment.binding.passwordConfirm);
+        RegisterPasswordFragment.validateConfirmation(registerPasswordFragment, text, registerPasswordFragment.binding.passwordConfirm);
     }
 }

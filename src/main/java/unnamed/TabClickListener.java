@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
 
 import de.galveno.FussballDE.ui.club.ClubPageFragment;
 import de.galveno.FussballDE.ui.match.MatchDetailFragment;
@@ -29,16 +28,16 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ((ViewPager) ((AbstractMyMatchesFragment) target).binding.viewPager).setCurrentItem(position);
+                ((AbstractMyMatchesFragment) target).binding.viewPager.setCurrentItem(position);
                 return;
             case 1:
-                ((ViewPager) ((ClubPageFragment) target).binding.viewPager).setCurrentItem(position);
+                ((ClubPageFragment) target).binding.viewPager.setCurrentItem(position);
                 return;
             case 3:
                 ((MatchDetailFragment) target).selectTab(position);
                 return;
             case 9:
-                ((ViewPager) ((TeamPageFragment) target).binding.compViewPager).setCurrentItem(position);
+                ((TeamPageFragment) target).binding.compViewPager.setCurrentItem(position);
                 return;
             default:
                 return;

@@ -1,14 +1,11 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import de.galveno.FussballDE.MainActivity;
-import de.galveno.FussballDE.ui.team.SeasonSelector;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +28,7 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
         if (items != null && !forceRefresh) {
             populateAdapter();
         } else {
-            ((ProgressBar) binding.loadingIndicator).setVisibility(View.VISIBLE);
+            binding.loadingIndicator.setVisibility(View.VISIBLE);
             TaggedHolder holder = TaggedHolder.INSTANCE;
             // Throws instead of loading when the holder has not been set up yet.
             if (holder == null) {
@@ -73,7 +70,7 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
         }
 
         if (!isScrolling()) {
-            scheduleHeaderUpdate((RelativeLayout) binding.root, recyclerView, true);
+            scheduleHeaderUpdate(binding.root, recyclerView, true);
         }
     }
 
@@ -107,8 +104,8 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
         if (getCurrentTab() == TabType.VIDEOS) {
             loadVideos(false);
         }
-        ((SeasonSelector) binding.matchesSeasonSelector).setArrowTrackingAction(null);
-        ((SeasonSelector) binding.compSquadSeasonSelector).setArrowTrackingAction(null);
+        binding.matchesSeasonSelector.setArrowTrackingAction(null);
+        binding.compSquadSeasonSelector.setArrowTrackingAction(null);
         // Both selectors lose their arrow action above, so only the selector of the active tab
         // ends up with one.
         switch (getCurrentTab().ordinal()) {
@@ -130,32 +127,32 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
             case 3: {
                 // The selected season replaces seasonId only when tracking data exists and the
                 // selection is non-empty. Otherwise the previous seasonId stays.
-                String season = ((SeasonSelector) binding.compSquadSeasonSelector).getSelectedSeason();
+                String season = binding.compSquadSeasonSelector.getSelectedSeason();
                 if (getTrackingValue() != null && !"".equals(season)) {
                     setSeasonId(season);
                     getTrackingValue().seasonId = season;
                 }
                 loadCompetitions(false);
-                ((SeasonSelector) binding.compSquadSeasonSelector).setArrowTrackingAction(TrackingEvent.TEAM_PAGE_COMPETITIONS_ARROW);
+                binding.compSquadSeasonSelector.setArrowTrackingAction(TrackingEvent.TEAM_PAGE_COMPETITIONS_ARROW);
                 break;
             }
             case 2: {
-                String season = ((SeasonSelector) binding.matchesSeasonSelector).getSelectedSeason();
+                String season = binding.matchesSeasonSelector.getSelectedSeason();
                 if (getTrackingValue() != null && !"".equals(season)) {
                     setSeasonId(season);
                     getTrackingValue().seasonId = season;
                 }
-                ((SeasonSelector) binding.matchesSeasonSelector).setArrowTrackingAction(TrackingEvent.TEAM_PAGE_MATCHES_ARROW);
+                binding.matchesSeasonSelector.setArrowTrackingAction(TrackingEvent.TEAM_PAGE_MATCHES_ARROW);
                 loadFixtures();
                 break;
             }
             case 4: {
-                String season = ((SeasonSelector) binding.compSquadSeasonSelector).getSelectedSeason();
+                String season = binding.compSquadSeasonSelector.getSelectedSeason();
                 if (getTrackingValue() != null && !"".equals(season)) {
                     setSeasonId(season);
                     getTrackingValue().seasonId = season;
                 }
-                ((SeasonSelector) binding.compSquadSeasonSelector).setArrowTrackingAction(TrackingEvent.TEAM_PAGE_SQUAD_ARROW);
+                binding.compSquadSeasonSelector.setArrowTrackingAction(TrackingEvent.TEAM_PAGE_SQUAD_ARROW);
                 loadClubInfo();
                 break;
             }
@@ -172,7 +169,7 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
         // The overview layout is hidden for every other tab, and nothing here makes it visible
         // again.
         if (getCurrentTab() != TabType.OVERVIEW) {
-            ((RelativeLayout) binding.teamImageHintStartEditMode).setVisibility(View.GONE);
+            binding.teamImageHintStartEditMode.setVisibility(View.GONE);
         }
 
         showTabAds();

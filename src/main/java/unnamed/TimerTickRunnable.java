@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.SplashScreen;
@@ -50,7 +49,7 @@ public final class TimerTickRunnable implements Runnable {
             case 14: {
                 // Hides the team image hint that was shown three seconds before.
                 TeamPageFragment host = (TeamPageFragment) this.target;
-                ((RelativeLayout) host.binding.teamImageHintStartEditMode).setVisibility(View.GONE);
+                host.binding.teamImageHintStartEditMode.setVisibility(View.GONE);
                 return;
             }
             case 16: {

@@ -16,7 +16,6 @@ import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import de.galveno.FussballDE.ui.bfvtv.ExoPlayerActivity;
-import de.galveno.FussballDE.ui.bfvtv.model.MovingImagePlayoutConfig;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImagePlayoutResponse;
 
 import java.io.BufferedOutputStream;
@@ -25,7 +24,6 @@ import java.io.Serializable;
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -62,7 +60,7 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
     final MovingImagePlayoutResponse entity = (MovingImagePlayoutResponse) response.body();
     if (entity != null && entity.getVideoSources() != null && entity.getVideoSources().getHtml() != null) {
       final ExoPlayerActivity activity = (ExoPlayerActivity) this.payload;
-      activity.getCurrentVideo().setHlsUrl(((MovingImagePlayoutConfig) entity.getVideoSources().getHtml().getAuto().get(0)).getSource());
+      activity.getCurrentVideo().setHlsUrl(entity.getVideoSources().getHtml().getAuto().get(0).getSource());
       activity.prepareMedia(this.count);
     }
   }
@@ -236,11 +234,11 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
         return -1;
       }
       while (true) {
-        if (index >= ((ArrayList) stateGroup.variants).size()) {
+        if (index >= stateGroup.variants.size()) {
           index = -1;
           break;
         }
-        if (((StateVariant) ((ArrayList) stateGroup.variants).get(index)).matches(dimension, dimension)) {
+        if (((StateVariant) stateGroup.variants.get(index)).matches(dimension, dimension)) {
           break;
         }
         ++index;
@@ -248,7 +246,7 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
       if (-1 == index) {
         return -1;
       }
-      return index == -1 ? stateGroup.defaultState : ((StateVariant) ((ArrayList) stateGroup.variants).get(index)).stateId;
+      return index == -1 ? stateGroup.defaultState : ((StateVariant) stateGroup.variants.get(index)).stateId;
     }
     else {
       final StateGroup stateGroup2 = (StateGroup) ((SparseArray) this.payload).get(state);
@@ -256,8 +254,8 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
         return -1;
       }
       int index2 = -1;
-      while (index < ((ArrayList) stateGroup2.variants).size()) {
-        if (((StateVariant) ((ArrayList) stateGroup2.variants).get(index)).matches(dimension, dimension)) {
+      while (index < stateGroup2.variants.size()) {
+        if (((StateVariant) stateGroup2.variants.get(index)).matches(dimension, dimension)) {
           index2 = index;
           break;
         }
@@ -267,7 +265,7 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
         index2 = stateGroup2.defaultState;
       }
       else {
-        index2 = ((StateVariant) ((ArrayList) stateGroup2.variants).get(index2)).stateId;
+        index2 = ((StateVariant) stateGroup2.variants.get(index2)).stateId;
       }
       return index2;
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.widget.HorizontalScrollView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import de.galveno.FussballDE.MainActivity;
@@ -68,7 +67,7 @@ public final class UiUpdateTask implements Runnable {
                             ((TextView) ((AbstractMyMatchesFragment) target).matchesList.get(index)).setTextColor(((AbstractMyMatchesFragment) target).getResources().getColor(ColorResources.tabbar_text_color_unselected));
                         }
                     }
-                    ((HorizontalScrollView) ((AbstractMyMatchesFragment) target).binding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                    ((AbstractMyMatchesFragment) target).binding.tabScrollView.smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
                     return;
                 } catch (Exception unused) {
                     return;
@@ -95,8 +94,8 @@ public final class UiUpdateTask implements Runnable {
                         }
                         index++;
                     }
-                    ((HorizontalScrollView) ((ClubPageFragment) target).binding.tabBarScroll).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
-                    SeasonSelector seasonSelector = (SeasonSelector) ((ClubPageFragment) target).binding.seasonSelector;
+                    ((ClubPageFragment) target).binding.tabBarScroll.smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                    SeasonSelector seasonSelector = ((ClubPageFragment) target).binding.seasonSelector;
                     // Uses the fragment's selectedTab, not position; the season selector is
                     // visible only for tab 0.
                     if (((ClubPageFragment) target).selectedTab == 0) {
@@ -115,7 +114,7 @@ public final class UiUpdateTask implements Runnable {
                 FanProfileBinding fanBinding = ((FanProfileBaseFragment) target).binding;
                 // The binding may be null, and then no scroll happens.
                 if (fanBinding != null) {
-                    ((HorizontalScrollView) fanBinding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                    fanBinding.tabScrollView.smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
                     return;
                 }
                 return;
@@ -126,21 +125,21 @@ public final class UiUpdateTask implements Runnable {
                     // The header is made fully opaque while the live ticker is visible, before the
                     // tabs are updated.
                     if (((MatchDetailFragment) target).isLiveTickerVisible()) {
-                        ((RelativeLayout) ((MatchDetailFragment) target).getBinding().teamHeaderContainer).setAlpha(1.0f);
+                        ((MatchDetailFragment) target).getBinding().teamHeaderContainer.setAlpha(1.0f);
                     }
                     int tabCount = ((MatchDetailFragment) target).getTabIndicators().size();
                     int index = 0;
                     while (index < tabCount) {
                         if (position == index) {
-                            ((View) ((MatchDetailFragment) target).getTabIndicators().get(index)).setVisibility(View.VISIBLE);
-                            ((TextView) ((MatchDetailFragment) target).getTabTextViews().get(index)).setTextColor(((MatchDetailFragment) target).getResources().getColor(ColorResources.tabbar_text_color_selected));
+                            ((MatchDetailFragment) target).getTabIndicators().get(index).setVisibility(View.VISIBLE);
+                            ((MatchDetailFragment) target).getTabTextViews().get(index).setTextColor(((MatchDetailFragment) target).getResources().getColor(ColorResources.tabbar_text_color_selected));
                         } else {
-                            ((View) ((MatchDetailFragment) target).getTabIndicators().get(index)).setVisibility(View.INVISIBLE);
-                            ((TextView) ((MatchDetailFragment) target).getTabTextViews().get(index)).setTextColor(((MatchDetailFragment) target).getResources().getColor(ColorResources.tabbar_text_color_unselected));
+                            ((MatchDetailFragment) target).getTabIndicators().get(index).setVisibility(View.INVISIBLE);
+                            ((MatchDetailFragment) target).getTabTextViews().get(index).setTextColor(((MatchDetailFragment) target).getResources().getColor(ColorResources.tabbar_text_color_unselected));
                         }
                         index++;
                     }
-                    ((HorizontalScrollView) ((MatchDetailFragment) target).getBinding().tabBarScroll).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                    ((MatchDetailFragment) target).getBinding().tabBarScroll.smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
                     return;
                 } catch (Exception unused2) {
                     return;
@@ -148,7 +147,7 @@ public final class UiUpdateTask implements Runnable {
             // kind 7: material date picker internal role (MaterialCalendar's month list); the served material holds it
             // kind 8: role of a page selector (PageSelector exists nowhere), which nothing here creates
             case 9:
-                ((HorizontalScrollView) ((NewsFragment) target).binding.tabScrollView).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                ((NewsFragment) target).binding.tabScrollView.smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
                 return;
             case 10:
                 try {
@@ -156,15 +155,15 @@ public final class UiUpdateTask implements Runnable {
                     int index = 0;
                     while (index < tabCount) {
                         if (position == index) {
-                            ((View) ((SearchFragment) target).tabIndicators.get(index)).setVisibility(View.VISIBLE);
-                            ((TextView) ((SearchFragment) target).tabTitles.get(index)).setTextColor(((SearchFragment) target).getResources().getColor(ColorResources.tabbar_text_color_selected));
+                            ((SearchFragment) target).tabIndicators.get(index).setVisibility(View.VISIBLE);
+                            ((SearchFragment) target).tabTitles.get(index).setTextColor(((SearchFragment) target).getResources().getColor(ColorResources.tabbar_text_color_selected));
                         } else {
-                            ((View) ((SearchFragment) target).tabIndicators.get(index)).setVisibility(View.INVISIBLE);
-                            ((TextView) ((SearchFragment) target).tabTitles.get(index)).setTextColor(((SearchFragment) target).getResources().getColor(ColorResources.tabbar_text_color_unselected));
+                            ((SearchFragment) target).tabIndicators.get(index).setVisibility(View.INVISIBLE);
+                            ((SearchFragment) target).tabTitles.get(index).setTextColor(((SearchFragment) target).getResources().getColor(ColorResources.tabbar_text_color_unselected));
                         }
                         index++;
                     }
-                    ((HorizontalScrollView) ((SearchFragment) target).get_binding().tabScroll).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                    ((SearchFragment) target).get_binding().tabScroll.smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
                     return;
                 } catch (Throwable unused3) {
                     return;
@@ -179,31 +178,31 @@ public final class UiUpdateTask implements Runnable {
                     while (index < tabCount) {
                         if (position == index) {
 
-                            ((View) teamPage.tabIndicatorViews.get(index)).setVisibility(View.VISIBLE);
-                            ((TextView) teamPage.tabTextViews.get(index)).setTextColor(teamPage.getResources().getColor(ColorResources.tabbar_text_color_selected));
+                            teamPage.tabIndicatorViews.get(index).setVisibility(View.VISIBLE);
+                            teamPage.tabTextViews.get(index).setTextColor(teamPage.getResources().getColor(ColorResources.tabbar_text_color_selected));
                         } else {
-                            ((View) teamPage.tabIndicatorViews.get(index)).setVisibility(View.INVISIBLE);
-                            ((TextView) teamPage.tabTextViews.get(index)).setTextColor(teamPage.getResources().getColor(ColorResources.tabbar_text_color_unselected));
+                            teamPage.tabIndicatorViews.get(index).setVisibility(View.INVISIBLE);
+                            teamPage.tabTextViews.get(index).setTextColor(teamPage.getResources().getColor(ColorResources.tabbar_text_color_unselected));
                         }
                         index++;
                     }
-                    ((HorizontalScrollView) teamPage.binding.compTabBar).smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
+                    teamPage.binding.compTabBar.smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
                 } catch (Exception unused4) {
                 }
                 // The main selector is shown only for tab ordinal 2, and the secondary one only
                 // for ordinals 3 and 4.
                 if (teamPage.getCurrentTab().ordinal() != 2) {
-                    ((SeasonSelector) ((TeamPageFragment) target).binding.matchesSeasonSelector).setVisibility(View.GONE);
+                    ((TeamPageFragment) target).binding.matchesSeasonSelector.setVisibility(View.GONE);
                 } else {
-                    ((SeasonSelector) ((TeamPageFragment) target).binding.matchesSeasonSelector).setVisibility(View.VISIBLE);
+                    ((TeamPageFragment) target).binding.matchesSeasonSelector.setVisibility(View.VISIBLE);
                 }
                 if (((TeamPageFragment) target).getCurrentTab().ordinal() != 3) {
                     if (((TeamPageFragment) target).getCurrentTab().ordinal() != 4) {
-                        ((SeasonSelector) ((TeamPageFragment) target).binding.compSquadSeasonSelector).setVisibility(View.GONE);
+                        ((TeamPageFragment) target).binding.compSquadSeasonSelector.setVisibility(View.GONE);
                         return;
                     }
                 }
-                ((SeasonSelector) ((TeamPageFragment) target).binding.compSquadSeasonSelector).setVisibility(View.VISIBLE);
+                ((TeamPageFragment) target).binding.compSquadSeasonSelector.setVisibility(View.VISIBLE);
                 return;
             }
             // Every kind outside 0–11 lands here, including 12 from the pager constructor.

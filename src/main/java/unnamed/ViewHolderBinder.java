@@ -1,11 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import de.galveno.FussballDE.global.views.HeaderTextView;
 
 import unnamed.KidFestivalOverviewAdapter.GroupsItem;
 
@@ -26,11 +22,11 @@ public final class ViewHolderBinder {
      * emptyText is hidden on every bind, whatever the item holds.
      */
     public final void bindItem(GroupsItem item) {
-        ((HeaderTextView) binding.seasonTitle).setText(item.selected.name);
-        ((TextView) binding.emptyText).setVisibility(View.GONE);
+        binding.seasonTitle.setText(item.selected.name);
+        binding.emptyText.setVisibility(View.GONE);
 
-        ((ImageView) binding.nextArrow).setOnClickListener(new GroupsItemClickListener(item, callbacks, 0));
-        ((ImageView) binding.previousArrow).setOnClickListener(new GroupsItemClickListener(item, callbacks, 1));
-        ((Button) binding.seasonButton).setOnClickListener(new GroupsItemClickListener(item, callbacks, 2));
+        binding.nextArrow.setOnClickListener(new GroupsItemClickListener(item, callbacks, 0));
+        binding.previousArrow.setOnClickListener(new GroupsItemClickListener(item, callbacks, 1));
+        binding.seasonButton.setOnClickListener(new GroupsItemClickListener(item, callbacks, 2));
     }
 }

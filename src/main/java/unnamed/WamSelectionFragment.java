@@ -231,7 +231,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
         super.onViewCreated(view, savedInstanceState);
         WamFragmentBinding wamFragmentBinding = this.binding;
         if (wamFragmentBinding != null) {
-            ActionBar actionBar = (ActionBar) ((ActionBarBinding) wamFragmentBinding.actionBar).actionBar;
+            ActionBar actionBar = ((ActionBarBinding) wamFragmentBinding.actionBar).actionBar;
             actionBar.hideLogo();
             actionBar.secondActionButton.setVisibility(View.VISIBLE);
             actionBar.secondActionButton.setOnClickListener(new NavigationClickListener(this, 1));
@@ -361,7 +361,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
             if (appSeason != null) {
                 WamFragmentBinding wamFragmentBinding4 = this.binding;
                 if (wamFragmentBinding4 != null) {
-                    TextView seasonText = ((ActionBar) ((ActionBarBinding) wamFragmentBinding4.actionBar).actionBar).seasonText;
+                    TextView seasonText = ((ActionBarBinding) wamFragmentBinding4.actionBar).actionBar.seasonText;
                     if (seasonText != null) {
                         seasonText.setText(appSeason.getValue());
                     }
@@ -381,7 +381,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
         if (wamFragmentBinding != null) {
             ActionBarBinding actionBarBinding = (ActionBarBinding) wamFragmentBinding.actionBar;
             if (actionBarBinding != null) {
-                ActionBar actionBar = (ActionBar) actionBarBinding.actionBar;
+                ActionBar actionBar = actionBarBinding.actionBar;
                 if (actionBar != null) {
                     TextView seasonText = actionBar.seasonText;
                     if (seasonText != null) {
