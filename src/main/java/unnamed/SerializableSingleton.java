@@ -14,7 +14,6 @@ public final class SerializableSingleton implements Serializable {
     }
 
     static {
-        SerializableSingleton serializableSingleton = new SerializableSingleton();
-        INSTANCE = serializableSingleton;
+        INSTANCE = new SerializableSingleton();
     }
 }

@@ -83,8 +83,7 @@ public final class ShareManager {
         Bundle arguments = new Bundle();
         arguments.putString("ARG_URI", imageUri.toString());
         fragment.setArguments(arguments);
-        MainActivity mainActivity = MainActivity.instance;
-        mainActivity.showDialogSafely(fragment);
+        MainActivity.instance.showDialogSafely(fragment);
     }
     
     /**

@@ -634,8 +634,7 @@ public final class StartPageAdapter extends ArrayAdapter {
      */
     @Override
     public final View getView(int position, View view, ViewGroup parent) {
-        final StartPageSections store = sections;
-        final CacheLoader item = store.itemAt(position);
+        final CacheLoader item = sections.itemAt(position);
         if (item.loggedIn) {
             return bindItemView(position, view, parent);
         } else if ((Context2) item.target == Context2.BFV_TV) {

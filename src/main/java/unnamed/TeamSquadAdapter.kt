@@ -382,8 +382,7 @@ class TeamSquadAdapter(
 			}
 
 			ItemViewType.SQUAD_NOT_PUBLISHED -> {
-				val layoutResId = R.layout.empty_list_hint
-				val cacheView = convertView ?: LayoutInflater.from(activity).inflate(layoutResId, parent, false)
+				val cacheView = convertView ?: LayoutInflater.from(activity).inflate(R.layout.empty_list_hint, parent, false)
 
 				cacheView.findViewById<TextView>(R.id.hint_text).run { setText(R.string.team_squad_list_empty_message) }
 
@@ -391,8 +390,7 @@ class TeamSquadAdapter(
 			}
 
 			ItemViewType.PUBLISH_REQUESTED -> {
-				val layoutResId = R.layout.empty_list_hint
-				val cacheView = convertView ?: LayoutInflater.from(activity).inflate(layoutResId, parent, false)
+				val cacheView = convertView ?: LayoutInflater.from(activity).inflate(R.layout.empty_list_hint, parent, false)
 
 				cacheView.findViewById<TextView>(R.id.hint_text).setText(R.string.team_squad_list_publish_requested)
 
@@ -400,8 +398,7 @@ class TeamSquadAdapter(
 			}
 
 			ItemViewType.LOGIN_HINT -> {
-				val layoutResId = R.layout.dfb_login_necessary
-				val view = convertView ?: LayoutInflater.from(activity).inflate(layoutResId, parent, false)
+				val view = convertView ?: LayoutInflater.from(activity).inflate(R.layout.dfb_login_necessary, parent, false)
 
 				// This row shares dfb_login_necessary with SHOW_PUBLISH_SQUAD_SCREEN, which
 				// relabels the button. Their separate view types keep that relabeled view from
@@ -412,8 +409,7 @@ class TeamSquadAdapter(
 			}
 
 			ItemViewType.SHOW_PUBLISH_SQUAD_SCREEN -> {
-				val layoutResId = R.layout.dfb_login_necessary
-				val view = convertView ?: LayoutInflater.from(activity).inflate(layoutResId, parent, false)
+				val view = convertView ?: LayoutInflater.from(activity).inflate(R.layout.dfb_login_necessary, parent, false)
 
 				view.findViewById<TextView>(R.id.hint_text).run { setText(R.string.team_squad_list_empty_message) }
 
@@ -449,8 +445,7 @@ class TeamSquadAdapter(
 			}
 
 			ItemViewType.NO_ARRIVALS -> {
-				val layoutId = R.layout.empty_list_hint
-				val view = convertView ?: LayoutInflater.from(activity).inflate(layoutId, parent, false)
+				val view = convertView ?: LayoutInflater.from(activity).inflate(R.layout.empty_list_hint, parent, false)
 
 				view.findViewById<TextView>(R.id.hint_text).run { setText(R.string.team_squad_no_arrivals) }
 
@@ -458,8 +453,7 @@ class TeamSquadAdapter(
 			}
 
 			ItemViewType.NO_DEPARTURES -> {
-				val layoutId = R.layout.empty_list_hint
-				val view = convertView ?: LayoutInflater.from(activity).inflate(layoutId, parent, false)
+				val view = convertView ?: LayoutInflater.from(activity).inflate(R.layout.empty_list_hint, parent, false)
 
 				view.findViewById<TextView>(R.id.hint_text)
 					.setText(R.string.team_squad_no_departures)

@@ -184,8 +184,8 @@ class VideoClickListener : View.OnClickListener {
                 }
                 WebtrekkTracker.trackPageView(TrackingEvent.TEAMPAGE_OVERVIEW_MAPS)
                 val profileAdapter = target as TeamProfileAdapter
-                val clickListenerVenue = payload as AppVenue?
-                VenueUtils.openVenue(profileAdapter.activity, clickListenerVenue)
+                val venue = payload as AppVenue?
+                VenueUtils.openVenue(profileAdapter.activity, venue)
             }
             13 -> {
                 val adapter = target as TeamVideosAdapter

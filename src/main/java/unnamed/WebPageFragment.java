@@ -104,8 +104,7 @@ public class WebPageFragment extends BaseFragment {
 	public final void readArguments(Bundle arguments, boolean reloadPage) {
 		if (arguments != null) {
 			// arguments come as bundle extras
-			Object pageTypeObj = arguments.getSerializable("webUrl");
-			pageType = (FragmentCode) pageTypeObj;
+			pageType = (FragmentCode) arguments.getSerializable("webUrl");
 			if (pageType == FragmentCode.AGB) {
 				itemUrl = persistenceFacade.loadUser().getAgbinfo().getAgbUrl();
 			} else {
