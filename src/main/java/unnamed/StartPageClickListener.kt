@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
-import android.widget.FrameLayout
 import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.service.util.NetworkInterface
 import de.galveno.FussballDE.ui.search.SearchFragment
@@ -21,15 +20,15 @@ class StartPageClickListener(val fragment: StartFragment, val action: Int) : Vie
             1 -> {
                 // The closed flag is saved before the views are swapped and the teaser is rebuilt.
                 ElementHandler.getInstance(startFragment.activity).saveBoolean("PREFERENZ_KEY_TEASER_CLOSED_BY_USER", true)
-                (startFragment.binding!!.teaserContainer as FrameLayout).visibility = View.GONE
-                (startFragment.binding!!.stageContainer as FrameLayout).visibility = View.VISIBLE
+                startFragment.binding!!.teaserContainer.visibility = View.GONE
+                startFragment.binding!!.stageContainer.visibility = View.VISIBLE
                 startFragment.inflateTeaser()
                 // The box and loading container are swapped back only when a teaser should still
                 // be shown.
                 if (startFragment.isTeaserVisible) {
                     startFragment.inflateTeaser()
-                    (startFragment.binding!!.teaserContainer as FrameLayout).visibility = View.VISIBLE
-                    (startFragment.binding!!.stageContainer as FrameLayout).visibility = View.GONE
+                    startFragment.binding!!.teaserContainer.visibility = View.VISIBLE
+                    startFragment.binding!!.stageContainer.visibility = View.GONE
                 }
                 // The tracker singleton is created on first use, before tracking.
                 if (WebtrekkTracker.instance == null) {
