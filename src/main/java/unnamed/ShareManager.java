@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.FileObserver;
 import android.os.Handler;
 import android.view.View;
+import android.widget.Toast;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.global.views.advertising.FragmentWithAdvertisement;
@@ -67,7 +68,7 @@ public final class ShareManager {
             }
             imageUri = Uri.fromFile(file);
         } catch (Exception ex) {
-            ToastUtils.showToast(MainActivity.instance, StringResourceIds2.generic_error, 0);
+            ToastUtils.showToast(MainActivity.instance, StringResourceIds2.generic_error, Toast.LENGTH_SHORT);
             ex.printStackTrace();
         }
         return imageUri;

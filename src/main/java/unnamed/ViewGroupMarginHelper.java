@@ -8,9 +8,8 @@ public abstract class ViewGroupMarginHelper {
    // Full-width, wrap-content params; the bottom margin mirrors the top one only when asked for.
    public static final void applyMargins(ViewGroup group, int horizontalMargin, int topMargin, boolean withBottomMargin) {
       Checks.requireParameter(group, "<this>");
-      // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; RecyclerView params suit a view placed in a
-      // RecyclerView.
-      ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(-1, -2);
+      // RecyclerView params suit a view placed in a RecyclerView.
+      ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       // Start and end margins follow layout direction, so right-to-left layouts mirror them.
       params.setMarginStart(horizontalMargin);
       params.topMargin = topMargin;
