@@ -150,11 +150,11 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder
     }
 
     @Override // retrofit2.Callback
-    public void onResponse(Call httpCall, Response callResult) {
-        Intrinsics.checkNotNullParameter(httpCall, "call");
-        MovingImageVideosResponse movingImageVideosResponse = (MovingImageVideosResponse) callResult.body();
+    public void onResponse(Call call, Response response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        MovingImageVideosResponse movingImageVideosResponse = (MovingImageVideosResponse) response.body();
         // Only a successful response with a parsed body replaces the ticker's videos.
-        if (callResult.raw().isSuccessful() && movingImageVideosResponse != null) {
+        if (response.raw().isSuccessful() && movingImageVideosResponse != null) {
             LivetickerPresenter livetickerOverlay = (LivetickerOverlay) this.holder;
             List<MovingImageVideo> videos = movingImageVideosResponse.getVideos();
             livetickerOverlay.ticker.setVideos(videos);
