@@ -57,18 +57,18 @@ public final class VendorsSerializer implements KSerializer {
 
     // Falls back to a list when the single value cannot be read
     private final Object decodeIntOrList(Decoder decoder) {
-        Object obj;
+        Object value;
         try {
-            obj = Integer.valueOf(decoder.decodeInt());
+            value = Integer.valueOf(decoder.decodeInt());
         } catch (Throwable e) {
-            obj = ResultKt.createFailure(e);
+            value = ResultKt.createFailure(e);
         }
         // A failed single read triggers a second read as an int list. If that also fails, its
         // exception propagates.
-        if (obj instanceof Result.Failure) {
-            obj = decoder.decodeSerializableValue(new ArrayListSerializer(IntSerializer.INSTANCE));
+        if (value instanceof Result.Failure) {
+            value = decoder.decodeSerializableValue(new ArrayListSerializer(IntSerializer.INSTANCE));
         }
-        return obj;
+        return value;
     }
 
     @Override
