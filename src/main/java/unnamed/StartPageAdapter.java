@@ -613,13 +613,11 @@ public final class StartPageAdapter extends ArrayAdapter {
 
                     final AppFavoriteTeam team = (AppFavoriteTeam) item.store;
                     final String url = RemoteRequests.getTeamLogoUrl(team);
-                    final String league = "Bundesliga";
-                    final String position2 = "1. Platz Juhu";
 
                     table_team_name.setText(team.getTeamName());
                     ImageLoader2.getHttpClient(retView.getContext()).load(url).into(table_club_logo, null);
-                    table_league.setText(league);
-                    table_position.setText(position2);
+                    table_league.setText("Bundesliga");
+                    table_position.setText("1. Platz Juhu");
                 }
                 break;
                 default:
