@@ -61,16 +61,16 @@ public final class ToggleStateUpdater extends Lambda implements Function1 {
                 boolean enabled = ((Boolean) p1).booleanValue();
                 String key = (String) this.groupEntry.getKey();
                 String itemKey = (String) this.itemEntry.getKey();
-                AppHelper state2 = this.state;
-                Map appMap = (Map) ((LinkedHashMap) state2.tertiary).get(key);
+                AppHelper appState = this.state;
+                Map appMap = (Map) ((LinkedHashMap) appState.tertiary).get(key);
                 Boolean b = null;
                 ToggleState appStateItem = appMap != null ? (ToggleState) appMap.get(itemKey) : null;
                 if (appStateItem != null) {
                     ((MutableToggleState) appStateItem).setCurrentState(enabled);
                 }
-                LinkedHashMap appMap2 = (LinkedHashMap) state2.primary;
+                LinkedHashMap primary = (LinkedHashMap) appState.primary;
                 // Only the first group in primary's insertion order that lists the key is used.
-                Iterator it = appMap2.entrySet().iterator();
+                Iterator it = primary.entrySet().iterator();
                 Map.Entry mapEntry = null;
                 while (it.hasNext()) {
                     Map.Entry next = (Map.Entry) it.next();
@@ -88,8 +88,8 @@ public final class ToggleStateUpdater extends Lambda implements Function1 {
                 }
 
                 if (groupKey != null) {
-                    Map appMap3 = (Map) ((LinkedHashMap) state2.secondary).get(groupKey);
-                    List list = (List) appMap2.get(groupKey);
+                    Map groupItems = (Map) ((LinkedHashMap) appState.secondary).get(groupKey);
+                    List list = (List) primary.get(groupKey);
                     if (list != null) {
                         Iterable iterable = list;
                         boolean isCollection = iterable instanceof Collection;
@@ -101,9 +101,9 @@ public final class ToggleStateUpdater extends Lambda implements Function1 {
                             Iterator it2 = iterable.iterator();
                             search:
                             while (it2.hasNext()) {
-                                Map appMap4 = (Map) ((LinkedHashMap) state2.tertiary).get((String) it2.next());
-                                if (appMap4 != null) {
-                                    Collection values = appMap4.values();
+                                Map tertiaryItems = (Map) ((LinkedHashMap) appState.tertiary).get((String) it2.next());
+                                if (tertiaryItems != null) {
+                                    Collection values = tertiaryItems.values();
                                     if (values != null) {
                                         Iterable iterable2 = values;
                                         if (iterable2 instanceof Collection && ((Collection) iterable2).isEmpty()) {
@@ -126,8 +126,8 @@ public final class ToggleStateUpdater extends Lambda implements Function1 {
                         b = anyActive;
                     }
 
-                    if (appMap3 != null) {
-                        Collection classValues = appMap3.values();
+                    if (groupItems != null) {
+                        Collection classValues = groupItems.values();
                         if (classValues != null) {
                             Iterator classValuesIt = classValues.iterator();
                             while (classValuesIt.hasNext()) {

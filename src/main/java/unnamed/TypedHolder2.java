@@ -249,23 +249,23 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
       return index == -1 ? stateGroup.defaultState : ((StateVariant) stateGroup.variants.get(index)).stateId;
     }
     else {
-      final StateGroup stateGroup2 = (StateGroup) ((SparseArray) this.payload).get(state);
-      if (stateGroup2 == null) {
+      final StateGroup stateGroup = (StateGroup) ((SparseArray) this.payload).get(state);
+      if (stateGroup == null) {
         return -1;
       }
       int index2 = -1;
-      while (index < stateGroup2.variants.size()) {
-        if (((StateVariant) stateGroup2.variants.get(index)).matches(dimension, dimension)) {
+      while (index < stateGroup.variants.size()) {
+        if (((StateVariant) stateGroup.variants.get(index)).matches(dimension, dimension)) {
           index2 = index;
           break;
         }
         ++index;
       }
       if (index2 == -1) {
-        index2 = stateGroup2.defaultState;
+        index2 = stateGroup.defaultState;
       }
       else {
-        index2 = ((StateVariant) stateGroup2.variants.get(index2)).stateId;
+        index2 = ((StateVariant) stateGroup.variants.get(index2)).stateId;
       }
       return index2;
     }
