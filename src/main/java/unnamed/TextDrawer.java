@@ -58,7 +58,7 @@ public final class TextDrawer {
     public TextDrawer(Context context) {
         // Two theme attributes are read. When absent, the defaults 0 and 1.0 apply. The array is
         // recycled right after.
-        TypedArray typedArray = context.obtainStyledAttributes(null, new int[]{16843287, 16843288}, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(null, new int[]{android.R.attr.lineSpacingExtra, android.R.attr.lineSpacingMultiplier}, 0, 0);
         this.lineSpacingExtra = typedArray.getDimensionPixelSize(0, 0);
         this.lineSpacingMultiplier = typedArray.getFloat(1, 1.0f);
         typedArray.recycle();
@@ -119,11 +119,11 @@ public final class TextDrawer {
                     } else if (textEffect == 3 || textEffect == 4) {
                         // raised (3) or depressed (4): two opposite shadows
                         boolean raised = textEffect == 3;
-                        // -1 is opaque white as an ARGB int. Raised puts white up-left and
-                        // effectColor down-right; depressed swaps them. The first shadow goes on
-                        // the stroke layout, the second on the main layout.
-                        int firstShadowColor = raised ? -1 : this.effectColor;
-                        int secondShadowColor = raised ? this.effectColor : -1;
+                        // Raised puts white up-left and effectColor down-right; depressed swaps
+                        // them. The first shadow goes on the stroke layout, the second on the main
+                        // layout.
+                        int firstShadowColor = raised ? Color.WHITE : this.effectColor;
+                        int secondShadowColor = raised ? this.effectColor : Color.WHITE;
                         float halfRadius = shadowRadius / 2.0f;
                         textPaint.setColor(this.textColor);
                         textPaint.setStyle(Paint.Style.FILL);
