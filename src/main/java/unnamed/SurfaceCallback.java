@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -55,7 +56,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             case 0: {
                 CoronaCaptureFragment coronaCaptureFragment = (CoronaCaptureFragment) owner;
 
-                if (coronaCaptureFragment.getContext().checkSelfPermission("android.permission.CAMERA") == 0) {
+                if (coronaCaptureFragment.getContext().checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     CodeScanner scannerProvider = (CodeScanner) coronaCaptureFragment.scanner.getValue();
                     SurfaceView preview = coronaCaptureFragment.preview;
                     if (preview == null) {
