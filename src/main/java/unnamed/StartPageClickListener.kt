@@ -10,25 +10,24 @@ import de.galveno.FussballDE.ui.start.StartFragment
 class StartPageClickListener(val fragment: StartFragment, val action: Int) : View.OnClickListener {
     
     override fun onClick(view: View) {
-        val startFragment = fragment
         // action selects the behaviour: 0 toggles the drawer, 1 closes the teaser, 2 shows the
         // login-required dialog, any other value opens search.
         when (action) {
             0 -> {
-                (startFragment.activity as MainActivity).toggleDrawer()
+                (fragment.activity as MainActivity).toggleDrawer()
             }
             1 -> {
                 // The closed flag is saved before the views are swapped and the teaser is rebuilt.
-                ElementHandler.getInstance(startFragment.activity).saveBoolean("PREFERENZ_KEY_TEASER_CLOSED_BY_USER", true)
-                startFragment.binding!!.teaserContainer.visibility = View.GONE
-                startFragment.binding!!.stageContainer.visibility = View.VISIBLE
-                startFragment.inflateTeaser()
+                ElementHandler.getInstance(fragment.activity).saveBoolean("PREFERENZ_KEY_TEASER_CLOSED_BY_USER", true)
+                fragment.binding!!.teaserContainer.visibility = View.GONE
+                fragment.binding!!.stageContainer.visibility = View.VISIBLE
+                fragment.inflateTeaser()
                 // The box and loading container are swapped back only when a teaser should still
                 // be shown.
-                if (startFragment.isTeaserVisible) {
-                    startFragment.inflateTeaser()
-                    startFragment.binding!!.teaserContainer.visibility = View.VISIBLE
-                    startFragment.binding!!.stageContainer.visibility = View.GONE
+                if (fragment.isTeaserVisible) {
+                    fragment.inflateTeaser()
+                    fragment.binding!!.teaserContainer.visibility = View.VISIBLE
+                    fragment.binding!!.stageContainer.visibility = View.GONE
                 }
                 // The tracker singleton is created on first use, before tracking.
                 if (WebtrekkTracker.instance == null) {
@@ -37,21 +36,20 @@ class StartPageClickListener(val fragment: StartFragment, val action: Int) : Vie
                 WebtrekkTracker.trackPageView(TrackingEvent.STARTPAGE_X)
             }
             2 -> {
-                val dialog = DialogBuilder(startFragment.activity)
+                val dialog = DialogBuilder(fragment.activity)
                 dialog.setTitleRes(StringResourceIds2.favorite_not_available_without_login_title)
                 dialog.setMessageResId(StringResourceIds2.favorite_not_available_without_login_message)
                 dialog.setPositiveButtonRes(StringResourceIds2.favorite_not_available_without_login_ok, DialogOkListener(0))
                 dialog.show()
             }
             else -> {
-                NetworkInterface.getInstance(startFragment.activity)
+                NetworkInterface.getInstance(fragment.activity)
                 // Search is only opened when a connection is available
-                if (!NetworkInterface.isNetworkAvailable(startFragment.activity)) {
+                if (!NetworkInterface.isNetworkAvailable(fragment.activity)) {
                     // When offline, the search fragment is never created.
-                    ListUtils.showToast(startFragment.activity, android.widget.Toast.LENGTH_SHORT, startFragment.getString(StringResourceIds2.noconnetion))
+                    ListUtils.showToast(fragment.activity, android.widget.Toast.LENGTH_SHORT, fragment.getString(StringResourceIds2.noconnetion))
                 } else {
-                    val fragment = SearchFragment()
-                    MainActivity.instance.showFragment(fragment)
+                    MainActivity.instance.showFragment(SearchFragment())
                 }
             }
         }

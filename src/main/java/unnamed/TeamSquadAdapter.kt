@@ -356,9 +356,7 @@ class TeamSquadAdapter(
 				// The size check keeps getItemViewType from being called past the last row.
 				val hasNextASC = items.size > idx + 1
 					&& ItemViewType.values()[getItemViewType(idx + 1)] == ItemViewType.APP_TEAM_SQUAD_ENTRY
-				val layoutId = R.layout.team_kader_type_switcher
-
-				val view = convertView ?: LayoutInflater.from(activity).inflate(layoutId, parent, false)
+				val view = convertView ?: LayoutInflater.from(activity).inflate(R.layout.team_kader_type_switcher, parent, false)
 
 				view.findViewById<View>(R.id.divider)
 					.visible = hasNextASC
@@ -376,9 +374,7 @@ class TeamSquadAdapter(
 			}
 
 			ItemViewType.HEADER -> {
-				val resource = R.layout.team_kader_cell_header
-
-				convertView ?: LayoutInflater.from(activity).inflate(resource, parent, false)
+				convertView ?: LayoutInflater.from(activity).inflate(R.layout.team_kader_cell_header, parent, false)
 			}
 
 			ItemViewType.SQUAD_NOT_PUBLISHED -> {
