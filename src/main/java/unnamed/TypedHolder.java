@@ -64,7 +64,6 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 import kotlin.collections.CollectionsKt;
 import androidx.media3.common.util.Assertions;
-import androidx.media3.common.util.Util;
 import androidx.core.graphics.Insets;
 import com.squareup.picasso.Callback;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
@@ -402,7 +401,6 @@ public class TypedHolder implements TypeContext, CueTimeline, SupportSQLiteQuery
    @Override
    public int getArgumentCount(long timeUs) {
       Long time = timeUs;
-      int apiLevel = Util.SDK_INT;
       ArrayList times = (ArrayList) extra;
       int index = Collections.binarySearch(times, time);
       if (index < 0) {
@@ -545,7 +543,6 @@ public class TypedHolder implements TypeContext, CueTimeline, SupportSQLiteQuery
    @Override
    public List getFramesForTime(long timeUs) {
       Long time = timeUs;
-      int apiLevel = Util.SDK_INT;
       ArrayList times = (ArrayList) extra;
       int index = Collections.binarySearch(times, time);
       if (index >= 0) {
