@@ -153,7 +153,6 @@ public final class ShareManager {
             tabs.add(new ShareRoute(ShareEntity.COMPETITION, 4, "teams"));
             tabs.add(new ShareRoute(ShareEntity.COMPETITION, 2, "scorers"));
             tabs.add(new ShareRoute(ShareEntity.COMPETITION, 3, "fairness"));
-            TabType overviewTab = TabType.OVERVIEW;
             tabs.add(new ShareRoute(ShareEntity.TEAM, 0, "overview"));
             tabs.add(new ShareRoute(ShareEntity.TEAM, 1, "news"));
             tabs.add(new ShareRoute(ShareEntity.TEAM, 3, "competition"));

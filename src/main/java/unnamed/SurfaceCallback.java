@@ -105,8 +105,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
         switch (type) {
             case 0: {
                 Intrinsics.checkNotNullParameter(holder, "holder");
-                int i = CoronaCaptureFragment.DEFAULT_VALUE;
-                ((CameraCodeScanner) (CodeScanner) ((CoronaCaptureFragment) owner).scanner.getValue()).cameraSource.stop();
+                ((CameraCodeScanner) ((CoronaCaptureFragment) owner).scanner.getValue()).cameraSource.stop();
                 return;
             }
             default: {

@@ -104,7 +104,6 @@ public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapte
      * nothing. Other values do nothing.
      */
     public void animateExpandIcon(int i) {
-        int defaultSelection = FunctionaryIdCardFragment.DEFAULT_SELECTION;
         int cardViewId = ViewIdResources.functionaryCardView;
         FunctionaryIdCardFragment fragment = (FunctionaryIdCardFragment) this.target;
         View view = fragment.rootView.findViewById(cardViewId);

@@ -331,7 +331,6 @@ public class TypedHolder implements TypeContext, CueTimeline, SupportSQLiteQuery
 
    @Override
    public SimpleTypeMarker getSubtypingRepresentative(SimpleTypeMarker type) {
-      CaptureStatus status = CaptureStatus.FOR_SUBTYPING;
       return TypeOps.getDefaultType(type);
    }
 
