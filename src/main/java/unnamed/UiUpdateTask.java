@@ -44,7 +44,7 @@ public final class UiUpdateTask implements Runnable {
     @Override
     public void run() {
 
-        int i;
+        int visibility;
         // A target that does not match its kind throws ClassCastException, except inside branches
         // that catch and drop the exception.
         switch (kind) {
@@ -99,11 +99,11 @@ public final class UiUpdateTask implements Runnable {
                     // Uses the fragment's selectedTab, not position; the season selector is
                     // visible only for tab 0.
                     if (((ClubPageFragment) target).selectedTab == 0) {
-                        i = View.VISIBLE;
+                        visibility = View.VISIBLE;
                     } else {
-                        i = View.GONE;
+                        visibility = View.GONE;
                     }
-                    seasonSelector.setVisibility(i);
+                    seasonSelector.setVisibility(visibility);
                 } catch (Throwable unused) {
                 }
                 return;
