@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.Toast;
 
 /**
  * One listener class serves several controls, and mode picks the action. Modes 0 and 3 match, as
@@ -26,7 +27,7 @@ public final class TickerClickListener2 implements View.OnClickListener {
       switch (this.mode) {
          case 0:
             context = owner.getViewContext();
-            ListUtils.showMessage(context, 0, context.getString(StringResourceIds2.ticker_cheer_not_logged_in));
+            ListUtils.showMessage(context, Toast.LENGTH_SHORT, context.getString(StringResourceIds2.ticker_cheer_not_logged_in));
             return;
          case 1:
             owner.animateOutThen(null);
@@ -36,7 +37,7 @@ public final class TickerClickListener2 implements View.OnClickListener {
             return;
          case 3:
             context = owner.getViewContext();
-            ListUtils.showMessage(context, 0, context.getString(StringResourceIds2.ticker_cheer_not_logged_in));
+            ListUtils.showMessage(context, Toast.LENGTH_SHORT, context.getString(StringResourceIds2.ticker_cheer_not_logged_in));
             return;
          case 4:
             owner.onAnimationStarted();

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
+import android.widget.Toast
 
 import androidx.viewpager.widget.ViewPager
 
@@ -19,7 +20,7 @@ internal class UploadClickListener(private val fragment: TvVideosFragment, priva
 			0 -> {
 				// Upload requires a login; without one a message is shown and nothing opens.
 				if (!NetworkInterface.isLoggedIn(fragment.activity)) {
-					ListUtils.showMessage(fragment.activity, 0, fragment.getString(StringResourceIds2.not_loggedIn))
+					ListUtils.showMessage(fragment.activity, Toast.LENGTH_SHORT, fragment.getString(StringResourceIds2.not_loggedIn))
 					val bundle = Bundle()
 					val array: SparseArray<*> = MainActivity.RESULTS
 					return
