@@ -9,6 +9,7 @@ import android.database.DataSetObserver;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -61,7 +62,7 @@ public final class TabBarBinder {
             cursor.close();
         }
         if (ids.isEmpty()) {
-            ListUtils.showToast(context, StringResourceIds2.calendar_no_calendar_found, 1);
+            ListUtils.showToast(context, StringResourceIds2.calendar_no_calendar_found, Toast.LENGTH_LONG);
         } else if (ids.size() == 1) {
             UserService2.insertMatchEvents(context, ids.get(0), associations, matches, reminderDate);
         } else {

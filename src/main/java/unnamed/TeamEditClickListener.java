@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.Toast;
 
 import de.galveno.FussballDE.service.util.ResponseHandler;
 import de.galveno.FussballDE.ui.team.TeamEditFragment;
@@ -65,7 +66,7 @@ public final class TeamEditClickListener implements View.OnClickListener {
             @Override
             public void error() {
                 if (fragment.isAdded()) {
-                    ListUtils.showToast(fragment.getActivity(), StringResourceIds2.generic_updated_fail, 0);
+                    ListUtils.showToast(fragment.getActivity(), StringResourceIds2.generic_updated_fail, Toast.LENGTH_SHORT);
                 }
             }
         }, fragment.teamId, fragment.seasonId, publish);
