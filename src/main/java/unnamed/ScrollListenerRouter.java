@@ -76,7 +76,7 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
      * the pending resize runnable is removed from the handler and run right away.
      */
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int i) {
+    public void onScrollStateChanged(AbsListView absListView, int scrollState) {
         switch (this.mode) {
             case 0:
             case 1:
