@@ -42,7 +42,7 @@ public final class SelectableItemAdapter extends BaseItemsAdapter {
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public final View getView(int i, View convertView, ViewGroup viewGroup) {
+    public final View getView(int position, View convertView, ViewGroup viewGroup) {
         View sel;
         ItemHolder holder = new ItemHolder();
 
@@ -59,11 +59,11 @@ public final class SelectableItemAdapter extends BaseItemsAdapter {
             holder = (ItemHolder) sel.getTag();
         }
 
-        // Rows are looked up by the key at position i, so they follow key order.
-        FilterItem item = (FilterItem) items.get(items.keyAt(i));
+        // Rows are looked up by the key at that position, so they follow key order.
+        FilterItem item = (FilterItem) items.get(items.keyAt(position));
         if (item != null) {
             // A null item leaves a recycled row's marker and text as they were.
-            holder.preselection.setSelected(selectedPosition != -1 && selectedPosition == i);
+            holder.preselection.setSelected(selectedPosition != -1 && selectedPosition == position);
             holder.text.setText(item.title);
         }
 

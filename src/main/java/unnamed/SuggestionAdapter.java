@@ -80,11 +80,11 @@ public final class SuggestionAdapter extends BaseAdapter {
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
-        if (i > 0) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
+        if (position > 0) {
             // A stored club looks like a club row of the results.
             View row = view != null ? view : activity.getLayoutInflater().inflate(LayoutIds.search_resultview, viewGroup, false);
-            ClubSearchHistoryEntry entry = entries.get(i - 1);
+            ClubSearchHistoryEntry entry = entries.get(position - 1);
             ((TextView) row.findViewById(ViewIds.search_result)).setText(entry.clubName);
             ImageLoader2.getHttpClient(activity).load(entry.clubLogoUrl).into((ImageView) row.findViewById(ViewIds.search_club_logo), null);
             // Only a stored club can be deleted, like a stored player of SearchPlayerAdapter.
