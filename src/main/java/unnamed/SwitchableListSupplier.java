@@ -6,9 +6,9 @@ public final class SwitchableListSupplier implements Supplier {
     public final ArrayList items;
     public final int type;
 
-    public SwitchableListSupplier(int i, ArrayList arrayList) {
-        this.type = i;
-        this.items = arrayList;
+    public SwitchableListSupplier(int type, ArrayList items) {
+        this.type = type;
+        this.items = items;
     }
 
     @Override // unnamed.Supplier

@@ -92,8 +92,8 @@ public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapte
     public final int kind;
     public Object target;
 
-    public TypedDispatcher(int i, boolean enabled) {
-        this.kind = i;
+    public TypedDispatcher(int kind, boolean enabled) {
+        this.kind = kind;
     }
 
     // parseIdentityResponse: Adobe identity SDK internal role; the served SDK stand-in holds none of it and nothing calls it
