@@ -17,9 +17,9 @@ public final class TeamDialogClickListener implements DialogInterface.OnClickLis
     public final int mode;
     public final LivetickerEventEditDialog owner;
 
-    public TeamDialogClickListener(LivetickerEventEditDialog livetickerEventEditDialog, int i) {
-        this.mode = i;
-        this.owner = livetickerEventEditDialog;
+    public TeamDialogClickListener(LivetickerEventEditDialog owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override
