@@ -266,53 +266,53 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder
                         || valueClass.equals(Reflection.getOrCreateKotlinClass(String[].class));
                 if (!storedAsIs) {
                     if (valueClass.equals(Reflection.getOrCreateKotlinClass(boolean[].class))) {
-                        boolean[] zArr = (boolean[]) value;
-                        int length = zArr.length;
-                        Boolean[] boolArr = new Boolean[length];
+                        boolean[] primitives = (boolean[]) value;
+                        int length = primitives.length;
+                        Boolean[] boxed = new Boolean[length];
                         for (int i = 0; i < length; i++) {
-                            boolArr[i] = Boolean.valueOf(zArr[i]);
+                            boxed[i] = Boolean.valueOf(primitives[i]);
                         }
-                        value = boolArr;
+                        value = boxed;
                     } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
-                        byte[] bArr = (byte[]) value;
-                        int length2 = bArr.length;
-                        Byte[] bArr2 = new Byte[length2];
-                        for (int i = 0; i < length2; i++) {
-                            bArr2[i] = Byte.valueOf(bArr[i]);
+                        byte[] primitives = (byte[]) value;
+                        int length = primitives.length;
+                        Byte[] boxed = new Byte[length];
+                        for (int i = 0; i < length; i++) {
+                            boxed[i] = Byte.valueOf(primitives[i]);
                         }
-                        value = bArr2;
+                        value = boxed;
                     } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(int[].class))) {
-                        int[] iArr = (int[]) value;
-                        int length3 = iArr.length;
-                        Integer[] numArr = new Integer[length3];
-                        for (int i = 0; i < length3; i++) {
-                            numArr[i] = Integer.valueOf(iArr[i]);
+                        int[] primitives = (int[]) value;
+                        int length = primitives.length;
+                        Integer[] boxed = new Integer[length];
+                        for (int i = 0; i < length; i++) {
+                            boxed[i] = Integer.valueOf(primitives[i]);
                         }
-                        value = numArr;
+                        value = boxed;
                     } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(long[].class))) {
-                        long[] jArr = (long[]) value;
-                        int length4 = jArr.length;
-                        Long[] lArr = new Long[length4];
-                        for (int i = 0; i < length4; i++) {
-                            lArr[i] = Long.valueOf(jArr[i]);
+                        long[] primitives = (long[]) value;
+                        int length = primitives.length;
+                        Long[] boxed = new Long[length];
+                        for (int i = 0; i < length; i++) {
+                            boxed[i] = Long.valueOf(primitives[i]);
                         }
-                        value = lArr;
+                        value = boxed;
                     } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(float[].class))) {
-                        float[] fArr = (float[]) value;
-                        int length5 = fArr.length;
-                        Float[] fArr2 = new Float[length5];
-                        for (int i = 0; i < length5; i++) {
-                            fArr2[i] = Float.valueOf(fArr[i]);
+                        float[] primitives = (float[]) value;
+                        int length = primitives.length;
+                        Float[] boxed = new Float[length];
+                        for (int i = 0; i < length; i++) {
+                            boxed[i] = Float.valueOf(primitives[i]);
                         }
-                        value = fArr2;
+                        value = boxed;
                     } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(double[].class))) {
-                        double[] dArr = (double[]) value;
-                        int length6 = dArr.length;
-                        Double[] dArr2 = new Double[length6];
-                        for (int i = 0; i < length6; i++) {
-                            dArr2[i] = Double.valueOf(dArr[i]);
+                        double[] primitives = (double[]) value;
+                        int length = primitives.length;
+                        Double[] boxed = new Double[length];
+                        for (int i = 0; i < length; i++) {
+                            boxed[i] = Double.valueOf(primitives[i]);
                         }
-                        value = dArr2;
+                        value = boxed;
                     } else {
                         throw new IllegalArgumentException("Key " + key + " has invalid type " + valueClass);
                     }
