@@ -159,12 +159,12 @@ public final class TaskRunnable implements Runnable {
 					}
 				} else persistentImageUri = src;
 				
-				ShareManager mgr3 = ShareManager.getInstance();
+				ShareManager shareManager = ShareManager.getInstance();
 				File file = new File(persistentImageUri.getPath());
 				Activity activity = instance.getActivity();
 				Intent intent = new Intent("android.intent.action.SEND");
 				intent.setType("image/*");
-				SelectionLabelProvider content = (SelectionLabelProvider) mgr3.callback;
+				SelectionLabelProvider content = (SelectionLabelProvider) shareManager.callback;
 				if (content != null) {
 					String text = content.getFormattedLabel();
 					if (text != null)
