@@ -153,8 +153,8 @@ public final class TaskRunnable implements Runnable {
 							newImage.compress(Bitmap.CompressFormat.PNG, 100, writer);
 						}
 						persistentImageUri.getPath();
-					} catch (IOException e1) {
-						e1.printStackTrace();
+					} catch (IOException e) {
+						e.printStackTrace();
 						persistentImageUri = src;
 					}
 				} else persistentImageUri = src;

@@ -165,8 +165,8 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
     catch (IllegalArgumentException ex) {
       Logger2.e(String.format(timeout + " is not valid timeout value (%s)", new Object[] { ex }));
     }
-    catch (Exception ex2) {
-      Logger2.e(String.format("Failed to set connection timeout (%s)!", new Object[] { ex2 }));
+    catch (Exception ex) {
+      Logger2.e(String.format("Failed to set connection timeout (%s)!", new Object[] { ex }));
     }
     catch (Error error) {
       Logger2.e(String.format("Failed to set connection timeout (%s)!", new Object[] { error }));
@@ -180,8 +180,8 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
     catch (IllegalArgumentException ex) {
       Logger2.e(String.format(timeout + " is not valid timeout value (%s)", new Object[] { ex }));
     }
-    catch (Exception ex2) {
-      Logger2.e(String.format("Failed to set read timeout (%s)!", new Object[] { ex2 }));
+    catch (Exception ex) {
+      Logger2.e(String.format("Failed to set read timeout (%s)!", new Object[] { ex }));
     }
     catch (Error error) {
       Logger2.e(String.format("Failed to set read timeout (%s)!", new Object[] { error }));
@@ -205,8 +205,8 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
         // once connected no further header can be set
         break;
       }
-      catch (Exception ex2) {
-        Logger2.e(String.format("Failed to set request property (%s)!", new Object[] {ex2}));
+      catch (Exception ex) {
+        Logger2.e(String.format("Failed to set request property (%s)!", new Object[] {ex}));
       }
       catch (Error error) {
         Logger2.e(String.format("Failed to set request property (%s)!", new Object[] {error}));

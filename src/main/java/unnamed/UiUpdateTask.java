@@ -141,7 +141,7 @@ public final class UiUpdateTask implements Runnable {
                     }
                     ((MatchDetailFragment) target).getBinding().tabBarScroll.smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
                     return;
-                } catch (Exception unused2) {
+                } catch (Exception unused) {
                     return;
                 }
             // kind 7: material date picker internal role (MaterialCalendar's month list); the served material holds it
@@ -165,7 +165,7 @@ public final class UiUpdateTask implements Runnable {
                     }
                     ((SearchFragment) target).get_binding().tabScroll.smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
                     return;
-                } catch (Throwable unused3) {
+                } catch (Throwable unused) {
                     return;
                 }
             case 11: {
@@ -187,7 +187,7 @@ public final class UiUpdateTask implements Runnable {
                         index++;
                     }
                     teamPage.binding.compTabBar.smoothScrollTo(UiUtil.dpToPx(60, MainActivity.instance) * position, 0);
-                } catch (Exception unused4) {
+                } catch (Exception unused) {
                 }
                 // The main selector is shown only for tab ordinal 2, and the secondary one only
                 // for ordinals 3 and 4.
