@@ -63,7 +63,7 @@ public final class ToggleStateUpdater extends Lambda implements Function1 {
                 String itemKey = (String) this.itemEntry.getKey();
                 AppHelper appState = this.state;
                 Map appMap = (Map) ((LinkedHashMap) appState.tertiary).get(key);
-                Boolean b = null;
+                Boolean groupActive = null;
                 ToggleState appStateItem = appMap != null ? (ToggleState) appMap.get(itemKey) : null;
                 if (appStateItem != null) {
                     ((MutableToggleState) appStateItem).setCurrentState(enabled);
@@ -121,9 +121,9 @@ public final class ToggleStateUpdater extends Lambda implements Function1 {
                             }
                         }
 
-                        // Without a list for the group in primary, b stays null and the group's
-                        // secondary items are turned off.
-                        b = anyActive;
+                        // Without a list for the group in primary, groupActive stays null and the
+                        // group's secondary items are turned off.
+                        groupActive = anyActive;
                     }
 
                     if (groupItems != null) {
@@ -134,7 +134,7 @@ public final class ToggleStateUpdater extends Lambda implements Function1 {
                                 ToggleState item = (ToggleState) classValuesIt.next();
                                 // Every item in the group's secondary map is set on if any listed
                                 // item is on, else off.
-                                boolean active = Checks.areEqual(b, Boolean.TRUE);
+                                boolean active = Checks.areEqual(groupActive, Boolean.TRUE);
                                 ((MutableToggleState) item).setCurrentState(active);
                             }
                         }
