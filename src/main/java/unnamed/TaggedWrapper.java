@@ -109,8 +109,8 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder
     }
 
     /**
-     * Nothing ties holder to kind. The caller must pass the holder type that the methods for that kind
-     * cast to.
+     * Nothing ties holder to kind. The caller must pass the holder type that the methods for that
+     * kind cast to.
      */
     public TaggedWrapper(Object holder, int kind) {
         this.kind = kind;
