@@ -230,11 +230,11 @@ public final class ShareManager {
     }
     
     /**
-     * Index 0 to 11 of StringUtils2.ordinal(param) picks the template; any other index throws.
+     * Index 0 to 11 of StringUtils2.ordinal(shareType) picks the template; any other index throws.
      */
-    public final String getShareTemplate(Activity activity, int param) {
+    public final String getShareTemplate(Activity activity, int shareType) {
         int templateRes;
-        switch (StringUtils2.ordinal(param)) {
+        switch (StringUtils2.ordinal(shareType)) {
             case 0:
                 templateRes = StringResourceIds2.share_template_team;
                 break;
@@ -273,9 +273,9 @@ public final class ShareManager {
                 break;
             default: {
                 String typeName;
-                // param 1 to 13 gives an IllegalStateException naming the type; any other param
-                // reaches "throw null", which raises a NullPointerException.
-                switch (param) {
+                // shareType 1 to 13 gives an IllegalStateException naming the type; any other
+                // value reaches "throw null", which raises a NullPointerException.
+                switch (shareType) {
                     case 1:
                         typeName = "TEAM";
                         break;
