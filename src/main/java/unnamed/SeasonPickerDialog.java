@@ -51,11 +51,10 @@ public class SeasonPickerDialog extends DialogFragment {
         // Like selectSeason, this tolerates a null associations and then shows an empty list.
         List<AppSeason> seasons = WamDataHolder.getInstance().associations != null
                 ? WamDataHolder.getInstance().associations.getSeasons() : new ArrayList<AppSeason>();
-        int i = this.selectedIndex;
         SelectionAdapter adapter = new SelectionAdapter(0);
         adapter.context = activity2;
         adapter.items = seasons;
-        adapter.selectedIndex = i;
+        adapter.selectedIndex = this.selectedIndex;
         listView.setAdapter(adapter);
         dialog.setView(view);
         listView.setOnItemClickListener(new ListItemClickHandler(this, dialog, 2));
