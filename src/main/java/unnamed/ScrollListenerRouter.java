@@ -76,7 +76,7 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
      * the pending resize runnable is removed from the handler and run right away.
      */
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int i) {
+    public void onScrollStateChanged(AbsListView absListView, int scrollState) {
         switch (this.mode) {
             case 0:
             case 1:
@@ -102,17 +102,17 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
      * </ul>
      */
     @Override
-    public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         switch (this.mode) {
             case 0:
                 ClubPageFragment clubPageFragment = (ClubPageFragment) this.target;
                 // Every page's list shares this listener, so scroll events from lists that are not
                 // on screen are dropped here.
-                ListView listView = clubPageFragment.getListViewAt(((ViewPager) clubPageFragment.binding.viewPager).getCurrentItem());
+                ListView listView = clubPageFragment.getListViewAt(clubPageFragment.binding.viewPager.getCurrentItem());
                 if (listView != absListView) {
                     return;
                 }
-                clubPageFragment.updateHeaderForScroll((RelativeLayout) clubPageFragment.binding.root, listView, true);
+                clubPageFragment.updateHeaderForScroll(clubPageFragment.binding.root, listView, true);
                 return;
             case 1:
                 CompetitionFragment competitionFragment = (CompetitionFragment) this.target;
@@ -131,7 +131,7 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
                 if (!matchDetailFragment.getHeaderAnimated() && matchDetailFragment.getBinding() != null) {
                     Vector pageContents = matchDetailFragment.getMatchContents();
                     // The size check keeps get() inside the Vector for the current page index.
-                    if (pageContents != null && pageContents.size() > ((ViewPager) matchDetailFragment.getBinding().pager).getCurrentItem() && matchDetailFragment.getMatchContents().get(((ViewPager) matchDetailFragment.getBinding().pager).getCurrentItem()) == absListView) {
+                    if (pageContents != null && pageContents.size() > matchDetailFragment.getBinding().pager.getCurrentItem() && matchDetailFragment.getMatchContents().get(matchDetailFragment.getBinding().pager.getCurrentItem()) == absListView) {
                         matchDetailFragment.refreshPage(absListView);
                     }
                 }
@@ -140,7 +140,7 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
                 // Example: first 10, 10 visible and 20 total passes both tests. This runs on every
                 // tick while the end stays visible, so the searching and resultsEnabled checks are
                 // what stop the offset from stepping again.
-                if (i + i2 == i3 && i3 >= 19) {
+                if (firstVisibleItem + visibleItemCount == totalItemCount && totalItemCount >= 19) {
                     SearchFragment searchFragment = (SearchFragment) this.target;
                     if (searchFragment.getSearching() || !searchFragment.getResultsEnabled()) {
                         return;
@@ -156,9 +156,8 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
                 // Any exception during the stage update, for example from the resource lookup, is
                 // swallowed and that tick is skipped.
                 try {
-                    // This only applies while the first adapter item is the top row; i is the
-                    // first visible position.
-                    if (childAt != null && i == 0) {
+                    // This only applies while the first adapter item is the top row.
+                    if (childAt != null && firstVisibleItem == 0) {
                         if (absListView.getChildAt(0) != null) {
                             // Positive once the first row has moved up. A row whose top is below
                             // the list top gives a negative value.
@@ -173,7 +172,7 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
                             }
                             StartFragment.setStageHeight(startFragment, floatValue);
                         }
-                    } else if (i > 0) {
+                    } else if (firstVisibleItem > 0) {
                         StartFragment.setStageHeight(startFragment, 0.0f);
                     }
                 } catch (Exception e) {
@@ -183,8 +182,8 @@ public final class ScrollListenerRouter implements AbsListView.OnScrollListener 
                 TeamPageFragment teamPageFragment = (TeamPageFragment) this.target;
                 // Only the list of the current page schedules an update, and none is scheduled
                 // while isScrolling is set.
-                if (teamPageFragment.pageContentViews.get(((ViewPager) teamPageFragment.binding.compViewPager).getCurrentItem()) == absListView && !teamPageFragment.isScrolling()) {
-                    teamPageFragment.scheduleHeaderUpdate((RelativeLayout) teamPageFragment.binding.root, absListView, true);
+                if (teamPageFragment.pageContentViews.get(teamPageFragment.binding.compViewPager.getCurrentItem()) == absListView && !teamPageFragment.isScrolling()) {
+                    teamPageFragment.scheduleHeaderUpdate(teamPageFragment.binding.root, absListView, true);
                     return;
                 }
                 return;

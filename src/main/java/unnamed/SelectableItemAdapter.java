@@ -30,19 +30,19 @@ public final class SelectableItemAdapter extends BaseItemsAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return (FilterItem) items.valueAt(i);
+    public final Object getItem(int position) {
+        return (FilterItem) items.valueAt(position);
     }
 
     @Override
-    public final long getItemId(int i) {
-        // The id is the sparse key at position i, not the position itself.
-        return items.keyAt(i);
+    public final long getItemId(int position) {
+        // The id is the sparse key at that position, not the position itself.
+        return items.keyAt(position);
     }
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public final View getView(int i, View convertView, ViewGroup viewGroup) {
+    public final View getView(int position, View convertView, ViewGroup viewGroup) {
         View sel;
         ItemHolder holder = new ItemHolder();
 
@@ -59,11 +59,11 @@ public final class SelectableItemAdapter extends BaseItemsAdapter {
             holder = (ItemHolder) sel.getTag();
         }
 
-        // Rows are looked up by the key at position i, so they follow key order.
-        FilterItem item = (FilterItem) items.get(items.keyAt(i));
+        // Rows are looked up by the key at that position, so they follow key order.
+        FilterItem item = (FilterItem) items.get(items.keyAt(position));
         if (item != null) {
             // A null item leaves a recycled row's marker and text as they were.
-            holder.preselection.setSelected(selectedPosition != -1 && selectedPosition == i);
+            holder.preselection.setSelected(selectedPosition != -1 && selectedPosition == position);
             holder.text.setText(item.title);
         }
 

@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.FileObserver;
 import android.os.Handler;
 import android.view.View;
+import android.widget.Toast;
 
 import de.galveno.FussballDE.MainActivity;
 import de.galveno.FussballDE.global.views.advertising.FragmentWithAdvertisement;
@@ -66,7 +68,7 @@ public final class ShareManager {
             }
             imageUri = Uri.fromFile(file);
         } catch (Exception ex) {
-            ToastUtils.showToast(MainActivity.instance, StringResourceIds2.generic_error, 0);
+            ToastUtils.showToast(MainActivity.instance, StringResourceIds2.generic_error, Toast.LENGTH_SHORT);
             ex.printStackTrace();
         }
         return imageUri;
@@ -82,8 +84,7 @@ public final class ShareManager {
         Bundle arguments = new Bundle();
         arguments.putString("ARG_URI", imageUri.toString());
         fragment.setArguments(arguments);
-        MainActivity mainActivity = MainActivity.instance;
-        mainActivity.showDialogSafely(fragment);
+        MainActivity.instance.showDialogSafely(fragment);
     }
     
     /**
@@ -102,8 +103,7 @@ public final class ShareManager {
                 urlString += "/";
             }
             if (urlString.contains(pathSegment)) {
-                String substring = urlString.substring(urlString.lastIndexOf(pathSegment) + pathSegment.length(), urlString.length());
-                segment = substring;
+                segment = urlString.substring(urlString.lastIndexOf(pathSegment) + pathSegment.length(), urlString.length());
                 if (segment.contains("/")) {
                     segment = segment.substring(0, segment.indexOf("/"));
                 }
@@ -120,8 +120,8 @@ public final class ShareManager {
         try {
             url = uri.toString();
             // Empty strings throw here and fall back to the full string.
-            String substring = url.substring(url.length() - 1, url.length());
-            if (substring.equals("/")) {
+            String lastChar = url.substring(url.length() - 1, url.length());
+            if (lastChar.equals("/")) {
                 url = url.substring(0, url.length() - 1);
             }
             url = url.substring(url.lastIndexOf("/") + 1);
@@ -141,9 +141,9 @@ public final class ShareManager {
             shareManager.tabNamesById = new HashMap();
             shareManager.tabIdsByName = new HashMap();
             ShareSettings settings = new ShareSettings();
-            ScreenshotObserver config = new ScreenshotObserver(ScreenshotObserver.SCREENSHOTS_DIR, 8);
-            config.callback = settings;
-            shareManager.fileObserver = config;
+            ScreenshotObserver observer = new ScreenshotObserver(ScreenshotObserver.SCREENSHOTS_DIR, FileObserver.CLOSE_WRITE);
+            observer.callback = settings;
+            shareManager.fileObserver = observer;
             ShareManager.instance = shareManager;
             ArrayList tabs = new ArrayList();
             // Within one entity each id and name appears once; a repeated name or id would
@@ -153,7 +153,6 @@ public final class ShareManager {
             tabs.add(new ShareRoute(ShareEntity.COMPETITION, 4, "teams"));
             tabs.add(new ShareRoute(ShareEntity.COMPETITION, 2, "scorers"));
             tabs.add(new ShareRoute(ShareEntity.COMPETITION, 3, "fairness"));
-            TabType overviewTab = TabType.OVERVIEW;
             tabs.add(new ShareRoute(ShareEntity.TEAM, 0, "overview"));
             tabs.add(new ShareRoute(ShareEntity.TEAM, 1, "news"));
             tabs.add(new ShareRoute(ShareEntity.TEAM, 3, "competition"));
@@ -231,11 +230,11 @@ public final class ShareManager {
     }
     
     /**
-     * Index 0 to 11 of StringUtils2.ordinal(param) picks the template; any other index throws.
+     * Index 0 to 11 of StringUtils2.ordinal(shareType) picks the template; any other index throws.
      */
-    public final String getShareTemplate(Activity activity, int param) {
+    public final String getShareTemplate(Activity activity, int shareType) {
         int templateRes;
-        switch (StringUtils2.ordinal(param)) {
+        switch (StringUtils2.ordinal(shareType)) {
             case 0:
                 templateRes = StringResourceIds2.share_template_team;
                 break;
@@ -274,9 +273,9 @@ public final class ShareManager {
                 break;
             default: {
                 String typeName;
-                // param 1 to 13 gives an IllegalStateException naming the type; any other param
-                // reaches "throw null", which raises a NullPointerException.
-                switch (param) {
+                // shareType 1 to 13 gives an IllegalStateException naming the type; any other
+                // value reaches "throw null", which raises a NullPointerException.
+                switch (shareType) {
                     case 1:
                         typeName = "TEAM";
                         break;
@@ -334,24 +333,19 @@ public final class ShareManager {
         // these paths takes the earlier branch.
         if (newUri.contains(activity.getString(StringResourceIds2.share_path_competition)) ||
             parsedUri.toString().contains(activity.getString(StringResourceIds2.share_path_competition_overview))) {
-            Fragment competitionFragment = CompetitionFragment.newInstance(getInstance().getTabId(ShareEntity.COMPETITION, extractPathSegment(parsedUri, "tab")), extractPathSegment(parsedUri, "staffel"), false, extractPathSegment(parsedUri, "cbt"));
-            return competitionFragment;
+            return CompetitionFragment.newInstance(getInstance().getTabId(ShareEntity.COMPETITION, extractPathSegment(parsedUri, "tab")), extractPathSegment(parsedUri, "staffel"), false, extractPathSegment(parsedUri, "cbt"));
         } else if (newUri.contains(activity.getString(StringResourceIds2.share_path_match))) {
-            Fragment matchGallery = MatchGalleryFragment.newInstance(getInstance().getTabId(ShareEntity.MATCH, extractPathSegment(parsedUri, "tab")), extractPathSegment(parsedUri, "spiel"), false, false);
-            return matchGallery;
+            return MatchGalleryFragment.newInstance(getInstance().getTabId(ShareEntity.MATCH, extractPathSegment(parsedUri, "tab")), extractPathSegment(parsedUri, "spiel"), false, false);
         } else if (newUri.contains(activity.getString(StringResourceIds2.share_path_player))) {
-            Fragment fanProfile = FanProfileBaseFragment.createMenuTab(2, 1, extractPathSegment(parsedUri, "userid"), extractPathSegment(parsedUri, "player-id"));
-            return fanProfile;
+            return FanProfileBaseFragment.createMenuTab(2, 1, extractPathSegment(parsedUri, "userid"), extractPathSegment(parsedUri, "player-id"));
         } else if (newUri.contains(activity.getString(StringResourceIds2.share_path_team))) {
-            Fragment teamPage = TeamPageFragment.createFragment(getInstance().getTabId(ShareEntity.TEAM, extractPathSegment(parsedUri, "tab")), null,
+            return TeamPageFragment.createFragment(getInstance().getTabId(ShareEntity.TEAM, extractPathSegment(parsedUri, "tab")), null,
 	            extractPathSegment(parsedUri, "team-id"),
 	            extractPathSegment(parsedUri, "season-id")
             );
-            return teamPage;
         } else if (newUri.contains(activity.getString(StringResourceIds2.share_path_newsdetail))) {
             // The news fragment gets the whole link with "#!" removed, not one segment.
-            Fragment newsDetail = NewsDetailFragment.newInstance(newUri, null, Boolean.TRUE, Boolean.FALSE);
-            return newsDetail;
+            return NewsDetailFragment.newInstance(newUri, null, Boolean.TRUE, Boolean.FALSE);
         } else if (newUri.contains(activity.getString(StringResourceIds2.share_path_club))) {
             Fragment clubTrackingFragment = new ClubTrackingFragment(0);
             Bundle args = new Bundle();

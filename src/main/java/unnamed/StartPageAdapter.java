@@ -613,13 +613,11 @@ public final class StartPageAdapter extends ArrayAdapter {
 
                     final AppFavoriteTeam team = (AppFavoriteTeam) item.store;
                     final String url = RemoteRequests.getTeamLogoUrl(team);
-                    final String league = "Bundesliga";
-                    final String position2 = "1. Platz Juhu";
 
                     table_team_name.setText(team.getTeamName());
                     ImageLoader2.getHttpClient(retView.getContext()).load(url).into(table_club_logo, null);
-                    table_league.setText(league);
-                    table_position.setText(position2);
+                    table_league.setText("Bundesliga");
+                    table_position.setText("1. Platz Juhu");
                 }
                 break;
                 default:
@@ -634,8 +632,7 @@ public final class StartPageAdapter extends ArrayAdapter {
      */
     @Override
     public final View getView(int position, View view, ViewGroup parent) {
-        final StartPageSections store = sections;
-        final CacheLoader item = store.itemAt(position);
+        final CacheLoader item = sections.itemAt(position);
         if (item.loggedIn) {
             return bindItemView(position, view, parent);
         } else if ((Context2) item.target == Context2.BFV_TV) {
@@ -748,13 +745,13 @@ public final class StartPageAdapter extends ArrayAdapter {
         if (matchesSection != null)
             byPos.remove(matchesSection);
 
-        final Section meaninglessDummy = store.nextMatchesDummy;
-        if (meaninglessDummy != null)
-            byPos.remove(meaninglessDummy);
+        final Section dummySection = store.nextMatchesDummy;
+        if (dummySection != null)
+            byPos.remove(dummySection);
 
-        final Section matchesSection2 = store.nextMatchesLoading;
-        if (matchesSection2 != null)
-            byPos.remove(matchesSection2);
+        final Section loadingSection = store.nextMatchesLoading;
+        if (loadingSection != null)
+            byPos.remove(loadingSection);
 
         Context2 kind = Context2.MATCHES_NEXT;
 

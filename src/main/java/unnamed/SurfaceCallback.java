@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -55,7 +56,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             case 0: {
                 CoronaCaptureFragment coronaCaptureFragment = (CoronaCaptureFragment) owner;
 
-                if (coronaCaptureFragment.getContext().checkSelfPermission("android.permission.CAMERA") == 0) {
+                if (coronaCaptureFragment.getContext().checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     CodeScanner scannerProvider = (CodeScanner) coronaCaptureFragment.scanner.getValue();
                     SurfaceView preview = coronaCaptureFragment.preview;
                     if (preview == null) {
@@ -104,8 +105,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
         switch (type) {
             case 0: {
                 Intrinsics.checkNotNullParameter(holder, "holder");
-                int i = CoronaCaptureFragment.DEFAULT_VALUE;
-                ((CameraCodeScanner) (CodeScanner) ((CoronaCaptureFragment) owner).scanner.getValue()).cameraSource.stop();
+                ((CameraCodeScanner) ((CoronaCaptureFragment) owner).scanner.getValue()).cameraSource.stop();
                 return;
             }
             default: {

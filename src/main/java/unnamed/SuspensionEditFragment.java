@@ -3,12 +3,14 @@ package unnamed;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -94,33 +96,31 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
 
     // Spans the range from the start of the "from" day to the end of the "until" day
     public final void resetToFullDay() {
-        Calendar calendar = this.fromCalendar;
-        // Calendar fields 11-14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
-        Calendar calendar2 = this.untilCalendar;
+        Calendar from = this.fromCalendar;
+        from.set(Calendar.HOUR_OF_DAY, 0);
+        from.set(Calendar.MINUTE, 0);
+        from.set(Calendar.SECOND, 0);
+        from.set(Calendar.MILLISECOND, 0);
+        Calendar until = this.untilCalendar;
         // Until becomes 23:59:59.000, which covers the last second of the day but not its final
         // 999 ms.
-        calendar2.set(11, 23);
-        calendar2.set(12, 59);
-        calendar2.set(13, 59);
-        calendar2.set(14, 0);
+        until.set(Calendar.HOUR_OF_DAY, 23);
+        until.set(Calendar.MINUTE, 59);
+        until.set(Calendar.SECOND, 59);
+        until.set(Calendar.MILLISECOND, 0);
     }
 
     public final void checkDateRange() {
         // The comparison is strict, so equal from and until instants are valid.
-        boolean z = this.untilCalendar.getTimeInMillis() < this.fromCalendar.getTimeInMillis();
-        this.dateRangeInvalid = z;
-        if (z) {
-            // -65536 is opaque red (0xFFFF0000) and -16777216 is opaque black (0xFF000000). Only
-            // the "from" views are recoloured.
-            this.fromDateView.setTextColor(-65536);
-            this.fromTimeView.setTextColor(-65536);
+        boolean invalid = this.untilCalendar.getTimeInMillis() < this.fromCalendar.getTimeInMillis();
+        this.dateRangeInvalid = invalid;
+        if (invalid) {
+            // Only the "from" views are recoloured.
+            this.fromDateView.setTextColor(Color.RED);
+            this.fromTimeView.setTextColor(Color.RED);
         } else {
-            this.fromDateView.setTextColor(-16777216);
-            this.fromTimeView.setTextColor(-16777216);
+            this.fromDateView.setTextColor(Color.BLACK);
+            this.fromTimeView.setTextColor(Color.BLACK);
         }
     }
 
@@ -162,13 +162,13 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
                     this.suspensionPeriod.setAllDay(this.allDaySwitch.isChecked());
                     // Dates are stored as yyyy-MM-dd and times as HH:mm:ss, e.g. 14:05:00, taken
                     // from the calendars at save time.
-                    String str = "yyyy-MM-dd";
-                    String str2 = "HH:mm:ss";
-                    Calendar calendar = this.fromCalendar;
-                    this.suspensionPeriod.setValidFromDate(new SimpleDateFormat(str, Locale.US).format(calendar.getTime()));
-                    this.suspensionPeriod.setValidFromTime(new SimpleDateFormat(str2, Locale.US).format(calendar.getTime()));
-                    this.suspensionPeriod.setValidUntilDate(new SimpleDateFormat(str, Locale.US).format(this.untilCalendar.getTime()));
-                    this.suspensionPeriod.setValidUntilTime(new SimpleDateFormat(str2, Locale.US).format(this.untilCalendar.getTime()));
+                    String datePattern = "yyyy-MM-dd";
+                    String timePattern = "HH:mm:ss";
+                    Calendar from = this.fromCalendar;
+                    this.suspensionPeriod.setValidFromDate(new SimpleDateFormat(datePattern, Locale.US).format(from.getTime()));
+                    this.suspensionPeriod.setValidFromTime(new SimpleDateFormat(timePattern, Locale.US).format(from.getTime()));
+                    this.suspensionPeriod.setValidUntilDate(new SimpleDateFormat(datePattern, Locale.US).format(this.untilCalendar.getTime()));
+                    this.suspensionPeriod.setValidUntilTime(new SimpleDateFormat(timePattern, Locale.US).format(this.untilCalendar.getTime()));
                     this.suspensionPeriod.setSuspensionReasonId(this.reasonId);
                     this.suspensionPeriod.setRemark(this.remarkEdit.getText().toString().trim());
                     SuspensionPeriodVo suspensionPeriodVo = this.suspensionPeriod;
@@ -205,28 +205,26 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // 1 is SOFT_INPUT_STATE_UNCHANGED, so opening the dialog leaves the keyboard state as it
-        // was.
-        getActivity().getWindow().setSoftInputMode(1);
+        // Opening the dialog leaves the keyboard state as it was.
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
         this.rootView = inflateLayout(LayoutIds.suspension_edit, layoutInflater, viewGroup);
-        View findViewById = this.rootView.findViewById(ViewIdResources.header_date_time);
-        View findViewById2 = this.rootView.findViewById(ViewIdResources.header_reason);
-        View findViewById3 = this.rootView.findViewById(ViewIdResources.header_description);
-        ((TextView) findViewById.findViewById(ViewIdResources.header_text)).setText(StringResourceIds.suspensionDateTime);
-        ((TextView) findViewById2.findViewById(ViewIdResources.header_text)).setText(StringResourceIds.suspensionReason);
-        ((TextView) findViewById3.findViewById(ViewIdResources.header_text)).setText(StringResourceIds.suspensionDescription);
-        ((ImageView) findViewById.findViewById(ViewIdResources.header_icon)).setImageResource(DrawableResources.ic_schedule_black);
-        ((ImageView) findViewById2.findViewById(ViewIdResources.header_icon)).setImageResource(DrawableResources.ic_announcement_black);
-        ((ImageView) findViewById3.findViewById(ViewIdResources.header_icon)).setImageResource(DrawableResources.ic_subject_black);
+        View dateTimeHeader = this.rootView.findViewById(ViewIdResources.header_date_time);
+        View reasonHeader = this.rootView.findViewById(ViewIdResources.header_reason);
+        View descriptionHeader = this.rootView.findViewById(ViewIdResources.header_description);
+        ((TextView) dateTimeHeader.findViewById(ViewIdResources.header_text)).setText(StringResourceIds.suspensionDateTime);
+        ((TextView) reasonHeader.findViewById(ViewIdResources.header_text)).setText(StringResourceIds.suspensionReason);
+        ((TextView) descriptionHeader.findViewById(ViewIdResources.header_text)).setText(StringResourceIds.suspensionDescription);
+        ((ImageView) dateTimeHeader.findViewById(ViewIdResources.header_icon)).setImageResource(DrawableResources.ic_schedule_black);
+        ((ImageView) reasonHeader.findViewById(ViewIdResources.header_icon)).setImageResource(DrawableResources.ic_announcement_black);
+        ((ImageView) descriptionHeader.findViewById(ViewIdResources.header_icon)).setImageResource(DrawableResources.ic_subject_black);
         this.cancelButton = (Button) this.rootView.findViewById(ViewIdResources.button1);
         this.saveButton = (Button) this.rootView.findViewById(ViewIdResources.button2);
         this.saveButton.setText(this.readOnly ? StringResourceIds.buttonClose : StringResourceIds.buttonSave);
         this.deleteButton = (LinearLayout) this.rootView.findViewById(ViewIdResources.button_delete);
         ((TextView) this.deleteButton.findViewById(ViewIdResources.text1)).setText(StringResourceIds.buttonDelete);
-        // 8 is GONE and 0 is VISIBLE. Delete and its divider exist only for an existing, editable
-        // period.
-        this.deleteButton.setVisibility((this.isNew || this.readOnly) ? 8 : 0);
-        this.rootView.findViewById(ViewIdResources.delete_divider).setVisibility((this.isNew || this.readOnly) ? 8 : 0);
+        // Delete and its divider exist only for an existing, editable period.
+        this.deleteButton.setVisibility((this.isNew || this.readOnly) ? View.GONE : View.VISIBLE);
+        this.rootView.findViewById(ViewIdResources.delete_divider).setVisibility((this.isNew || this.readOnly) ? View.GONE : View.VISIBLE);
         this.cancelButton.setOnClickListener(this);
         this.saveButton.setOnClickListener(this);
         this.deleteButton.setOnClickListener(this);
@@ -240,21 +238,21 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
         this.remarkView = (TextView) this.rootView.findViewById(ViewIdResources.remark);
         // The listeners capture these calendar objects themselves, so picker edits mutate
         // fromCalendar and untilCalendar in place.
-        final Calendar time2 = this.untilCalendar;
-        final Calendar time = this.fromCalendar;
+        final Calendar until = this.untilCalendar;
+        final Calendar from = this.fromCalendar;
         if (!this.readOnly) {
-            // 1 targets "from" and 2 targets "until"; date views pass 0 and time views pass 1.
-            this.fromDateView.setOnClickListener(new DateTimePickerListener(this, 1, time, 0));
-            this.fromTimeView.setOnClickListener(new DateTimePickerListener(this, 1, time, 1));
-            this.untilDateView.setOnClickListener(new DateTimePickerListener(this, 2, time2, 0));
-            this.untilTimeView.setOnClickListener(new DateTimePickerListener(this, 2, time2, 1));
+            // 1 targets "from" and 2 targets "until"; date views pass 0 and from views pass 1.
+            this.fromDateView.setOnClickListener(new DateTimePickerListener(this, 1, from, 0));
+            this.fromTimeView.setOnClickListener(new DateTimePickerListener(this, 1, from, 1));
+            this.untilDateView.setOnClickListener(new DateTimePickerListener(this, 2, until, 0));
+            this.untilTimeView.setOnClickListener(new DateTimePickerListener(this, 2, until, 1));
             this.allDaySwitch.setOnCheckedChangeListener(new SwitchChangeListener(this, 1));
             this.reasonView.setOnClickListener(new ClickListener(this, 9));
         }
-        // Only the date views are filled here; the time views keep their layout text until a time
+        // Only the date views are filled here; the from views keep their layout text until a from
         // is picked.
-        SuspensionEditFragment.showDateTime(this.fromDateView, time, false);
-        SuspensionEditFragment.showDateTime(this.untilDateView, time2, false);
+        SuspensionEditFragment.showDateTime(this.fromDateView, from, false);
+        SuspensionEditFragment.showDateTime(this.untilDateView, until, false);
         // The listener is already attached, so this call fires it if the state changes. An
         // existing period overrides the value below.
         this.allDaySwitch.setChecked(true);
@@ -266,12 +264,12 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
             this.remarkEdit.setText(suspensionPeriodVo.getRemark());
             this.remarkView.setText(suspensionPeriodVo.getRemark());
             this.allDaySwitch.setChecked(suspensionPeriodVo.isAllDay());
-            // 4 is INVISIBLE: for all-day periods the time views keep their space but are hidden.
-            this.fromTimeView.setVisibility(suspensionPeriodVo.isAllDay() ? 4 : 0);
-            this.untilTimeView.setVisibility(suspensionPeriodVo.isAllDay() ? 4 : 0);
+            // For all-day periods the time views keep their space but are hidden.
+            this.fromTimeView.setVisibility(suspensionPeriodVo.isAllDay() ? View.INVISIBLE : View.VISIBLE);
+            this.untilTimeView.setVisibility(suspensionPeriodVo.isAllDay() ? View.INVISIBLE : View.VISIBLE);
         }
-        this.remarkEdit.setVisibility(this.readOnly ? 8 : 0);
-        this.remarkView.setVisibility(this.readOnly ? 0 : 8);
+        this.remarkEdit.setVisibility(this.readOnly ? View.GONE : View.VISIBLE);
+        this.remarkView.setVisibility(this.readOnly ? View.VISIBLE : View.GONE);
         if (this.readOnly) {
             this.allDaySwitch.setClickable(false);
             this.fromDateView.setClickable(false);
@@ -279,7 +277,7 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
             this.untilDateView.setClickable(false);
             this.untilTimeView.setClickable(false);
             this.reasonView.setClickable(false);
-            this.cancelButton.setVisibility(8);
+            this.cancelButton.setVisibility(View.GONE);
         }
         return this.rootView;
     }
@@ -288,22 +286,22 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // 0 means no picker is open, so stray callbacks are ignored.
         if (this.pickerTarget != 0) {
-            Calendar calendar = this.untilCalendar;
+            Calendar until = this.untilCalendar;
             if (this.pickerTarget == 1) {
-                Calendar calendar2 = this.fromCalendar;
+                Calendar from = this.fromCalendar;
                 // Shift the "until" date by the same amount as the "from" date
-                long oldFromMillis = calendar2.getTimeInMillis();
+                long oldFromMillis = from.getTimeInMillis();
                 // Month is zero-based, as DatePicker supplies it; the time of day is kept.
-                calendar2.set(year, month, dayOfMonth);
-                SuspensionEditFragment.showDateTime(this.fromDateView, calendar2, false);
+                from.set(year, month, dayOfMonth);
+                SuspensionEditFragment.showDateTime(this.fromDateView, from, false);
                 // "until" moves by the same number of days as "from" and keeps its time of day.
-                calendar.add(5, (int) Math.round((calendar2.getTimeInMillis() - oldFromMillis) / 86400000.0));
-                SuspensionEditFragment.showDateTime(this.untilDateView, calendar, false);
+                until.add(Calendar.DATE, (int) Math.round((from.getTimeInMillis() - oldFromMillis) / 86400000.0));
+                SuspensionEditFragment.showDateTime(this.untilDateView, until, false);
                 checkDateRange();
             } else {
                 // Only "until" changes here; a date before "from" is flagged by checkDateRange.
-                calendar.set(year, month, dayOfMonth);
-                SuspensionEditFragment.showDateTime(this.untilDateView, calendar, false);
+                until.set(year, month, dayOfMonth);
+                SuspensionEditFragment.showDateTime(this.untilDateView, until, false);
                 checkDateRange();
             }
         }
@@ -319,30 +317,30 @@ public class SuspensionEditFragment extends BaseDialogFragment implements View.O
     @Override
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         if (this.pickerTarget != 0) {
-            Calendar calendar = this.untilCalendar;
+            Calendar until = this.untilCalendar;
             if (this.pickerTarget == 1) {
-                Calendar calendar2 = this.fromCalendar;
-                calendar2.get(11);
-                calendar2.get(12);
-                calendar2.set(11, hourOfDay);
-                calendar2.set(12, minute);
-                SuspensionEditFragment.showDateTime(this.fromTimeView, calendar2, true);
+                Calendar from = this.fromCalendar;
+                from.get(Calendar.HOUR_OF_DAY);
+                from.get(Calendar.MINUTE);
+                from.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                from.set(Calendar.MINUTE, minute);
+                SuspensionEditFragment.showDateTime(this.fromTimeView, from, true);
                 // For a new period, until becomes from plus two hours on until's own date. For
                 // example, from 22:30 gives until 00:30 of the next day.
                 if (this.isNew) {
-                    calendar.set(11, calendar2.get(11));
-                    calendar.set(12, calendar2.get(12));
-                    calendar.add(11, 2);
+                    until.set(Calendar.HOUR_OF_DAY, from.get(Calendar.HOUR_OF_DAY));
+                    until.set(Calendar.MINUTE, from.get(Calendar.MINUTE));
+                    until.add(Calendar.HOUR_OF_DAY, 2);
                 }
                 // The date view is refreshed too, because the two-hour add can cross midnight.
-                SuspensionEditFragment.showDateTime(this.untilDateView, calendar, false);
-                SuspensionEditFragment.showDateTime(this.untilTimeView, calendar, true);
+                SuspensionEditFragment.showDateTime(this.untilDateView, until, false);
+                SuspensionEditFragment.showDateTime(this.untilTimeView, until, true);
                 checkDateRange();
             } else {
                 // Only hour and minute change; seconds and milliseconds stay as they were.
-                calendar.set(11, hourOfDay);
-                calendar.set(12, minute);
-                SuspensionEditFragment.showDateTime(this.untilTimeView, calendar, true);
+                until.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                until.set(Calendar.MINUTE, minute);
+                SuspensionEditFragment.showDateTime(this.untilTimeView, until, true);
                 checkDateRange();
             }
         }

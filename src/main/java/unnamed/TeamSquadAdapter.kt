@@ -292,8 +292,8 @@ class TeamSquadAdapter(
 				val goals = UiUtil.formatStat(entry.goals)
 					.run { ifEmpty { "0" } }
 
-				val h = viewHolder.layoutHolder
-				(h.action as LinearLayout).apply {
+				val layoutHolder = viewHolder.layoutHolder
+				(layoutHolder.action as LinearLayout).apply {
 					visibility = View.VISIBLE
 
 					val yellowCardsCount = entry.yellowCards
@@ -331,12 +331,12 @@ class TeamSquadAdapter(
 				}
 
 				// ----
-				with(h.title as ImageView) { visible = entry.appTeamSquadPlayer.playerUserId != null }
-				with(h.text as StandardTextView) { text = UiUtil.formatStat(entry.appTeamSquadPlayer.name) }
-				with(h.teamName as StandardTextView) { text = minutesPlayed }
-				with(h.teamLogo as StandardTextView) { text = matchesPlayed }
-				with(h.enterSms as StandardTextView) { text = goals }
-				(h.teamContainer as ImageView).run {
+				with(layoutHolder.title as ImageView) { visible = entry.appTeamSquadPlayer.playerUserId != null }
+				with(layoutHolder.text as StandardTextView) { text = UiUtil.formatStat(entry.appTeamSquadPlayer.name) }
+				with(layoutHolder.teamName as StandardTextView) { text = minutesPlayed }
+				with(layoutHolder.teamLogo as StandardTextView) { text = matchesPlayed }
+				with(layoutHolder.enterSms as StandardTextView) { text = goals }
+				(layoutHolder.teamContainer as ImageView).run {
 					visibility = View.VISIBLE
 
 					val httpClient = ImageLoader2.getHttpClient(activity)
@@ -356,9 +356,7 @@ class TeamSquadAdapter(
 				// The size check keeps getItemViewType from being called past the last row.
 				val hasNextASC = items.size > idx + 1
 					&& ItemViewType.values()[getItemViewType(idx + 1)] == ItemViewType.APP_TEAM_SQUAD_ENTRY
-				val layoutId = R.layout.team_kader_type_switcher
-
-				val view = convertView ?: LayoutInflater.from(activity).inflate(layoutId, parent, false)
+				val view = convertView ?: LayoutInflater.from(activity).inflate(R.layout.team_kader_type_switcher, parent, false)
 
 				view.findViewById<View>(R.id.divider)
 					.visible = hasNextASC
@@ -376,14 +374,11 @@ class TeamSquadAdapter(
 			}
 
 			ItemViewType.HEADER -> {
-				val resource = R.layout.team_kader_cell_header
-
-				convertView ?: LayoutInflater.from(activity).inflate(resource, parent, false)
+				convertView ?: LayoutInflater.from(activity).inflate(R.layout.team_kader_cell_header, parent, false)
 			}
 
 			ItemViewType.SQUAD_NOT_PUBLISHED -> {
-				val layoutResId = R.layout.empty_list_hint
-				val cacheView = convertView ?: LayoutInflater.from(activity).inflate(layoutResId, parent, false)
+				val cacheView = convertView ?: LayoutInflater.from(activity).inflate(R.layout.empty_list_hint, parent, false)
 
 				cacheView.findViewById<TextView>(R.id.hint_text).run { setText(R.string.team_squad_list_empty_message) }
 
@@ -391,8 +386,7 @@ class TeamSquadAdapter(
 			}
 
 			ItemViewType.PUBLISH_REQUESTED -> {
-				val layoutResId = R.layout.empty_list_hint
-				val cacheView = convertView ?: LayoutInflater.from(activity).inflate(layoutResId, parent, false)
+				val cacheView = convertView ?: LayoutInflater.from(activity).inflate(R.layout.empty_list_hint, parent, false)
 
 				cacheView.findViewById<TextView>(R.id.hint_text).setText(R.string.team_squad_list_publish_requested)
 
@@ -400,8 +394,7 @@ class TeamSquadAdapter(
 			}
 
 			ItemViewType.LOGIN_HINT -> {
-				val layoutResId = R.layout.dfb_login_necessary
-				val view = convertView ?: LayoutInflater.from(activity).inflate(layoutResId, parent, false)
+				val view = convertView ?: LayoutInflater.from(activity).inflate(R.layout.dfb_login_necessary, parent, false)
 
 				// This row shares dfb_login_necessary with SHOW_PUBLISH_SQUAD_SCREEN, which
 				// relabels the button. Their separate view types keep that relabeled view from
@@ -412,8 +405,7 @@ class TeamSquadAdapter(
 			}
 
 			ItemViewType.SHOW_PUBLISH_SQUAD_SCREEN -> {
-				val layoutResId = R.layout.dfb_login_necessary
-				val view = convertView ?: LayoutInflater.from(activity).inflate(layoutResId, parent, false)
+				val view = convertView ?: LayoutInflater.from(activity).inflate(R.layout.dfb_login_necessary, parent, false)
 
 				view.findViewById<TextView>(R.id.hint_text).run { setText(R.string.team_squad_list_empty_message) }
 
@@ -449,8 +441,7 @@ class TeamSquadAdapter(
 			}
 
 			ItemViewType.NO_ARRIVALS -> {
-				val layoutId = R.layout.empty_list_hint
-				val view = convertView ?: LayoutInflater.from(activity).inflate(layoutId, parent, false)
+				val view = convertView ?: LayoutInflater.from(activity).inflate(R.layout.empty_list_hint, parent, false)
 
 				view.findViewById<TextView>(R.id.hint_text).run { setText(R.string.team_squad_no_arrivals) }
 
@@ -458,8 +449,7 @@ class TeamSquadAdapter(
 			}
 
 			ItemViewType.NO_DEPARTURES -> {
-				val layoutId = R.layout.empty_list_hint
-				val view = convertView ?: LayoutInflater.from(activity).inflate(layoutId, parent, false)
+				val view = convertView ?: LayoutInflater.from(activity).inflate(R.layout.empty_list_hint, parent, false)
 
 				view.findViewById<TextView>(R.id.hint_text)
 					.setText(R.string.team_squad_no_departures)

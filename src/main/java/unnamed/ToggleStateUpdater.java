@@ -24,10 +24,10 @@ public final class ToggleStateUpdater extends Lambda implements Function1 {
 
     public final AppHelper state;
 
-    public ToggleStateUpdater(AppHelper state2, Map.Entry groupEntry, Map.Entry itemEntry, int mode) {
+    public ToggleStateUpdater(AppHelper state, Map.Entry groupEntry, Map.Entry itemEntry, int mode) {
         super(1);
         this.mode = mode;
-        this.state = state2;
+        this.state = state;
         this.groupEntry = groupEntry;
         this.itemEntry = itemEntry;
     }
@@ -39,15 +39,15 @@ public final class ToggleStateUpdater extends Lambda implements Function1 {
             // Missing lists, maps or items are skipped.
             case 0: {
                 boolean enabled = ((Boolean) p1).booleanValue();
-                String str = (String) this.groupEntry.getKey();
-                String str2 = (String) this.itemEntry.getKey();
+                String groupKey = (String) this.groupEntry.getKey();
+                String itemKey = (String) this.itemEntry.getKey();
                 AppHelper appState = this.state;
-                List list = (List) ((LinkedHashMap) appState.primary).get(str);
+                List list = (List) ((LinkedHashMap) appState.primary).get(groupKey);
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Map appMap = (Map) ((LinkedHashMap) appState.tertiary).get((String) it.next());
-                        ToggleState appStateItem = appMap != null ? (ToggleState) appMap.get(str2) : null;
+                        ToggleState appStateItem = appMap != null ? (ToggleState) appMap.get(itemKey) : null;
                         if (appStateItem != null) {
                             ((MutableToggleState) appStateItem).setCurrentState(enabled);
                         }
@@ -59,51 +59,51 @@ public final class ToggleStateUpdater extends Lambda implements Function1 {
             // the recount below sees the new value.
             default: {
                 boolean enabled = ((Boolean) p1).booleanValue();
-                String str3 = (String) this.groupEntry.getKey();
-                String str4 = (String) this.itemEntry.getKey();
-                AppHelper state2 = this.state;
-                Map appMap = (Map) ((LinkedHashMap) state2.tertiary).get(str3);
-                Boolean b = null;
-                ToggleState appStateItem = appMap != null ? (ToggleState) appMap.get(str4) : null;
+                String key = (String) this.groupEntry.getKey();
+                String itemKey = (String) this.itemEntry.getKey();
+                AppHelper appState = this.state;
+                Map appMap = (Map) ((LinkedHashMap) appState.tertiary).get(key);
+                Boolean groupActive = null;
+                ToggleState appStateItem = appMap != null ? (ToggleState) appMap.get(itemKey) : null;
                 if (appStateItem != null) {
                     ((MutableToggleState) appStateItem).setCurrentState(enabled);
                 }
-                LinkedHashMap appMap2 = (LinkedHashMap) state2.primary;
+                LinkedHashMap primary = (LinkedHashMap) appState.primary;
                 // Only the first group in primary's insertion order that lists the key is used.
-                Iterator it = appMap2.entrySet().iterator();
+                Iterator it = primary.entrySet().iterator();
                 Map.Entry mapEntry = null;
                 while (it.hasNext()) {
                     Map.Entry next = (Map.Entry) it.next();
-                    if (((List) next.getValue()).contains(str3)) {
+                    if (((List) next.getValue()).contains(key)) {
                         mapEntry = next;
                         break;
                     }
                 }
 
-                String str5;
+                String groupKey;
                 if (mapEntry != null) {
-                    str5 = (String) mapEntry.getKey();
+                    groupKey = (String) mapEntry.getKey();
                 } else {
-                    str5 = null;
+                    groupKey = null;
                 }
 
-                if (str5 != null) {
-                    Map appMap3 = (Map) ((LinkedHashMap) state2.secondary).get(str5);
-                    List list = (List) appMap2.get(str5);
+                if (groupKey != null) {
+                    Map groupItems = (Map) ((LinkedHashMap) appState.secondary).get(groupKey);
+                    List list = (List) primary.get(groupKey);
                     if (list != null) {
                         Iterable iterable = list;
-                        boolean b2 = iterable instanceof Collection;
+                        boolean isCollection = iterable instanceof Collection;
                         boolean anyActive = false;
                         // anyActive is true if any item in any tertiary map of the group is on;
                         // empty or missing maps are skipped. Three maps with one item on give
                         // true.
-                        if (!b2 || !((Collection) iterable).isEmpty()) {
+                        if (!isCollection || !((Collection) iterable).isEmpty()) {
                             Iterator it2 = iterable.iterator();
                             search:
                             while (it2.hasNext()) {
-                                Map appMap4 = (Map) ((LinkedHashMap) state2.tertiary).get((String) it2.next());
-                                if (appMap4 != null) {
-                                    Collection values = appMap4.values();
+                                Map tertiaryItems = (Map) ((LinkedHashMap) appState.tertiary).get((String) it2.next());
+                                if (tertiaryItems != null) {
+                                    Collection values = tertiaryItems.values();
                                     if (values != null) {
                                         Iterable iterable2 = values;
                                         if (iterable2 instanceof Collection && ((Collection) iterable2).isEmpty()) {
@@ -111,7 +111,7 @@ public final class ToggleStateUpdater extends Lambda implements Function1 {
                                         }
                                         Iterator it3 = iterable2.iterator();
                                         while (it3.hasNext()) {
-                                            if (((MutableToggleState) (ToggleState) it3.next()).getCurrentState()) {
+                                            if (((MutableToggleState) it3.next()).getCurrentState()) {
                                                 anyActive = true;
                                                 break search;
                                             }
@@ -121,20 +121,20 @@ public final class ToggleStateUpdater extends Lambda implements Function1 {
                             }
                         }
 
-                        // Without a list for the group in primary, b stays null and the group's
-                        // secondary items are turned off.
-                        b = anyActive;
+                        // Without a list for the group in primary, groupActive stays null and the
+                        // group's secondary items are turned off.
+                        groupActive = anyActive;
                     }
 
-                    if (appMap3 != null) {
-                        Collection classValues = appMap3.values();
+                    if (groupItems != null) {
+                        Collection classValues = groupItems.values();
                         if (classValues != null) {
                             Iterator classValuesIt = classValues.iterator();
                             while (classValuesIt.hasNext()) {
                                 ToggleState item = (ToggleState) classValuesIt.next();
                                 // Every item in the group's secondary map is set on if any listed
                                 // item is on, else off.
-                                boolean active = Checks.areEqual(b, Boolean.TRUE);
+                                boolean active = Checks.areEqual(groupActive, Boolean.TRUE);
                                 ((MutableToggleState) item).setCurrentState(active);
                             }
                         }

@@ -64,7 +64,6 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 import kotlin.collections.CollectionsKt;
 import androidx.media3.common.util.Assertions;
-import androidx.media3.common.util.Util;
 import androidx.core.graphics.Insets;
 import com.squareup.picasso.Callback;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
@@ -125,8 +124,8 @@ public class TypedHolder implements TypeContext, CueTimeline, SupportSQLiteQuery
          try {
             PackageManager packageManager = context.getPackageManager();
             if (packageManager != null) {
-               // 128 is PackageManager.GET_META_DATA; without it metaData would not be filled in.
-               ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), 128);
+               // Without GET_META_DATA, metaData would not be filled in.
+               ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
                if (serviceInfo != null) {
                   metaData = serviceInfo.metaData;
                } else {
@@ -173,8 +172,7 @@ public class TypedHolder implements TypeContext, CueTimeline, SupportSQLiteQuery
          return null;
       } else {
          try {
-            CctBackendFactory factory = Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor().newInstance();
-            return factory;
+            return Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor().newInstance();
          } catch (ClassNotFoundException e) {
             StringBuilder message = new StringBuilder("Class ");
             message.append(className);
@@ -333,7 +331,6 @@ public class TypedHolder implements TypeContext, CueTimeline, SupportSQLiteQuery
 
    @Override
    public SimpleTypeMarker getSubtypingRepresentative(SimpleTypeMarker type) {
-      CaptureStatus status = CaptureStatus.FOR_SUBTYPING;
       return TypeOps.getDefaultType(type);
    }
 
@@ -403,7 +400,6 @@ public class TypedHolder implements TypeContext, CueTimeline, SupportSQLiteQuery
    @Override
    public int getArgumentCount(long timeUs) {
       Long time = timeUs;
-      int apiLevel = Util.SDK_INT;
       ArrayList times = (ArrayList) extra;
       int index = Collections.binarySearch(times, time);
       if (index < 0) {
@@ -521,14 +517,12 @@ public class TypedHolder implements TypeContext, CueTimeline, SupportSQLiteQuery
       } else if (!(c2 instanceof TypeConstructorMarker)) {
          throw new IllegalArgumentException("Failed requirement.");
       } else if (!TypeOps.sameConstructor(c1, c2)) {
-         TypeConstructorMarker first = (TypeConstructorMarker) c1;
-         TypeConstructorMarker second = (TypeConstructorMarker) c2;
-         if (!((KotlinTypeChecker.TypeConstructorEquality) extra).equals((TypeConstructor) first, (TypeConstructor) second)) {
+         if (!((KotlinTypeChecker.TypeConstructorEquality) extra).equals((TypeConstructor) c1, (TypeConstructor) c2)) {
             HashMap substitutions = (HashMap) value;
             if (substitutions != null) {
-               TypeConstructorMarker firstMapped = (TypeConstructorMarker) substitutions.get(first);
-               TypeConstructorMarker secondMapped = (TypeConstructorMarker) substitutions.get(second);
-               if (firstMapped != null && firstMapped.equals(second) || secondMapped != null && secondMapped.equals(first)) {
+               TypeConstructorMarker firstMapped = (TypeConstructorMarker) substitutions.get(c1);
+               TypeConstructorMarker secondMapped = (TypeConstructorMarker) substitutions.get(c2);
+               if (firstMapped != null && firstMapped.equals(c2) || secondMapped != null && secondMapped.equals(c1)) {
                   return true;
                }
             }
@@ -548,7 +542,6 @@ public class TypedHolder implements TypeContext, CueTimeline, SupportSQLiteQuery
    @Override
    public List getFramesForTime(long timeUs) {
       Long time = timeUs;
-      int apiLevel = Util.SDK_INT;
       ArrayList times = (ArrayList) extra;
       int index = Collections.binarySearch(times, time);
       if (index >= 0) {
@@ -817,8 +810,8 @@ public class TypedHolder implements TypeContext, CueTimeline, SupportSQLiteQuery
    }
 
    @Override
-   public KotlinTypeMarker getOriginalType(KotlinTypeMarker x1) {
-      return TypeOps.getNotNullableType(this, x1);
+   public KotlinTypeMarker getOriginalType(KotlinTypeMarker type) {
+      return TypeOps.getNotNullableType(this, type);
    }
 
    public TypedHolder(Object value, Object extra, int kind) {

@@ -231,11 +231,11 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
         super.onViewCreated(view, savedInstanceState);
         WamFragmentBinding wamFragmentBinding = this.binding;
         if (wamFragmentBinding != null) {
-            ActionBar actionBar = (ActionBar) ((ActionBarBinding) wamFragmentBinding.actionBar).actionBar;
+            ActionBar actionBar = ((ActionBarBinding) wamFragmentBinding.actionBar).actionBar;
             actionBar.hideLogo();
-            actionBar.secondActionButton.setVisibility(0);
+            actionBar.secondActionButton.setVisibility(View.VISIBLE);
             actionBar.secondActionButton.setOnClickListener(new NavigationClickListener(this, 1));
-            actionBar.searchButton.setVisibility(8);
+            actionBar.searchButton.setVisibility(View.GONE);
             FrameLayout seasonLayout = actionBar.seasonLayout;
             Intrinsics.checkNotNullExpressionValue(seasonLayout, "seasonLayout");
             ViewExtensions.setVisible(seasonLayout, false);
@@ -286,7 +286,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
             }
             actionBar.updateHeaderText(value);
             HeaderTextView headerTextView = wamFragmentBinding.previousSelection;
-            headerTextView.setVisibility(0);
+            headerTextView.setVisibility(View.VISIBLE);
             // Upper-cased with the German locale, so the header does not change with the device
             // locale.
             String string = getString(getSelection().labelResId);
@@ -315,7 +315,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
             // The first step has no breadcrumb. Any other step shows the step just before it in
             // `steps` as the tappable row.
             if (CollectionsKt.first(this.steps) == getSelection()) {
-                ((ConstraintLayout) wamFragmentBinding3.breadCrumbLayout).setVisibility(8);
+                ((ConstraintLayout) wamFragmentBinding3.breadCrumbLayout).setVisibility(View.GONE);
             } else {
                 TeamType teamType = (TeamType) this.steps.get(this.steps.indexOf(getSelection()) - 1);
                 WamBreadCrumbItemBinding selectionRowBinding = (WamBreadCrumbItemBinding) wamFragmentBinding3.lastBreadCrumbEntry;
@@ -324,21 +324,21 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
                 // At the second step the only earlier choice is already in the breadcrumb row, so
                 // the history list and its arrow are hidden.
                 if (this.steps.indexOf(getSelection()) == 1) {
-                    ((ListView) wamFragmentBinding3.breadCrumbList).setVisibility(8);
-                    wamFragmentBinding3.moreButton.setVisibility(8);
+                    ((ListView) wamFragmentBinding3.breadCrumbList).setVisibility(View.GONE);
+                    wamFragmentBinding3.moreButton.setVisibility(View.GONE);
                 } else {
-                    View positiveButton = wamFragmentBinding3.moreButton;
+                    View moreButton = wamFragmentBinding3.moreButton;
                     // 180 degrees marks the expanded state shared through Settings2.
-                    positiveButton.setRotation(Settings2.expanded ? 180.0f : 0.0f);
+                    moreButton.setRotation(Settings2.expanded ? 180.0f : 0.0f);
                     new Handler(Looper.getMainLooper()).post(new DispatchRunnable(wamFragmentBinding3, 12));
-                    positiveButton.setOnClickListener(new MultiActionClickListener(wamFragmentBinding3, 12));
+                    moreButton.setOnClickListener(new MultiActionClickListener(wamFragmentBinding3, 12));
                     // Earlier steps shown as "label: selected value"
                     List subList = this.steps.subList(0, this.steps.indexOf(getSelection()) - 1);
                     java.util.ArrayList arrayList = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(subList, 10));
                     Iterator it = subList.iterator();
                     while (it.hasNext()) {
-                        TeamType teamType2 = (TeamType) it.next();
-                        arrayList.add(getContext().getString(teamType2.labelResId) + ": " + getSelectedValue(teamType2));
+                        TeamType earlierStep = (TeamType) it.next();
+                        arrayList.add(getContext().getString(earlierStep.labelResId) + ": " + getSelectedValue(earlierStep));
                     }
                     ((ListView) wamFragmentBinding3.breadCrumbList).setAdapter(new MultiViewAdapter(0, arrayList));
                     // A tapped history row goes back to that step: the breadcrumb row goes back one step,
@@ -361,7 +361,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
             if (appSeason != null) {
                 WamFragmentBinding wamFragmentBinding4 = this.binding;
                 if (wamFragmentBinding4 != null) {
-                    TextView seasonText = ((ActionBar) ((ActionBarBinding) wamFragmentBinding4.actionBar).actionBar).seasonText;
+                    TextView seasonText = ((ActionBarBinding) wamFragmentBinding4.actionBar).actionBar.seasonText;
                     if (seasonText != null) {
                         seasonText.setText(appSeason.getValue());
                     }
@@ -381,7 +381,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
         if (wamFragmentBinding != null) {
             ActionBarBinding actionBarBinding = (ActionBarBinding) wamFragmentBinding.actionBar;
             if (actionBarBinding != null) {
-                ActionBar actionBar = (ActionBar) actionBarBinding.actionBar;
+                ActionBar actionBar = actionBarBinding.actionBar;
                 if (actionBar != null) {
                     TextView seasonText = actionBar.seasonText;
                     if (seasonText != null) {
@@ -400,14 +400,14 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
         if (wamFragmentBinding != null) {
             View loadingLayout = (RelativeLayout) wamFragmentBinding.selectionLayout;
             if (loadingLayout != null) {
-                loadingLayout.setVisibility(8);
+                loadingLayout.setVisibility(View.GONE);
             }
         }
         WamFragmentBinding wamFragmentBinding2 = wamFragment.binding;
         if (wamFragmentBinding2 != null) {
             View contentView = wamFragmentBinding2.listView;
             if (contentView != null) {
-                contentView.setVisibility(0);
+                contentView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -455,10 +455,10 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
             case 6:
                 // The competition step needs every slot from secondary to senary set. Any unset
                 // slot throws a NullPointerException before anything is stored.
-                AppItem item3 = (AppItem) selected;
-                String name2 = item3.getValue();
-                Intrinsics.checkNotNullExpressionValue(name2, "getValue(...)");
-                String id = item3.getId();
+                AppItem competition = (AppItem) selected;
+                String competitionName = competition.getValue();
+                Intrinsics.checkNotNullExpressionValue(competitionName, "getValue(...)");
+                String id = competition.getId();
                 Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                 HelperHub.getInstance().getClass();
                 String association = new AppAssociation("31", "Bayern").getValue();
@@ -482,7 +482,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
                 try {
                     // `_id` is MAX plus 1, so the first row gets 1. Parameters bind by position,
                     // so the array order must match the column list.
-                    WamHistoryDatabase.database.execSQL("INSERT INTO wam_history (_id, association,association_id,wam_type,wam_type_id,wam_art,wam_art_id,wam_class,wam_class_id,wam_district,wam_district_id,wam_competition,wam_competition_id,season,season_id) VALUES ((SELECT IFNULL(MAX(_id), 0) + 1 FROM wam_history),?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new String[]{association, associationId, compTypeName, compTypeId, compArtName, compArtId, teamTypeName, teamtypeId, teamTypeArtName, teamTypeArtId, name2, id, seasonName, seasonId});
+                    WamHistoryDatabase.database.execSQL("INSERT INTO wam_history (_id, association,association_id,wam_type,wam_type_id,wam_art,wam_art_id,wam_class,wam_class_id,wam_district,wam_district_id,wam_competition,wam_competition_id,season,season_id) VALUES ((SELECT IFNULL(MAX(_id), 0) + 1 FROM wam_history),?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new String[]{association, associationId, compTypeName, compTypeId, compArtName, compArtId, teamTypeName, teamtypeId, teamTypeArtName, teamTypeArtId, competitionName, id, seasonName, seasonId});
                     // Checked again before the delete, matching the check before the insert.
                     if (WamHistoryDatabase.database == null) {
                         WamHistoryDatabase.initDatabase(activity);
