@@ -286,7 +286,7 @@ class FCMListenerService : FirebaseMessagingService() {
             PushRequests.getInstance()
             PushRequests.registerToken(
                 pushContext.applicationContext,
-                FCMNotificationManager2(pushManager, token, oldToken!!),
+                FcmTokenSendHandler(pushManager, token, oldToken!!),
                 token,
                 oldToken,
                 (if (!pushContext.getSharedPreferences(pushContext.resources.getString(StringResourceIds2.push_shared_pref_name), 0).contains("FCM-TOKEN-FLAG")) 3 else 20).toString(),

@@ -7,9 +7,9 @@ import unnamed.StringResourceIds2;
  * Posted after a failed token send. It resends the same key and value through PushRequests.
  */
 public final class FcmTokenRetry implements Runnable {
-    public final FCMNotificationManager2 $handler;
+    public final FcmTokenSendHandler $handler;
 
-    public FcmTokenRetry(FCMNotificationManager2 fCMNotificationManager2) {
+    public FcmTokenRetry(FcmTokenSendHandler fCMNotificationManager2) {
         this.$handler = fCMNotificationManager2;
     }
 

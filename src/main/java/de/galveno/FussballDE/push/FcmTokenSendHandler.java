@@ -9,12 +9,12 @@ import de.galveno.portal.service.vo.app.AppPushResult;
  * Handles the first token send. It keeps the token key and value so that the retry can resend
  * exactly the same pair.
  */
-class FCMNotificationManager2 extends ResponseHandler<AppPushResult> {
+class FcmTokenSendHandler extends ResponseHandler<AppPushResult> {
     public final PushManager $outer;
     public final String $tokenKey;
     public final String $tokenValue;
 
-    public FCMNotificationManager2(PushManager $outer, String tokenKey, String tokenValue) {
+    public FcmTokenSendHandler(PushManager $outer, String tokenKey, String tokenValue) {
         super();
         this.$outer = $outer;
         this.$tokenKey = tokenKey;
