@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import de.galveno.FussballDE.global.views.advertising.AdFactory
 import de.galveno.FussballDE.global.views.advertising.AdLocation
 import de.galveno.FussballDE.global.views.advertising.FragmentWithAdvertisement
-import de.galveno.FussballDE.push.FCMNotificationManager3
+import de.galveno.FussballDE.push.SubscribedMatchesHandler
 import de.galveno.FussballDE.push.PushManager
 import de.galveno.FussballDE.service.util.ResponseHandler
 import de.galveno.FussballDE.ui.UiUtil
@@ -55,7 +55,7 @@ class MyPushFragment : FragmentWithAdvertisement {
         if (PushManager.pushedMatches.isEmpty() && !token.isNullOrEmpty()) {
             PushRequests.fetchSubscribedMatches(activity, object : ResponseHandler<Array<AppMatch1>>() {
                 override fun success(response: Array<AppMatch1>) {
-                    FCMNotificationManager3(manager).success(response)
+                    SubscribedMatchesHandler(manager).success(response)
                     show(response)
                 }
             }, token)

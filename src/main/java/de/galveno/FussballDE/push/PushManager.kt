@@ -120,7 +120,7 @@ class PushManager(
                 registrationId = loadRegistrationId()
                 if (registrationId != null && !registrationId!!.isEmpty()) {
                     PushRequests.getInstance()
-                    PushRequests.fetchSubscribedMatches(context, FCMNotificationManager3(this), registrationId)
+                    PushRequests.fetchSubscribedMatches(context, SubscribedMatchesHandler(this), registrationId)
                 }
             } catch (e: Exception) {
             }

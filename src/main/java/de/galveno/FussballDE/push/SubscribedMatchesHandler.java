@@ -16,10 +16,10 @@ import unnamed.TaggedHolder;
  * Replaces the known push matches with the server's list. An empty array clears both the in-memory
  * set and the stored ids.
  */
-public class FCMNotificationManager3 extends ResponseHandler<AppMatch1[]> {
+public class SubscribedMatchesHandler extends ResponseHandler<AppMatch1[]> {
     public final PushManager this$0;
 
-    public FCMNotificationManager3(PushManager pushManager) {
+    public SubscribedMatchesHandler(PushManager pushManager) {
         super();
         this.this$0 = pushManager;
     }
