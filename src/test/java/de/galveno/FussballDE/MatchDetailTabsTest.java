@@ -212,7 +212,7 @@ public class MatchDetailTabsTest {
         ImageView bell = detail.getBinding().root.findViewById(ViewIds.headerSecondActionButton);
         assertEquals(DrawableResources2.header_push, shadowOf(bell.getDrawable()).getCreatedFromResId());
         // The second tap waits for the app to have the server's answer to the first: an answer that comes after
-        // it marks the match subscribed again (FCMNotificationManager4) until the unsubscription's answer.
+        // it marks the match subscribed again (PushSubscribeHandler) until the unsubscription's answer.
         boolean[] answered = {false};
         NetworkInterface.getInstance(detail.getActivity()).requestQueue.addRequestFinishedListener(
                 request -> answered[0] |= request.getUrl().contains("/subscribe/"));

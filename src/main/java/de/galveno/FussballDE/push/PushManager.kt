@@ -42,7 +42,7 @@ class PushManager(
 
         if (subscribe) {
             PushRequests.getInstance()
-            val callback = FCMNotificationManager4(this, match)
+            val callback = PushSubscribeHandler(this, match)
             val matchId = match.id
             val token = registrationId
             NetworkInterface.getInstance(context)

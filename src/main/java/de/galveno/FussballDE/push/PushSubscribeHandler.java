@@ -10,11 +10,11 @@ import java.util.HashSet;
  * Handles a subscribe request. An OK response adds the match to the in-memory set and to the
  * stored ids, and a response flagged as an error removes it from both.
  */
-class FCMNotificationManager4 extends ResponseHandler<AppPushResult> {
+class PushSubscribeHandler extends ResponseHandler<AppPushResult> {
     public final AppMatch1 $match;
     public final PushManager $outer;
 
-    public FCMNotificationManager4(PushManager $outer, AppMatch1 match) {
+    public PushSubscribeHandler(PushManager $outer, AppMatch1 match) {
         super();
         this.$outer = $outer;
         this.$match = match;
