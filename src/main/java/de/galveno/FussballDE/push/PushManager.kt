@@ -51,7 +51,7 @@ class PushManager(
             NetworkInterface.getInstance(context).sendRequest(context, url, callback, app, false, 1, params, 1, 1, false)
         } else {
             PushRequests.getInstance()
-            val callback = FCMNotificationManager5(this, match)
+            val callback = PushUnsubscribeHandler(this, match)
             val matchId = match.id
             val token = registrationId
             NetworkInterface.getInstance(context)

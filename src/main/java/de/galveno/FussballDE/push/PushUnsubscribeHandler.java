@@ -8,11 +8,11 @@ import de.galveno.portal.service.vo.app.AppPushResult;
  * Handles an unsubscribe request. Only an OK response removes the match from the set and the
  * stored ids. An error flag or a failed request leaves both untouched.
  */
-class FCMNotificationManager5 extends ResponseHandler<AppPushResult> {
+class PushUnsubscribeHandler extends ResponseHandler<AppPushResult> {
     public final AppMatch1 $match;
     public final PushManager $outer;
 
-    public FCMNotificationManager5(PushManager $outer, AppMatch1 match) {
+    public PushUnsubscribeHandler(PushManager $outer, AppMatch1 match) {
         super();
         this.$outer = $outer;
         this.$match = match;
