@@ -537,7 +537,7 @@ public final class CacheLoader implements Factory, ILoggerFactory {
         return super.toString();
     }
 
-    public CacheLoader(Context2 target2, Object callback1, boolean isMainstatus) {
+    public CacheLoader(StartPageRowKind target2, Object callback1, boolean isMainstatus) {
         kind = 5;
         this.target = target2;
         this.store = callback1;

@@ -74,7 +74,7 @@ public final class DelegatingHandler implements retrofit2.Callback, CodecBufferQ
 
             // An empty video list adds no section, but the adapter is still notified.
             if (videos.size() > 0) {
-                Section section = new Section(Context2.BFV_TV, videos, "Placeholder for Headerdata");
+                Section section = new Section(StartPageRowKind.BFV_TV, videos, "Placeholder for Headerdata");
                 // The items are a TreeSet, so a section equal under its ordering to one already
                 // present is not added again.
                 TreeSet items = (TreeSet) sections.sorted;

@@ -7,17 +7,17 @@ import java.util.List;
  * header object is the row's store) followed by one row per entry of items. Sections sort by kind.
  */
 public final class Section implements Comparable<Section> {
-    public final Context2 kind;
+    public final StartPageRowKind kind;
     public final List items;
     public final Object header;
 
-    public Section(Context2 kind, List items, Object header) {
+    public Section(StartPageRowKind kind, List items, Object header) {
         this.kind = kind;
         this.items = items;
         this.header = header;
     }
 
-    public Section(Context2 kind, List items) {
+    public Section(StartPageRowKind kind, List items) {
         this(kind, items, null);
     }
 

@@ -34,7 +34,7 @@ import java.util.TreeSet;
 
 /**
  * Adapter for the start page list. Rows come from the sections in sections.sorted, walked in set
- * order, and each row is a CacheLoader whose target is a Context2 kind and whose store holds the
+ * order, and each row is a CacheLoader whose target is a StartPageRowKind kind and whose store holds the
  * row's data.
  */
 public final class StartPageAdapter extends ArrayAdapter {
@@ -52,19 +52,19 @@ public final class StartPageAdapter extends ArrayAdapter {
         // A singleton list of null makes a section one row long with no data. Binders for these
         // kinds must accept a null store. The list is immutable, so the section's items cannot be
         // added to later.
-        store.nextMatchesDummy = new Section(Context2.NEXT_MATCHES_DUMMY, Collections.singletonList(null), "Placeholder for Headerdata");
-        store.noMatches = new Section(Context2.NO_MATCHES, null, "placeholder");
-        store.noLeagues = new Section(Context2.NO_LEAGUES, null, "placeholder");
-        store.newsLoading = new Section(Context2.NEWS_LOADING, Collections.singletonList(null), "placeholder");
-        store.nextMatchesLoading = new Section(Context2.NEXT_MATCHES_LOADING, Collections.singletonList(null), "placeholder");
-        store.twitchWithoutFavorites = new Section(Context2.TWITCH_INTEGRATION_WITHOUT_FAVORITES, Collections.singletonList(null), "placeholder");
-        store.twitchWithFavorites = new Section(Context2.TWITCH_INTEGRATION_WITH_FAVORITES, Collections.singletonList(null), "placeholder");
+        store.nextMatchesDummy = new Section(StartPageRowKind.NEXT_MATCHES_DUMMY, Collections.singletonList(null), "Placeholder for Headerdata");
+        store.noMatches = new Section(StartPageRowKind.NO_MATCHES, null, "placeholder");
+        store.noLeagues = new Section(StartPageRowKind.NO_LEAGUES, null, "placeholder");
+        store.newsLoading = new Section(StartPageRowKind.NEWS_LOADING, Collections.singletonList(null), "placeholder");
+        store.nextMatchesLoading = new Section(StartPageRowKind.NEXT_MATCHES_LOADING, Collections.singletonList(null), "placeholder");
+        store.twitchWithoutFavorites = new Section(StartPageRowKind.TWITCH_INTEGRATION_WITHOUT_FAVORITES, Collections.singletonList(null), "placeholder");
+        store.twitchWithFavorites = new Section(StartPageRowKind.TWITCH_INTEGRATION_WITH_FAVORITES, Collections.singletonList(null), "placeholder");
         // Only STAGE and SPONSORING start in the sorted set. The other sections built above are
         // kept in the store so the setters can insert or remove them by identity later.
         final TreeSet<Section> byPos = new TreeSet<>();
         store.sorted = byPos;
-        byPos.add(new Section(Context2.STAGE, null, "Placeholder for Headerdata"));
-        byPos.add(new Section(Context2.SPONSORING, null, "Sponsoring Ad"));
+        byPos.add(new Section(StartPageRowKind.STAGE, null, "Placeholder for Headerdata"));
+        byPos.add(new Section(StartPageRowKind.SPONSORING, null, "Sponsoring Ad"));
         byPos.addAll(Collections.<Section>emptyList());
         sections = store;
     }
@@ -89,17 +89,17 @@ public final class StartPageAdapter extends ArrayAdapter {
         return true;
     }
 
-    // item kinds are matched by their ordinal in Context2
+    // item kinds are matched by their ordinal in StartPageRowKind
     public final View createView(final CacheLoader item, ViewGroup parent) {
         // The switches here, in viewTypeOf, bindHeader and bindItemView must agree per ordinal.
         // For example, a logged-out ordinal 5 is inflated as match_cell, typed 2 or 3, and bound
-        // as a match row, while a logged-in ordinal 5 is a header typed 5. Reordering Context2
+        // as a match row, while a logged-in ordinal 5 is a header typed 5. Reordering StartPageRowKind
         // shifts all of them at once.
-        final Context2 kind = (Context2) item.target;
+        final StartPageRowKind kind = (StartPageRowKind) item.target;
         final View retView;
         // A logged-out BFV_TV row gets its own layout before either switch runs. getView binds it
         // directly instead of going through bindItemView.
-        if (!item.loggedIn && kind == Context2.BFV_TV) {
+        if (!item.loggedIn && kind == StartPageRowKind.BFV_TV) {
             final LayoutInflater inflater = (LayoutInflater) getContext()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             retView = inflater.inflate(LayoutIds.listview_element_bfvtv, parent, false);
@@ -230,7 +230,7 @@ public final class StartPageAdapter extends ArrayAdapter {
         // from a Twitch header bind.
         if(chevron != null)
             chevron.setVisibility(View.VISIBLE);
-        switch (((Context2) item.target).ordinal()) {
+        switch (((StartPageRowKind) item.target).ordinal()) {
             case 2:
             case 27:
                 headerView.setText(getContext().getResources().getString(StringResourceIds2.news));
@@ -282,7 +282,7 @@ public final class StartPageAdapter extends ArrayAdapter {
     public final int viewTypeOf(int position) {
         final CacheLoader item = sections.itemAt(position);
         final boolean loggedIn = item.loggedIn;
-        final Context2 kind = (Context2) item.target;
+        final StartPageRowKind kind = (StartPageRowKind) item.target;
         final int viewType;
         if (loggedIn) {
             switch (kind.ordinal()) {
@@ -393,17 +393,17 @@ public final class StartPageAdapter extends ArrayAdapter {
         // Ad kinds all share view type 6, so a convertView handed in for one ad kind may belong to
         // another. The ad cases ignore it and return their own cached view.
         if (retView == null ) {
-            Context2 kind = (Context2) item.target;
+            StartPageRowKind kind = (StartPageRowKind) item.target;
             // ad views are cached and created on demand below
-            if (kind != Context2.ADVERTISEMENT_NEWS && kind != Context2.ADVERTISEMENT_AFTER_MY_LEAGUES
-                        && kind != Context2.ADVERTISEMENT_BOTTOM_NO_FAVORITES_SCROLLING
-                        && kind != Context2.ADVERTISEMENT_BOTTOM_SCROLLING
-                        && kind != Context2.ADVERTISEMENT_FAVORITES)
+            if (kind != StartPageRowKind.ADVERTISEMENT_NEWS && kind != StartPageRowKind.ADVERTISEMENT_AFTER_MY_LEAGUES
+                        && kind != StartPageRowKind.ADVERTISEMENT_BOTTOM_NO_FAVORITES_SCROLLING
+                        && kind != StartPageRowKind.ADVERTISEMENT_BOTTOM_SCROLLING
+                        && kind != StartPageRowKind.ADVERTISEMENT_FAVORITES)
                 retView = createView(item, parent);
         }
 
         if (item.loggedIn) {
-            switch (((Context2) item.target).ordinal()) {
+            switch (((StartPageRowKind) item.target).ordinal()) {
                 case 0:
                     // The stage row is rebuilt on every bind, even when a convertView is
                     // available.
@@ -447,7 +447,7 @@ public final class StartPageAdapter extends ArrayAdapter {
 
             }
         } else {
-            switch (((Context2) item.target).ordinal()) {
+            switch (((StartPageRowKind) item.target).ordinal()) {
 
                 case 1:
                     // Each ad slot keeps one view for the adapter's lifetime and replaces it only
@@ -475,9 +475,9 @@ public final class StartPageAdapter extends ArrayAdapter {
 
                     // the last match row of a block is drawn as simple cell
                     boolean isSimple = position != (getCount() - 1)
-                            && Context2.MATCHES_NEXT != store.itemAt(position + 1).target
-                            && Context2.MATCHES_PREV != store.itemAt(position + 1).target
-                            && Context2.MY_LEAGUES != store.itemAt(position + 1).target;
+                            && StartPageRowKind.MATCHES_NEXT != store.itemAt(position + 1).target
+                            && StartPageRowKind.MATCHES_PREV != store.itemAt(position + 1).target
+                            && StartPageRowKind.MY_LEAGUES != store.itemAt(position + 1).target;
                     // A row is also simple when it is the last row. The position check above
                     // short-circuits first, so itemAt(position + 1) is never read past the end.
                     isSimple |= position == (getCount() - 1);
@@ -638,10 +638,10 @@ public final class StartPageAdapter extends ArrayAdapter {
         final CacheLoader item = store.itemAt(position);
         if (item.loggedIn) {
             return bindItemView(position, view, parent);
-        } else if ((Context2) item.target == Context2.BFV_TV) {
+        } else if ((StartPageRowKind) item.target == StartPageRowKind.BFV_TV) {
             View convertView = view;
             if (convertView == null)
-                if ((Context2) item.target == Context2.BFV_TV) {
+                if ((StartPageRowKind) item.target == StartPageRowKind.BFV_TV) {
                     convertView = createView(item, parent);
                 }
 
@@ -699,7 +699,7 @@ public final class StartPageAdapter extends ArrayAdapter {
         // The separate type 22 keeps bfvtv rows from being recycled into, or out of, rows of any
         // other type.
         if (!item.loggedIn)
-            if ((Context2) item.target == Context2.BFV_TV)
+            if ((StartPageRowKind) item.target == StartPageRowKind.BFV_TV)
                 return 22;
         final int viewType = viewTypeOf(position);
 
@@ -723,12 +723,12 @@ public final class StartPageAdapter extends ArrayAdapter {
 
     @Override
     public final boolean isEnabled(int position) {
-        final Context2 type = (Context2) sections.itemAt(position).target;
+        final StartPageRowKind type = (StartPageRowKind) sections.itemAt(position).target;
         // Loading rows cannot be clicked.
-        if( type == Context2.NEWS_LOADING
-            || type == Context2.NEXT_MATCHES_LOADING
-            || type == Context2.PREV_MATCHES_LOADING
-            || type == Context2.FAVORITE_TABLES_LOADING)
+        if( type == StartPageRowKind.NEWS_LOADING
+            || type == StartPageRowKind.NEXT_MATCHES_LOADING
+            || type == StartPageRowKind.PREV_MATCHES_LOADING
+            || type == StartPageRowKind.FAVORITE_TABLES_LOADING)
             return false;
         return super.isEnabled(position);
     }
@@ -756,13 +756,13 @@ public final class StartPageAdapter extends ArrayAdapter {
         if (matchesSection2 != null)
             byPos.remove(matchesSection2);
 
-        Context2 kind = Context2.MATCHES_NEXT;
+        StartPageRowKind kind = StartPageRowKind.MATCHES_NEXT;
 
         final Section noMatches = store.noMatches;
         byPos.remove(noMatches);
 
         if (!isLoggedIn) {
-            byPos.add(store.matchesSection = new Section(Context2.MY_GAMES_FAVORITE_DUMMY, Collections
+            byPos.add(store.matchesSection = new Section(StartPageRowKind.MY_GAMES_FAVORITE_DUMMY, Collections
                     .singletonList(null), "Placeholder for Headerdata"));
         } else {
             // A null array and an empty array are treated alike.
@@ -796,13 +796,13 @@ public final class StartPageAdapter extends ArrayAdapter {
         final TreeSet<Section> byPos = store.sorted;
         if (matchesSection != null)
             byPos.remove(matchesSection);
-        final Context2 kind = Context2.MY_LEAGUES;
+        final StartPageRowKind kind = StartPageRowKind.MY_LEAGUES;
         final Section noLeagues = store.noLeagues;
         byPos.remove(noLeagues);
         if (!isLoggedIn) {
             List<AppMatch1> list = new ArrayList<>();
             list.add(null);
-            byPos.add(store.myLeaguesSection = new Section(Context2.MY_LEAGUES_FAVORITE_DUMMY, list, "Placeholder for Headerdata"));
+            byPos.add(store.myLeaguesSection = new Section(StartPageRowKind.MY_LEAGUES_FAVORITE_DUMMY, list, "Placeholder for Headerdata"));
         } else {
 
             if (matches == null || matches.length <= 0) {
@@ -828,7 +828,7 @@ public final class StartPageAdapter extends ArrayAdapter {
 
         // An empty array leaves the block without a news section.
         if (articles.length > 0) {
-            store.newsOne = new Section(Context2.NEWS_ONE, Arrays.asList(articles), "Placeholder for Headerdata");
+            store.newsOne = new Section(StartPageRowKind.NEWS_ONE, Arrays.asList(articles), "Placeholder for Headerdata");
             byPos.add(store.newsOne);
         }
 
@@ -849,7 +849,7 @@ public final class StartPageAdapter extends ArrayAdapter {
             byPos.remove(prevNews);
 
         if (articles.length > 0) {
-            store.newsTwo = new Section(Context2.NEWS_TWO, Arrays.asList(articles));
+            store.newsTwo = new Section(StartPageRowKind.NEWS_TWO, Arrays.asList(articles));
 
             byPos.add(store.newsTwo);
         }
@@ -861,7 +861,7 @@ public final class StartPageAdapter extends ArrayAdapter {
      * location. It adds nothing if that location maps to UNKNOWN.
      */
     public final void updateBottomAd() {
-        final Context2 kind = Context2.MATCHES_NEXT;
+        final StartPageRowKind kind = StartPageRowKind.MATCHES_NEXT;
         final StartPageSections store = sections;
         store.hasKind(kind);
 
@@ -872,8 +872,8 @@ public final class StartPageAdapter extends ArrayAdapter {
         // sorted set.
         if (prev != null)
             byPos.remove(prev);
-        final Context2 adKind = StartPageSections.kindFor(adType);
-        if (adKind != Context2.UNKNOWN) {
+        final StartPageRowKind adKind = StartPageSections.kindFor(adType);
+        if (adKind != StartPageRowKind.UNKNOWN) {
             List<AppMatch1> list = new ArrayList<>();
             list.add(null);
             byPos.add(store.bottomAd = new Section(adKind, list));
@@ -886,9 +886,9 @@ public final class StartPageAdapter extends ArrayAdapter {
      * no-favorites location otherwise.
      */
     public final void updateMiddleAd() {
-        final Context2 kind = Context2.MATCHES_PREV;
+        final StartPageRowKind kind = StartPageRowKind.MATCHES_PREV;
         final StartPageSections store = sections;
-        final boolean hasMatches = store.hasKind(kind) || store.hasKind(Context2.MATCHES_NEXT);
+        final boolean hasMatches = store.hasKind(kind) || store.hasKind(StartPageRowKind.MATCHES_NEXT);
 
         if (hasMatches) {
             store.setMiddleAd(AdLocation.STARTPAGE_MIDDLE_SCROLLING);

@@ -28,22 +28,22 @@ public final class StartPageSections {
     public Section middleAd;
 
     /** Maps an ad location to the row kind that shows it, or UNKNOWN. */
-    public static Context2 kindFor(AdLocation location) {
+    public static StartPageRowKind kindFor(AdLocation location) {
         if (location == null)
-            return Context2.UNKNOWN;
+            return StartPageRowKind.UNKNOWN;
         switch (location) {
             case STARTPAGE_NEWS_SCROLLING:
-                return Context2.ADVERTISEMENT_NEWS;
+                return StartPageRowKind.ADVERTISEMENT_NEWS;
             case STARTPAGE_FAVORITES_SCROLLING_MYLEAGUES:
-                return Context2.ADVERTISEMENT_AFTER_MY_LEAGUES;
+                return StartPageRowKind.ADVERTISEMENT_AFTER_MY_LEAGUES;
             case STARTPAGE_BOTTOM_SCROLLING:
-                return Context2.ADVERTISEMENT_BOTTOM_SCROLLING;
+                return StartPageRowKind.ADVERTISEMENT_BOTTOM_SCROLLING;
             case STARTPAGE_MIDDLE_SCROLLING:
-                return Context2.ADVERTISEMENT_FAVORITES;
+                return StartPageRowKind.ADVERTISEMENT_FAVORITES;
             case STARTPAGE_NO_FAVORITES_SCROLLING:
-                return Context2.ADVERTISEMENT_BOTTOM_NO_FAVORITES_SCROLLING;
+                return StartPageRowKind.ADVERTISEMENT_BOTTOM_NO_FAVORITES_SCROLLING;
             default:
-                return Context2.UNKNOWN;
+                return StartPageRowKind.UNKNOWN;
         }
     }
 
@@ -58,7 +58,7 @@ public final class StartPageSections {
         throw new IndexOutOfBoundsException("position " + position);
     }
 
-    public final boolean hasKind(Context2 kind) {
+    public final boolean hasKind(StartPageRowKind kind) {
         for (Section section : sorted) {
             if (section.kind == kind)
                 return true;
@@ -70,8 +70,8 @@ public final class StartPageSections {
     private Section replaceAd(Section old, AdLocation location) {
         if (old != null)
             sorted.remove(old);
-        final Context2 kind = kindFor(location);
-        if (kind == Context2.UNKNOWN)
+        final StartPageRowKind kind = kindFor(location);
+        if (kind == StartPageRowKind.UNKNOWN)
             return null;
         final Section section = new Section(kind, Collections.singletonList(null));
         sorted.add(section);

@@ -40,7 +40,7 @@ import unnamed.AppUtils;
 import unnamed.BayernTab;
 import unnamed.BayernTrefferFragment;
 import unnamed.CompetitionMatchItem;
-import unnamed.Context2;
+import unnamed.StartPageRowKind;
 import unnamed.FussballDatabase;
 import unnamed.LegalPage;
 import unnamed.NewsDetailFragment;
@@ -127,7 +127,7 @@ public class NewsTest {
         StartPageSections sections = start.getStartPageAdapter().sections;
         await(() -> sections.newsOne != null);
         int position = 0;
-        while (!(sections.itemAt(position).target == Context2.NEWS_ONE && sections.itemAt(position).loggedIn)) position++;
+        while (!(sections.itemAt(position).target == StartPageRowKind.NEWS_ONE && sections.itemAt(position).loggedIn)) position++;
         start.getListView().performItemClick(null, position, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(current() instanceof NewsFragment);

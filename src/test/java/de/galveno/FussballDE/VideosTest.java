@@ -33,7 +33,7 @@ import de.galveno.FussballDE.ui.match.MatchDetailFragment;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo;
 import de.galveno.FussballDE.ui.start.StartFragment;
 import unnamed.CacheLoader;
-import unnamed.Context2;
+import unnamed.StartPageRowKind;
 import unnamed.RatingDialog;
 import unnamed.StartPageSections;
 import unnamed.StringResourceIds2;
@@ -136,7 +136,7 @@ public class VideosTest {
         startApp();
         StartFragment start = (StartFragment) current();
         StartPageSections sections = start.getStartPageAdapter().sections;
-        await(() -> sections.sorted.stream().anyMatch(section -> section.kind == Context2.BFV_TV));
+        await(() -> sections.sorted.stream().anyMatch(section -> section.kind == StartPageRowKind.BFV_TV));
         int position = 0;
         CacheLoader row;
         while (!((row = sections.itemAt(position)).store instanceof MovingImageVideo)) position++;

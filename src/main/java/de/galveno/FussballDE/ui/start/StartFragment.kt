@@ -61,7 +61,7 @@ import unnamed.FussballDatabase
 import unnamed.DelegatingHandler
 import unnamed.DrawableResources2
 import unnamed.ElementHandler
-import unnamed.Context2
+import unnamed.StartPageRowKind
 import unnamed.IdListUtils
 import unnamed.LayoutIds
 import unnamed.MainDrawerController
@@ -418,7 +418,7 @@ class StartFragment(restored: Boolean = false) : StickyAdListFragment(), SwipeRe
     override fun onListItemClick(l: ListView?, v: View?, position: Int, id: Long) {
         val menuEntry = startPageAdapter!!.sections.itemAt(position)
         val isPlus = menuEntry.loggedIn
-        val itemType = menuEntry.target as Context2
+        val itemType = menuEntry.target as StartPageRowKind
         if (isPlus) { // is plus content start the appropriate start fragment
             when (itemType.ordinal) {
                 // Ordinals 10 and 11 open the leagues page, and 14 opens the TV video list. Only

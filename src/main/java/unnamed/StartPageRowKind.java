@@ -4,7 +4,7 @@ package unnamed;
  * Row kinds of the start page list. StartPageAdapter switches on the ordinal, so the order of the
  * constants is fixed; sections are also shown in this order.
  */
-public enum Context2 {
+public enum StartPageRowKind {
     STAGE,
     SPONSORING,
     NEWS_ONE,
