@@ -49,7 +49,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             case 2: {
                 CheckState state = (CheckState) this.owner;
-                RecyclerView.ViewHolder holder = (BindingHolder2) this.listener;
+                RecyclerView.ViewHolder holder = (TopNewsPushHolder) this.listener;
                 Context context = holder.itemView.getContext();
                 ((ToggleHandler) state.handler).onToggled(isChecked, context, state.value);
                 break;

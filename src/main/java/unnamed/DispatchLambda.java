@@ -99,8 +99,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
             // kind 15: DataStore internal role (preferences file check); the served androidx.datastore holds it
             // kind 16: WorkManager internal role (work spec cleanup); the served androidx.work holds it
             case 17:
-                return FragmentScopes.resolve((BindingHolder2) target).computeIfAbsent(Reflection.getOrCreateKotlinClass(ViewBindingMarker.class),
-                        type -> new ViewBindingMarker(((BindingHolder2) target).itemView.getContext()));
+                return FragmentScopes.resolve((TopNewsPushHolder) target).computeIfAbsent(Reflection.getOrCreateKotlinClass(ViewBindingMarker.class),
+                        type -> new ViewBindingMarker(((TopNewsPushHolder) target).itemView.getContext()));
             case 18:
                 return FragmentScopes.resolve((ReportFragment) target).computeIfAbsent(Reflection.getOrCreateKotlinClass(FragmentMarker.class),
                         type -> new FragmentMarker(((ReportFragment) target).getActivity()));

@@ -138,7 +138,7 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
                 }
             }
 
-            is BindingHolder2 -> {
+            is TopNewsPushHolder -> {
                 (items[position] as? CheckState<*>)?.let { topNewsItem ->
                     (holder.binding.entryTextView as StandardTextView).text = (topNewsItem.value as PushSettingsTopNewsItem).text
                     (holder.binding.btnDisable as Switch).setOnCheckedChangeListener(null)
@@ -196,7 +196,7 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
 
             1 -> BindingHolder(PushSettingEntryBinding.inflate(inflater, parent))
 
-            2 -> BindingHolder2(PushSettingEntryBinding.inflate(inflater, parent))
+            2 -> TopNewsPushHolder(PushSettingEntryBinding.inflate(inflater, parent))
 
             3 -> {
                 // A new ad view is created for each ad holder. The item layout is inflated with

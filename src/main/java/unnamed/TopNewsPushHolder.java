@@ -3,10 +3,10 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Holder of a push settings switch row; the adapter picks the binding logic by holder class. */
-public final class BindingHolder2 extends RecyclerView.ViewHolder {
+public final class TopNewsPushHolder extends RecyclerView.ViewHolder {
     public final PushSettingEntryBinding binding;
 
-    public BindingHolder2(PushSettingEntryBinding binding) {
+    public TopNewsPushHolder(PushSettingEntryBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
