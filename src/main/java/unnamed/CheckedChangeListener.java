@@ -56,7 +56,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             case 3: {
                 CheckState state = (CheckState) this.owner;
-                RecyclerView.ViewHolder holder = (BindingHolder3) this.listener;
+                RecyclerView.ViewHolder holder = (RefPushHolder) this.listener;
                 Context context = holder.itemView.getContext();
                 ((ToggleHandler) state.handler).onToggled(isChecked, context, state.value);
                 break;

@@ -160,7 +160,7 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
                 items[position]
             }
 
-            is BindingHolder3 -> (items[position] as? CheckState<*>)?.let { working ->
+            is RefPushHolder -> (items[position] as? CheckState<*>)?.let { working ->
                 val context: Context = holder.itemView.context
                 (holder.binding.entryTextView as StandardTextView).text = context.getString(R.string.ref_push_setting_title)
                 (holder.binding.btnDisable as Switch).setOnCheckedChangeListener(null)
@@ -228,7 +228,7 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
 
             5 -> HeaderViewHolder(PushSettingEntryBinding.inflate(inflater, parent).root as LinearLayout)
 
-            6 -> BindingHolder3(PushSettingEntryBinding.inflate(inflater, parent))
+            6 -> RefPushHolder(PushSettingEntryBinding.inflate(inflater, parent))
 
             else -> throw IllegalStateException("unknown viewtype")
         }

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Holder of a push settings switch row; the adapter picks the binding logic by holder class. */
-public final class BindingHolder3 extends RecyclerView.ViewHolder {
+public final class RefPushHolder extends RecyclerView.ViewHolder {
     public final PushSettingEntryBinding binding;
 
-    public BindingHolder3(PushSettingEntryBinding binding) {
+    public RefPushHolder(PushSettingEntryBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
