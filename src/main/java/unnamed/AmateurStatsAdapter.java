@@ -164,7 +164,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
                 if (playerCollection == null || playerCollection.isEmpty()) {
                     Collection teamCollection = (Collection) teams;
                     if (teamCollection == null || teamCollection.isEmpty()) {
-                        items.add(new EmptyItem2());
+                        items.add(new StatsEmptyItem());
                         break fill;
                     }
                 }
@@ -220,7 +220,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             viewType = 3;
         } else if (item instanceof LoadingItem) {
             viewType = 7;
-        } else if (item instanceof EmptyItem2) {
+        } else if (item instanceof StatsEmptyItem) {
             viewType = 8;
         } else {
             // Anything not listed above fails fast instead of being drawn with a wrong layout.
