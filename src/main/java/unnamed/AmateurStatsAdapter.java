@@ -172,7 +172,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
 
             // Header, then table header, then rows, then loading. insertItemsBeforeFooter relies
             // on the loading cell being after the rows.
-            items.add(new HeaderItem2());
+            items.add(new StatsHeaderItem());
             items.add(new TableHeaderItem());
             // The precedence follows non-null, not non-empty: an empty but non-null matches list
             // is chosen over a filled players list.
@@ -208,7 +208,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             viewType = 0;
         } else if (item instanceof FilterPlaceholderItem) {
             viewType = 1;
-        } else if (item instanceof HeaderItem2) {
+        } else if (item instanceof StatsHeaderItem) {
             viewType = 5;
         } else if (item instanceof TableHeaderItem) {
             viewType = 6;

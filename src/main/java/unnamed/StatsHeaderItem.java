@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The title cell above the amateur statistics table. It carries no data; its type alone picks the cell.
  */
-public final class HeaderItem2 {
+public final class StatsHeaderItem {
 }
