@@ -69,7 +69,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
         this.adHelper = advertisementLivecycleHelper;
         // The first three cells (stage, filter placeholder, ad) are always present
         ArrayList list = new ArrayList<>();
-        list.add(new StageItem2());
+        list.add(new StatsStageItem());
         list.add(new FilterPlaceholderItem());
         list.add(new AdItem());
         this.items = list;
@@ -204,7 +204,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
     public final int getItemViewType(int position) {
         Object item = this.items.get(position);
         int viewType;
-        if (item instanceof StageItem2) {
+        if (item instanceof StatsStageItem) {
             viewType = 0;
         } else if (item instanceof FilterPlaceholderItem) {
             viewType = 1;

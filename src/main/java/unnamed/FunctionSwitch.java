@@ -47,10 +47,10 @@ public final class FunctionSwitch implements Function1 {
                 Intrinsics.checkNotNullParameter(obj, "it");
                 // Predicate that keeps every item except stage, filter placeholder and ad items.
                 // Case 2 is identical.
-                return !(obj instanceof StageItem2) && !(obj instanceof FilterPlaceholderItem) && !(obj instanceof AdItem);
+                return !(obj instanceof StatsStageItem) && !(obj instanceof FilterPlaceholderItem) && !(obj instanceof AdItem);
             case 2:
                 Intrinsics.checkNotNullParameter(obj, "it");
-                return !(obj instanceof StageItem2) && !(obj instanceof FilterPlaceholderItem) && !(obj instanceof AdItem);
+                return !(obj instanceof StatsStageItem) && !(obj instanceof FilterPlaceholderItem) && !(obj instanceof AdItem);
             // kind 3: role of a RenderContext-to-ScheduledTask cast, which nothing here creates (RenderContext exists nowhere)
             // kind 4: role of an ErrorCause handler giving SortedMapFactory.DEFAULT, which nothing here creates (ErrorCause exists nowhere)
             case 5:

@@ -4,7 +4,7 @@ import de.galveno.FussballDE.service.util.ResponseHandler
 import de.galveno.portal.service.vo.app.AppAmateurStatisticsResultAssociation
 import unnamed.AmateurStatisticsController
 import unnamed.LoadState
-import unnamed.StageItem2
+import unnamed.StatsStageItem
 
 /**
  * Handler that receives the Services associations amateur stats response
@@ -23,9 +23,9 @@ class StatsAssociationHandler(val controller: AmateurStatisticsController) :
             val adapter = fragment.adapter
             adapter.association = associationResult
 
-            // Only the first StageItem2 row is redrawn, so the new association shows without
+            // Only the first StatsStageItem row is redrawn, so the new association shows without
             // rebuilding the list.
-            adapter.notifyItemChanged(adapter.items.indexOfFirst { item -> item is StageItem2 })
+            adapter.notifyItemChanged(adapter.items.indexOfFirst { item -> item is StatsStageItem })
         }
     }
 
