@@ -270,8 +270,8 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             }
             String matchesText = matches != null ? NumberFormat.getInstance(Locale.GERMAN).format(matches) : "-";
             ((HeaderTextView) binding.matches).setText(matchesText);
-        } else if (holder instanceof HeaderViewHolder2) {
-            HeaderViewHolder2 headerViewHolder = (HeaderViewHolder2) holder;
+        } else if (holder instanceof StatsHeaderViewHolder) {
+            StatsHeaderViewHolder headerViewHolder = (StatsHeaderViewHolder) holder;
             FilterConfig selection = this.selection;
             AppAmateurStatisticsFilterType filterType;
             String id;
@@ -844,7 +844,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
                 if (title != null) {
                     ConstraintLayout root = (ConstraintLayout) headerView;
                     HeaderCellBinding binding = new HeaderCellBinding(root, 0, title);
-                    return new HeaderViewHolder2(binding);
+                    return new StatsHeaderViewHolder(binding);
                 }
 
                 String message = "Missing required view with ID: ";
