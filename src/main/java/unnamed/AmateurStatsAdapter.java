@@ -302,8 +302,8 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
                     : "";
             String text = StringUtils2.concat(name, suffix);
             ((HeaderTextView) headerViewHolder.binding.title).setText(text);
-        } else if (holder instanceof MatchViewHolder2) {
-            MatchViewHolder2 matchViewHolder = (MatchViewHolder2) holder;
+        } else if (holder instanceof StatsMatchViewHolder) {
+            StatsMatchViewHolder matchViewHolder = (StatsMatchViewHolder) holder;
             // Reading by position keeps the holder in step with the list. An item of another type
             // leaves entry null, and every field then falls back.
             Object item = this.items.get(position);
@@ -739,7 +739,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
                                         if (position != null) {
                                             ConstraintLayout root = (ConstraintLayout) matchView;
                                             MatchBinding binding = new MatchBinding(root, awayLogo, awayTeam, homeLogo, homeTeam, mainColumn, position);
-                                            return new MatchViewHolder2(binding);
+                                            return new StatsMatchViewHolder(binding);
                                         }
                                     }
                                 }

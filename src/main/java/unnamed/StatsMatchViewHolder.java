@@ -3,10 +3,10 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Match row of the amateur statistics list; its binding's root view becomes the row view. */
-public final class MatchViewHolder2 extends RecyclerView.ViewHolder {
+public final class StatsMatchViewHolder extends RecyclerView.ViewHolder {
     public final MatchBinding binding;
 
-    public MatchViewHolder2(MatchBinding binding) {
+    public StatsMatchViewHolder(MatchBinding binding) {
         super(binding.root);
         this.binding = binding;
     }
