@@ -129,7 +129,7 @@ class TeamSquadAdapter(
 					return
 				}
 				else {
-					add(HeaderItem3())
+					add(SquadHeaderItem())
 					this.addAll(itemListToDisplay ?: emptyArray())
 
 					// Add ad items
@@ -187,7 +187,7 @@ class TeamSquadAdapter(
 			is StageItem -> ItemViewType.STAGE
 			is AppTeamSquadEntry -> ItemViewType.APP_TEAM_SQUAD_ENTRY
 			is KaderTypeSwitchItem -> ItemViewType.KADER_TYPE_SWITCH
-			is HeaderItem3 -> ItemViewType.HEADER
+			is SquadHeaderItem -> ItemViewType.HEADER
 			is SquadNotPublishedItem -> ItemViewType.SQUAD_NOT_PUBLISHED
 			is PublishRequestedItem -> ItemViewType.PUBLISH_REQUESTED
 			is LoginHintItem -> ItemViewType.LOGIN_HINT

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Marker row of the team squad list.
  */
-class HeaderItem3
+class SquadHeaderItem
