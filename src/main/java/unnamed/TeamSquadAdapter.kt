@@ -137,21 +137,21 @@ class TeamSquadAdapter(
 						// Rows so far are stage, sponsoring ad, switch and header, with entries
 						// from index 4. An ad at 15 follows the eleventh entry and needs at least
 						// 12 entries (4 + 12 = 16 > 15).
-						add(15, ScrollingAdItem2(AdLocation.TEAM_SQUAD_CONTENT))
+						add(15, SquadAdItem(AdLocation.TEAM_SQUAD_CONTENT))
 					}
 					// These sizes include ads already inserted, so each later threshold counts the
 					// earlier ads. With 30 entries there are 34 rows, 35 after the first ad and 36
 					// after the second, so no ad goes in at 39.
 					if (size > 27) {
-						add(27, ScrollingAdItem2(AdLocation.TEAM_SQUAD_CONTENT_2))
+						add(27, SquadAdItem(AdLocation.TEAM_SQUAD_CONTENT_2))
 					}
 					if (size > 39) {
-						add(39, ScrollingAdItem2(AdLocation.TEAM_SQUAD_CONTENT_3))
+						add(39, SquadAdItem(AdLocation.TEAM_SQUAD_CONTENT_3))
 					}
 
 					// Each AdLocation is added at most once, since getView keeps a single cached
 					// view per location.
-					add(ScrollingAdItem2(AdLocation.TEAM_SQUAD_SCROLLING))
+					add(SquadAdItem(AdLocation.TEAM_SQUAD_SCROLLING))
 				}
 			}
 
@@ -182,7 +182,7 @@ class TeamSquadAdapter(
 	override fun getItemViewType(idx: Int): Int {
 		val item = items[idx]
 		val vt = when (item) {
-			is ScrollingAdItem2 -> ItemViewType.SCROLLING_AD
+			is SquadAdItem -> ItemViewType.SCROLLING_AD
 			is SponsoringAdItem -> ItemViewType.SPONSORING_AD
 			is StageItem -> ItemViewType.STAGE
 			is AppTeamSquadEntry -> ItemViewType.APP_TEAM_SQUAD_ENTRY
@@ -209,7 +209,7 @@ class TeamSquadAdapter(
 		val adHelper = this.adHelper
 		return when (itemViewType) {
 			ItemViewType.SCROLLING_AD -> {
-				val scrollingAdItem = items[idx] as ScrollingAdItem2
+				val scrollingAdItem = items[idx] as SquadAdItem
 				// One view is kept per location and returned regardless of convertView, so
 				// scrolling back does not create a new ad.
 				val view = adViewCache

@@ -5,4 +5,4 @@ import de.galveno.FussballDE.global.views.advertising.AdLocation
 /**
  * Ad row of the team squad list at the given ad location.
  */
-class ScrollingAdItem2(val location: AdLocation)
+class SquadAdItem(val location: AdLocation)
