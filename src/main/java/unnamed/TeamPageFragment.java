@@ -55,15 +55,15 @@ public class TeamPageFragment extends de.galveno.FussballDE.ui.team.TeamPageFrag
         final ArrayList teamVideos = items;
         final ArrayList list = teamVideosAdapter.items;
         list.clear();
-        list.add(ListItemType3.HEADER);
-        list.add(ListItemType3.AD_SPONSORING);
+        list.add(TeamVideosItemType.HEADER);
+        list.add(TeamVideosItemType.AD_SPONSORING);
         if (teamVideos.isEmpty()) {
-            list.add(ListItemType3.EMPTY);
+            list.add(TeamVideosItemType.EMPTY);
         }
         else {
             list.addAll(teamVideos);
         }
-        list.add(ListItemType3.AD_SCROLLING);
+        list.add(TeamVideosItemType.AD_SCROLLING);
         adapter.notifyDataSetChanged();
 
         // The saved position is restored only after notifyDataSetChanged, so the rows it points to

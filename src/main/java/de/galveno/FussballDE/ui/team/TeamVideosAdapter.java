@@ -25,7 +25,7 @@ import java.util.Date;
 import com.squareup.picasso.RequestCreator;
 import unnamed.ImageLoader2;
 import unnamed.ViewIds;
-import unnamed.ListItemType3;
+import unnamed.TeamVideosItemType;
 import unnamed.LayoutIds;
 import unnamed.MediaPreviewViewHolder;
 import unnamed.StringResourceIds2;
@@ -42,22 +42,22 @@ public final class TeamVideosAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = null;
-        ListItemType3 viewTypeEnum = null;
+        TeamVideosItemType viewTypeEnum = null;
 
-        for (final ListItemType3 listItemType : ListItemType3.values())
+        for (final TeamVideosItemType listItemType : TeamVideosItemType.values())
             if (viewType == listItemType.viewType) {
                 viewTypeEnum = listItemType;
                 break;
             }
 
-        if (viewTypeEnum == ListItemType3.VIDEO) {
+        if (viewTypeEnum == TeamVideosItemType.VIDEO) {
             View view = LayoutInflater.from(parent.getContext())
                 .inflate(LayoutIds.listview_element_team_video, parent, false);
             holder = new MediaPreviewViewHolder(view);
             // activity is set only when a video row is created. The network and image calls made
             // while binding videos depend on it.
             activity = MainActivity.instance;
-        } else if (viewTypeEnum == ListItemType3.HEADER) {
+        } else if (viewTypeEnum == TeamVideosItemType.HEADER) {
             View view = LayoutInflater.from(parent.getContext())
                 .inflate(LayoutIds.empty_list_item, parent, false);
             holder = new MediaPreviewViewHolder(view);
@@ -68,13 +68,13 @@ public final class TeamVideosAdapter extends RecyclerView.Adapter {
             params.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 134,
                 MainActivity.instance.getResources().getDisplayMetrics());
             view.setLayoutParams(params);
-        } else if (viewTypeEnum == ListItemType3.EMPTY) {
+        } else if (viewTypeEnum == TeamVideosItemType.EMPTY) {
             View view = LayoutInflater.from(parent.getContext())
                 .inflate(LayoutIds.empty_list_hint, parent, false);
             holder = new MediaPreviewViewHolder(view);
             TextView text = (TextView) view.findViewById(ViewIds.hint_text);
             text.setText(StringResourceIds2.match_media_no_videos_available_text);
-        } else if (viewTypeEnum == ListItemType3.AD_SPONSORING) {
+        } else if (viewTypeEnum == TeamVideosItemType.AD_SPONSORING) {
             // Each ad layout is built once and reused, so every holder of this type wraps the same
             // view instance.
             if (adLayoutSponsoring == null) {
@@ -89,7 +89,7 @@ public final class TeamVideosAdapter extends RecyclerView.Adapter {
             }
 
             holder = new MediaPreviewViewHolder(adLayoutSponsoring);
-        } else if (viewTypeEnum == ListItemType3.AD_SCROLLING) {
+        } else if (viewTypeEnum == TeamVideosItemType.AD_SCROLLING) {
             if (adLayoutScrolling == null) {
                 LinearLayout ll = new LinearLayout(parent.getContext());
                 ll.setLayoutParams(
@@ -209,17 +209,17 @@ public final class TeamVideosAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int position) {
         Object item = items.get(position);
-        if (item instanceof ListItemType3) {
-            return ((ListItemType3) item).viewType;
+        if (item instanceof TeamVideosItemType) {
+            return ((TeamVideosItemType) item).viewType;
         }
 
         if (item instanceof MovingImageVideo) {
-            // Videos report view type 1. This must equal ListItemType3.VIDEO's viewType, or
+            // Videos report view type 1. This must equal TeamVideosItemType.VIDEO's viewType, or
             // onCreateViewHolder will not build a video row for them.
             return 1;
         }
 
-        // items may hold only ListItemType3 markers and MovingImageVideo objects; anything else
+        // items may hold only TeamVideosItemType markers and MovingImageVideo objects; anything else
         // fails here.
         throw new IllegalStateException("unknown item in list");
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ListItemType3 {
+public enum TeamVideosItemType {
     HEADER(0),
     VIDEO(1),
     EMPTY(2),
@@ -12,7 +12,7 @@ public enum ListItemType3 {
      */
     public final int viewType;
 
-    ListItemType3(int viewType) {
+    TeamVideosItemType(int viewType) {
         this.viewType = viewType;
     }
 }
