@@ -218,7 +218,7 @@
 
 
 // ----
-   public TypedHolder(DeviceStorage deviceStorage, Logger3 logger) {
+   public TypedHolder(DeviceStorage deviceStorage, ConsentLogger logger) {
       this.kind = 17;
       Checks.requireParam(logger, "logger");
       Checks.requireParam(deviceStorage, "deviceStorage");

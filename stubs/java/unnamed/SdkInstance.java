@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 public final class SdkInstance {
     public final UsercentricsOptions options;
     public final Context context;
-    private final Logger3 logger = new Logger3() {
+    private final ConsentLogger logger = new ConsentLogger() {
         @Override
         public void debug(String message, Throwable cause) {
             Log.d("Usercentrics", message, cause);
@@ -92,7 +92,7 @@ public final class SdkInstance {
         }
     }
 
-    public Logger3 getLogger() {
+    public ConsentLogger getLogger() {
         return logger;
     }
 }

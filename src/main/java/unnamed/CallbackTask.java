@@ -77,7 +77,7 @@ public final class CallbackTask
                 SdkInstance sdkInstance = SdkHolder.getInstance();
                 // A second call only logs a warning; initialization still runs.
                 if (sdkInstance != null) {
-                    Logger3 logger = sdkInstance.getLogger();
+                    ConsentLogger logger = sdkInstance.getLogger();
                     if (logger != null) {
                         logger.warn("Initialize is being invoked more than once, make sure this is the intended behaviour.", null);
                     }

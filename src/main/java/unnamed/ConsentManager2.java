@@ -39,11 +39,11 @@ public final class ConsentManager2 implements ConsentInitializer {
     public final ApiSourceTwo gdprState;
     public final SettingsOrchestrator settingsOrchestrator;
     public final AdditionalConsentModeService additionalConsentModeService;
-    public final Logger3 logger;
+    public final ConsentLogger logger;
 
     public ConsentVariant variant;
 
-    public ConsentManager2(ConsentDataFacade dataFacade, DeviceStorage deviceStorage, SettingsLoader settingsLegacy, LocationService locationService, TcfService tcf, ApiSourceThree ccpaService, TypedHolder gdprService, ApiSourceTwo gdprState, SettingsOrchestrator settingsOrchestrator, AdditionalConsentModeService additionalConsentModeService, Logger3 logger) {
+    public ConsentManager2(ConsentDataFacade dataFacade, DeviceStorage deviceStorage, SettingsLoader settingsLegacy, LocationService locationService, TcfService tcf, ApiSourceThree ccpaService, TypedHolder gdprService, ApiSourceTwo gdprState, SettingsOrchestrator settingsOrchestrator, AdditionalConsentModeService additionalConsentModeService, ConsentLogger logger) {
         this.dataFacade = dataFacade;
         this.deviceStorage = deviceStorage;
         this.settingsLegacy = settingsLegacy;
@@ -297,7 +297,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                     if (ccpaSettings != null) {
                         alwaysResurface = ccpaSettings.alwaysResurface;
                     }
-                    Logger3 ccpaLogger = (Logger3) ccpaService.logger;
+                    ConsentLogger ccpaLogger = (ConsentLogger) ccpaService.logger;
                     if (manuallyResurfaced) {
                         ccpaLogger.debug("SHOW_CMP cause: The 'Manual Resurface option' on Admin Interface was triggered", null);
                         return CmpLayer.FIRST_LAYER;
@@ -350,7 +350,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                         reshowInterval = 0;
                     }
                     boolean firstInitialisation = (((DeviceStorageImpl) gdprStorage).getLastConsentTimestamp() == null);
-                    Logger3 gdprLogger = (Logger3) this.gdprState.logger;
+                    ConsentLogger gdprLogger = (ConsentLogger) this.gdprState.logger;
                     // Manual resurface comes before the EU check, so it also shows outside the EU.
                     // A settings change does not.
                     if (manuallyResurfaced) {
@@ -489,7 +489,7 @@ public final class ConsentManager2 implements ConsentInitializer {
                         resurfaceAtp = !currentEnabledPartners.equals(CollectionsKt.sorted(resultListTwo));
                     }
 
-                    Logger3 tcfLogger = (Logger3) this.gdprService.logger;
+                    ConsentLogger tcfLogger = (ConsentLogger) this.gdprService.logger;
                     if (manuallyResurfaced) {
                         tcfLogger.debug("SHOW_CMP cause: The 'Manual Resurface option' on Admin Interface was triggered", null);
                         return CmpLayer.FIRST_LAYER;

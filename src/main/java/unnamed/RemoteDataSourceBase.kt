@@ -6,7 +6,7 @@ package unnamed
  * failed request falls back to the cache too; without a cached body it throws RequestException.
  */
 abstract class RemoteDataSourceBase(
-    val logger: Logger3,
+    val logger: ConsentLogger,
     val etagCacheStorage: EtagCacheStorage,
     val networkStrategy: NetworkStrategy
 ) {

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 class SettingsLoader(
 	val source: SettingsSource?,
 	jsonParser: JsonParser,
-	logger: Logger3,
+	logger: ConsentLogger,
 	etagCacheStorage: EtagCacheStorage,
 	networkStrategy: NetworkStrategy
 ) : RemoteDataSourceBase(

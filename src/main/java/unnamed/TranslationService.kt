@@ -27,7 +27,7 @@ class TranslationService : RemoteDataSourceBase {
     constructor(
         api: ApiSource?,
         jsonParser: JsonParser,
-        logger: Logger3,
+        logger: ConsentLogger,
         etagCacheStorage: EtagCacheStorage,
         networkStrategy: NetworkStrategy
     ) : super(logger, etagCacheStorage, networkStrategy) {
@@ -43,7 +43,7 @@ class TranslationService : RemoteDataSourceBase {
     constructor(
         apiSource: ApiSourceThree?,
         jsonParser: JsonParser,
-        logger: Logger3,
+        logger: ConsentLogger,
         etagCacheStorage: EtagCacheStorage,
         networkStrategy: NetworkStrategy
     ) : super(logger, etagCacheStorage, networkStrategy) {
@@ -58,7 +58,7 @@ class TranslationService : RemoteDataSourceBase {
     constructor(
         apiSourceTwo: ApiSourceTwo?,
         jsonParser: JsonParser,
-        logger: Logger3,
+        logger: ConsentLogger,
         etagCacheStorage: EtagCacheStorage,
         networkStrategy: NetworkStrategy
     ) : super(logger, etagCacheStorage, networkStrategy) {
@@ -73,7 +73,7 @@ class TranslationService : RemoteDataSourceBase {
     constructor(
         api: PlayerApi?,
         json: JsonParser,
-        logger: Logger3,
+        logger: ConsentLogger,
         etagCacheStorage: EtagCacheStorage,
         networkStrategy: NetworkStrategy
     ) : super(logger, etagCacheStorage, networkStrategy) {
