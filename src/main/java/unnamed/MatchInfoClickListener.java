@@ -161,10 +161,10 @@ public final class MatchInfoClickListener implements View.OnClickListener {
                     builder.addCustomView(contentView);
                     // Cancel and OK share one listener class, told apart by the second argument (1
                     // and 0).
-                    builder.setNegativeButtonRes(StringResourceIds.buttonCancel, new DialogButtonListener2(this, 1));
+                    builder.setNegativeButtonRes(StringResourceIds.buttonCancel, new SpectatorsDialogListener(this, 1));
 
                     String okLabel = builder.context.getString(android.R.string.ok);
-                    builder.setPositiveButtonText(okLabel, new DialogButtonListener2(this, 0));
+                    builder.setPositiveButtonText(okLabel, new SpectatorsDialogListener(this, 0));
                     builder.showListener = new DialogShowListener(this);
                     Activity activity = matchFragment.getActivity();
                     builder.softInputHelper = new ToolbarHelper(activity);

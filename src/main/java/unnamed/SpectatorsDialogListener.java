@@ -8,11 +8,11 @@ import de.galveno.egmmobil.lib.ui.match.MatchInfoFragmentNew;
  * The choice is fixed at construction: which 0 saves spectators with true and any other value with
  * false. The clicked button argument is ignored.
  */
-public final class DialogButtonListener2 implements DialogInterface.OnClickListener {
+public final class SpectatorsDialogListener implements DialogInterface.OnClickListener {
     public final int which;
     public final MatchInfoClickListener dialog;
 
-    public DialogButtonListener2(MatchInfoClickListener dialog, int which) {
+    public SpectatorsDialogListener(MatchInfoClickListener dialog, int which) {
         this.which = which;
         this.dialog = dialog;
     }
