@@ -11,7 +11,7 @@ import de.galveno.FussballDE.ui.bfvtv.ExoPlayerActivity;
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo;
 
 /**
- * Sends the user's star rating of the playing video (RatingDialog, DialogClickListener2 action 0)
+ * Sends the user's star rating of the playing video (RatingDialog, RatingDialogClickListener action 0)
  * through the media portal's rating request, as the media viewer does for its videos (type "3").
  * The caller hides the rate button and shows the rating progress; the answer hides the progress
  * again, and a failure brings the button back.

@@ -10,7 +10,7 @@ import android.widget.RatingBar;
 
 /**
  * Lets the user rate a video with up to five stars. Send hands the rating to the wrapper's
- * activity (see DialogClickListener2 action 0); cancel only closes the dialog.
+ * activity (see RatingDialogClickListener action 0); cancel only closes the dialog.
  */
 public final class RatingDialog extends DialogFragment {
     public TaggedWrapper wrapper;
@@ -33,11 +33,11 @@ public final class RatingDialog extends DialogFragment {
         layout.addView(ratingBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         Button sendButton = new Button(getActivity());
         sendButton.setText(StringResourceIds2.bfv_tv_sendRating);
-        sendButton.setOnClickListener(new DialogClickListener2(this, 0));
+        sendButton.setOnClickListener(new RatingDialogClickListener(this, 0));
         layout.addView(sendButton);
         Button cancelButton = new Button(getActivity());
         cancelButton.setText(StringResourceIds2.generic_cancel);
-        cancelButton.setOnClickListener(new DialogClickListener2(this, 1));
+        cancelButton.setOnClickListener(new RatingDialogClickListener(this, 1));
         layout.addView(cancelButton);
         return new AlertDialog.Builder(getActivity())
                 .setTitle(StringResourceIds2.bfv_tv_detail_rate_video)

@@ -6,12 +6,12 @@ import android.widget.ProgressBar;
 
 import de.galveno.FussballDE.ui.bfvtv.ExoPlayerActivity;
 
-public final class DialogClickListener2 implements View.OnClickListener {
+public final class RatingDialogClickListener implements View.OnClickListener {
 
     public final int action;
     public final RatingDialog dialog;
 
-    public DialogClickListener2(RatingDialog ratingDialog, int i) {
+    public RatingDialogClickListener(RatingDialog ratingDialog, int i) {
         this.action = i;
         this.dialog = ratingDialog;
     }
