@@ -492,8 +492,8 @@ public final class MatchResultListAdapter extends SectionedListAdapter {
         if (itemClickListener != null) {
 
             // The left button reports index 0 and the right button reports index 1.
-            buttonLeft.setOnClickListener(new MatchClickListener2(itemClickListener, 0));
-            buttonRight.setOnClickListener(new MatchClickListener2(itemClickListener, 1));
+            buttonLeft.setOnClickListener(new MatchResultButtonListener(itemClickListener, 0));
+            buttonRight.setOnClickListener(new MatchResultButtonListener(itemClickListener, 1));
         }
 
         return buttonBarHolder;

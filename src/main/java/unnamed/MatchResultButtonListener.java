@@ -4,11 +4,11 @@ import android.view.View;
 
 import de.galveno.egmmobil.lib.ui.match.MatchResultSaver;
 
-public final class MatchClickListener2 implements View.OnClickListener {
+public final class MatchResultButtonListener implements View.OnClickListener {
     public final int mode;
     public final MatchResultSaver target;
 
-    public MatchClickListener2(MatchResultSaver target, int mode) {
+    public MatchResultButtonListener(MatchResultSaver target, int mode) {
         this.mode = mode;
         this.target = target;
     }
