@@ -45,7 +45,7 @@ import unnamed.ActionBarBinding;
 import unnamed.AppScreen;
 import unnamed.ArrayIds;
 import unnamed.CompetitionBinding;
-import unnamed.CompetitionClickListener2;
+import unnamed.CompetitionActionBarListener;
 import unnamed.CompetitionListAdapter;
 import unnamed.CompetitionMatchItem;
 import unnamed.CompetitionTableAdapter;
@@ -190,13 +190,13 @@ public class CompetitionFragment extends FragmentWithAdvertisement {
         this.pagerBinding = this.binding;
         actionBar.hideLogo();
         // The action bar: the drawer, the link share (in the refresh icon's place), the favourite star, the search.
-        actionBar.menuButton.setOnClickListener(new CompetitionClickListener2(this, 1));
-        actionBar.showRefreshIcon(new CompetitionClickListener2(this, 0));
+        actionBar.menuButton.setOnClickListener(new CompetitionActionBarListener(this, 1));
+        actionBar.showRefreshIcon(new CompetitionActionBarListener(this, 0));
         ((ImageButton) actionBar.findViewById(ViewIds.headerRefreshIcon)).setImageResource(DrawableResources2.header_share);
         actionBar.secondActionButton.setImageResource(FavoriteStore.isCompetitionFavorite(getActivity(), this.competitionId, this.competitionBasicTypeId)
                 ? DrawableResources2.content_delete_favorite : DrawableResources2.header_add_favorite);
         actionBar.secondActionButton.setVisibility(View.VISIBLE);
-        actionBar.secondActionButton.setOnClickListener(new CompetitionClickListener2(this, 2));
+        actionBar.secondActionButton.setOnClickListener(new CompetitionActionBarListener(this, 2));
         actionBar.searchButton.setOnClickListener(v -> MainActivity.instance.openSearchDialogFromToolbar());
         // The large screens' layout has the overview list beside the tabs, with a refresh layout on each side.
         ListView overview = view.findViewById(ViewIds.list);

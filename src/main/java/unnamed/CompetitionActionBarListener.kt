@@ -14,7 +14,7 @@ import de.galveno.portal.service.vo.app.AppSeason
 /**
  * Click listener of the competition screen: sharing, drawer toggle and the favorite button.
  */
-class CompetitionClickListener2(val fragment: CompetitionFragment, val index: Int) : View.OnClickListener {
+class CompetitionActionBarListener(val fragment: CompetitionFragment, val index: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (index) {
