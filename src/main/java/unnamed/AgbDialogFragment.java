@@ -71,7 +71,7 @@ public class AgbDialogFragment extends DialogFragment {
         webView.addJavascriptInterface(new UcMobileSdkBridge(), "ucMobileSdk");
         // Registers the WebView with the Mobile Ads SDK before any page loads.
         MobileAds.registerWebView(webView);
-        webView.setWebViewClient(new ProxyWebViewClient2(this));
+        webView.setWebViewClient(new AgbProxyWebViewClient(this));
 
         NetworkInterface.getInstance(getActivity());
         // In proxy mode the WebView is routed through the proxy first. The Proxy-Authorization

@@ -18,10 +18,10 @@ import de.galveno.FussballDE.service.util.NetworkInterface;
 /**
  * Custom WebViewClient which can handle proxy settings.
  */
-public final class ProxyWebViewClient2 extends WebViewClient {
+public final class AgbProxyWebViewClient extends WebViewClient {
     public final AgbDialogFragment fragment;
     
-    public ProxyWebViewClient2(AgbDialogFragment f) {
+    public AgbProxyWebViewClient(AgbDialogFragment f) {
         super();
         this.fragment = f;
     }
