@@ -22,7 +22,7 @@ import unnamed.ClickActionListener;
 import com.squareup.picasso.Picasso;
 import unnamed.LayoutHolder;
 import unnamed.LayoutIds;
-import unnamed.PlayerProfileClickListener2;
+import unnamed.PlayerProfileEmptyClickListener;
 import unnamed.ProfileFragment;
 import unnamed.StringResourceIds2;
 import unnamed.ViewFinder;
@@ -116,7 +116,7 @@ public final class PlayerProfileEmptyPage extends ProfileFragment {
                 ((HeaderTextView) this.binding.title).setText(StringResourceIds2.player_profile_empty_case1_title);
                 ((StandardTextView) this.binding.text).setText(UiUtil.formatText(this.activity, this.activity.getString(StringResourceIds2.player_profile_empty_case1_text)));
                 ((StandardTextView) this.binding.action).setText(StringResourceIds2.player_profile_empty_case1_action);
-                ((StandardTextView) this.binding.action).setOnClickListener(new PlayerProfileClickListener2(this, 0));
+                ((StandardTextView) this.binding.action).setOnClickListener(new PlayerProfileEmptyClickListener(this, 0));
                 ((StandardTextView) this.binding.enterSms).setVisibility(8);
             } else {
                 this.showNoConsentState();
@@ -137,7 +137,7 @@ public final class PlayerProfileEmptyPage extends ProfileFragment {
         ((HeaderTextView) this.binding.title).setText(StringResourceIds2.player_profile_empty_case2_title);
         ((StandardTextView) this.binding.text).setText(StringResourceIds2.player_profile_empty_case2_text);
         ((StandardTextView) this.binding.action).setText(StringResourceIds2.player_profile_empty_case2_action);
-        ((StandardTextView) this.binding.action).setOnClickListener(new PlayerProfileClickListener2(this, 1));
+        ((StandardTextView) this.binding.action).setOnClickListener(new PlayerProfileEmptyClickListener(this, 1));
         ((StandardTextView) this.binding.enterSms).setVisibility(0);
     }
 

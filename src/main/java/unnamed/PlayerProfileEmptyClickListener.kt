@@ -11,7 +11,7 @@ import de.galveno.FussballDE.ui.profile.player.RegisterPlayerProfileFragment
  * One listener class serves two buttons. type 0 picks one action, and every other value picks the
  * other.
  */
-internal class PlayerProfileClickListener2(
+internal class PlayerProfileEmptyClickListener(
     private val fragment: PlayerProfileEmptyPage,
     private val type: Int
 ) : View.OnClickListener {
