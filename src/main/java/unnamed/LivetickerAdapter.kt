@@ -104,7 +104,7 @@ class LivetickerAdapter(@JvmField val livetickerView: LivetickerView) : Recycler
         eventHolder.binding.cheerToggle.setOnClickListener(
             if (NetworkInterface.isLoggedIn(holder.itemView.context)) View.OnClickListener { v ->
                 LikeEventCallback(this, holder, likes).invoke(eventHolder.binding.cheerToggle.isChecked, event.id, v.context)
-            } else TickerClickListener2(eventHolder, 0)
+            } else TickerEventClickListener(eventHolder, 0)
         )
     }
 

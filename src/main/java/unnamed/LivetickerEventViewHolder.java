@@ -107,7 +107,7 @@ public abstract class LivetickerEventViewHolder extends RecyclerView.ViewHolder 
       View shareMenu = viewBinding.shareMenu;
       shareMenu.clearAnimation();
       shareMenu.setVisibility(View.GONE);
-      View.OnClickListener cheerClickListener = new TickerClickListener2(this, 7);
+      View.OnClickListener cheerClickListener = new TickerEventClickListener(this, 7);
       viewBinding.cheerButton.setOnClickListener(cheerClickListener);
       View.OnClickListener shareClickListener = new ClickHandler2(this, ticker, 18);
       viewBinding.shareButton.setOnClickListener(shareClickListener);

@@ -26,9 +26,9 @@ public final class ShareAnimationCallback implements Supplier {
         LivetickerEventBinding binding = this.holder.binding;
         binding.shareMenu.setVisibility(View.GONE);
         if (this.kind == 0) {
-            binding.cheerButton.setOnClickListener(new TickerClickListener2(this.holder, 7));
+            binding.cheerButton.setOnClickListener(new TickerEventClickListener(this.holder, 7));
         } else {
-            binding.shareCloseButton.setOnClickListener(new TickerClickListener2(this.holder, 1));
+            binding.shareCloseButton.setOnClickListener(new TickerEventClickListener(this.holder, 1));
             if (this.onAnimationEnd != null) {
                 this.onAnimationEnd.invoke();
             }

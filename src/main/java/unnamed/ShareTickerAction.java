@@ -37,7 +37,7 @@ public final class ShareTickerAction implements Supplier {
                     LivetickerEventBinding binding = owner.binding;
                     binding.shareView.setVisibility(0);
                     binding.shareView.startAnimation(animation);
-                    TickerClickListener2 listener = new TickerClickListener2(owner, 1);
+                    TickerEventClickListener listener = new TickerEventClickListener(owner, 1);
                     binding.shareOpenButton.setOnClickListener(listener);
                     return Unit.INSTANCE;
                 }
@@ -58,7 +58,7 @@ public final class ShareTickerAction implements Supplier {
                     // in, so the two never show together.
                     shareView.setVisibility(8);
                     shareView.clearAnimation();
-                    TickerClickListener2 listener = new TickerClickListener2(owner, 2);
+                    TickerEventClickListener listener = new TickerEventClickListener(owner, 2);
                     binding.shareMenuButton.setOnClickListener(listener);
                     binding.shareMenu.startAnimation(animation);
                     return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class ShareTickerAction implements Supplier {
                 {
                     LivetickerEventViewHolder owner = this.owner;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
-                    owner.binding.root.setOnClickListener(new TickerClickListener2(owner, 4));
+                    owner.binding.root.setOnClickListener(new TickerEventClickListener(owner, 4));
                     Supplier callback = this.callback;
                     // The callback may be null, and then only the root click listener is replaced.
                     if (callback != null) {

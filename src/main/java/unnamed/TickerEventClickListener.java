@@ -8,13 +8,13 @@ import android.widget.CompoundButton;
  * One listener class serves several controls, and mode picks the action. Modes 0 and 3 match, as
  * do 2 and 7. Any unlisted mode acts like 4.
  */
-public final class TickerClickListener2 implements View.OnClickListener {
+public final class TickerEventClickListener implements View.OnClickListener {
 
    public final int mode;
 
    public final LivetickerEventViewHolder owner;
 
-   public TickerClickListener2(LivetickerEventViewHolder owner, int mode) {
+   public TickerEventClickListener(LivetickerEventViewHolder owner, int mode) {
       this.mode = mode;
       this.owner = owner;
    }
