@@ -91,9 +91,9 @@ public final class MatchAdapter extends ItemListAdapter {
         MatchVo match = context.getMatch();
         TeamVo homeTeam = null;
         TeamVo awayTeam = null;
-        if (item instanceof MatchInfo2) {
-            homeTeam = ((MatchInfo2) item).homeTeam;
-            awayTeam = ((MatchInfo2) item).awayTeam;
+        if (item instanceof MatchListEntry) {
+            homeTeam = ((MatchListEntry) item).homeTeam;
+            awayTeam = ((MatchListEntry) item).awayTeam;
         }
         ((TextView) view.findViewById(ViewIds.time)).setText(match.getKickoffTime());
         ((TextView) view.findViewById(ViewIds.team1_text)).setText(homeTeam != null ? homeTeam.getName() : "");

@@ -36,7 +36,7 @@ import de.galveno.egmmobil.lib.ui.match.MatchListFragment;
 import de.galveno.egmmobil.lib.ui.match.MatchOfficialHostFragment;
 import de.galveno.egmmobil.lib.ui.match.MatchResultHostFragment;
 import de.galveno.egmmobil.lib.ui.user.UserFavoritesFragment;
-import unnamed.MatchInfo2;
+import unnamed.MatchListEntry;
 import unnamed.MatchOfficialsTeamFragment;
 import unnamed.MatchResultReportingFragment;
 import unnamed.PersistenceStore;
@@ -72,7 +72,7 @@ public class ResultListsTest {
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < list.matchAdapter.getItemCount(); i++) {
             Object item = list.matchAdapter.getItem(i);
-            if (item instanceof MatchInfo2) ids.add(((MatchInfo2) item).match.getId());
+            if (item instanceof MatchListEntry) ids.add(((MatchListEntry) item).match.getId());
         }
         return ids;
     }
@@ -106,7 +106,7 @@ public class ResultListsTest {
     static Object openFromList(String matchId, int button) throws Exception {
         MatchListFragment list = openList("Ergebnismeldung");
         int position = 0;
-        while (!(list.matchAdapter.getItem(position) instanceof MatchInfo2) || !matchId.equals(((MatchInfo2) list.matchAdapter.getItem(position)).match.getId())) position++;
+        while (!(list.matchAdapter.getItem(position) instanceof MatchListEntry) || !matchId.equals(((MatchListEntry) list.matchAdapter.getItem(position)).match.getId())) position++;
         FragmentHolderActivity activity = (FragmentHolderActivity) list.getActivity();
         row(list.recyclerView, position).performClick();
         row(list.recyclerView, position).findViewById(button).performClick();
@@ -166,7 +166,7 @@ public class ResultListsTest {
         row(list.recyclerView, position).findViewById(ViewIds.context_button_center).performClick();
         com.google.gson.JsonObject official = TestBackend.start().find("matches", "M3").getAsJsonArray("officials").get(0).getAsJsonObject();
         LivetickerReportingTest.await(() -> official.get("confirmed").getAsBoolean());
-        LivetickerReportingTest.await(() -> !list.isRefreshing && ((MatchInfo2) list.matchAdapter.getItem(position)).match.getCurrentMatchOfficial().isConfirmed());
+        LivetickerReportingTest.await(() -> !list.isRefreshing && ((MatchListEntry) list.matchAdapter.getItem(position)).match.getCurrentMatchOfficial().isConfirmed());
     }
 
     /** A referee opens the match detail from the assignment's left button: its info page shows the match once the details arrive; its officials' tab confirms the assignment. */

@@ -49,7 +49,7 @@ import unnamed.ListHelper;
 import unnamed.ListItem;
 import unnamed.MatchAdapter;
 import unnamed.MatchContext;
-import unnamed.MatchInfo2;
+import unnamed.MatchListEntry;
 import unnamed.CommonUtils;
 import unnamed.PersistenceStore;
 import unnamed.StringResourceIds;
@@ -218,7 +218,7 @@ public class MatchListFragment extends CollapsibleToolbarFragment implements Swi
 					// Matches whose home team, away team or division is missing from the parser
 					// are skipped.
 					if (homeTeam != null && awayTeam != null && divisionVo != null) {
-						MatchInfo2 matchInfo = new MatchInfo2();
+						MatchListEntry matchInfo = new MatchListEntry();
 						matchInfo.match = matchVo;
 						matchInfo.homeTeam = homeTeam;
 						matchInfo.awayTeam = awayTeam;

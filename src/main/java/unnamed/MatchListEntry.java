@@ -7,7 +7,7 @@ import de.galveno.egmmobil.lib.vo.TeamVo;
 /**
  * Teams are stored but not exposed here. Any field stays null until assigned.
  */
-public final class MatchInfo2 implements MatchContext {
+public final class MatchListEntry implements MatchContext {
 
 	public MatchVo   match;
 	public TeamVo    homeTeam;
