@@ -707,7 +707,7 @@ public final class MatchHistoryAdapter extends BaseAdapter {
                 return view;
             }
             case 1: {
-                HeaderHolder3 headerHolder = null;
+                HistoryHeaderHolder headerHolder = null;
                 // The required child views are checked only on inflation. headerHolder stays null
                 // if any is missing, and viewId then names the failing id.
                 if (convertView == null) {
@@ -723,7 +723,7 @@ public final class MatchHistoryAdapter extends BaseAdapter {
 	                           if (headerTextView != null) {
 	                               viewId = R.id.runner;
 	                               if (ViewFinder.findChildViewById(viewId, kickOffView) != null) {
-	                                   headerHolder = new HeaderHolder3();
+	                                   headerHolder = new HistoryHeaderHolder();
 	                                   headerHolder.headerTextView = headerTextView;
 	                               }
 	                           }
@@ -737,7 +737,7 @@ public final class MatchHistoryAdapter extends BaseAdapter {
 	                   view = (RelativeLayout) kickOffView;
 	                   view.setTag(headerHolder);
                 } else {
-                    headerHolder = (HeaderHolder3) convertView.getTag();
+                    headerHolder = (HistoryHeaderHolder) convertView.getTag();
                 }
                 // Without match info a recycled kick-off row keeps its old text.
                 if (report != null && report.getMatchInfo() != null) {

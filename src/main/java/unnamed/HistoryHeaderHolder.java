@@ -5,7 +5,7 @@ import de.galveno.FussballDE.global.views.HeaderTextView;
 /**
  * Holds one public HeaderTextView reference, null until assigned.
  */
-public final class HeaderHolder3 {
+public final class HistoryHeaderHolder {
 
     public HeaderTextView headerTextView;
 }
