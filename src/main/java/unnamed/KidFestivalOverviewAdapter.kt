@@ -207,12 +207,12 @@ class KidFestivalOverviewAdapter(val activity: Activity) : BaseAdapter() {
             }
 
             is RoundItem -> {
-                val holder = view?.tag as? ItemViewHolder3
+                val holder = view?.tag as? RoundItemViewHolder
 
                 if (holder != null) holder.bind(item)
                 else {
                     val binding = RoundItemBinding.inflate(LayoutInflater.from(parent.context))
-                    val viewHolder = ItemViewHolder3(binding)
+                    val viewHolder = RoundItemViewHolder(binding)
                     view = binding.root
                     view.tag = viewHolder
                     viewHolder.bind(item)

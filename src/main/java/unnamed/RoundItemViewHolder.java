@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import de.galveno.FussballDE.global.views.StandardTextView;
 
-public final class ItemViewHolder3 {
+public final class RoundItemViewHolder {
    public final RoundItemBinding views;
 
-   public ItemViewHolder3(RoundItemBinding views) {
+   public RoundItemViewHolder(RoundItemBinding views) {
       this.views = views;
    }
 
