@@ -13,17 +13,17 @@ import java.util.List;
  * The clubs list of the data processing agreement: one check box a club, checked while its
  * agreement is given; the user's changes go to listener.
  */
-public final class CheckListener extends RecyclerView.Adapter<ViewHolder4> {
+public final class CheckListener extends RecyclerView.Adapter<ClubCheckViewHolder> {
     public List items;
     public ListenerHolder listener;
 
     @Override
-    public ViewHolder4 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder4(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_club, parent, false));
+    public ClubCheckViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ClubCheckViewHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_club, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder4 holder, int position) {
+    public void onBindViewHolder(ClubCheckViewHolder holder, int position) {
         ClubVo club = (ClubVo) this.items.get(position);
         holder.button.setOnCheckedChangeListener(null);
         holder.button.setText(club.getName());

@@ -26,7 +26,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (variant) {
             case 0: {
-                ViewHolder4 holder = (ViewHolder4) this.owner;
+                ClubCheckViewHolder holder = (ClubCheckViewHolder) this.owner;
                 CheckListener checkListener = (CheckListener) this.listener;
                 // isPressed lets through only changes made by the user. Programmatic changes, such
                 // as rebinding a recycled row, do not reach the callback.

@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** A row of the agreement's clubs list (item_club): its check box. */
-public final class ViewHolder4 extends RecyclerView.ViewHolder {
+public final class ClubCheckViewHolder extends RecyclerView.ViewHolder {
     public final CompoundButton button;
 
-    public ViewHolder4(View view) {
+    public ClubCheckViewHolder(View view) {
         super(view);
         this.button = view.findViewById(ViewIdResources.checkBox);
     }
