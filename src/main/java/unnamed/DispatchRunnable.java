@@ -57,7 +57,7 @@ public final class DispatchRunnable implements Runnable {
                 int height = WamSelectionFragment.DEFAULT_INDEX;
                 WamFragmentBinding localBinding = (WamFragmentBinding) target;
                 ExpandableLayout expandableLayout = (ExpandableLayout) localBinding.breadCrumbExpandLayout;
-                boolean expanded = Settings2.expanded;
+                boolean expanded = SelectionHistoryState.expanded;
                 expandableLayout.setExpanded(expanded, false);
                 break;
             }

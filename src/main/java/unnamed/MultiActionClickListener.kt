@@ -67,16 +67,16 @@ class MultiActionClickListener(val target: Any, val action: Int) : View.OnClickL
                 val wamfragmentbinding = (item as WamFragmentBinding)
                 // The arrow turns 180 degrees over 300 ms, in the direction matching the new
                 // state.
-                if(Settings2.expanded) {
+                if(SelectionHistoryState.expanded) {
                     (wamfragmentbinding.breadCrumbExpandLayout as ExpandableLayout).setExpanded(false, true)
                     view.animate().rotationBy(-180.0f).setDuration(300L).start()
                 } else {
                     (wamfragmentbinding.breadCrumbExpandLayout as ExpandableLayout).setExpanded(true, true)
                     view.animate().rotationBy(180.0f).setDuration(300L).start()
                 }
-                // xor true flips the flag; it lives on Settings2, so all these listeners share one
+                // xor true flips the flag; it lives on SelectionHistoryState, so all these listeners share one
                 // expanded state.
-                Settings2.expanded = Settings2.expanded xor true
+                SelectionHistoryState.expanded = SelectionHistoryState.expanded xor true
             }
         }
     }

@@ -310,7 +310,7 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
         if (wamFragmentBinding3 != null) {
             // A fragment reached by going back starts with the history arrow collapsed.
             if (this.fromBack) {
-                Settings2.expanded = false;
+                SelectionHistoryState.expanded = false;
             }
             // The first step has no breadcrumb. Any other step shows the step just before it in
             // `steps` as the tappable row.
@@ -328,8 +328,8 @@ public final class WamSelectionFragment extends FragmentWithAdvertisement implem
                     wamFragmentBinding3.moreButton.setVisibility(8);
                 } else {
                     View positiveButton = wamFragmentBinding3.moreButton;
-                    // 180 degrees marks the expanded state shared through Settings2.
-                    positiveButton.setRotation(Settings2.expanded ? 180.0f : 0.0f);
+                    // 180 degrees marks the expanded state shared through SelectionHistoryState.
+                    positiveButton.setRotation(SelectionHistoryState.expanded ? 180.0f : 0.0f);
                     new Handler(Looper.getMainLooper()).post(new DispatchRunnable(wamFragmentBinding3, 12));
                     positiveButton.setOnClickListener(new MultiActionClickListener(wamFragmentBinding3, 12));
                     // Earlier steps shown as "label: selected value"

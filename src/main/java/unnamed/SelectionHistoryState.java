@@ -4,9 +4,9 @@ package unnamed;
  * Whether the history list of the competition selection is expanded; shared by every selection
  * screen, so a new step opens the way the last one was left.
  */
-public final class Settings2 {
+public final class SelectionHistoryState {
     public static boolean expanded;
 
-    private Settings2() {
+    private SelectionHistoryState() {
     }
 }
