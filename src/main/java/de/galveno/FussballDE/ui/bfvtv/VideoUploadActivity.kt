@@ -25,7 +25,7 @@ import de.galveno.FussballDE.R
 import java.io.File
 import unnamed.ActivityClickListener
 import unnamed.AppScreen
-import unnamed.DispatchRunnable3
+import unnamed.VideoPickPermissionHandler
 import unnamed.BfvTvVideoUploadBinding
 import unnamed.ToastUtils
 import unnamed.WebtrekkTracker
@@ -100,7 +100,7 @@ class VideoUploadActivity : Activity() {
                 this, permissions.toTypedArray(),
                 null,
                 settingsDialogConfig,
-                DispatchRunnable3(
+                VideoPickPermissionHandler(
                     this,
                     1
                 )

@@ -10,11 +10,11 @@ import de.galveno.FussballDE.ui.bfvtv.VideoUploadActivity;
 /**
  * One task class for two targets; kind decides which cast and action perform uses.
  */
-public final class DispatchRunnable3 extends PermissionHandler {
+public final class VideoPickPermissionHandler extends PermissionHandler {
    public final Object target;
    public final int kind;
 
-   public DispatchRunnable3(Object target, int kind) {
+   public VideoPickPermissionHandler(Object target, int kind) {
       this.kind = kind;
       this.target = target;
    }
