@@ -112,7 +112,7 @@ public class LiveTickerFragment extends BaseFragment2 implements AbsListView.OnS
             Activity context = this.activity;
             int buttonText = StringResourceIds2.livetickerStateButtonInterrupt;
             int cancelDescription = StringResourceIds2.livetickerStateActionCancelStopDesc;
-            ActionAdapter2 actionAdapter = new ActionAdapter2(context, actions, buttonText, cancelDescription);
+            TickerStateActionAdapter actionAdapter = new TickerStateActionAdapter(context, actions, buttonText, cancelDescription);
             this.adapter = actionAdapter;
             this.listView.setAdapter(actionAdapter);
             break;
@@ -165,7 +165,7 @@ public class LiveTickerFragment extends BaseFragment2 implements AbsListView.OnS
             Activity context = this.activity;
             int buttonText = StringResourceIds2.livetickerStateButtonFinalWhistle2;
             int cancelDescription = StringResourceIds2.livetickerStateActionCancelStopDesc;
-            ActionAdapter2 actionAdapter = new ActionAdapter2(context, actions, buttonText, cancelDescription);
+            TickerStateActionAdapter actionAdapter = new TickerStateActionAdapter(context, actions, buttonText, cancelDescription);
             this.adapter = actionAdapter;
             this.listView.setAdapter(actionAdapter);
             break;

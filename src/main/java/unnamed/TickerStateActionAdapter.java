@@ -13,11 +13,11 @@ import java.util.List;
  * The actions of a live ticker state overlay, one row each (title and description); the last row
  * repeats the state button's text and cancels the overlay (click action 3).
  */
-public class ActionAdapter2 extends ItemListAdapter {
+public class TickerStateActionAdapter extends ItemListAdapter {
     public final int buttonTextRes;
     public final int cancelDescriptionRes;
 
-    public ActionAdapter2(Context context, List actions, int buttonTextRes, int cancelDescriptionRes) {
+    public TickerStateActionAdapter(Context context, List actions, int buttonTextRes, int cancelDescriptionRes) {
         super(context, 1);
         this.buttonTextRes = buttonTextRes;
         this.cancelDescriptionRes = cancelDescriptionRes;
