@@ -42,10 +42,10 @@
     public void handleOptOutResponse(TaggedWrapper networkAdapter) {
         if(networkAdapter != null) {
             if(networkAdapter.getResponseCode2() == 200) {
-                Logger2.debug("sendOptOutHit - Successfully sent the opt-out hit.");
+                TrackingLogger.debug("sendOptOutHit - Successfully sent the opt-out hit.");
             }
             else {
-                Logger2.debug("sendOptOutHit - Failed to send the opt-out hit with connection status (%s).", new Object[]{networkAdapter.getResponseCode2()});
+                TrackingLogger.debug("sendOptOutHit - Failed to send the opt-out hit with connection status (%s).", new Object[]{networkAdapter.getResponseCode2()});
             }
             networkAdapter.close();
         }

@@ -391,7 +391,7 @@
       int timeout = object.optInt("timeout", 0);
       SignalRequest request;
       if (url.length() == 0) {
-         Logger2.debug("Failed to build Signal request (URL is null).");
+         TrackingLogger.debug("Failed to build Signal request (URL is null).");
          request = null;
       } else {
          // Together these two checks turn any non-positive timeout into 2.
@@ -418,7 +418,7 @@
       }
 
       if (request == null) {
-         Logger2.debug(StringUtils.concat("Drop this data entity as it's not able to convert it to a valid Signal request: ", data));
+         TrackingLogger.debug(StringUtils.concat("Drop this data entity as it's not able to convert it to a valid Signal request: ", data));
          // A dropped entity still marks the adapter active.
          adapter.setActive(true);
       } else {

@@ -756,7 +756,7 @@
         ActionAdapter callback = (ActionAdapter)this.secondary;
         if (connection == null) {
             // With no connection there is nothing to close, so this returns before close.
-            Logger2.warning("processHit - Retrying Analytics hit, there is currently no network connectivity");
+            TrackingLogger.warning("processHit - Retrying Analytics hit, there is currently no network connectivity");
             callback.setActive(false);
             return;
         }
@@ -765,7 +765,7 @@
         if (code == 200) {
             StringBuilder builder = StringUtils2.builder("processHit - Analytics hit request with url (", url, ") and payload (");
             ConsentState payload = (ConsentState)this.quaternary;
-            Logger2.debug(StringUtils2.join(builder, (String)payload.value, ") sent successfully"));
+            TrackingLogger.debug(StringUtils2.join(builder, (String)payload.value, ") sent successfully"));
             URLConnection urlConnection = (HttpURLConnection)connection.holder;
             String etag = urlConnection.getHeaderField("ETag");
             StringPair2 etagPair = new StringPair2("ETag", etag);
@@ -785,22 +785,22 @@
             SessionReport report = (SessionReport)this.primary;
             // The comparison is strict: a hit stamped exactly at the reset time is also ignored.
             if (hitTimestamp > ((MarketingConfig)report.state).resetTimestamp) {
-                Logger2.debug("processHit - Dispatching Analytics hit response for request event id %s.", requestId);
+                TrackingLogger.debug("processHit - Dispatching Analytics hit response for request event id %s.", requestId);
                 Event.Builder eventBuilder = new Event.Builder("AnalyticsResponse", "com.adobe.eventType.analytics", "com.adobe.eventSource.responseContent");
                 eventBuilder.setEventData(eventData);
                 Event event = eventBuilder.build();
                 ((ExtensionApi)report.api).dispatch(event);
             } else {
-                Logger2.debug("processHit - Ignoring response for request event id %s as it was received while processing a resetIdentities event.", requestId);
+                TrackingLogger.debug("processHit - Ignoring response for request event id %s as it was received while processing a resetIdentities event.", requestId);
             }
             // The last hit time is recorded whether or not the response was dispatched.
             report.lastHitTimestamp = timestamp.value;
         } else if (ArrayChecks.contains(new Integer[]{408, 504, 503, -1}, code)) {
-            Logger2.warning(StringUtils2.builder("processHit - Retrying Analytics hit, request with url ", url, " failed with recoverable status code ").append(connection.getResponseCode2()).toString());
+            TrackingLogger.warning(StringUtils2.builder("processHit - Retrying Analytics hit, request with url ", url, " failed with recoverable status code ").append(connection.getResponseCode2()).toString());
             bl = false;
         } else {
             String error = AppUtils.readStreamToString(connection.getErrorStream2());
-            Logger2.warning(StringUtils2.builder("processHit - Dropping Analytics hit, request with url ", url, " failed with error and unrecoverable status code ").append(connection.getResponseCode2()).append(": ").append(error).toString());
+            TrackingLogger.warning(StringUtils2.builder("processHit - Dropping Analytics hit, request with url ", url, " failed with error and unrecoverable status code ").append(connection.getResponseCode2()).append(": ").append(error).toString());
         }
         // The connection is closed on every path that reached the server, success or failure.
         connection.close();

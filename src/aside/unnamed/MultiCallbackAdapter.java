@@ -125,7 +125,7 @@ import org.prebid.mobile.rendering.views.webview.mraid.JsExecutor;
                 statement.close();
                 z2 = inserted;
             } catch (Exception exc) {
-                Logger2.debug("add - Returning false: " + exc.getLocalizedMessage());
+                TrackingLogger.debug("add - Returning false: " + exc.getLocalizedMessage());
             }
         }
         return z2;

@@ -152,7 +152,7 @@
          message.append(") [");
          message.append(msg);
          message.append("]");
-         Logger2.error(message.toString());
+         TrackingLogger.error(message.toString());
          // On a failed submission the callback still completes, with null.
          callback.onComplete(null);
       }
@@ -287,7 +287,7 @@
 
       extension.b.a(privacyStatus);
       if (privacyStatus == MobilePrivacyStatus.OPT_OUT) {
-         Logger2.debug("Device has opted-out of tracking. Clearing the Signal queue.");
+         TrackingLogger.debug("Device has opted-out of tracking. Clearing the Signal queue.");
       }
    }
 

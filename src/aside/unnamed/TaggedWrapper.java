@@ -151,13 +151,13 @@
                 }
                 // The event number is looked up with the event as it arrived, not the rewritten
                 // one.
-                if (Logger2.level.compareTo(LoggingMode.DEBUG) >= 0) {
+                if (TrackingLogger.level.compareTo(LoggingMode.DEBUG) >= 0) {
                     StringBuilder sb = new StringBuilder("Dispatched Event #");
                     sb.append(eventHub.getEventNumber(event2));
                     sb.append(" to extensions after processing rules - (");
                     sb.append((Event) consentState.current);
                     sb.append(")");
-                    Logger2.debug(sb.toString());
+                    TrackingLogger.debug(sb.toString());
                 }
                 Event event7 = (Event) consentState.current;
                 String[] strArr = event7.i;
@@ -169,7 +169,7 @@
                     if (eventHistory != null) {
                         TypedDispatcher callback = new TypedDispatcher(consentState, 8);
                         long jComputeHash = FlowFactory.computeHash(event7.e, strArr);
-                        Logger2.debug("%s hash(%s) for Event(%s)", jComputeHash == 0L ? "Not Recording" : "Recording", jComputeHash, event7.b);
+                        TrackingLogger.debug("%s hash(%s) for Event(%s)", jComputeHash == 0L ? "Not Recording" : "Recording", jComputeHash, event7.b);
                         if (jComputeHash != 0L) {
                             BackgroundExecutor.executor.submit(new RecordTask(eventHistory, callback, jComputeHash, event7));
                         }
@@ -201,7 +201,7 @@
                             try {
                                 listenerRegistration.listener.onEvent(event);
                             } catch (Exception e) {
-                                Logger2.debug("Exception thrown for EventId " + event.b + ". " + e);
+                                TrackingLogger.debug("Exception thrown for EventId " + event.b + ". " + e);
                             }
                         }
                     } else if ((!str3.equalsIgnoreCase(event.d) || !str2.equalsIgnoreCase(event.c)) && (!str3.equals("com.adobe.eventType._wildcard_") || !str2.equals("com.adobe.eventSource._wildcard_"))) {
@@ -210,7 +210,7 @@
                         try {
                             listenerRegistration.listener.onEvent(event);
                         } catch (Exception e2) {
-                            Logger2.debug("Exception thrown for EventId " + event.b + ". " + e2);
+                            TrackingLogger.debug("Exception thrown for EventId " + event.b + ". " + e2);
                         }
                     }
                 }

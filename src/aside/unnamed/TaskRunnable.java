@@ -140,13 +140,13 @@
 				ExtensionStatus result = ExtensionStatus.None;
 				// None means success. Any other status unregisters the extension again.
 				if (status != result) {
-					Logger2.warning("Extension " + ext + " registration failed with error " + status);
+					TrackingLogger.warning("Extension " + ext + " registration failed with error " + status);
 					// Unregister the extension and shut down its dispatcher
 					String name = ext.getName();
 					ExtensionHolder wrapper = (ExtensionHolder) m.extensions.remove(name);
 					if (wrapper == null) {
 						result = ExtensionStatus.ExtensionNotRegistered;
-						Logger2.warning("Extension " + ext + " unregistration failed as extension was not registered");
+						TrackingLogger.warning("Extension " + ext + " unregistration failed as extension was not registered");
 					} else {
 						SerialDispatcher dispatcher = wrapper.dispatcher;
 						boolean wasRunning;
@@ -175,7 +175,7 @@
 							dispatcher.executor.shutdown();
 						}
 						m.onExtensionsChanged();
-						Logger2.debug("Extension " + ext + " unregistered successfully");
+						TrackingLogger.debug("Extension " + ext + " unregistered successfully");
 					}
 					
 					// Reports the unregistration result as a kind-22 job with a null first, so
@@ -183,7 +183,7 @@
 					m.submit(new TaskRunnable(null, result, 22));
 					
 				} else {
-					Logger2.debug("Extension " + ext + " registered successfully");
+					TrackingLogger.debug("Extension " + ext + " registered successfully");
 					m.onExtensionsChanged();
 				}
 
@@ -200,7 +200,7 @@
 				m = (EventDispatcher) first;
 				// Start is accepted once. Later calls are dropped and the first callback is kept.
 				if (m.startReceived) {
-					Logger2.trace("Dropping start call as it was already received");
+					TrackingLogger.trace("Dropping start call as it was already received");
 				} else {
 					m.startReceived = true;
 					m.startCallback = (CompletionCallback) second;
@@ -223,7 +223,7 @@
 					extensionConstructor.setAccessible(true);
 					extension = (Extension) extensionConstructor.newInstance(container);
 				} catch (Exception ex1) {
-					Logger2.trace("Initializing Extension " + cls + " failed with " + ex1);
+					TrackingLogger.trace("Initializing Extension " + cls + " failed with " + ex1);
 					extension = null;
 				}
 				RegistrationCallback callback2 = (RegistrationCallback) second;
@@ -248,7 +248,7 @@
 							AdobeError err = exception.p;
 							if (err != null) {
 								extension.b();
-								Logger2.error("Extension processing failed with error code: %s (%s), error message: %s", err.z, err.p, exception.getMessage());
+								TrackingLogger.error("Extension processing failed with error code: %s (%s), error message: %s", err.z, err.p, exception.getMessage());
 							}
 						} catch (Exception ignored) {}
 	
@@ -279,7 +279,7 @@
 					// name.
 					container.sharedStates = ca3.X0(new StringPair2(StateType.XDM, xdmState), new StringPair2(StateType.STANDARD, standardState));
 					container.startEvents();
-					Logger2.trace("Extension registered");
+					TrackingLogger.trace("Extension registered");
 					callback2.invoke(ExtensionStatus.None);
 					
 					try {

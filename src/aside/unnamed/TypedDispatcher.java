@@ -24,7 +24,7 @@
                 try {
                     list.add(optJSONArray.getString(i));
                 } catch (JSONException e) {
-                    Logger2.log(
+                    TrackingLogger.log(
                             "createIdentityObjectFromResponseJsonObject : Unable to read opt-out JSON array due to an exception: (%s).", e);
                 }
             }
@@ -485,13 +485,13 @@
         Object obj = apiSource.url;
         Object obj2 = apiSource.event;
         if (((String) obj) == null || ((Event) obj2) == null) {
-            Logger2.log("IdentityHitsDatabase.process : Unable to process IdentityExtension hit because it does not contain a url or the trigger event.");
+            TrackingLogger.log("IdentityHitsDatabase.process : Unable to process IdentityExtension hit because it does not contain a url or the trigger event.");
             actionAdapter.setActive(true);
             return;
         }
 
 // ----
-        Logger2.log("IdentityHitsDatabase.process : Sending request: (%s).", (String) obj);
+        TrackingLogger.log("IdentityHitsDatabase.process : Sending request: (%s).", (String) obj);
         ArrayList arr = RetryStatusCodes.RETRYABLE_STATUS_CODES;
         HashMap hm = StringUtils.mapOf("Content-Type", "application/x-www-form-urlencoded");
         HttpRequest request = new HttpRequest((String) apiSource.url, 1, null, hm, 2, 2);

@@ -15,7 +15,7 @@
     else {
       s = httpsURLConnection.getURL().toString();
     }
-    Logger2.i(HashHelper.concat("Connecting to URL ", s, " (", StringUtils.methodName(this.count), ")"));
+    TrackingLogger.i(HashHelper.concat("Connecting to URL ", s, " (", StringUtils.methodName(this.count), ")"));
     // Fixed-length streaming has to be set before connect(), or the connection rejects it. Only
     // method code 2 with a body sends one.
     if (this.count == 2 && array != null) {
@@ -35,7 +35,7 @@
       }
     }
     catch (SocketTimeoutException ex) {
-      Logger2.e(String.format("Connection failure, socket timeout (%s)", new Object[] {ex}));
+      TrackingLogger.e(String.format("Connection failure, socket timeout (%s)", new Object[] {ex}));
     }
     catch (IOException ex2) {
       String s2;
@@ -45,13 +45,13 @@
       else {
         s2 = ex2.getMessage();
       }
-      Logger2.e(StringUtils.concat("Connection failure (", s2, ")"));
+      TrackingLogger.e(StringUtils.concat("Connection failure (", s2, ")"));
     }
     catch (Exception ex3) {
-      Logger2.e(String.format("Connection failure (%s)", new Object[] {ex3}));
+      TrackingLogger.e(String.format("Connection failure (%s)", new Object[] {ex3}));
     }
     catch (Error error) {
-      Logger2.e(String.format("Connection failure (%s)", new Object[] {error}));
+      TrackingLogger.e(String.format("Connection failure (%s)", new Object[] {error}));
     }
     return new TaggedWrapper(httpsURLConnection, 23);
   }

@@ -52,7 +52,7 @@ public final class AdConfigCallback extends Lambda implements Function1 {
                extension.retryCount = 0;
                extension.applyConfiguration(3, resolver);
             } else {
-               Logger2.log("Failed to download configuration. Applying Will retry download.");
+               TrackingLogger.log("Failed to download configuration. Applying Will retry download.");
                if (resolver != null) {
                   // The resolver still receives a map even though the download failed.
                   resolver.resolve((Map) extension.configStore.currentConfig);

@@ -100,7 +100,7 @@ public final class AdapterDelegate implements retrofit2.Callback, ConfigDefaults
         try {
             handler.call(value);
         } catch (Exception ex) {
-            Logger2.trace(String.format("Exception executing event history result handler %s", ex));
+            TrackingLogger.trace(String.format("Exception executing event history result handler %s", ex));
         }
     }
 

@@ -17,7 +17,7 @@ public final class AnalyticsCallback implements ExtensionErrorCallback<Extension
     @Override  // com.adobe.marketing.mobile.ExtensionErrorCallback
     public void error(ExtensionError extensionError) {
         if(extensionError != null) {
-            Logger2.error("There was an error when registering the Analytics extension: %s", new Object[]{extensionError.errorName});
+            TrackingLogger.error("There was an error when registering the Analytics extension: %s", new Object[]{extensionError.errorName});
         }
     }
 }

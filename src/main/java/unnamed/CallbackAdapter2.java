@@ -67,12 +67,12 @@ public final class CallbackAdapter2 implements FieldNamingStrategy, Continuation
         switch(this.type) {
             case 25: {
                 if(extensionError != null) {
-                    Logger2.error("There was an error when registering the UserProfile extension: %s", new Object[]{extensionError.errorName});
+                    TrackingLogger.error("There was an error when registering the UserProfile extension: %s", new Object[]{extensionError.errorName});
                 }
                 return;
             }
             default: {
-                Logger2.error("There was an error when registering the Lifecycle extension: %s", new Object[]{extensionError.errorName});
+                TrackingLogger.error("There was an error when registering the Lifecycle extension: %s", new Object[]{extensionError.errorName});
                 return;
             }
         }

@@ -127,7 +127,7 @@ class DelegatingBuilder(@JvmField val tag: Int) :
         val coreFlag: AtomicBoolean = MobileCore.started
         // A missing id is only logged; no configuration event is sent.
         if (appId == null) {
-            Logger2.error("configureWithAppID failed - appId is null.")
+            TrackingLogger.error("configureWithAppID failed - appId is null.")
         } else {
             val data = hashMapOf<String, Any?>("config.appId" to appId)
             val builder = Event.Builder(

@@ -19,7 +19,7 @@ public final class ExtractorOutput2 implements ExtensionErrorCallback<ExtensionE
     @Override  // com.adobe.marketing.mobile.ExtensionErrorCallback
     public void error(ExtensionError extensionError) {
         if(extensionError != null) {
-            Logger2.error("There was an error when registering the Signal extension: %s", new Object[]{extensionError.errorName});
+            TrackingLogger.error("There was an error when registering the Signal extension: %s", new Object[]{extensionError.errorName});
         }
     }
 

@@ -430,13 +430,13 @@ abstract public class ImageLoader2 {
             buffer = bos.toByteArray();
             return new String(buffer, StandardCharsets.UTF_8);
         } catch (IOException e) {
-            Logger2.debug("Unable to convert InputStream to String," + e.getLocalizedMessage());
+            TrackingLogger.debug("Unable to convert InputStream to String," + e.getLocalizedMessage());
 
         } finally {
             try {
                 is.close();
             } catch (IOException e) {
-                Logger2.debug("Unable to close InputStream," + e.getLocalizedMessage());
+                TrackingLogger.debug("Unable to close InputStream," + e.getLocalizedMessage());
 
             }
         }

@@ -365,16 +365,16 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder
                     try {
                         inputStream.close();
                     } catch (Exception e) {
-                        Logger2.warn(String.format("Could not close the input stream. (%s)", e));
+                        TrackingLogger.warn(String.format("Could not close the input stream. (%s)", e));
                     } catch (Error e) {
-                        Logger2.warn(String.format("Could not close the input stream. (%s)", e));
+                        TrackingLogger.warn(String.format("Could not close the input stream. (%s)", e));
                     }
                 }
                 if (errorStream != null) {
                     try {
                         errorStream.close();
                     } catch (Exception | Error e) {
-                        Logger2.warn(String.format("Could not close the error stream. (%s)", e));
+                        TrackingLogger.warn(String.format("Could not close the error stream. (%s)", e));
                     }
                 }
                 ((HttpURLConnection) this.holder).disconnect();
@@ -491,9 +491,9 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder
         try {
             return ((HttpURLConnection) this.holder).getErrorStream();
         } catch (Exception e) {
-            Logger2.warn(String.format("Could not get the input stream. (%s)", e));
+            TrackingLogger.warn(String.format("Could not get the input stream. (%s)", e));
         } catch (Error e) {
-            Logger2.warn(String.format("Could not get the input stream. (%s)", e));
+            TrackingLogger.warn(String.format("Could not get the input stream. (%s)", e));
         }
         return null;
     }
@@ -502,11 +502,11 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder
         try {
             return ((HttpURLConnection) this.holder).getInputStream();
         } catch (UnknownServiceException e) {
-            Logger2.warn(String.format("Could not get the input stream, protocol does not support input. (%s)", e));
+            TrackingLogger.warn(String.format("Could not get the input stream, protocol does not support input. (%s)", e));
         } catch (Exception e) {
-            Logger2.warn(String.format("Could not get the input stream. (%s)", e));
+            TrackingLogger.warn(String.format("Could not get the input stream. (%s)", e));
         } catch (Error e) {
-            Logger2.warn(String.format("Could not get the input stream. (%s)", e));
+            TrackingLogger.warn(String.format("Could not get the input stream. (%s)", e));
         }
         return null;
     }
@@ -518,9 +518,9 @@ public class TaggedWrapper implements ProviderQuery, LockHandle, ClassDataFinder
         try {
             return ((HttpURLConnection) this.holder).getResponseCode();
         } catch (Exception e) {
-            Logger2.warn(String.format("Could not get response code. (%s)", e));
+            TrackingLogger.warn(String.format("Could not get response code. (%s)", e));
         } catch (Error e) {
-            Logger2.warn(String.format("Could not get response code. (%s)", e));
+            TrackingLogger.warn(String.format("Could not get response code. (%s)", e));
         }
         return -1;
     }

@@ -239,7 +239,7 @@ public final class TypedDispatcher implements DrawableProvider, MediaCodecAdapte
         // no action.
         if (!((Boolean) result)) {
             kotlin.jvm.internal.Ref.ObjectRef state = (kotlin.jvm.internal.Ref.ObjectRef) target;
-            Logger2.log(new StringBuilder("Failed to insert Event(").append(((Event) state.element).uniqueIdentifier)
+            TrackingLogger.log(new StringBuilder("Failed to insert Event(").append(((Event) state.element).uniqueIdentifier)
                     .append(") into EventHistory database").toString());
         }
     }

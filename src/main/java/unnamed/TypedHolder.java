@@ -286,7 +286,7 @@ public class TypedHolder implements TypeContext, CueTimeline, SupportSQLiteQuery
          ((SharedPreferences.Editor) extra).putString("LifecycleData", json.toString());
          this.commitPreferences();
       } catch (NullPointerException e) {
-         Logger2.debug("Map contains null key.");
+         TrackingLogger.debug("Map contains null key.");
          return;
       }
    }
@@ -310,7 +310,7 @@ public class TypedHolder implements TypeContext, CueTimeline, SupportSQLiteQuery
 
    public void commitPreferences() {
       if (!((SharedPreferences.Editor) extra).commit()) {
-         Logger2.debug("Android SharedPreference unable to commit the persisted data");
+         TrackingLogger.debug("Android SharedPreference unable to commit the persisted data");
       }
    }
 

@@ -167,13 +167,13 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
       ((HttpsURLConnection) this.payload).setConnectTimeout(i);
     }
     catch (IllegalArgumentException ex) {
-      Logger2.e(String.format(i + " is not valid timeout value (%s)", new Object[] { ex }));
+      TrackingLogger.e(String.format(i + " is not valid timeout value (%s)", new Object[] { ex }));
     }
     catch (Exception ex2) {
-      Logger2.e(String.format("Failed to set connection timeout (%s)!", new Object[] { ex2 }));
+      TrackingLogger.e(String.format("Failed to set connection timeout (%s)!", new Object[] { ex2 }));
     }
     catch (Error error) {
-      Logger2.e(String.format("Failed to set connection timeout (%s)!", new Object[] { error }));
+      TrackingLogger.e(String.format("Failed to set connection timeout (%s)!", new Object[] { error }));
     }
   }
 
@@ -182,13 +182,13 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
       ((HttpsURLConnection) this.payload).setReadTimeout(i);
     }
     catch (IllegalArgumentException ex) {
-      Logger2.e(String.format(i + " is not valid timeout value (%s)", new Object[] { ex }));
+      TrackingLogger.e(String.format(i + " is not valid timeout value (%s)", new Object[] { ex }));
     }
     catch (Exception ex2) {
-      Logger2.e(String.format("Failed to set read timeout (%s)!", new Object[] { ex2 }));
+      TrackingLogger.e(String.format("Failed to set read timeout (%s)!", new Object[] { ex2 }));
     }
     catch (Error error) {
-      Logger2.e(String.format("Failed to set read timeout (%s)!", new Object[] { error }));
+      TrackingLogger.e(String.format("Failed to set read timeout (%s)!", new Object[] { error }));
     }
   }
 
@@ -205,15 +205,15 @@ public final class TypedHolder2 implements Callback<MovingImagePlayoutResponse>,
         ((HttpsURLConnection) this.payload).setRequestProperty((String) entry.getKey(), (String) entry.getValue());
       }
       catch (IllegalStateException ex) {
-        Logger2.e(String.format("Cannot set header field after connect (%s)!", new Object[] {ex}));
+        TrackingLogger.e(String.format("Cannot set header field after connect (%s)!", new Object[] {ex}));
         // once connected no further header can be set
         break;
       }
       catch (Exception ex2) {
-        Logger2.e(String.format("Failed to set request property (%s)!", new Object[] {ex2}));
+        TrackingLogger.e(String.format("Failed to set request property (%s)!", new Object[] {ex2}));
       }
       catch (Error error) {
-        Logger2.e(String.format("Failed to set request property (%s)!", new Object[] {error}));
+        TrackingLogger.e(String.format("Failed to set request property (%s)!", new Object[] {error}));
       }
     }
   }

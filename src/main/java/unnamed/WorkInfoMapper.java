@@ -26,7 +26,7 @@ public final class WorkInfoMapper implements ExtensionErrorCallback<com.adobe.ma
     @Override  // com.adobe.marketing.mobile.ExtensionErrorCallback
     public void error(com.adobe.marketing.mobile.ExtensionError extensionError) {
         if(extensionError != null) {
-            Logger2.log("There was an error when registering the UserProfile extension: %s", new Object[]{extensionError.errorName});
+            TrackingLogger.log("There was an error when registering the UserProfile extension: %s", new Object[]{extensionError.errorName});
         }
     }
 }

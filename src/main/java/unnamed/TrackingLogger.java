@@ -8,13 +8,13 @@ import com.adobe.marketing.mobile.LoggingMode;
  * Log of the tracking extensions. Writes a message when its level is within level; a message with
  * parameters is a format string for them.
  */
-public final class Logger2 {
+public final class TrackingLogger {
 
     private static final String TAG = "TrackingSDK";
 
     public static LoggingMode level = LoggingMode.ERROR;
 
-    private Logger2() {
+    private TrackingLogger() {
     }
 
     public static void trace(String format, Object... params) {
