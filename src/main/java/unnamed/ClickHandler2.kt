@@ -25,7 +25,7 @@ import de.galveno.FussballDE.service.util.NetworkInterface
 import de.galveno.FussballDE.ui.bfvtv.ExoPlayerActivity
 import de.galveno.FussballDE.ui.bfvtv.model.MovingImageVideo
 import de.galveno.FussballDE.ui.liveticker.LivetickerView
-import de.galveno.FussballDE.ui.login.ParentalConsentNeededDialogSendEmail1
+import de.galveno.FussballDE.ui.login.ParentalConsentEmailHandler
 import de.galveno.FussballDE.ui.profile.fan.FanProfileBaseFragment
 import de.galveno.FussballDE.ui.team.TeamPageFragment
 import de.galveno.portal.service.vo.app.AppAmateurStatisticResultMatchEntry
@@ -192,7 +192,7 @@ class ClickHandler2(
                         Pair("email-address-parents", email),
                     )
                     NetworkInterface.getInstance(dialog.activity).sendRequest(
-                        dialog.activity, url, ParentalConsentNeededDialogSendEmail1(userName, dialog),
+                        dialog.activity, url, ParentalConsentEmailHandler(userName, dialog),
                         Brand.FussballDE, false, 2, params, 1, 1, false
                     )
                 } else {

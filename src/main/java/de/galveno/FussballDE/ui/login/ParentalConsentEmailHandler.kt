@@ -15,7 +15,7 @@ import unnamed.ParentalConsentDialog
 import unnamed.ParentalConsentDismissListener
 import unnamed.TaggedHolder
 
-class ParentalConsentNeededDialogSendEmail1(val email: String, val pccd: ParentalConsentDialog) : ResponseHandler<AppServiceResponse<Any>>() {
+class ParentalConsentEmailHandler(val email: String, val pccd: ParentalConsentDialog) : ResponseHandler<AppServiceResponse<Any>>() {
     override fun success(response: AppServiceResponse<Any>?) {
         // A response carrying errorMessage counts as a failure even though success() was called.
         // Only the toast is shown and no dialog opens.
