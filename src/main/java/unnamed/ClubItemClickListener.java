@@ -23,7 +23,7 @@ public final class ClubItemClickListener implements AdapterView.OnItemClickListe
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         switch (this.kind) {
             case 0:
-                MatchNavigator.openMatch(((MatchListAdapter2)this.activity.fixturesView.getAdapter()).matchOf(this.activity.fixturesView.getAdapter().getItem(position)), false, false);
+                MatchNavigator.openMatch(((FixtureListAdapter)this.activity.fixturesView.getAdapter()).matchOf(this.activity.fixturesView.getAdapter().getItem(position)), false, false);
                 return;
             default:
                 ClubPageFragment fragment = this.activity;

@@ -34,13 +34,13 @@ public final class MatchClickListener implements View.OnClickListener, AdapterVi
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         // Rows that are no match (header, ads, month banners) do nothing.
         Object item = parent.getItemAtPosition(position);
-        // The team page's match list (MatchListAdapter2) holds row entries that wrap the match.
+        // The team page's match list (FixtureListAdapter) holds row entries that wrap the match.
         android.widget.Adapter adapter = parent.getAdapter();
         if (adapter instanceof android.widget.HeaderViewListAdapter) {
             adapter = ((android.widget.HeaderViewListAdapter) adapter).getWrappedAdapter();
         }
-        if (adapter instanceof MatchListAdapter2) {
-            item = ((MatchListAdapter2) adapter).matchOf(item);
+        if (adapter instanceof FixtureListAdapter) {
+            item = ((FixtureListAdapter) adapter).matchOf(item);
         }
         if (item instanceof AppMatch1) {
             MatchNavigator.openMatch((AppMatch1) item, false, false);

@@ -21,7 +21,7 @@ class MultiActionClickListener(val target: Any, val action: Int) : View.OnClickL
             // kind 0: media3 PlayerControlView internal role (overflow show/hide); the served media3 holds it
             // kind 1: role of a switch row holder (SwitchViewHolder exists nowhere), which nothing here creates
             2 -> {
-                val adapter = item as MatchListAdapter2
+                val adapter = item as FixtureListAdapter
                 // The flag is set before notifying, so the rebound rows see it.
                 adapter.preMatchesHidden = true
                 adapter.notifyDataSetChanged()

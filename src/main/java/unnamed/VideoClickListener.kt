@@ -124,7 +124,7 @@ class VideoClickListener : View.OnClickListener {
                 adapter.notifyItemChanged(newPosition)
             }
             10 -> {
-                val clickAdapter = target as MatchListAdapter2
+                val clickAdapter = target as FixtureListAdapter
                 val clickTime = payload as Date?
                 val filtered = clickAdapter.matches.toList().filter {
                     val dateTime = it.kickoff

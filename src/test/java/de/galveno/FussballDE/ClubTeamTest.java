@@ -60,7 +60,7 @@ import unnamed.ClubTeamsAdapter;
 import unnamed.CompetitionSlot;
 import unnamed.DrawerMenuItem;
 import unnamed.FussballDatabase;
-import unnamed.MatchListAdapter2;
+import unnamed.FixtureListAdapter;
 import unnamed.NewsDetailFragment;
 import unnamed.PublishedTeamsHandler;
 import unnamed.StringResourceIds2;
@@ -169,7 +169,7 @@ public class ClubTeamTest {
     private static String firstMatchRow(ListView list) {
         ListAdapter adapter = list.getAdapter() instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter() : list.getAdapter();
         int position = 0;
-        while (((MatchListAdapter2) adapter).matchOf(adapter.getItem(position)) == null) position++;
+        while (((FixtureListAdapter) adapter).matchOf(adapter.getItem(position)) == null) position++;
         View row = list.getAdapter().getView(position, null, list);
         return ((TextView) row.findViewById(ViewIds.homeTeamName)).getText() + " - " + ((TextView) row.findViewById(ViewIds.guestTeamName)).getText();
     }

@@ -59,7 +59,7 @@ import unnamed.DrawableResources2;
 import unnamed.HeaderScrollRunnable;
 import unnamed.LayoutIds;
 import unnamed.ListViewUtils;
-import unnamed.MatchListAdapter2;
+import unnamed.FixtureListAdapter;
 import unnamed.MultiAdapter;
 import unnamed.PageChangeDispatcher;
 import unnamed.ScrollListenerRouter;
@@ -307,12 +307,12 @@ public abstract class ClubPageFragment extends FragmentWithAdvertisement {
         // An existing adapter only has its matches replaced and refreshed. The scroll position is
         // left where the user had it.
         if (fixturesView.getAdapter() != null) {
-            MatchListAdapter2 adapter = (MatchListAdapter2) fixturesView.getAdapter();
+            FixtureListAdapter adapter = (FixtureListAdapter) fixturesView.getAdapter();
             AppMatch1[] entries = fixtureList.getEntries();
             adapter.matches = new ArrayList<>(java.util.Arrays.asList(entries));
             adapter.refreshItems();
         } else {
-            fixturesView.setAdapter(new MatchListAdapter2(advertisementLivecycleHelper, getContext(), fixtureList.getEntries(), AdScope.CLUB, false));
+            fixturesView.setAdapter(new FixtureListAdapter(advertisementLivecycleHelper, getContext(), fixtureList.getEntries(), AdScope.CLUB, false));
             fixturesView.setOnItemClickListener(new ClubItemClickListener(this, 0));
             int g = UiUtil.getNextMatchPosition(fixtureList.getEntries());
             // A saved scroll state takes precedence. Without one, the list jumps to the next

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.AdScope;
 import unnamed.ListViewUtils;
 import unnamed.MatchClickListener;
-import unnamed.MatchListAdapter2;
+import unnamed.FixtureListAdapter;
 
 /**
  * Handles the fixture list. It reuses or creates the match adapter, then positions the list.
@@ -32,7 +32,7 @@ class TeamMainFragment$16 extends ResponseHandler<AppFixtureList1> {
         TeamPageFragment fragment = this.owner$;
         if (fragment.isAdded()) {
             fragment.setFixtureList(fixtureList);
-            MatchListAdapter2 adapter = this.owner$.pageHelper;
+            FixtureListAdapter adapter = this.owner$.pageHelper;
             if (adapter != null) {
                 AppMatch1[] entries = this.owner$.getFixtureList().getEntries();
                 // The adapter gets a mutable copy of the entries array rather than the array
@@ -40,7 +40,7 @@ class TeamMainFragment$16 extends ResponseHandler<AppFixtureList1> {
                 adapter.matches = new java.util.ArrayList<>(ArraysKt.asList(entries));
                 adapter.refreshItems();
             } else {
-                this.owner$.pageHelper = new MatchListAdapter2(this.owner$.advertisementLivecycleHelper, MainActivity.instance, this.owner$.getFixtureList().getEntries(), AdScope.TEAM, true);
+                this.owner$.pageHelper = new FixtureListAdapter(this.owner$.advertisementLivecycleHelper, MainActivity.instance, this.owner$.getFixtureList().getEntries(), AdScope.TEAM, true);
             }
             // Set on every response, including when the adapter was only refreshed in place.
             this.owner$.matchesList.setAdapter(this.owner$.pageHelper);

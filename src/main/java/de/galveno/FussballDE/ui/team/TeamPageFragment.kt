@@ -64,7 +64,7 @@ import unnamed.FontLoader
 import unnamed.HeaderScrollRunnable
 import unnamed.LayoutIds
 import unnamed.ListViewUtils
-import unnamed.MatchListAdapter2
+import unnamed.FixtureListAdapter
 import unnamed.ProfileFlow
 import unnamed.UnpublishedState
 import unnamed.PublishedTeamsHandler
@@ -118,7 +118,7 @@ abstract class TeamPageFragment : FragmentWithAdvertisement(), ViewPager.OnPageC
     var squadAdapter: TeamSquadAdapter? = null
     var teamProfileAdapter: TeamProfileAdapter? = null
     var competitionsAdapter: CompetitionsAdapter? = null
-    @JvmField var pageHelper: MatchListAdapter2? = null
+    @JvmField var pageHelper: FixtureListAdapter? = null
 
     var trackingValue: TeamData? = null
 

@@ -19,7 +19,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class MatchListAdapter2(
+class FixtureListAdapter(
     private val adHelper: AdvertisementLivecycleHelper,
     val context: Context,
     matches: Array<AppMatch1>,
