@@ -69,7 +69,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
         this.adHelper = advertisementLivecycleHelper;
         // The first three cells (stage, filter placeholder, ad) are always present
         ArrayList list = new ArrayList<>();
-        list.add(new StageItem2());
+        list.add(new StatsStageItem());
         list.add(new FilterPlaceholderItem());
         list.add(new AdItem());
         this.items = list;
@@ -164,7 +164,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
                 if (playerCollection == null || playerCollection.isEmpty()) {
                     Collection teamCollection = (Collection) teams;
                     if (teamCollection == null || teamCollection.isEmpty()) {
-                        items.add(new EmptyItem2());
+                        items.add(new StatsEmptyItem());
                         break fill;
                     }
                 }
@@ -172,7 +172,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
 
             // Header, then table header, then rows, then loading. insertItemsBeforeFooter relies
             // on the loading cell being after the rows.
-            items.add(new HeaderItem2());
+            items.add(new StatsHeaderItem());
             items.add(new TableHeaderItem());
             // The precedence follows non-null, not non-empty: an empty but non-null matches list
             // is chosen over a filled players list.
@@ -204,11 +204,11 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
     public final int getItemViewType(int position) {
         Object item = this.items.get(position);
         int viewType;
-        if (item instanceof StageItem2) {
+        if (item instanceof StatsStageItem) {
             viewType = 0;
         } else if (item instanceof FilterPlaceholderItem) {
             viewType = 1;
-        } else if (item instanceof HeaderItem2) {
+        } else if (item instanceof StatsHeaderItem) {
             viewType = 5;
         } else if (item instanceof TableHeaderItem) {
             viewType = 6;
@@ -220,7 +220,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             viewType = 3;
         } else if (item instanceof LoadingItem) {
             viewType = 7;
-        } else if (item instanceof EmptyItem2) {
+        } else if (item instanceof StatsEmptyItem) {
             viewType = 8;
         } else {
             // Anything not listed above fails fast instead of being drawn with a wrong layout.
@@ -270,8 +270,8 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
             }
             String matchesText = matches != null ? NumberFormat.getInstance(Locale.GERMAN).format(matches) : "-";
             ((HeaderTextView) binding.matches).setText(matchesText);
-        } else if (holder instanceof HeaderViewHolder2) {
-            HeaderViewHolder2 headerViewHolder = (HeaderViewHolder2) holder;
+        } else if (holder instanceof StatsHeaderViewHolder) {
+            StatsHeaderViewHolder headerViewHolder = (StatsHeaderViewHolder) holder;
             FilterConfig selection = this.selection;
             AppAmateurStatisticsFilterType filterType;
             String id;
@@ -302,8 +302,8 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
                     : "";
             String text = StringUtils2.concat(name, suffix);
             ((HeaderTextView) headerViewHolder.binding.title).setText(text);
-        } else if (holder instanceof MatchViewHolder2) {
-            MatchViewHolder2 matchViewHolder = (MatchViewHolder2) holder;
+        } else if (holder instanceof StatsMatchViewHolder) {
+            StatsMatchViewHolder matchViewHolder = (StatsMatchViewHolder) holder;
             // Reading by position keeps the holder in step with the list. An item of another type
             // leaves entry null, and every field then falls back.
             Object item = this.items.get(position);
@@ -739,7 +739,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
                                         if (position != null) {
                                             ConstraintLayout root = (ConstraintLayout) matchView;
                                             MatchBinding binding = new MatchBinding(root, awayLogo, awayTeam, homeLogo, homeTeam, mainColumn, position);
-                                            return new MatchViewHolder2(binding);
+                                            return new StatsMatchViewHolder(binding);
                                         }
                                     }
                                 }
@@ -844,7 +844,7 @@ public final class AmateurStatsAdapter extends RecyclerView.Adapter<RecyclerView
                 if (title != null) {
                     ConstraintLayout root = (ConstraintLayout) headerView;
                     HeaderCellBinding binding = new HeaderCellBinding(root, 0, title);
-                    return new HeaderViewHolder2(binding);
+                    return new StatsHeaderViewHolder(binding);
                 }
 
                 String message = "Missing required view with ID: ";

@@ -138,7 +138,7 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
                 }
             }
 
-            is BindingHolder2 -> {
+            is TopNewsPushHolder -> {
                 (items[position] as? CheckState<*>)?.let { topNewsItem ->
                     (holder.binding.entryTextView as StandardTextView).text = (topNewsItem.value as PushSettingsTopNewsItem).text
                     (holder.binding.btnDisable as Switch).setOnCheckedChangeListener(null)
@@ -160,7 +160,7 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
                 items[position]
             }
 
-            is BindingHolder3 -> (items[position] as? CheckState<*>)?.let { working ->
+            is RefPushHolder -> (items[position] as? CheckState<*>)?.let { working ->
                 val context: Context = holder.itemView.context
                 (holder.binding.entryTextView as StandardTextView).text = context.getString(R.string.ref_push_setting_title)
                 (holder.binding.btnDisable as Switch).setOnCheckedChangeListener(null)
@@ -196,7 +196,7 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
 
             1 -> BindingHolder(PushSettingEntryBinding.inflate(inflater, parent))
 
-            2 -> BindingHolder2(PushSettingEntryBinding.inflate(inflater, parent))
+            2 -> TopNewsPushHolder(PushSettingEntryBinding.inflate(inflater, parent))
 
             3 -> {
                 // A new ad view is created for each ad holder. The item layout is inflated with
@@ -228,7 +228,7 @@ class PushSettingsAdapter(val advertisementLivecycleHelper: AdvertisementLivecyc
 
             5 -> HeaderViewHolder(PushSettingEntryBinding.inflate(inflater, parent).root as LinearLayout)
 
-            6 -> BindingHolder3(PushSettingEntryBinding.inflate(inflater, parent))
+            6 -> RefPushHolder(PushSettingEntryBinding.inflate(inflater, parent))
 
             else -> throw IllegalStateException("unknown viewtype")
         }

@@ -43,7 +43,7 @@ class PushManager(
 
         if (subscribe) {
             PushRequests.getInstance()
-            val callback = FCMNotificationManager4(this, match)
+            val callback = PushSubscribeHandler(this, match)
             val matchId = match.id
             val token = registrationId
             NetworkInterface.getInstance(context)
@@ -52,7 +52,7 @@ class PushManager(
             NetworkInterface.getInstance(context).sendRequest(context, url, callback, app, false, 1, params, Request.Method.POST, 1, false)
         } else {
             PushRequests.getInstance()
-            val callback = FCMNotificationManager5(this, match)
+            val callback = PushUnsubscribeHandler(this, match)
             val matchId = match.id
             val token = registrationId
             NetworkInterface.getInstance(context)
@@ -121,7 +121,7 @@ class PushManager(
                 registrationId = loadRegistrationId()
                 if (registrationId != null && !registrationId!!.isEmpty()) {
                     PushRequests.getInstance()
-                    PushRequests.fetchSubscribedMatches(context, FCMNotificationManager3(this), registrationId)
+                    PushRequests.fetchSubscribedMatches(context, SubscribedMatchesHandler(this), registrationId)
                 }
             } catch (e: Exception) {
             }

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Marker row of the team squad list.
- */
-class HeaderItem3
