@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Short messages for the user, shown as toasts. Every method takes the context first; a null
@@ -56,7 +57,7 @@ public final class ListUtils {
      * Returns the binding's root view with the binding as its tag, so the list adapter finds the
      * views of a recycled row again.
      */
-    public static View wrap(ViewHolder2 binding) {
+    public static View wrap(ViewBinding binding) {
         View root = binding.getRoot();
         root.setTag(binding);
         return root;

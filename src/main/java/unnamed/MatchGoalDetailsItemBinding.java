@@ -5,13 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import de.galveno.FussballDE.global.views.HeaderTextView;
 import de.galveno.FussballDE.global.views.StandardTextView;
 
 /**
  * Views of one goal row (layout match_goal_details_item), found below its root.
  */
-public final class MatchGoalDetailsItemBinding implements ViewHolder2 {
+public final class MatchGoalDetailsItemBinding implements ViewBinding {
     public final RelativeLayout root;
     public final View lineView;
     public final TextView ownGoal;

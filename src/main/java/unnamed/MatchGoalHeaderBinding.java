@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the goals header with both team logos (layout match_goal_header), found below its root.
  */
-public final class MatchGoalHeaderBinding implements ViewHolder2 {
+public final class MatchGoalHeaderBinding implements ViewBinding {
     public final LinearLayout root;
     public final LinearLayout baseContainer;
     public final ImageView guestTeamLogo;

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.BaseAdapter
+import androidx.viewbinding.ViewBinding
 import de.galveno.FussballDE.MainActivity
 import de.galveno.FussballDE.R
 import de.galveno.FussballDE.global.views.advertising.AdViewWrapper
@@ -311,7 +312,7 @@ class MatchInfoAdapter(val owner: MatchGalleryFragment, val showCompetition: Boo
         // On first bind the tag holds the inflated binding and is swapped for its holder; on a
         // recycled view the tag is already a holder and is kept. Types with no branch here end up
         // with a null tag and get no binding below.
-        if (base.tag != null && base.tag is ViewHolder2) {
+        if (base.tag != null && base.tag is ViewBinding) {
             // replace the binding tag with the matching view holder
             val obj: Any? = when (viewType) {
                 MatchInfoViewType.VIEW_TYPE_KICKOFF -> KickoffViewHolder(base.tag as MatchKickoffItemBinding)

@@ -3,13 +3,14 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import androidx.viewbinding.ViewBinding;
 import de.galveno.FussballDE.global.views.StandardTextView;
 
 /**
  * Views of the kick-off row (layout match_kickoff_item), found below its root. The root is also
  * the container of the row.
  */
-public final class MatchKickoffItemBinding implements ViewHolder2 {
+public final class MatchKickoffItemBinding implements ViewBinding {
     public final RelativeLayout root;
     public final StandardTextView date;
     public final RelativeLayout container;

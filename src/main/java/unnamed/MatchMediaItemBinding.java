@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the media row of the match info list (layout match_media_item): icon, title and up to
  * two preview thumbnails, each with its badge overlay.
  */
-public final class MatchMediaItemBinding implements ViewHolder2 {
+public final class MatchMediaItemBinding implements ViewBinding {
     public final View root;
     public final ImageView icon;
     public final TextView title;

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 import de.galveno.FussballDE.global.views.StandardTextView;
 
 /**
  * Views of the referees row (layout match_referees_item), found below its root.
  */
-public final class MatchRefereesItemBinding implements ViewHolder2 {
+public final class MatchRefereesItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final StandardTextView assistant1;
     public final LinearLayout assistant1Container;

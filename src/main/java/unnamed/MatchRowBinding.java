@@ -4,9 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of a match row of the "my matches" list (layout mymatches_match_cell): the included match cell. */
-public final class MatchRowBinding implements ViewHolder2 {
+public final class MatchRowBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MatchCellBinding cell;
 

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import de.galveno.FussballDE.global.views.StandardTextView;
 
 /**
  * Views of the special evaluation row (layout match_special_eval_item), found below its root.
  */
-public final class MatchSpecialEvalItemBinding implements ViewHolder2 {
+public final class MatchSpecialEvalItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final ConstraintLayout evalGoalsLayout;
     public final StandardTextView evalText;

@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the venue row of the match info list (layout match_venue_item): the clickable
  * background, venue name, address and venue type.
  */
-public final class MatchVenueItemBinding implements ViewHolder2 {
+public final class MatchVenueItemBinding implements ViewBinding {
     public final View root;
     public final View background;
     public final TextView name;

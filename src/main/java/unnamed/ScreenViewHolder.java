@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import de.galveno.FussballDE.global.views.FormActionButton;
 import de.galveno.FussballDE.global.views.HeaderTextView;
@@ -18,7 +19,7 @@ import de.galveno.FussballDE.global.views.StandardTextView;
  * ConstraintLayout, 2 is FrameLayout, and every other kind is RelativeLayout. The ordinal field
  * names do not always follow parameter order.
  */
-public final class ScreenViewHolder implements ViewHolder2 {
+public final class ScreenViewHolder implements ViewBinding {
     public final int kind;
     public final Object fifthView;
     public final Object firstView;

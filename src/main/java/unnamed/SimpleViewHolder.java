@@ -3,12 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of a layout whose views are not looked up: only its root. kind tells the layouts apart
  * (1 competition link, 2 highlights header, 3 media header, 4 articles header, 0 product carousel).
  */
-public final class SimpleViewHolder implements ViewHolder2 {
+public final class SimpleViewHolder implements ViewBinding {
     public final View rootView;
     public final int kind;
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import de.galveno.FussballDE.global.views.ActionBar;
 import de.galveno.FussballDE.global.views.HeaderTextView;
@@ -22,7 +23,7 @@ import de.galveno.FussballDE.global.views.advertising.AdViewWrapper;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 // Shared binding: layoutKind 0 is the fair-play table row, layoutKind 1 the WAM fragment.
-public final class WamFragmentBinding implements ViewHolder2 {
+public final class WamFragmentBinding implements ViewBinding {
     /**
      * Holds a LinearLayout when layoutKind is 0 and a RelativeLayout otherwise; getRoot casts to
      * match.
