@@ -32,9 +32,9 @@ public final class ClubItemClickListener implements AdapterView.OnItemClickListe
                 if (position != 0) {
                     try {
                         TeamListItem listItem = (TeamListItem)fragment.teamsList.getAdapter().getItem(position);
-                        String teamId = listItem.a().getPermanentId();
+                        String teamId = listItem.getTeam().getPermanentId();
                         String seasonId =
-                                listItem.a().getSeasonId().replace("/", "");
+                                listItem.getTeam().getSeasonId().replace("/", "");
                         TeamPageFragment teamFragment =
                                 TeamPageFragment.createOverviewFragment(fragment.clubId, teamId, seasonId);
                         MainActivity.instance.showFragment(teamFragment);

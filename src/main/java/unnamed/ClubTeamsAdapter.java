@@ -174,7 +174,7 @@ public final class ClubTeamsAdapter extends BaseAdapter {
 
                 TextView tv = (TextView) convertView.findViewById(ViewIds.title);
 
-                AppTeamSearch team = teamItem.a();
+                AppTeamSearch team = teamItem.getTeam();
 
                 // A team item without team data gets an empty title, so a recycled view keeps no
                 // old name.

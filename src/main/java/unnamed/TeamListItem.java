@@ -19,7 +19,7 @@ public final class TeamListItem {
     }
 
     /** The team shown in this row. */
-    public AppTeamSearch a() {
+    public AppTeamSearch getTeam() {
         return team;
     }
 }
