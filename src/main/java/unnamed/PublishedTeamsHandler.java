@@ -89,7 +89,7 @@ public final class PublishedTeamsHandler implements SubtitleParser.Factory {
      * apply() writes the removal in the background without reporting failure.
      */
     public static void removePreference(String tagName, String permanentId) {
-        String key = StringUtils2.j(tagName, permanentId);
+        String key = StringUtils2.join(tagName, permanentId);
         PublishedTeamsHandler.getPreferences().edit().remove(key).apply();
     }
 

@@ -83,7 +83,7 @@ public final class StringUtils2 {
         return first + second + third;
     }
 
-    public static String j(String first, String second) {
+    public static String join(String first, String second) {
         return first + second;
     }
 
