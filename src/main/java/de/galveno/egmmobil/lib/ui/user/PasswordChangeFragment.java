@@ -88,9 +88,10 @@ public class PasswordChangeFragment extends Fragment
 
         if(nextStep == STEP_CHECK_INPUT)
         {
-            // The local comparison runs only while the old password field is shown. onViewCreated
-            // hides that field whenever a password argument was given.
-            if((oldPasswordField.getVisibility() == View.VISIBLE) &&
+            // The local comparison runs only while the old password field is shown and a password
+            // was given. onViewCreated shows that field only when no password argument was given;
+            // then the typed old password is the one sent to the server.
+            if((oldPasswordField.getVisibility() == View.VISIBLE) && ! TextUtils.isEmpty(password) &&
                     ! userInputOld.equals(password))
             {
                 // local Kontrolle des alten Passworts nicht geschafft
@@ -149,7 +150,7 @@ public class PasswordChangeFragment extends Fragment
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("callback", callback);
                     bundle.putString("userName", userName);
-                    bundle.putString("password", password);
+                    bundle.putString("password", userInputOld);
                     bundle.putString("passwordNew", userInputNew);
                     serviceManager.startService(UserCheckPasswordService.class, bundle);
                 }
@@ -214,7 +215,7 @@ public class PasswordChangeFragment extends Fragment
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("callback", callback);
                 bundle.putString("userName", userName);
-                bundle.putString("password", password);
+                bundle.putString("password", userInputOld);
                 bundle.putString("passwordNew", userInputNew);
                 bundle.putString("passwordConfirm", userInputConfirm);
                 serviceManager.startService(UserChangePasswordService.class, bundle);
