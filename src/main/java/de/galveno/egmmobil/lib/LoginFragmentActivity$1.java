@@ -5,8 +5,8 @@ import android.os.Bundle;
 import de.galveno.egmmobil.lib.network.DfbnetResultReceiver;
 
 /**
- * Forwards codes 9005 and 9901 to the activity's callback and closes the activity. Other codes are
- * ignored. The activity's callback must not be null.
+ * Forwards codes 9005 and 9901 to the activity's callback, if it was started with one, and closes
+ * the activity. Other codes are ignored.
  */
 class LoginFragmentActivity$1 extends DfbnetResultReceiver {
     public final LoginFragmentActivity activity;
@@ -19,11 +19,15 @@ class LoginFragmentActivity$1 extends DfbnetResultReceiver {
     @Override
     public final void onResultCode(int resultCode, Bundle bundle) {
         if (resultCode == 9005) {
-            this.activity.callback.send(9005, null);
+            if (this.activity.callback != null) {
+                this.activity.callback.send(9005, null);
+            }
             this.activity.finish();
         }
         if (resultCode == 9901) {
-            this.activity.callback.send(9901, null);
+            if (this.activity.callback != null) {
+                this.activity.callback.send(9901, null);
+            }
             this.activity.finish();
         }
     }
