@@ -40,12 +40,12 @@ public final class ti4 extends AbstractCoroutine implements CoroutineScopeHolder
    }
 
    /**
-    * Does nothing once completed. A null cause is replaced by a JobCancellationException that
+    * Does nothing once cancelled. A null cause is replaced by a JobCancellationException that
     * names this job.
     */
    @Override
    public final void onCancel(CancellationException cause) {
-      if (!this.isCompleted()) {
+      if (!this.isCancelled()) {
          CancellationException exception;
          if (cause == null) {
             exception = new JobCancellationException(this.getCancelMessage(), null, this);
