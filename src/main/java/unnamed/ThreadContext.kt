@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.ThreadContextElement
+
 @JvmField
 val NO_THREAD_ELEMENTS = ef1("NO_THREAD_ELEMENTS", 4, false)
 
@@ -15,18 +17,16 @@ val UPDATE_STATE = e36(2)
 fun restoreThreadContext(context: ko0, oldState: Any?) {
     // This marker means no elements were installed, so there is nothing to restore.
     if (oldState === NO_THREAD_ELEMENTS) return
-    // restoring a thread context element always fails here
+    // A single installed element is found in the context and restored with the state itself.
     if (oldState !is i36) {
-        val element = context.l(null, RESTORE_STATE)
-        ke0.s(element)
-        throw NullPointerException()
+        val element = context.l(null, RESTORE_STATE) as ThreadContextElement<Any?>
+        element.restoreThreadContext(context, oldState)
+        return
     }
+    // Several elements are restored from the last installed to the first.
     val elements = oldState.b
-    val lastIndex = elements.size - 1
-    if (lastIndex >= 0) {
-        val element = elements[lastIndex]!!
-        val value = oldState.a[lastIndex]
-        throw NullPointerException()
+    for (i in elements.indices.reversed()) {
+        (elements[i] as ThreadContextElement<Any?>).restoreThreadContext(context, oldState.a[i])
     }
 }
 
@@ -40,9 +40,9 @@ fun ko0.buildThreadState(oldState: Any?): Any? {
     val state = oldState ?: countThreadElements(this)
     // A zero count returns the marker instead of a state object.
     if (state === 0) return NO_THREAD_ELEMENTS
+    // A single element is installed directly and its old value is the state.
     if (state !is Int) {
-        ke0.s(state)
-        throw NullPointerException()
+        return (state as ThreadContextElement<Any?>).updateThreadContext(this)
     }
     return l(i36(state, this), UPDATE_STATE)
 }
