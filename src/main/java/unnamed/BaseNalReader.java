@@ -104,12 +104,12 @@ public abstract class BaseNalReader implements TypeHolder, AnnotationsHolder, Pl
         PlayerTimeline timeline = getCurrentTimeline();
         // An empty timeline answers false without querying a window; value is reused as the window
         // argument instead of allocating one per call.
-        return !timeline.isEmpty() && timeline.getWindow(getCurrentAdGroupIndex(), (TimelineWindow) value, 0L).isSeekable();
+        return !timeline.isEmpty() && timeline.getWindow(getCurrentWindowIndex(), (TimelineWindow) value, 0L).isSeekable();
     }
 
     public boolean isCurrentWindowDynamic() {
         PlayerTimeline timeline = getCurrentTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(getCurrentAdGroupIndex(), (TimelineWindow) value, 0L).isDynamic;
+        return !timeline.isEmpty() && timeline.getWindow(getCurrentWindowIndex(), (TimelineWindow) value, 0L).isDynamic;
     }
 
     public BaseNalReader(AnnotationSet annotations) {
