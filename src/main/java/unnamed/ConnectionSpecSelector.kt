@@ -38,7 +38,7 @@ class ConnectionSpecSelector {
     constructor(config: JsonConfig, lexer: JsonTokenLexer) {
         this.specs = lexer
         this.isFallbackPossible = config.lenient
-        this.isFallback = config.coerce
+        this.isFallback = config.allowTrailingComma
     }
 
     /**
