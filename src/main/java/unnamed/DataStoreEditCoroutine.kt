@@ -1,9 +1,12 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
+import kotlinx.coroutines.runBlocking
 
-internal suspend fun JavaDataStorage.edit(editor: (MutablePreferences) -> Unit): CacheSession {
-    // An edit started from inside another edit's callback is rejected instead of deadlocking.
+internal fun JavaDataStorage.edit(editor: (MutablePreferences) -> Unit): CacheSession {
+    // An edit started from inside another edit's callback is rejected instead of deadlocking. The
+    // edit blocks the calling thread until produce has finished, so the flag is set and cleared on
+    // that thread and no other edit starts on it meanwhile.
     if (editInProgress.get() == true) {
         throw IllegalStateException(
             "Don't call JavaDataStorage.edit() from within an existing edit() callback.\n"
@@ -14,8 +17,9 @@ internal suspend fun JavaDataStorage.edit(editor: (MutablePreferences) -> Unit):
     }
     editInProgress.set(true)
     try {
-        return dataStore
-            .produce(PreferencesTransformContinuation(EditorInvocation(editor, null), null))
+        return runBlocking {
+            dataStore.produce(PreferencesTransformContinuation(EditorInvocation(editor, null), null))
+        }
     } finally {
         // Cleared in finally, so a failing editor does not block later edits.
         editInProgress.set(false)
