@@ -500,8 +500,11 @@ public class AppClassNameForAction
         map.put(ACTION_TOP_LEAGUES, AppTopLeagues.class);
         map.put(ACTION_TOP_LEAGUES_1, AppTopLeaguesBySeason.class);
         map.put(ACTION_WAM_ONE, AppWamBase.class);
+        map.put(ACTION_WAM_ONE_2, AppWamBase2.class);
         map.put(ACTION_WAM_THREE, AppWamCompetitions.class);
+        map.put(ACTION_WAM_THREE_2, AppWamCompetitions2.class);
         map.put(ACTION_WAM_TWO, AppWamKinds.class);
+        map.put(ACTION_WAM_TWO_2, AppWamKinds2.class);
 
         map.put(ACTION_SEARCH_PROFILES, AppSearchProfilesResult.class);
 
