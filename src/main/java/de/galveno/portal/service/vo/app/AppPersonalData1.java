@@ -138,9 +138,11 @@ public class AppPersonalData1 implements Serializable {
     /**
      * Five positional booleans follow nationality, in the order firstname, lastname, dateOfBirth,
      * nationality, gender, and mixing them up still compiles. Email sits between mobilePhone and
-     * dateOfBirth, a position that AppPersonalData's parameter list does not have.
+     * dateOfBirth, a position that AppPersonalData's parameter list does not have. Gender comes
+     * first, as its field does.
      */
-    public AppPersonalData1(String firstname, String lastname, String street, String zip, String city, String mobilePhone, String email, String dateOfBirth, AppNationality nationality, boolean firstnameReadonly, boolean lastnameReadonly, boolean dateOfBirthReadonly, boolean nationalityReadonly, boolean genderReadonly) {
+    public AppPersonalData1(AppGender gender, String firstname, String lastname, String street, String zip, String city, String mobilePhone, String email, String dateOfBirth, AppNationality nationality, boolean firstnameReadonly, boolean lastnameReadonly, boolean dateOfBirthReadonly, boolean nationalityReadonly, boolean genderReadonly) {
+        this.gender = gender;
         this.firstname = firstname;
         this.lastname = lastname;
         this.street = street;
