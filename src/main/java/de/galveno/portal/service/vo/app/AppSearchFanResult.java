@@ -12,9 +12,9 @@ public class AppSearchFanResult extends AppSearchProfileResult implements Serial
 	/**
 	 * Only items is held here. The search term and paging values go to AppSearchProfileResult.
 	 */
-	public AppSearchFanResult(String searchTerm, List<AppSearchFanResultItem> items, int totalCount, int page, int pageSize,
-			boolean hasMore) {
-		super(searchTerm, totalCount, page, pageSize, hasMore);
+	public AppSearchFanResult(String searchTerm, List<AppSearchFanResultItem> items, int offset, int max, int total,
+			boolean more) {
+		super(searchTerm, offset, max, total, more);
 		this.items = items;
 	}
 

@@ -13,9 +13,9 @@ public class AppSearchPlayerResult extends AppSearchProfileResult implements Ser
 	 * Same shape as the fan result. The search term and paging state go to AppSearchProfileResult,
 	 * and only the items are kept here.
 	 */
-	public AppSearchPlayerResult(String searchTerm, List<AppSearchPlayerResultItem> items, int totalCount, int page, int pageSize,
-			boolean hasMore) {
-		super(searchTerm, totalCount, page, pageSize, hasMore);
+	public AppSearchPlayerResult(String searchTerm, List<AppSearchPlayerResultItem> items, int offset, int max, int total,
+			boolean more) {
+		super(searchTerm, offset, max, total, more);
 		this.items = items;
 	}
 
