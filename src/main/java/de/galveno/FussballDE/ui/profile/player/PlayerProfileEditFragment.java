@@ -49,7 +49,7 @@ import unnamed.ViewIds;
 
 /**
  * Edits the player profile. It loads the profile when the view is created and saves it when the
- * view is destroyed. While the view exists it receives picked images through AppHelper.getUploadInstance().
+ * view is destroyed after the load has completed. While the view exists it receives picked images through AppHelper.getUploadInstance().
  */
 public class PlayerProfileEditFragment extends Fragment implements ImagePickerListener {
     public static final int NONE_VALUE = 0;
@@ -120,6 +120,8 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
      */
     public final void loadPlayerProfile() {
         Activity activity = getActivity();
+        // Until this load's master data arrive, the form counts as not loaded and is not saved.
+        this.footTypes = null;
         final PlayerProfileEditLoadHandler loadHandler = new PlayerProfileEditLoadHandler(this);
         StringBuilder sb = new StringBuilder();
         // Runs getInstance before the static instance field is read. getClass would throw only if
@@ -361,9 +363,12 @@ public class PlayerProfileEditFragment extends Fragment implements ImagePickerLi
     @Override // android.app.Fragment
     public final void onDestroyView() {
         super.onDestroyView();
-        // The profile is saved every time the view is destroyed, using the current field values.
-        // That makes this an automatic save on leaving the screen.
-        savePlayerProfile();
+        // The profile is saved every time the view is destroyed once it has loaded (the master
+        // data arrive last), using the current field values. That makes this an automatic save on
+        // leaving the screen; a form left before its load completed or after it failed is not sent.
+        if (this.footTypes != null) {
+            savePlayerProfile();
+        }
         // Removed after saving, so image picks stop arriving once the view is gone.
         AppHelper.getUploadInstance().removeListener(this);
     }
