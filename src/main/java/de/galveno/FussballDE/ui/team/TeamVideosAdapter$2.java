@@ -9,19 +9,25 @@ import unnamed.StringResourceIds2;
 import unnamed.StringUtils2;
 
 /**
- * Fills a video row with the match title and the video source.
+ * Fills a video row with the match title and the video source, unless the row shows another video
+ * by then.
  */
 class TeamVideosAdapter$2 extends ResponseHandler<AppMatch1> {
     public final TextView titleView;
     public final TextView sourceView;
+    public final Object video;
 
-    public TeamVideosAdapter$2(TextView textView, TextView textView2) {
+    public TeamVideosAdapter$2(TextView textView, TextView textView2, Object video) {
         this.titleView = textView;
         this.sourceView = textView2;
+        this.video = video;
     }
 
     @Override
     public final void success(AppMatch1 match) {
+        if (this.titleView.getTag() != this.video) {
+            return;
+        }
         String name = match.getHomeTeam().getName();
         // A title such as "A - B" becomes "A - B 2:1" for any of the listed statuses. Otherwise it
         // stays without a score.

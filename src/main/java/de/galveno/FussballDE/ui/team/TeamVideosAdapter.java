@@ -112,6 +112,9 @@ public final class TeamVideosAdapter extends RecyclerView.Adapter {
         Object item = items.get(position);
         if (item instanceof MovingImageVideo) {
             final MovingImageVideo video = (MovingImageVideo) item;
+            // The title view names the video the row shows, so a late match answer for the row's
+            // earlier video leaves it alone.
+            pHolder.titleView.setTag(video);
             String previewUrl = video.getThumbnail();
             // Videos without a preview URL clear the row's views and return.
             if (previewUrl == null || previewUrl.isEmpty()) {
@@ -140,7 +143,7 @@ public final class TeamVideosAdapter extends RecyclerView.Adapter {
                 pHolder.textView.setText("");
                 final TextView titleView = pHolder.titleView;
                 final TextView textView = pHolder.textView;
-                TeamVideosAdapter$2 callback = new TeamVideosAdapter$2(titleView, textView);
+                TeamVideosAdapter$2 callback = new TeamVideosAdapter$2(titleView, textView, video);
                 String baseUrl = NetworkInterface.getConfig().getApiUrl();
                 String path = "getMatchById1/spiel/" + matchId;
                 NetworkInterface.getInstance(activity).sendRequestSimple(activity,
