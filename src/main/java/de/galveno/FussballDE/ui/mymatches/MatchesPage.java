@@ -291,9 +291,9 @@ public abstract class MatchesPage extends FrameLayout implements SwipeRefreshLay
             case 0: 
             case 1: 
         }
-        // Reloads as many matches as are shown, so 30 shown means 30 requested. reachedEnd is left
-        // unchanged.
-        this.loadPreviousAndNextMatches(this.matches.length, new MatchesPage$8(this));
+        // Reloads as many matches as are shown, so 30 shown means 30 requested; with none shown it
+        // asks for the first load's 10. reachedEnd is left unchanged.
+        this.loadPreviousAndNextMatches(this.matches.length > 0 ? this.matches.length : 10, new MatchesPage$8(this));
     }
 
     @Override
