@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.util.SparseArray;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.core.view.ViewCompat;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -17,10 +20,10 @@ public final class UnhandledKeyTracker {
     public SparseArray keyListenerTags;
 
     /**
-     * Returns null when the map is null or the view is not registered in it. Registered children
-     * are tried before the view itself.
+     * Returns null when the map is null, the view is not registered in it or no listener handles
+     * the event. Registered children are tried before the view itself.
      */
-    public final View findUnhandledView(View view) {
+    public final View findUnhandledView(View view, KeyEvent keyEvent) {
         if (viewsWithListeners == null || !viewsWithListeners.containsKey(view)) {
             return null;
         } else {
@@ -28,7 +31,7 @@ public final class UnhandledKeyTracker {
                 int childCount = ((ViewGroup) view).getChildCount();
                 // Last child first, so later-added children are tried before earlier ones.
                 for (int i = childCount - 1; i >= 0; i--) {
-                    View findUnhandledView = findUnhandledView(((ViewGroup) view).getChildAt(i));
+                    View findUnhandledView = findUnhandledView(((ViewGroup) view).getChildAt(i), keyEvent);
                     if (findUnhandledView != null) {
                         return findUnhandledView;
                     }
@@ -36,9 +39,10 @@ public final class UnhandledKeyTracker {
             }
             ArrayList arrayList = (ArrayList) view.getTag(CoreViewIds.tag_unhandled_key_listeners);
             if (arrayList != null) {
-                int lastIndex = arrayList.size() - 1;
-                if (lastIndex >= 0) {
-                    throw IndexExceptions.forIndex(lastIndex, arrayList);
+                for (int i = arrayList.size() - 1; i >= 0; i--) {
+                    if (((ViewCompat.OnUnhandledKeyEventListenerCompat) arrayList.get(i)).onUnhandledKeyEvent(view, keyEvent)) {
+                        return view;
+                    }
                 }
             }
             return null;
