@@ -946,10 +946,9 @@ class WebtrekkTracker {
 
                 val pageParams = PageParams()
                 pageParams.fullUrl = url
-                // subList needs start <= size - 1. "/bezirke-und-kreise/" leaves the two segments
-                // "bezirke-und-kreise" and "", so start is 2 and end is 1, and subList throws
-                // IllegalArgumentException.
-                pageParams.category = pathSegments.subList(substringStart, pathSegments.size - substringEndOffset).joinToString(", ")
+                // A path that ends before start gives an empty category: "/bezirke-und-kreise/x"
+                // leaves the two segments "bezirke-und-kreise" and "x", so start 2 is cut to end 1.
+                pageParams.category = pathSegments.subList(substringStart.coerceAtMost(pathSegments.size - substringEndOffset), pathSegments.size - substringEndOffset).joinToString(", ")
                 // NEWS_TOP is the only other screen that reaches this branch, so anything other
                 // than NEWS_DETAILS gets the top-news tag and level-3 label.
                 val tagName = if (pageName == AppScreen.NEWS_DETAILS) "neuigkeiten.neuigkeit" else "neuigkeiten.top_neuigkeit"

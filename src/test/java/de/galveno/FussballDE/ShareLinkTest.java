@@ -94,6 +94,13 @@ public class ShareLinkTest {
     }
 
     @Test
+    public void aNewsLinkEndingAfterItsDistrictOpensItsPage() throws Exception {
+        String link = "https://" + System.getProperty(ReplacementBackend.HOST_PROPERTY) + "/neuigkeit/bezirke-und-kreise/kreis-nord";
+        NewsDetailFragment article = (NewsDetailFragment) open(link);
+        assertEquals(link, shadowOf((WebView) article.getView().findViewById(ViewIds.webview)).getLastLoadedUrl());
+    }
+
+    @Test
     public void anArticlesShareButtonSharesItsLinkWithItsTitle() throws Exception {
         NewsFragment news = (NewsFragment) NewsTest.openDrawerEntry(5);
         TestBackend.await(() -> news.adapters.get(0).articles != null);
