@@ -657,7 +657,7 @@ abstract public class ImageLoader2 {
 
         if (compileStatus[0] != GLES20.GL_TRUE) {
             int capacity = String.valueOf(GLES20.glGetShaderInfoLog(shader)).length() + 10 + String.valueOf(code).length();
-            new StringBuilder(capacity);
+            logMessage(Log.ERROR, null, new StringBuilder(capacity).append(GLES20.glGetShaderInfoLog(shader)).append(", source: ").append(code).toString());
         }
 
         GLES20.glAttachShader(program, shader);
