@@ -76,7 +76,7 @@
         switch(this.type) {
             case 3: {
                 UnsupportedStateException unsupportedStateException = new UnsupportedStateException("Player release timed out.");
-                ((PlayerListener)event).onPlaybackParametersChanged(new PlaybackException(2, unsupportedStateException, 1003));
+                ((PlayerListener)event).onPlayerError(new PlaybackException(2, unsupportedStateException, 1003));
                 return;
             }
             default: {
