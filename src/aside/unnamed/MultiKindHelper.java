@@ -123,8 +123,8 @@
     public CharSequence getSummary(Preference preference) {
         Preference editTextPreference = (EditTextPreference) preference;
         editTextPreference.getClass();
-        String summary = null;
-        if (TextUtils.isEmpty(null)) {
+        String summary = ((EditTextPreference) preference).getText();
+        if (TextUtils.isEmpty(summary)) {
             int notSet = PreferenceStrings.not_set;
             summary = editTextPreference.p.getString(notSet);
         }
