@@ -70,6 +70,6 @@ public final class TreeIterator implements Iterator, ReadOnlyMarker {
 	public TreeIterator(TransformingSequence sequence) {
 		this.kind = 0;
 		this.state = sequence;
-		this.iterator = sequence.sequence.iterator();
+		this.iterator = sequence.source.iterator();
 	}
 }
