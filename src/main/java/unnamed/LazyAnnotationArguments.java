@@ -9,8 +9,7 @@ public final class LazyAnnotationArguments extends AbstractAnnotationDescriptor 
    public final LazyValue argumentsValue;
 
    public LazyAnnotationArguments(AnnotationElement builtIns, SuccessCallback c) {
-      NullChecks.checkParameter(c, "c");
-      super(c, builtIns, SourceElements.NO_SOURCE);
+      super(Checks.requireNonNull(c, "c"), builtIns, SourceElements.NO_SOURCE);
       LazyStorage storage = ((ResolverComponents)c.components).storage;
       LazyValueFactories computation = LazyValueFactories.ANNOTATION_ARGUMENTS;
       storage.getClass();
