@@ -14,8 +14,6 @@ public final class LazyPackageDescriptor extends LazyPackageFragment implements 
    }
 
    public LazyPackageDescriptor(DeserializationContainer container, ProtoDescriptor descriptor) {
-      Checks.requireParameter(container, "container");
-      Checks.requireParameter(descriptor, "descriptor");
-      super(container, descriptor);
+      super(Checks.requireNonNull(container, "container"), Checks.requireNonNull(descriptor, "descriptor"));
    }
 }
