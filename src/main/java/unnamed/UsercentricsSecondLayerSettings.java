@@ -25,12 +25,7 @@ public final class UsercentricsSecondLayerSettings extends TokenStorage {
     public UsercentricsSecondLayerSettings(UsercentricsSettings usercentricsSettings, StyleConfig styleConfig, String controllerId, List categories, List services, boolean showLegalBasis, LegalBasisLocalization legalBasisLocalization) {
         // These checks run before the base constructor, so a null argument fails before any state
         // is set.
-        Intrinsics.checkNotNullParameter(usercentricsSettings, "settings");
-        Intrinsics.checkNotNullParameter(controllerId, "controllerId");
-        Intrinsics.checkNotNullParameter(categories, "categories");
-        Intrinsics.checkNotNullParameter(services, "services");
-        Intrinsics.checkNotNullParameter(legalBasisLocalization, "translations");
-        super(usercentricsSettings);
+        super(checkedSettings(usercentricsSettings, controllerId, categories, services, legalBasisLocalization));
         this.settings = usercentricsSettings;
         // styleConfig is not checked and may be null.
         this.styleConfig = styleConfig;
@@ -39,5 +34,14 @@ public final class UsercentricsSecondLayerSettings extends TokenStorage {
         this.services = services;
         this.showLegalBasis = showLegalBasis;
         this.translations = legalBasisLocalization;
+    }
+
+    private static UsercentricsSettings checkedSettings(UsercentricsSettings usercentricsSettings, String controllerId, List categories, List services, LegalBasisLocalization legalBasisLocalization) {
+        Intrinsics.checkNotNullParameter(usercentricsSettings, "settings");
+        Intrinsics.checkNotNullParameter(controllerId, "controllerId");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(services, "services");
+        Intrinsics.checkNotNullParameter(legalBasisLocalization, "translations");
+        return usercentricsSettings;
     }
 }
