@@ -87,6 +87,19 @@ public class ResultListsTest {
         assertEquals("Spiele", list.getActivity().getTitle().toString());
     }
 
+    /** The stage filter's "Pokal" keeps only the user's cup match. */
+    @Test
+    public void theStageFilterKeepsTheMatchesOfTheChosenCompetitionKind() throws Exception {
+        LivetickerReportingTest.logIn();
+        MatchListFragment list = openList("Ergebnismeldung");
+        list.filterButton.performClick();
+        android.widget.ListView kinds = (android.widget.ListView) ((android.view.ViewGroup) ShadowAlertDialog.getLatestAlertDialog().findViewById(ViewIds.dialog_group_list)).getChildAt(0);
+        kinds.performItemClick(null, 2, 2);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Pokal", list.filterButton.getText().toString());
+        assertEquals(List.of("M4"), matchIds(list));
+    }
+
     /** The row at the adapter position, scrolled into view. */
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);

@@ -39,8 +39,10 @@ public class MatchListParser {
 
     /**
      * Builds a parser with the matches of the source that fit the filter, and only the teams,
-     * divisions and venues of those matches. showUnconfirmedMatches keeps only matches whose
-     * current match official has not confirmed yet. A null source gives null.
+     * divisions and venues of those matches. A competitionType other than ALL keeps only matches
+     * whose division's competitionBasicTypeId is the type's place in CompetitionBasicType.Type
+     * (1 championship, 2 cup). showUnconfirmedMatches keeps only matches whose current match
+     * official has not confirmed yet. A null source gives null.
      */
     public static MatchListParser filter(MatchListParser source, CompetitionBasicType.Type competitionType, boolean showUnconfirmedMatches) {
         if (source == null) return null;
@@ -49,6 +51,10 @@ public class MatchListParser {
             if (showUnconfirmedMatches) {
                 RefereeVo official = match.getCurrentMatchOfficial();
                 if (official == null || official.isConfirmed()) continue;
+            }
+            if (competitionType != CompetitionBasicType.Type.ALL) {
+                DivisionVo kind = source.getDivision(match.getDivisionId());
+                if (kind == null || kind.getCompetitionBasicTypeId() != competitionType.ordinal()) continue;
             }
             parser.addMatch(match);
             TeamVo home = source.getTeam(match.getHomeTeamId());
