@@ -1199,6 +1199,7 @@ public class PersistenceFacadeLocalSugarImpl extends PersistenceObservable imple
         {
             suspensionPeriods = suspensionPeriods == null ? new ArrayList<SuspensionPeriodVo>() : suspensionPeriods;
             suspensionPeriods.add(period);
+            refereeDates.setSuspensionPeriods(suspensionPeriods);
         }
         else
         {
