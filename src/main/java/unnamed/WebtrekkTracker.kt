@@ -161,7 +161,7 @@ class WebtrekkTracker {
                     "suche.verein",
                     null,
                     level1Suche,
-                    level2Einstellungen,
+                    level2Suche,
                     Pair(3, "verein")
                 )
             }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -15,6 +16,7 @@ import android.widget.ListView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,6 +35,8 @@ import unnamed.AppUtils;
 import unnamed.ClubTrackingFragment;
 import unnamed.SearchPlayerAdapter;
 import unnamed.ViewIds;
+import unnamed.WebtrekkClient;
+import unnamed.WebtrekkConfigDao;
 
 /**
  * The search screen, opened from the drawer, against the replacement backend's text search over its
@@ -179,6 +183,20 @@ public class SearchTest {
         search.suggestionAdapter.getView(1, null, search.clubsList).findViewById(ViewIds.search_delete).performClick();
         assertTrue(search.suggestionAdapter.entries.isEmpty());
         assertEquals(1, search.suggestionAdapter.getCount()); // the sponsor's ad stays
+    }
+
+    @Test
+    public void theSearchScreensPageViewIsFiledUnderSearch() throws Exception {
+        SharedPreferences tracking = WebtrekkConfigDao.getInstance(RuntimeEnvironment.getApplication()).sharedPreferences;
+        tracking.edit().putBoolean("PREFERENZ_KEY_WEBTREKK_ACTIVE", true).commit();
+        try {
+            openSearch();
+            List<Map.Entry<String, Map<String, String>>> queued = WebtrekkClient.instance.queued;
+            assertEquals("suche.verein", queued.get(queued.size() - 1).getKey());
+            assertEquals("suche", queued.get(queued.size() - 1).getValue().get("cg2"));
+        } finally {
+            tracking.edit().remove("PREFERENZ_KEY_WEBTREKK_ACTIVE").commit();
+        }
     }
 
     @Test
