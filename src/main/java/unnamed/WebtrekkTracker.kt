@@ -737,7 +737,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Account,
                     level2Mannschaft,
-                    Pair(3, "spielplan")
+                    Pair(3, "wettbewerbe")
                 )
             }
 
@@ -747,7 +747,7 @@ class WebtrekkTracker {
                     pageParams,
                     level1Account,
                     level2Mannschaft,
-                    Pair(3, "wettbewerbe")
+                    Pair(3, "spielplan")
                 )
             }
 

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.graphics.Bitmap;
@@ -30,6 +31,7 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -67,6 +69,8 @@ import unnamed.StringResourceIds2;
 import unnamed.TeamListItem;
 import unnamed.TeamProfileFragmentAdapter;
 import unnamed.ViewIds;
+import unnamed.WebtrekkClient;
+import unnamed.WebtrekkConfigDao;
 
 /**
  * Clubs and teams against the replacement backend: the club page opened from the favourites in the
@@ -270,6 +274,22 @@ public class ClubTeamTest {
         tab(team, 1);
         assertEquals("Keine Internetverbindung", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, team.binding.loadingIndicator.getVisibility());
+    }
+
+    @Test
+    public void theScheduleTabsPageViewCarriesTheScheduleLabel() throws Exception {
+        SharedPreferences tracking = WebtrekkConfigDao.getInstance(RuntimeEnvironment.getApplication()).sharedPreferences;
+        tracking.edit().putBoolean("PREFERENZ_KEY_WEBTREKK_ACTIVE", true).commit();
+        try {
+            TeamPageFragment team = openStageTeam("T1", "C1");
+            await(() -> team.getTrackingValue() != null);
+            tab(team, 1);
+            List<Map.Entry<String, Map<String, String>>> queued = WebtrekkClient.instance.queued;
+            assertEquals("profil.mannschaft.spielplan", queued.get(queued.size() - 1).getKey());
+            assertEquals("spielplan", queued.get(queued.size() - 1).getValue().get("cg3"));
+        } finally {
+            tracking.edit().remove("PREFERENZ_KEY_WEBTREKK_ACTIVE").commit();
+        }
     }
 
     @Test
