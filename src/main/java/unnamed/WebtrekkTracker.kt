@@ -653,7 +653,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.COMPETITION_TABLE_AWAY -> {
+            AppScreen.COMPETITION_TABLE_HOME -> {
                 webtrekkService().trackPageView(
                     "wettbewerb.tabelle.heim",
                     pageParams,
@@ -664,7 +664,7 @@ class WebtrekkTracker {
                 )
             }
 
-            AppScreen.COMPETITION_TABLE_HOME -> {
+            AppScreen.COMPETITION_TABLE_AWAY -> {
                 webtrekkService().trackPageView(
                     "wettbewerb.tabelle.gast",
                     pageParams,
