@@ -919,10 +919,10 @@ class WebtrekkTracker {
                 // the segments news, section, article and the category "news, section".
                 var substringStart = 0
                 var substringEndOffset = 1
-                // The URL is percent-encoded before parsing so that java.net.URI accepts any
-                // character in it; getPath decodes the escapes again, so the split below works on
-                // the decoded text. For "/a/b/c" the segments are "", "a", "b" and "c".
-                val pathSegments = java.net.URI(java.net.URLEncoder.encode(url, "utf-8")).path!!.split("/").toMutableList()
+                // Uri.parse accepts any character in the URL; getPath leaves out scheme, host and
+                // query and decodes the escapes, so the split below works on the decoded path. For
+                // "/a/b/c" and "https://host/a/b/c" alike the segments are "", "a", "b" and "c".
+                val pathSegments = android.net.Uri.parse(url).path!!.split("/").toMutableList()
                 //remove first
                 if (pathSegments.first().isBlank()) {
                     // A path that starts with "/" yields a blank first segment; dropping it keeps
