@@ -94,7 +94,8 @@ class BayernTrefferFragment : FragmentWithAdvertisement() {
             (it.header as ViewPager).addOnPageChangeListener(PageChangeDispatcher(this, 0))
         }
 
-        // Pages are added in enum declaration order.
+        // Pages are added in enum declaration order; those of an earlier view of this fragment go.
+        tabs.pages.clear()
         BayernTab.values().forEach { tab ->
             val page = CompetitionMatchItem()
             page.view = when (tab) {

@@ -270,4 +270,15 @@ public class NewsTest {
         CompetitionMatchItem hallOfFame = (CompetitionMatchItem) goals.getTabs().pages.get(BayernTab.HALL_OF_FAME.getTabId());
         assertTrue(fetch(shadowOf((WebView) hallOfFame.view).getLastLoadedUrl()).contains("<h1>Ruhmeshalle</h1>"));
     }
+
+    @Test
+    public void theGoalsScreenShowsEachTabOnceWhenTheUserComesBackToIt() throws Exception {
+        BayernTrefferFragment goals = (BayernTrefferFragment) openDrawerEntry(14);
+        MainActivity.instance.showFragment(new Fragment());
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity.instance.getFragmentManager().popBackStackImmediate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(goals, current());
+        assertEquals(BayernTab.values().length, ((ViewGroup) goals.getView().findViewById(ViewIds.bayern_treffer_tab_bar)).getChildCount());
+    }
 }
