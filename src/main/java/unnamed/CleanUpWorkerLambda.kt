@@ -32,7 +32,7 @@ class CleanUpWorkerLambda(
             val worker = this.worker
             val mainContext = worker.c.c
             // The block is created without a continuation; l57.K0 runs it with this one.
-            val block = CleanUpRequestsContinuation(worker, null)
+            val block = CleanUpRequestsContinuation(worker)
             this.label = 1
             // The cleanup runs in worker.c.c and suspends until it ends. Its result becomes this
             // block's result.
