@@ -15,7 +15,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Date;
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -156,6 +160,25 @@ public class AccountTest {
         JsonObject account = TestBackend.start().find("accounts", "paul.neumann");
         assertTrue(account.get("image").getAsString().length() > 0);
         assertEquals("10", account.get("imageType").getAsString());
+    }
+
+    /** A cropped photo handed back as a content uri (a FileProvider's) is uploaded as one given as a file. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoGivenAsContentUriIsUploaded() throws Exception {
+        RegisterPlayerProfileFragment form = openRegistration("mia.neumann", "Eckball-2026", "Mia");
+        ((ImageView) ((StageBinding) form.binding.stage).photoView).performClick();
+        ShadowActivity screen = shadowOf(form.getActivity());
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/picture/8")));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Uri content = FileProvider.getUriForFile(form.getActivity(), form.getActivity().getPackageName() + ".my.package.name.provider", new File(form.getActivity().getCacheDir(), "cropped.jpg"));
+        // Robolectric's ParcelFileDescriptor can't open files on this JDK, so the resolver hands out the picture's bytes.
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(content, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(content));
+        Intent upload = shadowOf(form.getActivity().getApplication()).getNextStartedService();
+        Robolectric.buildIntentService(PhotoUploadIntentService.class, upload).create().get().onHandleIntent(upload);
+        assertTrue(TestBackend.start().find("accounts", "mia.neumann").has("image"));
     }
 
     /** A date of birth in the future is refused: the field gives the app's message and the form can't be sent. */

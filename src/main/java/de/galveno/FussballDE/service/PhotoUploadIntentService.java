@@ -1,5 +1,6 @@
 package de.galveno.FussballDE.service;
 
+import androidx.exifinterface.media.ExifInterface;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.app.IntentService;
 import android.content.Intent;
@@ -7,7 +8,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
-import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 
@@ -135,7 +135,7 @@ public class PhotoUploadIntentService extends IntentService
                     bos.write(imageStartBlock);
 
                     // Resize image and load bytes from it.
-                    Bitmap bitmap = loadScaledBitmap(localUri, maxImageSize);
+                    Bitmap bitmap = loadScaledBitmap(this, localUri, maxImageSize);
                     ByteArrayOutputStream imageBytes = new ByteArrayOutputStream();
                     // The image is always re-encoded as JPEG at quality 75, whatever the source
                     // format or the file name's extension.
@@ -233,12 +233,14 @@ public class PhotoUploadIntentService extends IntentService
     /**
      * Fits the image into maxSize by maxSize and keeps the aspect ratio. Example: 4000x3000 with
      * 400 gives factor 0.1 and 400x300. Smaller images are enlarged: 200x100 gives factor 2 and
-     * 400x200. The uri's path must be a readable file. If decodeFile returns null, getWidth
-     * throws, and the method returns null.
+     * 400x200. The uri, a file or a content uri, is read through the content resolver. If
+     * decodeStream returns null, getWidth throws, and the method returns null.
      */
-    public static Bitmap loadScaledBitmap(Uri fileUri, int maxSize)
+    public static Bitmap loadScaledBitmap(PhotoUploadIntentService service, Uri fileUri, int maxSize) throws IOException
     {
-        Bitmap bitmap = BitmapFactory.decodeFile(fileUri.getPath());
+        InputStream input = service.getContentResolver().openInputStream(fileUri);
+        Bitmap bitmap = BitmapFactory.decodeStream(input);
+        input.close();
 
         try
         {
@@ -252,7 +254,9 @@ public class PhotoUploadIntentService extends IntentService
             // Rotation runs after scaling, so it works on the small bitmap. 90 and 270 swap the
             // sides, so 400x300 becomes 300x400. Other orientations, including flips, are returned
             // unrotated.
-            ExifInterface exif = new ExifInterface(fileUri.getPath());
+            input = service.getContentResolver().openInputStream(fileUri);
+            ExifInterface exif = new ExifInterface(input);
+            input.close();
             int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
             switch (orientation)
             {
