@@ -23,6 +23,7 @@ import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -191,20 +192,25 @@ public class AdsTest {
         assertEquals("standin-tc.755", preferences.getString("PREFERENZ_KEY_TC_STRING", null));
     }
 
-    @Test
-    public void openingTheFavouritesQueuesTheirPageView() throws Exception {
+    /** Runs the steps with tracking switched on and returns the last page view queued by then. */
+    static Map.Entry<String, Map<String, String>> lastPageViewOf(ThrowingRunnable steps) throws Throwable {
         SharedPreferences tracking = WebtrekkConfigDao.getInstance(RuntimeEnvironment.getApplication()).sharedPreferences;
         tracking.edit().putBoolean("PREFERENZ_KEY_WEBTREKK_ACTIVE", true).commit();
         try {
-            MainActivity activity = start(null);
-            TestBackend.openDrawerEntry(activity, StringResourceIds2.drawer_menue_my_favoutires);
+            steps.run();
             List<Map.Entry<String, Map<String, String>>> queued = WebtrekkClient.instance.queued;
-            assertEquals("favoriten", queued.get(queued.size() - 1).getKey());
-            assertEquals(Map.of("cp1", "app", "cp14", "google", "cg1", "account", "cg2", "meine favoriten",
-                    "cs800", "nicht eingeloggt", "cs804", "7.15.1"), queued.get(queued.size() - 1).getValue());
+            return queued.get(queued.size() - 1);
         } finally {
             tracking.edit().remove("PREFERENZ_KEY_WEBTREKK_ACTIVE").commit();
         }
+    }
+
+    @Test
+    public void openingTheFavouritesQueuesTheirPageView() throws Throwable {
+        Map.Entry<String, Map<String, String>> pageView = lastPageViewOf(() -> TestBackend.openDrawerEntry(start(null), StringResourceIds2.drawer_menue_my_favoutires));
+        assertEquals("favoriten", pageView.getKey());
+        assertEquals(Map.of("cp1", "app", "cp14", "google", "cg1", "account", "cg2", "meine favoriten",
+                "cs800", "nicht eingeloggt", "cs804", "7.15.1"), pageView.getValue());
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.app.Application;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.graphics.Bitmap;
@@ -69,8 +68,6 @@ import unnamed.StringResourceIds2;
 import unnamed.TeamListItem;
 import unnamed.TeamProfileFragmentAdapter;
 import unnamed.ViewIds;
-import unnamed.WebtrekkClient;
-import unnamed.WebtrekkConfigDao;
 
 /**
  * Clubs and teams against the replacement backend: the club page opened from the favourites in the
@@ -277,19 +274,14 @@ public class ClubTeamTest {
     }
 
     @Test
-    public void theScheduleTabsPageViewCarriesTheScheduleLabel() throws Exception {
-        SharedPreferences tracking = WebtrekkConfigDao.getInstance(RuntimeEnvironment.getApplication()).sharedPreferences;
-        tracking.edit().putBoolean("PREFERENZ_KEY_WEBTREKK_ACTIVE", true).commit();
-        try {
+    public void theScheduleTabsPageViewCarriesTheScheduleLabel() throws Throwable {
+        Map.Entry<String, Map<String, String>> pageView = AdsTest.lastPageViewOf(() -> {
             TeamPageFragment team = openStageTeam("T1", "C1");
             await(() -> team.getTrackingValue() != null);
             tab(team, 1);
-            List<Map.Entry<String, Map<String, String>>> queued = WebtrekkClient.instance.queued;
-            assertEquals("profil.mannschaft.spielplan", queued.get(queued.size() - 1).getKey());
-            assertEquals("spielplan", queued.get(queued.size() - 1).getValue().get("cg3"));
-        } finally {
-            tracking.edit().remove("PREFERENZ_KEY_WEBTREKK_ACTIVE").commit();
-        }
+        });
+        assertEquals("profil.mannschaft.spielplan", pageView.getKey());
+        assertEquals("spielplan", pageView.getValue().get("cg3"));
     }
 
     @Test

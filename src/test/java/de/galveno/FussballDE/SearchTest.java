@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -35,8 +34,6 @@ import unnamed.AppUtils;
 import unnamed.ClubTrackingFragment;
 import unnamed.SearchPlayerAdapter;
 import unnamed.ViewIds;
-import unnamed.WebtrekkClient;
-import unnamed.WebtrekkConfigDao;
 
 /**
  * The search screen, opened from the drawer, against the replacement backend's text search over its
@@ -186,17 +183,10 @@ public class SearchTest {
     }
 
     @Test
-    public void theSearchScreensPageViewIsFiledUnderSearch() throws Exception {
-        SharedPreferences tracking = WebtrekkConfigDao.getInstance(RuntimeEnvironment.getApplication()).sharedPreferences;
-        tracking.edit().putBoolean("PREFERENZ_KEY_WEBTREKK_ACTIVE", true).commit();
-        try {
-            openSearch();
-            List<Map.Entry<String, Map<String, String>>> queued = WebtrekkClient.instance.queued;
-            assertEquals("suche.verein", queued.get(queued.size() - 1).getKey());
-            assertEquals("suche", queued.get(queued.size() - 1).getValue().get("cg2"));
-        } finally {
-            tracking.edit().remove("PREFERENZ_KEY_WEBTREKK_ACTIVE").commit();
-        }
+    public void theSearchScreensPageViewIsFiledUnderSearch() throws Throwable {
+        Map.Entry<String, Map<String, String>> pageView = AdsTest.lastPageViewOf(() -> openSearch());
+        assertEquals("suche.verein", pageView.getKey());
+        assertEquals("suche", pageView.getValue().get("cg2"));
     }
 
     @Test

@@ -6,12 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import java.util.List;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 import de.galveno.FussballDE.ui.competition.CompetitionFragment;
@@ -33,8 +30,6 @@ import unnamed.NewsDetailFragment;
 import unnamed.NewsFragment;
 import unnamed.TabType;
 import unnamed.ViewIds;
-import unnamed.WebtrekkClient;
-import unnamed.WebtrekkConfigDao;
 
 /**
  * Links of the web site the app is opened with (a VIEW intent) show the screen they name, and the
@@ -101,17 +96,10 @@ public class ShareLinkTest {
     }
 
     @Test
-    public void aNewsLinksPageViewTakesItsCategoryFromTheLinksPath() throws Exception {
-        SharedPreferences tracking = WebtrekkConfigDao.getInstance(RuntimeEnvironment.getApplication()).sharedPreferences;
-        tracking.edit().putBoolean("PREFERENZ_KEY_WEBTREKK_ACTIVE", true).commit();
-        try {
-            open("https://" + System.getProperty(ReplacementBackend.HOST_PROPERTY) + "/neuigkeit/id/N2/schiedsrichter-gesucht_N2.html");
-            List<Map.Entry<String, Map<String, String>>> queued = WebtrekkClient.instance.queued;
-            assertEquals("neuigkeiten.neuigkeit", queued.get(queued.size() - 1).getKey());
-            assertEquals("neuigkeit, id, N2", queued.get(queued.size() - 1).getValue().get("cp13"));
-        } finally {
-            tracking.edit().remove("PREFERENZ_KEY_WEBTREKK_ACTIVE").commit();
-        }
+    public void aNewsLinksPageViewTakesItsCategoryFromTheLinksPath() throws Throwable {
+        Map.Entry<String, Map<String, String>> pageView = AdsTest.lastPageViewOf(() -> open("https://" + System.getProperty(ReplacementBackend.HOST_PROPERTY) + "/neuigkeit/id/N2/schiedsrichter-gesucht_N2.html"));
+        assertEquals("neuigkeiten.neuigkeit", pageView.getKey());
+        assertEquals("neuigkeit, id, N2", pageView.getValue().get("cp13"));
     }
 
     @Test
